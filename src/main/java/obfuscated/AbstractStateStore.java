@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public abstract class AbstractStateStore
 {
     public final StateStore store;
 
-    public AbstractStateStore(final ThunkSupplier supplier)
+    public AbstractStateStore(final Function0 supplier)
     {
         this.store = new StateStore(supplier);
     }
@@ -30,7 +33,7 @@ public abstract class AbstractStateStore
             // and carries a value equal to the held one.
             if ((request.isCached || request.error != null) && !request.isLoading) {
                 final Object value = request.getValue();
-                if (RuntimeChecks.areEqual(value, ((DataStateValue)lastValue).value)) {
+                if (Intrinsics.areEqual(value, ((DataStateValue)lastValue).value)) {
                     currentValue = (StateValue)lastValue;
                 }
             }

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
-public final class AccessibilityFocusHelper extends ModifierNode implements ct5 {
+public final class AccessibilityFocusHelper extends Modifier.Node implements ct5 {
     @Override
     public final void initializeNodeInfo(at5 properties) {
         View view = BaseRequest2.viewOf(this);

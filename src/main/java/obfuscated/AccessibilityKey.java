@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
-    public final BinaryInvoker policy;
+    public final Function2 policy;
 
     public boolean enabled;
 
@@ -20,7 +22,7 @@ public final class AccessibilityKey {
         enabled = true;
     }
 
-    public AccessibilityKey(String name, boolean enabled, BinaryInvoker policy) {
+    public AccessibilityKey(String name, boolean enabled, Function2 policy) {
         this(name, policy);
         this.enabled = enabled;
     }
@@ -28,7 +30,7 @@ public final class AccessibilityKey {
     /**
      * enabled starts false; only the int and boolean overloads change it.
      */
-    public AccessibilityKey(final String name, final BinaryInvoker policy) {
+    public AccessibilityKey(final String name, final Function2 policy) {
         this.name = name;
         this.policy = policy;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -42,13 +43,13 @@ public final class AccountDetails {
         if (this == other) return true;
         if (!(other instanceof AccountDetails)) return false;
         AccountDetails that = (AccountDetails) other;
-        return ObjectsUtil.areEqual(this.profileId, that.profileId)
-                && ObjectsUtil.areEqual(this.roleId, that.roleId)
-                && ObjectsUtil.areEqual(this.identityIds, that.identityIds)
+        return Intrinsics.areEqual(this.profileId, that.profileId)
+                && Intrinsics.areEqual(this.roleId, that.roleId)
+                && Intrinsics.areEqual(this.identityIds, that.identityIds)
                 && this.isAgencyAccount == that.isAgencyAccount
-                && ObjectsUtil.areEqual(this.isSaudiNational, that.isSaudiNational)
+                && Intrinsics.areEqual(this.isSaudiNational, that.isSaudiNational)
                 && this.isNameEditable == that.isNameEditable
-                && ObjectsUtil.areEqual(this.userRoleInAgency, that.userRoleInAgency)
+                && Intrinsics.areEqual(this.userRoleInAgency, that.userRoleInAgency)
                 && this.isCallTrackingEnabled == that.isCallTrackingEnabled
                 && this.isWhatsappTrackingEnabled == that.isWhatsappTrackingEnabled;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 public final class AccountMeta {
@@ -20,7 +21,7 @@ public final class AccountMeta {
         if (!(other instanceof AccountMeta)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.appId, ((AccountMeta) other).appId)) {
+        if (!Intrinsics.areEqual(this.appId, ((AccountMeta) other).appId)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Annotation;
@@ -38,7 +39,7 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
         if (authFlavourBindings != null) {
             return AuthBindings.class;
         }
-        ObjectsUtil.throwUninitialized("authFlavourBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
         throw null;
     }
 
@@ -58,7 +59,7 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
     public final void setButtonsEnabled(boolean z) {
         TextView textView = tvLogIn;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvLogIn");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLogIn");
             throw null;
         }
         textView.setEnabled(z);
@@ -66,7 +67,7 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
         if (textView2 != null) {
             textView2.setEnabled(z);
         } else {
-             ObjectsUtil.throwUninitialized("tvCreateAccount");
+             Intrinsics.throwUninitializedPropertyAccessException("tvCreateAccount");
              throw null;
         }
     }
@@ -101,7 +102,7 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
         for (Annotation annotation : annotationArr) {
             // Only annotations whose value is "special_clickable" are styled and made clickable.
             // Offsets come from spannedString, which match the copy's.
-            if (ObjectsUtil.areEqual(annotation.getValue(), "special_clickable")) {
+            if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                 Typeface load = FontLoader2.load(requireContext(), R.font.empg_bold);
                 // If the font fails to load, style 1 (Typeface.BOLD) is used. Flag 33 is
                 // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the span edges is not
@@ -116,14 +117,14 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
              // Without a movement method, taps on link spans in the text are not delivered.
              tvLogIn.setMovementMethod(new LinkMovementMethod());
         } else {
-             ObjectsUtil.throwUninitialized("tvLogIn");
+             Intrinsics.throwUninitializedPropertyAccessException("tvLogIn");
              throw null;
         }
         if (tvLogIn != null) {
              // Color 0 is fully transparent, which hides the highlight shown on tap.
              tvLogIn.setHighlightColor(0);
         } else {
-             ObjectsUtil.throwUninitialized("tvLogIn");
+             Intrinsics.throwUninitializedPropertyAccessException("tvLogIn");
              throw null;
         }
 
@@ -144,7 +145,7 @@ public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder>
              // not drawn under the system bars.
              CommonUtils4.applyWindowInsets(ivBack, new AnimationOptions(false, true));
         } else {
-             ObjectsUtil.throwUninitialized("ivBack");
+             Intrinsics.throwUninitializedPropertyAccessException("ivBack");
              throw null;
         }
     }

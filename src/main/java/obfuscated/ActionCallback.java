@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.view.View;
 
@@ -12,7 +21,7 @@ import java.util.UUID;
  * in onResult.
  * Shared one-argument callback; {@code mode} selects which action runs on {@code first} and {@code second}.
  */
-public final class ActionCallback implements Callback2, ResultTransformer {
+public final class ActionCallback implements Callback2, Function1 {
     public final int kind;
     public final Object target;
 
@@ -31,7 +40,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
     }
 
     @Override
-    public final void onResult(GoogleMapWrapper map) {
+    public final void onResult(GoogleMap map) {
         switch (kind) {
             case 0:
                 CameraUpdate update = (CameraUpdate) target;
@@ -42,7 +51,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
             default:
                 // Any kind other than 0 expects the previous map. A null map means it was
                 // detached; a non-null one is reported as a failure.
-                GoogleMapWrapper oldMap = (GoogleMapWrapper) target;
+                GoogleMap oldMap = (GoogleMap) target;
                 if (map == null) {
                     oldMap.onMapDetached();
                 } else {
@@ -70,12 +79,12 @@ public final class ActionCallback implements Callback2, ResultTransformer {
 
     /**
      * Each mode casts first, second and p to its own types, so a mode paired with the wrong
-     * objects fails with ClassCastException. Every branch returns UnitValue.INSTANCE except 18 and
+     * objects fails with ClassCastException. Every branch returns Unit.INSTANCE except 18 and
      * 20, which return built objects, and the unsupported path in 10, which returns null.
      */
     @Override
     public final Object invoke(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 AgencyAdapter adapter = (AgencyAdapter) this.first;
@@ -96,7 +105,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 return unit;
             }
             case 3: {
-                BinaryInvoker binaryCallback = (BinaryInvoker) this.first;
+                Function2 binaryCallback = (Function2) this.first;
                 ReportItem3 reportItem = (ReportItem3) this.second;
                 // getClass() throws NullPointerException on a null p before the callback runs.
                 p.getClass();
@@ -111,7 +120,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 int pos = holder.getPosition();
                 // Positions outside items, including -1 for a detached holder, are ignored.
                 if (pos != -1 && pos >= 0 && pos < items.size()) {
-                    ResultTransformer listener = selectableChipAdapter.onItemSelected;
+                    Function1 listener = selectableChipAdapter.onItemSelected;
                     ArrayList selection = selectableChipAdapter.selection;
                     // The previous selection is read before clear(), so its chip can be toggled
                     // back. Afterwards the list holds only pos. Tapping the selected chip again
@@ -163,9 +172,9 @@ public final class ActionCallback implements Callback2, ResultTransformer {
             }
             case 9: {
                 AgencyListAdapter adapter2 = (AgencyListAdapter) this.first;
-                BaseViewHolder viewHolder = (BaseViewHolder) this.second;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.second;
                 Agency2 item2 = (Agency2) adapter2.itemAt(viewHolder.getAdapterPosition());
-                ResultTransformer listener = adapter2.listener;
+                Function1 listener = adapter2.listener;
                 // itemAt runs even when no listener is set, so the position must still be valid.
                 if (listener != null) {
                     listener.invoke(item2);
@@ -192,9 +201,9 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                     p0.put(experimentKey, ((Enrolled) variant).experiment.name());
                     p0.put(ExperimentManager.experimentIndexKey, ((Enrolled) variant).index);
                     p0.put(ExperimentManager.experimentGroupKey, ((Enrolled) variant).experimentGroup);
-                } else if (ObjectsUtil.areEqual(variant, DefaultJsonOptions.INSTANCE)) {
+                } else if (Intrinsics.areEqual(variant, DefaultJsonOptions.INSTANCE)) {
                     p0.put(assignmentKey, "opted_out");
-                } else if (!ObjectsUtil.areEqual(variant, OrganicListing.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(variant, OrganicListing.INSTANCE)) {
                     AesKeyManager.throwUnsupported();
                     return null;
                 }
@@ -268,7 +277,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 return unit;
             }
             case 12: {
-                ((SceneGLSurfaceView) this.first).post(new DispatchTask((ResultTransformer) this.second, ((Boolean) p).booleanValue(), 5));
+                ((SceneGLSurfaceView) this.first).post(new DispatchTask((Function1) this.second, ((Boolean) p).booleanValue(), 5));
                 return unit;
             }
             case 13: {
@@ -280,12 +289,12 @@ public final class ActionCallback implements Callback2, ResultTransformer {
             case 14: {
                 ItemAdapter adapter3 = (ItemAdapter) this.first;
                 SimpleViewHolder viewHolder3 = (SimpleViewHolder) this.second;
-                ((ResultTransformer) adapter3.itemsOrOwner).invoke(((ArrayList) adapter3.items).get(viewHolder3.getAdapterPosition()));
+                ((Function1) adapter3.itemsOrOwner).invoke(((ArrayList) adapter3.items).get(viewHolder3.getAdapterPosition()));
                 return unit;
             }
             case 15: {
                 PickerAdapter adapter4 = (PickerAdapter) this.second;
-                BaseViewHolder viewHolder4 = (TextItemViewHolder) this.first;
+                RecyclerView.ViewHolder viewHolder4 = (TextItemViewHolder) this.first;
                 int pos = viewHolder4.getAdapterPosition();
                 // Clicks on a holder without a position (-1) are dropped.
                 if (pos != -1) {
@@ -357,8 +366,8 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 return new CleanupTask(3, noClip, clipToBounds);
             }
             case 21: {
-                Supplier elevation = (Supplier) this.first;
-                Supplier clickModifier = (Supplier) this.second;
+                Function0 elevation = (Function0) this.first;
+                Function0 clickModifier = (Function0) this.second;
                 ResourceCloser closer = (ResourceCloser) p;
                 // elevation runs on every call. closer is closed unless clickModifier returns
                 // false, and a null clickModifier counts as true.
@@ -422,7 +431,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 TaggedRange currentRange = (TaggedRange) this.second;
                 ShapeState boxProcessor = (ShapeState) p;
                 ConfigValue currentConfig = paddingMap.config;
-                DrawableHolder range = paddingMap.drawable;
+                MutableState range = paddingMap.drawable;
                 ScrollEvent oldConfig = (ScrollEvent) range.getValue();
                 PathWrapper wrapper = null;
                 Rect2 startRect;
@@ -431,7 +440,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 // The old path is reused only while the stored event was built for the current
                 // config. Otherwise nothing is set, and boxProcessor keeps its path and is not
                 // invalidated.
-                if (ObjectsUtil.areEqual(currentConfig, oldConfig != null && oldConfig.input != null ? oldConfig.input.config : null)) {
+                if (Intrinsics.areEqual(currentConfig, oldConfig != null && oldConfig.input != null ? oldConfig.input.config : null)) {
                     ScrollEvent oldConfig2 = (ScrollEvent) range.getValue();
                     if (oldConfig2 != null) {
                         MetricsLookup paddingMap2 = oldConfig2.metrics;
@@ -492,7 +501,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 return unit;
             }
             case 25: {
-                BinaryInvoker pickerCallback = (BinaryInvoker) this.first;
+                Function2 pickerCallback = (Function2) this.first;
                 ScheduleInfo scheduleItem = (ScheduleInfo) this.second;
                 p.getClass();
                 pickerCallback.invoke(scheduleItem, ((Boolean) p).booleanValue());
@@ -526,7 +535,7 @@ public final class ActionCallback implements Callback2, ResultTransformer {
                 return unit;
             }
             case 28: {
-                ResultTransformer action2 = (ResultTransformer) this.first;
+                Function1 action2 = (Function1) this.first;
                 ActionPayload payload = (ActionPayload) this.second;
                 CapitalGainType gainType = (CapitalGainType) p;
                 gainType.getClass();

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Pair;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                final BaseViewHolder holder = (ListingViewHolder2)this.owner;
+                final RecyclerView.ViewHolder holder = (ListingViewHolder2)this.owner;
                 final List list = (List)this.data;
                 final Context context2 = (Context)this.extra;
                 // The position is read at click time, not bind time, so the item still matches the
@@ -58,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 final ActivityLogCallbacks activityLogCallbacks = (ActivityLogCallbacks)this.owner;
                 final ListingItem3 item2 = (ListingItem3)this.data;
-                final BaseViewHolder itemHolder = (ActivityLogViewHolder)this.extra;
+                final RecyclerView.ViewHolder itemHolder = (ActivityLogViewHolder)this.extra;
                 // With no callbacks set, the click is ignored.
                 if (activityLogCallbacks != null) {
                     // Passes the toggled favourite state, the opposite of the item's current one.
@@ -85,15 +88,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     String infoType;
                     // Any title other than these two is logged as service charges.
                     if (titleRes == R.string.AVERAGE_RENT) {
-                        final PageName pageName = PageName.PAGE_SPLASH;
+                        final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         infoType = "average_rent";
                     }
                     else if (titleRes == R.string.str_trucheck_on) {
-                        final PageName pageName2 = PageName.PAGE_SPLASH;
+                        final PageNamesEnum pageName2 = PageNamesEnum.PAGE_SPLASH;
                         infoType = "trucheck_on";
                     }
                     else {
-                        final PageName pageName3 = PageName.PAGE_SPLASH;
+                        final PageNamesEnum pageName3 = PageNamesEnum.PAGE_SPLASH;
                         infoType = "service_charges";
                     }
                     final TransactionCallbacks listener = holder.listener;
@@ -123,16 +126,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 final ActivityLogCallbacks callbacks = (ActivityLogCallbacks)this.owner;
                 final ActivityLogSearchQueryEntity item = (ActivityLogSearchQueryEntity)this.data;
-                final BaseViewHolder itemHolder = (SearchQueryViewHolder)this.extra;
+                final RecyclerView.ViewHolder itemHolder = (SearchQueryViewHolder)this.extra;
                 if (callbacks != null) {
                     callbacks.onItemBound(item, itemHolder.getItemPosition());
                 }
                 return;
             }
             case 5: {
-                final BaseViewHolder holder = (BaseViewHolder)this.owner;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)this.owner;
                 final ListingRowHolder rowHolder = (ListingDeleteHolder)this.data;
-                final BaseViewHolder positionHolder = (PositionItemSecondary)this.extra;
+                final RecyclerView.ViewHolder positionHolder = (PositionItemSecondary)this.extra;
                 if (holder.getItemPosition() < rowHolder.listings.size()) {
                     // The same position indexes both listings and items, so the two lists must
                     // stay aligned.
@@ -142,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 final ListingAdapter adapter = (ListingAdapter)this.owner;
-                final BaseViewHolder holder = (BaseViewHolder)this.extra;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)this.extra;
                 final ArrayList items = adapter.items;
                 // Removes by object, then reports the holder's position, so that position must
                 // still be the removed item's. E.g. three items, one removed: the count sent is 2.
@@ -158,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 final RecyclerSelectionAdapter adapter = (RecyclerSelectionAdapter)this.owner;
-                final BaseViewHolder holder = (BaseViewHolder)this.extra;
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)this.extra;
                 final ArrayList items = adapter.items;
                 // Same removal steps as kind 6, for the selection adapter.
                 items.remove(this.data);
@@ -184,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final AnalyticsTracker2 analyticsTracker2 = formViewModel.analyticsTracker;
                 final String screenName = formViewModel.getScreenName();
                 final Bundle bundle = AnalyticsBundles.createDefault(analyticsTracker2);
-                final PageName pageName = PageName.PAGE_SPLASH;
+                final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 // The item click is logged first; the same bundle then gets the agent fields and
                 // goes to Firebase and the app logger as contact_agent.
                 analyticsTracker2.logItemClick("truestimate_report", screenName, bundle);
@@ -201,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnalyticsLogger2.trackEvent(bundle, "contact_agent", context, true);
                 final ContactAgentSheet modal = new ContactAgentSheet();
                 // The sheet gets the agent, which may be null, plus the report id and detail.
-                modal.setArguments(BundleUtils.bundleOf(new FilterPair("agent", agent), new FilterPair("report_id", agencyId), new FilterPair("report_detail", reportDetail)));
+                modal.setArguments(BundleUtils.bundleOf(new Pair("agent", agent), new Pair("report_id", agencyId), new Pair("report_detail", reportDetail)));
                 modal.show(reportHolder.listener, null);
                 return;
             }
@@ -222,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     final String category = AppDefaults.CATEGORY;
                     final Listing listing = new Listing(purposeInfo, category);
                     final Boolean resetFilters = Boolean.FALSE;
-                    final PageName pageName = PageName.PAGE_SPLASH;
+                    final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                     SearchHelper.openSearch(activity, listing, resetFilters, true, null, null, "my_activity", FilterSearchActivityRevision1.class, true, source, false, false, 14336);
                 }
                 return;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 /**
@@ -21,86 +26,86 @@ public final class ActionContentLambda implements TriFunction {
    * flags, as in the other label and icon methods below.
    */
   private final Object callCtaButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
     // The second argument is false only when bit 4 is set and bit 0 is clear. Flags 16 give 16 &
     // 0x11 = 16, so false; flags 17 give 17 and flags 0 give 0, so true. shouldExecute makes the
     // final call.
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_call_cta, 0, composer), null, SizeModifiers.size(DefaultScale.INSTANCE, 18.0F), 0L, composer, 440, 8);
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_call_cta, 0, composer), null, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 440, 8);
     } else {
       // The skip branch makes no other composer call, so no part of the body is emitted when it is
       // not run.
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Share icon with no size modifier of its own, unlike callCtaButton.
    */
   private final Object shareReportButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, DefaultScale.INSTANCE, 0L, composer, 440, 8);
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_share_report, 0, composer), null, Modifier.Companion, 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Same call as shareReportButton with the download drawable.
    */
   private final Object downloadReportButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, DefaultScale.INSTANCE, 0L, composer, 440, 8);
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+      IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, Modifier.Companion, 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Retry label in the snackbar action style.
    */
   private final Object retrySnackbar(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.snackbar_btn_retry_rev_1, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
           0, 0, TypographyStyles.snackbarAction, composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Share label in the link style.
    */
   private final Object shareReportSnackbar(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.share_report, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.linkLabel,
           composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Emits an icon and then a text, both built from the STR_CHECKED resource.
    */
   private final Object checkedSnackbar(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       // The same resource is resolved for the icon's description and, below, for the visible
       // label, so a change to the resource updates both.
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_checked_icon, 0, composer), StringResolver.resolve(R.string.STR_CHECKED, composer), null, ColorUtil.iconTint, composer, 3080, 4);
@@ -110,7 +115,7 @@ public final class ActionContentLambda implements TriFunction {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -118,30 +123,30 @@ public final class ActionContentLambda implements TriFunction {
    * resetAllButton uses the same values.
    */
   private final Object cancelButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.bottom_sheet_btn_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
           0, TypographyStyles.buttonLabel, composer, 0, 12607872, 110590);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Same text arguments as cancelButton, with a different resource.
    */
   private final Object resetAllButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.reset_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.buttonLabel, composer,
           0, 12607872, 110590);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -149,71 +154,71 @@ public final class ActionContentLambda implements TriFunction {
    * differ only in the string resource.
    */
   private final Object backButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object leaveButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.leave, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object continueEditingButton(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.continue_editing, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object cancelSnackbar(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.STR_CANCEL, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer,
           0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
    * Link label followed by a spacer and a 21 by 21 chevron.
    */
   private final Object readMoreOnGuides(Object first, Object second, Object third) {
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       TextComposable.Text(StringResolver.resolve(R.string.read_more_on_guides, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           TypographyStyles.linkLabel, composer, 0, 12582912, 131070);
       // The same spacing constant sits between icon and text in cases 10 to 12.
       float spacing = LayoutDefaults.iconSpacing;
-      DefaultScale base = DefaultScale.INSTANCE;
+      Modifier base = Modifier.Companion;
       ChartComposable.spacer(composer, SizeModifiers.width(base, spacing));
       IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_chevron_next_21, 0, composer), null, SizeModifiers.size(base, 21.0F), 0L, composer, 440, 8);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -222,7 +227,7 @@ public final class ActionContentLambda implements TriFunction {
    */
   private final Object loadingIndicator(Object first, Object second, Object third) {
     StateScope stateScope = (StateScope) first;
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
     // The composer is asked about stateScope only when the caller left bits 1 and 2 both clear.
     // The answer is recorded as 4 for changed or 2 for unchanged, and any bits the caller set are
@@ -232,24 +237,24 @@ public final class ActionContentLambda implements TriFunction {
     }
     // The 0x13 mask leaves bit 2 out. Flags 2 | 16 = 18 give 18, so the result is false. Flags 4 |
     // 16 = 20 give 16, so a stateScope reported as changed always yields true here.
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-      BoxLayout.box(FlowUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseRequest2.paddingSymmetric(DefaultScale.INSTANCE, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
+    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+      BoxLayout.box(FlowUtils.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseRequest2.paddingSymmetric(Modifier.Companion, 0.0F, ButtonMetrics.verticalPadding, 1), 1.0F), ButtonMetrics.minHeight), stateScope.color, CategoryFactory.roundShape), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   // Skeleton rows shown while the content loads.
   private final Object skeletonPlaceholders(Object first, Object second, Object third) {
     // Builds the same node tree as case 2 of invoke, with the same sizes, weights and radii. Index
     // 5 routes here.
-    UiComposer composer = (UiComposer) second;
+    Composer composer = (Composer) second;
     int intValue = (Integer) third;
     // Read before the skip check, but only used inside the body.
     VerticalAlign topAlign = ColorScheme2.top;
-    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-      DefaultScale base = DefaultScale.INSTANCE;
+    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+      Modifier base = Modifier.Companion;
       UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       HorizontalAlign startAlign = ColorScheme2.start;
       VerticalArrangement topArrangement = Arrangements.top;
@@ -258,14 +263,14 @@ public final class ActionContentLambda implements TriFunction {
       // materialize the modifier, start a reusable node, create or reuse it, then set the measure
       // policy, locals and key hash, run onAttach, and set the modifier last. Each
       // startReusableNode is matched by one endGroup(true) further down.
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals = composer.currentLocals();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals = composer.getCurrentCompositionLocalMap();
       UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
       NodeConstructor constructor = UiNodeSetters.constructor;
       composer.startReusableNode();
       // While inserting, a new node is built from the constructor. Otherwise the node already at
       // this slot is reused and the setters below update it.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -283,11 +288,11 @@ public final class ActionContentLambda implements TriFunction {
       UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
       HorizontalArrangement startArrangement = Arrangements.start;
       RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals1 = composer.currentLocals();
+      int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals1 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -302,11 +307,11 @@ public final class ActionContentLambda implements TriFunction {
       // 22% of the header row. The lines column gets about 78%. The thumb is 60 high.
       UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(base, 0.25F), 60.0F);
       RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.centerVertically, composer, 48);
-      int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals2 = composer.currentLocals();
+      int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals2 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -319,14 +324,14 @@ public final class ActionContentLambda implements TriFunction {
       long placeholder = ColorPalette.placeholder;
       PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
       // Closes the thumb row. The header row stays open for the lines column.
-      composer.endGroup(true);
+      composer.endNode();
       UiModifier linesModifier = BaseRequest2.paddingEach(LabelScope.weight(base, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
       ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
-      int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals3 = composer.currentLocals();
+      int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals3 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -336,11 +341,11 @@ public final class ActionContentLambda implements TriFunction {
       KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
       NodeUpdater.set(materialized3, setModifier, composer);
       RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals4 = composer.currentLocals();
+      int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals4 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized4 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -354,13 +359,13 @@ public final class ActionContentLambda implements TriFunction {
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.1F),
           0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
-      composer.endGroup(true);
+      composer.endNode();
       RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals5 = composer.currentLocals();
+      int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals5 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized5 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -373,13 +378,13 @@ public final class ActionContentLambda implements TriFunction {
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)), 1.0F), 0.25F),
           0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
-      composer.endGroup(true);
+      composer.endNode();
       RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash6 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals6 = composer.currentLocals();
+      int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals6 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized6 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -394,15 +399,15 @@ public final class ActionContentLambda implements TriFunction {
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
       // The first end closes the third line row and the second closes the lines column. The header
       // row is still open going into endThenSpacer.
-      composer.endGroup(true);
-      composer.endGroup(true);
+      composer.endNode();
+      composer.endNode();
       GroupHelpers.endThenSpacer(composer, true, base, 9.0F, composer);
       RowPolicy barRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash7 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals7 = composer.currentLocals();
+      int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals7 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized7 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -414,12 +419,12 @@ public final class ActionContentLambda implements TriFunction {
       // The bars row has weight 0.6 beside a 0.4 spacer, so it gets 60% of the row.
       UiModifier barsModifier = LabelScope.weight(base, 0.6F);
       // Leaves 3 between bars.
-      RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
-      int keyHash8 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals8 = composer.currentLocals();
+      RowPolicy barsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+      int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals8 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -438,20 +443,20 @@ public final class ActionContentLambda implements TriFunction {
       }
       // Closes the bar group, then the bars row. The 0.4 spacer follows inside the outer row,
       // which the next end closes.
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.4F));
-      composer.endGroup(true);
+      composer.endNode();
       // 3 of space between the two bar rows.
       ChartComposable.spacer(composer, SizeModifiers.height(base, 3.0F));
       RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash9 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals9 = composer.currentLocals();
+      int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals9 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized9 = ModifierMaterializer.materialize(composer, base);
       // Reads the same UiNodeSetters fields again. They are the same values as before.
       NodeConstructor constructor2 = UiNodeSetters.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor2);
       } else {
         composer.useNode();
@@ -467,12 +472,12 @@ public final class ActionContentLambda implements TriFunction {
       NodeSetter setModifier2 = UiNodeSetters.setModifier;
       NodeUpdater.set(materialized9, setModifier2, composer);
       UiModifier secondBarsModifier = LabelScope.weight(base, 0.6F);
-      RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
-      int keyHash10 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals10 = composer.currentLocals();
+      RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+      int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals10 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor2);
       } else {
         composer.useNode();
@@ -485,19 +490,19 @@ public final class ActionContentLambda implements TriFunction {
       for (int i = 0; i < 4; i++) {
         PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(base, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
       }
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.4F));
-      composer.endGroup(true);
+      composer.endNode();
       // 11 of space before the three footer rows.
       ChartComposable.spacer(composer, SizeModifiers.height(base, 11.0F));
       RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash11 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals11 = composer.currentLocals();
+      int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals11 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized11 = ModifierMaterializer.materialize(composer, base);
       NodeConstructor constructor3 = UiNodeSetters.constructor;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor3);
       } else {
         composer.useNode();
@@ -517,14 +522,14 @@ public final class ActionContentLambda implements TriFunction {
       // At 0.3 against 0.25, this bar takes about 55% of the row.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
-      composer.endGroup(true);
+      composer.endNode();
       ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
       RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash12 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals12 = composer.currentLocals();
+      int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals12 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized12 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor3);
       } else {
         composer.useNode();
@@ -536,14 +541,14 @@ public final class ActionContentLambda implements TriFunction {
       // At 0.75 against 0.25, this bar takes 75% of the row. The next footer row repeats it.
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
-      composer.endGroup(true);
+      composer.endNode();
       ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
       RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-      int keyHash13 = Long.hashCode(composer.compositeKeyHash);
-      LocalValues locals13 = composer.currentLocals();
+      int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
+      LocalValues locals13 = composer.getCurrentCompositionLocalMap();
       UiModifier materialized13 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor3);
       } else {
         composer.useNode();
@@ -554,15 +559,15 @@ public final class ActionContentLambda implements TriFunction {
       NodeUpdater.set(materialized13, setModifier3, composer);
       PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(base, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer, 0);
       ChartComposable.spacer(composer, LabelScope.weight(base, 0.25F));
-      composer.endGroup(true);
+      composer.endNode();
       ChartComposable.spacer(composer, SizeModifiers.height(base, 13.0F));
       // Closes the outer column from the top of the method. Every start above has its matching end
       // by this point.
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -572,22 +577,22 @@ public final class ActionContentLambda implements TriFunction {
     VerticalArrangement topArrangement = Arrangements.top;
     EmptyLines noLines = EmptyLines.INSTANCE;
     HorizontalArrangement startArrangement = Arrangements.start;
-    DefaultScale base = DefaultScale.INSTANCE;
-    UnitValue unit = UnitValue.INSTANCE;
+    Modifier base = Modifier.Companion;
+    Unit unit = Unit.INSTANCE;
     switch (index) {
       case 0: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // Loading card: a 139 by 109 image block, a 14 spacer, then a full-width column of three
         // blocks 27, 21 and 36 high, separated by spacers of 2 and 4.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
           RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.top, composer, 0);
-          int keyHash = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, base);
           NodeConstructor constructor = UiNodeSetters.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -605,11 +610,11 @@ public final class ActionContentLambda implements TriFunction {
           UiModifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
           BoxAlign topStart = ColorScheme2.topStart;
           LayoutPolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
-          int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals1 = composer.currentLocals();
+          int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals1 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -622,16 +627,16 @@ public final class ActionContentLambda implements TriFunction {
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CategoryFactory.roundShape), 0, 0.0F, null, 0, composer, 6);
           // Closes the image box, so the spacer and column that follow are children of the row.
-          composer.endGroup(true);
+          composer.endNode();
           ChartComposable.spacer(composer, SizeModifiers.width(base, 14.0F));
           UiModifier detailsModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
           ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangements.spaceBetween, ColorScheme2.start, composer, 54);
-          int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals2 = composer.currentLocals();
+          int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -642,11 +647,11 @@ public final class ActionContentLambda implements TriFunction {
           NodeUpdater.set(materialized2, setModifier, composer);
           UiModifier titleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
           LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
-          int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals3 = composer.currentLocals();
+          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals3 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized3 = ModifierMaterializer.materialize(composer, titleModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -660,11 +665,11 @@ public final class ActionContentLambda implements TriFunction {
           GroupHelpers.endThenSpacer(composer, true, base, 2.0F, composer);
           UiModifier subtitleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
           LayoutPolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
-          int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals4 = composer.currentLocals();
+          int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals4 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized4 = ModifierMaterializer.materialize(composer, subtitleModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -677,11 +682,11 @@ public final class ActionContentLambda implements TriFunction {
           GroupHelpers.endThenSpacer(composer, true, base, 4.0F, composer);
           UiModifier footerModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
           LayoutPolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
-          int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals5 = composer.currentLocals();
+          int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals5 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized5 = ModifierMaterializer.materialize(composer, footerModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -698,21 +703,21 @@ public final class ActionContentLambda implements TriFunction {
         return unit;
       }
       case 1: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // Listing card: a row padded 12 with a 71 by 92 image, then a column holding a 72 by 20
         // badge of radius 10, a 115 by 20 title and two 177 by 16 lines spaced 7 and 5.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-          DefaultScale root = DefaultScale.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+          Modifier root = Modifier.Companion;
           UiModifier rowModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
           VerticalAlign centerVertically = ColorScheme2.centerVertically;
           RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-          int keyHash = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
           NodeConstructor constructor = UiNodeSetters.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -729,11 +734,11 @@ public final class ActionContentLambda implements TriFunction {
           NodeUpdater.set(materialized, setModifier, composer);
           UiModifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
           LayoutPolicy imagePolicy = BoxLayout.measurePolicy(ColorScheme2.center, false);
-          int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals1 = composer.currentLocals();
+          int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals1 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -745,14 +750,14 @@ public final class ActionContentLambda implements TriFunction {
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          composer.endGroup(true);
+          composer.endNode();
           UiModifier detailsModifier = BaseRequest2.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, ColorScheme2.start, composer, 0);
-          int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals2 = composer.currentLocals();
+          int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -764,11 +769,11 @@ public final class ActionContentLambda implements TriFunction {
           UiModifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
           BoxAlign topStart = ColorScheme2.topStart;
           LayoutPolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
-          int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals3 = composer.currentLocals();
+          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals3 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -778,14 +783,14 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           NodeUpdater.set(materialized3, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(10.0F)), 0, 0.0F, null, 0, composer, 0);
-          composer.endGroup(true);
+          composer.endNode();
           UiModifier titleModifier = BaseRequest2.paddingEach(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
           LayoutPolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
-          int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals4 = composer.currentLocals();
+          int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals4 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized4 = ModifierMaterializer.materialize(composer, titleModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -795,14 +800,14 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash4, composer, setKeyHash, composer, onAttach);
           NodeUpdater.set(materialized4, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          composer.endGroup(true);
+          composer.endNode();
           UiModifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(BaseRequest2.paddingEach(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           LayoutPolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
-          int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals5 = composer.currentLocals();
+          int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals5 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized5 = ModifierMaterializer.materialize(composer, lineModifier1);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -812,14 +817,14 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash5, composer, setKeyHash, composer, onAttach);
           NodeUpdater.set(materialized5, setModifier, composer);
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
-          composer.endGroup(true);
+          composer.endNode();
           UiModifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(BaseRequest2.paddingEach(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           LayoutPolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
-          int keyHash6 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals6 = composer.currentLocals();
+          int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals6 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized6 = ModifierMaterializer.materialize(composer, lineModifier2);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -837,12 +842,12 @@ public final class ActionContentLambda implements TriFunction {
           UiModifier actionsModifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
           // The two weight-1 blocks share what is left after the 32 square and two gaps of 8. For
           // 320 of content width that leaves 272, so each block gets 136.
-          RowPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), centerVertically, composer, 54);
-          int keyHash7 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals7 = composer.currentLocals();
+          RowPolicy actionsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+          int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals7 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -855,7 +860,7 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(FlowUtils.background(LabelScope.weight(SizeModifiers.height(root, 32.0F), 1.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           PlaceholderBlock.render(FlowUtils.background(SizeModifiers.size(root, 32.0F), placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           // Closes the actions row.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -863,21 +868,21 @@ public final class ActionContentLambda implements TriFunction {
       }
       case 2: {
         // Skeleton rows shown while the content loads.
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         VerticalAlign topAlign = ColorScheme2.top;
         // Index 5 builds this identical tree through skeletonPlaceholders.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-          DefaultScale root = DefaultScale.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+          Modifier root = Modifier.Companion;
           UiModifier outerModifier = BaseRequest2.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
           HorizontalAlign startAlign = ColorScheme2.start;
           ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
-          int keyHash = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
           NodeConstructor constructor = UiNodeSetters.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -894,11 +899,11 @@ public final class ActionContentLambda implements TriFunction {
           NodeUpdater.set(materialized, setModifier, composer);
           UiModifier headerModifier = LayoutHelpers.spacerThenFillWidth(root, 13.0F, composer, root, 1.0F);
           RowPolicy headerPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash1 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals1 = composer.currentLocals();
+          int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals1 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -909,11 +914,11 @@ public final class ActionContentLambda implements TriFunction {
           NodeUpdater.set(materialized1, setModifier, composer);
           UiModifier thumbModifier = SizeModifiers.height(LabelScope.weight(root, 0.25F), 60.0F);
           RowPolicy thumbPolicy = RowPolicies.rowPolicy(startArrangement, ColorScheme2.centerVertically, composer, 48);
-          int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals2 = composer.currentLocals();
+          int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -925,14 +930,14 @@ public final class ActionContentLambda implements TriFunction {
           FillModifier fill = SizeModifiers.fillMaxSize;
           long placeholder = ColorPalette.placeholder;
           PlaceholderBlock.render(FlowUtils.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
-          composer.endGroup(true);
+          composer.endNode();
           UiModifier linesModifier = BaseRequest2.paddingEach(LabelScope.weight(root, 0.9F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
           ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
-          int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals3 = composer.currentLocals();
+          int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals3 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -942,11 +947,11 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           NodeUpdater.set(materialized3, setModifier, composer);
           RowPolicy linePolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals4 = composer.currentLocals();
+          int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals4 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized4 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -958,13 +963,13 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 2.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.1F), 0, 0.0F, null, 0, composer, 0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
-          composer.endGroup(true);
+          composer.endNode();
           RowPolicy linePolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals5 = composer.currentLocals();
+          int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals5 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized5 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -976,13 +981,13 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.25F), 0, 0.0F, null, 0, composer, 0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
-          composer.endGroup(true);
+          composer.endNode();
           RowPolicy linePolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash6 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals6 = composer.currentLocals();
+          int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals6 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized6 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -994,15 +999,15 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(BaseRequest2.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 13.0F), placeholder, CornerShapes.rounded(3.0F)),
               1.0F), 0.55F), 0, 0.0F, null, 0, composer, 0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
-          composer.endGroup(true);
-          composer.endGroup(true);
+          composer.endNode();
+          composer.endNode();
           GroupHelpers.endThenSpacer(composer, true, root, 9.0F, composer);
           RowPolicy barRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash7 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals7 = composer.currentLocals();
+          int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals7 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized7 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -1012,12 +1017,12 @@ public final class ActionContentLambda implements TriFunction {
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
           NodeUpdater.set(materialized7, setModifier, composer);
           UiModifier barsModifier = LabelScope.weight(root, 0.6F);
-          RowPolicy barsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
-          int keyHash8 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals8 = composer.currentLocals();
+          RowPolicy barsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+          int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals8 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -1030,18 +1035,18 @@ public final class ActionContentLambda implements TriFunction {
           for (int i = 0; i < 4; i++) {
             PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.4F));
-          composer.endGroup(true);
+          composer.endNode();
           ChartComposable.spacer(composer, SizeModifiers.height(root, 3.0F));
           RowPolicy secondRowPolicy = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash9 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals9 = composer.currentLocals();
+          int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals9 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized9 = ModifierMaterializer.materialize(composer, root);
           NodeConstructor constructor2 = UiNodeSetters.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor2);
           } else {
             composer.useNode();
@@ -1057,12 +1062,12 @@ public final class ActionContentLambda implements TriFunction {
           NodeSetter setModifier2 = UiNodeSetters.setModifier;
           NodeUpdater.set(materialized9, setModifier2, composer);
           UiModifier secondBarsModifier = LabelScope.weight(root, 0.6F);
-          RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda(7)), topAlign, composer, 6);
-          int keyHash10 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals10 = composer.currentLocals();
+          RowPolicy secondBarsPolicy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+          int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals10 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor2);
           } else {
             composer.useNode();
@@ -1075,18 +1080,18 @@ public final class ActionContentLambda implements TriFunction {
           for (int i = 0; i < 4; i++) {
             PlaceholderBlock.render(LabelScope.weight(FlowUtils.background(SizeModifiers.height(root, 13.0F), ColorPalette.placeholder, CornerShapes.rounded(3.0F)), 0.2F), 0, 0.0F, null, 0, composer, 0);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.4F));
-          composer.endGroup(true);
+          composer.endNode();
           ChartComposable.spacer(composer, SizeModifiers.height(root, 11.0F));
           RowPolicy footerPolicy1 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash11 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals11 = composer.currentLocals();
+          int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals11 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized11 = ModifierMaterializer.materialize(composer, root);
           NodeConstructor constructor3 = UiNodeSetters.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor3);
           } else {
             composer.useNode();
@@ -1105,14 +1110,14 @@ public final class ActionContentLambda implements TriFunction {
           long footerColor = ColorPalette.placeholder;
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(footerModifier, footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.3F), 0, 0.0F, null, 0, composer, 0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
-          composer.endGroup(true);
+          composer.endNode();
           ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
           RowPolicy footerPolicy2 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash12 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals12 = composer.currentLocals();
+          int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals12 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized12 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor3);
           } else {
             composer.useNode();
@@ -1124,14 +1129,14 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
-          composer.endGroup(true);
+          composer.endNode();
           ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
           RowPolicy footerPolicy3 = RowPolicies.rowPolicy(startArrangement, topAlign, composer, 0);
-          int keyHash13 = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals13 = composer.currentLocals();
+          int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals13 = composer.getCurrentCompositionLocalMap();
           UiModifier materialized13 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor3);
           } else {
             composer.useNode();
@@ -1143,9 +1148,9 @@ public final class ActionContentLambda implements TriFunction {
           PlaceholderBlock.render(LabelScope.weight(SizeModifiers.fillMaxWidth(FlowUtils.background(SizeModifiers.height(root, 13.0F), footerColor, CornerShapes.rounded(3.0F)), 1.0F), 0.75F), 0, 0.0F, null, 0, composer,
               0);
           ChartComposable.spacer(composer, LabelScope.weight(root, 0.25F));
-          composer.endGroup(true);
+          composer.endNode();
           ChartComposable.spacer(composer, SizeModifiers.height(root, 13.0F));
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -1154,23 +1159,23 @@ public final class ActionContentLambda implements TriFunction {
       case 3: {
         // first is the content lambda. It runs inside a full-size box padded 8 on a top-start
         // policy.
-        BinaryInvoker binaryInvoker = (BinaryInvoker) first;
-        UiComposer composer = (UiComposer) second;
+        Function2 binaryInvoker = (Function2) first;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // Same flag scheme as loadingIndicator, but it tests the lambda with changedInstance
         // rather than changed.
         if ((intValue & 6) == 0) {
           intValue |= composer.changedInstance(binaryInvoker) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
           UiModifier boxModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxSize, 8.0F);
           LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ColorScheme2.topStart, false);
-          int keyHash = Long.hashCode(composer.compositeKeyHash);
-          LocalValues locals = composer.currentLocals();
+          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+          LocalValues locals = composer.getCurrentCompositionLocalMap();
           UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
           NodeConstructor constructor = UiNodeSetters.constructor;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -1184,7 +1189,7 @@ public final class ActionContentLambda implements TriFunction {
           // check above, plus bit 4) pass on 20 & 0xe = 4.
           binaryInvoker.invoke(composer, intValue & 0xe);
           // Closes the box after the content has emitted its children.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -1193,7 +1198,7 @@ public final class ActionContentLambda implements TriFunction {
       case 4: {
         // Skips the shouldExecute check and never reads third, so the box is emitted on every
         // call.
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         BoxLayout.box(FlowUtils.background(SizeModifiers.fillMaxSize, ColorPalette.placeholder, CategoryFactory.roundShape), composer, 6);
         return unit;
       }
@@ -1237,9 +1242,9 @@ public final class ActionContentLambda implements TriFunction {
         return layoutScope.layoutWithRules(width, height, EmptyLines.INSTANCE, rules, placement);
       }
       case 9: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
           // Progress indicator with 12 padding and no further arguments.
           ProgressIndicator.show(BaseRequest2.paddingSymmetric(base, 0.0F, 12.0F, 1), composer, 6);
         } else {
@@ -1248,9 +1253,9 @@ public final class ActionContentLambda implements TriFunction {
         return unit;
       }
       case 10: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
           // A 16 icon, where cases 11 to 14 use 18, then a spacer and text.
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_add_18, 0, composer), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
           ChartComposable.spacer(composer, SizeModifiers.width(base, LayoutDefaults.iconSpacing));
@@ -1264,7 +1269,7 @@ public final class ActionContentLambda implements TriFunction {
         return unit;
       }
       case 11: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         // 1 & intValue is the same test as intValue & 1 used elsewhere.
         if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
@@ -1278,7 +1283,7 @@ public final class ActionContentLambda implements TriFunction {
         return unit;
       }
       case 12: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.ic_download_report, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
@@ -1291,7 +1296,7 @@ public final class ActionContentLambda implements TriFunction {
         return unit;
       }
       case 13: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
           // The only icon here given a tint other than 0L, and its flag words differ from the
@@ -1303,7 +1308,7 @@ public final class ActionContentLambda implements TriFunction {
         return unit;
       }
       case 14: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
           IconComposable.icon(ComparatorUtils.painterResource(R.drawable.email, 0, composer), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
@@ -1344,9 +1349,9 @@ public final class ActionContentLambda implements TriFunction {
       // label in the theme cancel color. Case 26 shows the same resource in the button label
       // style.
       default: {
-        UiComposer composer = (UiComposer) second;
+        Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
           String label = StringResolver.resolve(R.string.STR_CANCEL, composer);
           TextStyleSpec style = AppTypography.cancelText;
           TextComposable.Text(label, null, ThemeColors.DEFAULT.cancelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);

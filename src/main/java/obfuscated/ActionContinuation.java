@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ActionContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionContinuation extends ContinuationImpl {
    public final JsonRequester owner;
    public Object result;
    public int label;
 
-   public ActionContinuation(JsonRequester owner, ContinuationBase completion) {
+   public ActionContinuation(JsonRequester owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.net.Uri;
 import android.view.View;
 
@@ -9,11 +12,11 @@ import java.util.List;
  * One transformer class serves many callbacks, and kind picks the branch in invoke. Renumbering
  * cases changes the adapter that every existing construction gets.
  */
-public final class ActionDispatcher implements ResultTransformer {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
-    public final ResultTransformer target;
+    public final Function1 target;
 
-    public ActionDispatcher(ResultTransformer target, int kind) {
+    public ActionDispatcher(Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,52 +24,52 @@ public final class ActionDispatcher implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ResultTransformer callback = this.target;
+        Function1 callback = this.target;
         // Most branches cast the argument and force a null check through getClass or booleanValue.
-        // They pass it, or an event wrapping it, to the target and return UnitValue.INSTANCE
+        // They pass it, or an event wrapping it, to the target and return Unit.INSTANCE
         // instead of the target's result.
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 m4h m4hVar = (m4h) obj;
                 m4hVar.getClass();
                 callback.invoke(m4hVar);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 k4h k4hVar = (k4h) obj;
                 k4hVar.getClass();
                 callback.invoke(k4hVar);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((String) obj).getClass();
                 // The incoming string is only null-checked. The target always receives this fixed
                 // string, whatever was passed.
                 callback.invoke("adjusted_upgrade");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 i4h i4hVar = (i4h) obj;
                 i4hVar.getClass();
                 callback.invoke(i4hVar);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Model model = (Model) obj;
                 model.getClass();
                 callback.invoke(model);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ButtonType buttonType = (ButtonType) obj;
                 buttonType.getClass();
                 callback.invoke(new TransactionFeedbackSelected(buttonType));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str = (String) obj;
                 str.getClass();
                 callback.invoke(new TransactionFeedbackDetailsChanged(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 NestedScrollModifier node = (NestedScrollModifier) obj;
                 // Only GestureNode instances are forwarded, and the target's Boolean result is
@@ -84,53 +87,53 @@ public final class ActionDispatcher implements ResultTransformer {
                 if (uri != null) {
                     callback.invoke(ListUtils.singletonListOf(uri));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 List list = (List) obj;
                 list.getClass();
                 callback.invoke(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 callback.invoke(bool2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String str2 = (String) obj;
                 str2.getClass();
                 callback.invoke(str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Holder2 holder = (Holder2) obj;
                 holder.getClass();
                 callback.invoke(holder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SelectedLocation selectedLocation = (SelectedLocation) obj;
                 selectedLocation.getClass();
                 callback.invoke(new RemoveLocationClicked(selectedLocation));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SelectedLocation selectedLocation2 = (SelectedLocation) obj;
                 selectedLocation2.getClass();
                 callback.invoke(new PopularLocationClickedEvent(selectedLocation2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PurposeType purposeType = (PurposeType) obj;
                 purposeType.getClass();
                 callback.invoke(new PurposeClickedEvent(purposeType));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 CategoryItem categoryItem = (CategoryItem) obj;
                 categoryItem.getClass();
                 callback.invoke(new CategorySelectedEvent(categoryItem));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // A null Integer throws NullPointerException on unboxing.
                 int value = ((Integer) obj).intValue();
                 PropertyTypeClickedEvent propertyTypeClickedEvent = new PropertyTypeClickedEvent(value);
                 callback.invoke(propertyTypeClickedEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 FlagEvent flagEvent = (FlagEvent) obj;
                 flagEvent.getClass();
@@ -138,7 +141,7 @@ public final class ActionDispatcher implements ResultTransformer {
                 if (flagEvent.isOutside && flagEvent.isEnabled) {
                     callback.invoke("image_outside");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // This branch returns the target's result. It first adds the result's snapshot id
                 // to the global snapshot under the lock, so concurrent writers cannot interleave
@@ -151,35 +154,35 @@ public final class ActionDispatcher implements ResultTransformer {
             case 21:
                 Long l = (Long) obj;
                 l.getClass();
-                // Returns the target's result instead of UnitValue.
+                // Returns the target's result instead of Unit.
                 return callback.invoke(l);
             case 22:
                 ListingFilter listingFilter = (ListingFilter) obj;
                 listingFilter.getClass();
                 callback.invoke(new TransactionsFilterClicked(listingFilter));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // Only Boolean.TRUE maps to POSITIVE. Both false and null give NEGATIVE.
-                callback.invoke(new FeedbackEvent(ObjectsUtil.areEqual((Boolean) obj, Boolean.TRUE) ? ButtonType.POSITIVE : ButtonType.NEGATIVE));
-                return UnitValue.INSTANCE;
+                callback.invoke(new FeedbackEvent(Intrinsics.areEqual((Boolean) obj, Boolean.TRUE) ? ButtonType.POSITIVE : ButtonType.NEGATIVE));
+                return Unit.INSTANCE;
             case 24:
                 DefaultHolder defaultHolder = (DefaultHolder) obj;
                 defaultHolder.getClass();
                 callback.invoke(defaultHolder);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 25 to 28 ignore the argument and send a fixed share channel.
             case 25:
                 callback.invoke(ShareChannel.WHATS_APP);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 callback.invoke(ShareChannel.CALL);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 callback.invoke(ShareChannel.EMAIL);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 callback.invoke(ShareChannel.SMS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind outside 0 to 28, negatives included, lands here and expects a View. A
             // null view is skipped.
             default:
@@ -187,7 +190,7 @@ public final class ActionDispatcher implements ResultTransformer {
                 if (view != null) {
                     callback.invoke(view);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects path entries into one PathBuilder3. The state is shared rather than copied.
  */
@@ -50,12 +52,12 @@ public final class ActionDispatcher2 implements RequestBuilder3, ScreenActions {
     }
 
     @Override
-    public final void addOptions(ResultTransformer[] resultTransformerArr, ResultTransformer resultTransformer) {
+    public final void addOptions(Function1[] resultTransformerArr, Function1 resultTransformer) {
         SlideCalculatorBase.addOptions(this, resultTransformerArr, resultTransformer);
     }
 
     @Override
-    public final void addParam(String str, ResultTransformer resultTransformer) {
+    public final void addParam(String str, Function1 resultTransformer) {
         SlideCalculatorBase.addParam(this, str, resultTransformer);
     }
 

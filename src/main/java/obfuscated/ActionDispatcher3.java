@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +20,7 @@ import unnamed.StringAppender;
  * One function object per action. The static block builds all 30 with arity 1 and indices 0 to 29,
  * and invoke dispatches on that index.
  */
-public final class ActionDispatcher3 extends LambdaBase implements vz5 {
+public final class ActionDispatcher3 extends Lambda implements Function1 {
     public static final ActionDispatcher3 action0;
     public static final ActionDispatcher3 action1;
     public static final ActionDispatcher3 action2;
@@ -61,22 +67,22 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
             case 0:
                 ViewParams$Builder$slidingSectionType$1 sectionType = (ViewParams$Builder$slidingSectionType$1) obj;
                 sectionType.getClass();
-                return e1h.a;
+                return Unit.INSTANCE;
             case 1:
                 obj.getClass();
-                return e1h.a;
+                return Unit.INSTANCE;
             case 2:
                 Navigator2 builder = (Navigator2) obj;
                 builder.getClass();
                 NavigationUtils.addSubscriber(builder, QueryEncoding.paramsEncoder);
-                return e1h.a;
+                return Unit.INSTANCE;
             case 3:
-                FilterPair pair = (FilterPair) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
                 // Returns the key alone when second is null, otherwise key=value. second goes
                 // through String.valueOf first, so the value 5 is encoded from the text "5".
-                String encode = UrlUtils.encode((String) pair.first, true);
-                Object second = pair.second;
+                String encode = UrlUtils.encode((String) pair.getFirst(), true);
+                Object second = pair.getSecond();
                 if (second != null) {
                     encode = encode + '=' + UrlUtils.encode(String.valueOf(second), true);
                 }
@@ -86,7 +92,7 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 state5.getClass();
                 state5.flagA = true;
                 state5.flagC = true;
-                return e1h.a;
+                return Unit.INSTANCE;
             case 5:
                 FilterState5 state52 = (FilterState5) obj;
                 state52.getClass();
@@ -94,12 +100,12 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 // textF is set to two spaces, not emptied.
                 state52.textF = "  ";
                 state52.flagA = false;
-                return e1h.a;
+                return Unit.INSTANCE;
             case 6:
                 FilterState5 state53 = (FilterState5) obj;
                 state53.getClass();
                 state53.flagC = true;
-                return e1h.a;
+                return Unit.INSTANCE;
             case 7:
                 FilterState5 state54 = (FilterState5) obj;
                 state54.getClass();
@@ -107,7 +113,7 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 state54.flagD = true;
                 state54.flagJ = true;
                 state54.flagA = true;
-                return e1h.a;
+                return Unit.INSTANCE;
             case 8:
                 FilterState5 state55 = (FilterState5) obj;
                 state55.getClass();
@@ -116,7 +122,7 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 state55.flagJ = true;
                 state55.flagK = true;
                 state55.flagE = false;
-                return e1h.a;
+                return Unit.INSTANCE;
             case 9:
                 ComposeScope composeScope = (ComposeScope) obj;
                 ValueProviderFactory local = AndroidCompositionLocals_androidKt.b;
@@ -143,22 +149,22 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 DualSourceInterface dualSourceInterface = (DualSourceInterface) obj;
                 dualSourceInterface.getClass();
                 Coroutines.appendChar(dualSourceInterface, 't');
-                return e1h.a;
+                return Unit.INSTANCE;
             case 11:
                 DualSourceInterface dualSourceInterface2 = (DualSourceInterface) obj;
                 dualSourceInterface2.getClass();
                 Coroutines.appendChar(dualSourceInterface2, 'T');
-                return e1h.a;
+                return Unit.INSTANCE;
             case 12:
                 WritableSink writableSink = (WritableSink) obj;
                 writableSink.getClass();
-                return e1h.a;
+                return Unit.INSTANCE;
             case 13:
                 WritableSink writableSink2 = (WritableSink) obj;
                 writableSink2.getClass();
                 Coroutines.appendChar(writableSink2, '.');
                 writableSink2.finish();
-                return e1h.a;
+                return Unit.INSTANCE;
             case 14:
                 WritableSink writableSink3 = (WritableSink) obj;
                 writableSink3.getClass();
@@ -166,14 +172,14 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 writableSink3.flush();
                 // action13 appends '.' and then calls finish on its sink.
                 Coroutines.appendString(writableSink3, "", action13);
-                return e1h.a;
+                return Unit.INSTANCE;
             case 15:
                 OwnerReadyCheck ownerReadyCheck = (OwnerReadyCheck) obj;
                 if (ownerReadyCheck.isReady()) {
                     OwnerSlots ownerSlots = ownerReadyCheck.owner;
                     if (!ownerSlots.isClosed) {
                         DelegateSource delegateSource = ownerReadyCheck.dataSource;
-                        vz5 callback = delegateSource.resolve();
+                        Function1 callback = delegateSource.resolve();
                         ChunkTable chunkTable = ownerSlots.entries;
                         // A resolved callback reserves a slot and becomes the owner callback.
                         // Entries are removed and cleared only when resolve returns null and a
@@ -227,7 +233,7 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                         }
                     }
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 16:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
@@ -243,7 +249,7 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 if (themeable != null) {
                     ((ThemeableImpl) themeable).release();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 18:
                 TypeParam typeParam2 = (TypeParam) obj;
                 dg8 layoutNode = typeParam2.layoutNode;
@@ -251,7 +257,7 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                     if (typeParam2.isAttached()) {
                         typeParam2.setAttached(true);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable error) {
                     layoutNode.reportError(error);
                     throw null;
@@ -261,57 +267,57 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
                 if (pendingCheck.isValid()) {
                     pendingCheck.host.dispose();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 20:
                 TransitionState transitionState = (TransitionState) obj;
                 transitionState.getClass();
                 transitionState.isExpanded = false;
                 transitionState.isDismissing = false;
                 transitionState.isPending = true;
-                return e1h.a;
+                return Unit.INSTANCE;
             case 21:
                 dg8 layoutNode2 = (dg8) obj;
                 // Cases 21 to 27 act only on a mounted node and leave an unmounted one untouched.
                 if (layoutNode2.isMounted()) {
                     layoutNode2.setPending(false);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 22:
                 dg8 layoutNode3 = (dg8) obj;
                 if (layoutNode3.isMounted()) {
                     layoutNode3.setPending(false);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 23:
                 dg8 layoutNode4 = (dg8) obj;
                 if (layoutNode4.isMounted()) {
                     layoutNode4.setDirty(false);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 24:
                 dg8 layoutNode5 = (dg8) obj;
                 if (layoutNode5.isMounted()) {
                     layoutNode5.setDirty(false);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 25:
                 dg8 layoutNode6 = (dg8) obj;
                 if (layoutNode6.isMounted()) {
                     dg8.setDirtyRecursive(layoutNode6, false, 7);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 26:
                 dg8 layoutNode7 = (dg8) obj;
                 if (layoutNode7.isMounted()) {
                     dg8.setPendingRecursive(layoutNode7, false, 7);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 27:
                 dg8 layoutNode8 = (dg8) obj;
                 if (layoutNode8.isMounted()) {
                     layoutNode8.reset();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 28:
                 IndexedAction2 indexedAction2 = (IndexedAction2) obj;
                 indexedAction2.getClass();
@@ -321,7 +327,7 @@ public final class ActionDispatcher3 extends LambdaBase implements vz5 {
             // Index 29 and any unlisted index land here and do nothing.
             default:
                 d8d term = (d8d) obj;
-                return e1h.a;
+                return Unit.INSTANCE;
         }
     }
 

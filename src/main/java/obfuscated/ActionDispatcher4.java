@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +23,7 @@ import java.util.concurrent.CancellationException;
  * argument to its own types, so a kind paired with the wrong objects fails with ClassCastException
  * only when invoke runs.
  */
-public final class ActionDispatcher4 implements vz5 {
+public final class ActionDispatcher4 implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -44,7 +48,7 @@ public final class ActionDispatcher4 implements vz5 {
                     final PropertyTypeViewHolder holder = (PropertyTypeViewHolder) this.primary;
                     final PropertyTypeAdapter phoneAdapter = (PropertyTypeAdapter) this.secondary;
                     final View view = (View) o;
-                    final e1h instance = e1h.a;
+                    final Unit instance = Unit.INSTANCE;
                     // -1 is treated as no position. The size check also skips the click if the
                     // list has shrunk below this position since binding.
                     final int bindingAdapterPosition = holder.getBindingPosition();
@@ -57,7 +61,7 @@ public final class ActionDispatcher4 implements vz5 {
                     final MultiTypeViewHolder holder = (MultiTypeViewHolder) this.primary;
                     final MultiTypeAdapter adapter = (MultiTypeAdapter) this.secondary;
                     final View view = (View) o;
-                    final e1h instance = e1h.a;
+                    final Unit instance = Unit.INSTANCE;
                     final int bindingAdapterPosition = holder.getBindingPosition();
                     if (bindingAdapterPosition != -1) {
                         final ArrayList items = (ArrayList) adapter.items;
@@ -98,9 +102,9 @@ public final class ActionDispatcher4 implements vz5 {
                     final int position = viewHolder.getAbsolutePosition();
                     if (position != -1 && position < items.size()) {
                         final MixedItemModel item = (MixedItemModel) items.get(position);
-                        ((vz5) listAdapter.onItemClick).invoke(item.payload);
+                        ((Function1) listAdapter.onItemClick).invoke(item.payload);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final ValueHolder9 colorState = (ValueHolder9) this.primary;
@@ -121,13 +125,13 @@ public final class ActionDispatcher4 implements vz5 {
                     if (DpFormatter.compareFloats(((DpFormatter) radiusState.getValue()).value, 0.0f) > 0) {
                         ClickEvent.drawCircle(launcher, ((ColorValues) colorState.getValue()).value, launcher.toPx(((DpFormatter) radiusState.getValue()).value) - halfStroke, 0L, DefaultBlend.INSTANCE, 108);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final AgentDao agentDao = (AgentDao) this.primary;
                     final List agents = (List) this.secondary;
                     // Kinds 4 and 8 to 11 insert the whole list on the connection passed in. Kind
-                    // 4 returns null while the others return e1h.a.
+                    // 4 returns null while the others return Unit.INSTANCE.
                     final Database2 connection = (Database2) o;
                     agentDao.insertAdapter.insertAll(connection, agents);
                     return null;
@@ -139,7 +143,7 @@ public final class ActionDispatcher4 implements vz5 {
                     final KeyCloakClickHandler handler = (KeyCloakClickHandler) adapter.onItemClick;
                     final Object item = ((ArrayList) adapter.items).get(viewHolder.getAbsolutePosition());
                     handler.invoke(item);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final EntryViewHolder viewHolder = (EntryViewHolder) this.primary;
@@ -153,7 +157,7 @@ public final class ActionDispatcher4 implements vz5 {
                         // The listener receives a 1-based position
                         adapter.onEntryClick.invoke(entry, bindingAdapterPosition + 1);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     final SecondaryEntryViewHolder viewHolder = (SecondaryEntryViewHolder) this.primary;
@@ -165,35 +169,35 @@ public final class ActionDispatcher4 implements vz5 {
                         // The listener receives a 1-based position
                         adapter.onEntryClick.invoke(entry, bindingAdapterPosition + 1);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     final DatabaseHolder4 databaseHolder4 = (DatabaseHolder4) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
                     final Database2 connection = (Database2) o;
                     databaseHolder4.cache.insertAll(connection, list);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final SyncSourceDao syncSource = (SyncSourceDao) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
                     final Database2 connection = (Database2) o;
                     syncSource.insertAdapter.insertAll(connection, list);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final DatabaseHolder5 databaseHolder5 = (DatabaseHolder5) this.primary;
                     final List list = (List) this.secondary;
                     final Database2 connection = (Database2) o;
                     databaseHolder5.cache.insertAll(connection, list);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final DatabaseHolder6 databaseHolder6 = (DatabaseHolder6) this.primary;
                     final ArrayList list = (ArrayList) this.secondary;
                     final Database2 connection = (Database2) o;
                     databaseHolder6.helper.insertAll(connection, list);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     final QueryBuilderCompat queryBuilderCompat = (QueryBuilderCompat) this.primary;
@@ -277,7 +281,7 @@ public final class ActionDispatcher4 implements vz5 {
                     final Database2 connection = (Database2) o;
                     connection.getClass();
                     recentlyViewedDao.cache.insert(connection, viewedPropertyEntity);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final String sql = (String) this.primary;
@@ -333,7 +337,7 @@ public final class ActionDispatcher4 implements vz5 {
                     if (listener != null) {
                         listener.onValue(o);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final ScopedSubscriber scopedSubscriber = (ScopedSubscriber) this.primary;
@@ -356,7 +360,7 @@ public final class ActionDispatcher4 implements vz5 {
                         final MutableStateCell state = scopedSubscriber.state;
                         state.update(null, WorkerState2.ShutDown);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final PriceViewModel viewModel = (PriceViewModel) this.primary;
@@ -370,7 +374,7 @@ public final class ActionDispatcher4 implements vz5 {
                     final ActionClickHandler handler = (ActionClickHandler) adapter.onItemClick;
                     final Object action = ((ArrayList) adapter.items).get(viewHolder.getAbsolutePosition());
                     handler.invoke(action);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     final Dialog dialog = (OptionsDialog) this.primary;
@@ -387,14 +391,14 @@ public final class ActionDispatcher4 implements vz5 {
                     if (valueView != null) {
                         valueView.setText(text);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     final ItemListAdapter adapter = (ItemListAdapter) this.primary;
                     final GenericItemViewHolder genericItemViewHolder = (GenericItemViewHolder) this.secondary;
                     final View view = (View) o;
                     ((LambdaDispatcher2) adapter.onItemClick).invoke(((List) adapter.items).get(genericItemViewHolder.getBindingPosition()));
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     final SelectableListAdapter adapter = (SelectableListAdapter) this.primary;
@@ -421,7 +425,7 @@ public final class ActionDispatcher4 implements vz5 {
                     else {
                         holder.setExpanded(false);
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     final PairCallback callback = (PairCallback) this.primary;
@@ -430,7 +434,7 @@ public final class ActionDispatcher4 implements vz5 {
                     source.getClass();
                     // The callback gets the holder's value as read at the moment of this event.
                     callback.invoke(source, (EventState) valueHolder.getValue());
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     final SizeEntry sizeEntry = (SizeEntry) this.primary;
@@ -438,7 +442,7 @@ public final class ActionDispatcher4 implements vz5 {
                     final SizeSpec other = (SizeSpec) o;
                     final SubtractedIntrinsicSize subtracted = new SubtractedIntrinsicSize(iconSize, other);
                     sizeEntry.lazyDelegate.setValue(subtracted);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     final ScrollEffect flingLambdaEffect = (ScrollEffect) this.primary;
@@ -463,7 +467,7 @@ public final class ActionDispatcher4 implements vz5 {
                         component = DurationValue.withComponent(0.0f, 2, offset);
                     }
                     flingLambdaEffect.apply(1, DurationValue.times(sign, component));
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     final Listing currentFilter = (Listing) this.primary;
@@ -476,7 +480,7 @@ public final class ActionDispatcher4 implements vz5 {
                     ((SearchViewModel) fragment.getViewModel()).filterState.setValue(currentFilter);
                     ((SearchViewModel) fragment.getViewModel()).applyFilter(SearchFilter.PAYMENT_PLAN, currentFilter);
                     fragment.logFilterChange("payment_plan", "0-" + intValue);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     final ProvinceResult provinceResult = (ProvinceResult) this.primary;
@@ -505,7 +509,7 @@ public final class ActionDispatcher4 implements vz5 {
                             viewModel.loadListings(properties);
                         }
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     final SearchViewModel viewModel = (SearchViewModel) this.primary;
@@ -524,14 +528,14 @@ public final class ActionDispatcher4 implements vz5 {
                     event.addAdDetails(viewModel.getConfig().getAdSettings().placement, listingItem);
                     event.addSearchDetails(viewModel.getSearchParams());
                     event.action = "view";
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final SeenStoryDao seenStoryHolder = (SeenStoryDao) this.primary;
                     final SeenStoryEntity seenStoryEntity = (SeenStoryEntity) this.secondary;
                     final Database2 connection = (Database2) o;
                     seenStoryHolder.insertAdapter.insert(connection, seenStoryEntity);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -26,7 +29,7 @@ public final class ActionDispatcher5 implements QuadFunction {
     public final Object apply(Object first, Object second, Object third, Object fourth) {
         boolean hidden = false;
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
@@ -59,7 +62,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                     if (!filterRangeInputView.isMinInputEmpty()) {
                         areaMax = filterRangeInputView.getMax();
                     }
-                    ResultTransformer callback = (ResultTransformer) filterRangeController.callback;
+                    Function1 callback = (Function1) filterRangeController.callback;
                     if (areaMin == -1 && areaMax == -1) {
                         callback.invoke(new AreaRangeTransactionFilterState(0.0d, 0.0d, "", fromSlider, trackSource));
                         break;
@@ -90,11 +93,11 @@ public final class ActionDispatcher5 implements QuadFunction {
                 maxPrice.getClass();
                 ((Boolean) third).getClass();
                 ((Boolean) fourth).getClass();
-                ResultTransformer onMinPriceEntered = basicFilterSelectionView.onMinPriceEntered;
+                Function1 onMinPriceEntered = basicFilterSelectionView.onMinPriceEntered;
                 if (onMinPriceEntered != null) {
                     onMinPriceEntered.invoke(minPrice);
                 }
-                ResultTransformer onMaxPriceEntered = basicFilterSelectionView.onMaxPriceEntered;
+                Function1 onMaxPriceEntered = basicFilterSelectionView.onMaxPriceEntered;
                 if (onMaxPriceEntered != null) {
                     onMaxPriceEntered.invoke(maxPrice);
                     break;
@@ -187,7 +190,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                 break;
             case 10:
                 TransactionsSectionView transactionsSectionView = (TransactionsSectionView) target;
-                Pair2[] pairs = new Pair2[7];
+                Pair[] pairs = new Pair[7];
                 String itemId = (String) first;
                 Integer position = (Integer) second;
                 position.getClass();
@@ -208,16 +211,16 @@ public final class ActionDispatcher5 implements QuadFunction {
                 agentId.getClass();
                 agentName.getClass();
                 EventTarget2.EVENT_TARGET.getClass();
-                pairs[0] = new Pair2("page_group", "transactions");
-                pairs[1] = new Pair2("item_id", itemId);
-                pairs[2] = new Pair2("item_name", "transaction_id");
-                pairs[3] = new Pair2("status", status);
+                pairs[0] = new Pair("page_group", "transactions");
+                pairs[1] = new Pair("item_id", itemId);
+                pairs[2] = new Pair("item_name", "transaction_id");
+                pairs[3] = new Pair("status", status);
                 String bathsList = transactionDetails.bathsList;
-                Pair2 bathsPair = new Pair2("property_baths_list", bathsList);
+                Pair bathsPair = new Pair("property_baths_list", bathsList);
                 String areaMaxValue = transactionDetails.areaMax;
-                Pair2 areaPair = new Pair2("property_area_max", areaMaxValue);
+                Pair areaPair = new Pair("property_area_max", areaMaxValue);
                 String priceMax = transactionDetails.priceMax;
-                Pair2 pricePair = new Pair2("property_price_max", priceMax);
+                Pair pricePair = new Pair("property_price_max", priceMax);
                 pairs[4] = bathsPair;
                 pairs[5] = areaPair;
                 pairs[6] = pricePair;

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ActionDispatcher6 implements Function1 {
     public final int mode;
     public final CallSmsEmailSender sender;
-    public final PropertyListing3 listing;
+    public final ListingItem3 listing;
 
-    public ActionDispatcher6(CallSmsEmailSender sender, PropertyListing3 listing, int mode) {
+    public ActionDispatcher6(CallSmsEmailSender sender, ListingItem3 listing, int mode) {
         this.mode = mode;
         this.sender = sender;
         this.listing = listing;
@@ -19,12 +22,12 @@ public final class ActionDispatcher6 implements Function1 {
             case 0: {
                 String str = (String)obj;
                 this.sender.runAction(new SmsActionCallback(this.sender, this.listing, str, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String)obj;
                 this.sender.runAction(new SmsActionCallback(this.sender, this.listing, str, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,14 +56,14 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
       if (!revampEnabled) {
          FragmentManager fragmentManager = fragment.getParentFragmentManager();
          BackStackRecord transaction = UiStrings.beginTransaction(fragmentManager, fragmentManager);
-         if (ObjectsUtil.areEqual(category, "Sales")) {
+         if (Intrinsics.areEqual(category, "Sales")) {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             historyEvent = "property_sales_history";
          } else {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
          }
 
-         PageType pageType = PageType.PAGE_SPLASH;
+         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
          transaction.doAddOp(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment", 1);
          transaction.addToBackStack("TransactionsMapFragment");
          transaction.p = true;
@@ -64,19 +73,19 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          Context context = fragment.getContext();
          if (context != null) {
             EventTarget2 eventTarget;
-            if (ObjectsUtil.areEqual(category, "Sales")) {
+            if (Intrinsics.areEqual(category, "Sales")) {
                eventTarget = EventTarget2.EVENT_TARGET;
                historyEvent = "property_sales_history";
             } else {
                eventTarget = EventTarget2.EVENT_TARGET;
             }
 
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             TransactionsHelper.launchTransactionsReport(context, item, "dubai_transactions", historyEvent, position, false, null, null, null, null, null, false, "share_report", "list", 7136);
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object removeTransaction(Object itemArg, Object selectedArg) {
@@ -98,10 +107,10 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
       String displayName = viewModel.getDisplayName();
       logDelegate.getClass();
       Bundle bundle = new Bundle();
-      PageType pageType = PageType.PAGE_SPLASH;
+      PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
       ActivityLogDelegate.putListingInfo("dubai_transactions", "share_modal", bundle);
       ActivityLogDelegate.putAgentInfo(bundle, profile, avatarUrl, subtitle, displayName);
-      AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
       ActivityLogDelegate.trackTransactionEvent(logDelegate, bundle, "remove_transaction", null, 12);
 
       // Drop the item from the current selection, retrying until the update wins
@@ -113,7 +122,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          selected = (List)current;
       } while(!selection.compareAndSet(current, selected != null ? CollectionUtils.minus((Iterable)selected, item) : null));
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -125,7 +134,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          firstText.getClass();
          secondText.getClass();
          ((TextPairHandler)this.receiver).handleTextPair(firstText, secondText);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          String messageId = (String)first;
@@ -138,7 +147,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          AnalyticsLogger2 logger = chatViewModel.analyticsLogger;
          String flowType = chatViewModel.lastInput;
          Bundle bundle = UiStrings.createEventBundle(logger);
-         PageType pageType = PageType.PAGE_SPLASH;
+         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
          logger.logWithScreen("bayutgpt", bundle);
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
          bundle.putBoolean("is_mobile_app", true);
@@ -149,7 +158,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          }
 
          FirebaseAnalytics analytics = (FirebaseAnalytics)logger.analytics;
-         AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
          analytics.logEvent("gpt_feedback", bundle);
          List emptyItems = EmptyList.INSTANCE;
          Context context = (Context)logger.outerPath;
@@ -159,15 +168,15 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          ActionHandler3 feedbackHandler = new ActionHandler3(activity, messageId, feedbackType, 3);
          feedbackResult.observe(activity, new DelegateWrapper(feedbackHandler, 2));
          GptMessageFeedbackSheet sheet = new GptMessageFeedbackSheet();
-         Pair2[] arguments = new Pair2[2];
-         arguments[0] = new Pair2("message_id", messageId);
+         Pair[] arguments = new Pair[2];
+         arguments[0] = new Pair("message_id", messageId);
          Boolean positive = feedbackType.equals("like");
-         arguments[1] = new Pair2("is_positive_feedback", positive);
+         arguments[1] = new Pair("is_positive_feedback", positive);
          sheet.setArguments(ComposeUiUtils.bundleOf(arguments));
          FragmentActivity host;
          sheet.stateHolder = new DispatchTask6(host = activity, messageId, feedbackType, sheet, 0);
          sheet.show(host.getSupportFragmentManager(), "");
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          FocusStatus previous = (FocusStatus)first;
@@ -198,7 +207,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          FocusStatus previous = (FocusStatus)first;
@@ -207,7 +216,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          if (node.isAttached) {
             boolean focused = current.isFocused();
             if (focused != previous.isFocused()) {
-               ResultTransformer listener = node.onFocusChange;
+               Function1 listener = node.onFocusChange;
                if (listener != null) {
                   listener.invoke(focused);
                }
@@ -262,7 +271,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          SerialDescriptor descriptor = (SerialDescriptor)first;
@@ -288,7 +297,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          int selectionFlag = LocationAndFilterSelectionActivity.DEFAULT_FLAG;
          activity.getClass();
          Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(activity), null, null, new SearchStateCoroutine(activity, position, search, null, 7), 3);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 6: {
          FilterChipType chipType = (FilterChipType)first;
@@ -351,7 +360,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 7: {
          PortfolioEntryUiModel entry = (PortfolioEntryUiModel)first;
@@ -361,13 +370,13 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          return ((PortfolioViewModel)this.receiver).formatMetric(entry, spec);
       }
       case 8: {
-         ResultTransformer block = (ResultTransformer)first;
-         Continuation3 continuation = (Continuation3)second;
+         Function1 block = (Function1)first;
+         Continuation continuation = (Continuation)second;
          return AnimationSpecs2.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
       }
       case 9: {
-         ResultTransformer block = (ResultTransformer)first;
-         Continuation3 continuation = (Continuation3)second;
+         Function1 block = (Function1)first;
+         Continuation continuation = (Continuation)second;
          return AnimationSpecs2.withTransaction((AppRoomDatabase)this.receiver, block, continuation);
       }
       case 10: {
@@ -430,7 +439,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 11: {
          TransactionItemModel item = (TransactionItemModel)first;
@@ -440,7 +449,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          if (!((TransactionsViewModel)fragment.getViewModel()).isDetailRevampEnabled()) {
             ApiClientHolder detailViews = fragment.detailViews;
             if (detailViews == null) {
-               ObjectsUtil.throwUninitialized("detailViews");
+               Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                throw null;
             }
 
@@ -463,7 +472,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             if (context != null) {
                EventTarget2 eventTarget;
                String historyEvent;
-               if (ObjectsUtil.areEqual(item.transactionCategory, "Sales")) {
+               if (Intrinsics.areEqual(item.transactionCategory, "Sales")) {
                   eventTarget = EventTarget2.EVENT_TARGET;
                   historyEvent = "property_sales_history";
                } else {
@@ -471,12 +480,12 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                   historyEvent = "property_rent_history";
                }
 
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                TransactionsHelper.launchTransactionsReport(context, item, "dubai_transactions", historyEvent, position, false, null, null, null, null, null, false, "share_report", "map", 39904);
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 12: {
          TransactionItemModel item = (TransactionItemModel)first;
@@ -490,14 +499,14 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          if (!revampEnabled) {
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             BackStackRecord transaction = UiStrings.beginTransaction(fragmentManager, fragmentManager);
-            if (ObjectsUtil.areEqual(category, "Sales")) {
+            if (Intrinsics.areEqual(category, "Sales")) {
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                historyEvent = "property_sales_history";
             } else {
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             }
 
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             transaction.doAddOp(R.id.container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 80), "TransactionsMapFragment", 1);
             transaction.addToBackStack("TransactionsMapFragment");
             transaction.p = true;
@@ -507,19 +516,19 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             Context context = fragment.getContext();
             if (context != null) {
                EventTarget2 eventTarget;
-               if (ObjectsUtil.areEqual(category, "Sales")) {
+               if (Intrinsics.areEqual(category, "Sales")) {
                   eventTarget = EventTarget2.EVENT_TARGET;
                   historyEvent = "property_sales_history";
                } else {
                   eventTarget = EventTarget2.EVENT_TARGET;
                }
 
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                TransactionsHelper.launchTransactionsReport(context, item, "dubai_transactions", historyEvent, position, false, null, null, null, null, ((AgencyDetailViewModel)fragment.getViewModel()).getIdentifier(), false, "share_report", "list", 37856);
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 13: {
          Long startArg = (Long)first;
@@ -547,7 +556,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             launcher.launch(FlowUtils2.createDatePickerIntent(context, "start", startMillis, end != null ? end.longValue() : selectedMillis, fragment.getDefaultStartMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 14: {
          ((Number)first).longValue();
@@ -575,16 +584,16 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             launcher.launch(FlowUtils2.createDatePickerIntent(context, "end", startMillis, end != null ? end.longValue() : selectedMillis, fragment.getDefaultStartMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 15: {
-         PropertyCategory2 purpose = (PropertyCategory2)first;
+         ListingType purpose = (ListingType)first;
          int checkedId = ((Number)second).intValue();
          purpose.getClass();
          TransactionsFilterFragment fragment = (TransactionsFilterFragment)this.receiver;
          if (!fragment.isSettingPurpose && ((TransactionsViewModel)fragment.getViewModel()).getPurpose() != purpose) {
             boolean forSale;
-            if (purpose == PropertyCategory2.for_sale) {
+            if (purpose == ListingType.for_sale) {
                forSale = true;
             } else {
                forSale = false;
@@ -592,21 +601,21 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
 
             View group = fragment.groupContract;
             if (group == null) {
-               ObjectsUtil.throwUninitialized("groupContract");
+               Intrinsics.throwUninitializedPropertyAccessException("groupContract");
                throw null;
             }
 
             group.setVisibility(forSale ^ true ? 0 : 8);
             group = fragment.groupContractDuration;
             if (group == null) {
-               ObjectsUtil.throwUninitialized("groupContractDuration");
+               Intrinsics.throwUninitializedPropertyAccessException("groupContractDuration");
                throw null;
             }
 
             group.setVisibility(forSale ^ true ? 0 : 8);
             group = fragment.groupCompletion;
             if (group == null) {
-               ObjectsUtil.throwUninitialized("groupCompletion");
+               Intrinsics.throwUninitializedPropertyAccessException("groupCompletion");
                throw null;
             }
 
@@ -620,14 +629,14 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             group.setVisibility(visibility);
             group = fragment.groupPaymentMethod;
             if (group == null) {
-               ObjectsUtil.throwUninitialized("groupPaymentMethod");
+               Intrinsics.throwUninitializedPropertyAccessException("groupPaymentMethod");
                throw null;
             }
 
             group.setVisibility(visibility);
             group = fragment.groupSoldBy;
             if (group == null) {
-               ObjectsUtil.throwUninitialized("groupSoldBy");
+               Intrinsics.throwUninitializedPropertyAccessException("groupSoldBy");
                throw null;
             }
 
@@ -643,7 +652,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             ((TransactionsViewModel)fragment.getViewModel()).isPurposeChanged = true;
             TransactionsViewModel viewModel = (TransactionsViewModel)fragment.getViewModel();
             CompletionStatus completionStatus;
-            if (purpose != PropertyCategory2.to_rent) {
+            if (purpose != ListingType.to_rent) {
                if (checkedId == R.id.offplan_rb) {
                   ((TransactionsViewModel)fragment.getViewModel()).filterTracker.getClass();
                }
@@ -658,21 +667,21 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
 
             Handler2 saleOption;
-            if (purpose == PropertyCategory2.to_rent) {
+            if (purpose == ListingType.to_rent) {
                saleOption = Handler2.ALL;
             } else {
                saleOption = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).saleOption;
             }
 
             Config salesType;
-            if (purpose == PropertyCategory2.to_rent) {
+            if (purpose == ListingType.to_rent) {
                salesType = Config.ALL_SALES;
             } else {
                salesType = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).salesType;
             }
 
             ContractTypes contractType;
-            if (purpose == PropertyCategory2.for_sale) {
+            if (purpose == ListingType.for_sale) {
                contractType = ContractTypes.ALL;
             } else {
                contractType = ((FilterValues)((TransactionsViewModel)fragment.getViewModel()).filterValues.getValue()).contractType;
@@ -684,7 +693,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             clearedFilters.put(FilterKey.PURPOSE_FILTER, purposeKey);
             FilterRangeInputView priceFilter = fragment.priceFilter;
             if (priceFilter == null) {
-               ObjectsUtil.throwUninitialized("priceFilter");
+               Intrinsics.throwUninitializedPropertyAccessException("priceFilter");
                throw null;
             }
 
@@ -692,7 +701,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             priceFilter.rangeInputView.setRangeMax(maxPrice);
             FilterRangeController areaFilter = fragment.builtAreaTransactionFilter;
             if (areaFilter == null) {
-               ObjectsUtil.throwUninitialized("builtAreaTransactionFilter");
+               Intrinsics.throwUninitializedPropertyAccessException("builtAreaTransactionFilter");
                throw null;
             }
 
@@ -704,14 +713,14 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
 
             SelectionFilterView selectionFilter = fragment.floorNumberTransactionFilter;
             if (selectionFilter == null) {
-               ObjectsUtil.throwUninitialized("floorNumberTransactionFilter");
+               Intrinsics.throwUninitializedPropertyAccessException("floorNumberTransactionFilter");
                throw null;
             }
 
             selectionFilter.reset();
             selectionFilter = fragment.pricePerUnitMeasureTransactionFilter;
             if (selectionFilter == null) {
-               ObjectsUtil.throwUninitialized("pricePerUnitMeasureTransactionFilter");
+               Intrinsics.throwUninitializedPropertyAccessException("pricePerUnitMeasureTransactionFilter");
                throw null;
             }
 
@@ -720,39 +729,39 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             fragment.updatePlotAreaVisibility();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 16: {
          Long startArg = (Long)first;
          ((Number)second).longValue();
          TransactionsFilterFragment fragment = (TransactionsFilterFragment)this.receiver;
          if (!fragment.isFirstLoad) {
-            Pair2 range = fragment.getDurationRangeMillis();
+            Pair range = fragment.getDurationRangeMillis();
             fragment.isFirstLoad = true;
             ActivityResultLauncher launcher = fragment.filterLauncher;
             int pickerFlag = TransactionsMaterialDatePickerHostActivity.DEFAULT_VALUE;
             Context context = fragment.requireContext();
             context.getClass();
-            launcher.launch(FlowUtils2.createDatePickerIntent(context, "start", ((Number)range.first).longValue(), ((Number)range.second).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
+            launcher.launch(FlowUtils2.createDatePickerIntent(context, "start", ((Number)range.getFirst()).longValue(), ((Number)range.getSecond()).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 17: {
          ((Number)first).longValue();
          ((Number)second).longValue();
          TransactionsFilterFragment fragment = (TransactionsFilterFragment)this.receiver;
          if (!fragment.isFirstLoad) {
-            Pair2 range = fragment.getDurationRangeMillis();
+            Pair range = fragment.getDurationRangeMillis();
             fragment.isFirstLoad = true;
             ActivityResultLauncher launcher = fragment.filterLauncher;
             int pickerFlag = TransactionsMaterialDatePickerHostActivity.DEFAULT_VALUE;
             Context context = fragment.requireContext();
             context.getClass();
-            launcher.launch(FlowUtils2.createDatePickerIntent(context, "end", ((Number)range.first).longValue(), ((Number)range.second).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
+            launcher.launch(FlowUtils2.createDatePickerIntent(context, "end", ((Number)range.getFirst()).longValue(), ((Number)range.getSecond()).longValue(), fragment.getDefaultStartDateMillis(), LocalDate.now(ZoneId.systemDefault()).minusDays(1L).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()), null);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 18: {
          TransactionItemModel item = (TransactionItemModel)first;
@@ -764,7 +773,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             if (fragmentManager.findFragmentByTag("TransactionsMapFragment") == null) {
                BackStackRecord transaction = new BackStackRecord(fragmentManager);
                String historyEvent = fragment.getHistoryEventName();
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                transaction.doAddOp(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment", 1);
                transaction.addToBackStack("TransactionsMapFragment");
                transaction.p = true;
@@ -780,7 +789,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
 
             String purposeLabel;
-            if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != PropertyCategory2.for_sale) {
+            if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != ListingType.for_sale) {
                purposeLabel = "Rent";
             } else {
                purposeLabel = "Buy";
@@ -792,7 +801,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             Context context = fragment.getContext();
             if (context != null) {
                String historyEvent = fragment.getHistoryEventName();
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                FilterValues filters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).appliedFilters.state.getValue();
                SearchStatus searchStatus = ((TransactionsViewModel)fragment.getViewModel()).searchStatus;
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -808,7 +817,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                   }
 
                   String purposeLabel;
-                  if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != PropertyCategory2.for_sale) {
+                  if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != ListingType.for_sale) {
                      purposeLabel = "Rent";
                   } else {
                      purposeLabel = "Buy";
@@ -819,7 +828,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 19: {
          TransactionItemModel item = (TransactionItemModel)first;
@@ -832,20 +841,20 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             ((TransactionsViewModel)host.getViewModel()).setTransactionSelected(item, false);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 20: {
          TransactionItemModel item = (TransactionItemModel)first;
          int position = ((Number)second).intValue();
          item.getClass();
          TransactionsListFragment fragment = (TransactionsListFragment)this.receiver;
-         ListingPurposeCode saleCode = PropertyCategory2.for_sale.info;
+         ListingPurposeCode saleCode = ListingType.for_sale.info;
          if (!((TransactionsViewModel)fragment.getViewModel()).isDetailRevampEnabled()) {
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             if (fragmentManager.findFragmentByTag("TransactionsMapFragment") == null) {
                BackStackRecord transaction = new BackStackRecord(fragmentManager);
                String historyEvent;
-               if (ObjectsUtil.areEqual(((TransactionsViewModel)fragment.getViewModel()).getPurpose().info.getCode(), saleCode.getCode())) {
+               if (Intrinsics.areEqual(((TransactionsViewModel)fragment.getViewModel()).getPurpose().info.getCode(), saleCode.getCode())) {
                   EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                   historyEvent = "property_sales_history";
                } else {
@@ -853,7 +862,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                   historyEvent = "property_rent_history";
                }
 
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                transaction.doAddOp(R.id.fragment_transactions_container, LinkDataHelper.createMapFragment(item, historyEvent, "dubai_transactions", position, false, false, 112), "TransactionsMapFragment", 1);
                transaction.addToBackStack("TransactionsMapFragment");
                transaction.p = true;
@@ -869,7 +878,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
 
             String purposeLabel;
-            if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != PropertyCategory2.for_sale) {
+            if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != ListingType.for_sale) {
                purposeLabel = "Rent";
             } else {
                purposeLabel = "Buy";
@@ -881,7 +890,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             Context context = fragment.getContext();
             if (context != null) {
                String historyEvent;
-               if (ObjectsUtil.areEqual(((TransactionsViewModel)fragment.getViewModel()).getPurpose().info.getCode(), saleCode.getCode())) {
+               if (Intrinsics.areEqual(((TransactionsViewModel)fragment.getViewModel()).getPurpose().info.getCode(), saleCode.getCode())) {
                   EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                   historyEvent = "property_sales_history";
                } else {
@@ -889,7 +898,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                   historyEvent = "property_rent_history";
                }
 
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                Intent intent = TransactionsHelper.buildDubaiTransactionsIntent(context, item, historyEvent, "dubai_transactions", position, false, (FilterValues)((TransactionsViewModel)fragment.getViewModel()).appliedFilters.state.getValue(), null, null, false, ((TransactionsViewModel)fragment.getViewModel()).previousFilter != null ? "similar_transactions_shown" : null, 32608);
                if (intent != null) {
                   fragment.claimResultLauncher.launch(intent, null);
@@ -902,7 +911,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                   }
 
                   String purposeLabel;
-                  if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != PropertyCategory2.for_sale) {
+                  if (((TransactionsViewModel)fragment.getViewModel()).getPurpose() != ListingType.for_sale) {
                      purposeLabel = "Rent";
                   } else {
                      purposeLabel = "Buy";
@@ -913,7 +922,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 21: {
          TransactionItemModel item = (TransactionItemModel)first;
@@ -926,7 +935,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             viewModel.setTransactionSelected(item, false);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 22: {
          TransactionItemModel item = (TransactionItemModel)first;
@@ -941,7 +950,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          if (!((TransactionsViewModel)fragment.getViewModel()).isDetailRevampEnabled()) {
             ApiClientHolder detailViews = fragment.detailViews;
             if (detailViews == null) {
-               ObjectsUtil.throwUninitialized("detailViews");
+               Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                throw null;
             }
 
@@ -965,16 +974,16 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
                Integer boxedPosition = position;
                FilterValues currentFilters = (FilterValues)((TransactionsViewModel)fragment.getViewModel()).appliedFilters.state.getValue();
                SearchStatus searchStatus = ((TransactionsViewModel)fragment.getViewModel()).searchStatus;
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                TransactionsHelper.launchTransactionsReport(context, item, null, null, boxedPosition, false, null, currentFilters, null, searchStatus, null, false, "dubai_transactions", "map", 40300);
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 23: {
-         PropertyCategory2 purpose = (PropertyCategory2)first;
+         ListingType purpose = (ListingType)first;
          ((Number)second).intValue();
          purpose.getClass();
          ListingPurposeCode purposeCode = purpose.info;
@@ -982,7 +991,7 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          if (((TransactionsViewModel)sheet.getSheetViewModel()).getPurpose() != purpose) {
             TransactionsViewModel viewModel = (TransactionsViewModel)sheet.getSheetViewModel();
             CompletionStatus completionStatus;
-            if (purpose != PropertyCategory2.to_rent) {
+            if (purpose != ListingType.to_rent) {
                completionStatus = ((TransactionsViewModel)sheet.getSheetViewModel()).getCompletionStatus();
             } else {
                completionStatus = CompletionStatus.ALL;
@@ -993,13 +1002,13 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
             TransactionsViewModel trackingViewModel = (TransactionsViewModel)sheet.getSheetViewModel();
             String purposeKey = purposeCode.getKey();
             AnalyticsLogger2 logger = trackingViewModel.analyticsLogger;
-            PageType pageType = PageType.PAGE_TRANSACTIONS;
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_TRANSACTIONS;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             logger.logPurposeChange(purposeKey, pageType, null, "");
             sheet.dismiss();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 24:
          return this.openTransactionHistory(first, second);
@@ -1014,13 +1023,13 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
       }
       default: {
          EstimateEntry entry = (EstimateEntry)first;
-         PropertyCategory2 purpose = (PropertyCategory2)second;
+         ListingType purpose = (ListingType)second;
          entry.getClass();
          String externalId = entry.externalId;
          purpose.getClass();
          TruEstimateReportFragment fragment = (TruEstimateReportFragment)this.receiver;
          int rankIndex;
-         if (purpose == PropertyCategory2.for_sale) {
+         if (purpose == ListingType.for_sale) {
             rankIndex = ((FormViewModel)fragment.getViewModel()).getSaleRank(externalId);
          } else {
             rankIndex = ((FormViewModel)fragment.getViewModel()).getRentRank(externalId);
@@ -1033,14 +1042,14 @@ public final class ActionDispatcher7 extends FunctionReference2 implements Funct
          viewModel.trackReportClick(rank, purposeSlug, entry, ((FormViewModel)fragment.getViewModel()).getScreenSource());
          DeepLinkRouter navigator = fragment.deepLinkNavigator;
          if (navigator == null) {
-            ObjectsUtil.throwUninitialized("deepLinkNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("deepLinkNavigator");
             throw null;
          }
 
          FragmentActivity activity = fragment.requireActivity();
          activity.getClass();
          navigator.route(activity, Uri.parse(((FormViewModel)fragment.getViewModel()).buildReportUrl(entry.urlPath)));
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

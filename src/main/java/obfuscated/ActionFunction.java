@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
 import java.util.List;
 
-public final class ActionFunction extends AbstractArityFunction implements ResultTransformer {
+public final class ActionFunction extends AbstractArityFunction implements Function1 {
 
     /**
      * Each constant is a singleton with arity 1. Its index picks the switch case that invoke runs.
@@ -58,19 +61,19 @@ public final class ActionFunction extends AbstractArityFunction implements Resul
                 if (attachable.isAttachedToWindow()) {
                     attachable.releaseResources();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) p1;
                 return EmptyList2.INSTANCE;
             case 2:
                 long value = ((DurationValue) p1).value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AttachInfo token2 = (AttachInfo) p1;
                 return Boolean.TRUE;
             case 4:
                 OffsetPlacer placer = (OffsetPlacer) p1;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ValueHolder holder = (ValueHolder) p1;
                 return holder.value;
@@ -101,32 +104,32 @@ public final class ActionFunction extends AbstractArityFunction implements Resul
                 return Boolean.FALSE;
             case 13:
                 List list = (List) p1;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 int flags2 = ((IndexHolder) p1).index;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 List list7 = (List) p1;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 int flags8 = ((IndexHolder) p1).index;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                FilterPair pair = (FilterPair) p1;
+                Pair pair = (Pair) p1;
                 // Formats the pair as key=value, or as the bare key when the value is null. For
                 // example, ("beds","2") gives beds=2.
-                String key0 = (String) pair.first;
-                Object second = pair.second;
+                String key0 = (String) pair.getFirst();
+                Object second = pair.getSecond();
                 return second != null ? key0 + "=" + second : key0;
             case 18:
                 JsonWriter signatureWriter = (JsonWriter) p1;
                 signatureWriter.writeRaw("z");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 JsonWriter writer37 = (JsonWriter) p1;
                 Coroutines.writeSeparator(writer37, ':');
                 writer37.endObject();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 JsonWriter writer38 = (JsonWriter) p1;
                 writer38.beginObject();
@@ -134,42 +137,42 @@ public final class ActionFunction extends AbstractArityFunction implements Resul
                 writer38.endArray();
                 // Chains into ACTION_19. Renumbering cases breaks these references.
                 Coroutines.writeField(writer38, "", ACTION_19);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 21:
                 JsonWriter writer51 = (JsonWriter) p1;
                 // The chain runs ACTION_21 → 20 → 19, and each step writes part of the nested
                 // structure.
                 Coroutines.writeField(writer51, "Z", ACTION_20);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 JsonWriter tranformWriter = (JsonWriter) p1;
                 tranformWriter.writeRaw("z");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 JsonWriter writer16 = (JsonWriter) p1;
                 writer16.endObject();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 JsonWriter writer2 = (JsonWriter) p1;
                 writer2.endArray();
                 Coroutines.writeField(writer2, "", ACTION_23);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 JsonWriter writer = (JsonWriter) p1;
                 writer.beginObject();
                 Coroutines.writeField(writer, "", ACTION_24);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 JsonWriter writer50 = (JsonWriter) p1;
                 // The chain runs ACTION_26 → 25 → 24 → 23, ending in endObject.
                 Coroutines.writeField(writer50, "Z", ACTION_25);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 FilterState5 definitely = (FilterState5) p1;
                 definitely.flagB = false;
                 definitely.flagC = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 NamedObject item = (NamedObject) p1;
                 // Uses the runtime class, so a subclass reports its own simple name.

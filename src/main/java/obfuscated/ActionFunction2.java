@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Set;
 
-public final class ActionFunction2 implements vz5 {
+public final class ActionFunction2 implements Function1 {
     public final int kind;
 
     public ActionFunction2(int n) {
@@ -20,7 +24,7 @@ public final class ActionFunction2 implements vz5 {
     @Override
     public final Object invoke(Object arg) {
         try {
-            e1h unit = e1h.a;
+            Unit unit = Unit.INSTANCE;
             switch(this.kind) {
                 case 0: {
                     i07 config = (i07) arg;
@@ -137,16 +141,16 @@ public final class ActionFunction2 implements vz5 {
                     return value;
                 }
                 case 26: {
-                    return ((LocationItem) arg).getLocationId();
+                    return ((Location3) arg).getLocationId();
                 }
                 case 27: {
-                    return ((LocationItem) arg).getTitleName();
+                    return ((Location3) arg).getTitleName();
                 }
                 case 28: {
-                    return ((LocationItem) arg).getLocationId();
+                    return ((Location3) arg).getLocationId();
                 }
                 default: {
-                    return ((LocationItem) arg).getTitleName();
+                    return ((Location3) arg).getTitleName();
                 }
             }
         } catch (Throwable thrown) {

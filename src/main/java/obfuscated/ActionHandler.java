@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,9 +30,9 @@ import java.util.List;
 /**
  * Bundles many small callbacks into one class. caseId picks the body, and target is the object
  * that body acts on. The argument's type depends on the case. Every case returns
- * UnitValue.INSTANCE unless it yields a value of its own.
+ * Unit.INSTANCE unless it yields a value of its own.
  */
-public final class ActionHandler implements ResultTransformer {
+public final class ActionHandler implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -41,7 +47,7 @@ public final class ActionHandler implements ResultTransformer {
         int caseId = this.caseId;
         int index = 0;
         TruPointsData progressData = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         // Each case is the body of one callback, picked by caseId.
         switch (caseId) {
@@ -64,14 +70,14 @@ public final class ActionHandler implements ResultTransformer {
                     Context context = ((TransactionsFragment) screen.first).getContext();
                     // The context is null once the fragment is detached, and then nothing is shown
                     // or tracked. When the fragment is attached, the context must be a
-                    // HostActivity or the cast throws.
+                    // FragmentActivity or the cast throws.
                     if (context != null) {
-                        HostActivity activity = (HostActivity) context;
+                        FragmentActivity activity = (FragmentActivity) context;
                         new InfoDialog(activity, R.string.transaction_bottomsheet_info).show();
                         TransactionsViewModel viewModel = (TransactionsViewModel) screen.second;
                         AnalyticsParam param = AnalyticsParam.EVENT_TARGET;
                         AnalyticsTracker tracker = viewModel.tracker;
-                        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                         // The state is read before updateState(), so the event carries the state
                         // as it was at the moment of the tap.
                         TransactionsState state = (TransactionsState) viewModel.stateFlow.getValue();
@@ -105,7 +111,7 @@ public final class ActionHandler implements ResultTransformer {
                     OptionsBottomSheet sheet = (OptionsBottomSheet) target;
                     SheetOption option = (SheetOption) argument;
                     option.getClass();
-                    ResultTransformer callback = sheet.onOptionSelected;
+                    Function1 callback = sheet.onOptionSelected;
                     // A missing callback is allowed. The sheet is dismissed either way, and only
                     // after the callback has run.
                     if (callback != null) {
@@ -137,7 +143,7 @@ public final class ActionHandler implements ResultTransformer {
                     BaseDetailScreen screen = (AgencyDetailFragment) target;
                     AgentInfo info = (AgentInfo) argument;
                     info.getClass();
-                    screen.eventTracker.logClickEvent(AnalyticsEvent.CLICK_INFO, info, PageName.AGENCY_DETAIL_PAGE);
+                    screen.eventTracker.logClickEvent(FirebaseEventsEnums.CLICK_INFO, info, PageNamesEnum.AGENCY_DETAIL_PAGE);
                     return unitValue;
                 }
             case 9:
@@ -145,7 +151,7 @@ public final class ActionHandler implements ResultTransformer {
                     BaseDetailScreen screen = (AgentDetailFragment) target;
                     AgentInfo info = (AgentInfo) argument;
                     info.getClass();
-                    screen.eventTracker.logClickEvent(AnalyticsEvent.CLICK_INFO, info, PageName.AGENT_DETAIL_PAGE);
+                    screen.eventTracker.logClickEvent(FirebaseEventsEnums.CLICK_INFO, info, PageNamesEnum.AGENT_DETAIL_PAGE);
                     return unitValue;
                 }
             case 10:
@@ -387,7 +393,7 @@ public final class ActionHandler implements ResultTransformer {
                     // An unbound feedback view raises an uninitialized-property error instead of
                     // submitting empty feedback.
                     if (feedbackView == null) {
-                        KotlinChecks.throwUninitialized("truEstimateUserFeedback");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedback");
                         throw null;
                     }
                     String feedback = feedbackView.getText().toString();

@@ -1,5 +1,14 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
@@ -14,7 +23,7 @@ import java.util.UUID;
  * order or classId that does not match its case fails with a ClassCastException. Any classId
  * outside 0–13 runs the cursor-drawing branch.
  */
-public final class ActionHandler10 implements vz5 {
+public final class ActionHandler10 implements Function1 {
     public final int classId;
     public final Object externalSourceId;
     public final Object ownerName;
@@ -110,9 +119,9 @@ public final class ActionHandler10 implements vz5 {
         ContactInfo nameSource;
         ContactInfo emailSource;
         ContactInfo phoneSource;
-        e1h unit;
+        Unit unit;
         int kind = this.classId;
-        e1h unitValue = e1h.a;
+        Unit unitValue = Unit.INSTANCE;
         // Shared empty-string fallback. Cases 0, 8 and 10 may overwrite it within the same call.
         String text = "";
         Object primary = this.externalSourceId;
@@ -167,7 +176,7 @@ public final class ActionHandler10 implements vz5 {
                 v70 holder = (v70) this.requestId;
                 c87 config = (c87) this.screen;
                 fyc textState = (fyc) this.source;
-                vz5 onChange = (vz5) this.ownerName;
+                Function1 onChange = (Function1) this.ownerName;
                 cn8 node = (cn8) arg;
                 im8 current = holder.a;
                 node.h = textValue;
@@ -179,11 +188,11 @@ public final class ActionHandler10 implements vz5 {
                 node.g = current != null ? (agh) h9i.o(current, fs2.t) : null;
                 return unitValue;
             case 2:
-                vz5 upgradeAction = (vz5) primary;
+                Function1 upgradeAction = (Function1) primary;
                 ScreenController screenController = (ScreenController) this.requestId;
                 String eventKey = (String) this.ownerName;
-                vz5 agentListingsAction = (vz5) this.screen;
-                vz5 selectAction = (vz5) this.source;
+                Function1 agentListingsAction = (Function1) this.screen;
+                Function1 selectAction = (Function1) this.source;
                 FilterState filterState = (FilterState) arg;
                 filterState.getClass();
                 boolean enabled = filterState.enabled;
@@ -251,7 +260,7 @@ public final class ActionHandler10 implements vz5 {
                 eventPayload2.applyProfile(profileState3);
                 return unitValue;
             case 5:
-                vz5 onSortAction = (vz5) primary;
+                Function1 onSortAction = (Function1) primary;
                 v8a mutableState = (v8a) this.requestId;
                 v8a mutableState2 = (v8a) this.screen;
                 v8a mutableState3 = (v8a) this.source;
@@ -271,7 +280,7 @@ public final class ActionHandler10 implements vz5 {
                 onSortAction.invoke(onSortByClicked);
                 return unitValue;
             case 6:
-                vz5 onMapEvent = (vz5) primary;
+                Function1 onMapEvent = (Function1) primary;
                 MarkerData markerData = (MarkerData) this.requestId;
                 ListingStateHolder listingStateHolder = (ListingStateHolder) this.screen;
                 n63 coroutineScope = (n63) this.source;
@@ -415,17 +424,17 @@ public final class ActionHandler10 implements vz5 {
             case 9:
                 Host host = (Host) primary;
                 String firstTitle = (String) this.ownerName;
-                ThunkSupplier thunkSupplier = (ThunkSupplier) this.requestId;
+                Function0 thunkSupplier = (Function0) this.requestId;
                 String secondTitle = (String) this.screen;
-                ThunkSupplier thunkSupplier2 = (ThunkSupplier) this.source;
+                Function0 thunkSupplier2 = (Function0) this.source;
                 ck8 listScope = (ck8) arg;
                 listScope.getClass();
                 // Two items are added in order: the first title with index 0, then the second with
                 // index 1.
                 ContentBuilder contentBuilder = new ContentBuilder(host, firstTitle, thunkSupplier, 0);
-                ck8.W(listScope, null, new ep2(contentBuilder, -6965857, true), 3);
+                ck8.W(listScope, null, new ComposableLambdaImpl(-6965857, true, contentBuilder), 3);
                 ContentBuilder contentBuilder2 = new ContentBuilder(host, secondTitle, thunkSupplier2, 1);
-                ck8.W(listScope, null, new ep2(contentBuilder2, 910846806, true), 3);
+                ck8.W(listScope, null, new ComposableLambdaImpl(910846806, true, contentBuilder2), 3);
                 return unitValue;
             case 10:
                 ContextHolder2 contextHolder2 = (ContextHolder2) primary;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 import ads_mobile_sdk.HandlerException;
@@ -9,7 +10,7 @@ import ads_mobile_sdk.RequestInput;
  * Handler contract; only evaluate and getOrder have no default.
  */
 public interface ActionHandler2 {
-    Object evaluate(RequestInput input, Map map, Continuation2 continuation) throws HandlerException;
+    Object evaluate(RequestInput input, Map map, Continuation continuation) throws HandlerException;
 
     default ActionHandler2 unwrap() {
         return this;

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -103,8 +110,8 @@ public final class ActionHandler3 implements Function1 {
                 break;
             }
             case 1: {
-                ThunkSupplier openSearchField = (ThunkSupplier) this.arg0;
-                ThunkSupplier closeSearchField = (ThunkSupplier) this.arg1;
+                Function0 openSearchField = (Function0) this.arg0;
+                Function0 closeSearchField = (Function0) this.arg1;
                 ScreenController screenController = (ScreenController) this.arg2;
                 // Both suppliers run before the event is tracked, so it is logged after their
                 // changes.
@@ -115,7 +122,7 @@ public final class ActionHandler3 implements Function1 {
             }
             case 2: {
                 String code = (String) this.arg0;
-                CoroutineScope4 scope = (CoroutineScope4) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg1;
                 LoadingStateHolder loadingState = (LoadingStateHolder) this.arg2;
                 Builder2 receiver = (Builder2) obj;
                 ConfigLoader handler = new ConfigLoader(16, scope, loadingState);
@@ -132,7 +139,7 @@ public final class ActionHandler3 implements Function1 {
                 ApiResult result = (ApiResult) obj;
                 int i3 = BayutGptActivity.flags;
                 // Only a success result reaches the activity. Other results are dropped.
-                if (result instanceof SuccessResult2) {
+                if (result instanceof SuccessState) {
                     bayutGptActivity.onResultSuccess(str, str2);
                     break;
                 }
@@ -141,7 +148,7 @@ public final class ActionHandler3 implements Function1 {
             case 4: {
                 ListingStateHolder listingStateHolder = (ListingStateHolder) this.arg0;
                 Function1 listener = (Function1) this.arg1;
-                CoroutineScope4 coroutineScope = (CoroutineScope4) this.arg2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg2;
                 // The returned cleanup task is built from the same holder and observer that were
                 // just added. Keep them paired so it refers to this registration.
                 ListingObserver listingObserver = new ListingObserver(listener, listingStateHolder, coroutineScope, 0);
@@ -354,7 +361,7 @@ public final class ActionHandler3 implements Function1 {
                 break;
             }
             case 10: {
-                DensityHolder density = (DensityHolder) this.arg0;
+                MeasureScope density = (MeasureScope) this.arg0;
                 MeasureNode node = (MeasureNode) this.arg1;
                 MeasuredChild child = (MeasuredChild) this.arg2;
                 PlacementContext placementContext = (PlacementContext) obj;
@@ -458,10 +465,10 @@ public final class ActionHandler3 implements Function1 {
                     if (tab == SearchTab.NEW_PROJECTS) {
                         AnalyticsTracker2 tracker = ((HomeViewModel) homeFragment.getViewModel()).analytics;
                         Bundle bundle = AnalyticsBundles.baseBundle(tracker);
-                        PageName pageNameValue = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageNameValue = PageNamesEnum.PAGE_SPLASH;
                         tracker.addPageType("home", bundle);
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         firebaseAnalytics.logEvent("new_projects_intent", bundle);
                         List trackers = AnalyticsDestinations.trackers;
                         Context context = (Context) tracker.context;
@@ -469,13 +476,13 @@ public final class ActionHandler3 implements Function1 {
                     } else if (tab == SearchTab.AGENTS) {
                         AnalyticsTracker2 tracker2 = ((HomeViewModel) homeFragment.getViewModel()).analytics;
                         Bundle bundle2 = AnalyticsBundles.baseBundle(tracker2);
-                        PageName pageNameValue2 = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageNameValue2 = PageNamesEnum.PAGE_SPLASH;
                         tracker2.addPageType("home", bundle2);
                         EventTarget eventTarget = EventTarget.EVENT_TARGET;
                         // The agents event alone carries a page_section.
                         bundle2.putString("page_section", "trubroker_tab");
                         FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) tracker2.firebaseAnalytics;
-                        AnalyticsEvent analyticsEvent2 = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent2 = FirebaseEventsEnums.SELECT_CITY;
                         firebaseAnalytics2.logEvent("find_agents_intent", bundle2);
                         List trackers2 = AnalyticsDestinations.trackers;
                         Context context2 = (Context) tracker2.context;
@@ -618,7 +625,7 @@ public final class ActionHandler3 implements Function1 {
                 intent2.putExtras(bundle2);
                 launcher.launch(intent2, null);
                 // The callback runs after the launch, and only if it is set.
-                ThunkSupplier thunkSupplier = selectionView.addLocationCallBack;
+                Function0 thunkSupplier = selectionView.addLocationCallBack;
                 if (thunkSupplier != null) {
                     thunkSupplier.invoke();
                     break;
@@ -646,13 +653,13 @@ public final class ActionHandler3 implements Function1 {
                 // Loading starts the shimmer. An error shows the message and puts savedSearch2
                 // back into the slot named by screenName. Success reports the update. Any other
                 // result type fails.
-                if (result5 instanceof ApiLoading) {
+                if (result5 instanceof DefaultProvider) {
                     ShimmerFrameLayout shimmerFrameLayout = alertsFragment.shimmerLayout;
                     if (shimmerFrameLayout != null) {
                         shimmerFrameLayout.c();
                         break;
                     }
-                } else if (result5 instanceof ErrorResult2) {
+                } else if (result5 instanceof ErrorState5) {
                     ErrorType errorType = ErrorType.NO_INTERNET_CONNECTION;
                     String string4 = alertsFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                     alertsFragment.showError(string4);
@@ -677,7 +684,7 @@ public final class ActionHandler3 implements Function1 {
                         }
                     }
                 } else {
-                    if (!(result5 instanceof SuccessResult2)) {
+                    if (!(result5 instanceof SuccessState)) {
                         Assertions3.fail();
                         return null;
                     }
@@ -687,9 +694,9 @@ public final class ActionHandler3 implements Function1 {
                 break;
             }
             case 21: {
-                CoroutineScope4 scope = (CoroutineScope4) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 ModalSheetState state3 = (ModalSheetState) this.arg1;
-                ThunkSupplier onPartialExpand = (ThunkSupplier) this.arg2;
+                Function0 onPartialExpand = (Function0) this.arg2;
                 float velocity = (Float) obj;
                 // The settle callback is attached to the completion of the job that animates with
                 // this velocity.
@@ -715,7 +722,7 @@ public final class ActionHandler3 implements Function1 {
                 IntentLauncher launcher2 = (IntentLauncher) this.arg2;
                 String deepLinkPage = (String) obj;
                 int flags = MyTruEstimateReportsActivity.flags;
-                PageName pageNameValue3 = PageName.PAGE_SPLASH;
+                PageNamesEnum pageNameValue3 = PageNamesEnum.PAGE_SPLASH;
                 // Only "get_first_report" adds the second event and selects the generate-report
                 // flow type.
                 boolean isFirstReport = deepLinkPage.equals("get_first_report");
@@ -730,7 +737,7 @@ public final class ActionHandler3 implements Function1 {
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     eventProperties5.putString("flow_type", flowType2);
                 }
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
                 AnalyticsLogger5.logEvent(analyticsTracker3, eventProperties5, "get_estimate", 8);
                 if (isFirstReport) {
@@ -877,7 +884,7 @@ public final class ActionHandler3 implements Function1 {
                 break;
             }
             case 28: {
-                ThunkSupplier onClick = (ThunkSupplier) this.arg0;
+                Function0 onClick = (Function0) this.arg0;
                 TextView txtPriceDropInfo = (TextView) this.arg1;
                 Integer priceDropPercentage = (Integer) this.arg2;
                 // The click callback runs before the dialog opens.

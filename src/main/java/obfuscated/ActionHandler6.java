@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.Objects;
@@ -8,7 +10,7 @@ import java.util.Objects;
  * Handles several FilterSectionView callbacks. Kinds 0 to 3 receive a clicked View, kinds 4 and 5
  * receive picker results, and kind 6 and the default receive a BrokerModel.
  */
-public final class ActionHandler6 implements ResultTransformer {
+public final class ActionHandler6 implements Function1 {
     public final int kind;
     public final FilterSectionView host;
 
@@ -23,7 +25,7 @@ public final class ActionHandler6 implements ResultTransformer {
             case 0: {
                 View view = (View)object;
                 this.host.rightCallback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View)object;
@@ -44,20 +46,20 @@ public final class ActionHandler6 implements ResultTransformer {
                             ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? ArrayHelpers.toList(ColorScheme.values()) : ArrayHelpers.toList(Density.values()),
                             new ActionHandler6(this.host, 4)).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View)object;
                 CompletionStatus completionStatus = ((TruBrokerFilter)this.host.filterSectionFormatter.filterState.getValue()).completionStatus;
                 // Preselects the current status. The choice returns as kind 5.
                 new OptionPickerDialog(this.host.context, completionStatus, ArrayHelpers.toList(CompletionStatus.values()), new ActionHandler6(this.host, 5)).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 View view = (View)object;
                 this.host.formatter.trackEarnMorePoints("leaderboard");
                 this.host.dismissHandler.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SearchArea searchArea = (SearchArea)object;
@@ -68,13 +70,13 @@ public final class ActionHandler6 implements ResultTransformer {
                 if (!LiveConfig.isEnabled(viewModel.featureFlags)) {
                     viewModel.logPurposeEvent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CompletionStatus completionStatus = (CompletionStatus)object;
                 Objects.requireNonNull(completionStatus);
                 this.host.filterSectionFormatter.onCompletionStatusSelected(completionStatus);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BrokerModel brokerModel = (BrokerModel)object;
@@ -85,7 +87,7 @@ public final class ActionHandler6 implements ResultTransformer {
                     AnalyticsEvents.trackAgentStateDefault(this.host.formatter, brokerModel.externalID, brokerModel.isTruBrokerAgent, 0, 12);
                     this.host.stateCallback.invoke(brokerModel);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BrokerModel brokerModel = (BrokerModel)object;
@@ -93,7 +95,7 @@ public final class ActionHandler6 implements ResultTransformer {
                 if (this.host.filterSectionFormatter.isAgentSelected(brokerModel)) {
                     this.host.stateListener.invoke(brokerModel);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

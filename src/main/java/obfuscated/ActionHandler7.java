@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one screenContent call so the same call can be run again.
  */
-public final class ActionHandler7 implements j06 {
+public final class ActionHandler7 implements Function2 {
    public final ScreenState state;
    public final ComposableSlot primarySlot;
    public final ComposableSlot secondarySlot;
@@ -33,6 +37,6 @@ public final class ActionHandler7 implements j06 {
       ((Integer)changedFlags).getClass();
       int flags = c86.F(1);
       ScreenContentKt.screenContent(this.state, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.firstOption, this.secondOption, this.thirdOption, this.style, this.callback, composerScope, flags);
-      return e1h.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class serving three actions, chosen by the kind each constructor sets. The Object fields
  * hold different types per kind and invoke casts them back, so each constructor and its case must
  * agree.
  */
-public final class ActionHandler8 extends AbstractArityFunction implements ResultTransformer
+public final class ActionHandler8 extends AbstractArityFunction implements Function1
 {
     public final int kind;
     public final Object primary;
@@ -18,7 +22,7 @@ public final class ActionHandler8 extends AbstractArityFunction implements Resul
      * Here the fourth argument lands in callback and the fifth in tertiary, unlike the parameter
      * names' order.
      */
-    public ActionHandler8(ConfigSource primary, ResultTransformer secondary, ResponseHolder argument, MutableHolder callback, MutableHolder tertiary)
+    public ActionHandler8(ConfigSource primary, Function1 secondary, ResponseHolder argument, MutableHolder callback, MutableHolder tertiary)
     {
         super(1);
         kind = 2;
@@ -29,7 +33,7 @@ public final class ActionHandler8 extends AbstractArityFunction implements Resul
         this.callback = callback;
     }
 
-    public ActionHandler8(PopupWindowView primary, Supplier secondary, PopupConfig tertiary, String argument, TextDirection callback)
+    public ActionHandler8(PopupWindowView primary, Function0 secondary, PopupConfig tertiary, String argument, TextDirection callback)
     {
         super(1);
         kind = 1;
@@ -77,7 +81,7 @@ public final class ActionHandler8 extends AbstractArityFunction implements Resul
                 // same view attempts a second addView.
                 param.windowManager.addView(param, param.layoutParams);
                 param.updateParameters(
-                        (Supplier) secondary,
+                        (Function0) secondary,
                         (PopupConfig) tertiary,
                         (String) argument,
                         (TextDirection) callback
@@ -104,8 +108,8 @@ public final class ActionHandler8 extends AbstractArityFunction implements Resul
                         3
                 );
 
-                ((ResultTransformer) secondary).invoke(param);
-                return UnitValue.INSTANCE;
+                ((Function1) secondary).invoke(param);
+                return Unit.INSTANCE;
             }
         }
     }

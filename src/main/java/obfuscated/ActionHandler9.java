@@ -1,8 +1,8 @@
 package obfuscated;
 
 /**
- * Marker interface that adds no members to EmptyMarker14.
+ * Marker interface that adds no members to kotlin.Function.
  */
-public interface ActionHandler9 extends EmptyMarker14
+public interface ActionHandler9 extends kotlin.Function<Object>
 {
 }

@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class ActionHandlerNode extends ModifierNode implements OverscrollDelegate {
-   public ResultTransformer content;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
+public final class ActionHandlerNode extends Modifier.Node implements OverscrollDelegate {
+   public Function1 content;
 
    @Override
    public final void draw(DrawScope2 scope) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ActionInvoker implements Function2 {
 
     /**
      * Only kind 0 or 1 suits this constructor. Any other value reaches the default branch, whose
-     * casts to Modifier2 and SilkShaderParams fail on these arguments.
+     * casts to Modifier and SilkShaderParams fail on these arguments.
      */
     public ActionInvoker(long timeout, FontSpec fontSpec, Function2 invoker, int flags, int kind) {
         this.kind = kind;
@@ -31,7 +32,7 @@ public final class ActionInvoker implements Function2 {
     /**
      * Always sets kind to 2, so invoke takes the default branch. unusedFlags is not stored.
      */
-    public ActionInvoker(Modifier2 modifier, SilkShaderParams params, long timeout, int unusedFlags, int flags) {
+    public ActionInvoker(Modifier modifier, SilkShaderParams params, long timeout, int unusedFlags, int flags) {
         this.kind = 2;
         this.first = modifier;
         this.second = params;
@@ -67,7 +68,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             }
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 SilkShaderParams params = (SilkShaderParams) second;
                 Composer composer = (Composer) composerArg;
                 // Passes a constant 7 here and hands the captured flags over as a separate

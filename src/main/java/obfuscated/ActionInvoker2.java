@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Type selects the action. 0 goes back and 1 navigates to agents' listings. 2 and 3 pass
  * "property_history" to different callbacks. Any other value, negatives included, navigates to
  * upgrades.
  */
-public final class ActionInvoker2 implements Supplier {
+public final class ActionInvoker2 implements Function0 {
   public final int type;
   public final DependencyGraph graph;
 
@@ -17,7 +20,7 @@ public final class ActionInvoker2 implements Supplier {
   @Override
   public final Object invoke() {
     int i = this.type;
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     DependencyGraph propTrackerGraph = this.graph;
     switch (i) {
       case 0:
@@ -36,7 +39,7 @@ public final class ActionInvoker2 implements Supplier {
         propTrackerGraph.onNavigate.invoke("property_upgrades");
         break;
     }
-    // Always returns UnitValue.INSTANCE, whichever branch ran.
+    // Always returns Unit.INSTANCE, whichever branch ran.
     return unitValue;
   }
 }

@@ -1,13 +1,18 @@
 package obfuscated;
 
-public final class ActionInvoker3 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionInvoker3 implements Function2 {
 
    public final int mode;
-   public final ErrorScreenType source;
-   public final Supplier onSuccess;
-   public final Supplier onError;
+   public final ErrorType source;
+   public final Function0 onSuccess;
+   public final Function0 onError;
 
-   public ActionInvoker3(ErrorScreenType source, Supplier onSuccess, Supplier onError, int flags, int mode) {
+   public ActionInvoker3(ErrorType source, Function0 onSuccess, Function0 onError, int flags, int mode) {
       this.mode = mode;
       this.source = source;
       this.onSuccess = onSuccess;
@@ -17,10 +22,10 @@ public final class ActionInvoker3 implements BinaryInvoker {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
-      Supplier onError = this.onError;
-      Supplier onSuccess = this.onSuccess;
-      ErrorScreenType source = this.source;
+      Unit unit = Unit.INSTANCE;
+      Function0 onError = this.onError;
+      Function0 onSuccess = this.onSuccess;
+      ErrorType source = this.source;
       Composer composer = (Composer)composerArg;
       // Both branches make the same call, so mode does not change the outcome.
       switch (mode) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -10,7 +13,7 @@ import java.util.Optional;
  * Result depends on kind: 0 builds a leads click listener, 1 refreshes the owner, any other value
  * shows an info dialog.
  */
-public final class ActionInvoker4 implements Supplier {
+public final class ActionInvoker4 implements Function0 {
     public final int kind;
     public final ViewModelRef owner;
 
@@ -22,7 +25,7 @@ public final class ActionInvoker4 implements Supplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ViewModelRef owner = this.owner;
 
         switch (kind) {
@@ -32,14 +35,14 @@ public final class ActionInvoker4 implements Supplier {
                 // The field must be set before use; the helper reports it, and the trailing throw
                 // keeps this branch from falling through.
                 if (factory == null) {
-                    ObjectsUtil.throwUninitialized("leadsClickListenerFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                     throw null;
                 }
                 ListingAnalyticsSource listingSource = owner.listingSource;
                 EventTrackingViewModel eventTrackingViewModel = owner.getEventTrackingViewModel();
                 LeadsClickListenerFactory factory2 = owner.leadsClickListenerFactory;
                 if (factory2 == null) {
-                    ObjectsUtil.throwUninitialized("leadsClickListenerFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                     throw null;
                 }
                 Optional optional = (Optional) factory2.optional;

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind 0 calls runFirst, any other kind runSecond; both get the same text, colours and flags.
  */
-public final class ActionInvoker5 implements BinaryInvoker {
+public final class ActionInvoker5 implements Function2 {
     public final int kind;
     public final String hintText;
     public final MoreColors actionsColors;
@@ -24,12 +27,12 @@ public final class ActionInvoker5 implements BinaryInvoker {
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set on changed before updateChangedFlags.
                 ActionRunnerB.runFirst(this.hintText, this.actionsColors, composeContext, FlagUtils.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composeContext2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ActionRunnerB.runSecond(this.hintText, this.actionsColors, composeContext2, FlagUtils.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ActionInvoker6 implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ActionInvoker6 implements Function1 {
     public final int kind;
     public final ChipsAdapter owner;
     public final ActionArgument argument;
@@ -16,14 +19,14 @@ public final class ActionInvoker6 implements ResultTransformer {
     /**
      * Kind 0 expects a Boolean and notifies the primary listener; any other kind expects a
      * CheckStatus and notifies the secondary one. A null argument throws, and the result is always
-     * UnitValue.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg) {
         int index = this.kind;
         ActionArgument argument = this.argument;
         ChipsAdapter owner = this.owner;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (index) {
             case 0:
                 ((Boolean) arg).getClass();

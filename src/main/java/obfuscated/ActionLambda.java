@@ -1,6 +1,12 @@
 package obfuscated;
 
-public final class ActionLambda implements BinaryInvoker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -11,9 +17,9 @@ public final class ActionLambda implements BinaryInvoker {
     public final Object seventh;
     public final boolean flag;
     public final Object eighth;
-    public final ResultTransformer callback;
+    public final Function1 callback;
 
-    public ActionLambda(boolean flag, PropertyDetailsState propertyDetailsState, DowngradeLevel downgradeLevel, Supplier supplier, ResultTransformer callback, ResultTransformer resultTransformer, Supplier supplier2, Supplier supplier3, ResultTransformer resultTransformer2, Supplier supplier4, int changed) {
+    public ActionLambda(boolean flag, PropertyDetailsState propertyDetailsState, DowngradeLevel downgradeLevel, Function0 supplier, Function1 callback, Function1 resultTransformer, Function0 supplier2, Function0 supplier3, Function1 resultTransformer2, Function0 supplier4, int changed) {
         this.kind = 1;
         this.flag = flag;
         this.first = propertyDetailsState;
@@ -27,7 +33,7 @@ public final class ActionLambda implements BinaryInvoker {
         this.eighth = supplier4;
     }
 
-    public ActionLambda(ImageLayoutState imageLayoutState, Combinable combinable, ItemSpec itemSpec, ContentPadding contentPadding, ArrangementStrategy arrangementStrategy, NestedScrollConsumer nestedScrollConsumer, FloatProducer floatProducer, boolean flag, OverscrollController overscrollController, ResultTransformer callback, int changed) {
+    public ActionLambda(ImageLayoutState imageLayoutState, Combinable combinable, ItemSpec itemSpec, ContentPadding contentPadding, ArrangementStrategy arrangementStrategy, NestedScrollConsumer nestedScrollConsumer, FloatProducer floatProducer, boolean flag, OverscrollController overscrollController, Function1 callback, int changed) {
         this.kind = 0;
         this.first = imageLayoutState;
         this.second = combinable;
@@ -49,14 +55,14 @@ public final class ActionLambda implements BinaryInvoker {
                 ((Integer) obj2).intValue();
                 int value = FlagUtils.adjustFlags(1769521);
                 ComposeHelpers2.ImageLayout((ImageLayoutState) this.first, (Combinable) this.second, (ItemSpec) this.third, (ContentPadding) this.fourth, (ArrangementStrategy) this.fifth, (NestedScrollConsumer) this.sixth, (FloatProducer) this.seventh, this.flag, (OverscrollController) this.eighth, this.callback, composer, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int value2 = FlagUtils.adjustFlags(1);
-                AppHelpers2.drawPropertyDetailsScreen(this.flag, (PropertyDetailsState) this.first, (DowngradeLevel) this.second, (Supplier) this.third, this.callback, (ResultTransformer) this.fourth, (Supplier) this.fifth, (Supplier) this.sixth, (ResultTransformer) this.seventh, (Supplier) this.eighth, c, value2);
-                return UnitValue.INSTANCE;
+                AppHelpers2.drawPropertyDetailsScreen(this.flag, (PropertyDetailsState) this.first, (DowngradeLevel) this.second, (Function0) this.third, this.callback, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.seventh, (Function0) this.eighth, c, value2);
+                return Unit.INSTANCE;
             }
         }
     }

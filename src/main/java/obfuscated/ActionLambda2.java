@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 
 // Shared no-argument callback; the kind selects which action runs on the target.
-public final class ActionLambda2 implements NoArgFunction {
+public final class ActionLambda2 implements Function0 {
   /**
    * Selects the branch in invoke(); any value above 28 falls through to the rating-bar default.
    */
@@ -93,14 +98,14 @@ public final class ActionLambda2 implements NoArgFunction {
           if (result != null) {
             settingsActivity.refreshProfile();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 4:
         {
           Fragment fragment = (AccountFragment) target;
           // Back is dispatched first, then the dialog is shown; requireActivity throws if the
           // fragment has no activity at that point.
-          HostActivity hostActivity = fragment.getActivity();
+          FragmentActivity hostActivity = fragment.getActivity();
           if (hostActivity != null) {
             BackPressDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
@@ -108,7 +113,7 @@ public final class ActionLambda2 implements NoArgFunction {
             }
           }
           new InfoDialog(Objects.requireNonNull(fragment.requireActivity()), 12).show();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 5:
         {
@@ -121,14 +126,14 @@ public final class ActionLambda2 implements NoArgFunction {
           if (nameInput == null) {
             // Reaching this means the name field was used before it was bound; the helper throws,
             // and the throw only satisfies the compiler.
-            Checks.throwUninitialized("etName");
+            Intrinsics.throwUninitializedPropertyAccessException("etName");
             throw null;
           }
           Editable text = nameInput.getText();
           // Only the trimmed text reaches the view model, so a name of all spaces arrives as an
           // empty string.
           viewModel.updateName(StringExtensions.trim(text).toString());
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -154,12 +159,12 @@ public final class ActionLambda2 implements NoArgFunction {
           if (handler != null) {
             handler.clearSelection();
           }
-          NoArgFunction onClearListener = view.onClearListener;
+          Function0 onClearListener = view.onClearListener;
           if (onClearListener != null) {
             onClearListener.invoke();
           }
           view.updateView();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 9:
         {
@@ -167,7 +172,7 @@ public final class ActionLambda2 implements NoArgFunction {
           if (popup != null) {
             PopupUtils.dismiss(popup);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 10:
         {
@@ -204,7 +209,7 @@ public final class ActionLambda2 implements NoArgFunction {
           } catch (Throwable e) {
             LogHandler.log$default(LoggerHolder.logger, 1, e, null, new LifecycleLogMessage(14), 4);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 12:
         {
@@ -229,38 +234,38 @@ public final class ActionLambda2 implements NoArgFunction {
             intent.putExtra("flow_type", viewModel.flowType);
             fragment.sellerLeadsLauncher.launch(intent, null);
             SearchResultsViewModel searchViewModel = (SearchResultsViewModel) fragment.getViewModel();
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             SearchAnalytics analytics = searchViewModel.analytics;
-            PageType page = PageType.PAGE_SPLASH;
+            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
             SearchAnalytics.logEvent$default(
                 analytics, "searchresults", "seller_leads_widget", "seller_lead_form_start", 52);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 13:
         return "CAMPAIGNS_CORE_1.6.0_LocalRepositoryImpl addUniversalLinkClick(): "
             + (LinkClickEvent) target;
       case 14:
         {
-          NoArgFunction onChipsClickListener = ((LocationChipsRowLayout) target).onChipsClickListener;
+          Function0 onChipsClickListener = ((LocationChipsRowLayout) target).onChipsClickListener;
           if (onChipsClickListener != null) {
             onChipsClickListener.invoke();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 15:
         {
           BaseFragment fragment = (LocationFilterFragment) target;
           TrackingViewModel viewModel = (FilterViewModel) fragment.getViewModel();
-          PageType page = PageType.PAGE_SPLASH;
+          PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
           SearchFilter filter = ((FilterViewModel) fragment.getViewModel()).filter;
           viewModel.tracker.trackFilterChange("3", "location", filter);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 16:
         {
           LocationSelectionView view = (LocationSelectionView) target;
-          NoArgFunction onClearListener = view.onClearListener;
+          Function0 onClearListener = view.onClearListener;
           if (onClearListener != null) {
             onClearListener.invoke();
           }
@@ -274,7 +279,7 @@ public final class ActionLambda2 implements NoArgFunction {
           if (clearButton != null) {
             clearButton.setVisibility(8);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 17:
         return SheetStates.from(((SheetModel) target).state);
@@ -287,7 +292,7 @@ public final class ActionLambda2 implements NoArgFunction {
           do {
             current = visible.getValue();
           } while (!visible.compareAndSet(current, Boolean.FALSE));
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 19:
         {
@@ -300,7 +305,7 @@ public final class ActionLambda2 implements NoArgFunction {
           if (!mapFragment.isInitialized) {
             mapFragment.initialize();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 21:
         {
@@ -329,7 +334,7 @@ public final class ActionLambda2 implements NoArgFunction {
               }
             }
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 22:
         {

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ActionLambda3 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ActionLambda3 implements Function2 {
 
     public final Combinable context;
 
@@ -32,10 +36,10 @@ public final class ActionLambda3 implements BinaryInvoker {
      */
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        UiComposer $composer1 = (UiComposer) $composer;
+        Composer $composer1 = (Composer) $composer;
         ((Integer) $changed).getClass();
         int $changed2 = FlagUtils.normalizeFlags(1);
         ObjectsUtil.Content(this.context, this.scope, this.startMillis, this.endMillis, this.stepMillis, this.scale, this.config, $composer1, $changed2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

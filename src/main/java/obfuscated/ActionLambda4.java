@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.ixrotor.main.managealerts.ManageAlertsActivity;
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
 import com.moe.pushlibrary.activities.MoEActivity;
@@ -50,7 +54,7 @@ public final class ActionLambda4 implements Function0 {
         // emptyMap is shared by kind 4, when no names are found, and kind 7, as the initial
         // values.
         Map emptyMap = EmptyMap2.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             // Log message branches (0, 1, 2, 8, 12, 13, 15, 18 to 20, 26, 27) only build and
             // return a string.
@@ -127,7 +131,7 @@ public final class ActionLambda4 implements Function0 {
                     for(String s : alternatives) {
                         // The message says "enum value" when the descriptor kind equals
                         // DefaultObject.INSTANCE, and "property" otherwise.
-                        String suggestedNameInfo = ObjectsUtil.areEqual(descriptor.getKind(), DefaultObject.INSTANCE)?
+                        String suggestedNameInfo = Intrinsics.areEqual(descriptor.getKind(), DefaultObject.INSTANCE)?
                                 "enum value":"property";
                         // A repeated name throws and cites both elements. For example, "a" on
                         // element 1 after "a" on element 0 reports element 0 as the earlier owner.
@@ -209,10 +213,10 @@ public final class ActionLambda4 implements Function0 {
                 // rent with type parent 1.
                 PropertySearch search = PropertySearch.createForSaleDefault();
                 search.setFrequency("yearly");
-                search.setPurpose(PropertyCategory2.to_rent.info);
+                search.setPurpose(ListingType.to_rent.info);
                 search.setTypeParentId(1);
                 String name = ManageAlertsActivity.class.getName();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 SearchHelper.openEmailAlertsSearch(context, search, name);
                 return unit;
             }
@@ -295,7 +299,7 @@ public final class ActionLambda4 implements Function0 {
                 return builder.toString();
             }
             case 21: {
-                BaseFragment7 fragment = (MyTransactionsReportFragment)this.first;
+                BaseFragment3 fragment = (MyTransactionsReportFragment)this.first;
                 MyTransactionReportCard card = (MyTransactionReportCard)this.second;
                 ProfileViewModel2 viewModel = (ProfileViewModel2)fragment.getViewModel();
                 String id = card.reportId;

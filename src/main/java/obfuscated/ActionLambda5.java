@@ -1,5 +1,12 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import java.io.Serializable;
@@ -8,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class ActionLambda5 implements ResultTransformer {
+public final class ActionLambda5 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,7 +36,7 @@ public final class ActionLambda5 implements ResultTransformer {
         this.seventh = seventh;
     }
 
-    public ActionLambda5(ResultTransformer isAllowed, NumberFormat numberFormat, ResultTransformer onValueChange, MutableHolder validState, MutableHolder fieldValue, MutableHolder lastDigits, MutableHolder rawText) {
+    public ActionLambda5(Function1 isAllowed, NumberFormat numberFormat, Function1 onValueChange, MutableHolder validState, MutableHolder fieldValue, MutableHolder lastDigits, MutableHolder rawText) {
         this.kind = 0;
         this.first = isAllowed;
         this.third = numberFormat;
@@ -40,7 +47,7 @@ public final class ActionLambda5 implements ResultTransformer {
         this.seventh = rawText;
     }
 
-    public ActionLambda5(ObservableState observableState, ResultTransformer primaryAction, ResourceProvider resourceProvider, TriFunction triFunction, LocaleState localeState, BinaryInvoker binaryInvoker, ResultTransformer secondaryAction) {
+    public ActionLambda5(ObservableState observableState, Function1 primaryAction, ResourceProvider resourceProvider, TriFunction triFunction, LocaleState localeState, Function2 binaryInvoker, Function1 secondaryAction) {
         this.kind = 3;
         this.third = observableState;
         this.first = primaryAction;
@@ -51,7 +58,7 @@ public final class ActionLambda5 implements ResultTransformer {
         this.second = secondaryAction;
     }
 
-    public ActionLambda5(ArrayList items, MenuScreenState menuState, ep2 header, ep2 cards, MoreColors colors, MutableHolder itemState, ResultTransformer onItemClick) {
+    public ActionLambda5(ArrayList items, MenuScreenState menuState, ComposableLambda header, ComposableLambda cards, MoreColors colors, MutableHolder itemState, Function1 onItemClick) {
         this.kind = 2;
         this.second = items;
         this.third = menuState;
@@ -66,9 +73,9 @@ public final class ActionLambda5 implements ResultTransformer {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultTransformer isAllowed = (ResultTransformer) this.first;
+                Function1 isAllowed = (Function1) this.first;
                 NumberFormat numberFormat = (NumberFormat) this.third;
-                ResultTransformer onValueChange = (ResultTransformer) this.second;
+                Function1 onValueChange = (Function1) this.second;
                 MutableHolder validState = (MutableHolder) this.fourth;
                 MutableHolder fieldValue = (MutableHolder) this.fifth;
                 MutableHolder lastDigits = (MutableHolder) this.sixth;
@@ -139,13 +146,13 @@ public final class ActionLambda5 implements ResultTransformer {
                                         | Float.floatToRawIntBits(rectY) & 0xffffffffL;
                                 float rectWidth = roundRect.b();
                                 float rectHeight = roundRect.a();
-                                DrawScope2.drawRoundRectWithDefaults(drawScope, brush, topLeft,
+                                ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft,
                                         (long) Float.floatToRawIntBits(rectWidth) << 32
                                         | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.e, (vl4) styleRef.value, 208);
                             } else {
                                 Object outlinePath = outlinePathRef.value;
                                 if (outlinePath != null) {
-                                    DrawScope2.drawPathWithDefaults(drawScope, (PathBuilder2) outlinePath, brush, 0.0f, (vl4) styleRef.value, 52);
+                                    ClickEvent.drawPathWithDefaults(drawScope, (PathBuilder2) outlinePath, brush, 0.0f, (vl4) styleRef.value, 52);
                                 }
                             }
                         } catch (Throwable th) {
@@ -175,12 +182,12 @@ public final class ActionLambda5 implements ResultTransformer {
                                 long cornerRadius = roundRect2.e;
                                 float[] intervals = {drawScope.toPx(4.0f), drawScope.toPx(4.0f)};
                                 PathEffect2 pathEffect = new PathEffect2(new DashPathEffect(intervals, 0.0f));
-                                DrawScope2.drawRoundRectWithDefaults(drawScope, brush, topLeft2, rectSize2, cornerRadius, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect, 14), 192);
+                                ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft2, rectSize2, cornerRadius, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect, 14), 192);
                             } else {
                                 PathBuilder2 clipPath = (PathBuilder2) clipPathRef.value;
                                 float[] intervals2 = {drawScope.toPx(4.0f), drawScope.toPx(4.0f)};
                                 PathEffect2 pathEffect2 = new PathEffect2(new DashPathEffect(intervals2, 0.0f));
-                                DrawScope2.drawPathWithDefaults(drawScope, clipPath, brush, 0.0f, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect2, 14), 48);
+                                ClickEvent.drawPathWithDefaults(drawScope, clipPath, brush, 0.0f, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect2, 14), 48);
                             }
                         } finally {
                             CanvasStateHelper.restoreState(arrayAdapterSource2, savedSize2);
@@ -193,7 +200,7 @@ public final class ActionLambda5 implements ResultTransformer {
                                 | Float.floatToRawIntBits(halfWidth) & 0xffffffffL;
                         float ovalWidth = Float.intBitsToFloat((int) (drawCache.getSize() >> 32)) - strokeWidth;
                         float ovalHeight = Float.intBitsToFloat((int) (drawCache.getSize() & 4294967295L)) - strokeWidth;
-                        DrawScope2.drawOvalWithDefaults(drawScope, brush, ovalTopLeft,
+                        ClickEvent.drawOvalWithDefaults(drawScope, brush, ovalTopLeft,
                                 (long) Float.floatToRawIntBits(ovalWidth) << 32
                                 | Float.floatToRawIntBits(ovalHeight) & 0xffffffffL, 0.0f, (vl4) styleRef.value, 104);
                     }
@@ -202,29 +209,29 @@ public final class ActionLambda5 implements ResultTransformer {
             case 2:
                 ArrayList list = (ArrayList) this.second;
                 MenuScreenState menuState = (MenuScreenState) this.third;
-                ep2 header = (ep2) this.fifth;
-                ep2 cards = (ep2) this.sixth;
+                ComposableLambda header = (ComposableLambda) this.fifth;
+                ComposableLambda cards = (ComposableLambda) this.sixth;
                 MoreColors colors = (MoreColors) this.seventh;
                 MutableHolder itemState = (MutableHolder) this.fourth;
-                ResultTransformer onItemClick = (ResultTransformer) this.first;
+                Function1 onItemClick = (Function1) this.first;
                 ck8 listScope = (ck8) obj;
                 listScope.getClass();
                 SlotLambda headerLambda = new SlotLambda(header, 0);
-                ck8.W(listScope, "header", new ep2(headerLambda, 1851063738, true), 2);
+                ck8.W(listScope, "header", new ComposableLambdaImpl(1851063738, true, headerLambda), 2);
                 SlotLambda cardsLambda = new SlotLambda(cards, 1);
-                ck8.W(listScope, "cards", new ep2(cardsLambda, -1341743503, true), 2);
+                ck8.W(listScope, "cards", new ComposableLambdaImpl(-1341743503, true, cardsLambda), 2);
                 CapturingLambda sectionTitleLambda = new CapturingLambda(5, menuState, colors);
-                ck8.W(listScope, "section_title", new ep2(sectionTitleLambda, 1496810738, true), 2);
+                ck8.W(listScope, "section_title", new ComposableLambdaImpl(1496810738, true, sectionTitleLambda), 2);
                 MenuListDefaults defaults = MenuListDefaults.INSTANCE;
                 int size = list.size();
                 Mapper2 itemMapper = new Mapper2(list);
                 Mapper2 itemMapper2 = new Mapper2(3, list);
                 MenuItemContent menuItemContent = new MenuItemContent(list, menuState, colors, itemState, onItemClick);
-                listScope.X(size, itemMapper, itemMapper2, new ep2(menuItemContent, 802480018, true));
+                listScope.X(size, itemMapper, itemMapper2, new ComposableLambdaImpl(802480018, true, menuItemContent));
                 String version = menuState.version;
                 if (version != null) {
                     CapturingLambda versionLambda = new CapturingLambda(6, version, colors);
-                    ck8.W(listScope, "version", new ep2(versionLambda, -1801260902, true), 2);
+                    ck8.W(listScope, "version", new ComposableLambdaImpl(-1801260902, true, versionLambda), 2);
                     break;
                 }
                 break;
@@ -238,8 +245,8 @@ public final class ActionLambda5 implements ResultTransformer {
                 int size2 = list2.size();
                 MultiDispatchFunction multiDispatchFunction = new MultiDispatchFunction(12, numberedLambda, list2);
                 MultiDispatchFunction multiDispatchFunction2 = new MultiDispatchFunction(13, numberedLambda2, list2);
-                OptionItemContent optionItemContent = new OptionItemContent(list2, (ResultTransformer) this.first, (ResourceProvider) this.fourth, (TriFunction) this.fifth, (LocaleState) this.sixth, (BinaryInvoker) this.seventh, (ResultTransformer) this.second);
-                listScope2.X(size2, multiDispatchFunction, multiDispatchFunction2, new ep2(optionItemContent, 802480018, true));
+                OptionItemContent optionItemContent = new OptionItemContent(list2, (Function1) this.first, (ResourceProvider) this.fourth, (TriFunction) this.fifth, (LocaleState) this.sixth, (Function2) this.seventh, (Function1) this.second);
+                listScope2.X(size2, multiDispatchFunction, multiDispatchFunction2, new ComposableLambdaImpl(802480018, true, optionItemContent));
                 break;
             default:
                 ListingRecord listingRecord = (ListingRecord) this.first;
@@ -277,6 +284,6 @@ public final class ActionLambda5 implements ResultTransformer {
                 reportEvent.userLabel = currentLabel;
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ActionMessageSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionMessageSupplier implements Function0 {
    public final int actionType;
    public final TaggedHolder2 action;
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -8,14 +12,14 @@ public final class ActionModeController implements ActionModeHost {
     public TaskRunnable5 callback;
     public Runnable pendingAction;
     public final View view;
-    public final ResultTransformer onShow;
-    public final Supplier onRefresh;
+    public final Function1 onShow;
+    public final Function0 onRefresh;
     public final MutatorGuard mutex;
     public final LazyRef delegate;
     public final ControllerAction showAction;
     public final ControllerAction hideAction;
 
-    public ActionModeController(View view, ResultTransformer onShow, Supplier onRefresh) {
+    public ActionModeController(View view, Function1 onShow, Function0 onRefresh) {
         this.view = view;
         this.onShow = onShow;
         this.onRefresh = onRefresh;
@@ -27,10 +31,10 @@ public final class ActionModeController implements ActionModeHost {
     }
 
     @Override
-    public final Object show(ShimmerDataSource rect, ArityContinuation arityContinuation) {
+    public final Object show(ShimmerDataSource rect, Continuation arityContinuation) {
         // Shows run through the shared mutex guard. A suspended marker is returned as is;
         // otherwise the unit value is returned.
         Object result = MutatorGuard.run(this.mutex, new SuspendBlock(this, rect, null, 6), arityContinuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element carrying a click callback. Its node holds the same callback.
  */
 final class ActionNodeElement extends ModifierElement {
-    public final ResultTransformer onClick;
+    public final Function1 onClick;
 
-    public ActionNodeElement(ResultTransformer resultTransformer) {
+    public ActionNodeElement(Function1 resultTransformer) {
         this.onClick = resultTransformer;
     }
 
     @Override // obfuscated.ModifierElement
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         ObservedValueHolder observedValueHolder = new ObservedValueHolder();
         observedValueHolder.onChanged = this.onClick;
         return observedValueHolder;
@@ -30,7 +33,7 @@ final class ActionNodeElement extends ModifierElement {
     }
 
     @Override // obfuscated.ModifierElement
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         ((ObservedValueHolder) modifierNode).onChanged = this.onClick;
     }
 

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs one of four analytics actions chosen by kind and passes the built event to the transformer.
  */
 public final class ActionRunner2 implements Invokable {
    public final int switching_field;
-   public final ResultTransformer transformer;
+   public final Function1 transformer;
    public final ActionPayload payload;
 
-   public ActionRunner2(int kind, ResultTransformer transformer, ActionPayload payload) {
+   public ActionRunner2(int kind, Function1 transformer, ActionPayload payload) {
       this.switching_field = kind;
       this.transformer = transformer;
       this.payload = payload;
@@ -17,9 +20,9 @@ public final class ActionRunner2 implements Invokable {
    @Override
    public final Object invoke() {
       int kind = this.switching_field;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ActionPayload payload = this.payload;
-      ResultTransformer transformer = this.transformer;
+      Function1 transformer = this.transformer;
       // Any kind other than 0, 1 or 2 builds the claim-button event. The method always returns the
       // unit value.
       switch (kind) {

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ActionRunner3 implements tz5 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class ActionRunner3 implements Function0 {
     public final int kind;
     public final RecomposerEffect target;
 
@@ -12,15 +16,15 @@ public final class ActionRunner3 implements tz5 {
     /**
      * Both branches call target.E(), so kind does not change what runs.
      */
-    @Override // obfuscated.tz5
+    @Override // obfuscated.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.E();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.E();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 final class ActionRunnerElement extends PersistentState {
   public final ActionRunner runner;
 
@@ -8,7 +11,7 @@ final class ActionRunnerElement extends PersistentState {
   }
 
   @Override
-  public final ModifierNode getState() {
+  public final Modifier.Node getState() {
     // Each call makes a fresh node bound to this element's runner.
     ActionRunnerNode actionRunnerNode = new ActionRunnerNode();
     actionRunnerNode.runner = this.runner;
@@ -22,14 +25,14 @@ final class ActionRunnerElement extends PersistentState {
     if (!(obj instanceof ActionRunnerElement)) {
       return false;
     }
-    if (!ObjectsUtil.areEqual(this.runner, ((ActionRunnerElement) obj).runner)) {
+    if (!Intrinsics.areEqual(this.runner, ((ActionRunnerElement) obj).runner)) {
       return false;
     }
     return true;
   }
 
   @Override
-  public final void setState(ModifierNode modifierNode) {
+  public final void setState(Modifier.Node modifierNode) {
     // Moves the node from its old runner's pendingActions to the new one's. A null runner on
     // either side fails the instanceof test and is skipped.
     ActionRunnerNode actionRunnerNode = (ActionRunnerNode) modifierNode;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -36,11 +38,11 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One Supplier for many small actions: the integer tag picks the branch in invoke, and each branch
+ * One Function0 for many small actions: the integer tag picks the branch in invoke, and each branch
  * casts the stored object to its own type. Pairing a tag with the wrong kind of object throws
  * ClassCastException.
  */
-public final class ActionTask implements Supplier {
+public final class ActionTask implements Function0 {
     public final int getshowMoreButton;
     public final Object getSearchPollingExecutor;
 
@@ -124,7 +126,7 @@ public final class ActionTask implements Supplier {
             }
             case 15: {
                 ((TruEstimateAlertsBottomSheet)this.getSearchPollingExecutor).dismissAllowingStateLoss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final Object searchPollingExecutor = this.getSearchPollingExecutor;
@@ -214,11 +216,11 @@ public final class ActionTask implements Supplier {
             }
             case 11: {
                 ((QualityListerAction)this.getSearchPollingExecutor).owner.navigator.open("quality_lister");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((BrokerAgentAdapter)this.getSearchPollingExecutor).itemCallback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final TruBrokerActivity truBrokerActivity = (TruBrokerActivity)this.getSearchPollingExecutor;
@@ -248,7 +250,7 @@ public final class ActionTask implements Supplier {
                 final TransactionItemModel dataItem = transactionMapFragment.dataItem;
                 if (dataItem != null) {
                     transactionMapFragment.showDataItem(dataItem);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // dataItem must be set before this action runs; the throw null ends the branch so
                 // nothing returns without it.
@@ -276,7 +278,7 @@ public final class ActionTask implements Supplier {
                     // 8 is View.GONE; the selected-items list is hidden once the selection is
                     // cleared.
                     selectedList.setVisibility(8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // rvSelectedList must be set before this action runs.
                 PropertyChecks.throwUninitialized("rvSelectedList");
@@ -297,7 +299,7 @@ public final class ActionTask implements Supplier {
                 final View selectedList2 = transactionsAddDeveloperActivity.selectedList;
                 if (selectedList2 != null) {
                     selectedList2.setVisibility(8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 PropertyChecks.throwUninitialized("rvSelectedList");
                 throw null;
@@ -309,22 +311,22 @@ public final class ActionTask implements Supplier {
                 return (FragmentContainerView)viewById;
             }
             case 0: {
-                final Supplier onItemsCleared = ((TransactionUnitNumberSelectionView)this.getSearchPollingExecutor).onItemsCleared;
+                final Function0 onItemsCleared = ((TransactionUnitNumberSelectionView)this.getSearchPollingExecutor).onItemsCleared;
                 // A missing onItemsCleared callback is skipped; the branch still returns
-                // UnitValue.INSTANCE.
+                // Unit.INSTANCE.
                 if (onItemsCleared != null) {
                     onItemsCleared.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final TruscanFragment truscanFragment = (TruscanFragment)this.getSearchPollingExecutor;
                 if (((TruscanViewModel)truscanFragment.getViewModel()).hasError()) {
                     truscanFragment.setErrorState(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 truscanFragment.setErrorState(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final WorkChain chain = (WorkChain)this.getSearchPollingExecutor;
@@ -376,7 +378,7 @@ public final class ActionTask implements Supplier {
                 if (needsScheduling) {
                     WorkScheduling.schedule(taskExecutor, workDatabase, workManager.schedulers);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Fallback for any other tag: cancels every pending platform job, deletes rows through
             // the work DAO statement, then reschedules from the database.
@@ -421,7 +423,7 @@ public final class ActionTask implements Supplier {
                 }
                 // Rescheduling happens only after the delete has finished.
                 WorkScheduling.schedule(workManager.taskExecutor, workDatabase, workManager.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

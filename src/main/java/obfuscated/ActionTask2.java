@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.os.Build;
@@ -9,7 +14,7 @@ import com.ixrotor.main.browselisting.ui.SendEmailActivityRevision1;
 import com.ixrotor.main.sellerleads.presentation.activity.SellerLeadsActivity;
 import com.ixrotor.main.transactions.ui.TransactionDeveloperSelectionView;
 
-public final class ActionTask2 implements ThunkSupplier {
+public final class ActionTask2 implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -37,7 +42,7 @@ public final class ActionTask2 implements ThunkSupplier {
                 case 1: {
                     LifecycleHost host = (LifecycleComponent) payload;
                     host.getLifecycle().addObserver(new LifecycleCallbackHandler(0, host));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AdaptiveLayoutDelegate delegate = (AdaptiveLayoutDelegate) payload;
@@ -50,7 +55,7 @@ public final class ActionTask2 implements ThunkSupplier {
                         overscroll = new OverscrollController(insets.left, insets.top, insets.right, insets.bottom);
                     }
                     delegate.overscroll = overscroll;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3:
                     return "Core_SdkOperationBlockerManager evaluateAndUpdateInstanceStateBlocker() : " + (AccountBlockReason) payload;
@@ -68,7 +73,7 @@ public final class ActionTask2 implements ThunkSupplier {
                     if (!(primary.getValue() instanceof DefaultProvider)) {
                         primary.setValue(provider);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     return ((SellerLeadsActivity) payload).findViewById(R.id.fragment_container);
@@ -97,7 +102,7 @@ public final class ActionTask2 implements ThunkSupplier {
                             .concat(((TrafficInfo) payload).text);
                 case 11: {
                     ValueLoader loader = (ValueLoader) payload;
-                    DrawableHolder state = loader.loadingState;
+                    MutableState state = loader.loadingState;
                     // 9205357640488583168L marks an unspecified size
                     return ((PackedSize) state.getValue()).packedValue != 9205357640488583168L
                             && !PackedSize.isZero(((PackedSize) state.getValue()).packedValue)
@@ -136,7 +141,7 @@ public final class ActionTask2 implements ThunkSupplier {
                             viewModel.pageRequest.tryEmit(null, new QueryRequest(query, viewModel.searchFilter, RetryMode.RETRY, true, requestId));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                     ((Cancellable) payload).cancel();
@@ -159,7 +164,7 @@ public final class ActionTask2 implements ThunkSupplier {
                                     for (int i = 0; i < size; i++) {
                                         BatchEntry entry = (BatchEntry) entries[i];
                                         ControlArray observed = entry.observed;
-                                        ResultTransformer callback = entry.callback;
+                                        Function1 callback = entry.callback;
                                         Object[] elements = observed.elements;
                                         long[] metadata = observed.metadata;
                                         // Metadata holds one more word than the groups scanned
@@ -206,7 +211,7 @@ public final class ActionTask2 implements ThunkSupplier {
                             }
                         }
                     } while (dispatcher.hasMore());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ((SdkInitializer) payload).getClass();
@@ -243,13 +248,13 @@ public final class ActionTask2 implements ThunkSupplier {
                     } else {
                         actionIntent.send();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
-                    ModifierNode node = (NodeImpl) payload;
+                    Modifier.Node node = (NodeImpl) payload;
                     // A detached node yields the EMPTY menu data instead of reading the current
                     // value.
-                    return node.isAttached ? FlowUtils.current(node) : ContextMenuData.EMPTY;
+                    return node.isAttached() ? FlowUtils.current(node) : ContextMenuData.EMPTY;
                 }
                 case 25: {
                     long offset = ((ContinuationFrame) payload).offset();
@@ -268,19 +273,19 @@ public final class ActionTask2 implements ThunkSupplier {
                     // Passes the inverted state to the callback and leaves the toggle's own field
                     // unchanged.
                     toggle.onToggle.invoke(!toggle.enabled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
-                    ThunkSupplier onItemsCleared = ((TransactionDeveloperSelectionView) payload).onItemsCleared;
+                    Function0 onItemsCleared = ((TransactionDeveloperSelectionView) payload).onItemsCleared;
                     // With no callback set, the click is a no-op.
                     if (onItemsCleared != null) {
                         onItemsCleared.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ((ViewActionHandler) ((MixedViewTypeAdapter) payload).extra).invoke(ActionType.CLAIM_TRANSACTION);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             return payload;

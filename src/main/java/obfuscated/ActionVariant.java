@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Five shared instances, one per variant number. invoke dispatches on variant, and each case casts
  * the three arguments to different types.
@@ -27,7 +29,7 @@ public final class ActionVariant implements l06 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
                 LabelScope clickable = (LabelScope)first;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class ActiveCredentialRequest {
         }
         ActiveCredentialRequest activeCredentialRequest = (ActiveCredentialRequest) obj;
         // deferred is dereferenced directly, so it must be non-null for equals and hashCode.
-        return this.id == activeCredentialRequest.id && RuntimeChecks.areEqual(this.candidates, activeCredentialRequest.candidates) && this.deferred.equals(activeCredentialRequest.deferred);
+        return this.id == activeCredentialRequest.id && Intrinsics.areEqual(this.candidates, activeCredentialRequest.candidates) && this.deferred.equals(activeCredentialRequest.deferred);
     }
 
     @Override

@@ -76,7 +76,7 @@ class ActivityCollector(
             6 -> {
                 val result = value as ApiResult<*>
                 val fragment = target as SelectUnitNumberFragment
-                if (result is ApiLoading) {
+                if (result is DefaultProvider) {
                     // The loading row is shown only while the list is empty, so a refresh keeps
                     // existing unit numbers on screen.
                     if (fragment.unitNumbersAdapter.itemCount == 0) {
@@ -122,9 +122,9 @@ class ActivityCollector(
                     update is PurposeUpdate -> {
                         val purpose = (update as PurposeUpdate).purpose
                         // A purpose matching neither category leaves both radio buttons unchanged.
-                        if (purpose == PropertyCategory2.for_sale.purposeType.key()) {
+                        if (purpose == ListingType.for_sale.purposeType.key()) {
                             fragment.setRadioChecked(fragment.rbRentOut, false); fragment.setRadioChecked(fragment.rbSell, true)
-                        } else if (purpose == PropertyCategory2.to_rent.purposeType.key()) {
+                        } else if (purpose == ListingType.to_rent.purposeType.key()) {
                             fragment.setRadioChecked(fragment.rbSell, false); fragment.setRadioChecked(fragment.rbRentOut, true)
                         }
                     }
@@ -215,7 +215,7 @@ class ActivityCollector(
                 val activity = target as TransactionsAddDeveloperActivity
                 // Each outcome returns early, so exactly one of loading, error or success runs per
                 // emission.
-                if (result is ApiLoading) { activity.setLoaderVisible(true); return }
+                if (result is DefaultProvider) { activity.setLoaderVisible(true); return }
                 if (result is ErrorResult) {
                     activity.setLoaderVisible(false)
                     activity.rvSellerList.visibility = 8
@@ -264,7 +264,7 @@ class ActivityCollector(
                 // TransactionsAddUnitNumberActivity
                 val result = value as ApiResult<*>
                 val activity = target as TransactionsAddUnitNumberActivity
-                if (result is ApiLoading) {
+                if (result is DefaultProvider) {
                     // The loader is shown only when no rows are displayed yet. The return keeps
                     // the error and success handling below from running.
                     if (activity.unitNumberListAdapter.differ.currentList.isEmpty()) {
@@ -396,7 +396,7 @@ class ActivityCollector(
                     }
                     val owner = if ((fragment.viewModel() as TransactionsViewModel).isCompareMode())
                         (fragment.viewModel() as TransactionsViewModel).compareSelection.selected.value.map { it.id } else emptyList()
-                    TransactionsAdapter.submitTransactions(fragment.transactionsAdapter(), transactions, (fragment.viewModel() as TransactionsViewModel).purpose() == PropertyCategory2.for_sale,
+                    TransactionsAdapter.submitTransactions(fragment.transactionsAdapter(), transactions, (fragment.viewModel() as TransactionsViewModel).purpose() == ListingType.for_sale,
                         (fragment.viewModel() as TransactionsViewModel).periodFilter(), (fragment.viewModel() as TransactionsViewModel).isMapView,
                         owner, (fragment.viewModel() as TransactionsViewModel).isCompareMode() && !(fragment.viewModel() as TransactionsViewModel).isMapView
                             && (fragment.viewModel() as TransactionsViewModel).showCompare,
@@ -442,9 +442,9 @@ class ActivityCollector(
                         }
                         else -> {}
                     }
-                } else if (result is ApiLoading) {
+                } else if (result is DefaultProvider) {
                     fragment.noDataLayout.visibility = 8
-                    val isSale = (fragment.viewModel() as TransactionsViewModel).purpose() == PropertyCategory2.for_sale
+                    val isSale = (fragment.viewModel() as TransactionsViewModel).purpose() == ListingType.for_sale
                     // For sale, the shimmer bar inside each placeholder card is hidden; otherwise
                     // it is shown. A card or bar that is not found is skipped.
                     for (id in listOf(R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5)) {
@@ -482,7 +482,7 @@ class ActivityCollector(
                 val fragment = target as StoryFragment
                 // Null and loading values are ignored. The report state is reset to null after
                 // handling, so that reset value falls through here without effect.
-                if (result != null && result !is ApiLoading) {
+                if (result != null && result !is DefaultProvider) {
                     if (result is ErrorResult) {
                         val dialog = fragment.reportDialog()
                         // The dismiss listener is cleared before dismissing, so this dismissal
@@ -557,7 +557,7 @@ class ActivityCollector(
                 val state = value as ApiResult<*>
                 val fragment = target as TruEstimateFragment
                 when (state) {
-                    is ApiLoading -> {
+                    is DefaultProvider -> {
                         fragment.showShimmer()
                         fragment.setLoading(false)
                         fragment.hideLoader()
@@ -583,7 +583,7 @@ class ActivityCollector(
                 if (result != null) {
                     val fragment = target as TruEstimateFeedbackSheet
                     when (result) {
-                        is ApiLoading -> {
+                        is DefaultProvider -> {
                             // The button text is cleared so the loading dots take its place until
                             // the result arrives.
                             fragment.truEstimateSubmitBtn.text = ""
@@ -626,7 +626,7 @@ class ActivityCollector(
                 val fragment = target as ReportFragment
                 if (state != null) {
                     when (state) {
-                        is ApiLoading -> { if (fragment.reportType == ReportType.ADVANCED_REPORT) fragment.showLoading() }
+                        is DefaultProvider -> { if (fragment.reportType == ReportType.ADVANCED_REPORT) fragment.showLoading() }
                         is ErrorResult -> {
                             if (fragment.reportType == ReportType.ADVANCED_REPORT) {
                                 fragment.showError(state.errorType())

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Map;
 
 public final class ActivityCommandHandler implements ActionHandler2 {
@@ -19,7 +21,7 @@ public final class ActivityCommandHandler implements ActionHandler2 {
      * map with none of them changes nothing. Every branch that acts calls state.d() last.
      */
     @Override
-    public final Object evaluate(ads_mobile_sdk.cy0 context, Map params, Continuation3 completion) {
+    public final Object evaluate(ads_mobile_sdk.cy0 context, Map params, Continuation completion) {
         if (params.keySet().contains("start")) {
             ads_mobile_sdk.ry0 state = context.b();
             state.l.incrementAndGet();
@@ -38,6 +40,6 @@ public final class ActivityCommandHandler implements ActionHandler2 {
                     new ads_mobile_sdk.gy0(state, null, 1), 3);
             state.d();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.Activity;
 
-public final class ActivityContinuation extends ContinuationImpl9 {
+public final class ActivityContinuation extends ContinuationImpl {
     public Activity activity;
     public Object result;
     public int label;
     public final AppStartupHandler handler;
 
-    public ActivityContinuation(AppStartupHandler handler, ContinuationImpl9 continuation) {
+    public ActivityContinuation(AppStartupHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,11 +13,11 @@ import android.os.Looper;
  * 1 reports fully drawn, 2 builds the tracker, and any other value builds the back-press
  * dispatcher.
  */
-public final class ActivityInitializer extends AbstractArityFunction implements Supplier {
+public final class ActivityInitializer extends AbstractArityFunction implements Function0 {
     public final int kind;
-    public final HostActivity activity;
+    public final FragmentActivity activity;
 
-    public ActivityInitializer(final HostActivity activity, int kind) {
+    public ActivityInitializer(final FragmentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -21,7 +25,7 @@ public final class ActivityInitializer extends AbstractArityFunction implements 
 
     @Override
     public final Object invoke() {
-        final HostActivity activity = this.activity;
+        final FragmentActivity activity = this.activity;
         switch (kind) {
             case 2: {
                 // The tracker's callback is kind 1 of this class, so triggering it calls
@@ -30,7 +34,7 @@ public final class ActivityInitializer extends AbstractArityFunction implements 
             }
             case 1: {
                 activity.reportFullyDrawn();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // A null intent passes null extras.
@@ -42,11 +46,11 @@ public final class ActivityInitializer extends AbstractArityFunction implements 
                 // when called from another thread. In that case the dispatcher is returned before
                 // it is registered.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new DispatchTask4(1, activity, backPressDispatcher));
                     }
                     else {
-                        HostActivity.addObserverForBackInvoker(activity, backPressDispatcher);
+                        FragmentActivity.addObserverForBackInvoker(activity, backPressDispatcher);
                     }
                 }
                 return backPressDispatcher;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
 import com.ixrotor.main.SplashActivity;
 import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
 import com.ixrotor.main.detail.ui.TruScanActivity;
@@ -21,17 +22,17 @@ import com.ixrotor.main.userconsent.UserConsentActivity;
  */
 public final class ActivityInjector implements ResultCallback {
   public final int type;
-  public final HostActivity host;
+  public final FragmentActivity host;
 
-  public ActivityInjector(HostActivity tooltipActivity, int i) {
+  public ActivityInjector(FragmentActivity tooltipActivity, int i) {
     this.type = i;
     this.host = tooltipActivity;
   }
 
   @Override
-  public final void inject(HostActivity tooltipActivity) {
+  public final void inject(FragmentActivity tooltipActivity) {
     int i = this.type;
-    HostActivity activity = this.host;
+    FragmentActivity activity = this.host;
     // Mapping: 0 SplashActivity, 1 StaticScreenActivity, 2 TransactionsActivity, 3
     // TransactionsAddDeveloperActivity, 4 TransactionsAddUnitNumberActivity, 5
     // TransactionsDetailActivity, 6 TransactionsSelectAgentActivity, 7 TrendsIndexActivityNew, 8
@@ -53,7 +54,7 @@ public final class ActivityInjector implements ResultCallback {
           // and binding17 are fetched between and after those two.
           splashActivity.navigator = (EmptyMarkerB) appComponent4.binding18.get();
           ConfigStore configStore = (ConfigStore) appComponent4.binding74.get();
-          splashActivity.taskRunner = (DelayedTaskRunner) appComponent4.binding8.get();
+          splashActivity.taskRunner = (ProfileState) appComponent4.binding8.get();
           PreferenceStore preferenceStore = (PreferenceStore) appComponent4.binding17.get();
         }
         break;
@@ -65,7 +66,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent42 = ((AppComponent3) staticScreenActivity_GeneratedInjector).appComponent;
           staticScreenActivity.navigator = (EmptyMarkerB) appComponent42.binding18.get();
           ConfigStore configStore2 = (ConfigStore) appComponent42.binding74.get();
-          staticScreenActivity.taskRunner = (DelayedTaskRunner) appComponent42.binding8.get();
+          staticScreenActivity.taskRunner = (ProfileState) appComponent42.binding8.get();
           PreferenceStore preferenceStore2 = (PreferenceStore) appComponent42.binding17.get();
         }
         break;
@@ -77,7 +78,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent43 = ((AppComponent3) transactionsActivity_GeneratedInjector).appComponent;
           transactionsActivity.navigator = (EmptyMarkerB) appComponent43.binding18.get();
           ConfigStore configStore3 = (ConfigStore) appComponent43.binding74.get();
-          transactionsActivity.taskRunner = (DelayedTaskRunner) appComponent43.binding8.get();
+          transactionsActivity.taskRunner = (ProfileState) appComponent43.binding8.get();
           PreferenceStore preferenceStore3 = (PreferenceStore) appComponent43.binding17.get();
         }
         break;
@@ -90,7 +91,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent44 = ((AppComponent3) transactionsAddDeveloperActivity_GeneratedInjector).appComponent;
           transactionsAddDeveloperActivity.navigator = (EmptyMarkerB) appComponent44.binding18.get();
           ConfigStore configStore4 = (ConfigStore) appComponent44.binding74.get();
-          transactionsAddDeveloperActivity.taskRunner = (DelayedTaskRunner) appComponent44.binding8.get();
+          transactionsAddDeveloperActivity.taskRunner = (ProfileState) appComponent44.binding8.get();
           PreferenceStore preferenceStore4 = (PreferenceStore) appComponent44.binding17.get();
         }
         break;
@@ -103,7 +104,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent45 = ((AppComponent3) transactionsAddUnitNumberActivity_GeneratedInjector).appComponent;
           transactionsAddUnitNumberActivity.navigator = (EmptyMarkerB) appComponent45.binding18.get();
           ConfigStore configStore5 = (ConfigStore) appComponent45.binding74.get();
-          transactionsAddUnitNumberActivity.taskRunner = (DelayedTaskRunner) appComponent45.binding8.get();
+          transactionsAddUnitNumberActivity.taskRunner = (ProfileState) appComponent45.binding8.get();
           PreferenceStore preferenceStore5 = (PreferenceStore) appComponent45.binding17.get();
         }
         break;
@@ -127,7 +128,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent46 = ((AppComponent3) transactionsSelectAgentActivity_GeneratedInjector).appComponent;
           transactionsSelectAgentActivity.navigator = (EmptyMarkerB) appComponent46.binding18.get();
           ConfigStore configStore6 = (ConfigStore) appComponent46.binding74.get();
-          transactionsSelectAgentActivity.taskRunner = (DelayedTaskRunner) appComponent46.binding8.get();
+          transactionsSelectAgentActivity.taskRunner = (ProfileState) appComponent46.binding8.get();
           PreferenceStore preferenceStore6 = (PreferenceStore) appComponent46.binding17.get();
         }
         break;
@@ -140,7 +141,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent47 = ((AppComponent3) trendsIndexActivityNew_GeneratedInjector).appComponent;
           trendsIndexActivityNew.navigator = (EmptyMarkerB) appComponent47.binding18.get();
           ConfigStore configStore7 = (ConfigStore) appComponent47.binding74.get();
-          trendsIndexActivityNew.taskRunner = (DelayedTaskRunner) appComponent47.binding8.get();
+          trendsIndexActivityNew.taskRunner = (ProfileState) appComponent47.binding8.get();
           PreferenceStore preferenceStore7 = (PreferenceStore) appComponent47.binding17.get();
         }
         break;
@@ -152,7 +153,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent48 = ((AppComponent3) truBrokerActivity_GeneratedInjector).appComponent;
           truBrokerActivity.navigator = (EmptyMarkerB) appComponent48.binding18.get();
           ConfigStore configStore8 = (ConfigStore) appComponent48.binding74.get();
-          truBrokerActivity.taskRunner = (DelayedTaskRunner) appComponent48.binding8.get();
+          truBrokerActivity.taskRunner = (ProfileState) appComponent48.binding8.get();
           PreferenceStore preferenceStore8 = (PreferenceStore) appComponent48.binding17.get();
         }
         break;
@@ -164,7 +165,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent49 = ((AppComponent3) truEstimateActivity_GeneratedInjector).appComponent;
           truEstimateActivity.navigator = (EmptyMarkerB) appComponent49.binding18.get();
           ConfigStore configStore9 = (ConfigStore) appComponent49.binding74.get();
-          truEstimateActivity.taskRunner = (DelayedTaskRunner) appComponent49.binding8.get();
+          truEstimateActivity.taskRunner = (ProfileState) appComponent49.binding8.get();
           PreferenceStore preferenceStore9 = (PreferenceStore) appComponent49.binding17.get();
         }
         break;
@@ -177,7 +178,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent410 = ((AppComponent3) truEstimateWhatsappAuthActivity_GeneratedInjector).appComponent;
           truEstimateWhatsappAuthActivity.navigator = (EmptyMarkerB) appComponent410.binding18.get();
           ConfigStore configStore10 = (ConfigStore) appComponent410.binding74.get();
-          truEstimateWhatsappAuthActivity.taskRunner = (DelayedTaskRunner) appComponent410.binding8.get();
+          truEstimateWhatsappAuthActivity.taskRunner = (ProfileState) appComponent410.binding8.get();
           PreferenceStore preferenceStore10 = (PreferenceStore) appComponent410.binding17.get();
         }
         break;
@@ -189,7 +190,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent411 = ((AppComponent3) truScanActivity_GeneratedInjector).appComponent;
           truScanActivity.navigator = (EmptyMarkerB) appComponent411.binding18.get();
           ConfigStore configStore11 = (ConfigStore) appComponent411.binding74.get();
-          truScanActivity.taskRunner = (DelayedTaskRunner) appComponent411.binding8.get();
+          truScanActivity.taskRunner = (ProfileState) appComponent411.binding8.get();
           PreferenceStore preferenceStore11 = (PreferenceStore) appComponent411.binding17.get();
         }
         break;
@@ -204,7 +205,7 @@ public final class ActivityInjector implements ResultCallback {
           AppComponent4 appComponent412 = appComponent3.appComponent;
           userActivityLogActivity.navigator = (EmptyMarkerB) appComponent412.binding18.get();
           ConfigStore configStore12 = (ConfigStore) appComponent412.binding74.get();
-          userActivityLogActivity.taskRunner = (DelayedTaskRunner) appComponent412.binding8.get();
+          userActivityLogActivity.taskRunner = (ProfileState) appComponent412.binding8.get();
           PreferenceStore preferenceStore12 = (PreferenceStore) appComponent412.binding17.get();
           // Beyond the common fields, this activity also gets activityHelper and trackingHelper
           // from the same AppComponent3.

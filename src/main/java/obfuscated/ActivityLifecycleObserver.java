@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -99,8 +100,8 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                         // The dispatcher is kept in extra so onActivityDestroyed can remove the
                         // same listener. A later creation overwrites it.
                         multiStateHolder.extra = resultDispatcher;
-                        if (activity instanceof HostActivity) {
-                            ((HostActivity) activity).addOnNewIntentListener(resultDispatcher);
+                        if (activity instanceof FragmentActivity) {
+                            ((FragmentActivity) activity).addOnNewIntentListener(resultDispatcher);
                         }
                     }
                 } catch (Throwable e) {
@@ -150,10 +151,10 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                 try {
                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new ActivityStateMessage(multiStateHolder, activity, 0), 7);
                     ResultDispatcher resultDispatcher = (ResultDispatcher) multiStateHolder.extra;
-                    // The listener is removed only from a HostActivity and only when a dispatcher
+                    // The listener is removed only from a FragmentActivity and only when a dispatcher
                     // was stored.
-                    if (!(resultDispatcher == null || !(activity instanceof HostActivity) || resultDispatcher == null)) {
-                        ((HostActivity) activity).removeOnNewIntentListener(resultDispatcher);
+                    if (!(resultDispatcher == null || !(activity instanceof FragmentActivity) || resultDispatcher == null)) {
+                        ((FragmentActivity) activity).removeOnNewIntentListener(resultDispatcher);
                     }
                     // Cleared even when nothing was removed, so the next creation starts fresh.
                     multiStateHolder.extra = null;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,7 @@ import java.util.Objects;
  * Adapter for the user activity log. Each item's type selects a listing card, an activity card, a
  * recent-search row, an inactive-contacted row or a date header.
  */
-public final class ActivityLogAdapter extends RecyclerAdapter {
+public final class ActivityLogAdapter extends RecyclerView.Adapter {
     public final ListingConfig listingConfig;
     public final ImageLoader imageLoader;
     public final UserActivityLogActivity activity;
@@ -64,19 +67,19 @@ public final class ActivityLogAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int e(final int position) {
+    public final int getItemViewType(final int position) {
         // The returned type must be one of the numbers q() switches on: 1, 3, 4, 5, or anything
         // else for a date row.
         return ((ActivityLogItem) this.items.get(position)).type.viewType;
     }
 
     @Override
-    public final void o(final BaseViewHolder baseViewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder baseViewHolder, final int position) {
         if (baseViewHolder instanceof ListingCardViewHolder) {
             // The payload must be a non-null ListingItem3. Otherwise getClass or the cast throws.
             final Object payload = ((ActivityLogItem) this.items.get(position)).payload;
@@ -423,12 +426,12 @@ public final class ActivityLogAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder q(final ViewGroup viewGroup, final int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
         // Maps view types to layouts: 1 activity card, 3 recent search, 4 listing card, 5 inactive
         // contacted. Any other value becomes a date row.
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         final AnalyticsConfig analyticsConfig = this.analyticsConfig;
-        BaseViewHolder viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         if (i == 1) {
             final View inflate = from.inflate(R.layout.row_listings_fat_card_activity_log, viewGroup, false);
             inflate.getClass();
@@ -460,7 +463,7 @@ public final class ActivityLogAdapter extends RecyclerAdapter {
         // Indexes at or past the end are ignored, as is any call while the list is empty.
         if (i < this.items.size() && !this.items.isEmpty()) {
             this.items.set(i, obj);
-            this.g(i);
+            this.notifyItemChanged(i);
         }
     }
 }

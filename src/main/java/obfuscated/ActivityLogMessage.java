@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -9,7 +11,7 @@ import android.view.Window;
  * Supplies a log line chosen by messageType. Case 17 changes the system bars instead, and any
  * value not listed finishes the activity.
  */
-public final class ActivityLogMessage implements Supplier {
+public final class ActivityLogMessage implements Function0 {
     public final int messageType;
     public final Activity activity;
 
@@ -32,7 +34,7 @@ public final class ActivityLogMessage implements Supplier {
     @Override
     public final Object invoke() {
         int i = this.messageType;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Activity activity = this.activity;
         switch (i) {
             case 0:

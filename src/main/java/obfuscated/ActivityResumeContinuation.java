@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.Activity;
 
 /**
  * Holds suspension state for grantConsentAndProceed across resumptions.
  */
-public final class ActivityResumeContinuation extends ContinuationImpl9 {
+public final class ActivityResumeContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -15,7 +16,7 @@ public final class ActivityResumeContinuation extends ContinuationImpl9 {
 
     public Object result;
 
-    public ActivityResumeContinuation(TrackingConsentManager trackingConsentManager, ContinuationImpl9 continuation) {
+    public ActivityResumeContinuation(TrackingConsentManager trackingConsentManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = trackingConsentManager;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bayut.bayutapp.R;
 
 public final class ActivityRunnable implements Runnable {
@@ -29,7 +30,7 @@ public final class ActivityRunnable implements Runnable {
                     new OnboardingDialog(homeBaseActivity, 1, (byte) 0).show();
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("keyCloakHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("keyCloakHelper");
                     throw null;
                 }
             default:

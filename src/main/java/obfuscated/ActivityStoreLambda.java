@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.detail.ui.TrendsIndexActivityNew;
 
 /**
  * kind 0 yields the activity's ViewModel factory, 1 its ViewModelStore, and any other value its
  * default creation extras.
  */
-public final class ActivityStoreLambda extends AbstractArityFunction implements Supplier {
+public final class ActivityStoreLambda extends AbstractArityFunction implements Function0 {
 
     public final TrendsIndexActivityNew activity;
     public final int kind;

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.managealerts.ManageAlertsActivity;
 
 /**
  * Supplies ViewModel parts from the activity: kind 0 the factory, kind 1 the store, any other kind
  * the creation extras.
  */
-public final class ActivityStoreProvider extends LambdaBase implements ThunkSupplier {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
    public final int kind;
    public final ManageAlertsActivity activity;
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ActivityStoreSupplier extends LambdaBase implements ThunkSupplier {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityStoreSupplier extends Lambda implements Function0 {
     public final Fragment2 fragment;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -50,7 +51,7 @@ public final class ActivityTrackingHelper {
         SdkInstance sdkInstance = this.core;
         try {
             Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new TaskDispatcher2(this, enrichedEvent, str, jSONObject, 9), 7);
-            boolean z = Equality.areEqual(enrichedEvent.name, str) && (jSONObject == null || jSONObject.length() == 0 || SdkUtils.evaluateCondition(sdkInstance, jSONObject, enrichedEvent.attributes));
+            boolean z = Intrinsics.areEqual(enrichedEvent.name, str) && (jSONObject == null || jSONObject.length() == 0 || SdkUtils.evaluateCondition(sdkInstance, jSONObject, enrichedEvent.attributes));
             Logger3.log$default(sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, z, 10), 7);
             return z;
         } catch (Throwable th) {

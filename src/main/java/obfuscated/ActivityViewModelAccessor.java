@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.transactions.ui.TransactionsActivity;
 
 /**
  * Supplies view model plumbing from the activity, chosen by index.
  */
-public final class ActivityViewModelAccessor extends AbstractArityFunction implements NoArgFunction {
+public final class ActivityViewModelAccessor extends AbstractArityFunction implements Function0 {
 
     public final int index;
     public final TransactionsActivity activity;

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every value comes from the host activity, so the ViewModel is scoped to the activity.
  * requireActivity throws while the fragment is detached.
  */
-public final class ActivityViewModelLambda2 extends LambdaBase implements ThunkSupplier {
+public final class ActivityViewModelLambda2 extends Lambda implements Function0 {
     public final LeadView fragment;
     public final int kind;   // 0: viewModelStore, 1: defaultViewModelCreationExtras, other: defaultViewModelProviderFactory
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives a value from the hosting activity: 0 the store, 1 the creation extras, anything else the
  * factory. View models stay activity-scoped.
  */
-public final class ActivityViewModelProvider extends AbstractArityFunction implements ThunkSupplier {
+public final class ActivityViewModelProvider extends AbstractArityFunction implements Function0 {
     public final int selector;
     public final FloorPlanSearchFragment2 fragment;
 

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
  * Hands out view-model parts of the activity hosting the fragment, chosen by index.
  */
-public final class ActivityViewModelSource2 extends LambdaBase implements Supplier {
+public final class ActivityViewModelSource2 extends Lambda implements Function0 {
    public final int index;
    public final WhatsappVerifyFragment fragment;
 

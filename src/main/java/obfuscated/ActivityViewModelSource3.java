@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.ui.activity.UserActivityLogActivity;
 
-public final class ActivityViewModelSource3 extends AbstractArityFunction implements Supplier {
+public final class ActivityViewModelSource3 extends AbstractArityFunction implements Function0 {
     public final int which;
     public final UserActivityLogActivity activity;
 

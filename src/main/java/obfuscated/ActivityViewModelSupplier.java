@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
  * Index 0 gives the activity's store, 1 its creation extras, and anything else its factory. View
  * models are therefore scoped to the host activity.
  */
-public final class ActivityViewModelSupplier extends LambdaBase implements ThunkSupplier {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     public final int index;
     public final SearchResultsMapFragment owner;
 

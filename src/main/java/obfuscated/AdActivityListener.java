@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdActivity;
@@ -32,10 +34,10 @@ public interface AdActivityListener {
     }
 
     /**
-     * The default returns UnitValue.INSTANCE at once and never suspends.
+     * The default returns Unit.INSTANCE at once and never suspends.
      */
-    default Object onSuspendEvent(AdContentError error, Continuation2 $completion) {
-        return UnitValue.INSTANCE;
+    default Object onSuspendEvent(AdContentError error, Continuation $completion) {
+        return Unit.INSTANCE;
     }
 
     default void onUserLeaveHint() {

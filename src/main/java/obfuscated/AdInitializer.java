@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * Captures every argument for a later call to AdManager.initialize. Each invoke repeats that call
- * and always returns UnitValue.INSTANCE.
+ * and always returns Unit.INSTANCE.
  */
-public final class AdInitializer implements tz5 {
+public final class AdInitializer implements Function0 {
     public final AdManager manager;
     public final Context context;
     public final Event settings;
@@ -35,6 +38,6 @@ public final class AdInitializer implements tz5 {
     @Override
     public final Object invoke() {
         manager.initialize(context, settings, onSuccess, onFailure, enabled, adUnitId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class AdRequestCoroutine(
             // Offline is checked before the request is built, so no call is made. The -1 code
             // keeps this apart from any HTTP status.
             if (!connectivityChecker.isOnline()) {
-                return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, code = -1)
+                return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             }
 
             val client = detailViews.apiClient
@@ -58,14 +58,14 @@ class AdRequestCoroutine(
             if (info.isSuccessful() && body != null) {
                 val json = body.string()
                 // Invalid JSON throws here and lands in the catch below as a request failure.
-                return SuccessState(code = info.code, content = JSONObject(json))
+                return SuccessState(info.code, JSONObject(json))
             }
             // The server's error body is used first, with the status message as the fallback.
-            ErrorResult2(errorBody = response.errorBody?.string() ?: info.message, code = info.code)
+            ErrorState5(null, response.errorBody?.string() ?: info.message, info.code)
         } catch (e: Exception) {
             // Any exception, including network and parse errors, is reported as code 500. The
             // message is empty when the exception has none.
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "", code = 500)
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "", 500)
         }
     }
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 public interface AdSignalResolver {
 
     // Does nothing unless overridden.
     default Object resolveDefault(ads_mobile_sdk.av0 request, SignalKey key, SuspendContinuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

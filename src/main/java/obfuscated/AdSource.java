@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class AdSource extends LocaleBase {
+public final class AdSource extends BaseFmType {
 
     /**
      * Shared instance for the "ad" source value.

@@ -1,14 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class AdSuspendContinuation extends ContinuationBase {
+public final class AdSuspendContinuation extends ContinuationImpl {
     public final ActivityLogViewModel owner;
     public Object result;
     public ArrayList items;
     public int label;
 
-    public AdSuspendContinuation(ActivityLogViewModel activityLogViewModel, ContinuationBase continuation) {
+    public AdSuspendContinuation(ActivityLogViewModel activityLogViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = activityLogViewModel;
     }

@@ -1,13 +1,17 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either signal may be null. hashCode counts a null as 0, so (null, 5L) hashes to 0 * 31 + 5 = 5.
  */
 public final class AdUnitQualitySignals {
-    @h2e("pcc")
+    @SerializedName("pcc")
     public final Integer priorClickCount;
 
-    @h2e("dload")
+    @SerializedName("dload")
     public final Long loadDuration;
 
     public AdUnitQualitySignals(Integer priorClickCount, Long loadDuration) {
@@ -21,10 +25,10 @@ public final class AdUnitQualitySignals {
             return true;
         } else if (other instanceof AdUnitQualitySignals) {
             AdUnitQualitySignals signals = (AdUnitQualitySignals) other;
-            if (!ObjectsUtil.equal(this.priorClickCount, signals.priorClickCount)) {
+            if (!Intrinsics.areEqual(this.priorClickCount, signals.priorClickCount)) {
                 return false;
             } else {
-                return ObjectsUtil.equal(this.loadDuration, signals.loadDuration);
+                return Intrinsics.areEqual(this.loadDuration, signals.loadDuration);
             }
         } else {
             return false;

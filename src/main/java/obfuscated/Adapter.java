@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -85,7 +87,7 @@ public final class Adapter extends ClusterItem {
         this.extra = listener;
     }
 
-    public Adapter(ArrayList arrayList, vz5 onRoomClicked) {
+    public Adapter(ArrayList arrayList, Function1 onRoomClicked) {
         this.viewType = 12;
         this.data = arrayList;
         this.extra = onRoomClicked;
@@ -214,7 +216,7 @@ public final class Adapter extends ClusterItem {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         Character firstChar = null;
         switch (this.viewType) {
             case 0:
@@ -545,7 +547,7 @@ public final class Adapter extends ClusterItem {
                 // Only the onboarding row gets a listener at bind time. The entry rows were wired
                 // in createTruEstimateHolder.
                 if (baseViewHolder instanceof ClaimTransactionOnboardingViewHolder) {
-                    BaseViewHolder onboardingViewHolder = (ClaimTransactionOnboardingViewHolder) baseViewHolder;
+                    RecyclerView.ViewHolder onboardingViewHolder = (ClaimTransactionOnboardingViewHolder) baseViewHolder;
                     ActionTask2 actionTask2 = new ActionTask2(29, this);
                     ViewExtensions.setClickListener(onboardingViewHolder.itemView, new SubmitListener(19, actionTask2));
                     return;
@@ -562,7 +564,7 @@ public final class Adapter extends ClusterItem {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 View agencyView = HashUtils.inflate(viewGroup, R.layout.row_item_agency, viewGroup, false);
@@ -638,7 +640,7 @@ public final class Adapter extends ClusterItem {
                 return textRowViewHolder;
             case 12:
                 View roomView = Formats.inflate(viewGroup, R.layout.view_holder_room, viewGroup, false);
-                return new Presenter(roomView, (vz5) this.extra);
+                return new Presenter(roomView, (Function1) this.extra);
             case 13:
                 View offplanView = Formats.inflate(viewGroup, R.layout.row_offplan_listings_rev1, viewGroup, false);
                 OffplanListingViewHolder offplanListingViewHolder = new OffplanListingViewHolder(offplanView);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are public, mutable and nullable. Changing one while the object sits in a hash set
  * changes its hashCode.
@@ -19,10 +21,10 @@ public final class AdapterVersionData {
             return false;
         }
         AdapterVersionData adapterVersionData = (AdapterVersionData) obj;
-        if (!Checks.areEqual(this.adapterVersion, adapterVersionData.adapterVersion)) {
+        if (!Intrinsics.areEqual(this.adapterVersion, adapterVersionData.adapterVersion)) {
             return false;
         }
-        if (!Checks.areEqual(this.sdkVersion, adapterVersionData.sdkVersion)) {
+        if (!Intrinsics.areEqual(this.sdkVersion, adapterVersionData.sdkVersion)) {
             return false;
         }
         return true;

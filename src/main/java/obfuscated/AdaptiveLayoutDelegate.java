@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Keeps one fling node attached, taken from either the primary or the alternate controller. Also
  * keeps a layout helper that is updated with whichever controller is active.
@@ -35,7 +38,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
         } else {
             modeChanged = false;
         }
-        if (!ObjectsUtil.equal(this.primaryController, controller)) {
+        if (!Intrinsics.areEqual(this.primaryController, controller)) {
             this.primaryController = controller;
             controllerChanged = true;
         } else {
@@ -78,15 +81,15 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
             }
             OverscrollController controller = this.useAlternate ? this.alternateController : this.primaryController;
             if (controller != null) {
-                ModifierNode flingNode = controller.flingHelper;
-                if (!flingNode.node.isAttached) {
+                Modifier.Node flingNode = controller.flingHelper;
+                if (!flingNode.getNode().isAttached()) {
                     attachNode(flingNode);
                     this.currentNode = flingNode;
                 }
             }
             return;
         }
-        if (!((ModifierNode) modifierNodeRef).node.isAttached) {
+        if (!((Modifier.Node) modifierNodeRef).getNode().isAttached()) {
             attachNode(modifierNodeRef);
         }
     }
@@ -136,7 +139,7 @@ public final class AdaptiveLayoutDelegate extends DelegatingNode implements Obse
         ThemeConfig theme = (ThemeConfig) ComposeUiUtils.readCompositionLocal(this, ThemeLocals.LocalThemeConfig);
         // A theme change drops the alternate controller and rebuilds the node. It then passes the
         // controller that is now active to the helper.
-        if (!ObjectsUtil.equal(theme, this.themeConfig)) {
+        if (!Intrinsics.areEqual(theme, this.themeConfig)) {
             this.themeConfig = theme;
             this.alternateController = null;
             ModifierNodeRef modifierNodeRef = this.currentNode;

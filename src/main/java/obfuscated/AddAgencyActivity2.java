@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -36,7 +39,7 @@ public abstract class AddAgencyActivity2 extends BaseActivity2 {
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "add_agency";
     }
 
@@ -61,7 +64,7 @@ public abstract class AddAgencyActivity2 extends BaseActivity2 {
             value = selectedSellersFlow.getValue();
             List list = (List) value;
         } while (!selectedSellersFlow.compareAndSet(value, parcelableArrayListExtra));
-        LocationItem locationItem = (LocationItem) getIntent().getParcelableExtra("selected_city");
+        Location3 locationItem = (Location3) getIntent().getParcelableExtra("selected_city");
         ImageView imageView = (ImageView) findViewById(R.id.iv_close);
         if (imageView != null) {
             imageView.setOnClickListener(new ClickHandler2(this, 0));
@@ -134,14 +137,14 @@ public abstract class AddAgencyActivity2 extends BaseActivity2 {
         View loader = this.flLoader;
         if (z) {
             if (loader == null) {
-                ObjectsUtil.throwUninitialized("flLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                 throw null;
             }
             loader.setVisibility(0);
             return;
         }
         if (loader == null) {
-            ObjectsUtil.throwUninitialized("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
         loader.setVisibility(8);

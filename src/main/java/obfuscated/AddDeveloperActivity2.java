@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -39,7 +42,7 @@ public abstract class AddDeveloperActivity2 extends BaseActivity2 {
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "add_developer";
     }
 
@@ -51,13 +54,13 @@ public abstract class AddDeveloperActivity2 extends BaseActivity2 {
     public final void hideErrorContainer() {
         View errorContainer = this.llErrorContainer;
         if (errorContainer == null) {
-            ObjectsUtil.throwUninitialized("llErrorContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
             throw null;
         }
         if (errorContainer.getVisibility() == View.VISIBLE) {
             View errorContainer1 = this.llErrorContainer;
             if (errorContainer1 == null) {
-                ObjectsUtil.throwUninitialized("llErrorContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                 throw null;
             }
 
@@ -72,7 +75,7 @@ public abstract class AddDeveloperActivity2 extends BaseActivity2 {
     public final void setLoaderVisible(boolean visible) {
         View loader = this.flLoader;
         if (loader == null) {
-            ObjectsUtil.throwUninitialized("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
 
@@ -141,19 +144,19 @@ public abstract class AddDeveloperActivity2 extends BaseActivity2 {
 
         View closeButton = this.ivClose;
         if (closeButton == null) {
-            ObjectsUtil.throwUninitialized("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         closeButton.setOnClickListener(new ClickListener(this, 0));
         TextView searchField = this.etSearchField;
         if (searchField == null) {
-            ObjectsUtil.throwUninitialized("etSearchField");
+            Intrinsics.throwUninitializedPropertyAccessException("etSearchField");
             throw null;
         }
         searchField.addTextChangedListener(new MultiTextWatcher(3, this));
         View searchFieldView = this.etSearchField;
         if (searchFieldView == null) {
-            ObjectsUtil.throwUninitialized("etSearchField");
+            Intrinsics.throwUninitializedPropertyAccessException("etSearchField");
             throw null;
         }
         searchFieldView.requestFocus();
@@ -163,24 +166,24 @@ public abstract class AddDeveloperActivity2 extends BaseActivity2 {
                 new DispatchAction(2, this), true, 1);
         RecyclerView selectedRecycler = this.rvSelectedList;
         if (selectedRecycler == null) {
-            ObjectsUtil.throwUninitialized("rvSelectedList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
             throw null;
         }
         selectedRecycler.setAdapter(selectedAdapter);
         selectedRecycler = this.rvSelectedList;
         if (selectedRecycler == null) {
-            ObjectsUtil.throwUninitialized("rvSelectedList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
             throw null;
         }
         selectedRecycler.setItemAnimator(null);
         View selectedRecyclerView = this.rvSelectedList;
         if (selectedRecyclerView == null) {
-            ObjectsUtil.throwUninitialized("rvSelectedList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
             throw null;
         }
         RecyclerSelectionAdapter currentAdapter = this.selectedListAdapter;
         if (currentAdapter == null) {
-            ObjectsUtil.throwUninitialized("selectedListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedListAdapter");
             throw null;
         }
         selectedRecyclerView.setVisibility(currentAdapter.getItemCount() == 0 ? 8 : 0);
@@ -188,31 +191,31 @@ public abstract class AddDeveloperActivity2 extends BaseActivity2 {
         SellerAdapter sellerAdapter = this.sellerListAdapter = new SellerAdapter(new SwitchableAction(this, 1), 3);
         RecyclerView sellerRecycler = this.rvSellerList;
         if (sellerRecycler == null) {
-            ObjectsUtil.throwUninitialized("rvSellerList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSellerList");
             throw null;
         }
         sellerRecycler.setAdapter(sellerAdapter);
         sellerRecycler = this.rvSellerList;
         if (sellerRecycler == null) {
-            ObjectsUtil.throwUninitialized("rvSellerList");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSellerList");
             throw null;
         }
         sellerRecycler.setItemAnimator(null);
         View resetButton = this.tvResetButton;
         if (resetButton == null) {
-            ObjectsUtil.throwUninitialized("tvResetButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvResetButton");
             throw null;
         }
         resetButton.setOnClickListener(new ClickListener(this, 1));
         View doneButton = this.tvDoneButton;
         if (doneButton == null) {
-            ObjectsUtil.throwUninitialized("tvDoneButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDoneButton");
             throw null;
         }
         doneButton.setOnClickListener(new ClickListener(this, 2));
         View dismissButton = this.tvDismissError;
         if (dismissButton == null) {
-            ObjectsUtil.throwUninitialized("tvDismissError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDismissError");
             throw null;
         }
         dismissButton.setOnClickListener(new ClickListener(this, 3));

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,7 +23,7 @@ public final class AddListingsComposables implements ThreeArgFunction
     public final int kind;
     public final Object source;
 
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final OneArgFunction onSelect;
 
     public final boolean dimmed;
@@ -29,7 +33,7 @@ public final class AddListingsComposables implements ThreeArgFunction
      * Header variant (kind 0). The parameter order differs from the card constructor, so arguments
      * of the same types can be swapped silently. invoke casts source to AddListingsState.
      */
-    public AddListingsComposables(boolean dimmed, NoArgFunction onClick, AddListingsState source, boolean rentFirst, OneArgFunction onSelect) {
+    public AddListingsComposables(boolean dimmed, Function0 onClick, AddListingsState source, boolean rentFirst, OneArgFunction onSelect) {
         this.kind = 0;
         this.dimmed = dimmed;
         this.onClick = onClick;
@@ -42,7 +46,7 @@ public final class AddListingsComposables implements ThreeArgFunction
      * Card variant (kind 1). invoke casts source to ListingCard, so any other source fails with
      * ClassCastException when composed.
      */
-    public AddListingsComposables(ListingCard source, NoArgFunction onClick, boolean dimmed, OneArgFunction onSelect, boolean rentFirst) {
+    public AddListingsComposables(ListingCard source, Function0 onClick, boolean dimmed, OneArgFunction onSelect, boolean rentFirst) {
         this.kind = 1;
         this.source = source;
         this.onClick = onClick;
@@ -54,9 +58,9 @@ public final class AddListingsComposables implements ThreeArgFunction
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HorizontalArrangement start = Arrangements.START;
-        NoArgFunction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Object source = this.source;
         // Any kind other than 0 falls through to the card layout.
         switch (kind) {
@@ -64,7 +68,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                 // Header with location picker and sale/rent toggle
                 AddListingsState state = (AddListingsState) source;
                 SectionScope scope = (SectionScope) scopeObject;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 Integer saleLabel = R.string.STR_DLD_SALE;
                 Integer rentLabel = R.string.STR_RENT;
@@ -72,7 +76,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                 // For example, flags 0x10 give (0x10 & 0x11) == 16, so the second argument is
                 // false. Flags 0x11 or 0 give true. When the body does not run, skipToGroupEnd
                 // keeps the group structure intact.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean dimmed = this.dimmed;
@@ -80,8 +84,8 @@ public final class AddListingsComposables implements ThreeArgFunction
                     // click and every purpose toggle.
                     UiModifier faded = AlphaModifiers.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, faded);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -89,7 +93,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     // recomposition. The setters below then update it. Each node started here must
                     // be closed later in the same order or the group structure breaks.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -128,11 +132,11 @@ public final class AddListingsComposables implements ThreeArgFunction
                             12.0F, 8.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy locationRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int locationKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locationLocals = composer.currentLocals();
+                    int locationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locationLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier locationModifier = ModifierMaterializer.materialize(composer, locationField);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -162,7 +166,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     }
                     else {
                         composer.startReplaceGroup(526410731);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The colour check tests state.location, not locationName. A location with a
                     // null displayName therefore shows the fallback text in the primary colour.
@@ -175,11 +179,11 @@ public final class AddListingsComposables implements ThreeArgFunction
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), surfaceColor, Shapes.rounded(8.0F)), 1.0F, borderColor,
                             Shapes.rounded(8.0F)), 5.0F);
                     RowMeasurePolicy toggleRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap toggleLocals = composer.currentLocals();
+                    int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier toggleModifier = ModifierMaterializer.materialize(composer, toggleField);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -220,7 +224,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                         // The non-short-circuit | makes both changed calls run on every pass. Each
                         // records its value in the composition, so skipping one would shift the
                         // later slots.
-                        boolean invalid = composer.changed(onSelect) | composer.changedInt(purpose.ordinal());
+                        boolean invalid = composer.changed(onSelect) | composer.changed(purpose.ordinal());
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only on first composition or when onSelect or
                         // the purpose changes. Otherwise the same instance is passed to
@@ -229,7 +233,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                             remembered = new BoundCallback(3, onSelect, purpose);
                             composer.updateRememberedValue(remembered);
                         }
-                        ListingComponents.purposeToggle(weight, label, selected, enabled, (NoArgFunction) remembered, composer, 0);
+                        ListingComponents.purposeToggle(weight, label, selected, enabled, (Function0) remembered, composer, 0);
                     }
                     // Closes the toggle loop group, the toggle row and the outer column.
                     ComposeShortcuts.endGroups(composer, false, true, true);
@@ -245,20 +249,20 @@ public final class AddListingsComposables implements ThreeArgFunction
                 // Listing card with image, badge, price, details and favourite button
                 ListingCard listing = (ListingCard) source;
                 CardScope scope = (CardScope) scopeObject;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 BoxAlignment badgeAlignment = Alignments.BADGE_POSITION;
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -279,11 +283,11 @@ public final class AddListingsComposables implements ThreeArgFunction
                     UiModifier imageSize = SizeModifiers.size(modifier, 139.0F, 109.0F);
                     BoxAlignment topStart = Alignments.TOP_START;
                     BoxMeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                    int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap imageLocals = composer.currentLocals();
+                    int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap imageLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier imageModifier = ModifierMaterializer.materialize(composer, imageSize);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -326,8 +330,8 @@ public final class AddListingsComposables implements ThreeArgFunction
                         composer.startMovableGroup(460117262, id.concat("_tru"));
                         ListingComponents.truCheckBadge(0, onClick, composer,
                                 SizeModifiers.wrapContent(PaddingModifiers.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     else {
                         if (showCheck != 0) {
@@ -335,27 +339,27 @@ public final class AddListingsComposables implements ThreeArgFunction
                             composer.startMovableGroup(460131117, id.concat("_chk"));
                             ListingComponents.checkBadge(0, onClick, composer,
                                     SizeModifiers.wrapContent(PaddingModifiers.padding(boxScope.align(modifier, badgeAlignment), 8.0F), 3));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(1347471100);
                         }
                         // Closes the replace group for the check and no-badge branches. The
                         // truCheck branch closes its own pair above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the image box.
-                    composer.endGroup(true);
+                    composer.endNode();
                     SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                     // Weight 1 gives the details box all width left after the 139 dp image and the
                     // 12 dp spacer.
                     UiModifier detailsBox = SizeModifiers.fillMaxHeight(modifier, 1.0F).then(new WeightModifier(1.0F, true));
                     BoxMeasurePolicy detailsBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                    int detailsBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap detailsBoxLocals = composer.currentLocals();
+                    int detailsBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap detailsBoxLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier detailsBoxModifier = ModifierMaterializer.materialize(composer, detailsBox);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -371,11 +375,11 @@ public final class AddListingsComposables implements ThreeArgFunction
                     // The column centres its children vertically inside the full-height details
                     // box.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.START, composer, 54);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, detailsColumn);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -397,12 +401,12 @@ public final class AddListingsComposables implements ThreeArgFunction
                     UiModifier featuresRow = ComposeShortcuts.spacerThenFillWidth(modifier, 2.0F, composer, modifier, 1.0F);
                     // Feature icons are spaced 12 dp apart.
                     RowMeasurePolicy featuresPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new AlignmentFunction(7)), Alignments.CENTER_VERTICALLY, composer, 54);
-                    int featuresKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap featuresLocals = composer.currentLocals();
+                            new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(7), null), Alignments.CENTER_VERTICALLY, composer, 54);
+                    int featuresKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap featuresLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier featuresModifier = ModifierMaterializer.materialize(composer, featuresRow);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -418,12 +422,12 @@ public final class AddListingsComposables implements ThreeArgFunction
                     }
                     else if (Integer.parseInt(bedrooms) >= 8) {
                         composer.startReplaceGroup(-1224609670);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         bedrooms = "8+";
                     }
                     else {
                         composer.startReplaceGroup(99044345);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ListingCardParts.iconLabel(modifier, false, 18.0F, bedrooms, null, 0L, 0L, R.drawable.ic_beds_grey, composer, 438, 112);
                     // Zero bathrooms hides the bath item entirely. Here too a non-numeric value
@@ -435,7 +439,7 @@ public final class AddListingsComposables implements ThreeArgFunction
                     else {
                         composer.startReplaceGroup(-1258537971);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Area is shown exactly as stored, with no parsing.
                     ListingCardParts.iconLabel(modifier, false, 18.0F, listing.area, null, 0L, 0L, R.drawable.ic_area_grey, composer, 438, 112);
                     GroupShortcuts.endNodeThenSpacer(composer, true, modifier, 4.0F, composer);
@@ -446,12 +450,12 @@ public final class AddListingsComposables implements ThreeArgFunction
                             bodySmallStyle, composer, 48, 12804096, 81916);
                     // Closes the details column before the favourite button, which is aligned
                     // inside the details box rather than in the column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     FavoriteButtons.favoriteButton(PaddingModifiers.padding(boxScope.align(modifier, Alignments.FAVORITE_POSITION), 6.0F),
                             this.dimmed, this.onSelect, 0.0F, 0.0F, 0.0F, 0L, 0L, null, composer, 0);
                     // Closes the details box and then the outer row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

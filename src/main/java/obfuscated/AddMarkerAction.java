@@ -1,12 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.maps.GoogleMap;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Builds marker options from the captured values and adds one marker through the holder's map
  * delegate. Returns null when any step yields nothing.
  */
-public final class AddMarkerAction implements ThunkSupplier
+public final class AddMarkerAction implements Function0
 {
     public final ChildLocationGroup markerHolder;
     public final String snippet;
@@ -17,17 +22,17 @@ public final class AddMarkerAction implements ThunkSupplier
     public final ClusterIconDescriptor bitmap;
     public final long infoAnchor;
 
-    public final vz5 onInfo;
-    public final vz5 onDragEnd;
-    public final vz5 onDrag;
-    public final vz5 onDragStart;
+    public final Function1 onInfo;
+    public final Function1 onDragEnd;
+    public final Function1 onDrag;
+    public final Function1 onDragStart;
 
     public final pj9 positionState;
     public final h26 scope;
     public final l06 content;
 
     public AddMarkerAction( ChildLocationGroup markerHolder, h26 scope, pj9 positionState,
-                            vz5 onDragStart, vz5 onDrag, vz5 onDragEnd, vz5 onInfo,
+                            Function1 onDragStart, Function1 onDrag, Function1 onDragEnd, Function1 onInfo,
                             l06 content, String title, float alpha, long anchor, ClusterIconDescriptor bitmap, long infoAnchor,
                             String snippet, boolean draggable )
     {
@@ -54,7 +59,7 @@ public final class AddMarkerAction implements ThunkSupplier
         ChildLocationGroup markerHolder = this.markerHolder;
         if ( markerHolder != null )
         {
-            GoogleMapWrapper mapDelegate = markerHolder.mapDelegate;
+            GoogleMap mapDelegate = markerHolder.mapDelegate;
             if ( mapDelegate != null )
             {
                 oj9 options = new oj9();

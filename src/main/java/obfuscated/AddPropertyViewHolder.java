@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class AddPropertyViewHolder extends BaseViewHolder {
+public final class AddPropertyViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
 
     public AddPropertyViewHolder(View view, final MarketTrendsFragment marketTrendsFragment) {

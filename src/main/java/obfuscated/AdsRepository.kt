@@ -16,14 +16,14 @@ class AdsRepository(
 ) {
     suspend fun fetchTarget(): Any? {
         val key = resolveKey()
-        return SuccessResult2(-1, remoteSource.fetchData(key))
+        return SuccessState(-1, remoteSource.fetchData(key))
     }
 
     suspend fun syncLocations(): Any? {
         val auth = stateHolder.flow.value is AuthenticatedState
         if (!auth) {
             val key = resolveKey()
-            return SuccessResult2(-1, remoteSource.fetchData(key))
+            return SuccessState(-1, remoteSource.fetchData(key))
         }
         val key = Constants3.DEFAULT_KEY.toString()
 
@@ -35,9 +35,9 @@ class AdsRepository(
         }
 
         // Null or blank input fails without any server call.
-        val currentId = currentInput() ?: return ErrorResult2()
+        val currentId = currentInput() ?: return ErrorState5()
         val result = cacheRepository.fetchTarget(currentId)
-        if (result is SuccessResult2) {
+        if (result is SuccessState) {
             val data = result.data as List<*>?
             if (data != null) {
                 // The list is stored only when non-null; the fetch result is returned either way.
@@ -49,7 +49,7 @@ class AdsRepository(
 
     // Uploads the locally stored ads for the signed-in user, then refreshes them from the server.
     suspend fun submitAds(): Any? {
-        val userId = currentInput() ?: return ErrorResult2()
+        val userId = currentInput() ?: return ErrorState5()
         val key = resolveKey()
         val ids = remoteSource.fetchData(Constants3.DEFAULT_KEY.toString()) as List<String>
         if (ids.isNotEmpty()) {
@@ -68,12 +68,12 @@ class AdsRepository(
                 ApiCallLambda(20, cacheRepository, userId, body, null)
             )
             // A failed upload returns before the refresh, leaving the default-key ids stored.
-            if (uploaded !is SuccessResult2) {
-                return ErrorResult2()
+            if (uploaded !is SuccessState) {
+                return ErrorState5()
             }
         }
         val result = cacheRepository.fetchTarget(userId)
-        if (result !is SuccessResult2) {
+        if (result !is SuccessState) {
             return result
         }
         // A success with null data is returned without storing anything.
@@ -117,19 +117,19 @@ class AdsRepository(
     suspend fun toggleSaved(id: String): Any? {
         val dao = remoteSource.dao as SavedAdDao
         if (stateHolder.flow.value is AuthenticatedState) {
-            val userId = currentInput() ?: return ErrorResult2()
+            val userId = currentInput() ?: return ErrorState5()
             val result = cacheRepository.toggleSaved(id, userId)
             // Error results keep their error fields; any other non-success result becomes
             // API_REQUEST_FAILURE.
-            if (result !is SuccessResult2) {
-                if (result is ErrorResult2) {
-                    return ErrorResult2(result.error, result.message, result.errorCode, result.statusCode)
+            if (result !is SuccessState) {
+                if (result is ErrorState5) {
+                    return ErrorState5(result.errorType, result.message, result.messageRes, result.code)
                 }
-                return ErrorResult2(ErrorCode.API_REQUEST_FAILURE)
+                return ErrorState5(ErrorCode.API_REQUEST_FAILURE)
             }
             remoteSource.storeData(resolveKey(), result.data as List<*>)
             // The saved state is read only after the server's list has been stored locally.
-            return SuccessResult2(-1, remoteSource.isSaved(id, resolveKey()))
+            return SuccessState(-1, remoteSource.isSaved(id, resolveKey()))
         }
         // Signed-out toggles only change the local database under the default key, and the new
         // saved state is returned.
@@ -142,6 +142,6 @@ class AdsRepository(
             val entity = SavedAdEntity(id, key, 0L, 9)
             qic.S(dao.db, false, true, DaoTaskLambda(7, dao, entity))
         }
-        return SuccessResult2(-1, !saved)
+        return SuccessState(-1, !saved)
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.jq0;
 import ads_mobile_sdk.t70;
@@ -10,17 +14,17 @@ import android.view.Choreographer;
  * One step object whose behaviour is chosen by variant, 0 to 11. No variant suspends, so each
  * finishes its work within a single invokeSuspend call.
  */
-public final class AdsSuspendStep extends ArityContinuation implements BinaryInvoker
+public final class AdsSuspendStep extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final int variant;
-	public AdsSuspendStep(int arity, int variant, Continuation3 completion)
+	public AdsSuspendStep(int arity, int variant, Continuation completion)
 	{
 		super(arity, completion);
 		this.variant = variant;
 	}
 
 	@Override
-	public final Continuation3 create(Object value, Continuation3 completion)
+	public final Continuation create(Object value, Continuation completion)
 	{
 		// Each call returns a fresh step with the same variant and arity 2. The value argument is
 		// ignored, and any unknown variant is built as variant 11.
@@ -60,52 +64,52 @@ public final class AdsSuspendStep extends ArityContinuation implements BinaryInv
 	public final Object invoke(Object p1, Object p2)
 	{
 		// Variants 0, 3, 8 and 9 return what invokeSuspend produced. The others discard that
-		// result and return UnitValue.
+		// result and return Unit.
 		switch (variant)
 		{
 			case 0:
-				return ((AdsSuspendStep) create((ConfigSource) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+				return ((AdsSuspendStep) create((ConfigSource) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 1:
-				((AdsSuspendStep) create((FlowCollector) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				((AdsSuspendStep) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 2:
-				((AdsSuspendStep) create((FloatTransform) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				((AdsSuspendStep) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 3:
-				return ((AdsSuspendStep) create((StoredProfile) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
+				return ((AdsSuspendStep) create((StoredProfile) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
 			case 4:
-				((AdsSuspendStep) create((FloatTransform) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				((AdsSuspendStep) create((FloatTransform) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 5:
-				((AdsSuspendStep) create((FlowCollector) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				((AdsSuspendStep) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 6:
-				new AdsSuspendStep(2, 6, (Continuation3) p2);
-				ComposeHelpers4.throwIfError(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				new AdsSuspendStep(2, 6, (Continuation) p2);
+				ComposeHelpers4.throwIfError(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 7:
-				new AdsSuspendStep(2, 7, (Continuation3) p2);
-				ComposeHelpers4.throwIfError(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				new AdsSuspendStep(2, 7, (Continuation) p2);
+				ComposeHelpers4.throwIfError(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 8:
 				jq0 proto = (jq0) p1;
-				Continuation3 continuation = (Continuation3) p2;
-				return (new AdsSuspendStep(2, 8, continuation)).invokeSuspend(UnitValue.INSTANCE);
+				Continuation continuation = (Continuation) p2;
+				return (new AdsSuspendStep(2, 8, continuation)).invokeSuspend(Unit.INSTANCE);
 			case 9:
 				t70 response = (t70) p1;
-				Continuation3 completion = (Continuation3) p2;
-				return (new AdsSuspendStep(2, 9, completion)).invokeSuspend(UnitValue.INSTANCE);
+				Continuation completion = (Continuation) p2;
+				return (new AdsSuspendStep(2, 9, completion)).invokeSuspend(Unit.INSTANCE);
 			case 10:
-				((AdsSuspendStep) create((AnalyticsReporter) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				((AdsSuspendStep) create((AnalyticsReporter) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			case 11:
-				((AdsSuspendStep) create((AnalyticsReporter) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
-				return UnitValue.INSTANCE;
+				((AdsSuspendStep) create((AnalyticsReporter) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			default:
 				break;
 		}
-		((AdsSuspendStep) create((AnalyticsReporter) p1, (Continuation3) p2)).invokeSuspend(UnitValue.INSTANCE);
-		return UnitValue.INSTANCE;
+		((AdsSuspendStep) create((AnalyticsReporter) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -123,12 +127,12 @@ public final class AdsSuspendStep extends ArityContinuation implements BinaryInv
 			case 1:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 2:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3:
 			{
@@ -138,22 +142,22 @@ public final class AdsSuspendStep extends ArityContinuation implements BinaryInv
 			case 4:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 7:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8:
 			{
@@ -178,17 +182,17 @@ public final class AdsSuspendStep extends ArityContinuation implements BinaryInv
 			case 10:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11:
 			{
 				ComposeHelpers4.throwIfError($result);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default:
 				break;
 		}
 		ComposeHelpers4.throwIfError($result);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixrotor.main.views.activities.AdvWebActivity;
 
 /**
  * One class serves three lookups on the activity, chosen by index.
  */
-public final class AdvWebActivityViewModelProvider extends yb8 implements tz5 {
+public final class AdvWebActivityViewModelProvider extends yb8 implements Function0 {
     public final int index;
     public final AdvWebActivity activity;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class AdvancedGalleryFragment extends HiltFragment12<MapViewModel> 
       Bundle arguments = this.getArguments();
       // Only the exact string "Map" selects the map tab. A missing or different value means
       // photos.
-      if (RuntimeChecks.areEqual(arguments != null ? arguments.getString("selected_tab") : null, "Map")) {
+      if (Intrinsics.areEqual(arguments != null ? arguments.getString("selected_tab") : null, "Map")) {
          this.selectedTab = GalleryTab.MAP;
       } else {
          this.selectedTab = GalleryTab.PHOTOS;
@@ -101,11 +102,11 @@ public final class AdvancedGalleryFragment extends HiltFragment12<MapViewModel> 
             return;
          }
 
-         RuntimeChecks.throwUninitializedPropertyAccessException("composeView");
+         Intrinsics.throwUninitializedPropertyAccessException("composeView");
          throw null;
       }
 
-      RuntimeChecks.throwUninitializedPropertyAccessException("composeView");
+      Intrinsics.throwUninitializedPropertyAccessException("composeView");
       throw null;
    }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -50,7 +57,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
    public boolean isFirstVisible = true;
    
    public final LazyViewModelDelegate alertViewModel;
-   public final LazyDelegate shareViewModel;
+   public final Lazy shareViewModel;
    public final ConnectivityReceiver shareTargetReceiver;
    
    /**
@@ -69,7 +76,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
       FactoryProducerLambda factoryProducer = new FactoryProducerLambda(20, this, storeOwner);
       alertViewModel = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       ReportActionTask shareViewModelProducer = new ReportActionTask(this, 17);
-      shareViewModel = new LazyDelegate(shareViewModelProducer);
+      shareViewModel = LazyKt.lazy(shareViewModelProducer);
       shareTargetReceiver = new ConnectivityReceiver(22, this);
    }
    
@@ -139,7 +146,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
 
       ReportContentLambda content = new ReportContentLambda(this, isManageAlerts, 7);
       composeView.setContent(
-              new ep2(content, 766354060, true)
+              (Function2) new ComposableLambdaImpl(766354060, true, content)
       );
       // Both coroutines use the view lifecycle owner, not the fragment's own lifecycle.
       xo8 lifecycleOwner = this.getViewLifecycleOwner();
@@ -333,7 +340,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
       String reportKey = this.reportKey;
       if (reportKey != null)
       {
-         parentFragmentManager.setFragmentResult("my_tru_estimate_report_alert_status", ExceptionUtils.bundleOf(new FilterPair("my_tru_estimate_report_id", reportKey)));
+         parentFragmentManager.setFragmentResult("my_tru_estimate_report_alert_status", ExceptionUtils.bundleOf(new Pair("my_tru_estimate_report_id", reportKey)));
       }
       else
       {
@@ -368,7 +375,7 @@ public final class AdvancedReportFragment extends BaseFragment<MapViewModel>
                   activity.setReportInPortfolio(externalId, isPinned);
                }
                
-               this.getParentFragmentManager().setFragmentResult("my_tru_estimate_report_portfolio_status", ExceptionUtils.bundleOf(new FilterPair("my_tru_estimate_report_in_portfolio", isPinned), new FilterPair("my_tru_estimate_report_external_id", externalId)));
+               this.getParentFragmentManager().setFragmentResult("my_tru_estimate_report_portfolio_status", ExceptionUtils.bundleOf(new Pair("my_tru_estimate_report_in_portfolio", isPinned), new Pair("my_tru_estimate_report_external_id", externalId)));
             }
             return;
          }

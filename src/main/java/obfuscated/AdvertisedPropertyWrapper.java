@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,7 +37,7 @@ public final class AdvertisedPropertyWrapper implements Parcelable {
             return false;
         }
         AdvertisedPropertyWrapper advertisedPropertyWrapper = (AdvertisedPropertyWrapper) obj;
-        return ObjectsUtil.areEqual(this.fields, advertisedPropertyWrapper.fields);
+        return Intrinsics.areEqual(this.fields, advertisedPropertyWrapper.fields);
     }
 
     @Override

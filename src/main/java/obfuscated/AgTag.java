@@ -1,9 +1,9 @@
 package obfuscated;
 
-public final class AgTag extends LocaleBase {
+public final class AgTag extends BaseFmType {
 
     /**
-     * Shared instance whose tag "ag" is handed to LocaleBase.
+     * Shared instance whose tag "ag" is handed to BaseFmType.
      */
     public static final AgTag INSTANCE = new AgTag("ag");
 

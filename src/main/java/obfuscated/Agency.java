@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,7 +46,7 @@ public final class Agency implements Parcelable {
             return false;
         }
         Agency agency = (Agency) obj;
-        if (!ObjectsUtil.areEqual(this.agencySlug, agency.agencySlug) || !ObjectsUtil.areEqual(this.externalId, agency.externalId) || !ObjectsUtil.areEqual(this.logo, agency.logo)) {
+        if (!Intrinsics.areEqual(this.agencySlug, agency.agencySlug) || !Intrinsics.areEqual(this.externalId, agency.externalId) || !Intrinsics.areEqual(this.logo, agency.logo)) {
             return false;
         }
         return true;

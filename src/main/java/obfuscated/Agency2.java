@@ -57,7 +57,7 @@ public class Agency2 implements Parcelable {
     private ArrayList<String> externalIdHierarchy;
 
     @SerializedKey("cityInfo")
-    private LocationItem cityInfo;
+    private Location3 cityInfo;
 
     @SerializedKey("parentAgency")
     private String parentAgency;
@@ -126,7 +126,7 @@ public class Agency2 implements Parcelable {
     public Agency2() {
     }
 
-    public final void setCityInfo(LocationItem locationItem) {
+    public final void setCityInfo(Location3 locationItem) {
         this.cityInfo = locationItem;
     }
 
@@ -331,7 +331,7 @@ public class Agency2 implements Parcelable {
         this.externalId = parcel.readString();
         // Read as an untyped list and cast, so elements are not checked to be strings.
         this.externalIdHierarchy = (ArrayList<String>) parcel.readArrayList(String.class.getClassLoader());
-        this.cityInfo = (LocationItem) parcel.readParcelable(LocationItem.class.getClassLoader());
+        this.cityInfo = (Location3) parcel.readParcelable(Location3.class.getClassLoader());
         // Nested agents are rebuilt through this class's own CREATOR.
         this.agents = parcel.createTypedArrayList(CREATOR);
         this.type = (AgentType) parcel.readParcelable(AgentType.class.getClassLoader());

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -51,15 +52,15 @@ public final class Agency3 implements Parcelable {
         } else {
 
             // Compares fields in declaration order and stops at the first mismatch.
-            if (!ObjectsUtil.safeEquals(this.externalId, ((Agency3) other).externalId)) {
+            if (!Intrinsics.areEqual(this.externalId, ((Agency3) other).externalId)) {
                 return false;
-            } else if (!ObjectsUtil.safeEquals(this.name, ((Agency3) other).name)) {
+            } else if (!Intrinsics.areEqual(this.name, ((Agency3) other).name)) {
                 return false;
-            } else if (!ObjectsUtil.safeEquals(this.slug, ((Agency3) other).slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, ((Agency3) other).slug)) {
                 return false;
-            } else if (!ObjectsUtil.safeEquals(this.logo, ((Agency3) other).logo)) {
+            } else if (!Intrinsics.areEqual(this.logo, ((Agency3) other).logo)) {
                 return false;
-            } else if (!ObjectsUtil.safeEquals(this.phoneNumber, ((Agency3) other).phoneNumber)) {
+            } else if (!Intrinsics.areEqual(this.phoneNumber, ((Agency3) other).phoneNumber)) {
                 return false;
             }
             return true;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -22,7 +25,7 @@ public final class AgencyActionHandler implements Function1 {
         this.activity = agencyActivity2;
     }
 
-    @Override // obfuscated.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         AddAgencyActivity2 agencyActivity2 = this.activity;
@@ -55,7 +58,7 @@ public final class AgencyActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
                     throw null;
                 }
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 String str = null;
                 // The event label is "agency_filter" for agencies and "agent_filter" for every
                 // other type.

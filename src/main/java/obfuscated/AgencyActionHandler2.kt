@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.os.Bundle
 import android.view.ViewGroup
 import com.bayut.bayutapp.R
@@ -27,9 +28,9 @@ class AgencyActionHandler2(
 
                 sheet.arguments = ComposeUiUtils.bundleOf(
                     *arrayOf(
-                        FilterPair("agency", agency),
-                        FilterPair("trace_id", traceId),
-                        FilterPair("search_query", query)
+                        Pair("agency", agency),
+                        Pair("trace_id", traceId),
+                        Pair("search_query", query)
                     )
                 )
                 val host2 = this.host
@@ -74,10 +75,10 @@ class AgencyActionHandler2(
 
                 sheet.arguments = ComposeUiUtils.bundleOf(
                     *arrayOf(
-                        FilterPair("agent", agentModel),
-                        FilterPair("trace_id", traceId),
-                        FilterPair("from_agency_detail", fromAgencyDetail),
-                        FilterPair("search_query", query)
+                        Pair("agent", agentModel),
+                        Pair("trace_id", traceId),
+                        Pair("from_agency_detail", fromAgencyDetail),
+                        Pair("search_query", query)
                     )
                 )
 
@@ -86,7 +87,7 @@ class AgencyActionHandler2(
                 return Unit
             }
             3 -> {
-                val listing = first as PropertyListing3
+                val listing = first as ListingItem3
                 val traceId = second as String
                 val host = this.host
                 
@@ -98,7 +99,7 @@ class AgencyActionHandler2(
                 val trackingSource = "listing_screen"
                 val searchPageUrl = this.host.agencyViewModel.searchPageUrl
                 val searchPageTitle = this.host.agencyViewModel.searchPageTitle
-                val page = PageType.PAGE_SPLASH
+                val page = PageNamesEnum.PAGE_SPLASH
                 
                 // Preference fields and transactionUserTrack are sent as empty strings and
                 // referrer as null, since this screen has none of them.

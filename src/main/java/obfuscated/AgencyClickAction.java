@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +27,7 @@ public final class AgencyClickAction implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AgencySelectFragment fragment = this.fragment;
         AtomicState state;
         Object current;
@@ -49,7 +53,7 @@ public final class AgencyClickAction implements UnaryFunction {
             case 1: {
                 View view = (View) arg;
                 FragmentUtils.prepareExit(fragment);
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // The activity is null when the fragment is detached, and the back press is then
                 // skipped.
                 if (activity != null) {
@@ -66,7 +70,7 @@ public final class AgencyClickAction implements UnaryFunction {
                 // The search field must be bound before this click. Otherwise this throws, naming
                 // "etSearch".
                 if (searchText == null) {
-                    Checks.throwUninitialized("etSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("etSearch");
                     throw null;
                 }
 
@@ -83,14 +87,14 @@ public final class AgencyClickAction implements UnaryFunction {
                 FragmentUtils.prepareExit(fragment);
                 AgencySelectViewModel viewModel = (AgencySelectViewModel) fragment.getViewModel();
                 Coroutines.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), null, null, new MultiCaseSuspendLambda(viewModel, null, 10), 3);
-                FilterPair[] pairs = new FilterPair[1];
+                Pair[] pairs = new Pair[1];
                 Object selected = ((AgencySelectViewModel) fragment.getViewModel()).favoritesStateFlow.source.getValue();
-                pairs[0] = new FilterPair("selected_agency", selected);
+                pairs[0] = new Pair("selected_agency", selected);
                 Bundle result = BundleUtils.bundleOf(pairs);
                 // The listener must use the same request key and read "selected_agency". The value
                 // comes from favoritesStateFlow.source, not from favoritesState.
                 fragment.getParentFragmentManager().setFragmentResult("select_agency_request_key", result);
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     BackDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
@@ -122,7 +126,7 @@ public final class AgencyClickAction implements UnaryFunction {
                 // Removal then hides the error snack, and the helper must already be set.
                 ErrorSnackHelper snackHelper = fragment.errorSnackHelper;
                 if (snackHelper == null) {
-                    Checks.throwUninitialized("customErrorSnackHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                     throw null;
                 }
                 snackHelper.hide(true);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -67,11 +68,11 @@ public final class AgencyContactModel implements Parcelable {
             return false;
         }
 
-        if(!ObjectsUtil.areEqual(this.phoneNumbers, ((AgencyContactModel)other).phoneNumbers)) {
+        if(!Intrinsics.areEqual(this.phoneNumbers, ((AgencyContactModel)other).phoneNumbers)) {
             return false;
         }
 
-        if(!ObjectsUtil.areEqual(this.mobileNumbers, ((AgencyContactModel)other).mobileNumbers)) {
+        if(!Intrinsics.areEqual(this.mobileNumbers, ((AgencyContactModel)other).mobileNumbers)) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,7 +38,7 @@ public final class AgencyContactModel2 implements Parcelable {
         if (this != obj) {
             if (obj instanceof AgencyContactModel2) {
                 AgencyContactModel2 agencyContactModel2 = (AgencyContactModel2) obj;
-                if (ObjectsUtil.areEqual(mobile, agencyContactModel2.mobile) && ObjectsUtil.areEqual(phone, agencyContactModel2.phone) && phoneNumbers.equals(agencyContactModel2.phoneNumbers) && mobileNumbers.equals(agencyContactModel2.mobileNumbers)) {
+                if (Intrinsics.areEqual(mobile, agencyContactModel2.mobile) && Intrinsics.areEqual(phone, agencyContactModel2.phone) && phoneNumbers.equals(agencyContactModel2.phoneNumbers) && mobileNumbers.equals(agencyContactModel2.mobileNumbers)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -28,7 +31,7 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer2[] serializers = AgencyContactModel.childSerializers;
+      Lazy[] serializers = AgencyContactModel.childSerializers;
       // Child serializers are resolved from the model's lazy holders. Their array order must match
       // the element indices.
       return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
@@ -38,7 +41,7 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = AgencyContactModelSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializer2[] serializers = AgencyContactModel.childSerializers;
+      Lazy[] serializers = AgencyContactModel.childSerializers;
       boolean reading = true;
       // Bit mask of fields read: 1 is phoneNumbers, 2 is mobileNumbers, 3 means both.
       int seenFields = 0;
@@ -87,7 +90,7 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
       model.getClass();
       SerialDescriptor descriptor = AgencyContactModelSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      KSerializer2[] serializers = AgencyContactModel.childSerializers;
+      Lazy[] serializers = AgencyContactModel.childSerializers;
       // Both fields are always written, in index order.
       composite.q(descriptor, 0, (SerializerDescriptor)serializers[0].getValue(), model.phoneNumbers);
       composite.q(descriptor, 1, (SerializerDescriptor)serializers[1].getValue(), model.mobileNumbers);

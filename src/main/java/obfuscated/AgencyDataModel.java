@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class AgencyDataModel implements Serializable {
         AgencyDataModel agencyDataModel = (AgencyDataModel) obj;
         // The fields are compared in the same order hashCode mixes them. Objects that are equal
         // here must also produce equal hashCode values.
-        return this.agencyId == agencyDataModel.agencyId && ObjectsUtil.areEqual(this.type, agencyDataModel.type) && ObjectsUtil.areEqual(this.name, agencyDataModel.name) && ObjectsUtil.areEqual(this.email, agencyDataModel.email) && ObjectsUtil.areEqual(this.quotaType, agencyDataModel.quotaType) && ObjectsUtil.areEqual(this.mobile, agencyDataModel.mobile) && ObjectsUtil.areEqual(this.phone, agencyDataModel.phone) && ObjectsUtil.areEqual(this.flag, agencyDataModel.flag) && ObjectsUtil.areEqual(this.status, agencyDataModel.status) && this.premiumQuota == agencyDataModel.premiumQuota && this.saleQuota == agencyDataModel.saleQuota && this.rentQuota == agencyDataModel.rentQuota && ObjectsUtil.areEqual(this.packageType, agencyDataModel.packageType) && ObjectsUtil.areEqual(this.client, agencyDataModel.client) && ObjectsUtil.areEqual(this.agencyUsers, agencyDataModel.agencyUsers) && ObjectsUtil.areEqual(this.createdTime, agencyDataModel.createdTime);
+        return this.agencyId == agencyDataModel.agencyId && Intrinsics.areEqual(this.type, agencyDataModel.type) && Intrinsics.areEqual(this.name, agencyDataModel.name) && Intrinsics.areEqual(this.email, agencyDataModel.email) && Intrinsics.areEqual(this.quotaType, agencyDataModel.quotaType) && Intrinsics.areEqual(this.mobile, agencyDataModel.mobile) && Intrinsics.areEqual(this.phone, agencyDataModel.phone) && Intrinsics.areEqual(this.flag, agencyDataModel.flag) && Intrinsics.areEqual(this.status, agencyDataModel.status) && this.premiumQuota == agencyDataModel.premiumQuota && this.saleQuota == agencyDataModel.saleQuota && this.rentQuota == agencyDataModel.rentQuota && Intrinsics.areEqual(this.packageType, agencyDataModel.packageType) && Intrinsics.areEqual(this.client, agencyDataModel.client) && Intrinsics.areEqual(this.agencyUsers, agencyDataModel.agencyUsers) && Intrinsics.areEqual(this.createdTime, agencyDataModel.createdTime);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +28,7 @@ import java.util.List;
  * handles tab switches, 2 binds the loaded agency, 3 and 4 drive the loader overlay, and any other
  * kind starts the collectors.
  */
-public final class AgencyDetailCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class AgencyDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final AgencyDetailFragment fragment;
     public Object value;
@@ -31,7 +37,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
      * Kind is fixed for the life of the instance, and create passes it on to each copy, so a
      * handler never changes its branch.
      */
-    public AgencyDetailCoroutine(final AgencyDetailFragment fragment, final Continuation3 continuation, final int kind) {
+    public AgencyDetailCoroutine(final AgencyDetailFragment fragment, final Continuation continuation, final int kind) {
         this.kind = kind;
         this.fragment = fragment;
         super(2, continuation);
@@ -42,7 +48,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
      * emitted value. Kinds above 4 all become kind 5, which takes the default branch.
      */
     @Override
-    public final Continuation3 create(final Object value, final Continuation3 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final AgencyDetailCoroutine coroutine = new AgencyDetailCoroutine(this.fragment, continuation, 0);
@@ -78,35 +84,35 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
     }
 
     /**
-     * The input cast must match the kind. Kinds 0, 3 and 4 expect a TypedMarker, 1 a Pair2, 2 an
+     * The input cast must match the kind. Kinds 0, 3 and 4 expect a TypedMarker, 1 a Pair, 2 an
      * AgencyModel and the rest a ConfigSource; a mismatch fails with ClassCastException.
      */
     @Override
     public final Object invoke(final Object input, final Object continuation) {
         switch (this.kind) {
             case 0: {
-                ((AgencyDetailCoroutine)this.create((TypedMarker)input, (Continuation3)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgencyDetailCoroutine)this.create((TypedMarker)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((AgencyDetailCoroutine)this.create((Pair2)input, (Continuation3)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgencyDetailCoroutine)this.create((Pair)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((AgencyDetailCoroutine)this.create((AgencyModel)input, (Continuation3)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgencyDetailCoroutine)this.create((AgencyModel)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((AgencyDetailCoroutine)this.create((TypedMarker)input, (Continuation3)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgencyDetailCoroutine)this.create((TypedMarker)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                ((AgencyDetailCoroutine)this.create((TypedMarker)input, (Continuation3)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgencyDetailCoroutine)this.create((TypedMarker)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((AgencyDetailCoroutine)this.create((ConfigSource)input, (Continuation3)continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgencyDetailCoroutine)this.create((ConfigSource)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -117,7 +123,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
         // 8 is View.GONE and 0 is View.VISIBLE. Every setVisibility call in this method uses only
         // these two values.
         final int gone = 8;
-        UnitValue instance = UnitValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         final AgencyDetailFragment fragment = this.fragment;
         final Object value = this.value;
         switch (kind) {
@@ -147,14 +153,14 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                             loaderContainer.setVisibility(0);
                             final LoaderView loaderView = fragment.loaderView;
                             if (loaderView != null) {
-                                loaderView.d();
+                                loaderView.startLoading();
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("loaderAnimation");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             }
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         }
                     }
                     else {
@@ -163,14 +169,14 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                             loaderContainer.setVisibility(gone);
                             final LoaderView loaderView = fragment.loaderView;
                             if (loaderView != null) {
-                                loaderView.a();
+                                loaderView.stopLoading();
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("loaderAnimation");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             }
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         }
                     }
                 }
@@ -188,14 +194,14 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                             loaderContainer.setVisibility(0);
                             final LoaderView loaderView = fragment.loaderView;
                             if (loaderView != null) {
-                                loaderView.d();
+                                loaderView.startLoading();
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("loaderAnimation");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             }
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         }
                     }
                     else {
@@ -204,14 +210,14 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                             loaderContainer.setVisibility(gone);
                             final LoaderView loaderView = fragment.loaderView;
                             if (loaderView != null) {
-                                loaderView.a();
+                                loaderView.stopLoading();
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("loaderAnimation");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             }
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         }
                     }
                 }
@@ -234,7 +240,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                         final RequestBuilder request = (RequestBuilder)Glide.d(fragment.requireContext()).l(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, imageId)).g(R.drawable.ic_agency_logo_placeholder);
                         final ImageView agencyLogo = fragment.agencyLogo;
                         if (agencyLogo == null) {
-                            ObjectsUtil.throwNotInitialized("ivAgencyLogo");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivAgencyLogo");
                             // Makes the null path end here even if the helper returned, so the
                             // view below is never null.
                             throw null;
@@ -242,14 +248,14 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                         request.E(agencyLogo);
                         final TextView agencyTitle = fragment.agencyTitle;
                         if (agencyTitle == null) {
-                            ObjectsUtil.throwNotInitialized("tvAgencyName");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAgencyName");
                             throw null;
                         }
                         // The name fills both the header title and the toolbar title.
                         agencyTitle.setText(name);
                         final TextView toolbarTitle = fragment.toolbarTitle;
                         if (toolbarTitle == null) {
-                            ObjectsUtil.throwNotInitialized("tvAgencyToolbarTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAgencyToolbarTitle");
                             throw null;
                         }
                         toolbarTitle.setText(name);
@@ -259,13 +265,13 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                         string.getClass();
                         final TextView propertiesCountText = fragment.propertiesCountText;
                         if (propertiesCountText == null) {
-                            ObjectsUtil.throwNotInitialized("tvAgencyPropertiesCount");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAgencyPropertiesCount");
                             throw null;
                         }
                         propertiesCountText.setText(adsCount + " " + string);
                         final View nestedScrollView = fragment.nestedScrollView;
                         if (nestedScrollView == null) {
-                            ObjectsUtil.throwNotInitialized("nsvAgencyDetail");
+                            Intrinsics.throwUninitializedPropertyAccessException("nsvAgencyDetail");
                             throw null;
                         }
                         // Posted to the scroll view so the action runs after the current layout
@@ -287,7 +293,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                     new PropertyMapper(agencyAgentsLayout.context).inflateAsync(R.layout.layout_tru_broker_agency_agents, agencyAgentsLayout.container, new TruBrokerStoriesViewDelegate(agencyAgentsLayout));
                                     final View leadsContainer = fragment.leadsContainer;
                                     if (leadsContainer == null) {
-                                        ObjectsUtil.throwNotInitialized("leadsContainer");
+                                        Intrinsics.throwUninitializedPropertyAccessException("leadsContainer");
                                         throw null;
                                     }
                                     leadsContainer.setVisibility(0);
@@ -325,33 +331,33 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                         AnalyticsEvents.dispatchEvent(analytics, bundle, AnalyticsEvents.pageView);
                                     }
                                     else {
-                                        ObjectsUtil.throwNotInitialized("leadsView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("leadsView");
                                     }
                                     return instance;
                                 }
-                                ObjectsUtil.throwNotInitialized("agencyAgentsLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("agencyAgentsLayout");
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("agencyPropertiesLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("agencyPropertiesLayout");
                             }
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("agencyAboutLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("agencyAboutLayout");
                         }
                     }
                     else {
-                        ObjectsUtil.throwNotInitialized("ivShareButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivShareButton");
                     }
                 }
                 return instance;
             }
-            // Tab switch. pair.first is the new tab and pair.second the previous one, which is
+            // Tab switch. pair.getFirst() is the new tab and pair.getSecond() the previous one, which is
             // null on the first emission, so there is nothing to unstyle then.
             case 1: {
-                final Pair2 pair = (Pair2)value;
+                final Pair pair = (Pair)value;
                 ComposeHelpers4.throwIfError(o);
-                final Object previous = pair.second;
-                final Object current = pair.first;
+                final Object previous = pair.getSecond();
+                final Object current = pair.getFirst();
                 if (previous != null) {
                     // Ordinal 1 is properties, 2 about, 3 reviews and 4 agents. Any other ordinal,
                     // such as 0, leaves every tab style unchanged.
@@ -365,7 +371,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                         fragment.styleUnselectedTab(tab);
                                     }
                                     else {
-                                        ObjectsUtil.throwNotInitialized("tvAgentsTab");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvAgentsTab");
                                     }
                                 }
                             }
@@ -375,7 +381,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                     fragment.styleUnselectedTab(tab);
                                 }
                                 else {
-                                    ObjectsUtil.throwNotInitialized("tvReviewsTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvReviewsTab");
                                 }
                             }
                         }
@@ -385,7 +391,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                 fragment.styleUnselectedTab(tab);
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("tvAboutTab");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvAboutTab");
                             }
                         }
                     }
@@ -395,7 +401,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                             fragment.styleUnselectedTab(tab);
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("tvPropertiesTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesTab");
                         }
                     }
                 }
@@ -411,7 +417,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                     fragment.styleSelectedTab(tab);
                                 }
                                 else {
-                                    ObjectsUtil.throwNotInitialized("tvAgentsTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvAgentsTab");
                                 }
                             }
                         }
@@ -421,7 +427,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                 fragment.styleSelectedTab(tab);
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("tvReviewsTab");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvReviewsTab");
                             }
                         }
                     }
@@ -431,7 +437,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                             fragment.styleSelectedTab(tab);
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("tvAboutTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAboutTab");
                         }
                     }
                 }
@@ -441,7 +447,7 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                         fragment.styleSelectedTab(tab);
                     }
                     else {
-                        ObjectsUtil.throwNotInitialized("tvPropertiesTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesTab");
                     }
                 }
                 // Only the container that matches the current tab is shown. Reviews has no
@@ -482,24 +488,24 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                     }
                                 }
                                 else {
-                                    ObjectsUtil.throwNotInitialized("agencyPropertiesLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("agencyPropertiesLayout");
                                 }
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("nsvAgencyDetail");
+                                Intrinsics.throwUninitializedPropertyAccessException("nsvAgencyDetail");
                             }
                             // Normal exit once all three containers are bound. The calls below run
                             // only when one of them is missing.
                             return instance;
                         }
-                        ObjectsUtil.throwNotInitialized("flAgencyAgentsContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("flAgencyAgentsContainer");
                     }
                     else {
-                        ObjectsUtil.throwNotInitialized("flAgencyPropertiesContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("flAgencyPropertiesContainer");
                     }
                 }
                 else {
-                    ObjectsUtil.throwNotInitialized("flAgencyAboutContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("flAgencyAboutContainer");
                 }
                 return instance;
             }
@@ -516,30 +522,30 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                             final ShimmerFrameLayout shimmerFrameLayout = fragment.shimmerFrameLayout;
                             if (shimmerFrameLayout != null) {
                                 shimmerFrameLayout.c();
-                                final ErrorViewHelper errorView = fragment.errorView;
+                                final ErrorHelper errorView = fragment.errorView;
                                 if (errorView != null) {
-                                    errorView.setErrorVisible(false);
+                                    errorView.setVisible(false);
                                 }
                                 else {
-                                    ObjectsUtil.throwNotInitialized("errorViewHelperRev1");
+                                    Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                                 }
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("shimmerFrameLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                             }
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("shimmerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("shimmerLayout");
                         }
                     }
                     else if (typedMarker instanceof ErrorState5) {
                         // An error state shows the error view but leaves the shimmer as it is.
-                        final ErrorViewHelper errorView = fragment.errorView;
+                        final ErrorHelper errorView = fragment.errorView;
                         if (errorView != null) {
                             errorView.showError(((ErrorState5)typedMarker).getError());
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("errorViewHelperRev1");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         }
                     }
                     else if (typedMarker instanceof SuccessState) {
@@ -554,16 +560,16 @@ public final class AgencyDetailCoroutine extends ArityContinuation implements Bi
                                 ((PortfolioRepository)fragment.getViewModel()).setAgency((AgencyModel)((SuccessState)typedMarker).data);
                             }
                             else {
-                                ObjectsUtil.throwNotInitialized("shimmerFrameLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("shimmerFrameLayout");
                             }
                         }
                         else {
-                            ObjectsUtil.throwNotInitialized("shimmerLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("shimmerLayout");
                         }
                     }
                     else {
                         // Any other state type is rejected, and the method returns null instead of
-                        // UnitValue.
+                        // Unit.
                         AesKeyManager.throwUnsupported();
                         instance = null;
                     }

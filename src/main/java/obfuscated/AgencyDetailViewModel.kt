@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.app.Application
 import android.os.Bundle
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +43,7 @@ class AgencyDetailViewModel(
     
     val leadsState = MutableStateFlow<Any>(DefaultProvider)
     val leadsFlow = FlowDelegate(leadsState)
-    lateinit var profileState: DelayedTaskRunner
+    lateinit var profileState: ProfileState
     @JvmField
     var isOffline: Boolean = false
     @JvmField
@@ -169,7 +170,7 @@ class AgencyDetailViewModel(
         val agencyId = agencyExternalId ?: emptyString
         
         val bundle = Bundle()
-        val page = PageType.PAGE_SPLASH
+        val page = PageNamesEnum.PAGE_SPLASH
         
         ActivityLogDelegate.putListingInfo(
             screen = "dubai_transactions",
@@ -206,7 +207,7 @@ class AgencyDetailViewModel(
         val identifier = getIdentifier()
         
         val bundle = Bundle()
-        val page = PageType.PAGE_SPLASH
+        val page = PageNamesEnum.PAGE_SPLASH
         
         ActivityLogDelegate.putListingInfo(
             screen = "share_report",

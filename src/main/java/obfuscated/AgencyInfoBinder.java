@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -21,14 +30,14 @@ import java.util.Objects;
 /**
  * Two-argument coroutine body with two variants. Variant 0 draws one ApiResult into the agency
  * profile views of this$0. Any other variant hands a new ScrollSyncCoroutine to d4i.D together
- * with the received CoroutineScope4.
+ * with the received CoroutineScope.
  */
-public final class AgencyInfoBinder extends a2f implements j06 {
+public final class AgencyInfoBinder extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int variant;
     public final AgencyProfileUiHelper this$0;
 
-    public AgencyInfoBinder(AgencyProfileUiHelper agencyProfileUiHelper, Continuation2 continuation, int variant) {
+    public AgencyInfoBinder(AgencyProfileUiHelper agencyProfileUiHelper, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.this$0 = agencyProfileUiHelper;
@@ -39,7 +48,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
      * Every variant other than 0 is rebuilt as variant 1.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 AgencyInfoBinder agencyInfoBinder = new AgencyInfoBinder(this.this$0, continuation, 0);
@@ -54,18 +63,18 @@ public final class AgencyInfoBinder extends a2f implements j06 {
 
     /**
      * Always returns unit and ignores what invokeSuspend returns. The first argument is cast to
-     * ApiResult for variant 0 and to CoroutineScope4 otherwise, so a wrong type fails the cast.
+     * ApiResult for variant 0 and to CoroutineScope otherwise, so a wrong type fails the cast.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((AgencyInfoBinder) create((ApiResult) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((AgencyInfoBinder) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AgencyInfoBinder) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((AgencyInfoBinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -73,7 +82,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         AgencyProfileUiHelper uiHelper = this.this$0;
         Object obj2 = this.L$0;
         switch (i) {
@@ -84,57 +93,57 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                 // yet. This body must therefore only run after the helper's views are bound.
                 Group group = uiHelper.grpAbout;
                 if (group == null) {
-                    SafeIterable.throwUninitializedPropertyAccessException("grpAbout");
+                    Intrinsics.throwUninitializedPropertyAccessException("grpAbout");
                     throw null;
                 }
-                boolean z = apiResult instanceof SuccessResult2;
+                boolean z = apiResult instanceof SuccessState;
                 // 0 is View.VISIBLE and 8 is View.GONE. The about group shows only on success, and
                 // the loader frame only while loading.
                 group.setVisibility(z ? 0 : 8);
                 View view = uiHelper.flLoader;
                 if (view == null) {
-                    SafeIterable.throwUninitializedPropertyAccessException("flLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                     throw null;
                 }
-                boolean z2 = apiResult instanceof ApiLoading;
+                boolean z2 = apiResult instanceof DefaultProvider;
                 view.setVisibility(z2 ? 0 : 8);
                 // While loading, the animation runs and any earlier error view is hidden.
                 if (z2) {
                     LoaderView loaderView = uiHelper.loaderAnimation;
                     if (loaderView == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("loaderAnimation");
+                        Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                         throw null;
                     }
                     loaderView.startLoading();
                     ErrorHelper errorHelper = uiHelper.errorViewHelperRev1;
                     if (errorHelper == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
                     errorHelper.setErrorVisible(false);
-                } else if (apiResult instanceof ErrorResult2) {
+                } else if (apiResult instanceof ErrorState5) {
                     LoaderView loaderView2 = uiHelper.loaderAnimation;
                     if (loaderView2 == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("loaderAnimation");
+                        Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                         throw null;
                     }
                     loaderView2.stopLoading();
                     ErrorHelper errorHelper2 = uiHelper.errorViewHelperRev1;
                     if (errorHelper2 == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
-                    errorHelper2.showError(((ErrorResult2) apiResult).getError());
+                    errorHelper2.showError(((ErrorState5) apiResult).getError());
                 } else if (z) {
                     LoaderView loaderView3 = uiHelper.loaderAnimation;
                     if (loaderView3 == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("loaderAnimation");
+                        Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                         throw null;
                     }
                     loaderView3.stopLoading();
                     // The data is a mixed list. Each section below uses only the first element of
                     // its own type and ignores later ones.
-                    List list = (List) ((SuccessResult2) apiResult).data;
+                    List list = (List) ((SuccessState) apiResult).data;
                     Context context = uiHelper.context;
                     Iterable iterable = (Iterable) list;
                     ArrayList filterIsInstance = new ArrayList();
@@ -146,7 +155,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                     NamedRange namedRange = (NamedRange) CollectionUtils.firstOrNull(filterIsInstance);
                     Group group2 = uiHelper.grpOverview;
                     if (group2 == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("grpOverview");
+                        Intrinsics.throwUninitializedPropertyAccessException("grpOverview");
                         throw null;
                     }
                     // With no NamedRange in the list, the overview group is hidden and its fields
@@ -163,27 +172,27 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                         if (str.length() == 0 || StringUtils2.equalsIgnoreCase(str, "null", true)) {
                             ExpandableTextView expandableTextView = uiHelper.tvOverviewValue;
                             if (expandableTextView == null) {
-                                SafeIterable.throwUninitializedPropertyAccessException("tvOverviewValue");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvOverviewValue");
                                 throw null;
                             }
                             expandableTextView.setVisibility(8);
                         } else {
                             ExpandableTextView expandableTextView2 = uiHelper.tvOverviewValue;
                             if (expandableTextView2 == null) {
-                                SafeIterable.throwUninitializedPropertyAccessException("tvOverviewValue");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvOverviewValue");
                                 throw null;
                             }
                             expandableTextView2.setText(str);
                             ExpandableTextView expandableTextView3 = uiHelper.tvOverviewValue;
                             if (expandableTextView3 == null) {
-                                SafeIterable.throwUninitializedPropertyAccessException("tvOverviewValue");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvOverviewValue");
                                 throw null;
                             }
                             expandableTextView3.setVisibility(0);
                         }
                         TextView textView = uiHelper.tvPropertiesForSale;
                         if (textView == null) {
-                            SafeIterable.throwUninitializedPropertyAccessException("tvPropertiesForSale");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForSale");
                             throw null;
                         }
                         // A count of zero or less hides its line. The text is still set either
@@ -191,32 +200,32 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                         textView.setVisibility(i4 > 0 ? 0 : 8);
                         TextView textView2 = uiHelper.tvPropertiesForSale;
                         if (textView2 == null) {
-                            SafeIterable.throwUninitializedPropertyAccessException("tvPropertiesForSale");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForSale");
                             throw null;
                         }
                         textView2.setText(context.getString(R.string.n_properties_for_sale, AppHelpers6.formatNumber(Integer.valueOf(i4))));
                         TextView textView3 = uiHelper.tvPropertiesForRent;
                         if (textView3 == null) {
-                            SafeIterable.throwUninitializedPropertyAccessException("tvPropertiesForRent");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForRent");
                             throw null;
                         }
                         textView3.setVisibility(i3 > 0 ? 0 : 8);
                         TextView textView4 = uiHelper.tvPropertiesForRent;
                         if (textView4 == null) {
-                            SafeIterable.throwUninitializedPropertyAccessException("tvPropertiesForRent");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForRent");
                             throw null;
                         }
                         textView4.setText(context.getString(R.string.n_properties_for_rent, AppHelpers6.formatNumber(Integer.valueOf(i3))));
                         TextView textView5 = uiHelper.tvPropertiesForRent;
                         if (textView5 == null) {
-                            SafeIterable.throwUninitializedPropertyAccessException("tvPropertiesForRent");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForRent");
                             throw null;
                         }
                         // z3 is true only when both count lines are hidden.
                         if (textView5.getVisibility() != 0) {
                             TextView textView6 = uiHelper.tvPropertiesForSale;
                             if (textView6 == null) {
-                                SafeIterable.throwUninitializedPropertyAccessException("tvPropertiesForSale");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForSale");
                                 throw null;
                             }
                             if (textView6.getVisibility() != 0) {
@@ -227,13 +236,13 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                         if (!z3) {
                             ExpandableTextView expandableTextView4 = uiHelper.tvOverviewValue;
                             if (expandableTextView4 == null) {
-                                SafeIterable.throwUninitializedPropertyAccessException("tvOverviewValue");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvOverviewValue");
                                 throw null;
                             }
                             if (expandableTextView4.getVisibility() != 0) {
                                 TextView textView7 = uiHelper.tvOverviewTitle;
                                 if (textView7 == null) {
-                                    SafeIterable.throwUninitializedPropertyAccessException("tvOverviewTitle");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvOverviewTitle");
                                     throw null;
                                 }
                                 textView7.setText(context.getString(R.string.lbl_properties));
@@ -249,7 +258,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                     ServiceAreaGroup serviceAreaGroup = (ServiceAreaGroup) CollectionUtils.firstOrNull(filterIsInstance2);
                     Group group3 = uiHelper.grpServiceAreas;
                     if (group3 == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("grpServiceAreas");
+                        Intrinsics.throwUninitializedPropertyAccessException("grpServiceAreas");
                         throw null;
                     }
                     // The service areas group shows only when a ServiceAreaGroup is present.
@@ -263,7 +272,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                         int size = serviceAreaGroup.totalCount - list2.size();
                         ExpandableTextView expandableTextView5 = uiHelper.tvServiceAreasValue;
                         if (expandableTextView5 == null) {
-                            SafeIterable.throwUninitializedPropertyAccessException("tvServiceAreasValue");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvServiceAreasValue");
                             throw null;
                         }
                         expandableTextView5.setText(size > 0 ? StringConcat.concat2(joinToString$default, context.getString(R.string.count_more_areas, String.valueOf(size))) : joinToString$default);
@@ -277,7 +286,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                     PropertyTypeGroup propertyTypeGroup = (PropertyTypeGroup) CollectionUtils.firstOrNull(filterIsInstance3);
                     Group group4 = uiHelper.grpPropertyTypes;
                     if (group4 == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("grpPropertyTypes");
+                        Intrinsics.throwUninitializedPropertyAccessException("grpPropertyTypes");
                         throw null;
                     }
                     // The property types group shows only when a PropertyTypeGroup is present; its
@@ -286,7 +295,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                     if (propertyTypeGroup != null) {
                         TextView textView8 = uiHelper.tvPropertyTypesValue;
                         if (textView8 == null) {
-                            SafeIterable.throwUninitializedPropertyAccessException("tvPropertyTypesValue");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertyTypesValue");
                             throw null;
                         }
                         textView8.setText(CollectionUtils.joinToString$default(propertyTypeGroup.types, ", ", null, null, 0, null, 62));
@@ -299,7 +308,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                     }
                     RecyclerView recyclerView = uiHelper.rvLicenseNumbers;
                     if (recyclerView == null) {
-                        SafeIterable.throwUninitializedPropertyAccessException("rvLicenseNumbers");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvLicenseNumbers");
                         throw null;
                     }
                     // The license list is hidden when the data holds no LicenseEntry, and the
@@ -439,7 +448,7 @@ public final class AgencyInfoBinder extends a2f implements j06 {
                 }
                 return unit;
             default:
-                CoroutineScope4 coroutineScope = (CoroutineScope4) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 s8i.n(obj);
                 // The scroll work receives uiHelper and runs in the scope passed to this
                 // coroutine.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,7 +30,7 @@ public final class AgencyLogo implements Parcelable {
             return false;
         }
         AgencyLogo imagesListHeaderModel = (AgencyLogo) obj;
-        return this.id == imagesListHeaderModel.id && ObjectsUtil.areEqual(this.url, imagesListHeaderModel.url);
+        return this.id == imagesListHeaderModel.id && Intrinsics.areEqual(this.url, imagesListHeaderModel.url);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +34,7 @@ public final class AgencyLogo2 implements Parcelable {
         }
         AgencyLogo2 that = (AgencyLogo2) other;
         return this.id == that.id &&
-                ObjectsUtil.areEqual(this.url, that.url);
+                Intrinsics.areEqual(this.url, that.url);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -295,15 +296,15 @@ public final class AgencyModel extends BaseModel {
             return false;
         } else {
             AgencyModel ustilModel = (AgencyModel) other;
-            if (!ObjectsUtil.equal(externalId, ustilModel.externalId)) {
+            if (!Intrinsics.areEqual(externalId, ustilModel.externalId)) {
                 return false;
-            } else if (!ObjectsUtil.equal(name, ustilModel.name)) {
+            } else if (!Intrinsics.areEqual(name, ustilModel.name)) {
                 return false;
-            } else if (!ObjectsUtil.equal(slug, ustilModel.slug)) {
+            } else if (!Intrinsics.areEqual(slug, ustilModel.slug)) {
                 return false;
-            } else if (!ObjectsUtil.equal(imageId, ustilModel.imageId)) {
+            } else if (!Intrinsics.areEqual(imageId, ustilModel.imageId)) {
                 return false;
-            } else if (!ObjectsUtil.equal(serviceAreas, ustilModel.serviceAreas)) {
+            } else if (!Intrinsics.areEqual(serviceAreas, ustilModel.serviceAreas)) {
                 return false;
             } else if (adsCount != ustilModel.adsCount) {
                 return false;
@@ -311,13 +312,13 @@ public final class AgencyModel extends BaseModel {
                 return false;
             } else if (trubrokerAgentCount != ustilModel.trubrokerAgentCount) {
                 return false;
-            } else if (!ObjectsUtil.equal(trubrokerAgentsProfileImageIDs, ustilModel.trubrokerAgentsProfileImageIDs)) {
+            } else if (!Intrinsics.areEqual(trubrokerAgentsProfileImageIDs, ustilModel.trubrokerAgentsProfileImageIDs)) {
                 return false;
-            } else if (!ObjectsUtil.equal(contactModel, ustilModel.contactModel)) {
+            } else if (!Intrinsics.areEqual(contactModel, ustilModel.contactModel)) {
                 return false;
-            } else if (!ObjectsUtil.equal(location, ustilModel.location)) {
+            } else if (!Intrinsics.areEqual(location, ustilModel.location)) {
                 return false;
-            } else if (!ObjectsUtil.equal(ranking, ustilModel.ranking)) {
+            } else if (!Intrinsics.areEqual(ranking, ustilModel.ranking)) {
                 return false;
             } else if (agencySg != ustilModel.agencySg) {
                 return false;
@@ -327,7 +328,7 @@ public final class AgencyModel extends BaseModel {
                 return false;
             } else if (isDowngraded != ustilModel.isDowngraded) {
                 return false;
-            } else if (!ObjectsUtil.equal(matchedWords, ustilModel.matchedWords)) {
+            } else if (!Intrinsics.areEqual(matchedWords, ustilModel.matchedWords)) {
                 return false;
             } else {
                 return serviceAreasCount == ustilModel.serviceAreasCount;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -48,25 +49,25 @@ public final class AgencyParser implements Parcelable {
         AgencyParser agencyParser = (AgencyParser) obj;
         // Fields are compared in the order externalId, name, logo, category. The first mismatch
         // returns false.
-        if (ObjectsUtil.areEqual(this.externalId, agencyParser.externalId)) {
+        if (Intrinsics.areEqual(this.externalId, agencyParser.externalId)) {
             z = true;
         } else {
             z = false;
         }
         if (z) {
-            if (ObjectsUtil.areEqual(this.name, agencyParser.name)) {
+            if (Intrinsics.areEqual(this.name, agencyParser.name)) {
                 z2 = true;
             } else {
                 z2 = false;
             }
             if (z2) {
-                if (ObjectsUtil.areEqual(this.logo, agencyParser.logo)) {
+                if (Intrinsics.areEqual(this.logo, agencyParser.logo)) {
                     z3 = true;
                 } else {
                     z3 = false;
                 }
                 if (z3) {
-                    if (ObjectsUtil.areEqual(this.category, agencyParser.category)) {
+                    if (Intrinsics.areEqual(this.category, agencyParser.category)) {
                         return true;
                     }
                     return false;

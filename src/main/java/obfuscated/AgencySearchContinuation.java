@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -13,19 +18,19 @@ import java.util.List;
  * One coroutine body class that serves four collectors, chosen by kind. Kind 0 takes a TypedMarker
  * state, kinds 1 and 2 take lists, and kind 3 takes a ConfigSource and starts loaders.
  */
-public final class AgencySearchContinuation extends ArityContinuation implements BinaryInvoker {
+public final class AgencySearchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int kind;
     public final AgencySelectFragment fragment;
 
-    public AgencySearchContinuation(AgencySelectFragment agencySelectFragment, Continuation3 continuation3, int i) {
+    public AgencySearchContinuation(AgencySelectFragment agencySelectFragment, Continuation continuation3, int i) {
         super(2, continuation3);
         this.kind = i;
         this.fragment = agencySelectFragment;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 AgencySelectFragment agencySelectFragment = this.fragment;
@@ -50,29 +55,29 @@ public final class AgencySearchContinuation extends ArityContinuation implements
         }
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // invoke creates a new instance per emission and runs its body at once with Unit. The body
         // has no suspension point, so the returned Unit means the work is done.
         switch (this.kind) {
             case 0:
-                AgencySearchContinuation agencySearchContinuation = (AgencySearchContinuation) create((TypedMarker) obj, (Continuation3) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                AgencySearchContinuation agencySearchContinuation = (AgencySearchContinuation) create((TypedMarker) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 agencySearchContinuation.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                AgencySearchContinuation agencySearchContinuation2 = (AgencySearchContinuation) create((List) obj, (Continuation3) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                AgencySearchContinuation agencySearchContinuation2 = (AgencySearchContinuation) create((List) obj, (Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
                 agencySearchContinuation2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
-                AgencySearchContinuation agencySearchContinuation3 = (AgencySearchContinuation) create((List) obj, (Continuation3) obj2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                AgencySearchContinuation agencySearchContinuation3 = (AgencySearchContinuation) create((List) obj, (Continuation) obj2);
+                Unit unitValue3 = Unit.INSTANCE;
                 agencySearchContinuation3.invokeSuspend(unitValue3);
                 return unitValue3;
             default:
-                AgencySearchContinuation agencySearchContinuation4 = (AgencySearchContinuation) create((ConfigSource) obj, (Continuation3) obj2);
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                AgencySearchContinuation agencySearchContinuation4 = (AgencySearchContinuation) create((ConfigSource) obj, (Continuation) obj2);
+                Unit unitValue4 = Unit.INSTANCE;
                 agencySearchContinuation4.invokeSuspend(unitValue4);
                 return unitValue4;
         }
@@ -87,9 +92,9 @@ public final class AgencySearchContinuation extends ArityContinuation implements
                 // DefaultProvider only hides the error view. It leaves the result list's
                 // visibility unchanged.
                 if (state instanceof DefaultProvider) {
-                    ErrorViewHelper errorViewHelper = this.fragment.errorView;
+                    ErrorHelper errorViewHelper = this.fragment.errorView;
                     if (errorViewHelper != null) {
-                        errorViewHelper.setErrorVisible(false);
+                        errorViewHelper.setVisible(false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
@@ -101,15 +106,15 @@ public final class AgencySearchContinuation extends ArityContinuation implements
                         throw null;
                     }
                     view.setVisibility(8);
-                    ErrorViewHelper errorViewHelper2 = this.fragment.errorView;
+                    ErrorHelper errorViewHelper2 = this.fragment.errorView;
                     if (errorViewHelper2 != null) {
                         ErrorState5 errorState5 = (ErrorState5) state;
                         // Retry is offered for every error type except the one named
                         // NO_DATA_RECEIVED.
-                        errorViewHelper2.show(errorState5.getErrorType());
-                        ErrorViewHelper errorViewHelper3 = this.fragment.errorView;
+                        errorViewHelper2.showError(errorState5.getErrorType());
+                        ErrorHelper errorViewHelper3 = this.fragment.errorView;
                         if (errorViewHelper3 != null) {
-                            errorViewHelper3.setRetryVisible(!Intrinsics.areEqual(errorState5.getErrorType().name(), "NO_DATA_RECEIVED"));
+                            errorViewHelper3.setActionVisible(!Intrinsics.areEqual(errorState5.getErrorType().name(), "NO_DATA_RECEIVED"));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                             throw null;
@@ -125,9 +130,9 @@ public final class AgencySearchContinuation extends ArityContinuation implements
                         throw null;
                     }
                     view2.setVisibility(0);
-                    ErrorViewHelper errorViewHelper4 = this.fragment.errorView;
+                    ErrorHelper errorViewHelper4 = this.fragment.errorView;
                     if (errorViewHelper4 != null) {
-                        errorViewHelper4.setErrorVisible(false);
+                        errorViewHelper4.setVisible(false);
                         // The adapter's items are replaced, not merged, with the deduplicated data
                         // before the refresh.
                         AgencyAdapter value = (AgencyAdapter) this.fragment.searchAdapter.getValue();
@@ -147,15 +152,15 @@ public final class AgencySearchContinuation extends ArityContinuation implements
                         throw null;
                     }
                     view3.setVisibility(8);
-                    ErrorViewHelper errorViewHelper5 = this.fragment.errorView;
+                    ErrorHelper errorViewHelper5 = this.fragment.errorView;
                     if (errorViewHelper5 != null) {
-                        errorViewHelper5.setErrorVisible(false);
+                        errorViewHelper5.setVisible(false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List selectedAgencies = (List) this.argument;
                 ComposeHelpers4.throwIfError(obj);
@@ -217,7 +222,7 @@ public final class AgencySearchContinuation extends ArityContinuation implements
                         view5.setVisibility(((AgencyAdapter) lazyValue.getValue()).items.size() > 0 ? 0 : 8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 List list2 = (List) this.argument;
                 ComposeHelpers4.throwIfError(obj);
@@ -231,7 +236,7 @@ public final class AgencySearchContinuation extends ArityContinuation implements
                 // deduplicated list is non-empty.
                 group2.setVisibility(excludeDuplicates4.isEmpty() ^ true ? 0 : 8);
                 ((RecentAgenciesAdapter) this.fragment.recentAdapter.getValue()).submit(excludeDuplicates4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ConfigSource configSource = (ConfigSource) this.argument;
                 ComposeHelpers4.throwIfError(obj);
@@ -239,7 +244,7 @@ public final class AgencySearchContinuation extends ArityContinuation implements
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgencyLoadTask(this.fragment, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgencyLoadTask(this.fragment, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgencyLoadTask(this.fragment, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -69,7 +72,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         ErrorSnackHelper errorSnackHelper = this.errorSnackHelper;
         if( errorSnackHelper == null )
         {
-            ObjectsUtil.throwUninitialized( "customErrorSnackHelper" );
+            Intrinsics.throwUninitializedPropertyAccessException( "customErrorSnackHelper" );
         }
         ListingsViewModel2 viewModel = getViewModel();
         // The limit is passed as a string to fill the placeholder in the resource.
@@ -90,13 +93,13 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
             ArrayList initialSelection = args.getParcelableArrayList( "selected_agency" );
             if( initialSelection != null )
             {
-                qqe selection = getViewModel().favoritesState;
+                MutableStateFlow selection = getViewModel().favoritesState;
                 Object prev;
                 do
                 {
                     prev = selection.getValue();
                 }
-                while( !selection.j( prev, new ArrayList<>( initialSelection ) ) );
+                while( !selection.compareAndSet( prev, new ArrayList<>( initialSelection ) ) );
             }
         }
     }
@@ -122,7 +125,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         RecyclerView recyclerView1 = selectedAgenciesView;
         if( recyclerView1 == null )
         {
-            ObjectsUtil.throwUninitialized( "rvSelectedAgencies" );
+            Intrinsics.throwUninitializedPropertyAccessException( "rvSelectedAgencies" );
         }
         SelectedAgencyAdapter selectedAgencyAdapter = (SelectedAgencyAdapter) selectedAdapter.getValue();
         recyclerView1.setAdapter( selectedAgencyAdapter );
@@ -133,7 +136,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         RecyclerView recyclerView2 = recentlySearchedView;
         if( recyclerView2 == null )
         {
-            ObjectsUtil.throwUninitialized( "rvRecentlySearchedAgencies" );
+            Intrinsics.throwUninitializedPropertyAccessException( "rvRecentlySearchedAgencies" );
         }
         RecentAgencyAdapter recentAgencyAdapter = (RecentAgencyAdapter) recentAdapter.getValue();
         recyclerView2.setAdapter( recentAgencyAdapter );
@@ -151,7 +154,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         RecyclerView recyclerView = searchedAgenciesView;
         if( recyclerView == null )
         {
-            ObjectsUtil.throwUninitialized( "rvSearchedAgencies" );
+            Intrinsics.throwUninitializedPropertyAccessException( "rvSearchedAgencies" );
         }
 
         // The divider drawable must resolve. Otherwise requireNonNull throws before any adapter is
@@ -162,7 +165,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         RecyclerView recyclerView3 = searchedAgenciesView;
         if( recyclerView3 == null )
         {
-            ObjectsUtil.throwUninitialized( "rvSearchedAgencies" );
+            Intrinsics.throwUninitializedPropertyAccessException( "rvSearchedAgencies" );
         }
         AgencyListAdapter agencyListAdapter = (AgencyListAdapter) searchAdapter.getValue();
         recyclerView3.setAdapter( agencyListAdapter );
@@ -197,7 +200,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         EditText searchEditText = this.searchEditText;
         if( searchEditText == null )
         {
-            ObjectsUtil.throwUninitialized( "etSearch" );
+            Intrinsics.throwUninitializedPropertyAccessException( "etSearch" );
         }
 
         // Focus and the keyboard come last, after every view and listener is bound.
@@ -205,7 +208,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         EditText searchEditText1 = this.searchEditText;
         if( searchEditText1 == null )
         {
-            ObjectsUtil.throwUninitialized( "etSearch" );
+            Intrinsics.throwUninitializedPropertyAccessException( "etSearch" );
         }
 
         AppUtils.showKeyboardForView( searchEditText1 );

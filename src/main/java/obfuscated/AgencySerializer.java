@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -49,7 +52,7 @@ public final class AgencySerializer implements TypedSerializer {
    public final KSerializer[] childSerializers() {
       // Only slots 4 and 8 come from AgencyInfo.childSerializers, resolved through getValue(); the
       // other slots use fixed serializers.
-      KSerializer2[] lazySerializers = AgencyInfo.childSerializers;
+      Lazy[] lazySerializers = AgencyInfo.childSerializers;
       Object[] serializers = new KSerializer[21];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
@@ -84,7 +87,7 @@ public final class AgencySerializer implements TypedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KSerializer2[] lazySerializers = AgencyInfo.childSerializers;
+      Lazy[] lazySerializers = AgencyInfo.childSerializers;
       AgencyContactModel contactModel = null;
       String matchedWords = null;
       String imageId = null;
@@ -258,7 +261,7 @@ public final class AgencySerializer implements TypedSerializer {
       String matchedWords = value.matchedWords;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      KSerializer2[] lazySerializers = AgencyInfo.childSerializers;
+      Lazy[] lazySerializers = AgencyInfo.childSerializers;
       String externalId = value.externalId;
       boolean isDowngraded = value.isDowngraded;
       boolean eliteStatus = value.eliteStatus;
@@ -283,7 +286,7 @@ public final class AgencySerializer implements TypedSerializer {
          composite.n(7, trubrokerAgentCount, desc);
       }
 
-      if (composite.E(desc) || !ObjectsUtil.areEqual(profileImageIds, EmptyList.INSTANCE)) {
+      if (composite.E(desc) || !Intrinsics.areEqual(profileImageIds, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 8, (SerializerDescriptor)lazySerializers[8].getValue(), profileImageIds);
       }
 
@@ -291,11 +294,11 @@ public final class AgencySerializer implements TypedSerializer {
          composite.encodeNullableSerializableElement(desc, 9, AgencyContactModelSerializer.INSTANCE, contactModel);
       }
 
-      if (composite.E(desc) || !ObjectsUtil.areEqual(location, "")) {
+      if (composite.E(desc) || !Intrinsics.areEqual(location, "")) {
          composite.encodeStringElement(desc, 10, location);
       }
 
-      if (composite.E(desc) || !ObjectsUtil.areEqual(ranking, "")) {
+      if (composite.E(desc) || !Intrinsics.areEqual(ranking, "")) {
          composite.encodeStringElement(desc, 11, ranking);
       }
 
@@ -316,7 +319,7 @@ public final class AgencySerializer implements TypedSerializer {
          composite.encodeBooleanElement(desc, 15, isDowngraded);
       }
 
-      if (composite.E(desc) || !ObjectsUtil.areEqual(matchedWords, "")) {
+      if (composite.E(desc) || !Intrinsics.areEqual(matchedWords, "")) {
          composite.encodeStringElement(desc, 16, matchedWords);
       }
 
@@ -332,7 +335,7 @@ public final class AgencySerializer implements TypedSerializer {
          composite.n(19, value.extraFlags, desc);
       }
 
-      if (composite.E(desc) || !ObjectsUtil.areEqual(extraLabel, "")) {
+      if (composite.E(desc) || !Intrinsics.areEqual(extraLabel, "")) {
          composite.encodeStringElement(desc, 20, extraLabel);
       }
 

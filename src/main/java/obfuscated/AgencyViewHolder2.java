@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.bayut.bayutapp.R;
 
-public final class AgencyViewHolder2 extends BaseViewHolder {
+public final class AgencyViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView locationView;
     public final MixedViewTypeAdapter owner;
     public final TextView titleView;

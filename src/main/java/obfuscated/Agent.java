@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -89,7 +90,7 @@ public final class Agent implements Parcelable {
                 Agent that = (Agent) other;
                 // The lists are compared with equals directly because the constructor rejects null
                 // lists. The nullable fields go through areEqual.
-                if (ObjectsUtil.areEqual(this.userId, that.userId) && ObjectsUtil.areEqual(this.slug, that.slug) && ObjectsUtil.areEqual(this.externalId, that.externalId) && ObjectsUtil.areEqual(this.userExternalId, that.userExternalId) && ObjectsUtil.areEqual(this.name, that.name) && ObjectsUtil.areEqual(this.userImageId, that.userImageId) && ObjectsUtil.areEqual(this.email, that.email) && ObjectsUtil.areEqual(this.proxyMobile, that.proxyMobile) && ObjectsUtil.areEqual(this.proxyPhone, that.proxyPhone) && ObjectsUtil.areEqual(this.cell, that.cell) && this.cellNumbers.equals(that.cellNumbers) && ObjectsUtil.areEqual(this.phone, that.phone) && this.phoneNumbers.equals(that.phoneNumbers) && ObjectsUtil.areEqual(this.whatsapp, that.whatsapp) && ObjectsUtil.areEqual(this.proxyWhatsapp, that.proxyWhatsapp) && ObjectsUtil.areEqual(this.contactMethodAvailability, that.contactMethodAvailability) && ObjectsUtil.areEqual(this.agency, that.agency) && this.isTruBroker == that.isTruBroker && ObjectsUtil.areEqual(this.activeInEmirate, that.activeInEmirate) && this.isProfileCompleted == that.isProfileCompleted && this.isComplete == that.isComplete && this.isQualityLister == that.isQualityLister) {
+                if (Intrinsics.areEqual(this.userId, that.userId) && Intrinsics.areEqual(this.slug, that.slug) && Intrinsics.areEqual(this.externalId, that.externalId) && Intrinsics.areEqual(this.userExternalId, that.userExternalId) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.userImageId, that.userImageId) && Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.proxyMobile, that.proxyMobile) && Intrinsics.areEqual(this.proxyPhone, that.proxyPhone) && Intrinsics.areEqual(this.cell, that.cell) && this.cellNumbers.equals(that.cellNumbers) && Intrinsics.areEqual(this.phone, that.phone) && this.phoneNumbers.equals(that.phoneNumbers) && Intrinsics.areEqual(this.whatsapp, that.whatsapp) && Intrinsics.areEqual(this.proxyWhatsapp, that.proxyWhatsapp) && Intrinsics.areEqual(this.contactMethodAvailability, that.contactMethodAvailability) && Intrinsics.areEqual(this.agency, that.agency) && this.isTruBroker == that.isTruBroker && Intrinsics.areEqual(this.activeInEmirate, that.activeInEmirate) && this.isProfileCompleted == that.isProfileCompleted && this.isComplete == that.isComplete && this.isQualityLister == that.isQualityLister) {
                     if (this.isResponsiveBroker == that.isResponsiveBroker) {
                         return true;
                     }

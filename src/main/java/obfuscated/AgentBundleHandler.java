@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,7 +32,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandToggleListener {
         // Only a result carrying "seen_agent" updates the stories flow; any other result is
         // ignored.
         if (result.getString("seen_agent") != null) {
-            qqe story = owner.getStoriesViewModel().storiesFlow;
+            MutableStateFlow story = owner.getStoriesViewModel().storiesFlow;
             // Compare-and-set loop: recompute from the latest value and retry until j accepts the
             // write, so a concurrent update is not lost.
             while (true) {
@@ -46,7 +48,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandToggleListener {
                     AesKeyManager.throwUnsupported();
                     return;
                 }
-                if (story.j(value, state)) {
+                if (story.compareAndSet(value, state)) {
                     return;
                 }
             }
@@ -107,7 +109,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandToggleListener {
                     if (intent2 != null) {
                         Bundle extras2 = intent2.getExtras();
                         if (extras2 != null) {
-                            ArrayList<LocationItem> parcelableArrayList2 = extras2.getParcelableArrayList("selected_locations");
+                            ArrayList<Location3> parcelableArrayList2 = extras2.getParcelableArrayList("selected_locations");
                             if (parcelableArrayList2 != null) {
                                 selectedLocations = parcelableArrayList2;
                             }
@@ -116,7 +118,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandToggleListener {
                             owner.getLeaderboardViewModel().updateLocations(selectedLocations);
                             AnalyticsEvents analyticsEvents2 = ((TransactionDetailNavigator) owner.getViewModel()).analytics;
                             Object first2 = hi2.S0(selectedLocations);
-                            LocationItem it2 = (LocationItem) first2;
+                            Location3 it2 = (Location3) first2;
                             String locationName2 = it2 != null ? it2.getTitleName() : null;
                             // An empty list or a null title is tracked as "", giving ";;"; a title
                             // "Marina" gives ";Marina;".

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.bayut.bayutapp.R;
  * Looks up every child view once, in the constructor, so binding code does not repeat
  * findViewById.
  */
-public final class AgentCardViewHolder2 extends BaseViewHolder {
+public final class AgentCardViewHolder2 extends RecyclerView.ViewHolder {
     public final ImageView agentPhoto;
     public final TextView agentName;
     public final TextView rankingText;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentCity {
     public final String agentId;
     public final String title;
@@ -22,10 +24,10 @@ public final class AgentCity {
             return false;
         }
         AgentCity agentCity = (AgentCity) obj;
-        if (!ObjectsUtil.equals(this.agentId, agentCity.agentId)) {
+        if (!Intrinsics.areEqual(this.agentId, agentCity.agentId)) {
             return false;
         }
-        return ObjectsUtil.equals(this.title, agentCity.title);
+        return Intrinsics.areEqual(this.title, agentCity.title);
     }
 
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class AgentClaimableStatusResponse {
         if (!(obj instanceof AgentClaimableStatusResponse)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.claimableStatuses, ((AgentClaimableStatusResponse) obj).claimableStatuses)) {
+        if (!Intrinsics.areEqual(this.claimableStatuses, ((AgentClaimableStatusResponse) obj).claimableStatuses)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. Equality and hashing cover all ten fields.
  */
@@ -49,7 +51,7 @@ public final class AgentClosedDeal {
         AgentClosedDeal agentClosedDeal = (AgentClosedDeal) obj;
         // Only rejectionReason is compared null-tolerantly. A null in any other String field of
         // this instance makes equals throw NullPointerException.
-        return this.id == agentClosedDeal.id && this.transactionId.equals(agentClosedDeal.transactionId) && this.price == agentClosedDeal.price && this.status.equals(agentClosedDeal.status) && this.type.equals(agentClosedDeal.type) && this.transactedAt.equals(agentClosedDeal.transactedAt) && ObjectUtils.areEqual(this.rejectionReason, agentClosedDeal.rejectionReason) && this.createdAt.equals(agentClosedDeal.createdAt) && this.updatedAt.equals(agentClosedDeal.updatedAt) && this.claimSubmission.equals(agentClosedDeal.claimSubmission);
+        return this.id == agentClosedDeal.id && this.transactionId.equals(agentClosedDeal.transactionId) && this.price == agentClosedDeal.price && this.status.equals(agentClosedDeal.status) && this.type.equals(agentClosedDeal.type) && this.transactedAt.equals(agentClosedDeal.transactedAt) && Intrinsics.areEqual(this.rejectionReason, agentClosedDeal.rejectionReason) && this.createdAt.equals(agentClosedDeal.createdAt) && this.updatedAt.equals(agentClosedDeal.updatedAt) && this.claimSubmission.equals(agentClosedDeal.claimSubmission);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,19 +33,19 @@ public final class AgentDetailActions implements Function1 {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. obj is cast by actionId: a View for 0 to 4, a
+     * Always returns Unit.INSTANCE. obj is cast by actionId: a View for 0 to 4, a
      * PropertyCategory for 5, a CompletionStatus for 6, and a BrokerModel for 7 and every other
      * id. A mismatched argument throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue obj2 = UnitValue.INSTANCE;
+        Unit obj2 = Unit.INSTANCE;
         TruBrokerLeaderboardFragment truBrokerLeaderboardFragment = this.fragment;
         switch (actionId) {
             case 0:
                 View view = (View) obj;
                 // Does nothing if the fragment has no activity.
-                HostActivity activity = truBrokerLeaderboardFragment.getActivity();
+                FragmentActivity activity = truBrokerLeaderboardFragment.getActivity();
                 if (activity != null) {
                     BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {

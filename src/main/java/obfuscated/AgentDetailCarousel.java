@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,8 +88,8 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
     }
 
     @Override
-    public final PageType createPresenter() {
-        return PageType.AGENT_DETAIL_PAGE;
+    public final PageNamesEnum createPresenter() {
+        return PageNamesEnum.AGENT_DETAIL_PAGE;
     }
 
     @Override
@@ -102,7 +106,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
     public final Object handleAction(EstimateReloadBlock action) {
         // Build search with agent as the agency
         PropertySearch search = PropertySearch.createForSaleDefault();
-        search.setPurpose(PropertyCategory2.all.info);
+        search.setPurpose(ListingType.all.info);
         search.setFrequency("any");
         search.setFurnishingStatus("");
         Agency2 agency = new Agency2();
@@ -115,7 +119,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
         viewModel.setSearchResults(search);
         Object result = loadAndShow(this, action);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return result;
     }
@@ -135,21 +139,21 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
 
     /**
      * Changes the listings in place and returns the same list. While the broker state is still
-     * null, the agency counts as not downgraded. Every item must be a PropertyListing3, or the
+     * null, the agency counts as not downgraded. Every item must be a ListingItem3, or the
      * loop throws ClassCastException.
      */
     @Override
     public final List filterItems(List items) {
         BrokerModel broker = (BrokerModel) profileViewModel.profileStateView.state.getValue();
         boolean agencyDowngraded = broker != null ? broker.isAgencyDowngraded : false;
-        for (PropertyListing3 listing : (List<PropertyListing3>) items) {
+        for (ListingItem3 listing : (List<ListingItem3>) items) {
             listing.setTruBrokerVisible(listing.isTruBroker() && !agencyDowngraded);
         }
         return items;
     }
 
     @Override
-    public final void onPropertyClicked(PropertyListing3 listing) {
+    public final void onPropertyClicked(ListingItem3 listing) {
         // Throws NullPointerException at once if listing is null.
         listing.getClass();
         ArrayList storyIds = ListUtils.newArrayList(listing.getStoryId());
@@ -191,36 +195,36 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
 
     @Override
     public final void onLocationSelected(String location) {
-        PropertyCategory2 category;
+        ListingType category;
         // Any key that matches neither for_sale nor to_rent, including an empty one, selects all.
-        if (location.equals(PropertyCategory2.for_sale.info.getKey())) {
-            category = PropertyCategory2.for_sale;
+        if (location.equals(ListingType.for_sale.info.getKey())) {
+            category = ListingType.for_sale;
         } else {
-            if (location.equals(PropertyCategory2.to_rent.info.getKey())) {
-                category = PropertyCategory2.to_rent;
+            if (location.equals(ListingType.to_rent.info.getKey())) {
+                category = ListingType.to_rent;
             } else {
-                category = PropertyCategory2.all;
+                category = ListingType.all;
             }
         }
 
-        qqe sortFlow = this.profileViewModel.sortFlow;
+        MutableStateFlow sortFlow = this.profileViewModel.sortFlow;
         // Repeats until sortFlow.j returns true, re-reading the current value on every pass.
         while (true) {
             Object current = sortFlow.getValue();
-            if (sortFlow.j(current, category)) {
+            if (sortFlow.compareAndSet(current, category)) {
                 break;
             }
         }
     }
 
     @Override
-    public final void onFilterChanged(PropertyCategory2 category) {
-        qqe sortFlow = this.profileViewModel.sortFlow;
+    public final void onFilterChanged(ListingType category) {
+        MutableStateFlow sortFlow = this.profileViewModel.sortFlow;
         // Same retry loop as onLocationSelected: the current value is re-read until sortFlow.j
         // returns true.
         while (true) {
             Object current = sortFlow.getValue();
-            if (sortFlow.j(current, category)) {
+            if (sortFlow.compareAndSet(current, category)) {
                 break;
             }
         }

@@ -60,16 +60,16 @@ class AgentDetailSuspendLambda(
             0 -> {
                 val state = data as ApiResult<*>
                 result.throwOnFailure()
-                // Both start hidden for loading and error states. Only the Pair2 branch below can
+                // Both start hidden for loading and error states. Only the Pair branch below can
                 // show them again.
                 agentDetail.cvStatsDescription.visibility =
-                    if (state is Pair2) View.VISIBLE else View.GONE
+                    if (state is Pair<*, *>) View.VISIBLE else View.GONE
                 agentDetail.tvLanguage.visibility =
-                    if (state is Pair2) View.VISIBLE else View.GONE
+                    if (state is Pair<*, *>) View.VISIBLE else View.GONE
                 when (state) {
-                    is ApiLoading,
-                    is ErrorResult2 -> Unit
-                    is Pair2 -> {
+                    is DefaultProvider,
+                    is ErrorState5 -> Unit
+                    is Pair<*, *> -> {
                         val list = state.data as List<*>
 
                         // Only the first LabelItem is read. Blank language strings are dropped
@@ -164,14 +164,14 @@ class AgentDetailSuspendLambda(
                 result.throwOnFailure()
                 if (state != null) {
                     when (state) {
-                        is ApiLoading -> {
+                        is DefaultProvider -> {
                             // Loading shows the shimmer and hides any error view left by an
                             // earlier failure.
                             agentDetail.shimmerLayout.visibility = View.VISIBLE
                             agentDetail.shimmerFrameLayout.c()
                             agentDetail.errorViewHelperRev1.setErrorVisible(false)
                         }
-                        is ErrorResult2 -> {
+                        is ErrorState5 -> {
                             agentDetail.shimmerLayout.visibility = View.GONE
                             agentDetail.shimmerFrameLayout.d()
                             // && binds tighter than ||, so this reads (neither id nor slug
@@ -187,8 +187,8 @@ class AgentDetailSuspendLambda(
                                 agentDetail.layoutInvalidAgent.visibility = View.VISIBLE
                             }
                         }
-                        is Pair2 -> {
-                            // The Pair2 payload must be a BrokerModel. requestedId becomes the id
+                        is Pair<*, *> -> {
+                            // The Pair payload must be a BrokerModel. requestedId becomes the id
                             // argument, or "" when none was passed, before the same instance goes
                             // to the four view models.
                             val agentData = state.data as BrokerModel
@@ -221,7 +221,7 @@ class AgentDetailSuspendLambda(
                 result.throwOnFailure()
                 // Only a successful streak result inflates the streak layout. Inflation is
                 // asynchronous, and the callback receives the inflated view.
-                if (state is Pair2) {
+                if (state is Pair<*, *>) {
                     val streakLayout = agentDetail.truBrokerStreakLayout
                     AsyncInflater(streakLayout.hostContext as Context).inflate(
                         R.layout.layout_tru_broker_streak,
@@ -234,13 +234,13 @@ class AgentDetailSuspendLambda(
 
             5 -> return this.updateStoriesState(result)
 
-            // Any non-null state other than ApiLoading, errors included, hides the loader and
+            // Any non-null state other than DefaultProvider, errors included, hides the loader and
             // stops the animation. A null state leaves both unchanged.
             4 -> {
                 val state = data as ApiResult<*>?
                 result.throwOnFailure()
                 if (state != null) {
-                    if (state is ApiLoading) {
+                    if (state is DefaultProvider) {
                         agentDetail.flLoader.visibility = View.VISIBLE
                         agentDetail.loaderAnimation.start()
                     } else {
@@ -517,7 +517,7 @@ class AgentDetailSuspendLambda(
                     // Stats load only when an agent is set and the last result is not already a
                     // success, so repeated agent emissions do not reload stats that already
                     // succeeded.
-                    if (statsViewModel.agent != null && statsViewModel.uiState.value.result !is Pair2) {
+                    if (statsViewModel.agent != null && statsViewModel.uiState.value.result !is Pair<*, *>) {
                         statsViewModel.viewModelScope.launch(
                             block = ViewModelLoadLambda(statsViewModel, null, 17)
                         )
@@ -616,8 +616,8 @@ class AgentDetailSuspendLambda(
         result.throwOnFailure()
 
         when (storiesApiResult) {
-            is ApiLoading -> agentDetail.hideLoader()
-            is ErrorResult2 -> {
+            is DefaultProvider -> agentDetail.hideLoader()
+            is ErrorState5 -> {
                 if (storiesApiResult.errorType == ApiErrorType.NO_DATA_RECEIVED &&
                     agentDetail.getAgentViewModel().isOwnProfile()
                 ) {
@@ -627,7 +627,7 @@ class AgentDetailSuspendLambda(
                     agentDetail.hideLoader()
                 }
             }
-            is Pair2 -> {
+            is Pair<*, *> -> {
                 val storiesResult = storiesApiResult.data as AgentStoriesResult
                 if (storiesResult.stories.isEmpty()) {
                     if (agentDetail.getAgentViewModel().isOwnProfile()) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentExperience {
     public final int value;
     public final String label;
@@ -16,7 +18,7 @@ public final class AgentExperience {
             return true;
         }
         if (obj instanceof AgentExperience) {
-            if (this.value == ((AgentExperience) obj).value && ObjectsUtil.areEqual(this.label, ((AgentExperience) obj).label)) {
+            if (this.value == ((AgentExperience) obj).value && Intrinsics.areEqual(this.label, ((AgentExperience) obj).label)) {
                 return true;
             }
             return false;

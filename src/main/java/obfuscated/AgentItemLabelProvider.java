@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AgentItemLabelProvider extends BaseListAdapter {
 
   @Override
@@ -8,7 +10,7 @@ public final class AgentItemLabelProvider extends BaseListAdapter {
     return agentItem.name;
   }
 
-  public AgentItemLabelProvider(ResultTransformer resultTransformer) {
+  public AgentItemLabelProvider(Function1 resultTransformer) {
     super(resultTransformer);
   }
 }

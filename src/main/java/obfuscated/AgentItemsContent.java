@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -9,9 +17,9 @@ import java.util.List;
 public final class AgentItemsContent implements QuadFunction {
     public final List chips;
     public final boolean disabled;
-    public final vz5 onChipClick;
+    public final Function1 onChipClick;
 
-    public AgentItemsContent(List chips, boolean disabled, vz5 onChipClick) {
+    public AgentItemsContent(List chips, boolean disabled, Function1 onChipClick) {
         this.chips = chips;
         this.disabled = disabled;
         this.onChipClick = onChipClick;
@@ -21,23 +29,23 @@ public final class AgentItemsContent implements QuadFunction {
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         Object rememberValue;
         int intValue = ((Integer) obj2).intValue();
-        Composer2 composer2 = (Composer2) obj3;
+        Composer composer2 = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
         // When the caller passed no change bits for the index, they are computed here: 32 if the
         // index changed, 16 if not. The skip check below relies on these bits.
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer2.changed(intValue) ? 32 : 16;
         }
-        if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer2.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             FilterChip filterChip = (FilterChip) this.chips.get(intValue);
-            UiModifier modifier = DpUtils.paddingSymmetric(Dimens.DEFAULT, 32.0F);
+            UiModifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
             LayoutPolicy policy = BoxPolicies.policyFor(Alignments.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer2, modifier);
             NodeFactory factory = UiNodeOps.factory;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -49,7 +57,7 @@ public final class AgentItemsContent implements QuadFunction {
             NodeUpdater.set(materialized, UiNodeOps.setModifier, composer2);
             String label = filterChip.label;
             boolean enabled = !this.disabled;
-            vz5 callback = this.onChipClick;
+            Function1 callback = this.onChipClick;
             boolean changed = composer2.changedInstance(callback) | composer2.changedInstance(filterChip);
             rememberValue = composer2.rememberedValue();
             // The click action is rebuilt only when the callback or the chip instance changes, so
@@ -58,11 +66,11 @@ public final class AgentItemsContent implements QuadFunction {
                 rememberValue = new IndexedAction(22, callback, filterChip);
                 composer2.updateRememberedValue(rememberValue);
             }
-            AgentChips.render(label, enabled, (NoArgFunction) rememberValue, composer2, 0);
-            composer2.end(true);
+            AgentChips.render(label, enabled, (Function0) rememberValue, composer2, 0);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

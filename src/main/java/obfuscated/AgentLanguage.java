@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentLanguage {
    public final int languageId;
    public final String languageName;
@@ -28,7 +30,7 @@ public final class AgentLanguage {
             return false;
          }
 
-         if (!ObjectsUtil.areEqual(this.languageName, language.languageName)) {
+         if (!Intrinsics.areEqual(this.languageName, language.languageName)) {
             return false;
          }
       }

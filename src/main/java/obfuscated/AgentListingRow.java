@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentListingRow
 {
     public final PropertyDetails property;
@@ -18,7 +20,7 @@ public final class AgentListingRow
                 return false;
             }
             final AgentListingRow agentListingRow = (AgentListingRow)o;
-            if (!ObjectsUtil.areEqual(this.property, agentListingRow.property) || !this.card.equals(agentListingRow.card)) {
+            if (!Intrinsics.areEqual(this.property, agentListingRow.property) || !this.card.equals(agentListingRow.card)) {
                 return false;
             }
         }

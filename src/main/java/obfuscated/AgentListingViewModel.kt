@@ -34,10 +34,10 @@ open class AgentListingViewModel(
     private val _pushEmailRequest = Channel<ApiResult<*>>(Channel.BUFFERED)
     val pushEmailRequest = _pushEmailRequest.receiveAsFlow()
 
-    private val _pushRequests = Channel<SuccessResult2>(Channel.BUFFERED)
+    private val _pushRequests = Channel<SuccessState>(Channel.BUFFERED)
     val pushRequests = _pushRequests.receiveAsFlow()
 
-    private val _trackWishlistClick = Channel<ErrorResult2>(Channel.BUFFERED)
+    private val _trackWishlistClick = Channel<ErrorState5>(Channel.BUFFERED)
     val trackWishlistClick = _trackWishlistClick.receiveAsFlow()
 
     init {
@@ -80,7 +80,7 @@ open class AgentListingViewModel(
         if (!isSyncEnabled) return
         if(ids.isEmpty()){
             allAgentIds.clear()
-            _pushEmailRequest.send(ErrorResult2(ErrorType.NO_DATA_RECEIVED,))
+            _pushEmailRequest.send(ErrorState5(ErrorType.NO_DATA_RECEIVED,))
             listingsList.items.clear()
             // Position is reset to -1 together with the cleared items.
             listingsList.position = -1
@@ -95,7 +95,7 @@ open class AgentListingViewModel(
             listingsList.items.removeAll { it.id in removedSelection }
             listingsList.notifyChanged()
             _pushRequests.send(
-                SuccessResult2(
+                SuccessState(
                     -1,
                     removedSelection
                 )
@@ -126,7 +126,7 @@ open class AgentListingViewModel(
                 listingsList.items.addAll(0, idsToFetch.map { ListingItemSelection(it, true) })
                 listingsList.notifyChanged()
                 val result = fetchListings(batchIds)
-                if (result is SuccessResult2) {
+                if (result is SuccessState) {
                     // Null data ends here without sending anything.
                     val data = result.data ?: return
                     // Puts results in batchIds order. Ids with no returned listing are dropped.
@@ -135,7 +135,7 @@ open class AgentListingViewModel(
                         data as List<ListingModel>
                     )
                     _pushEmailRequest.send(
-                        SuccessResult2(
+                        SuccessState(
                             -1,
                             ListingBatch(sortedListings, -1)
                         )
@@ -157,7 +157,7 @@ open class AgentListingViewModel(
      */
     suspend fun fetchListings(ids: List<String>): ApiResult<*> {
         val request = queryBuilder.build(ids)
-            ?: return ErrorResult2(ErrorType.NO_DATA_RECEIVED)
+            ?: return ErrorState5(ErrorType.NO_DATA_RECEIVED)
         if (this is FilteredAgentListingViewModel) {
             // The exclusion is ANDed onto the request's existing filter string.
             request.addFilter("${request.getFilters()} AND  NOT agency.category:\"agency\"")

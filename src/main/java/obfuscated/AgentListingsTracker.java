@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 /**
@@ -41,7 +42,7 @@ public final class AgentListingsTracker implements TriFunction {
 
          bundle.putString("page_section", pageSection);
          logger.logEvent("go_back", bundle);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          String name = (String)p1;
@@ -61,7 +62,7 @@ public final class AgentListingsTracker implements TriFunction {
 
          bundle.putString("page_section", pageSection);
          logger.logEvent("save_details", bundle);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          String name = (String)p1;
@@ -82,7 +83,7 @@ public final class AgentListingsTracker implements TriFunction {
 
          bundle.putString("page_section", pageSection);
          logger.logEvent("edit_details", bundle);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          // Unlike the other kinds, flowType comes first and the listing id comes last.
@@ -97,7 +98,7 @@ public final class AgentListingsTracker implements TriFunction {
          bundle.putString("flow_type", flowType);
          bundle.putString("page_section", "customize_agent_listings");
          logger.logEvent("click_filter", bundle);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          String name = (String)p1;
@@ -114,7 +115,7 @@ public final class AgentListingsTracker implements TriFunction {
          }
 
          logger.logEvent("add_details", bundle);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Kind 5 and the default carry identical parameters; only the event name differs.
       case 5: {
@@ -129,7 +130,7 @@ public final class AgentListingsTracker implements TriFunction {
          bundle.putString("value", value);
          bundle.putString("page_section", "customize_property_upgrade");
          logger.logEvent("add_details", bundle);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Any kind other than 0 to 5 ends up here and logs click_filter.
       default: {
@@ -144,7 +145,7 @@ public final class AgentListingsTracker implements TriFunction {
          bundle.putString("value", value);
          bundle.putString("page_section", "customize_property_upgrade");
          logger.logEvent("click_filter", bundle);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

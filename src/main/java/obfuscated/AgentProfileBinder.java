@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,13 +23,13 @@ import java.util.List;
  * Two-argument coroutine body. caseIndex picks the behaviour: 0 binds a profile view state to the
  * screen's views, and any other value passes a ConfigSource on to lazyStateWithDefaults.
  */
-public final class AgentProfileBinder extends ArityContinuation implements BinaryInvoker {
+public final class AgentProfileBinder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final int caseIndex;
     public final ContentScreenBinder binding;
 
-    public AgentProfileBinder(ContentScreenBinder contentScreenBinder, Continuation3 continuation, int caseIndex) {
+    public AgentProfileBinder(ContentScreenBinder contentScreenBinder, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.binding = contentScreenBinder;
@@ -35,7 +40,7 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
      * between runs. Any caseIndex other than 0 becomes 1.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch(this.caseIndex) {
             case 0:
                 AgentProfileBinder branchProfiles = new AgentProfileBinder(this.binding, continuation, 0);
@@ -50,23 +55,23 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
 
     /**
      * The first argument is the state and the second is the continuation. The body runs at once
-     * with UnitValue, and its return value is dropped.
+     * with Unit, and its return value is dropped.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch(this.caseIndex) {
             case 0:
-                ((AgentProfileBinder)this.create((TypedMarker)obj, (Continuation3)obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgentProfileBinder)this.create((TypedMarker)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((AgentProfileBinder)this.create((ConfigSource)obj, (Continuation3)obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AgentProfileBinder)this.create((ConfigSource)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue T;
+        Unit T;
         switch (this.caseIndex) {
             case 0: {
                 String shit;
@@ -83,7 +88,7 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
                 // uninitialized-property exception with its name, and the throw null after it is
                 // never reached.
                 if (group == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccessException("grpAbout");
+                    Intrinsics.throwUninitializedPropertyAccessException("grpAbout");
                     throw null;
                 }
                 // Turns false only when there are no specialities, and it decides grpSpecialities'
@@ -95,7 +100,7 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
                 group.setVisibility(viewState instanceof SuccessState ? 0 : 8);
                 View relativeLayout2 = contentScreenBinder2.flLoader;
                 if (relativeLayout2 == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccessException("flLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                     throw null;
                 }
                 relativeLayout2.setVisibility(viewState instanceof DefaultProvider ? 0 : 8);
@@ -104,19 +109,19 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
                 if (viewState instanceof DefaultProvider) {
                     LoaderView loaderView = contentScreenBinder2.loaderAnimation;
                     if (loaderView != null) {
-                        loaderView.start();
-                        ErrorViewHelper descriptor2 = contentScreenBinder2.errorViewHelperRev1;
+                        loaderView.startLoading();
+                        ErrorHelper descriptor2 = contentScreenBinder2.errorViewHelperRev1;
 
                         if (descriptor2 != null) {
-                            descriptor2.setErrorVisible(false);
-                            return UnitValue.INSTANCE;
+                            descriptor2.setVisible(false);
+                            return Unit.INSTANCE;
                         }
 
-                        ObjectsUtil.throwUninitializedPropertyAccessException("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
 
-                    ObjectsUtil.throwUninitializedPropertyAccessException("loaderAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                     throw null;
                 }
                 // Error state: stop the animation and pass the state's error to the error view.
@@ -124,26 +129,26 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
                 if (viewState instanceof ErrorState5) {
                     LoaderView loaderView2 = contentScreenBinder2.loaderAnimation;
                     if (loaderView2 != null) {
-                        loaderView2.stop();
-                        ErrorViewHelper descriptor3 = contentScreenBinder2.errorViewHelperRev1;
+                        loaderView2.stopLoading();
+                        ErrorHelper descriptor3 = contentScreenBinder2.errorViewHelperRev1;
 
                         if (descriptor3 != null) {
                             descriptor3.showError(((ErrorState5) viewState).getError());
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
 
-                        ObjectsUtil.throwUninitializedPropertyAccessException("errorViewHelperRev1");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                         throw null;
                     }
 
-                    ObjectsUtil.throwUninitializedPropertyAccessException("loaderAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                     throw null;
                 }
                 if (viewState instanceof SuccessState) {
                     LoaderView loaderView3 = contentScreenBinder2.loaderAnimation;
 
                     if (loaderView3 != null) {
-                        loaderView3.stop();
+                        loaderView3.stopLoading();
 
                         // Success data is a mixed list. Each section below takes the first item of
                         // its own type and ignores the rest, and a missing type hides that
@@ -262,19 +267,19 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
                                                             if (textView4 != null) {
                                                                 textView4.setText(context.getString(R.string.n_properties_for_rent, AppHelpers6.formatNumber(Integer.valueOf(i))));
                                                             } else {
-                                                                ObjectsUtil.throwUninitializedPropertyAccessException("tvPropertiesForRent");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForRent");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            ObjectsUtil.throwUninitializedPropertyAccessException("tvPropertiesForRent");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForRent");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        ObjectsUtil.throwUninitializedPropertyAccessException("tvPropertiesForSale");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForSale");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    ObjectsUtil.throwUninitializedPropertyAccessException("tvPropertiesForSale");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesForSale");
                                                     throw null;
                                                 }
                                             }
@@ -373,7 +378,7 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
                                                                         // agent_experience_single.
                                                                         tvExperienceValue.setText(context.getString((!(i3 > 1) ? R.string.agent_experience_single : R.string.agent_experience_multiple), String.valueOf(i3)));
                                                                     } else {
-                                                                        ObjectsUtil.throwUninitializedPropertyAccessException("tvExperienceValue");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("tvExperienceValue");
                                                                         throw null;
                                                                     }
                                                                 }
@@ -432,99 +437,99 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
 
                                                                                                             if (ivYoutube2 != null) {
                                                                                                                 ViewUtils.setOnClick(ivYoutube2, new ClickHandler7(contentScreenBinder2, quadWay, 4));
-                                                                                                                return UnitValue.INSTANCE;
+                                                                                                                return Unit.INSTANCE;
                                                                                                             }
 
-                                                                                                            ObjectsUtil.throwUninitializedPropertyAccessException("ivYoutube");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("ivYoutube");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        ObjectsUtil.throwUninitializedPropertyAccessException("ivYoutube");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("ivYoutube");
                                                                                                         throw null;
                                                                                                     }
 
-                                                                                                    ObjectsUtil.throwUninitializedPropertyAccessException("ivLinkedin");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("ivLinkedin");
                                                                                                     throw null;
                                                                                                 }
 
-                                                                                                ObjectsUtil.throwUninitializedPropertyAccessException("ivLinkedin");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("ivLinkedin");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            ObjectsUtil.throwUninitializedPropertyAccessException("ivX");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("ivX");
                                                                                             throw null;
                                                                                         }
 
-                                                                                        ObjectsUtil.throwUninitializedPropertyAccessException("ivX");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("ivX");
                                                                                         throw null;
                                                                                     }
 
-                                                                                    ObjectsUtil.throwUninitializedPropertyAccessException("ivInstagram");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("ivInstagram");
                                                                                     throw null;
                                                                                 }
 
-                                                                                ObjectsUtil.throwUninitializedPropertyAccessException("ivInstagram");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("ivInstagram");
                                                                                 throw null;
                                                                             }
 
-                                                                            ObjectsUtil.throwUninitializedPropertyAccessException("ivFacebook");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("ivFacebook");
                                                                             throw null;
                                                                         }
 
-                                                                        ObjectsUtil.throwUninitializedPropertyAccessException("ivFacebook");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("ivFacebook");
                                                                         throw null;
                                                                     }
                                                                     // Reached when there is no TextBundle; the socials
                                                                     // group has already been hidden.
-                                                                    return UnitValue.INSTANCE;
+                                                                    return Unit.INSTANCE;
 
                                                                 } else {
-                                                                    ObjectsUtil.throwUninitializedPropertyAccessException("grpSocials");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("grpSocials");
                                                                     throw null;
                                                                 }
 
                                                             } else {
-                                                                ObjectsUtil.throwUninitializedPropertyAccessException("grpExperience");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("grpExperience");
                                                                 throw null;
                                                             }
 
                                                         } else {
-                                                            ObjectsUtil.throwUninitializedPropertyAccessException("tvBlnNumberValue");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("tvBlnNumberValue");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        ObjectsUtil.throwUninitializedPropertyAccessException("grpBln");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("grpBln");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    ObjectsUtil.throwUninitializedPropertyAccessException("tvBrnNumberValue");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvBrnNumberValue");
                                                     throw null;
                                                 }
                                             } else {
-                                                ObjectsUtil.throwUninitializedPropertyAccessException("grpBrn");
+                                                Intrinsics.throwUninitializedPropertyAccessException("grpBrn");
                                                 throw null;
                                             }
                                         } else {
-                                            ObjectsUtil.throwUninitializedPropertyAccessException("grpProperties");
+                                            Intrinsics.throwUninitializedPropertyAccessException("grpProperties");
                                             throw null;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitializedPropertyAccessException("tvServiceAreasValue");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvServiceAreasValue");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwUninitializedPropertyAccessException("grpServiceAreas");
+                                    Intrinsics.throwUninitializedPropertyAccessException("grpServiceAreas");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitializedPropertyAccessException("tvSpecialitiesValue");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvSpecialitiesValue");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("grpSpecialities");
+                            Intrinsics.throwUninitializedPropertyAccessException("grpSpecialities");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("loaderAnimation");
+                        Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                         throw null;
                     }
                 } else {
@@ -545,7 +550,7 @@ public final class AgentProfileBinder extends ArityContinuation implements Binar
                 ContentScreenBinder binder = this.binding;
 
                 Curve25519Utils.lazyStateWithDefaults(state, null, null, new LaunchBlockLambda(binder, null, 0), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -36,10 +37,10 @@ public final class AgentProperties2 {
          return false;
       } else {
          AgentProperties2 that = (AgentProperties2)other;
-         if (!ObjectsUtil.areEqual(this.saleProperties, that.saleProperties)) {
+         if (!Intrinsics.areEqual(this.saleProperties, that.saleProperties)) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.rentProperties, that.rentProperties);
+            return Intrinsics.areEqual(this.rentProperties, that.rentProperties);
          }
       }
    }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class AgentPropertiesCache {
-   public final LocationItem location;
+import kotlin.jvm.internal.Intrinsics;
 
-   public AgentPropertiesCache(LocationItem location, int mask) {
+public final class AgentPropertiesCache {
+   public final Location3 location;
+
+   public AgentPropertiesCache(Location3 location, int mask) {
       // Bit 0 of mask discards the given location, so any odd mask leaves the location null.
-      LocationItem value = (mask & 1) != 0 ? null : location;
+      Location3 value = (mask & 1) != 0 ? null : location;
       this.location = value;
    }
 
@@ -14,7 +16,7 @@ public final class AgentPropertiesCache {
       if (this != other) {
          if (other instanceof AgentPropertiesCache) {
             AgentPropertiesCache cache = (AgentPropertiesCache) other;
-            if (ObjectsUtil.equal(this.location, cache.location)) {
+            if (Intrinsics.areEqual(this.location, cache.location)) {
                return true;
             }
          }
@@ -27,7 +29,7 @@ public final class AgentPropertiesCache {
 
    @Override
    public final int hashCode() {
-      LocationItem location = this.location;
+      Location3 location = this.location;
       // Multiplying by 961 (31*31) hashes as if two further fields were always null.
       return (location == null ? 0 : location.hashCode()) * 961;
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AgentPropertyOptions {
   public final ConfigMode mode;
   public final boolean isAutoSelectDisabled;
@@ -43,10 +45,10 @@ public final class AgentPropertyOptions {
     if (isAutoSelectDisabled != agentPropertyOptions.isAutoSelectDisabled) {
       return false;
     }
-    if (!ObjectsUtil.areEqual(manualSelectedProperties, agentPropertyOptions.manualSelectedProperties)) {
+    if (!Intrinsics.areEqual(manualSelectedProperties, agentPropertyOptions.manualSelectedProperties)) {
       return false;
     }
-    if (!ObjectsUtil.areEqual(autoSelectedProperties, agentPropertyOptions.autoSelectedProperties)) {
+    if (!Intrinsics.areEqual(autoSelectedProperties, agentPropertyOptions.autoSelectedProperties)) {
       return false;
     }
     return true;

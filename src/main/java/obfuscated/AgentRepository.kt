@@ -42,10 +42,10 @@ class AgentRepository(
 
             val result = client.fetch(indexName, paramsBuilder)
             // Loading and error results are handed back unchanged so the caller sees them as-is.
-            if (result is ApiLoading || result is ErrorResult2) {
+            if (result is DefaultProvider || result is ErrorState5) {
                 return result
             }
-            if (result is SuccessResult2) {
+            if (result is SuccessState) {
                 val json = result.value as JSONObject
                 // A missing "hits" array counts as empty, so the loop runs zero times.
                 val hits = json.optJSONArray("hits") ?: JSONArray()
@@ -81,7 +81,7 @@ class AgentRepository(
                     )
                 }
                 // The lookup result carries nbHits in a SearchPage; the search branch does not.
-                return SuccessResult2(result.label, SearchPage(resultList, nbHits))
+                return SuccessState(result.code, SearchPage(resultList, nbHits))
             }
         } else {
             // Searches agencies by name
@@ -114,10 +114,10 @@ class AgentRepository(
             paramsBuilder.put(jsonArr, "restrictSearchableAttributes")
 
             val result = client.fetch(indexName, paramsBuilder)
-            if (result is ApiLoading || result is ErrorResult2) {
+            if (result is DefaultProvider || result is ErrorState5) {
                 return result
             }
-            if (result is SuccessResult2) {
+            if (result is SuccessState) {
                 val json = result.value as JSONObject
                 val hits = json.optJSONArray("hits") ?: JSONArray()
                 val resultList = ArrayList<AgencyInfo>(hits.length())
@@ -158,7 +158,7 @@ class AgentRepository(
                     .filter { it.serviceAreas.isNotEmpty() }
                     .take(20)
                 // Unlike the lookup branch, this returns a bare list with no hit count.
-                return SuccessResult2(result.label, filteredAndTruncated)
+                return SuccessState(result.code, filteredAndTruncated)
             }
         }
         // Reached only when the result is none of the handled types; the caller then gets null.

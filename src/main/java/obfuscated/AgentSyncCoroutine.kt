@@ -9,18 +9,18 @@ class AgentSyncCoroutine(
 ) {
     suspend fun runWithInternetCheck(scope: CoroutineScope) {
         val stateFlow = owner.stateFlow
-        stateFlow.value = OneShot(ApiLoading)
+        stateFlow.value = OneShot(DefaultProvider.INSTANCE)
         val repository = owner.repository
         // When offline, the fetch is skipped and a no-connection error is posted instead.
         val apiResult = if (!repository.connectivity.isConnected()) {
             val tmp = ErrorType.NO_INTERNET_CONNECTION
-            ErrorResult2(type = tmp)
+            ErrorState5(tmp)
         } else {
             withContext(repository.dispatcher) { repository.fetchProfile(query) }
         }
         // Token refresh and the delayed check run only when the success value is true, and both
         // happen before the result is posted.
-        if (apiResult is SuccessResult2 && apiResult.value as Boolean) {
+        if (apiResult is SuccessState && apiResult.value as Boolean) {
             owner.tokenManager.refreshTokens()
             owner.checkScheduler.scheduleDelayedCheck()
             ResultStates.post(apiResult, stateFlow, null)
@@ -31,10 +31,10 @@ class AgentSyncCoroutine(
 
     suspend fun runWithSettings(scope: CoroutineScope) {
         val stateFlow = owner.stateFlow
-        stateFlow.value = OneShot(ApiLoading)
+        stateFlow.value = OneShot(DefaultProvider.INSTANCE)
         val apiResult = owner.repository.fetchSettings(query)
         // Any success triggers the refresh here; there is no connectivity check first.
-        if (apiResult is SuccessResult2) {
+        if (apiResult is SuccessState) {
             owner.tokenManager.refreshTokens()
             owner.checkScheduler.scheduleDelayedCheck()
             ResultStates.post(apiResult, stateFlow, null)

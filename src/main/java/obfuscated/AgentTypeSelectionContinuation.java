@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +18,7 @@ import java.util.List;
  * Coroutine body of arity 2 that logs one "agent_type_selection" event for a transaction's claim
  * modal and then returns Unit.
  */
-public final class AgentTypeSelectionContinuation extends ArityContinuation implements BinaryInvoker {
+public final class AgentTypeSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AgentInfo3 agent;
    public final String location;
    public final String category;
@@ -21,7 +27,7 @@ public final class AgentTypeSelectionContinuation extends ArityContinuation impl
    public final TransactionItemModel transaction;
    public final ClaimAnalyticsLogger logger;
 
-   public AgentTypeSelectionContinuation(ClaimAnalyticsLogger logger, String category, String location, TransactionItemModel transaction, String transactionId, String source, AgentInfo3 agent, Continuation3 completion) {
+   public AgentTypeSelectionContinuation(ClaimAnalyticsLogger logger, String category, String location, TransactionItemModel transaction, String transactionId, String source, AgentInfo3 agent, Continuation completion) {
       super(2, completion);
       this.logger = logger;
       this.category = category;
@@ -33,7 +39,7 @@ public final class AgentTypeSelectionContinuation extends ArityContinuation impl
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new AgentTypeSelectionContinuation(this.logger, this.category, this.location, this.transaction, this.transactionId, this.source, this.agent, completion);
    }
 
@@ -41,8 +47,8 @@ public final class AgentTypeSelectionContinuation extends ArityContinuation impl
    public final Object invoke(Object scope, Object completion) {
       // Each call runs on a fresh copy built from the captured fields, so this instance's state is
       // never reused; the scope is cast but not kept.
-      AgentTypeSelectionContinuation continuation = (AgentTypeSelectionContinuation)this.create((ConfigSource)scope, (Continuation3)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      AgentTypeSelectionContinuation continuation = (AgentTypeSelectionContinuation)this.create((ConfigSource)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -81,7 +87,7 @@ public final class AgentTypeSelectionContinuation extends ArityContinuation impl
       EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
       analyticsLogger.addCommonParams("dubai_transactions", bundle);
       bundle.putString("website_section", "dubai_transactions");
-      PageType pageType = PageType.PAGE_SPLASH;
+      PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("page_section", "claim_modal");
       AnalyticsBundles2.putSearchFilters(bundle, this.source, transaction, this.category, this.location);
       bundle.putString("item_name", "transaction_id");
@@ -91,7 +97,7 @@ public final class AgentTypeSelectionContinuation extends ArityContinuation impl
       bundle.putString("value", this.agent.type.concat("_agent"));
       bundle.putString("status", status);
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)analyticsLogger.analytics;
-      AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
       // The same bundle goes to Firebase and then to ReportHelper under the same event name, so
       // both receive identical parameters.
       firebaseAnalytics.a("agent_type_selection", bundle);
@@ -99,6 +105,6 @@ public final class AgentTypeSelectionContinuation extends ArityContinuation impl
       Context context = (Context)analyticsLogger.outerPath;
       ((AnalyticsConfig)analyticsLogger.config).getClass();
       ReportHelper.trackEvent(bundle, "agent_type_selection", context, true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

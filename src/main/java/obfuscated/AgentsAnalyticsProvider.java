@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 public final class AgentsAnalyticsProvider implements AnalyticsProvider {
@@ -16,8 +17,8 @@ public final class AgentsAnalyticsProvider implements AnalyticsProvider {
     @Override
     public final Bundle getAnalyticsBundle() {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        Pair2 websiteSection = new Pair2("website_section", "agents");
+        Pair websiteSection = new Pair("website_section", "agents");
         String pageType = ((AgentAgencyState) ((ListingsViewModel3) this.host.getViewModel()).filterState.getValue()).category == AgentCategory.AGENTS ? "agent_homepage" : "agency_homepage";
-        return BundleHelpers.bundleOf(websiteSection, new Pair2("listing_pagetype", pageType));
+        return BundleHelpers.bundleOf(websiteSection, new Pair("listing_pagetype", pageType));
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 public final class AgentsAnalyticsProvider2 implements AnalyticsProvider {
@@ -13,8 +14,8 @@ public final class AgentsAnalyticsProvider2 implements AnalyticsProvider {
     @Override
     public final Bundle analyticsParams() {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        Pair2 sectionPair = new Pair2("website_section", "agents");
+        Pair sectionPair = new Pair("website_section", "agents");
         String pageType = ((TruBrokerFilter)((ListingsViewModel5)this.host.getViewModel()).filtersState.getValue()).type == BrokerType.AGENTS ? "searchagents" : "searchagencies";
-        return ComposeUiUtils.bundleOf(sectionPair, new Pair2("listing_pagetype", pageType));
+        return ComposeUiUtils.bundleOf(sectionPair, new Pair("listing_pagetype", pageType));
     }
 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.List;
@@ -8,19 +13,19 @@ import java.util.List;
  * One class serving two lambdas chosen by label: 0 renders TypedMarker UI states, and any other
  * value runs the loader for a ConfigSource.
  */
-public final class AgentsUiStateCollector extends ArityContinuation implements BinaryInvoker {
+public final class AgentsUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public Object value;
    public final AgentsFragment fragment;
 
-   public AgentsUiStateCollector(AgentsFragment fragment, Continuation3 completion, int label) {
+   public AgentsUiStateCollector(AgentsFragment fragment, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       AgentsFragment fragment;
       AgentsUiStateCollector collector;
       // Any non-zero label is copied as 1, which behaves the same as the default branch.
@@ -43,11 +48,11 @@ public final class AgentsUiStateCollector extends ArityContinuation implements B
    public final Object invoke(Object value, Object completion) {
       switch (this.label) {
          case 0:
-            ((AgentsUiStateCollector)this.create((TypedMarker)value, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            ((AgentsUiStateCollector)this.create((TypedMarker)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          default:
-            ((AgentsUiStateCollector)this.create((ConfigSource)value, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            ((AgentsUiStateCollector)this.create((ConfigSource)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 
@@ -63,75 +68,75 @@ public final class AgentsUiStateCollector extends ArityContinuation implements B
                View rvAgents = this.fragment.rvAgents;
                if (rvAgents == null) {
                   // Fails with the field name if the fragment has not yet set this view.
-                  ObjectsUtil.throwUninitialized("rvAgents");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvAgents");
                   throw null;
                }
 
                // 8 is View.GONE. 0, used below, is View.VISIBLE.
                rvAgents.setVisibility(8);
-               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               ErrorHelper errorHelper = this.fragment.errorHelper;
                if (errorHelper == null) {
-                  ObjectsUtil.throwUninitialized("errorHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                   throw null;
                }
 
                ErrorState5 errorState = (ErrorState5)state;
                errorHelper.showError(errorState.getError());
-               ErrorViewHelper retryHelper = this.fragment.errorHelper;
+               ErrorHelper retryHelper = this.fragment.errorHelper;
                if (retryHelper == null) {
-                  ObjectsUtil.throwUninitialized("errorHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                   throw null;
                }
 
-               retryHelper.setRetryVisible(!ObjectsUtil.areEqual(errorState.getError().name(), "NO_DATA_RECEIVED"));
-            } else if (ObjectsUtil.areEqual(state, DefaultProvider.INSTANCE)) {
-               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               retryHelper.setActionVisible(!Intrinsics.areEqual(errorState.getError().name(), "NO_DATA_RECEIVED"));
+            } else if (Intrinsics.areEqual(state, DefaultProvider.INSTANCE)) {
+               ErrorHelper errorHelper = this.fragment.errorHelper;
                if (errorHelper == null) {
-                  ObjectsUtil.throwUninitialized("errorHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                   throw null;
                }
 
-               errorHelper.setLoading(false);
+               errorHelper.setVisible(false);
             } else if (state instanceof SuccessState) {
                View rvAgents = this.fragment.rvAgents;
                if (rvAgents == null) {
-                  ObjectsUtil.throwUninitialized("rvAgents");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvAgents");
                   throw null;
                }
 
                rvAgents.setVisibility(0);
-               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               ErrorHelper errorHelper = this.fragment.errorHelper;
                if (errorHelper == null) {
-                  ObjectsUtil.throwUninitialized("errorHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                   throw null;
                }
 
-               errorHelper.setLoading(false);
+               errorHelper.setVisible(false);
                ((SelectAgentAdapter)this.fragment.agentsAdapter.getValue()).setItems((List)((SuccessState)state).data);
             } else {
                // Any other state hides the list and stops loading.
                View rvAgents = this.fragment.rvAgents;
                if (rvAgents == null) {
-                  ObjectsUtil.throwUninitialized("rvAgents");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvAgents");
                   throw null;
                }
 
                rvAgents.setVisibility(8);
-               ErrorViewHelper errorHelper = this.fragment.errorHelper;
+               ErrorHelper errorHelper = this.fragment.errorHelper;
                if (errorHelper == null) {
-                  ObjectsUtil.throwUninitialized("errorHelper");
+                  Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                   throw null;
                }
 
-               errorHelper.setLoading(false);
+               errorHelper.setVisible(false);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ConfigSource source = (ConfigSource)this.value;
             ComposeHelpers4.throwIfError(result);
             Curve25519Utils.lazyStateWithDefaults(source, null, null, new FragmentLoader(this.fragment, null, 0), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

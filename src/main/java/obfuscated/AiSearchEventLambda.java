@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import java.util.Set;
 
-public final class AiSearchEventLambda extends ArityContinuation implements BinaryInvoker
+public final class AiSearchEventLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int variant;
     public final PropertySearch $propertySearch;
@@ -12,7 +16,7 @@ public final class AiSearchEventLambda extends ArityContinuation implements Bina
     public final String $filterTitleEn;
     public final Set $selectedFilters;
     
-    public AiSearchEventLambda(final SearchViewModel2 this$0, final String $filterTitleEn, final PropertySearch $propertySearch, final Set $selectedFilters, final Continuation3 continuation3) {
+    public AiSearchEventLambda(final SearchViewModel2 this$0, final String $filterTitleEn, final PropertySearch $propertySearch, final Set $selectedFilters, final Continuation continuation3) {
         super(2, continuation3);
         this.variant = 1;
         this.this$0 = this$0;
@@ -21,7 +25,7 @@ public final class AiSearchEventLambda extends ArityContinuation implements Bina
         this.$selectedFilters = $selectedFilters;
     }
     
-    public AiSearchEventLambda(final PropertySearch $propertySearch, final SearchViewModel2 this$0, final String $filterTitleEn, final Set $selectedFilters, final Continuation3 continuation3) {
+    public AiSearchEventLambda(final PropertySearch $propertySearch, final SearchViewModel2 this$0, final String $filterTitleEn, final Set $selectedFilters, final Continuation continuation3) {
         super(2, continuation3);
         this.variant = 0;
         this.$propertySearch = $propertySearch;
@@ -31,7 +35,7 @@ public final class AiSearchEventLambda extends ArityContinuation implements Bina
     }
     
     @Override
-    public final Continuation3 create(final Object o, final Continuation3 continuation3) {
+    public final Continuation create(final Object o, final Continuation continuation3) {
         switch (this.variant) {
             default: {
                 return new AiSearchEventLambda(this.$propertySearch, this.this$0, this.$filterTitleEn, this.$selectedFilters, continuation3);
@@ -46,12 +50,12 @@ public final class AiSearchEventLambda extends ArityContinuation implements Bina
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
-                ((AiSearchEventLambda)this.create(o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AiSearchEventLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((AiSearchEventLambda)this.create(o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((AiSearchEventLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -80,7 +84,7 @@ public final class AiSearchEventLambda extends ArityContinuation implements Bina
                 bundle.putString("search_type", "user_generated_ai");
                 bundle.putString("title", title);
                 analytics.logEvent("click_find_ai", screenName, bundle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeHelpers4.throwIfError(o);
@@ -102,7 +106,7 @@ public final class AiSearchEventLambda extends ArityContinuation implements Bina
                 bundle2.putString("search_type", "user_generated_ai");
                 bundle2.putString("title", title2);
                 analytics2.logEvent("reset_filters_ai", screenName2, bundle2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -7,19 +12,19 @@ import android.widget.ImageView;
 
 import com.bayut.bayutapp.R;
 
-public final class AlertButtonStateUpdater extends ArityContinuation implements BinaryInvoker{
+public final class AlertButtonStateUpdater extends SuspendLambda implements Function2<Object, Object, Object>{
     public final int mode;
     public boolean enabled;
     public final TransactionsHomeFragment view;
 
-    public AlertButtonStateUpdater(TransactionsHomeFragment fragment, Continuation3 continuationImpl, int tag){
+    public AlertButtonStateUpdater(TransactionsHomeFragment fragment, Continuation continuationImpl, int tag){
         super(2, continuationImpl);
         this.mode = tag;
         this.view = fragment;
     }
 
     @Override
-    public final Continuation3 create(Object state, Continuation3 continuationImpl){
+    public final Continuation create(Object state, Continuation continuationImpl){
         int mode = this.mode;
         TransactionsHomeFragment view = this.view;
         switch(mode){
@@ -41,9 +46,9 @@ public final class AlertButtonStateUpdater extends ArityContinuation implements 
     @Override
     public final Object invoke(Object value, Object value_2){
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Boolean value1 = (Boolean) value;
-        Continuation3 completion = (Continuation3) value_2;
+        Continuation completion = (Continuation) value_2;
         switch(mode){
             case 0:
             {
@@ -60,9 +65,9 @@ public final class AlertButtonStateUpdater extends ArityContinuation implements 
 
     @Override
     public final Object invokeSuspend(Object result){
-        UnitValue unit;
+        Unit unit;
         int mode = this.mode;
-        unit = UnitValue.INSTANCE;
+        unit = Unit.INSTANCE;
         Drawable drawable = null;
         TransactionsHomeFragment tHF = this.view;
         boolean isSaved = this.enabled;
@@ -71,7 +76,7 @@ public final class AlertButtonStateUpdater extends ArityContinuation implements 
                 ComposeHelpers4.throwIfError(result);
                 ImageView imageView = tHF.createAlertButton;
                 if(imageView == null){
-                    ObjectsUtil.throwUninitialized("createAlertButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("createAlertButton");
                     throw null;
                 }
                 Context context = tHF.getContext();
@@ -82,7 +87,7 @@ public final class AlertButtonStateUpdater extends ArityContinuation implements 
                 if(((Boolean) ((TransactionsViewModel) tHF.getTransactionsViewModel()).isLoggedInState.state.getValue()).booleanValue()){
                     View createAlertButton = tHF.createAlertButton;
                     if(createAlertButton == null){
-                        ObjectsUtil.throwUninitialized("createAlertButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("createAlertButton");
                         throw null;
                     }
                     createAlertButton.setEnabled(!isSaved);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -62,6 +66,6 @@ public final class AlertEmailBottomSheetFragment extends HiltBaseFragment12<Comp
         // The Compose content is set only when the layout contains email_compose_view; otherwise
         // the view stays empty.
         if (composeView != null)
-            composeView.setContent(new ep2(new ComposeLambda(13, this), 136705279, true));
+            composeView.setContent((Function2) new ComposableLambdaImpl(136705279, true, new ComposeLambda(13, this)));
     }
 }

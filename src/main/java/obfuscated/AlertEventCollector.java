@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,7 +34,7 @@ public final class AlertEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 // The callback runs, with null, only for GESTURE triggers and only when
@@ -91,7 +95,7 @@ public final class AlertEventCollector implements FlowCollector3 {
                         if (((ToggleEvent) alertEvent).enabled) {
                             estimateLoadingFragment.publishAlertStatus();
                             if (z3) {
-                                HostActivity hostActivity = estimateLoadingFragment.getActivity();
+                                FragmentActivity hostActivity = estimateLoadingFragment.getActivity();
                                 // A fragment with no activity skips navigation silently.
                                 if (hostActivity != null) {
                                     OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();

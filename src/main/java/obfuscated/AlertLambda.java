@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -10,15 +19,15 @@ import java.util.List;
 
 /**
  * One coroutine body shared by three observers, chosen by switchId. 0 handles an ApiResult, 1
- * handles an AlertsState2, and any other id handles a CoroutineScope4 that starts further
+ * handles an AlertsState2, and any other id handles a CoroutineScope that starts further
  * observers.
  */
-public final class AlertLambda extends a2f implements j06 {
+public final class AlertLambda extends SuspendLambda implements Function2 {
     public Object data;
     public final int switchId;
     public final OnboardingFragment fragment;
 
-    public AlertLambda(OnboardingFragment onboardingFragment, Continuation2 continuation, int id) {
+    public AlertLambda(OnboardingFragment onboardingFragment, Continuation continuation, int id) {
         super(2, continuation);
         this.switchId = id;
         this.fragment = onboardingFragment;
@@ -29,7 +38,7 @@ public final class AlertLambda extends a2f implements j06 {
      * ApiResult, which yields null.
      */
     private Object invokeSuspend1(Object obj) {
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
          case 0:
              s8i.n(obj);
@@ -37,7 +46,7 @@ public final class AlertLambda extends a2f implements j06 {
              final OnboardingFragment onboardingFragment = fragment;
              // On error, the loader is hidden and its animation stopped before the snack is shown,
              // so the spinner never stays up behind the message.
-             if (apiResult instanceof ErrorResult2) {
+             if (apiResult instanceof ErrorState5) {
                  final View flLoader = onboardingFragment.flLoader;
                  if (flLoader == null) {
                      jo7.X("flLoader");
@@ -49,18 +58,18 @@ public final class AlertLambda extends a2f implements j06 {
                      jo7.X("loaderAnimation");
                      throw null;
                  }
-                 loaderView.stopAnimation();
+                 loaderView.stopLoading();
 
                  // Only API_REQUEST_FAILURE gets the server-unreachable text; every other error
                  // type is reported as an internet error.
-                 if (((ErrorResult2) apiResult).getErrorType() == ErrorType.API_REQUEST_FAILURE) {
+                 if (((ErrorState5) apiResult).getErrorType() == ErrorType.API_REQUEST_FAILURE) {
                      final String message = onboardingFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                      onboardingFragment.showErrorSnack(message);
                  } else {
                      final String message = onboardingFragment.getString(R.string.internet_error_snack);
                      onboardingFragment.showErrorSnack(message);
                  }
-             } else if (jo7.q(apiResult, ApiLoading.INSTANCE)) {
+             } else if (jo7.q(apiResult, DefaultProvider.INSTANCE)) {
                     final View flLoader = onboardingFragment.flLoader;
                     if (flLoader == null) {
                         jo7.X("flLoader");
@@ -72,8 +81,8 @@ public final class AlertLambda extends a2f implements j06 {
                         jo7.X("loaderAnimation");
                         throw null;
                     }
-                    loaderView.startAnimation();
-                } else if (apiResult instanceof SuccessResult2) {
+                    loaderView.startLoading();
+                } else if (apiResult instanceof SuccessState) {
                     final View flLoader = onboardingFragment.flLoader;
                     if (flLoader == null) {
                         jo7.X("flLoader");
@@ -85,7 +94,7 @@ public final class AlertLambda extends a2f implements j06 {
                         jo7.X("loaderAnimation");
                         throw null;
                     }
-                    loaderView.stopAnimation();
+                    loaderView.stopLoading();
                     onboardingFragment.getParentFragmentManager().Y();
                     // The last fragment in the activity's manager must be a PortfolioHost. It
                     // receives the report key from the fragment and the report URL from the view
@@ -95,7 +104,7 @@ public final class AlertLambda extends a2f implements j06 {
                     final PortfolioHost portfolioHost = (PortfolioHost) lastFragment;
                     final String reportKey = onboardingFragment.reportUrlOrKey;
                     final String reportUrl = ((OnboardingViewModel) onboardingFragment.getViewModel()).reportUrl;
-                    portfolioHost.showAdvancedReport(ExceptionUtils.bundleOf(new FilterPair[] { new FilterPair("Report_Key", reportKey), new FilterPair("Report_Url", reportUrl) }));
+                    portfolioHost.showAdvancedReport(ExceptionUtils.bundleOf(new Pair[] { new Pair("Report_Key", reportKey), new Pair("Report_Url", reportUrl) }));
                     final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingFragment.getViewModel();
                     // The view model action and the UpgradeState post run only after the report
                     // has been handed to the host.
@@ -128,7 +137,7 @@ public final class AlertLambda extends a2f implements j06 {
              return unit;
          default:
              s8i.n(obj);
-             final CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.data;
+             final CoroutineScope coroutineScope4 = (CoroutineScope) this.data;
              // Observers with ids 3 to 10 are started one after another.
              for (int n = 3; n <= 10; ++n) {
                  d4i.D(coroutineScope4, null, null, new ObserverLambda(fragment, null, n), 3);
@@ -139,7 +148,7 @@ public final class AlertLambda extends a2f implements j06 {
     }
 
     @Override
-    public Continuation2 create(final Object o, final Continuation2 continuation) {
+    public Continuation create(final Object o, final Continuation continuation) {
         switch (this.switchId) {
          case 0:
              final AlertLambda lambda = new AlertLambda(fragment, continuation, 0);
@@ -158,16 +167,16 @@ public final class AlertLambda extends a2f implements j06 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final e1h unit = e1h.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
          default:
-             ((AlertLambda) this.create((CoroutineScope4) o, (Continuation2) o2)).invokeSuspend(unit);
+             ((AlertLambda) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(unit);
              return unit;
          case 1:
-             ((AlertLambda) this.create((AlertsState2) o, (Continuation2) o2)).invokeSuspend(unit);
+             ((AlertLambda) this.create((AlertsState2) o, (Continuation) o2)).invokeSuspend(unit);
              return unit;
          case 0:
-             ((AlertLambda) this.create((ApiResult) o, (Continuation2) o2)).invokeSuspend(unit);
+             ((AlertLambda) this.create((ApiResult) o, (Continuation) o2)).invokeSuspend(unit);
              return unit;
         }
     }

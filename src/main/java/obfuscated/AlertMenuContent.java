@@ -1,17 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 public final class AlertMenuContent implements ThreeArgFunction {
-    public final Supplier alertAction;
+    public final Function0 alertAction;
     public final boolean isAlertActive;
     public final boolean isInPortfolio;
-    public final Supplier portfolioAction;
+    public final Function0 portfolioAction;
     public final boolean showPortfolioAction;
-    public final Supplier shareAction;
+    public final Function0 shareAction;
     public final MutableHolder menuState;
 
-    public AlertMenuContent(boolean isAlertActive, Supplier alertAction, boolean showPortfolioAction, boolean isInPortfolio, Supplier portfolioAction, Supplier shareAction, MutableHolder menuState) {
+    public AlertMenuContent(boolean isAlertActive, Function0 alertAction, boolean showPortfolioAction, boolean isInPortfolio, Function0 portfolioAction, Function0 shareAction, MutableHolder menuState) {
         this.isAlertActive = isAlertActive;
         this.alertAction = alertAction;
         this.showPortfolioAction = showPortfolioAction;
@@ -24,15 +27,15 @@ public final class AlertMenuContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierHelper mod = (ModifierHelper) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         mod.getClass();
-        if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-            composer.startGroup(823323419);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.startReplaceGroup(823323419);
             boolean z = this.isAlertActive;
             int icon = z ? R.drawable.ic_manage_alert : R.drawable.ic_transactions_create_alert;
             int label = z ? R.string.manage_alert : R.string.str_create_alert;
-            Supplier alertAction = this.alertAction;
+            Function0 alertAction = this.alertAction;
             boolean alertChanged = composer.changed(alertAction);
             Object alertClick = composer.rememberedValue();
             MutableHolder menuState = this.menuState;
@@ -41,36 +44,36 @@ public final class AlertMenuContent implements ThreeArgFunction {
                 alertClick = new MenuActionLambda(alertAction, menuState, 2);
                 composer.updateRememberedValue(alertClick);
             }
-            FilterBarKt.menuItem(icon, label, 0, (Supplier) alertClick, composer);
-            composer.endGroup(false);
+            FilterBarKt.menuItem(icon, label, 0, (Function0) alertClick, composer);
+            composer.endReplaceGroup();
             if (this.showPortfolioAction) {
-                composer.startGroup(824063544);
+                composer.startReplaceGroup(824063544);
                 boolean inPortfolio = this.isInPortfolio;
                 int portfolioIcon = inPortfolio ? R.drawable.ic_view_in_portfolio : R.drawable.ic_add_18;
                 int portfolioLabel = inPortfolio ? R.string.view_in_portfolio : R.string.add_to_portfolio;
-                Supplier portfolioAction = this.portfolioAction;
+                Function0 portfolioAction = this.portfolioAction;
                 boolean actionChanged = composer.changed(portfolioAction);
                 Object click = composer.rememberedValue();
                 if (actionChanged || click == empty) {
                     click = new MenuActionLambda(portfolioAction, menuState, 3);
                     composer.updateRememberedValue(click);
                 }
-                FilterBarKt.menuItem(portfolioIcon, portfolioLabel, 0, (Supplier) click, composer);
+                FilterBarKt.menuItem(portfolioIcon, portfolioLabel, 0, (Function0) click, composer);
             } else {
-                composer.startGroup(761397726);
+                composer.startReplaceGroup(761397726);
             }
-            composer.endGroup(false);
-            Supplier shareAction = this.shareAction;
+            composer.endReplaceGroup();
+            Function0 shareAction = this.shareAction;
             boolean actionChanged = composer.changed(shareAction);
             Object click = composer.rememberedValue();
             if (actionChanged || click == empty) {
                 click = new MenuActionLambda(shareAction, menuState, 4);
                 composer.updateRememberedValue(click);
             }
-            FilterBarKt.menuItem(R.drawable.ic_report_share, R.string.report_menu_share_report, 0, (Supplier) click, composer);
+            FilterBarKt.menuItem(R.drawable.ic_report_share, R.string.report_menu_share_report, 0, (Function0) click, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ suspend fun AlertPreferenceUpdater.emitEstimates(
     }
 
     // A missing connection gets its own marker, and every other error maps to FailureMarker.
-    if (result is ErrorResult2) {
+    if (result is ErrorState5) {
         if (result.errorType == ErrorType.NO_INTERNET_CONNECTION) {
             flow.emit(NoConnection)
         } else {
@@ -31,13 +31,13 @@ suspend fun AlertPreferenceUpdater.emitEstimates(
         return
     }
     // Any other result emits nothing after Loading.
-    if (result !is SuccessResult2<*>) {
+    if (result !is SuccessState<*>) {
         return
     }
     // ContentReady always precedes ListingsLoaded.
     flow.emit(ContentReady)
 
-    val mapped = (result.data as Iterable<PropertyListing3>).map { listing ->
+    val mapped = (result.data as Iterable<ListingItem3>).map { listing ->
         if (!override) {
             // This changes the listing object itself, not a copy.
             listing.setActiveFlag(false)

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 /**
@@ -11,7 +16,7 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
     public final Processor processor;
     public final AlertReportItem alertReportItem;
 
-    public AlertReportEventAction(Processor processor, AlertReportItem alertReportItem, Continuation2 continuation, int i) {
+    public AlertReportEventAction(Processor processor, AlertReportItem alertReportItem, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.processor = processor;
@@ -19,7 +24,7 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps kind so it runs the same branch. Any kind other than 0 or 1 is
         // rebuilt as 2.
         int i = this.kind;
@@ -39,8 +44,8 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope4 coroutineScope4 = (CoroutineScope4) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        CoroutineScope coroutineScope4 = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 AlertReportEventAction alertReportEventAction = (AlertReportEventAction) create(coroutineScope4, continuation);
@@ -91,10 +96,10 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
                 String sessionToken2 = processor.getSessionToken();
                 // getClass only forces a null check on the data source before use.
                 reportAnalytics2.getClass();
-                AnalyticsEvent analyticsEvent = alertOn ? AnalyticsEvent.ALERT_ON : AnalyticsEvent.ALERT_OFF;
+                FirebaseEventsEnums analyticsEvent = alertOn ? FirebaseEventsEnums.ALERT_ON : FirebaseEventsEnums.ALERT_OFF;
                 Bundle bundle2 = new Bundle();
                 EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
-                PageName pageName2 = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName2 = PageNamesEnum.PAGE_SPLASH;
                 bundle2.putString("listing_pagetype", "manage_alerts");
                 bundle2.putString("page_group", ReportAnalytics.pageGroupName(1));
                 bundle2.putString("item_name", "truestimate_report");
@@ -123,7 +128,7 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
                 reportAnalytics3.getClass();
                 Bundle bundle = new Bundle();
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 bundle.putString("listing_pagetype", "manage_alerts");
                 bundle.putString("page_group", ReportAnalytics.pageGroupName(1));
                 bundle.putString("item_name", "truestimate_report");
@@ -137,7 +142,7 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
                     bundle.putString("agent_id", sessionToken);
                 }
                 bundle.putString("listing_id", str9);
-                reportAnalytics3.logEvent(bundle, AnalyticsEvent.CLICK_VIEW_REPORT);
+                reportAnalytics3.logEvent(bundle, FirebaseEventsEnums.CLICK_VIEW_REPORT);
                 break;
         }
         return unit;

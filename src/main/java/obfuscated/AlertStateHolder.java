@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Application;
 
 import java.util.List;
@@ -19,7 +22,7 @@ public final class AlertStateHolder extends pa1 {
     public boolean searchPending;
     public final DelegatingFlow events;
     public ProfileState profileState;
-    public final qqe uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
     public final EventFlow eventChannel;
     public LaunchedJob searchJob;
     public String pendingQuery = "";
@@ -35,7 +38,7 @@ public final class AlertStateHolder extends pa1 {
         this.repository = repository;
         this.preferences = preferences;
         this.period = "monthly";
-        this.uiStateFlow = StateFlowFactory.create(new AlertsState2(false));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new AlertsState2(false));
         this.uiState = new FlowWrapper(this.uiStateFlow);
         this.eventChannel = EventFlowFactory.create(0, 0, null, 7);
         this.events = new DelegatingFlow(this.eventChannel);
@@ -48,7 +51,7 @@ public final class AlertStateHolder extends pa1 {
         // state was current, so concurrent writers are not lost.
         do {
             current = this.uiStateFlow.getValue();
-        } while (!this.uiStateFlow.j(current, new AlertsState2(true)));
+        } while (!this.uiStateFlow.compareAndSet(current, new AlertsState2(true)));
         CoroutineScope3 scope3 = CoroutineScopeProvider.getViewModelCoroutineScope(this);
         // The lookup runs in the view-model scope, and its job is kept in searchJob.
         this.searchJob = d4i.D(scope3, null, null,
@@ -81,7 +84,7 @@ public final class AlertStateHolder extends pa1 {
         Object current;
         do {
             current = this.uiStateFlow.getValue();
-        } while (!this.uiStateFlow.j(current, new AlertsState2(true)));
+        } while (!this.uiStateFlow.compareAndSet(current, new AlertsState2(true)));
         // The alert is built from a single criterion holding the raw query.
         AlertType criterion = new AlertType(10, 0, null, query, true);
         List list = ListUtils.listOf(criterion);

@@ -1,14 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * A two-argument handler. actionType 0 toggles a saved search's active flag; any other value
- * toggles an alert on a report item. It always returns UnitValue.INSTANCE.
+ * toggles an alert on a report item. It always returns Unit.INSTANCE.
  */
-public final class AlertToggleAction implements BinaryInvoker
+public final class AlertToggleAction implements Function2
 {
     public final int actionType;
     public final ListingsViewModel6 viewModel;
@@ -23,7 +29,7 @@ public final class AlertToggleAction implements BinaryInvoker
     public final Object invoke(Object first, Object second)
     {
         int actionType = this.actionType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (actionType)
         {
             case 0:
@@ -93,7 +99,7 @@ public final class AlertToggleAction implements BinaryInvoker
 
                             // Enabling and disabling are tracked with different event codes.
                             int eventCode = isChecked ? 48 : 49;
-                            PageType pageType = PageType.MANAGE_ALERTS;
+                            PageNamesEnum pageType = PageNamesEnum.MANAGE_ALERTS;
 
                             viewModel.trackEvent(eventCode, pageType, savedItem);
 
@@ -133,7 +139,7 @@ public final class AlertToggleAction implements BinaryInvoker
                             payload.addProperty("isActive", active);
                             payload.addProperty("notificationType", "email");
 
-                            CoroutineContext2 context = viewModel.dispatcher;
+                            CoroutineDispatcher context = viewModel.dispatcher;
                             // The task gets the pre-toggle list and entry along with the payload.
                             SuspendTask5 task = new SuspendTask5(viewModel, payload, items, savedItem, existing, null, 24);
 
@@ -152,7 +158,7 @@ public final class AlertToggleAction implements BinaryInvoker
 
                     vm.toggleBusy();
 
-                    CoroutineContext2 scopeContext = vm.dispatcher;
+                    CoroutineDispatcher scopeContext = vm.dispatcher;
                     String reportId = alert.reportId;
 
                     boolean ready = vm.isReady();

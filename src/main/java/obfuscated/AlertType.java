@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.bayut.bayutapp.R;
 
 public final class AlertType {
@@ -45,10 +46,10 @@ public final class AlertType {
         if (this.active != alertType.active) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.fieldHash, alertType.fieldHash)) {
+        if (!Intrinsics.areEqual(this.fieldHash, alertType.fieldHash)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.reportId, alertType.reportId)) {
+        if (!Intrinsics.areEqual(this.reportId, alertType.reportId)) {
             return false;
         }
         return this.stringResId == alertType.stringResId;

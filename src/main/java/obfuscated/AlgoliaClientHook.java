@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 configures the client and registers a kind 1 hook for the default requests. Any other
  * kind adds the agent header.
  */
-public final class AlgoliaClientHook implements vz5 {
+public final class AlgoliaClientHook implements Function1 {
     public final int kind;
     public final CardHolder client;
 
@@ -24,13 +28,13 @@ public final class AlgoliaClientHook implements vz5 {
                 // The nested hook shares this client, so the header carries this client's user
                 // agent.
                 DefaultRequests.configure(config, new AlgoliaClientHook(this.client, 1));
-                return e1h.a;
+                return Unit.INSTANCE;
             default:
                 HeaderBuilder headers = (HeaderBuilder) obj;
                 headers.getClass();
                 // The header value is read when the hook runs, not when it is created.
                 UiHelpers3.header(headers, "X-Algolia-Agent", ((AppUserAgent) this.client.agentConfig).userAgent);
-                return e1h.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,19 +28,19 @@ public final class AlgoliaHitParser {
     }
 
     /**
-     * Parse a list of Algolia hits to LocationItem objects
+     * Parse a list of Algolia hits to Location3 objects
      *
      * @param hits List of Algolia response hits
-     * @return List of parsed LocationItem objects
+     * @return List of parsed Location3 objects
      */
-    public ArrayList<LocationItem> parseHits(List<com.algolia.search.model.response.a> hits) {
-        ArrayList<LocationItem> result = new ArrayList<>();
+    public ArrayList<Location3> parseHits(List<com.algolia.search.model.response.a> hits) {
+        ArrayList<Location3> result = new ArrayList<>();
 
         for (com.algolia.search.model.response.a response : hits) {
             // Any Throwable from one hit drops only that hit. The result keeps the input order of
             // the hits that parsed.
             try {
-                LocationItem item = parseHit(response.a);
+                Location3 item = parseHit(response.a);
                 if (item != null) {
                     result.add(item);
                 }
@@ -53,13 +53,13 @@ public final class AlgoliaHitParser {
     }
 
     /**
-     * Parse a single hit JsonObject to LocationItem
+     * Parse a single hit JsonObject to Location3
      *
      * @param hit Algolia hit as JsonObject
-     * @return Parsed LocationItem
+     * @return Parsed Location3
      */
-    public LocationItem parseHit(JsonObject hit) {
-        LocationItem item = new LocationItem();
+    public Location3 parseHit(JsonObject hit) {
+        Location3 item = new Location3();
 
         // Extract geography (latitude/longitude)
         JsonObject geography = (JsonObject)

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
@@ -42,131 +43,131 @@ public abstract class AmenityTranslations {
      * is public and mutable, so entries changed at runtime affect every later translate call.
      */
     public static final LinkedHashMap<ResourceProvider, LinkedHashMap<String, String>> translations =
-            JsonElementUtils.toMap(new Pair2[]{
-                    new Pair2(ResourceProvider.English, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "Centrally air-conditioned"),
-                                    new Pair2("balcony or terrace", "Balcony or terrace"),
-                                    new Pair2("security staff", "Security staff"),
-                                    new Pair2("cctv security", "CCTV security"),
-                                    new Pair2("waste disposal", "Waste disposal"),
-                                    new Pair2("kids play area", "Kids play area"),
-                                    new Pair2("lobby in building", "Lobby in building"),
-                                    new Pair2("maintenance staff", "Maintenance staff"),
-                                    new Pair2("swimming pool", "Swimming pool"),
-                                    new Pair2("gym or health club", "Gym or health club")
+            JsonElementUtils.toMap(new Pair[]{
+                    new Pair(ResourceProvider.English, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "Centrally air-conditioned"),
+                                    new Pair("balcony or terrace", "Balcony or terrace"),
+                                    new Pair("security staff", "Security staff"),
+                                    new Pair("cctv security", "CCTV security"),
+                                    new Pair("waste disposal", "Waste disposal"),
+                                    new Pair("kids play area", "Kids play area"),
+                                    new Pair("lobby in building", "Lobby in building"),
+                                    new Pair("maintenance staff", "Maintenance staff"),
+                                    new Pair("swimming pool", "Swimming pool"),
+                                    new Pair("gym or health club", "Gym or health club")
                             }
                     )),
-                    new Pair2(ResourceProvider.Arabic, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "تكييف مركزي"),
-                                    new Pair2("balcony or terrace", "شرفة"),
-                                    new Pair2("security staff", "طاقم الأمن"),
-                                    new Pair2("cctv security", "كاميرات مراقبة أمنية"),
-                                    new Pair2("waste disposal", "التخلص من النفايات"),
-                                    new Pair2("kids play area", "منطقة لعب للأطفال"),
-                                    new Pair2("lobby in building", "ردهة المبنى"),
-                                    new Pair2("maintenance staff", "موظفي الصيانة"),
-                                    new Pair2("swimming pool", "مسبح"),
-                                    new Pair2("gym or health club", "قاعة رياضة")
+                    new Pair(ResourceProvider.Arabic, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "تكييف مركزي"),
+                                    new Pair("balcony or terrace", "شرفة"),
+                                    new Pair("security staff", "طاقم الأمن"),
+                                    new Pair("cctv security", "كاميرات مراقبة أمنية"),
+                                    new Pair("waste disposal", "التخلص من النفايات"),
+                                    new Pair("kids play area", "منطقة لعب للأطفال"),
+                                    new Pair("lobby in building", "ردهة المبنى"),
+                                    new Pair("maintenance staff", "موظفي الصيانة"),
+                                    new Pair("swimming pool", "مسبح"),
+                                    new Pair("gym or health club", "قاعة رياضة")
                             }
                     )),
-                    new Pair2(ResourceProvider.Russian, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "Центральный кондиционер"),
-                                    new Pair2("balcony or terrace", "Балкон или терраса"),
-                                    new Pair2("security staff", "Охранники"),
-                                    new Pair2("cctv security", "Видеонаблюдение"),
-                                    new Pair2("waste disposal", "Вывоз мусора"),
-                                    new Pair2("kids play area", "Детская площадка"),
-                                    new Pair2("lobby in building", "Лобби в здании"),
-                                    new Pair2("maintenance staff", "Технический персонал"),
-                                    new Pair2("swimming pool", "Бассейн"),
-                                    new Pair2("gym or health club", "Спортзал")
+                    new Pair(ResourceProvider.Russian, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "Центральный кондиционер"),
+                                    new Pair("balcony or terrace", "Балкон или терраса"),
+                                    new Pair("security staff", "Охранники"),
+                                    new Pair("cctv security", "Видеонаблюдение"),
+                                    new Pair("waste disposal", "Вывоз мусора"),
+                                    new Pair("kids play area", "Детская площадка"),
+                                    new Pair("lobby in building", "Лобби в здании"),
+                                    new Pair("maintenance staff", "Технический персонал"),
+                                    new Pair("swimming pool", "Бассейн"),
+                                    new Pair("gym or health club", "Спортзал")
                             }
                     )),
-                    new Pair2(ResourceProvider.Chinese, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "中央空调"),
-                                    new Pair2("balcony or terrace", "阳台或露台"),
-                                    new Pair2("security staff", "安保人员"),
-                                    new Pair2("cctv security", "闭路电视安保"),
-                                    new Pair2("waste disposal", "垃圾处理"),
-                                    new Pair2("kids play area", "儿童游乐区"),
-                                    new Pair2("lobby in building", "大厅"),
-                                    new Pair2("maintenance staff", "维修人员"),
-                                    new Pair2("swimming pool", "游泳池"),
-                                    new Pair2("gym or health club", "健身房")
+                    new Pair(ResourceProvider.Chinese, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "中央空调"),
+                                    new Pair("balcony or terrace", "阳台或露台"),
+                                    new Pair("security staff", "安保人员"),
+                                    new Pair("cctv security", "闭路电视安保"),
+                                    new Pair("waste disposal", "垃圾处理"),
+                                    new Pair("kids play area", "儿童游乐区"),
+                                    new Pair("lobby in building", "大厅"),
+                                    new Pair("maintenance staff", "维修人员"),
+                                    new Pair("swimming pool", "游泳池"),
+                                    new Pair("gym or health club", "健身房")
                             }
                     )),
-                    new Pair2(ResourceProvider.German, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "Zentrale Klimaanlage"),
-                                    new Pair2("balcony or terrace", "Balkon oder Terrasse"),
-                                    new Pair2("security staff", "Sicherheitspersonal"),
-                                    new Pair2("cctv security", "Videoüberwachung"),
-                                    new Pair2("waste disposal", "Müllentsorgung"),
-                                    new Pair2("kids play area", "Spielplatz"),
-                                    new Pair2("lobby in building", "Lobby im Gebäude"),
-                                    new Pair2("maintenance staff", "Hausmeisterservice"),
-                                    new Pair2("swimming pool", "Swimmingpool"),
-                                    new Pair2("gym or health club", "Fitnessstudio")
+                    new Pair(ResourceProvider.German, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "Zentrale Klimaanlage"),
+                                    new Pair("balcony or terrace", "Balkon oder Terrasse"),
+                                    new Pair("security staff", "Sicherheitspersonal"),
+                                    new Pair("cctv security", "Videoüberwachung"),
+                                    new Pair("waste disposal", "Müllentsorgung"),
+                                    new Pair("kids play area", "Spielplatz"),
+                                    new Pair("lobby in building", "Lobby im Gebäude"),
+                                    new Pair("maintenance staff", "Hausmeisterservice"),
+                                    new Pair("swimming pool", "Swimmingpool"),
+                                    new Pair("gym or health club", "Fitnessstudio")
                             }
                     )),
-                    new Pair2(ResourceProvider.French, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "Climatisation centralisée"),
-                                    new Pair2("balcony or terrace", "Balcon ou terrasse"),
-                                    new Pair2("security staff", "Personnel de sécurité"),
-                                    new Pair2("cctv security", "Vidéosurveillance"),
-                                    new Pair2("waste disposal", "Élimination des déchets"),
-                                    new Pair2("kids play area", "Aire de jeux"),
-                                    new Pair2("lobby in building", "Hall d'immeuble"),
-                                    new Pair2("maintenance staff", "Personnel d'entretien"),
-                                    new Pair2("swimming pool", "Piscine"),
-                                    new Pair2("gym or health club", "Salle de sport")
+                    new Pair(ResourceProvider.French, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "Climatisation centralisée"),
+                                    new Pair("balcony or terrace", "Balcon ou terrasse"),
+                                    new Pair("security staff", "Personnel de sécurité"),
+                                    new Pair("cctv security", "Vidéosurveillance"),
+                                    new Pair("waste disposal", "Élimination des déchets"),
+                                    new Pair("kids play area", "Aire de jeux"),
+                                    new Pair("lobby in building", "Hall d'immeuble"),
+                                    new Pair("maintenance staff", "Personnel d'entretien"),
+                                    new Pair("swimming pool", "Piscine"),
+                                    new Pair("gym or health club", "Salle de sport")
                             }
                     )),
-                    new Pair2(ResourceProvider.Spanish, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "Aire acondicionado central"),
-                                    new Pair2("balcony or terrace", "Balcón o terraza"),
-                                    new Pair2("security staff", "Personal de seguridad"),
-                                    new Pair2("cctv security", "Videovigilancia"),
-                                    new Pair2("waste disposal", "Recogida de basuras"),
-                                    new Pair2("kids play area", "Zona de juegos"),
-                                    new Pair2("lobby in building", "Vestíbulo en el edificio"),
-                                    new Pair2("maintenance staff", "Personal de mantenimiento"),
-                                    new Pair2("swimming pool", "Piscina"),
-                                    new Pair2("gym or health club", "Gimnasio")
+                    new Pair(ResourceProvider.Spanish, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "Aire acondicionado central"),
+                                    new Pair("balcony or terrace", "Balcón o terraza"),
+                                    new Pair("security staff", "Personal de seguridad"),
+                                    new Pair("cctv security", "Videovigilancia"),
+                                    new Pair("waste disposal", "Recogida de basuras"),
+                                    new Pair("kids play area", "Zona de juegos"),
+                                    new Pair("lobby in building", "Vestíbulo en el edificio"),
+                                    new Pair("maintenance staff", "Personal de mantenimiento"),
+                                    new Pair("swimming pool", "Piscina"),
+                                    new Pair("gym or health club", "Gimnasio")
                             }
                     )),
-                    new Pair2(ResourceProvider.Italian, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "Aria condizionata centralizzata"),
-                                    new Pair2("balcony or terrace", "Balcone o terrazza"),
-                                    new Pair2("security staff", "Personale di sicurezza"),
-                                    new Pair2("cctv security", "Videosorveglianza"),
-                                    new Pair2("waste disposal", "Smaltimento rifiuti"),
-                                    new Pair2("kids play area", "Area giochi"),
-                                    new Pair2("lobby in building", "Reception nell'edificio"),
-                                    new Pair2("maintenance staff", "Personale di manutenzione"),
-                                    new Pair2("swimming pool", "Piscina"),
-                                    new Pair2("gym or health club", "Palestra")
+                    new Pair(ResourceProvider.Italian, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "Aria condizionata centralizzata"),
+                                    new Pair("balcony or terrace", "Balcone o terrazza"),
+                                    new Pair("security staff", "Personale di sicurezza"),
+                                    new Pair("cctv security", "Videosorveglianza"),
+                                    new Pair("waste disposal", "Smaltimento rifiuti"),
+                                    new Pair("kids play area", "Area giochi"),
+                                    new Pair("lobby in building", "Reception nell'edificio"),
+                                    new Pair("maintenance staff", "Personale di manutenzione"),
+                                    new Pair("swimming pool", "Piscina"),
+                                    new Pair("gym or health club", "Palestra")
                             }
                     )),
-                    new Pair2(ResourceProvider.Dutch, JsonElementUtils.toMap(
-                            new Pair2[]{
-                                    new Pair2("centrally air-conditioned", "Centrale airconditioning"),
-                                    new Pair2("balcony or terrace", "Balkon of terras"),
-                                    new Pair2("security staff", "Beveiligingspersoneel"),
-                                    new Pair2("cctv security", "Camerabewaking"),
-                                    new Pair2("waste disposal", "Afvalverwerking"),
-                                    new Pair2("kids play area", "Speelruimte"),
-                                    new Pair2("lobby in building", "Lobby in gebouw"),
-                                    new Pair2("maintenance staff", "Onderhoudspersoneel"),
-                                    new Pair2("swimming pool", "Zwembad"),
-                                    new Pair2("gym or health club", "Sportschool")
+                    new Pair(ResourceProvider.Dutch, JsonElementUtils.toMap(
+                            new Pair[]{
+                                    new Pair("centrally air-conditioned", "Centrale airconditioning"),
+                                    new Pair("balcony or terrace", "Balkon of terras"),
+                                    new Pair("security staff", "Beveiligingspersoneel"),
+                                    new Pair("cctv security", "Camerabewaking"),
+                                    new Pair("waste disposal", "Afvalverwerking"),
+                                    new Pair("kids play area", "Speelruimte"),
+                                    new Pair("lobby in building", "Lobby in gebouw"),
+                                    new Pair("maintenance staff", "Onderhoudspersoneel"),
+                                    new Pair("swimming pool", "Zwembad"),
+                                    new Pair("gym or health club", "Sportschool")
                             }
                     ))
             });

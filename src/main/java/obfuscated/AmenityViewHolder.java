@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
 /**
  * Holds the icon and label views of one amenity row.
  */
-public final class AmenityViewHolder extends BaseViewHolder {
+public final class AmenityViewHolder extends RecyclerView.ViewHolder {
     public final AmenitiesAdapter adapter;
     public final ImageView icon;
     public final View itemView;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public abstract class AnalyticsBundleBuilder {
             if (purpose.length() > 0) {
                 // Any purpose other than the for_sale code is reported as rent.
                 bundle.putString("purpose",
-                        !purpose.equals(PropertyCategory2.for_sale.info.getCode()) ? "rent" : "buy");
+                        !purpose.equals(ListingType.for_sale.info.getCode()) ? "rent" : "buy");
             }
             if (locationName.length() > 0) bundle.putString("loc_name", locationName);
             if (beds != null && !beds.isEmpty()) {
@@ -125,7 +126,7 @@ public abstract class AnalyticsBundleBuilder {
      * Empty input writes nothing. Both keys receive the same formatted string.
      */
     public static final void putRangeValue(Bundle bundle, String input, FilterKey fromKey,
-                                      FilterKey toKey, ResultTransformer mapper) {
+                                      FilterKey toKey, Function1 mapper) {
         String value;
         if (input.length() == 0) return;
         input = StringUtils2.trim(input).toString();
@@ -157,7 +158,7 @@ public abstract class AnalyticsBundleBuilder {
         putRangeValue(bundle, s, fromKey, toKey, innerMapper);
     }
 
-    public static final String localizeValue(String s, ResultTransformer valueMapper) {
+    public static final String localizeValue(String s, Function1 valueMapper) {
         // "Any", compared without case, passes through unmapped.
         if (IntParser.equalsIgnoreCase(s, "Any", true)) {
             return s;

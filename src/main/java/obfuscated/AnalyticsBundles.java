@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -22,7 +23,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
     /**
      * The agency keys are written only when the listing has an agency.
      */
-    public static void putAgentInfo(Bundle bundle, PropertyListing3 ls) {
+    public static void putAgentInfo(Bundle bundle, ListingItem3 ls) {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("agent_id", ls.getAgentId());
         if (ls.getAgency() != null) {
@@ -133,13 +134,13 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
      * Everything runs inside one try block. If any step throws, the keys already put stay in the
      * bundle, the rest are skipped, and the stack trace is printed.
      */
-    public static void putListingDetails2(Bundle bundle, PropertyListing3 ls) {
+    public static void putListingDetails2(Bundle bundle, ListingItem3 ls) {
         String beds;
         String empty = "";
         try {
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             bundle.putString("purpose", CoroutineUtils2.formatPurpose(ls.getPurpose()));
-            if (ls.getPurpose().equals(PropertyCategory2.for_sale.info.getValue())) {
+            if (ls.getPurpose().equals(ListingType.for_sale.info.getValue())) {
                 // For sale, every ";" is removed from the type before the prefix is added. For
                 // example, "a;b" becomes "ab" after the prefix.
                 bundle.putString("property_type", EventUtils.getFilterPrefix(ls.getCategoryId()) + ls.getPropertyType().replace(";", empty));
@@ -229,10 +230,10 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             bundle.putString("property_price", String.valueOf(propertySearch.getPriceMinFloor()));
             bundle.putString("property_price_max", String.valueOf(propertySearch.getPriceMaxCeil()));
             // rent_frequency is written only for to_rent, and completion_status only for for_sale.
-            if (PropertyCategory2.to_rent.info.getKey().equals(propertySearch.getPurpose().getKey())) {
+            if (ListingType.to_rent.info.getKey().equals(propertySearch.getPurpose().getKey())) {
                 bundle.putString("rent_frequency", String.valueOf(propertySearch.getFrequency()));
             }
-            if (PropertyCategory2.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey())) {
+            if (ListingType.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey())) {
                 bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertySearch.getCompletionStatus()));
             }
             bundle.putString("trucheck_enabled", String.valueOf(propertySearch.isTrucheckEnabled()));
@@ -280,7 +281,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             if (plotAreaMax > 0.0d) {
                 bundle.putString("property_plot_area_max", String.valueOf(plotAreaMax));
             }
-            if (filterValues.purpose == PropertyCategory2.for_sale) {
+            if (filterValues.purpose == ListingType.for_sale) {
                 bundle.putString("completion_status", filterValues.completionStatus.value);
             }
             // An empty location list is replaced by a single pair, so putLocationParams still gets
@@ -296,14 +297,14 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
      * A position of -1 means no listing_position key. The listing needs at least one location,
      * because the last array element is read.
      */
-    public static Bundle createListingBundle(int i, PropertyListing3 ls) {
+    public static Bundle createListingBundle(int i, ListingItem3 ls) {
         Bundle bundle = new Bundle();
         if (i != -1) {
             bundle.putString("listing_position", String.valueOf(i));
         }
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("location", ls.getLocations()[ls.getLocations().length - 1].getName());
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         bundle.putString("name", "badge_type");
         AnalyticsBundles2.putListingDetails(bundle, ls);
         return bundle;

@@ -70,7 +70,7 @@ public abstract class AnalyticsBundles2 {
      * Writes property_badge, package_type and is_discounted, plus item_name and item_id for prime
      * listings with a slot. The slot item is set here first, so later addItem calls append to it.
      */
-    public static Bundle buildListingBadgeBundle(PropertyListing3 listing) {
+    public static Bundle buildListingBadgeBundle(ListingItem3 listing) {
         Bundle bundle = new Bundle();
         // Short badge codes joined into "property_badge"
         List<String> badges = new ArrayList<>();
@@ -175,7 +175,7 @@ public abstract class AnalyticsBundles2 {
     /**
      * mLocations must be non-null. An empty list writes nothing.
      */
-    public static void putLocationParams(Bundle bundle, List<LocationItem> mLocations) {
+    public static void putLocationParams(Bundle bundle, List<Location3> mLocations) {
         if (mLocations.size() > 0) {
             String ids = joinLocationIds(mLocations);
             String names = joinLocationNames(mLocations);
@@ -212,7 +212,7 @@ public abstract class AnalyticsBundles2 {
     public static void putLocationDetails(Bundle bundle, ProjectInfo models) {
         if (models == null) return;
 
-        LocationItem locationItem = models.location;
+        Location3 locationItem = models.location;
         bundle.putString("loc_id",  locationItem.getLocationId());
         bundle.putString("loc_name",  locationItem.getTitleName());
         bundle.putString("loc_city_id",  locationItem.getCityId());
@@ -228,7 +228,7 @@ public abstract class AnalyticsBundles2 {
      * Items are added only for a listed screen/event pair. A null or other screenName matches
      * neither list and adds nothing.
      */
-    public static void putSearchEventItem(Bundle bundle, String eName, String screenName, PropertyListing3 models) {
+    public static void putSearchEventItem(Bundle bundle, String eName, String screenName, ListingItem3 models) {
         if (models == null) return;
         boolean belongsInSearchResults = "searchresults".equals(screenName) ?
                 searchResultEvents.contains(eName) :
@@ -261,7 +261,7 @@ public abstract class AnalyticsBundles2 {
      */
     public static void putAgencyLocation(Bundle bundle, ProjectModel projectModel) {
         if (projectModel == null) return;
-        LocationItem locationItem = projectModel.location;
+        Location3 locationItem = projectModel.location;
 
         bundle.putString("loc_id",  locationItem.getLocationId());
         bundle.putString("loc_name",  locationItem.getTitleName());
@@ -278,7 +278,7 @@ public abstract class AnalyticsBundles2 {
      * A null listing writes nothing. The rent and sale checks below call equals on getPurpose(),
      * so it must be non-null there.
      */
-    public static void putListingDetails(Bundle bundle, PropertyListing3 listing) {
+    public static void putListingDetails(Bundle bundle, ListingItem3 listing) {
         if (listing != null) {
             bundle.putString("listing_id",  listing.getListingId());
             bundle.putString("listing_state",  listing.isActiveListing() ? "active" : "inactive");
@@ -574,7 +574,7 @@ public abstract class AnalyticsBundles2 {
      * A null listing yields an empty bundle. Non-positive area, price and baths are omitted.
      * completion_status is written for every purpose.
      */
-    public static Bundle buildListingSummaryBundle(PropertyListing3 listing) {
+    public static Bundle buildListingSummaryBundle(ListingItem3 listing) {
         Bundle bundle = new Bundle();
 
         if (listing != null) {
@@ -617,7 +617,7 @@ public abstract class AnalyticsBundles2 {
      * Returns a new single-location list on each call, so callers may modify it.
      */
     public static ArrayList sampleLocations() {
-        LocationItem locationItem = new LocationItem();
+        Location3 locationItem = new Location3();
         locationItem.setLocationId("5002");
         locationItem.setExternalId("5002");
         locationItem.setCityId("5002");
@@ -630,7 +630,7 @@ public abstract class AnalyticsBundles2 {
         locationItem.setLocationSlug("/dubai");
         locationItem.setSlug("/dubai");
 
-        ArrayList<LocationItem> mLocations = new ArrayList<>();
+        ArrayList<Location3> mLocations = new ArrayList<>();
         mLocations.add(locationItem);
 
         return mLocations;
@@ -640,18 +640,18 @@ public abstract class AnalyticsBundles2 {
     /**
      * ";"-wrapped list: ids 1 and 2 give ";1;2;". An empty list gives ";".
      */
-    public static String joinLocationIds(List<LocationItem> mLocations) {
+    public static String joinLocationIds(List<Location3> mLocations) {
         StringBuilder tempLocationIds = new StringBuilder();
-        for (LocationItem locationItem : mLocations) {
+        for (Location3 locationItem : mLocations) {
             tempLocationIds.append(locationItem.getLocationId()).append(";");
         }
 
         return ";".concat(tempLocationIds.toString());
     }
 
-    public static String joinLocationNames(List<LocationItem> mLocations) {
+    public static String joinLocationNames(List<Location3> mLocations) {
         StringBuilder tempLocationNames = new StringBuilder();
-        for (LocationItem locationItem : mLocations) {
+        for (Location3 locationItem : mLocations) {
             tempLocationNames.append(locationItem.getTitleName()).append(";");
         }
 
@@ -663,10 +663,10 @@ public abstract class AnalyticsBundles2 {
      * Skips null or blank city ids and drops repeats while keeping first-seen order. Cities 5, 5,
      * 7 give ";5;7;". None gives ";".
      */
-    public static String buildCityIds(List<LocationItem> mLocations) {
+    public static String buildCityIds(List<Location3> mLocations) {
         StringBuilder tempLocationCitiesIds = new StringBuilder();
         List<String> tempCities = new ArrayList<>();
-        for (LocationItem locationItem : mLocations) {
+        for (Location3 locationItem : mLocations) {
             if (locationItem.getCityId() != null && locationItem.getCityId().trim().length() > 0 && !tempCities.contains(locationItem.getCityId())) {
                 tempCities.add(locationItem.getCityId());
                 tempLocationCitiesIds.append(locationItem.getCityId()).append(";");
@@ -678,10 +678,10 @@ public abstract class AnalyticsBundles2 {
     /**
      * Same rules as buildCityIds, applied to city titles. Repeats are matched by exact string.
      */
-    public static String buildCityNames(List<LocationItem> mLocations) {
+    public static String buildCityNames(List<Location3> mLocations) {
         StringBuilder tempLocationCitiesNames = new StringBuilder();
         List<String> tempCities = new ArrayList<>();
-        for (LocationItem locationItem : mLocations) {
+        for (Location3 locationItem : mLocations) {
             if (locationItem.getCityTitle() != null && locationItem.getCityTitle().trim().length() > 0 && !tempCities.contains(locationItem.getCityTitle())) {
                 tempCities.add(locationItem.getCityTitle());
                 tempLocationCitiesNames.append(locationItem.getCityTitle()).append(";");
@@ -694,9 +694,9 @@ public abstract class AnalyticsBundles2 {
      * Reverses each ";"-breadcrumb and skips empty segments, then ends each location with "|".
      * ";2;1;" followed by an empty breadcrumb gives ";1;2;||". An empty list gives "".
      */
-    public static String buildBreadcrumbs(List<LocationItem> mLocations) {
+    public static String buildBreadcrumbs(List<Location3> mLocations) {
         StringBuilder builder = new StringBuilder();
-        for (LocationItem locationItem : mLocations) {
+        for (Location3 locationItem : mLocations) {
             String temp = locationItem.getBreadCrumbRaw();
             if (!TextUtils.isEmpty(temp)) {
                 StringBuilder builderTemp = new StringBuilder();
@@ -718,7 +718,7 @@ public abstract class AnalyticsBundles2 {
      * Returns ";id;" for the entry at locationIndex. Returns "" when the list is null, too short,
      * or that entry is null.
      */
-    public static String firstLocationId(List<LocationItem> mLocations) {
+    public static String firstLocationId(List<Location3> mLocations) {
         if (mLocations != null && mLocations.size() > 0) {
             if (mLocations.size() > locationIndex && mLocations.get(locationIndex) != null) {
                 String tempLocationIds = ";" + mLocations.get(locationIndex).getLocationId();
@@ -741,7 +741,7 @@ public abstract class AnalyticsBundles2 {
     /**
      * Same rules as firstLocationId, using the title name.
      */
-    public static String firstLocationName(List<LocationItem> mLocations) {
+    public static String firstLocationName(List<Location3> mLocations) {
         if (mLocations != null && mLocations.size() > 0) {
 
             if (mLocations.size() > locationIndex && mLocations.get(locationIndex) != null) {

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -9,7 +15,7 @@ import java.util.List;
  * argument must be a UiEvent for kinds 0 and 2, a List for 1, a Boolean for 7 and 17, and a String
  * for all other kinds. Any other type throws a ClassCastException.
  */
-public final class AnalyticsEventHandler implements vz5 {
+public final class AnalyticsEventHandler implements Function1 {
     public final int kind;
     public final MapViewModel viewModel;
 
@@ -32,7 +38,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 if (job != null) {
                     job.j(null);
                 }
-                final qqe uiState = mapViewModel.uiState;
+                final MutableStateFlow uiState = mapViewModel.uiState;
                 Object current;
                 ListingsUiState listingsUiState;
                 // Loops until uiState.j returns true, rebuilding the copy from a freshly read
@@ -41,10 +47,10 @@ public final class AnalyticsEventHandler implements vz5 {
                 do {
                     current = uiState.getValue();
                     listingsUiState = (ListingsUiState)current;
-                } while (!uiState.j(current, ListingsUiState.copy$default(listingsUiState, null, null, null, hi2.h1((Iterable)listingsUiState.events, uiEvent), 7)));
+                } while (!uiState.compareAndSet(current, ListingsUiState.copy$default(listingsUiState, null, null, null, hi2.h1((Iterable)listingsUiState.events, uiEvent), 7)));
                 // Publishes only after the loop has succeeded.
                 mapViewModel.publishState();
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final List list = (List)argument;
@@ -52,13 +58,13 @@ public final class AnalyticsEventHandler implements vz5 {
                 // The list work is launched on the scope from getViewModelCoroutineScope with
                 // scopeContext. This handler returns without waiting for it.
                 d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(mapViewModel), mapViewModel.scopeContext, null, new AsyncActionContinuation(mapViewModel, list, null, 11), 2);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final UiEvent uiEvent = (UiEvent)argument;
                 mapViewModel = this.viewModel;
                 d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(mapViewModel), mapViewModel.scopeContext, null, new SuspendTaskRunner(mapViewModel, uiEvent, null, 9), 2);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 mapViewModel = this.viewModel;
@@ -69,7 +75,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 // gets logged.
                 bundle.putString("flow_type", (String)argument);
                 analyticsEventLogger.logEvent("truestimate_report_open", bundle);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 mapViewModel = this.viewModel;
@@ -82,7 +88,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 bundle2.putString("value", (String)argument);
                 bundle2.putString("page_section", "listings_by_agents");
                 analyticsEventLogger2.logEvent("click_filter", bundle2);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 mapViewModel = this.viewModel;
@@ -91,12 +97,12 @@ public final class AnalyticsEventHandler implements vz5 {
                 final EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
                 bundle3.putString("name", (String)argument);
                 analyticsEventLogger3.logEvent("click_section", bundle3);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 mapViewModel = this.viewModel;
                 mapViewModel.analyticsLogger.logFilterClick((String)argument);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Unboxing a null Boolean throws a NullPointerException, and so does the unboxing
@@ -109,7 +115,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 // true logs share_report and false logs truestimate_report.
                 bundle4.putString("page_section", booleanValue ? "share_report" : "truestimate_report");
                 analyticsEventLogger4.logEvent("share_report_attempt", bundle4);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 mapViewModel = this.viewModel;
@@ -122,7 +128,7 @@ public final class AnalyticsEventHandler implements vz5 {
                     bundle5.putString("page_section", (String)argument);
                     analyticsEventLogger5.logEvent("section_impression", bundle5);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 mapViewModel = this.viewModel;
@@ -131,7 +137,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 final EventTarget eventTarget6 = EventTarget.EVENT_TARGET;
                 bundle6.putString("page_section", (String)argument);
                 analyticsEventLogger6.logEvent("view_all", bundle6);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 mapViewModel = this.viewModel;
@@ -140,7 +146,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 final EventTarget eventTarget7 = EventTarget.EVENT_TARGET;
                 bundle7.putString("page_section", (String)argument);
                 analyticsEventLogger7.logEvent("view_less", bundle7);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 mapViewModel = this.viewModel;
@@ -151,7 +157,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 bundle8.putString("value", (String)argument);
                 bundle8.putString("page_section", "feedback");
                 analyticsEventLogger8.logEvent("report_feedback", bundle8);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 mapViewModel = this.viewModel;
@@ -160,7 +166,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 final EventTarget eventTarget9 = EventTarget.EVENT_TARGET;
                 bundle9.putString("agent_id", (String)argument);
                 analyticsEventLogger9.logEvent("view_agent_profile", bundle9);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 mapViewModel = this.viewModel;
@@ -169,12 +175,12 @@ public final class AnalyticsEventHandler implements vz5 {
                 final EventTarget eventTarget10 = EventTarget.EVENT_TARGET;
                 bundle10.putString("flow_type", (String)argument);
                 analyticsEventLogger10.logEvent("agent_details_view", bundle10);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 mapViewModel = this.viewModel;
                 mapViewModel.analyticsLogger.logFrequencyFilter((String)argument);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 mapViewModel = this.viewModel;
@@ -187,7 +193,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 // value and page_section, kind 15 sends name with the neighbourhood section, and
                 // kind 21 sends name only.
                 analyticsEventLogger11.logEvent("click_filter", bundle11);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 mapViewModel = this.viewModel;
@@ -199,7 +205,7 @@ public final class AnalyticsEventHandler implements vz5 {
                     bundle12.putString("page_section", (String)argument);
                     analyticsEventLogger12.logEvent("edit_icon_impression", bundle12);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final boolean booleanValue2 = (Boolean)argument;
@@ -211,7 +217,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 // true maps to property_upgrades and false maps to agent_listings.
                 bundle13.putString("value", booleanValue2 ? "property_upgrades" : "agent_listings");
                 analyticsEventLogger13.logEvent("edit_details", bundle13);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 mapViewModel = this.viewModel;
@@ -219,19 +225,19 @@ public final class AnalyticsEventHandler implements vz5 {
                 // Kinds 18 to 20 all call logOnboardingStep and differ only in the step event
                 // name.
                 analyticsEventLogger14.logOnboardingStep("onboarding_next_step", (String)argument);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger15 = mapViewModel.analyticsLogger;
                 analyticsEventLogger15.logOnboardingStep("onboarding_previous_step", (String)argument);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 mapViewModel = this.viewModel;
                 final AnalyticsEventLogger analyticsEventLogger16 = mapViewModel.analyticsLogger;
                 analyticsEventLogger16.logOnboardingStep("onboarding_skipped", (String)argument);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 mapViewModel = this.viewModel;
@@ -240,7 +246,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 final EventTarget eventTarget14 = EventTarget.EVENT_TARGET;
                 bundle14.putString("name", (String)argument);
                 analyticsEventLogger17.logEvent("click_filter", bundle14);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 mapViewModel = this.viewModel;
@@ -250,7 +256,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 bundle15.putString("flow_type", (String)argument);
                 bundle15.putString("page_section", "custom_panel");
                 analyticsEventLogger18.logEvent("click_image_upload", bundle15);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             // Every kind not listed above ends up here, including negative kinds and kinds above
             // 22, and logs image_uploaded. Kind 22 sends the same keys under click_image_upload.
@@ -262,7 +268,7 @@ public final class AnalyticsEventHandler implements vz5 {
                 bundle16.putString("flow_type", (String)argument);
                 bundle16.putString("page_section", "custom_panel");
                 analyticsEventLogger19.logEvent("image_uploaded", bundle16);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
         }
     }

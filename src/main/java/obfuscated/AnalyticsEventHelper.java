@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 public final class AnalyticsEventHelper {
@@ -19,7 +20,7 @@ public final class AnalyticsEventHelper {
         try {
             logger.logFirebaseEvent(eventName, bundle);
             logger.logAnalyticsEvent(eventName, bundle);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             result = new ResultFailure(error);
         }

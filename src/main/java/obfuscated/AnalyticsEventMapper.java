@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.UUID;
 
 /**
  * Fills a ReportEvent for a story view. Mode 0 sets the page section to details and any other mode
  * sets it to search. Both branches are otherwise identical, so edits must go into both.
  */
-public final class AnalyticsEventMapper implements ResultTransformer {
+public final class AnalyticsEventMapper implements Function1 {
 
     public final int mode;
     public final StoryViewModel viewModel;
@@ -111,7 +113,7 @@ public final class AnalyticsEventMapper implements ResultTransformer {
                     }
                 }
                 event.action = "view";
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -186,7 +188,7 @@ public final class AnalyticsEventMapper implements ResultTransformer {
                     }
                 }
                 event.action = "view";
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

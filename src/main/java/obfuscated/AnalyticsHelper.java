@@ -19,7 +19,7 @@ public final class AnalyticsHelper {
         }
     }
 
-    public static void addListingParams(Bundle bundle, PropertyListing3 listing, int position) {
+    public static void addListingParams(Bundle bundle, ListingItem3 listing, int position) {
         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
         bundle.putString("listing_id", listing.getListingId());
         bundle.putString("listing_position", String.valueOf(position + 1));
@@ -40,7 +40,7 @@ public final class AnalyticsHelper {
         bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(listing.reviewStatus()));
     }
 
-    public static Bundle buildRecentlyViewedBundle(AnalyticsHelper helper, PropertyListing3 listing, int position) {
+    public static Bundle buildRecentlyViewedBundle(AnalyticsHelper helper, ListingItem3 listing, int position) {
         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
         helper.getClass();
         listing.getClass();

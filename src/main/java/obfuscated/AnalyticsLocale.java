@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class AnalyticsLocale extends LocaleBase {
+public final class AnalyticsLocale extends BaseFmType {
     /**
      * Shared instance for the code "ga"; reuse it instead of building new ones.
      */

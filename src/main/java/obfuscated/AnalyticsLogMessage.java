@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AnalyticsLogMessage implements ThunkSupplier {
+public final class AnalyticsLogMessage implements Function0 {
     public final int id;
     public final DataPointEntity2 entity;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
 import android.os.Bundle;
 
 public final class AnalyticsLogger {
@@ -13,14 +15,14 @@ public final class AnalyticsLogger {
    * Sends to three sinks in this order. A throw stops the remaining calls and is reported through
    * FlowUtils, never rethrown to the caller.
    */
-  public final void logEvent(Bundle bundle, AnalyticsEvent event) {
+  public final void logEvent(Bundle bundle, FirebaseEventsEnums event) {
     Object result;
     AnalyticsLogger2 analyticsLogger2 = this.tracker;
     try {
       analyticsLogger2.logWithScreen(null, bundle);
       analyticsLogger2.logFirebaseEvent(event.name, bundle);
       analyticsLogger2.logAnalyticsEvent(event.name, bundle);
-      result = UnitValue.INSTANCE;
+      result = Unit.INSTANCE;
     } catch (Throwable throwable) {
       result = new Failure(throwable);
     }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -139,7 +145,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             config = new ControlArray();
             firebaseAnalytics = trackedNodes;
             leadTracker = new MutableNodeVector(new Object[16]);
-            preferences = new MutableNodeVector(new Supplier[16]);
+            preferences = new MutableNodeVector(new Function0[16]);
             return;
          }
       }
@@ -150,7 +156,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * missing or empty part becomes "0". For example, agency "12" with no residence type gives
     * "120". A null listing writes nothing.
     */
-   public static void putListingIds(Bundle bundle, PropertyListing3 propertyListing)
+   public static void putListingIds(Bundle bundle, ListingItem3 propertyListing)
    {
       if (propertyListing != null)
       {
@@ -176,7 +182,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          String cityIds = AnalyticsBundles2.buildCityIds(listLocations);
          String cityNames = AnalyticsBundles2.buildCityNames(listLocations);
 
-         LocationItem firstLocation = (LocationItem) listLocations.get(0);
+         Location3 firstLocation = (Location3) listLocations.get(0);
          String neighbourhoodNames = "";
          List breadcrumbIds;
          String neighbourhoodIds;
@@ -196,7 +202,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             neighbourhoodIds = "";
          }
 
-         LocationItem firstItem = (LocationItem) listLocations.get(0);
+         Location3 firstItem = (Location3) listLocations.get(0);
          if (firstItem.getBreadcrumbText() != null)
          {
             List breadcrumbNames = Arrays.asList(firstItem.getBreadcrumbText().split(",")).stream()
@@ -254,7 +260,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public static void putEstimateParams(Bundle bundle, PropertySearch propertySearch)
    {
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("page_section", "truestimate");
       bundle.putString("category_1_name", PropertyType.nameForCode(propertySearch.getCategoryCode()));
       bundle.putString("listing_position", propertySearch.getListingPosition());
@@ -267,7 +273,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       // String.valueOf turns a null frequency into the text "null".
       bundle.putString("rent_frequency", String.valueOf(propertySearch.getRentFrequency()));
       // Completion status is reported only for the for-sale purpose.
-      if (PropertyCategory2.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey()))
+      if (ListingType.for_sale.info.getKey().equals(propertySearch.getPurpose().getKey()))
       {
          bundle.putString("completion_status", propertySearch.getCompletionStatus());
       }
@@ -316,7 +322,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       putScreenParams("add_developer", bundle);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "developer_filter");
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("clear_all", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -345,7 +351,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       Bundle bundle = new Bundle();
       putScreenParams(null, bundle);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       bundle.putString("action_type", "dismiss_update");
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("event_in_app_update", bundle);
       logAnalyticsEvent("event_in_app_update", bundle);
@@ -360,21 +366,21 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       if (isOnboarding)
       {
-         PageType splash = PageType.PAGE_SPLASH;
+         PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          putScreenParams("app_onboarding", bundle);
       }
       else
       {
          if (isTransactionFlow)
          {
-            PageType splash = PageType.PAGE_SPLASH;
+            PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
             putScreenParams("dubai_transactions", bundle);
             EventTarget2 listing = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", "dubai_transactions");
          }
          else
          {
-            PageType splash = PageType.PAGE_SPLASH;
+            PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
             putScreenParams("location_suggestion", bundle);
          }
       }
@@ -407,7 +413,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          }
       }
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_clear", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -416,7 +422,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    }
 
-   public void logEventWithBundle(Bundle bundle, AnalyticsEvent analyticsEvent, String propertyViewedStatus)
+   public void logEventWithBundle(Bundle bundle, FirebaseEventsEnums analyticsEvent, String propertyViewedStatus)
    {
       putScreenParams(propertyViewedStatus, bundle);
 
@@ -464,7 +470,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * The lead tracker is created on the first call and cached in leadTracker. It is created only
     * while the app-id text checked below is non-empty. While it stays null, calls log nothing.
     */
-   public void logUniqueLead(Bundle bundle, PropertyListing3 propertyListing)
+   public void logUniqueLead(Bundle bundle, ListingItem3 propertyListing)
    {
       AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.config;
       AnalyticsTracker4 logger = (AnalyticsTracker4) this.leadTracker;
@@ -497,7 +503,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * The caller's bundle is copied in first, so this event's own keys override any of the same
     * name.
     */
-   public void logFurnishingFilter(String furnishingStatus, PageType pageType, String pageGroup, String pageSection, Bundle bundle)
+   public void logFurnishingFilter(String furnishingStatus, PageNamesEnum pageType, String pageGroup, String pageSection, Bundle bundle)
    {
       Bundle eventBundle = new Bundle();
 
@@ -513,7 +519,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       // On the transactions page, page_section is forced regardless of pageSection. Elsewhere an
       // empty or null pageSection leaves the key out.
-      if (pageType == PageType.PAGE_TRANSACTIONS)
+      if (pageType == PageNamesEnum.PAGE_TRANSACTIONS)
       {
          eventBundle.putString("page_section", "dubai_transactions");
       }
@@ -526,7 +532,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
 
       eventBundle.putString("page_group", pageGroup);
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", eventBundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -535,7 +541,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    }
 
-   public void logImageTypeClick(String eventName, PropertyListing3 propertyListing, int imagePosition, String imageType)
+   public void logImageTypeClick(String eventName, ListingItem3 propertyListing, int imagePosition, String imageType)
    {
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -548,7 +554,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("page_section", "images_rail");
       // A single space stands in when the agency or its agent ids are missing.
       bundle.putString("agent_ids", (propertyListing.getAgency() != null && propertyListing.getAgency().getAgentIds() != null) ? propertyListing.getAgency().getAgentIds() : " ");
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("offerdetail", bundle);
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
@@ -559,12 +565,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    }
 
-   public void logPropertyHistoryClick(int position, String pageType, String pageSection, String pageGroup, PropertyListing3 propertyListing)
+   public void logPropertyHistoryClick(int position, String pageType, String pageSection, String pageGroup, ListingItem3 propertyListing)
    {
       Context context = (Context) this.context;
       Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       bundle.putString("value", "property_history");
       putScreenParams(pageType, bundle);
 
@@ -591,7 +597,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_group", pageGroup);
 
-      selectCity = AnalyticsEvent.SELECT_CITY;
+      selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -601,7 +607,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    /**
     * Logs only when both the listing and the transaction type are present.
     */
-   public void logTransactionPurpose(PropertyListing3 propertyListing, Navigation transactionType, int pageFlow, String flowType, final String version)
+   public void logTransactionPurpose(ListingItem3 propertyListing, Navigation transactionType, int pageFlow, String flowType, final String version)
    {
       if (propertyListing != null && transactionType != null)
       {
@@ -613,7 +619,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             bundle.putString("listing_position", String.valueOf(pageFlow));
          }
          bundle.putString("agent_ids", (propertyListing.getAgency() != null && propertyListing.getAgency().getAgentIds() != null) ? propertyListing.getAgency().getAgentIds() : " ");
-         PageType splash = PageType.PAGE_SPLASH;
+         PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          bundle.putString("page_section", "property_history_badge");
          bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
          bundle.putString("name", "transaction_purpose");
@@ -639,7 +645,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          }
          putScreenParams(version, bundle);
 
-         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
          ((FirebaseAnalytics) firebaseAnalytics).logEvent("property_history_purpose", bundle);
 
          List<String> fbEvents = EmptyList.ITEMS;
@@ -652,7 +658,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * A null listing logs nothing. propertyPrice is sent 1-based as listing_position, and
     * imageIndex 1-based as image_position.
     */
-   public void logMorePhotosImpression(PropertyListing3 propertyListing, int propertyPrice, int imageIndex, String imageSection, String pageGroup)
+   public void logMorePhotosImpression(ListingItem3 propertyListing, int propertyPrice, int imageIndex, String imageSection, String pageGroup)
    {
       if (propertyListing == null)
       {
@@ -681,7 +687,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       {
          if (i >= imageSection.length())
          {
-            PageType splash = PageType.PAGE_SPLASH;
+            PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
             putScreenParams("searchresults", bundle);
             break;
          }
@@ -700,7 +706,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          } else {
             listing = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", imageSection);
-            PageType splash = PageType.PAGE_SPLASH;
+            PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
             putScreenParams("my_activity", bundle);
          }
          break;
@@ -709,7 +715,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_group", pageGroup);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("more_photos_impression", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -720,7 +726,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public void logLocationAccessPrompt(String value, PropertySearch propertySearch)
    {
       Bundle bundle = new Bundle();
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("app_onboarding", bundle);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("flow_type", "app_onboarding");
@@ -739,7 +745,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          AnalyticsBundles2.putCategoryNames(bundle, propertySearch.getCategories(), "property_type");
       }
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_share_prompt", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -756,15 +762,15 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       if (isOnboarding)
       {
-         PageType splash = PageType.PAGE_SPLASH;
+         PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          bundle.putString("flow_type", "app_onboarding");
       }
 
       bundle.putString("page_group", pageGroup);
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("location_suggestion", bundle);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("location_suggestion_open", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -777,7 +783,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * non-blank section, "unavailable_properties" included, sets page_section with the my_activity
     * page.
     */
-   public void logMorePhotosClick(PropertyListing3 propertyListing, int propertyPrice, int imageIndex, String imageSection, String pageGroup)
+   public void logMorePhotosClick(ListingItem3 propertyListing, int propertyPrice, int imageIndex, String imageSection, String pageGroup)
    {
       if (propertyListing == null)
       {
@@ -805,7 +811,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       {
          if (i >= imageSection.length())
          {
-            PageType splash = PageType.PAGE_SPLASH;
+            PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
             putScreenParams("searchresults", bundle);
             break;
          }
@@ -817,7 +823,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          }
          listing = EventTarget2.EVENT_TARGET;
          bundle.putString("page_section", imageSection);
-         PageType splash = PageType.PAGE_SPLASH;
+         PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          putScreenParams("my_activity", bundle);
          break;
       }
@@ -825,7 +831,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_group", pageGroup);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("more_photos_click", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -841,7 +847,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("name", associationLabel);
       bundle.putString("value", tableRequest);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_next", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -854,7 +860,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * The value is chosen by precedence: resale first, then the "new" segment, otherwise plain
     * "offplan". A blank footerSection adds no page_section.
     */
-   public void logOffplanClick(int position, String pageType, String footerSection, String groupId, PropertyListing3 propertyListing)
+   public void logOffplanClick(int position, String pageType, String footerSection, String groupId, ListingItem3 propertyListing)
    {
       Context context = (Context) this.context;
       Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
@@ -875,7 +881,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          }
          else
          {
-            AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
             value = "offplan";
          }
       }
@@ -901,7 +907,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_group", groupId);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -931,7 +937,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    }
 
-   public void logPaymentPlanBadgeClick(String pageType, PropertyListing3 propertyListing)
+   public void logPaymentPlanBadgeClick(String pageType, ListingItem3 propertyListing)
    {
       Bundle bundle = new Bundle();
       putScreenParams(pageType, bundle);
@@ -939,7 +945,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       AnalyticsBundles2.putListingDetails(bundle, propertyListing);
 
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       bundle.putString("name", "badge_type");
       bundle.putString("value", "payment_plan");
 
@@ -951,7 +957,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       ReportHelper.trackEvent(bundle, "click_info", context, true);
    }
 
-   public void logPaymentPlanMinimize(String pageType, PropertyListing3 propertyListing)
+   public void logPaymentPlanMinimize(String pageType, ListingItem3 propertyListing)
    {
       Bundle bundle = new Bundle();
       putScreenParams(pageType, bundle);
@@ -960,7 +966,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_section", "payment_plan");
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("bottom_sheet_minimize", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -971,7 +977,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    /**
     * listing_position is left out on the offerdetail page and when postedByUser() is -1.
     */
-   public void logPageTypeView(String eventName, String pageType, PropertyListing3 propertyListing)
+   public void logPageTypeView(String eventName, String pageType, ListingItem3 propertyListing)
    {
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -980,7 +986,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("property_type", propertyListing.getPropertyType());
       bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
       bundle.putString("listing_id", propertyListing.project());
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       if (!"offerdetail".equals(pageType) && propertyListing.postedByUser() != -1)
       {
          bundle.putString("listing_position", String.valueOf(propertyListing.postedByUser()));
@@ -999,7 +1005,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                                     String purpose, String status, Bundle bundle)
    {
       Bundle bundle2 = new Bundle();
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       if (pageType.equals("dubai_transactions"))
       {
          EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -1043,7 +1049,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle2.putString("category_1_name", categoryName);
       bundle2.putString("page_group", pageGroup);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("quick_filters_apply", bundle2);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1066,7 +1072,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       bundle.putString("page_group", pageGroup);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("quick_filters_reset", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1098,7 +1104,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       eventBundle.putString("page_group", pageGroup);
 
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       String pageType = "dubai_transactions";
       if (section.equals("dubai_transactions"))
       {
@@ -1106,7 +1112,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
       putScreenParams(!section.equals("dubai_transactions") ? null : pageType, eventBundle);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("reset_filters", eventBundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1122,10 +1128,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("name", value);
       bundle.putString("value", v2);
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("flow_type", "app_onboarding");
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("select_item", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1139,7 +1145,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void putPageParams(String pageNumber, String pageSection, PropertySearch propertySearch, Bundle bundle)
    {
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("app_onboarding", bundle);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_number", pageNumber);
@@ -1164,10 +1170,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * Only fills the caller's bundle. No event is sent from here. The location keys are written
     * only when locationItem is present.
     */
-   public void logSimilarTransactions(Bundle bundle, PropertyListing3 propertyListing, LocationItem locationItem)
+   public void logSimilarTransactions(Bundle bundle, ListingItem3 propertyListing, Location3 locationItem)
    {
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("page_section", "similar_property_transactions");
 
       if (locationItem != null)
@@ -1192,7 +1198,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("name", pageSection);
       bundle.putString("value", associationType);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_skip", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1205,12 +1211,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * Only fills the caller's bundle. regaInfoExtraFields().categoryId must be non-null, and
     * reviewStatus() must be non-null.
     */
-   public void putSimilarPropertyParams(Bundle bundle, PropertyListing3 propertyListing)
+   public void putSimilarPropertyParams(Bundle bundle, ListingItem3 propertyListing)
    {
       Context context = (Context) this.context;
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("purpose", CoroutineUtils2.purposeName(propertyListing.isShortTermRental()));
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("page_section", "similar_property_transactions");
 
       // Category id 1 maps to the residential label and 2 to the commercial label. Any other id
@@ -1235,13 +1241,13 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       // Rent listings report the rent frequency, sale listings the completion status, and any
       // other purpose neither.
-      if (Objects.equals(propertyListing.isShortTermRental(), PropertyCategory2.to_rent.info.getCode()))
+      if (Objects.equals(propertyListing.isShortTermRental(), ListingType.to_rent.info.getCode()))
       {
          bundle.putString("rent_frequency", propertyListing.getRentFrequency());
       }
       else
       {
-         if (Objects.equals(propertyListing.isShortTermRental(), PropertyCategory2.for_sale.info.getCode()))
+         if (Objects.equals(propertyListing.isShortTermRental(), ListingType.for_sale.info.getCode()))
          {
             bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing.isFavourite()));
          }
@@ -1267,7 +1273,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("value", value);
       putScreenParams("home", bundle);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("tracking_permission", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1276,9 +1282,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    }
 
-   public void putFeaturesParams(Bundle bundle, PropertyListing3 propertyListing)
+   public void putFeaturesParams(Bundle bundle, ListingItem3 propertyListing)
    {
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("offerdetail", bundle);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_section", "features_amenities");
@@ -1320,7 +1326,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
          if (screen.equals("agentdetailpage"))
          {
-            PageType splash = PageType.PAGE_SPLASH;
+            PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("website_section", "agents");
          }
          else {
@@ -1407,9 +1413,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
       else
       {
-         if (data instanceof PropertyListing3)
+         if (data instanceof ListingItem3)
          {
-            AnalyticsBundles2.putListingDetails(bundle, (PropertyListing3) data);
+            AnalyticsBundles2.putListingDetails(bundle, (ListingItem3) data);
          }
       }
 
@@ -1655,7 +1661,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public void logSearchResultsClick(String eventName, String pageGroup, PropertySearch roomConfig)
    {
       Bundle bundle = new Bundle();
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("searchresults", bundle);
       AnalyticsBundles.putProjectParams(bundle, roomConfig);
 
@@ -1697,7 +1703,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("website_section", "dubai_transactions");
 
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("dubai_transactions", bundle);
 
       AnalyticsBundles.putSearchDetails(bundle, searchRequest);
@@ -1726,7 +1732,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public String getUserRoleName()
    {
-      UserState userState = ((DelayedTaskRunner) session).getCurrentState();
+      UserState userState = ((ProfileState) session).getCurrentState();
       String userId = null;
 
       if (userState != null) {
@@ -1757,14 +1763,14 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("website_section", "dubai_transactions");
 
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("dubai_transactions", bundle);
 
       AnalyticsBundles.putSearchDetails(bundle, searchRequest);
 
       if ("page_view".equals(eventName) && !trafficSource.isEmpty())
       {
-         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
          bundle.putString("custom_traffic_source", trafficSource);
       }
 
@@ -1827,7 +1833,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * "trucheck" is sent only when the listing is eligible and its check exists and is verified.
     * Any other case sends "checked".
     */
-   public void logTruCheckClick(int position, String pageSection, String footerSection, String pageGroup, PropertyListing3 propertyListing)
+   public void logTruCheckClick(int position, String pageSection, String footerSection, String pageGroup, ListingItem3 propertyListing)
    {
       Context context = (Context) this.context;
       Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
@@ -1858,7 +1864,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       putScreenParams(pageSection, bundle);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_info", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1982,14 +1988,14 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    }
 
-   public void logGetEstimate(PageType pageType, PageType section)
+   public void logGetEstimate(PageNamesEnum pageType, PageNamesEnum section)
    {
       Bundle bundle = new Bundle();
       putScreenParams(pageType.value, bundle);
 
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_section", section.value);
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("get_estimate", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -1998,7 +2004,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    }
 
    /**
-    * Invokes each queued Supplier in order, then empties the queue. If one throws, the clear is
+    * Invokes each queued Function0 in order, then empties the queue. If one throws, the clear is
     * skipped and the queue keeps every entry, including those already run.
     */
    public void runSideEffects()
@@ -2015,7 +2021,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
             for (int index = 0; index < count; ++index)
             {
-               Supplier sideEffectListener = (Supplier) elements[index];
+               Function0 sideEffectListener = (Function0) elements[index];
                sideEffectListener.invoke();
             }
 
@@ -2034,9 +2040,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       Bundle bundle = new Bundle();
       putPageParams(pageNumber, pageSection, associationRequest, bundle);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("flow_type", "app_onboarding");
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_more", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2090,7 +2096,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * A source equal to "viewed", ignoring case, sends "viewed". Every other source, null excluded,
     * sends "contacted".
     */
-   public void logContactedClick(int position, String source, String pageSectionWebsite, String pageGroup, PropertyListing3 propertyListing)
+   public void logContactedClick(int position, String source, String pageSectionWebsite, String pageGroup, ListingItem3 propertyListing)
    {
       Context context = (Context) this.context;
       Bundle bundle = AnalyticsBundles.createListingBundle(position, propertyListing);
@@ -2099,13 +2105,13 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       if (source.equalsIgnoreCase("viewed"))
       {
          listing = EventTarget2.EVENT_TARGET;
-         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
          bundle.putString("value", "viewed");
       }
       else
       {
          listing = EventTarget2.EVENT_TARGET;
-         AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
          bundle.putString("value", "contacted");
       }
 
@@ -2129,7 +2135,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * listing_position is stored with putInt here, 1-based, while most other events store positions
     * as strings.
     */
-   public void logBottomSheetMinimize(int position, String pageViewedState, String pageSection, String pageGroup, PropertyListing3 propertyListing)
+   public void logBottomSheetMinimize(int position, String pageViewedState, String pageSection, String pageGroup, ListingItem3 propertyListing)
    {
       Bundle bundle = new Bundle();
       putScreenParams(pageViewedState, bundle);
@@ -2140,7 +2146,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          EventTarget2 listing = EventTarget2.EVENT_TARGET;
          bundle.putString("location", propertyListing.reviewStatus()[propertyListing.reviewStatus().length - 1].getName());
       }
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       bundle.putString("trucheck_enabled", String.valueOf(propertyListing.isTrucheckEligible() && propertyListing.truCheck() != null && propertyListing.truCheck().isVerified()));
       bundle.putInt("listing_position", position + 1);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -2165,7 +2171,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public boolean isPremiumUser()
    {
-      UserState userState = ((DelayedTaskRunner) session).getCurrentState();
+      UserState userState = ((ProfileState) session).getCurrentState();
       return AreaUnits.isLoggedIn((PreferenceStore) preferences) && userState != null && userState.identity.isActive();
    }
 
@@ -2175,10 +2181,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("name", name);
       bundle.putString("flow_type", mainFilterVal);
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("map_view", bundle);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("clicked_view_button", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2193,7 +2199,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "agency_filter");
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("clear_all", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2207,10 +2213,10 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("name", name);
       bundle.putString("flow_type", mainFilterVal);
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("map_view", bundle);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_button_impression", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2241,9 +2247,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("name", name);
       bundle.putString("flow_type", mainFilterVal);
 
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("map_view", bundle);
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("view_selected", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2259,7 +2265,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("name", associationLabel);
       bundle.putString("value", tableRequest);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_prev", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2296,7 +2302,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       Bundle bundle = new Bundle();
       PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
       boolean active = AreaUnits.isLoggedIn(preferenceStore);
-      ((DelayedTaskRunner) this.session).getUserId();
+      ((ProfileState) this.session).getCurrentLabel();
       String userRole = AreaUnits.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
       AreaUnits.isLoggedIn(preferenceStore);
       AnalyticsBundles2.putLoginState(bundle, active, userRole);
@@ -2308,7 +2314,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       bundle.putInt("page_number", position);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("nbs_onboarding_close", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2362,7 +2368,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       putScreenParams(pageType, viewPrice);
 
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       if (pageType.equals("dubai_transactions"))
       {
          viewPrice.putString("page_section", "dubai_transactions");
@@ -2370,7 +2376,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       viewPrice.putString("completion_status", AnalyticsBundles2.completionStatus(completionStatus));
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", viewPrice);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2383,7 +2389,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * position and pageNumber are sent unchanged as strings, without the 1-based shift used
     * elsewhere.
     */
-   public void logPropertyCardClick(PropertyListing3 propertyListing, int position, String pageSection, LanguageSetting languageSetting, int pageNumber, String flowType, Context context, int fromScreen, Bundle extras)
+   public void logPropertyCardClick(ListingItem3 propertyListing, int position, String pageSection, LanguageSetting languageSetting, int pageNumber, String flowType, Context context, int fromScreen, Bundle extras)
    {
       String listingId = propertyListing.project();
       String languageCode = languageSetting.code;
@@ -2452,7 +2458,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       {
          if (i2 >= pageSection.length())
          {
-            PageType splash = PageType.PAGE_SPLASH;
+            PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
             putScreenParams("searchresults", bundle);
             break;
          }
@@ -2462,7 +2468,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             i2 += Character.charCount(codePoint);
             continue;
          }
-         PageType splash = PageType.PAGE_SPLASH;
+         PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          if (pageSection.equals("recommended_properties")) {
             putScreenParams("recommended_properties", bundle);
          } else {
@@ -2478,7 +2484,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
 
       bundle.putString("item_id", propertyListing.project());
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       bundle.putString("content_type", "property");
       AnalyticsBundles.putListingDetails2(bundle, propertyListing);
 
@@ -2530,7 +2536,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    }
 
-   public void logPurposeFilterClick(String value, PageType pageType, String activePurposeVal, String pageSection)
+   public void logPurposeFilterClick(String value, PageNamesEnum pageType, String activePurposeVal, String pageSection)
    {
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -2546,7 +2552,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       putScreenParams(pageType.value, bundle);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2558,7 +2564,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    public void logUserRoleUpdate(String userRole, String pageSection, Bundle bundle)
    {
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("userprofile", bundle);
 
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -2576,7 +2582,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public void logLocationClearAll(String eventVal, String mainFilterVal, boolean isTransactionFlow) {
       Context context = (Context) this.context;
       Bundle bundle = new Bundle();
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       String pageGroup;
       if (isTransactionFlow) {
          EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -2596,7 +2602,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("value", eventVal);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       // Locale.ROOT keeps the lowercase form the same whatever the device language, avoiding
       // locale-specific case rules.
       bundle.putString("name", context.getString(R.string.STR_LOCATIONS).toLowerCase(Locale.ROOT));
@@ -2620,7 +2626,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("listing_pagetype", "agentdetailpage");
       isPremiumUser();
       boolean active = AreaUnits.isLoggedIn(preferenceStore);
-      String userId = ((DelayedTaskRunner) this.session).getUserId();
+      String userId = ((ProfileState) this.session).getCurrentLabel();
       if (AreaUnits.isLoggedIn(preferenceStore)) {
          getUserRoleName();
       }
@@ -2635,7 +2641,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("page_section", "no_results");
       bundle.putString("flow_type", mainFilterVal);
 
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("searchresults", bundle);
 
       ((FirebaseAnalytics) firebaseAnalytics).logEvent(eventName, bundle);
@@ -2652,7 +2658,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void logTruestimateFeedback(Bundle bundle, String itemId, String purpose, String itemName, boolean isLiked)
    {
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putTruestimateParams("truestimate_report", purpose, bundle);
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("page_section", "feedback");
@@ -2667,7 +2673,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       Bundle bundle = new Bundle();
       PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
       boolean active = AreaUnits.isLoggedIn(preferenceStore);
-      ((DelayedTaskRunner) this.session).getUserId();
+      ((ProfileState) this.session).getCurrentLabel();
       String userRole = AreaUnits.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
       AreaUnits.isLoggedIn(preferenceStore);
 
@@ -2676,12 +2682,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("name", "loc_name");
       bundle.putString("value", value);
-      PageType splash = PageType.PAGE_SPLASH;
+      PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
       putScreenParams("searchresults", bundle);
 
       bundle.putString("page_section", pageSection);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2703,7 +2709,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          return;
       }
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       bundle.putString("engagement_flag", AppConstants.engaged ? "true" : "false");
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
 
@@ -2740,7 +2746,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       boolean active = AreaUnits.isLoggedIn(preferenceStore);
 
-      String userId = ((DelayedTaskRunner) this.session).getUserId();
+      String userId = ((ProfileState) this.session).getCurrentLabel();
 
       if (AreaUnits.isLoggedIn(preferenceStore)) {
          getUserRoleName();
@@ -2758,7 +2764,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * The value sent is the completion status mapping, not a raw filter value. On the transactions
     * page, page_section is forced. Elsewhere it is sent only when non-empty.
     */
-   public void logClickFilter(String completionStatus, PageType pageType, String flowType, String pageGroup, String pageSection, String websiteSection, Bundle extras, String name)
+   public void logClickFilter(String completionStatus, PageNamesEnum pageType, String flowType, String pageGroup, String pageSection, String websiteSection, Bundle extras, String name)
    {
       Bundle bundle = new Bundle();
       if (extras != null)
@@ -2782,7 +2788,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       putScreenParams(pageType.value, bundle);
 
-      if (pageType == PageType.PAGE_TRANSACTIONS)
+      if (pageType == PageNamesEnum.PAGE_TRANSACTIONS)
       {
          bundle.putString("page_section", "dubai_transactions");
       }
@@ -2793,7 +2799,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       bundle.putString("page_group", pageGroup);
 
-      AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
       ((FirebaseAnalytics) firebaseAnalytics).logEvent("click_filter", bundle);
 
       List<String> fbEvents = EmptyList.ITEMS;
@@ -2844,7 +2850,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       isPremiumUser();
       boolean active = AreaUnits.isLoggedIn(preferenceStore);
-      String userId = ((DelayedTaskRunner) this.session).getUserId();
+      String userId = ((ProfileState) this.session).getCurrentLabel();
       if (AreaUnits.isLoggedIn(preferenceStore)) {
          getUserRoleName();
       }
@@ -3016,7 +3022,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         // str must be non-null unless bit 0x2 is set. An empty report id leaves the intent without
         // data.
         if (str.length() > 0) {
-            if (ObjectsUtil.areEqual(Constants3.SITE, "bayutsa")) {
+            if (Intrinsics.areEqual(Constants3.SITE, "bayutsa")) {
                 str7 = "tru-value";
             } else {
                 str7 = "tru-estimate";
@@ -3125,7 +3131,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             try {
                 CallbackHolder callbackHolder = new CallbackHolder(10);
                 Iterator<String> it2 = bundle.keySet().iterator();
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 if (!str.equals("added_to_portfolio_impression") && !str.equals("location_track_event")) {
                     normalizeNeighbourhoodName(bundle);
                 }
@@ -3157,7 +3163,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 if (sdkInstance != null) {
                     sdkInstance.getTaskHandler().execute(new PendingAction("TRACK_EVENT", false, new BackgroundTask3(sdkInstance, context, str, callbackHolder, 6)));
                 }
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // Lead events are also tracked as "all_lead"
                 if ((!LeadEvents.NAMES.contains(str) ? null : unitValue) != null) {
                     SdkInstance instance = SessionRegistry.current;
@@ -3346,7 +3352,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         }
         // (i3 & 0x93) equals 146 only when all three slots read unchanged and bit 0 is clear; then
         // the body is skipped.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             composer.startDefaults();
             // When bit 0 of i is set and defaults are still valid, stored defaults are kept
             // instead of being recomputed.
@@ -3615,7 +3621,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             FrequencyData frequencyData = (FrequencyData) entry.getValue();
             // Other dates keep their counts. Each counter is paired with its matching capping
             // field, first to sixth.
-            if (ObjectsUtil.areEqual(date, "LH") || ObjectsUtil.areEqual(date, strTodayDateString)) {
+            if (Intrinsics.areEqual(date, "LH") || Intrinsics.areEqual(date, strTodayDateString)) {
                 frequencyData = new FrequencyData(MoeUtils.zeroIfSession(frequencyData.first, capping.first), MoeUtils.zeroIfSession(frequencyData.second, capping.second), MoeUtils.zeroIfSession(frequencyData.third, capping.third), MoeUtils.zeroIfSession(frequencyData.fourth, capping.fourth), MoeUtils.zeroIfSession(frequencyData.fifth, capping.fifth), MoeUtils.zeroIfSession(frequencyData.sixth, capping.sixth));
             }
             linkedHashMap2.put(key, frequencyData);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 /**
@@ -142,7 +144,7 @@ public final class AnalyticsLogger5 {
             EventParamTarget target = EventParamTarget.EVENT_TARGET;
             bundle.putString("flow_type", flowType);
         }
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         sendEvent(this, bundle, "add_portfolio_property");
     }
 
@@ -152,13 +154,13 @@ public final class AnalyticsLogger5 {
      */
     public final void logFilterClick(String name, String value, String flowType) {
         Bundle bundle = new Bundle();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         putPageType("truestimate_previous_reports", "", bundle);
         putNameValue(name, value, bundle);
         if (flowType.length() > 0) {
             bundle.putString("flow_type", flowType);
         }
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         sendEvent$default(this, bundle, "click_filter", 8);
     }
 
@@ -171,7 +173,7 @@ public final class AnalyticsLogger5 {
         putPageType(pageType, pageSection, bundle);
         if (reportId.length() > 0) {
             EventParamTarget target = EventParamTarget.EVENT_TARGET;
-            PageType splashPage = PageType.PAGE_SPLASH;
+            PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("item_name", "truestimate_report");
             bundle.putString("item_id", reportId);
         }
@@ -183,7 +185,7 @@ public final class AnalyticsLogger5 {
             EventParamTarget target = EventParamTarget.EVENT_TARGET;
             bundle.putString("page_number", pageNumber);
         }
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         EventParamTarget target = EventParamTarget.EVENT_TARGET;
         sendEvent$default(this, bundle, "open_report", 8);
     }

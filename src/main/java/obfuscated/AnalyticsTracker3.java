@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 
 import java.util.Set;
@@ -22,7 +23,7 @@ public final class AnalyticsTracker3 {
     public AnalyticsProvider paramsProvider;
 
     static {
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         EXTRA_FILTER_CLICK = "click_filter";
         EXTRA_SHARE_ACHIEVEMENT = "share_achievement";
         EXTRA_INFO_CLICK = "click_info";
@@ -32,7 +33,7 @@ public final class AnalyticsTracker3 {
         EXTRA_SHARE_PROFILE = "share_profile";
         EXTRA_CHANGE_TAB = "change_tab";
 
-        event = AnalyticsEvent.SELECT_CITY;
+        event = FirebaseEventsEnums.SELECT_CITY;
         EXTRA_PAGE_VIEW = "page_view";
         EXTRA_AGENCY_PROFILE_VIEW = "view_agency_profile";
         EXTRA_VIEW_ALL = "view_all";

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -270,7 +271,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
 
     @Override
     public void onJsonReceived(JSONObject jSONObject, ResponseInfo responseInfo) {
-        Continuation2 continuation2 = (Continuation2) this.first;
+        Continuation continuation2 = (Continuation) this.first;
         LocationSearchRepository locationSearchRepository = (LocationSearchRepository) this.second;
         String settingValue = locationSearchRepository.settings.get().value;
         SectionResult s = locationSearchRepository.cache.readSection("location", jSONObject);
@@ -361,7 +362,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         }
     }
 
-    public AnalyticsTracker4(Continuation2 continuation2, LocationSearchRepository locationSearchRepository, String label) {
+    public AnalyticsTracker4(Continuation continuation2, LocationSearchRepository locationSearchRepository, String label) {
         this.kind = 12;
         this.first = continuation2;
         this.second = locationSearchRepository;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class AnalyticsViewModel extends LoadingViewModel {
         events.putString("page_section", source);
         logger.logWithScreen("", events);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("saved_options_click", events);
         List items = AnalyticsLists.DEFAULT_ITEMS;
         Context context = (Context) logger.outerPath;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 public final class AndCombinedSpec implements Combinable {
@@ -13,13 +16,13 @@ public final class AndCombinedSpec implements Combinable {
     }
 
     @Override
-    public final boolean allMatch(ResultTransformer resultTransformer) {
+    public final boolean allMatch(Function1 resultTransformer) {
         // Short-circuits: second is not consulted once first fails.
         return this.first.allMatch(resultTransformer) && this.second.allMatch(resultTransformer);
     }
 
     @Override
-    public final Object fold(Object obj, BinaryInvoker binaryInvoker) {
+    public final Object fold(Object obj, Function2 binaryInvoker) {
         // Folds first, then feeds its result as the seed for second, so order matters.
         return this.second.fold(this.first.fold(obj, binaryInvoker), binaryInvoker);
     }
@@ -27,7 +30,7 @@ public final class AndCombinedSpec implements Combinable {
     public final boolean equals(Object obj) {
         if (obj instanceof AndCombinedSpec) {
             AndCombinedSpec andCombinedSpec = (AndCombinedSpec) obj;
-            if (this.first.equals(andCombinedSpec.first) && ObjectsUtil.areEqual(this.second, andCombinedSpec.second)) {
+            if (this.first.equals(andCombinedSpec.first) && Intrinsics.areEqual(this.second, andCombinedSpec.second)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
@@ -7,7 +9,7 @@ import java.util.HashMap;
 /**
  * kind chooses one of three behaviours for the single argument; arity 1 is passed up.
  */
-public final class AndroidViewHolderAction extends AbstractArityFunction implements ResultTransformer {
+public final class AndroidViewHolderAction extends AbstractArityFunction implements Function1 {
    public final int kind;
    public final jgh holder;
 
@@ -36,11 +38,11 @@ public final class AndroidViewHolderAction extends AbstractArityFunction impleme
          }
 
          this.holder.removeAllViewsInLayout();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
-         // arg must be a ResultTransformer, or the cast throws.
-         this.holder.q = (ResultTransformer)arg;
-         return UnitValue.INSTANCE;
+         // arg must be a Function1, or the cast throws.
+         this.holder.q = (Function1)arg;
+         return Unit.INSTANCE;
       default:
          MotionEvent event = (MotionEvent)arg;
          boolean dispatched;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Animated value with a running flag and per-component bounds used to clamp values.
  */
@@ -7,8 +13,8 @@ public final class AnimatableValue2 {
 
     public final Object initialValue;
     public final AnimationState2 internalState;
-    public final DrawableHolder isRunning;
-    public final DrawableHolder value;
+    public final MutableState isRunning;
+    public final MutableState value;
     public final TaskPair converter;
 
     public final ColorCursor defaultLowerBound;
@@ -50,7 +56,7 @@ public final class AnimatableValue2 {
      * Mask bit 2 swaps in animatable.velocity for animationSpec, and bit 8 drops
      * resultTransformer. Like snapTo and stop, the run goes through mutatorMutex.
      */
-    public static Object animateInternal(AnimatableValue2 animatable, Object targetValue, AnimationSpec animationSpec, ResultTransformer resultTransformer, Continuation3 continuation3, int mask) {
+    public static Object animateInternal(AnimatableValue2 animatable, Object targetValue, AnimationSpec animationSpec, Function1 resultTransformer, Continuation continuation3, int mask) {
         if ((mask & 2) != 0) {
             animationSpec = animatable.velocity;
         }
@@ -70,7 +76,7 @@ public final class AnimatableValue2 {
      */
     public final Object coerceToBounds(Object input) {
         // Nothing to clamp while both bounds are still the unbounded defaults
-        if (ObjectsUtil.areEqual(this.lowerBound, this.defaultLowerBound) && ObjectsUtil.areEqual(this.upperBound, this.defaultUpperBound)) {
+        if (Intrinsics.areEqual(this.lowerBound, this.defaultLowerBound) && Intrinsics.areEqual(this.upperBound, this.defaultUpperBound)) {
             return input;
         }
         ColorCursor cursor = (ColorCursor) this.converter.first.invoke(input);
@@ -103,22 +109,22 @@ public final class AnimatableValue2 {
         return this.internalState.valueState.getValue();
     }
 
-    public final Object snapTo(Object targetValue, Continuation3 continuation) {
+    public final Object snapTo(Object targetValue, Continuation continuation) {
         Object result = FlowHolder.runInScope(this.mutatorMutex, new UserAgentCoroutine(this, targetValue, null, 0), continuation);
         // A suspended run returns the suspension marker unchanged. Otherwise the block's result is
         // discarded in favour of Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final Object stop(ArityContinuation continuation) {
+    public final Object stop(Continuation continuation) {
         Object result = FlowHolder.runInScope(this.mutatorMutex, new StopCoroutine(this, null, 0), continuation);
         // Same result handling as snapTo.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ suspend fun animateInternal(
     initialVelocity: Any?,
     animation: AnimationPlan,
     startTimeNanos: Long,
-    block: ResultTransformer,
+    block: Function1<Any?, Any?>,
 ): AnimationOutcome {
     // Both the normal and the cancelled path call animatable.reset(). Cancellation is rethrown so
     // the caller still sees it.

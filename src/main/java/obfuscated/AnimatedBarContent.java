@@ -1,6 +1,11 @@
 package obfuscated;
 
-public final class AnimatedBarContent implements BinaryInvoker {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class AnimatedBarContent implements Function2 {
     public final ClockSource content;
     public final Combinable modifier;
     public final long packedSize;
@@ -13,13 +18,13 @@ public final class AnimatedBarContent implements BinaryInvoker {
         this.content = clockSource;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The low bits of the second argument decide whether this call does any work. When it does
         // not, the whole group is skipped.
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long j = this.packedSize;
             boolean z = this.visible;
             Combinable combinable = this.modifier;
@@ -35,13 +40,13 @@ public final class AnimatedBarContent implements BinaryInvoker {
                 // Width and height are both read from the one packed long.
                 Combinable sized = SizeModifiers.paddingOptional(combinable, ValueUtils.width(j), ValueUtils.height(j), 0.0f, 0.0f, 12);
                 RowPolicy policy = RowPolicies.create(arrangement, Alignments.VERTICAL, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Combinable materialized = ModifierMaterializer.materialize(composer, sized);
                 NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 // Emit the row node, reusing an existing one when not inserting
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -63,9 +68,9 @@ public final class AnimatedBarContent implements BinaryInvoker {
                 }
                 // The first end(true) closes the reusable row node and the second closes the
                 // replaceable group.
-                BarControls.render(6, (NoArgFunction) remembered, composer, BaseModifier.INSTANCE, z);
-                composer.end(true);
-                composer.end(false);
+                BarControls.render(6, (Function0) remembered, composer, BaseModifier.INSTANCE, z);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(4389176);
                 boolean changed = composer.changed(clockSource);
@@ -76,12 +81,12 @@ public final class AnimatedBarContent implements BinaryInvoker {
                     remembered = new AnimatedBarAction(clockSource, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                BarControls.render(0, (NoArgFunction) remembered, composer, combinable, z);
-                composer.end(false);
+                BarControls.render(0, (Function0) remembered, composer, combinable, z);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

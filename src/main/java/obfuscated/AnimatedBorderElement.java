@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -9,10 +12,10 @@ import java.util.List;
 final class AnimatedBorderElement extends ModifierElement {
    public final List colorStops;
    public final List restingColorStops;
-   public final ThunkSupplier angle;
-   public final ThunkSupplier fadeProgress;
+   public final Function0 angle;
+   public final Function0 fadeProgress;
 
-   public AnimatedBorderElement(final List colorStops, final List restingColorStops, final ThunkSupplier angle, final ThunkSupplier fadeProgress) {
+   public AnimatedBorderElement(final List colorStops, final List restingColorStops, final Function0 angle, final Function0 fadeProgress) {
       this.colorStops = colorStops;
       this.restingColorStops = restingColorStops;
       this.angle = angle;
@@ -20,7 +23,7 @@ final class AnimatedBorderElement extends ModifierElement {
    }
 
    @Override
-   public final ModifierNode getState() {
+   public final Modifier.Node getState() {
       AnimatedBorderNode node = new AnimatedBorderNode();
       node.borderWidth = 2.0F;
       node.angle = this.angle;
@@ -53,7 +56,7 @@ final class AnimatedBorderElement extends ModifierElement {
    }
 
    @Override
-   public final void setState(final ModifierNode modifierNode) {
+   public final void setState(final Modifier.Node modifierNode) {
       AnimatedBorderNode node = (AnimatedBorderNode)modifierNode;
       node.getClass();
       List currentStops = node.colorStops;
@@ -95,8 +98,8 @@ final class AnimatedBorderElement extends ModifierElement {
       String borderWidth = DpUtils.toDisplayString(2.0F);
       List stops = this.colorStops;
       List restingStops = this.restingColorStops;
-      ThunkSupplier angle = this.angle;
-      ThunkSupplier fadeProgress = this.fadeProgress;
+      Function0 angle = this.angle;
+      Function0 fadeProgress = this.fadeProgress;
       StringBuilder builder = new StringBuilder("AnimatedBorderElement(colorStops=");
       builder.append(stops);
       builder.append(", restingColorStops=");

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.gms.maps.GoogleMap
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -60,7 +62,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
     var mapOverlay: View? = null
     var clusterManager: MapClusterManager? = null
 
-    var googleMap: GoogleMapWrapper? = null
+    var googleMap: GoogleMap? = null
     var adapter: ListingsAdapter2? = null
 
     var pageIndex = 0
@@ -526,7 +528,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
         }
     }
 
-    open fun configureMap(googleMap: GoogleMapWrapper) {
+    open fun configureMap(googleMap: GoogleMap) {
         googleMap.setOnMapLoadedCallback(AndroidViewModelCallback(googleMap, this))
         MapOptionsHelper.applyDefaults(googleMap, false, false, false, 255)
         googleMap.setOnCameraMoveStartedListener(Constants3.NO_OP_MOVE_STARTED)

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -25,9 +31,9 @@ public final class AnimatedPagerItem implements QuadFunction {
     public final ObservableState stateL;
     public final ObservableState stateM;
     public final ObservableState stateN;
-    public final ResultTransformer onSelect;
-    public final ResultTransformer onAction;
-    public final NoArgFunction emptyContent;
+    public final Function1 onSelect;
+    public final Function1 onAction;
+    public final Function0 emptyContent;
 
     public AnimatedPagerItem(
             List images,
@@ -44,9 +50,9 @@ public final class AnimatedPagerItem implements QuadFunction {
             ObservableState stateL,
             ObservableState stateM,
             ObservableState stateN,
-            ResultTransformer onSelect,
-            ResultTransformer onAction,
-            NoArgFunction emptyContent) {
+            Function1 onSelect,
+            Function1 onAction,
+            Function0 emptyContent) {
         this.images = images;
         this.spacing = spacing;
         this.density = density;
@@ -70,7 +76,7 @@ public final class AnimatedPagerItem implements QuadFunction {
     public final Object apply(Object p0, Object p1, Object p2, Object p3) {
         SharedInstanceHolder lazyScope = (SharedInstanceHolder) p0;
         int index = ((Number) p1).intValue();
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int mask = ((Number) p3).intValue();
         int flags = mask;
 
@@ -88,7 +94,7 @@ public final class AnimatedPagerItem implements QuadFunction {
         // 147 keeps bits 0, 1, 4 and 7. A result of 146 (2+16+128) means both arguments are
         // unchanged, bit 7 is set and bit 0 is clear. Only then may the body be skipped in favour
         // of skipCurrentGroup.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             List images = this.images;
             // index must be within images, or get throws.
             Object item = images.get(index);
@@ -139,7 +145,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     if (iter.hasNext()) {
                         Object element = iter.next();
                         ImageUiModel model = (ImageUiModel) element;
-                        if (ObjectsUtil.areEqual(model.id, currentValue.id)) {
+                        if (Intrinsics.areEqual(model.id, currentValue.id)) {
                             currentImage = model;
                             break;
                         }
@@ -160,7 +166,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     if (iter.hasNext()) {
                         Object element = iter.next();
                         ImageUiModel model = (ImageUiModel) element;
-                        if (ObjectsUtil.areEqual(model.id, otherValue.id)) {
+                        if (Intrinsics.areEqual(model.id, otherValue.id)) {
                             otherImage = model;
                             break;
                         }
@@ -175,8 +181,8 @@ public final class AnimatedPagerItem implements QuadFunction {
 
             // Both checks compare ids of the models found in imageModels. A state whose id is
             // absent from the list therefore matches no item.
-            boolean isCurrentImage = ObjectsUtil.areEqual((foundCurrentImage != null ? foundCurrentImage.id : null), imageId);
-            boolean isOtherImage = ObjectsUtil.areEqual((otherImage != null ? otherImage.id : null), imageId);
+            boolean isCurrentImage = Intrinsics.areEqual((foundCurrentImage != null ? foundCurrentImage.id : null), imageId);
+            boolean isOtherImage = Intrinsics.areEqual((otherImage != null ? otherImage.id : null), imageId);
             boolean otherFailed = ((otherImage != null ? otherImage.status : null) == UploadState.FAILED);
 
             // A failed other image is never shown in place of the current one.
@@ -202,7 +208,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                 fallbackImage = null;
             }
 
-            DefaultScale modifierBase = DefaultScale.DEFAULT;
+            Modifier modifierBase = Modifier.Companion;
 
             Combinable fillMaxWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
             // The item matching the current image is drawn at half opacity.
@@ -223,7 +229,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                 composer.updateRememberedValue(rememberedUpdateCallback);
             }
 
-            ResultTransformer updateCallback = (ResultTransformer) rememberedUpdateCallback;
+            Function1 updateCallback = (Function1) rememberedUpdateCallback;
             Combinable imageWithUpdate = LayoutCallbacks.withCallback(imageModifier, updateCallback);
 
             Combinable gestureModifier;
@@ -284,12 +290,12 @@ public final class AnimatedPagerItem implements QuadFunction {
                 // Starts from modifierBase rather than imageModifier. imageId is the key, so the
                 // handler restarts when the id changes.
                 gestureModifier = PointerInput.pointerInput(modifierBase, imageId, (PointerInputEventHandler) rememberedGesture);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Opens and closes an empty group, so this branch also leaves a group at this
                 // point, as the gesture branch does.
                 composer.startReplaceableGroup(-1927141363);
-                composer.end(false);
+                composer.endReplaceGroup();
                 gestureModifier = modifierBase;
             }
 
@@ -299,8 +305,8 @@ public final class AnimatedPagerItem implements QuadFunction {
             boolean isCenterAlign = false;
             LayoutPolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentDefaults.ALIGNMENT, isCenterAlign);
 
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap materialized = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap materialized = composer.getCurrentCompositionLocalMap();
 
             Combinable rememberedModifier = ComposedModifiers.withRememberedModifier(composer, combinedModifier);
 
@@ -311,7 +317,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             // Creates the box node on first insertion and reuses it afterwards. The calls below
             // then push the measure policy, locals, key hash, init step and modifier into it.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -324,8 +330,8 @@ public final class AnimatedPagerItem implements QuadFunction {
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_NODE, composer);
             ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.SET_MODIFIER, composer);
 
-            ResultTransformer onSelect = this.onSelect;
-            ResultTransformer onAction = this.onAction;
+            Function1 onSelect = this.onSelect;
+            Function1 onAction = this.onAction;
             // Content is chosen in this order: the swapped image for the current item, then the
             // current image for the other item, then this item's own image. Index 0 uses
             // UploadedImageItem with no modifier. Other indexes use ImageUploadItem with
@@ -337,7 +343,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     boolean changed12 = composer.changed(onAction);
                     Object rememberedState = composer.rememberedValue();
                     if (changed12 || rememberedState == empty) {
-                        ResultTransformer callback = new ResetStateAction(
+                        Function1 callback = new ResetStateAction(
                             this.onAction,
                             this.currentState,
                             this.otherState,
@@ -348,13 +354,13 @@ public final class AnimatedPagerItem implements QuadFunction {
                         composer.updateRememberedValue(callback);
                         rememberedState = callback;
                     }
-                    ResultTransformer callbackTransform = (ResultTransformer) rememberedState;
+                    Function1 callbackTransform = (Function1) rememberedState;
 
-                    NoArgFunction emptyContent = this.emptyContent;
+                    Function0 emptyContent = this.emptyContent;
 
                     GeneralUtils.UploadedImageItem(imageToRender, this.onSelect, callbackTransform, emptyContent, composer, 6);
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1692705668);
                     boolean changed13 = composer.changed(onSelect);
@@ -367,7 +373,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                         rememberedConsumer = new DelegatingCallback(onSelect, imageToRender, 0);
                         composer.updateRememberedValue(rememberedConsumer);
                     }
-                    NoArgFunction consumer = (NoArgFunction) rememberedConsumer;
+                    Function0 consumer = (Function0) rememberedConsumer;
 
                     boolean changed14 = composer.changed(onAction);
                     Object rememberedAction = composer.rememberedValue();
@@ -382,15 +388,15 @@ public final class AnimatedPagerItem implements QuadFunction {
                         );
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    ResultTransformer callback = (ResultTransformer) rememberedAction;
+                    Function1 callback = (Function1) rememberedAction;
 
-                    NoArgFunction emptyContentRef = this.emptyContent;
+                    Function0 emptyContentRef = this.emptyContent;
 
                     GeneralUtils.ImageUploadItem(modifierBase, imageToRender, consumer, callback, emptyContentRef, composer, 6);
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (fallbackImage != null) {
                 composer.startReplaceableGroup(-1691607307);
                 if (index == 0) {
@@ -409,9 +415,9 @@ public final class AnimatedPagerItem implements QuadFunction {
                         composer.updateRememberedValue(rememberedDefault9);
                     }
 
-                    GeneralUtils.UploadedImageItem(fallbackImage, this.onSelect, (ResultTransformer) rememberedDefault9, this.emptyContent, composer, 6);
+                    GeneralUtils.UploadedImageItem(fallbackImage, this.onSelect, (Function1) rememberedDefault9, this.emptyContent, composer, 6);
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1690640386);
                     boolean changed16 = composer.changed(onSelect);
@@ -423,7 +429,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                         rememberedClick = new DelegatingCallback(onSelect, fallbackImage, 1);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    NoArgFunction s = (NoArgFunction) rememberedClick;
+                    Function0 s = (Function0) rememberedClick;
 
                     boolean changed17 = composer.changed(onAction);
                     Object resetCallback = composer.rememberedValue();
@@ -440,7 +446,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                         composer.updateRememberedValue(resetCallback);
                     }
 
-                    ResultTransformer v = (ResultTransformer) resetCallback;
+                    Function1 v = (Function1) resetCallback;
 
                     GeneralUtils.ImageUploadItem(
                         modifierBase,
@@ -452,9 +458,9 @@ public final class AnimatedPagerItem implements QuadFunction {
                         6
                     );
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (index == 0) {
                 composer.startReplaceableGroup(-1689601359);
                 boolean changed18 = composer.changed(onAction);
@@ -471,7 +477,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     composer.updateRememberedValue(rememberedDefault10);
                 }
 
-                ResultTransformer callbackHandler = (ResultTransformer) rememberedDefault10;
+                Function1 callbackHandler = (Function1) rememberedDefault10;
 
                 GeneralUtils.UploadedImageItem(
                     image,
@@ -482,7 +488,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     6
                 );
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1688704250);
 
@@ -495,7 +501,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                     rememberedSelect = new DelegatingCallback(onSelect, image, 2);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                NoArgFunction selectionHandler = (NoArgFunction) rememberedSelect;
+                Function0 selectionHandler = (Function0) rememberedSelect;
 
                 boolean changed20 = composer.changed(onAction);
                 Object rememberedAction = composer.rememberedValue();
@@ -512,24 +518,24 @@ public final class AnimatedPagerItem implements QuadFunction {
                     composer.updateRememberedValue(rememberedAction);
                 }
 
-                ResultTransformer actionHandler = (ResultTransformer) rememberedAction;
+                Function1 actionHandler = (Function1) rememberedAction;
 
-                NoArgFunction emptyContentSupplier = this.emptyContent;
+                Function0 emptyContentSupplier = this.emptyContent;
 
                 GeneralUtils.ImageUploadItem(modifierBase, image, selectionHandler, actionHandler, emptyContentSupplier, composer, 6);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the node opened by startNode first, then the group opened at the top of the
             // body.
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
 
         } else composer.skipCurrentGroup();
 
         // Always returns Unit, whether the body ran or was skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 }

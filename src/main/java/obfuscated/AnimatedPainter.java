@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class AnimatedPainter extends ModifierNode implements OverscrollDelegate {
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
+public final class AnimatedPainter extends Modifier.Node implements OverscrollDelegate {
    public boolean visible;
    public long duration;
    public Callbacks transition;
@@ -84,7 +87,7 @@ public final class AnimatedPainter extends ModifierNode implements OverscrollDel
       UiUtils tmpLayer;
       // Identity check. The FILL_BOUNDS painter draws bounds directly and caches no geometry.
       if (painter == fullPainter) {
-         DrawScope2.drawArcWithDefaults(
+         ClickEvent.drawArcWithDefaults(
                  scope,
                  color,
                  0L,
@@ -108,7 +111,7 @@ public final class AnimatedPainter extends ModifierNode implements OverscrollDel
                alpha = Interpolation.lerp(1.0F, 0.0F, t);
             }
 
-            DrawScope2.drawOvalWithDefaults(
+            ClickEvent.drawOvalWithDefaults(
                     scope,
                     brush,
                     0L,
@@ -207,7 +210,7 @@ public final class AnimatedPainter extends ModifierNode implements OverscrollDel
          if (!restart) {
             Job3 tmp = this.outlineJob;
             // Without restart, an active job for an equal spec is kept.
-            if (tmp != null && tmp.isActive() && ObjectsUtil.areEqual(this.lastOutline, spec)) {
+            if (tmp != null && tmp.isActive() && Intrinsics.areEqual(this.lastOutline, spec)) {
                return;
             }
          }

@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback that repeats the render call with the values captured at construction.
  */
-public final class AnimationCallback implements BinaryInvoker {
+public final class AnimationCallback implements Function2 {
     public final Combinable anchor;
     public final long duration;
     public final int repeat;
@@ -27,6 +31,6 @@ public final class AnimationCallback implements BinaryInvoker {
         // style gets bit 1 set before updateChangedFlags. The second argument is unboxed but not
         // otherwise used.
         this.view.render(this.anchor, this.scale, this.duration, composer, FlagUtils.updateChangedFlags(this.style | 1), this.repeat);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

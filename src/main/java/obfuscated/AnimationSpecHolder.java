@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class AnimationSpecHolder implements DensityConverter {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+
+public final class AnimationSpecHolder implements Density {
 
     public MultiRoleAdapter pendingRequest;
     public DensityProvider spec = SearchHelper.modeTwo;
 
     @Override
-    public final float getDensity2()  {
+    public final float getDensity()  {
         // Reads spec's current value on every call, so a change to spec takes effect at once.
         return spec.current().getDensity2();
     }
@@ -19,7 +22,7 @@ public final class AnimationSpecHolder implements DensityConverter {
     /**
      * Each call replaces pendingRequest, so only the latest request is kept.
      */
-    public final MultiRoleAdapter newSpecWithCallback(ResultTransformer callback) {
+    public final MultiRoleAdapter newSpecWithCallback(Function1 callback) {
         MultiRoleAdapter request = new MultiRoleAdapter();
         request.delegate = callback;
         this.pendingRequest = request;

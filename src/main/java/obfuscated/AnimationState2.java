@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimationState2 implements ValueHolder9 {
     public final TaskPair converter;
-    public final DrawableHolder valueState;
+    public final MutableState valueState;
     public ColorCursor velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;

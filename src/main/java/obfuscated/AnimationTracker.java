@@ -1,8 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
 import java.util.Arrays;
 
-public final class AnimationTracker implements DensityConverter {
+public final class AnimationTracker implements Density {
 
     public final LayoutHost node;
 

@@ -1,6 +1,11 @@
 package obfuscated;
 
-public final class AnimationUpdater implements vz5 {
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+public final class AnimationUpdater implements Function1 {
   public final upc state;
   public final float scale;
   public final float offset;
@@ -19,13 +24,13 @@ public final class AnimationUpdater implements vz5 {
   public final Object invoke(Object arg) {
       AnimationStep step = (AnimationStep)arg;
       step.getClass();
-      DrawableHolder valueState = step.valueState;
+      MutableState valueState = step.valueState;
       float delta = ((Number)valueState.getValue()).floatValue();
       upc previous = this.state;
       delta -= previous.a;
       previous.a = ((Number)valueState.getValue()).floatValue();
       delta *= this.scale;
       GraphicsUtils.clampOffsetDelta(this.offset, this.onUpdate, this.animationSpec, delta);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.os.Looper;
 
@@ -47,7 +48,7 @@ public abstract class AnrDetector {
                             // A report is sent only when the stack differs from the last one sent.
                             // lastStack changes only on a send, so a repeated hang is reported
                             // once, and a stack that isInteresting rejects leaves it untouched.
-                            if (!ObjectsUtil.areEqual(jSONArray2, lastStack) && AreaUnits.isInteresting(thread)) {
+                            if (!Intrinsics.areEqual(jSONArray2, lastStack) && AreaUnits.isInteresting(thread)) {
                                 lastStack = jSONArray2;
                                 LiveConfig.create(processErrorStateInfo.shortMsg, jSONArray2).send();
                             }

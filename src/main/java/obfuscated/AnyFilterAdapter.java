@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -9,7 +11,7 @@ import java.util.List;
 public final class AnyFilterAdapter extends SheetController {
     public int selectionLimit;
 
-    public AnyFilterAdapter(Context context, SheetConfig sheetConfig, Class cls, ResultTransformer resultTransformer, List list, List list2, Supplier supplier) {
+    public AnyFilterAdapter(Context context, SheetConfig sheetConfig, Class cls, Function1 resultTransformer, List list, List list2, Function0 supplier) {
         super(context, sheetConfig, cls, resultTransformer, list, list2, supplier);
     }
 

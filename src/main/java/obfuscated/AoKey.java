@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class AoKey extends LocaleBase {
+public final class AoKey extends BaseFmType {
     /**
      * Shared instance for the "ao" locale. Reuse it rather than constructing new ones.
      */

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -42,9 +43,9 @@ public final class ApiRequest {
                 // Headers and interceptors are compared by content, so two separately built
                 // requests with the same entries are equal.
                 if (requestType == other.requestType && headers.equals(other.headers)
-                        && RuntimeChecks.areEqual(requestBody, other.requestBody) && RuntimeChecks.areEqual(uri, other.uri)
+                        && Intrinsics.areEqual(requestBody, other.requestBody) && Intrinsics.areEqual(uri, other.uri)
                         && shouldLogRequest == other.shouldLogRequest && interceptors.equals(other.interceptors)
-                        && RuntimeChecks.areEqual(networkDataEncryptionKey, other.networkDataEncryptionKey)
+                        && Intrinsics.areEqual(networkDataEncryptionKey, other.networkDataEncryptionKey)
                         && shouldCloseConnectionAfterRequest == other.shouldCloseConnectionAfterRequest
                         && shouldAuthenticateRequest == other.shouldAuthenticateRequest) {
                     return true;

@@ -7,7 +7,7 @@ class ApiRequestCoroutine(
 
     suspend fun generateEstimate(): Any {
         if (!viewModel.store.isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         }
 
         var exceptionMessage = ""
@@ -39,7 +39,7 @@ class ApiRequestCoroutine(
                 // The raw json is cached alongside the parsed report.
                 ListingCache.cacheReport(reportDetail, json)
 
-                return SuccessResult2(-1, reportDetail)
+                return SuccessState(-1, reportDetail)
             } else if (response.a.d == 400) {
                 // The error body of a 400 response is parsed as a report as well
                 val gsonBuilder = je6()
@@ -49,14 +49,14 @@ class ApiRequestCoroutine(
                 val model: ReportDetail? =
                     converter.b(response.c!!.m(), lxg(ReportDetail::class.java))
 
-                return SuccessResult2(-1, model)
+                return SuccessState(-1, model)
             } else {
                 // Only 404 maps to NO_DATA_RECEIVED; every other failure becomes
                 // API_REQUEST_FAILURE.
                 return if (response.a.d == 404) {
-                    ErrorResult2(ErrorType.NO_DATA_RECEIVED)
+                    ErrorState5(ErrorType.NO_DATA_RECEIVED)
                 } else {
-                    ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE)
                 }
             }
         } catch (e: Exception) {
@@ -64,12 +64,12 @@ class ApiRequestCoroutine(
             exceptionMessage = e.message ?: ""
         }
 
-        return ErrorResult2(ErrorType.API_REQUEST_FAILURE, exceptionMessage)
+        return ErrorState5(ErrorType.API_REQUEST_FAILURE, exceptionMessage)
     }
 
     suspend fun submitRequest(): Any {
         if (!viewModel.store.isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         }
 
         var exceptionMessage = ""
@@ -86,27 +86,27 @@ class ApiRequestCoroutine(
                         lxg(ResultData::class.java)
                     )
 
-                SuccessResult2(-1, response)
+                SuccessState(-1, response)
             } else if (response.a.d == 400) {
-                ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                ErrorState5(ErrorType.API_REQUEST_FAILURE)
             } else {
-                ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                ErrorState5(ErrorType.API_REQUEST_FAILURE)
             }
         } catch (e: Exception) {
             exceptionMessage = e.message ?: ""
         }
 
-        return ErrorResult2(ErrorType.API_REQUEST_FAILURE, exceptionMessage)
+        return ErrorState5(ErrorType.API_REQUEST_FAILURE, exceptionMessage)
     }
 
     suspend fun submitFeedback(): Any {
         return try {
             val response = viewModel.api.submitFeedback(requestBody)
 
-            if (response.a.j()) SuccessResult2(-1, true)
-            else ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            if (response.a.j()) SuccessState(-1, true)
+            else ErrorState5(ErrorType.API_REQUEST_FAILURE)
         } catch (e: Exception) {
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
         }
     }
 
@@ -120,7 +120,7 @@ class ApiRequestCoroutine(
             val success = response.b
 
             return if (response.a.j() && success != null) {
-                SuccessResult2(
+                SuccessState(
                     -1, ie6().c(
                         success as nw7,
                         lxg(TruEstimateSendReportModel::class.java)
@@ -130,11 +130,11 @@ class ApiRequestCoroutine(
                 // A missing error body is parsed as "", and response.a.d is passed on as the error
                 // code.
                 val error = ListingCache.parseErrorMessage(response.c?.m() ?: "")
-                ErrorResult2(ErrorType.API_REQUEST_FAILURE, error, code = response.a.d)
+                ErrorState5(ErrorType.API_REQUEST_FAILURE, error, response.a.d)
             }
         } catch (e: Exception) {
             // The exception message is dropped here, unlike the other calls.
-            return ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            return ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 }

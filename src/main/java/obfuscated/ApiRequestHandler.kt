@@ -21,23 +21,23 @@ class ApiRequestHandler(
         return try {
             if (!networkChecker.isConnected()) {
                 // A code of -1 means no request was sent.
-                ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, responseCode = -1)
+                ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             } else {
                 val response = call()
                 if (response.raw.isSuccessful() && response.body != null) {
                     val body = response.body!!.m()
                     // A body that is not a JSON object throws here. It is then reported as
                     // API_REQUEST_FAILURE.
-                    SuccessResult2(data = JSONObject(body), responseCode = response.raw.code)
+                    SuccessState(response.raw.code, JSONObject(body))
                 } else {
                     // The error body is preferred over the HTTP status message.
                     val raw = response.errorBody?.m() ?: response.raw.message
-                    ErrorResult2(message = raw, responseCode = response.raw.code)
+                    ErrorState5(null, raw, response.raw.code)
                 }
             }
         } catch (e: Exception) {
             // This 500 is set locally for any thrown exception, not taken from a server.
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "", responseCode = 500)
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "", 500)
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -681,7 +682,7 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
         }
         val pageTracker = helper.tracker as AnalyticsTracker?
         if (pageTracker != null) {
-            val page = PageType.PAGE_OFFER_DETAIL
+            val page = PageNamesEnum.PAGE_OFFER_DETAIL
             val bundle = helper.baseBundle as Bundle
             helper.addCommonParams(bundle)
             helper.addListingParams(bundle, listing)
@@ -696,7 +697,7 @@ open class ApiRequestHelper : EventTarget2, ResultKt, ItemList, ScrollListener3,
         val uniqueId = state as String
         val tracker = helper.tracker as AnalyticsTracker?
         if (tracker != null) {
-            val page = PageType.PAGE_OFFER_DETAIL
+            val page = PageNamesEnum.PAGE_OFFER_DETAIL
             val bundle = helper.baseBundle as Bundle
             helper.addCommonParams(bundle)
             helper.addListingParams(bundle, listing)

@@ -68,7 +68,7 @@ public class ApiRequestJob(
                         )
                     }
                 } else {
-                    ErrorState5(ErrorScreenType.API_REQUEST_FAILURE)
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE)
                 }
 
                 // Any non-success response or null payload yields an empty list.

@@ -19,7 +19,7 @@ class ApiRequestLambda(
         // Checked before any request, so with no network no endpoint is called; code -1 sets this
         // apart from HTTP status codes.
         if (!connectivity.isConnected()) {
-            ErrorState5(errorType = ErrorScreenType.NO_INTERNET_CONNECTION, code = -1)
+            ErrorState5(errorType = ErrorType.NO_INTERNET_CONNECTION, code = -1)
         } else {
             val apiService = serviceHolder.apiService
             val response = when (caseIndex) {
@@ -52,7 +52,7 @@ class ApiRequestLambda(
         // Catches any failure, including JSON parsing, as code 500 with an empty message when the
         // exception has none.
         ErrorState5(
-            errorType = ErrorScreenType.API_REQUEST_FAILURE,
+            errorType = ErrorType.API_REQUEST_FAILURE,
             message = ex.message ?: "",
             code = 500
         )

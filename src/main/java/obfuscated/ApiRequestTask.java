@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
@@ -7,14 +15,14 @@ import java.util.concurrent.CancellationException;
  * Index 0 requests deletion and then finishes it. Any other index only checks deletion and reports
  * a Boolean.
  */
-public final class ApiRequestTask extends a2f implements j06 {
+public final class ApiRequestTask extends SuspendLambda implements Function2 {
     public int label;
     public final int index;
     public final DeletionRepository repository;
     public final String accountId;
     public final String token;
 
-    public ApiRequestTask(DeletionRepository repository, String accountId, String token, r33 continuation, int index) {
+    public ApiRequestTask(DeletionRepository repository, String accountId, String token, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.repository = repository;
@@ -23,7 +31,7 @@ public final class ApiRequestTask extends a2f implements j06 {
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (index) {
             case 0:
                 {
@@ -41,9 +49,9 @@ public final class ApiRequestTask extends a2f implements j06 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         n63 scope = (n63) obj;
-        r33 continuation = (r33) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
                 return ((ApiRequestTask) create(scope, continuation)).invokeSuspend(unit);
@@ -87,7 +95,7 @@ public final class ApiRequestTask extends a2f implements j06 {
                             // State 2 means finishDeletion has already completed. This returns the
                             // same success as the non-suspended path.
                             if (state == 2) {
-                                return new SuccessState(-1, e1h.a);
+                                return new SuccessState(-1, Unit.INSTANCE);
                             }
                             response = obj;
                         }
@@ -95,7 +103,7 @@ public final class ApiRequestTask extends a2f implements j06 {
                         // If j() reports failure, raw.c and raw.d go into the error, and
                         // finishDeletion is skipped.
                         if (!raw.j()) {
-                            return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, raw.c, 0, raw.d, 20, 0);
+                            return new ErrorState5(ErrorType.API_REQUEST_FAILURE, raw.c, 0, raw.d, 20, 0);
                         }
                         // The label moves to 2 before finishing, so a resume never repeats the
                         // request.
@@ -103,21 +111,21 @@ public final class ApiRequestTask extends a2f implements j06 {
                         if (repository.finishDeletion(accountId, this) == suspended) {
                             return suspended;
                         }
-                        return new SuccessState(-1, e1h.a);
+                        return new SuccessState(-1, Unit.INSTANCE);
                     } catch (Exception e) {
                         // ApiException2 is checked first so that its code is kept. A null message
                         // falls back to "HTTP error".
                         if (e instanceof ApiException2) {
                             ApiException2 httpError = (ApiException2) e;
                             String message = httpError.errorMessage;
-                            return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE,
+                            return new ErrorState5(ErrorType.API_REQUEST_FAILURE,
                                     message == null ? "HTTP error" : message, 0, httpError.code, 20, 0);
                         }
                         // Network failures carry code 0 and fall back to "Network error" when
                         // there is no message.
                         if (e instanceof IOException) {
                             String message = e.getMessage();
-                            return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE,
+                            return new ErrorState5(ErrorType.API_REQUEST_FAILURE,
                                     message == null ? "Network error" : message, 0, 0, 28, 0);
                         }
                         // Cancellation is rethrown so it propagates instead of becoming an error
@@ -126,7 +134,7 @@ public final class ApiRequestTask extends a2f implements j06 {
                             throw (CancellationException) e;
                         }
                         String message = e.getMessage();
-                        return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE,
+                        return new ErrorState5(ErrorType.API_REQUEST_FAILURE,
                                 message == null ? "Unexpected error" : message, 0, 0, 28, 0);
                     }
                 }

@@ -151,7 +151,7 @@ public final class ApiResponseHandler extends CodedInputReader {
                         String error = TextFormatUtils.getStringSafe(application, str);
                         showError(2, error, 2);
                     } else {
-                        ErrorScreenType errorType = ErrorScreenType.NO_INTERNET_CONNECTION;
+                        ErrorType errorType = ErrorType.NO_INTERNET_CONNECTION;
                         String errorDescription = TextFormatUtils.getStringSafe(application, R.string.STR_SERVER_ERROR_TITLE);
                         showError(2, errorDescription, 2);
                     }

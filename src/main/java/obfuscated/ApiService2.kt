@@ -12,7 +12,7 @@ abstract class ApiService2(
     val timeout: Int,
     val maxSize: Int,
     val flags: Int,
-    val parser: MessageParser,
+    val parser: MarkerInterface4,
 ) {
     val cacheEntry: CacheEntry2 = CacheEntryFactory.create()
 

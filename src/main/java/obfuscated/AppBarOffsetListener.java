@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -10,9 +11,9 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class AppBarOffsetListener implements AppBarOffsetListener2 {
     public final int mode;
-    public final BaseFragment7 owner;
+    public final BaseFragment3 owner;
 
-    public AppBarOffsetListener(BaseFragment7 owner, int mode) {
+    public AppBarOffsetListener(BaseFragment3 owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -21,7 +22,7 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
     public final void onOffsetChanged(AppBarLayout appBarLayout,
                          int verticalOffset) {
         int mode = this.mode;
-        BaseFragment7 owner = this.owner;
+        BaseFragment3 owner = this.owner;
 
         switch (mode) {
             case 0: {
@@ -46,7 +47,7 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
 
                 View toolbarFrame = ((CollapsingToolbarViews) owner).toolbarFrame;
                 if (toolbarFrame == null) {
-                    ObjectsUtil.throwUninitialized("flToolBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("flToolBar");
                     throw null;
                 }
                 // The toolbar stays invisible up to progress 0.195, then gains 5 alpha per unit of
@@ -67,14 +68,14 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
                 );
                 View titleView = ((CollapsingToolbarViews) owner).titleView;
                 if (titleView == null) {
-                    ObjectsUtil.throwUninitialized("tvTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
                 titleView.setAlpha(alphaOthers);
 
                 View backButton = ((CollapsingToolbarViews) owner).backButton;
                 if (backButton == null) {
-                    ObjectsUtil.throwUninitialized("ivBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                     throw null;
                 }
                 backButton.setAlpha(alphaOthers);
@@ -85,7 +86,7 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
 
                 AppBarLayout appBar = ((TransactionsReviewFragment) owner).appBar;
                 if (appBar == null) {
-                    ObjectsUtil.throwUninitialized("appBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("appBar");
                     throw null;
                 }
 
@@ -103,11 +104,11 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
                         if (divider != null) {
                             divider.setVisibility(View.GONE);
                         } else {
-                            ObjectsUtil.throwUninitialized("divider");
+                            Intrinsics.throwUninitializedPropertyAccessException("divider");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("appBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("appBar");
                         throw null;
                     }
                 } else {
@@ -118,11 +119,11 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
                         if (divider != null) {
                             divider.setVisibility(View.VISIBLE);
                         } else {
-                            ObjectsUtil.throwUninitialized("divider");
+                            Intrinsics.throwUninitializedPropertyAccessException("divider");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("appBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("appBar");
                         throw null;
                     }
                 }
@@ -135,7 +136,7 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
 
                 View linearLayout = ((HomeFragment3) owner).toolbarLayout;
                 if (linearLayout == null) {
-                    ObjectsUtil.throwUninitialized("llToolBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("llToolBar");
                     throw null;
                 }
                 float alphaToolbar = progress - 0.195F;
@@ -151,14 +152,14 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
                 );
                 View titleView = ((HomeFragment3) owner).titleView;
                 if (titleView == null) {
-                    ObjectsUtil.throwUninitialized("tvTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
                 titleView.setAlpha(alphaOthers);
 
                 View backIcon = ((HomeFragment3) owner).backIcon;
                 if (backIcon == null) {
-                    ObjectsUtil.throwUninitialized("ivBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                     throw null;
                 }
                 backIcon.setAlpha(alphaOthers);

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls TransactionCounts again with the captured model.
  */
-public final class AppBarRunner implements BinaryInvoker {
+public final class AppBarRunner implements Function2 {
     public final int kind;
     public final BrokerUiModel model;
     public final int changed;
@@ -14,10 +17,10 @@ public final class AppBarRunner implements BinaryInvoker {
         this.changed = i;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         BrokerUiModel brokerUiModel = this.model;
         ComposerHandle composer = (ComposerHandle) p1;

@@ -19,7 +19,7 @@ class AppBootstrap(val app: Application, dispatcher: DispatchContext, linkDataHe
         if (provider == null) {
             loadProvider()
         }
-        val current = provider ?: return ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+        val current = provider ?: return ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         val outcome = current.execute(ActionArgs(input))
         // A Failure or null result falls through to the same API_REQUEST_FAILURE state as a
         // missing provider.
@@ -27,7 +27,7 @@ class AppBootstrap(val app: Application, dispatcher: DispatchContext, linkDataHe
         if (text != null) {
             return SuccessState(-1, text)
         }
-        return ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+        return ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
     }
 
     suspend fun loadProvider() {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -29,14 +31,14 @@ extends BaseBottomSheetDialog {
      * For kind 0, listener, selection and adapterLazy are later reused to hold the title, cancel
      * and confirm TextViews.
      */
-    public AppBottomSheetDialog(Context context, Pair2 currentPref, AnalyticsTracker4 analyticsTracker) {
+    public AppBottomSheetDialog(Context context, Pair currentPref, AnalyticsTracker4 analyticsTracker) {
         super(context, R.style.bottomSheetDialogFragmentTheme, 0);
         this.kind = 0;
         this.state = currentPref;
         this.items = analyticsTracker;
     }
 
-    public AppBottomSheetDialog(Context context, SearchArea selection, SearchArea state, List items, ResultTransformer listener) {
+    public AppBottomSheetDialog(Context context, SearchArea selection, SearchArea state, List items, Function1 listener) {
         super(context, R.style.bottomSheetDialogTheme, 0);
         this.kind = 1;
         this.state = state;
@@ -49,7 +51,7 @@ extends BaseBottomSheetDialog {
         this.adapterLazy = new LazyValue(taskDispatcher);
     }
 
-    public AppBottomSheetDialog(Context context, Context3 selection, List items, ResultTransformer listener) {
+    public AppBottomSheetDialog(Context context, Context3 selection, List items, Function1 listener) {
         super(context, R.style.bottomSheetDialogTheme, 0);
         this.kind = 2;
         // For kind 2, state is always Context3.ALL, whatever selection is passed.
@@ -73,10 +75,10 @@ extends BaseBottomSheetDialog {
                 this.listener = (TextView) this.findViewById(R.id.account_deletion_title);
                 this.selection = (TextView) this.findViewById(R.id.cancel_delete);
                 this.adapterLazy = (TextView) this.findViewById(R.id.confirm_delete);
-                Pair2 currentPref = (Pair2) this.state;
+                Pair currentPref = (Pair) this.state;
                 // The alternative title is shown only when the pair's first value is 0; a null
                 // pair keeps the layout's title.
-                if (currentPref != null && ((Number) currentPref.first).intValue() == 0) {
+                if (currentPref != null && ((Number) currentPref.getFirst()).intValue() == 0) {
                     TextView textView = (TextView) this.listener;
                     if (textView != null) {
                         textView.setText(this.getContext().getString(R.string.account_deletion_title2));

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,8 +17,8 @@ import java.util.concurrent.CancellationException
 class AppCheckTokenRetry(
     @JvmField val provider: AppCheckTokenProvider,
     @JvmField val useCache: Boolean,
-    completion: r33?,
-) : a2f(2, completion), j06 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var marker: Int = 0
     @JvmField var savedUseCache: Boolean = false
     @JvmField var label: Int = 0
@@ -28,14 +35,14 @@ class AppCheckTokenRetry(
      * Each run gets a fresh instance with the same provider and useCache, and the scope starts at
      * label 0.
      */
-    override fun create(value: Any?, completion: r33?): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val retry = AppCheckTokenRetry(provider, useCache, completion)
         retry.scope = value
         return retry
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as n63?, completion as r33?) as AppCheckTokenRetry).invokeSuspend(e1h.a)
+        return (create(value as n63?, completion as Continuation<Any?>?) as AppCheckTokenRetry).invokeSuspend(Unit)
     }
 
     // Resumable state machine: the token is requested up to three times; a failed attempt is retried

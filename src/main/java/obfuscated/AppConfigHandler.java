@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -17,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * Shared handler for many unrelated interfaces. Only toString and readFlag branch on kind; every
  * other method behaves the same for all kinds.
  */
-public class AppConfigHandler implements ComponentFactory3, Tagged3, EquivalenceChecker, CoroutineContextKey, SelectionListener3, ChildPresenterFactory, StoreMigration, ResultCallbacks, VersionProvider, MapperFunction, StringCodec, NodeMatcher, ScaleComputer, WebViewStartUpResult, PrimitiveFactory, ValueProvider6 {
+public class AppConfigHandler implements ComponentFactory3, Tagged3, EquivalenceChecker, CoroutineContext.Key, SelectionListener3, ChildPresenterFactory, StoreMigration, ResultCallbacks, VersionProvider, MapperFunction, StringCodec, NodeMatcher, ScaleComputer, WebViewStartUpResult, PrimitiveFactory, ValueProvider6 {
 
     public static final AppConfigHandler2 oneHolder = new AppConfigHandler2(1);
 
@@ -188,12 +190,12 @@ public class AppConfigHandler implements ComponentFactory3, Tagged3, Equivalence
     }
 
     @Override
-    public boolean isAvailable(ModifierNode modifierNode) {
+    public boolean isAvailable(Modifier.Node modifierNode) {
         return ErrorHandler2.isSatisfied(EmptySerializers.lookup(FilterKind1.findTarget(modifierNode), (false)));
     }
 
     @Override
-    public boolean shouldRetry(ModifierNode segments) {
+    public boolean shouldRetry(Modifier.Node segments) {
         return (false);
     }
 

@@ -205,12 +205,12 @@ open class AppDependencies(
         ownerId: String
     ): Any {
         // Checked before building the URL, so no request is made while offline.
-        if (!connectivityChecker.isConnected()) return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+        if (!connectivityChecker.isConnected()) return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
 
         val searchUrl = provideAnalyticsTracker().buildSearchUrl(null, ownerId, false)
 
         return when (val resultF = provideAnalyticsTracker().search(searchUrl, searchParams)) {
-            is SuccessResult2 -> {
+            is SuccessState -> {
                 val jsonObject = resultF.data as JSONObject
 
                 val resultK = provideListingParser().parse(
@@ -223,17 +223,17 @@ open class AppDependencies(
 
                 // A success response with no parsed listings is reported as an error, not as an
                 // empty success.
-                if (resultK.listings.isEmpty()) return ErrorResult2(ErrorType.NO_DATA_RECEIVED)
+                if (resultK.listings.isEmpty()) return ErrorState5(ErrorType.NO_DATA_RECEIVED)
 
                 val processedProperties = resultK.listings.map { property ->
                     property.setHighlighted(property.isHighlighted() && useAggressiveCache)
                     property
                 }
 
-                SuccessResult2(-1, processedProperties)
+                SuccessState(-1, processedProperties)
 
             }
-            else -> ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            else -> ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -241,7 +241,7 @@ open class AppDependencies(
 
     suspend fun shortenLink(s: String): Any {
         if (!connectivityChecker.isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "No internet connection")
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "No internet connection")
         }
         val body = nw7()
         body.u("destinationURL", s)
@@ -255,15 +255,15 @@ open class AppDependencies(
             if (v.raw.isSuccessful && v.body != null) {
                 val shortenedLink = (v.body as nw7).x("shortenedLink")?.q()
                 if (shortenedLink != null) {
-                    SuccessResult2(-1, shortenedLink)
+                    SuccessState(-1, shortenedLink)
                 } else {
-                    ErrorResult2(ErrorType.API_REQUEST_FAILURE, "Shortened link is missing")
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE, "Shortened link is missing")
                 }
             } else {
-               ErrorResult2(ErrorType.API_REQUEST_FAILURE, "Request failed")
+               ErrorState5(ErrorType.API_REQUEST_FAILURE, "Request failed")
             }
         } catch (e: Exception) {
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "Unknown error")
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "Unknown error")
         }
     }
 
@@ -282,8 +282,8 @@ open class AppDependencies(
 
     suspend fun fetchProjects(context: Context, search: PropertySearch): List<*>? {
         val result = withContext(dispatcher) { apiService.getProjects(context, search) }
-        val success = result as? SuccessResult2
-        // Any result that is not a SuccessResult2 gives null.
+        val success = result as? SuccessState
+        // Any result that is not a SuccessState gives null.
         return success?.data as List<*>?
     }
 
@@ -306,18 +306,18 @@ open class AppDependencies(
 
     suspend fun sendListingRequest(s: String, bl: Boolean): Any {
         if (!connectivityChecker.isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         }
         return try {
             val response = apiService.sendRequest(s, bl) as ApiResponse<*>
             // Only code 200 counts as success; other 2xx codes are reported as failure.
             if (response.raw.isSuccessful && response.raw.code == 200) {
-                SuccessResult2(-1, Unit)
+                SuccessState(-1, Unit)
             } else {
-                ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                ErrorState5(ErrorType.API_REQUEST_FAILURE)
             }
         } catch (e: Exception) {
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -383,7 +383,7 @@ open class AppDependencies(
         val firstResult = provideAnalyticsTracker().search(langCode, firstQuery)
 
         val firstResponse: JSONObject =
-            if (firstResult is SuccessResult2) firstResult.data as JSONObject? ?: return null
+            if (firstResult is SuccessState) firstResult.data as JSONObject? ?: return null
             else return null
 
         val contentList = getHits(firstResponse)
@@ -469,7 +469,7 @@ open class AppDependencies(
         )
 
         val hits = provideAnalyticsTracker().search(langCode, mutatedSearchParams)
-        val resultJsonObject = (hits as? SuccessResult2)?.data as JSONObject? ?: return null
+        val resultJsonObject = (hits as? SuccessState)?.data as JSONObject? ?: return null
 
         val resultMap = mutableMapOf<Any?, JSONObject>()
         for (jsonObject1 in getHits(resultJsonObject)) {

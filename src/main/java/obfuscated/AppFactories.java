@@ -231,7 +231,7 @@ public abstract class AppFactories implements ContentMarker {
     public static DeepLinkViewModel createDeepLinkViewModel(Application application, ErrorViewHelper dialogHelper,
                                                             AnalyticsLogger analyticsHelper, DeepLinkRouter deepLinkHandler,
                                                             KeycloakSessionManager authHelper, DispatcherProvider scope,
-                                                            DelayedTaskRunner delayHelper) {
+                                                            ProfileState delayHelper) {
         return new DeepLinkViewModel(application, dialogHelper, analyticsHelper, deepLinkHandler, authHelper, scope, delayHelper);
     }
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -281,7 +285,7 @@ public abstract class AppHelpers2 {
         return domain;
     }
 
-    public static final UiModifier rememberLocalModifier(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier rememberLocalModifier(Composer composer, UiModifier modifier) {
         // When no element of the modifier chain needs composition, the modifier is returned as is
         // and no group is opened.
         if (modifier.all(NodeFunctions.NOT_COMPOSED)) {
@@ -292,7 +296,7 @@ public abstract class AppHelpers2 {
         composer.startReplaceableGroup(1219399079);
         ModifierMaterializer factory = new ModifierMaterializer(3, composer);
         UiModifier result = (UiModifier) modifier.foldIn(EmptyModifier.INSTANCE, factory);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -300,10 +304,10 @@ public abstract class AppHelpers2 {
      * Wraps rememberLocalModifier in a group with a fixed key. Every layout node here gets its
      * modifier through this before SET_MODIFIER.
      */
-    public static final UiModifier withRememberedModifier(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier withRememberedModifier(Composer composer, UiModifier modifier) {
         composer.startReplaceGroup(439770924);
         UiModifier remembered = rememberLocalModifier(composer, modifier);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return remembered;
     }
 
@@ -341,7 +345,7 @@ public abstract class AppHelpers2 {
                     }
                 }
                 String nbExactWords = nbExactWordsStr;
-                boolean isAgency = Equality.areEqual(hit.optString("category"), "agency");
+                boolean isAgency = Intrinsics.areEqual(hit.optString("category"), "agency");
                 String highlightText = null;
                 JSONObject highlightResults = hit.optJSONObject("_highlightResult");
                 if (highlightResults != null) {
@@ -556,7 +560,7 @@ public abstract class AppHelpers2 {
             LifecycleState state,
             boolean immediateDispatch,
             Dispatcher coroutineScope,
-            ThunkSupplier block,
+            Function0 block,
             ContinuationRef continuation
     ) {
         SuspendContinuation cancellableContinuation = new SuspendContinuation(1, Continuations.intercepted(continuation));
@@ -591,17 +595,17 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void drawSummaryCard(String title, String value, boolean convertibleBedroom, ThunkSupplier onClick, UiComposer composer, int changed) {
+    public static final void drawSummaryCard(String title, String value, boolean convertibleBedroom, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-35669174);
         // The caller's changed bits are ORed with fresh comparisons. title is in bits 1-3, value
         // in 4-6, convertibleBedroom in 7-9 and onClick in 10-12.
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
-                | (composer.changedBoolean(convertibleBedroom) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+                | (composer.changed(convertibleBedroom) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Each parameter owns three bits of flags from bit 1 up; within a slot, 4 means changed
         // and 2 means unchanged. 0x493 keeps bit 0 and the low two bits of the four slots. 1170 is
         // 2+16+128+1024, so the body is skipped only when bit 0 is clear and all four arguments
         // are known unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             long titleColor = convertibleBedroom ? AppColors.selectedText : ColorUtils.BLACK;
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             UiModifier backgroundCard = Borders.border(Clips.clip(Sizing.fillMaxWidth(fillWidth, 1.0F), RoundedShapes.rounded(6.0F)), 1.0F,
@@ -616,16 +620,16 @@ public abstract class AppHelpers2 {
                 rememberedClick = new ClickWrapper(9, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (ThunkSupplier) rememberedClick, borderStroke, backgroundCard, false)
+            UiModifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
                     .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorUtils.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
             BoxPolicy stackMeasure = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int localProviderAccessor = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap currentCompositionScope = composer.getCurrentLocals();
+            int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier finalCardModifier = withRememberedModifier(composer, paddedCard);
             NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -644,11 +648,11 @@ public abstract class AppHelpers2 {
             UiModifier cardInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment contentAlignment = Alignments.TOP;
             RowPolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, contentAlignment, composer, 48);
-            int boxProviderAccessor = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap boxCurrentCompositionScope = composer.getCurrentLocals();
+            int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = withRememberedModifier(composer, cardInsets);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -692,11 +696,11 @@ public abstract class AppHelpers2 {
             Checkboxes.checkbox(convertibleBedroom, onClick, sizedBlock, false, filledUpdate, composer, editFlags & 0x70 | (editFlags & 0xe | 0x180));
             UiModifier columnInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
             ColumnPolicy contentCenter = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnProviderAccessor = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnCurrentCompositionScope = composer.getCurrentLocals();
+            int columnProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = withRememberedModifier(composer, columnInsets);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -728,24 +732,24 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void drawIconButton(int titleRes, int bodyRes, int changed, ThunkSupplier onDismiss, UiComposer composer) {
+    public static final void drawIconButton(int titleRes, int bodyRes, int changed, Function0 onDismiss, Composer composer) {
         composer.startRestartGroup(1998496948);
         int flags;
         // A slot is compared only when the caller left its bits at 0. Otherwise the caller's own
         // change state for that argument is kept.
         if ((changed & 6) == 0) {
-            flags = (composer.changedInt(titleRes) ? 4 : 2) | changed;
+            flags = (composer.changed(titleRes) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(bodyRes) ? 32 : 16;
+            flags |= composer.changed(bodyRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // 146 is 2+16+128, which means all three arguments are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // flags >> 6 & 0xe moves onDismiss's slot (bits 7-9) into the first slot, matching its
             // first position in the sheet call.
             BottomSheets.modalBottomSheet(onDismiss, null, null, 0.0F, false, RoundedShapes.roundedTop(20.0F, 20.0F), AppColors.surface, 0L, 0L,
@@ -761,20 +765,20 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void drawHtmlText(int titleRes, int bodyRes, UiComposer composer, int changed) {
+    public static final void drawHtmlText(int titleRes, int bodyRes, Composer composer, int changed) {
         composer.startRestartGroup(-189761097);
-        int flags = changed | (composer.changedInt(titleRes) ? 4 : 2) | (composer.changedInt(bodyRes) ? 32 : 16);
+        int flags = changed | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(bodyRes) ? 32 : 16);
         // 18 is 2+16, which means both resource ids are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             EmptyModifier fillWidth = EmptyModifier.INSTANCE;
             UiModifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
             ColumnPolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap scope = composer.getCurrentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap scope = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = withRememberedModifier(composer, paddedContainer);
             NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -796,7 +800,7 @@ public abstract class AppHelpers2 {
             Spanned bodySpanned = Html.fromHtml(StringReplace.replaceAll(SpacerText.spacerThenString(4.0F, bodyRes, composer, composer, fillWidth), "\n", "<br>"), 63);
             Texts.styledText(SpannedText.toStyledText(bodySpanned), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     Typography.BODY, composer, 384, 100663296, 262138);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -814,12 +818,12 @@ public abstract class AppHelpers2 {
         return new MapKSerializer(keySerializer, valueSerializer, 1);
     }
 
-    public static final void drawFilterChip(FilterModel filter, FilterOption option, String label, FilterCallbacks callbacks, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void drawFilterChip(FilterModel filter, FilterOption option, String label, FilterCallbacks callbacks, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1542402085);
         int flags = changed | (composer.changed(filter) ? 4 : 2) | (composer.changed(option) ? 32 : 16) | (composer.changed(label) ? 256 : 128)
                 | (composer.changedInstance(callbacks) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, which means all five arguments are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Surfaces.surface(Sizing.fillMaxWidth(modifier, 1.0F), null, ColorUtils.WHITE, 0L, 4.0F, 8.0F, null,
                     UiHelpers.composableLambda(-1079549962, new FilterChipContent(filter, option, callbacks, label, 11), composer), composer, 12804480, 74);
         } else {
@@ -835,21 +839,21 @@ public abstract class AppHelpers2 {
      * Slot 1 is forced to 6, so only the three strings are compared. bedsText is in bits 4-6,
      * labelText in 7-9 and areaText in 10-12.
      */
-    public static final void drawPropertyArea(int changed, String bedsText, String labelText, String areaText, UiComposer composer, UiModifier parentModifier) {
+    public static final void drawPropertyArea(int changed, String bedsText, String labelText, String areaText, Composer composer, UiModifier parentModifier) {
         composer.startRestartGroup(2004991732);
         int flags = changed | 6 | (composer.changed(bedsText) ? 32 : 16) | (composer.changed(labelText) ? 256 : 128)
                 | (composer.changed(areaText) ? 2048 : 1024);
         UiModifier restartModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(7)),
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
                     Alignments.CENTER_VERTICALLY, composer, 54);
-            int rowCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowParentCompositionScope = composer.getCurrentLocals();
+            int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowCombinedModifier = withRememberedModifier(composer, modifier);
             NodeConstructor rowFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
@@ -875,7 +879,7 @@ public abstract class AppHelpers2 {
             BoxLayouts.box(DrawModifiers.background(Sizing.sizeOf(modifier, 1.0F, 16.0F), dividerColor, rectangle), composer, 6);
             Texts.text(StringResources.format(R.string.property_detail_area_value, new Object[]{areaText}, composer), null, textColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelTextStyle, composer, 384, 12582912, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             // When the body ran, the restart block gets the empty modifier; when it was skipped,
             // it gets parentModifier.
             restartModifier = modifier;
@@ -889,20 +893,20 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void drawLabeledValue(String valueText, String helpText, UiComposer composer, int changed) {
+    public static final void drawLabeledValue(String valueText, String helpText, Composer composer, int changed) {
         composer.startRestartGroup(-1941078125);
         int flags = changed | (composer.changed(valueText) ? 4 : 2) | (composer.changed(helpText) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier paddedBox = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rememberedScope = composer.getCurrentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap rememberedScope = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = withRememberedModifier(composer, paddedBox);
             NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -924,7 +928,7 @@ public abstract class AppHelpers2 {
             // TextAlignSpec.
             Texts.text(helpText, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, new TextAlignSpec(6), 0L, 0, false, 0, 0,
                     fieldStyle, composer, flags >> 3 & 0xe | 0x180, 12582912, 130040);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -934,20 +938,20 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void drawPropertyContactSheet(boolean editable, PropertyStatus status, PropertyDetailsModel details, ThunkSupplier onDismiss,
-            ValueCallback onImageClick, TrackingHandler onTrackEvent, ThunkSupplier onAddImages, ThunkSupplier onAddImagesPositioned,
-            ValueCallback onEditImagesPositioned, ThunkSupplier onEditImages, UiComposer composer, int changed) {
+    public static final void drawPropertyContactSheet(boolean editable, PropertyStatus status, PropertyDetailsModel details, Function0 onDismiss,
+            ValueCallback onImageClick, TrackingHandler onTrackEvent, Function0 onAddImages, Function0 onAddImagesPositioned,
+            ValueCallback onEditImagesPositioned, Function0 onEditImages, Composer composer, int changed) {
         composer.startRestartGroup(989442533);
         int flags;
         // Ten parameters fill slots 1-10. Each is compared only when the caller left that slot at
         // 0.
         if ((changed & 6) == 0) {
-            flags = (composer.changedBoolean(editable) ? 4 : 2) | changed;
+            flags = (composer.changed(editable) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(status.ordinal()) ? 32 : 16;
+            flags |= composer.changed(status.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(details) ? 256 : 128;
@@ -974,7 +978,7 @@ public abstract class AppHelpers2 {
             flags |= composer.changedInstance(onEditImages) ? 536870912 : 268435456;
         }
         // 306783378 is 0x12492492, the "all unchanged" pattern for ten slots.
-        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             Object remembered = composer.rememberedValue();
             // The coroutine scope is created once and then reused across recompositions, so work
             // launched from the sheet survives them.
@@ -1003,20 +1007,20 @@ public abstract class AppHelpers2 {
      * Full-height property sheet: header with close button, image carousel, optional edit or
      * add-images action, headline, area row, address, detail rows and a disclaimer.
      */
-    public static final void drawPropertyDetailsScreen(boolean editable, PropertyDetailsModel details, PropertyStatus status, ThunkSupplier onClose,
-            ValueCallback onImageClick, ValueCallback onTrackEvent, ThunkSupplier onAddImages, ThunkSupplier onAddImagesPositioned,
-            ValueCallback onEditImagesPositioned, ThunkSupplier onEditImages, UiComposer composer, int changed) {
+    public static final void drawPropertyDetailsScreen(boolean editable, PropertyDetailsModel details, PropertyStatus status, Function0 onClose,
+            ValueCallback onImageClick, ValueCallback onTrackEvent, Function0 onAddImages, Function0 onAddImagesPositioned,
+            ValueCallback onEditImagesPositioned, Function0 onEditImages, Composer composer, int changed) {
         // details.images is read before the restart group. A null details therefore fails before
         // any group is opened.
         List images = details.images;
         composer.startRestartGroup(1370114247);
-        int flags = changed | (composer.changedBoolean(editable) ? 4 : 2) | (composer.changedInstance(details) ? 32 : 16)
-                | (composer.changedInt(status.ordinal()) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
+        int flags = changed | (composer.changed(editable) ? 4 : 2) | (composer.changedInstance(details) ? 32 : 16)
+                | (composer.changed(status.ordinal()) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | (composer.changedInstance(onImageClick) ? 16384 : 8192) | (composer.changedInstance(onTrackEvent) ? 131072 : 65536)
                 | (composer.changedInstance(onAddImages) ? 1048576 : 524288) | (composer.changedInstance(onAddImagesPositioned) ? 8388608 : 4194304)
                 | (composer.changedInstance(onEditImagesPositioned) ? 67108864 : 33554432)
                 | (composer.changedInstance(onEditImages) ? 536870912 : 268435456);
-        if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             // The content height is capped at 90% of the screen height in dp. For example, an
             // 800dp screen gives 720dp; taller content scrolls.
             float heightFull = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F;
@@ -1028,12 +1032,12 @@ public abstract class AppHelpers2 {
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalArrangement column = Arrangements.TOP;
             ColumnPolicy contentColumn = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
-            int contentColumnKey = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap contentColumnScope = composer.getCurrentLocals();
+            int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap contentColumnScope = composer.getCurrentCompositionLocalMap();
             UiModifier contentColumnModifier = withRememberedModifier(composer, safeAreaContainer);
             NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1051,11 +1055,11 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(contentColumnModifier, setModifier, composer);
             UiModifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
             RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
-            int rowKey = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowScope = composer.getCurrentLocals();
+            int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = withRememberedModifier(composer, headerRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1071,11 +1075,11 @@ public abstract class AppHelpers2 {
             UiModifier closeButton = Clickables.clickable(DrawModifiers.background(Clips.clip(Sizing.size(modifier, 32.0F), RoundedShapes.CIRCLE),
                     AppColors.closeBackground, sheetShape), onClose, false, 15);
             BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxKey = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap boxScope = composer.getCurrentLocals();
+            int boxKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = withRememberedModifier(composer, closeButton);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1087,18 +1091,18 @@ public abstract class AppHelpers2 {
             PainterRef closeIcon = Painters.painterResource(R.drawable.ic_close_delete_acc, 0, composer);
             long iconColor = AppColors.secondaryText;
             Icons.icon(closeIcon, "Close", Sizing.size(modifier, 20.0F), iconColor, composer, 3512, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the close-button box and the header row, in that order.
-            composer.endGroup(true);
+            composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
             UiModifier cardModifier = Clips.clip(DrawModifiers.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
                     RoundedShapes.rounded(8.0F));
             BoxPolicy cardMeasure = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int cardKey = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap cardScope = composer.getCurrentLocals();
+            int cardKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap cardScope = composer.getCurrentCompositionLocalMap();
             UiModifier cardBoxModifier = withRememberedModifier(composer, cardModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1109,7 +1113,7 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(cardBoxModifier, setModifier, composer);
             ImageCarousels.carousel(true, false, images, details.carouselStart, details.carouselOptions, onImageClick, composer,
                     flags << 6 & 0x380000 | 0x36, 4);
-            composer.endGroup(true);
+            composer.endNode();
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             // The edit-images action appears only when editing is allowed and at least one image
             // exists.
@@ -1132,13 +1136,13 @@ public abstract class AppHelpers2 {
                     rememberedClick = new ImageActionClick(onTrackEvent, onEditImages, 0);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                IconLabels.textButton(editModifier, R.string.edit_images, 0L, 0L, (ThunkSupplier) rememberedClick, composer, 0, 12);
+                IconLabels.textButton(editModifier, R.string.edit_images, 0L, 0L, (Function0) rememberedClick, composer, 0, 12);
             } else {
                 // Both branches open a group, so the endGroup(false) that follows always has a
                 // matching start.
                 composer.startReplaceGroup(-1470412699);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
             Texts.text(StringJoin.joinTrailing(ResourceText.resolve(details.headline, composer), " ", details.headlineSuffix), null, textColor, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
@@ -1167,19 +1171,19 @@ public abstract class AppHelpers2 {
                     rememberedClick = new ImageActionClick(onTrackEvent, onAddImages, 1);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                AddImagesButtons.addImagesButton(0, (ThunkSupplier) rememberedClick, composer, addModifier);
+                AddImagesButtons.addImagesButton(0, (Function0) rememberedClick, composer, addModifier);
             } else {
                 // Same key as the empty branch above; this keeps group starts and ends balanced.
                 composer.startReplaceGroup(-1470412699);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier rowContainer = ComposeHelpers.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
             ColumnPolicy rowsMeasure = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
-            int rowsKey = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowsScope = composer.getCurrentLocals();
+            int rowsKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap rowsScope = composer.getCurrentCompositionLocalMap();
             UiModifier rowsModifier = withRememberedModifier(composer, rowContainer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1194,8 +1198,8 @@ public abstract class AppHelpers2 {
             for (DetailRow detailRow : (List<DetailRow>) details.detailRows) {
                 drawLabeledValue(ResourceText.resolve(detailRow.label, composer), ResourceText.resolve(detailRow.value, composer), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
             UiModifier disclaimerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             StyledText disclaimerText;
@@ -1206,18 +1210,18 @@ public abstract class AppHelpers2 {
                 // 63 is Html.FROM_HTML_MODE_COMPACT.
                 Spanned spanned = Html.fromHtml(StringResources.get(R.string.tru_estimate_rental_property_section_disclaimer, composer), 63);
                 disclaimerText = HtmlSpans.fromSpanned(spanned);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1459658644);
                 Spanned spanned = Html.fromHtml(StringResources.get(R.string.property_detail_disclaimer, composer), 63);
                 disclaimerText = HtmlSpans.fromSpanned(spanned);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyleSpec disclaimerStyle = Typography.CAPTION;
             Texts.styledText(disclaimerText, disclaimerModifier, AppColors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     disclaimerStyle, composer, 432, 100663296, 262136);
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1228,12 +1232,12 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void drawPagedContent(PageScope pageScope, Object pagerState, int index, Object page, UiComposer composer, int changed) {
+    public static final void drawPagedContent(PageScope pageScope, Object pagerState, int index, Object page, Composer composer, int changed) {
         composer.startRestartGroup(1439843069);
-        int flags = (composer.changed(pageScope) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16) | (composer.changedInt(index) ? 256 : 128)
+        int flags = (composer.changed(pageScope) ? 4 : 2) | changed | (composer.changed(pagerState) ? 32 : 16) | (composer.changed(index) ? 256 : 128)
                 | (composer.changed(page) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, which means all four arguments are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ((PageContainer) pagerState).content(page, UiHelpers.composableLambda(980966366, new PageItemContent(pageScope, index, page, 9), composer),
                     composer, 48);
         } else {
@@ -1249,7 +1253,7 @@ public abstract class AppHelpers2 {
      * Bit 0 of defaults means active was not passed and defaults to true. Bit 1 means visible was
      * not passed and defaults to false.
      */
-    public static final void drawDetailPlaceholder(boolean active, boolean visible, UiComposer composer, int changed, int defaults) {
+    public static final void drawDetailPlaceholder(boolean active, boolean visible, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(950771917);
         int activeDefault = defaults & 1;
         int flags;
@@ -1257,7 +1261,7 @@ public abstract class AppHelpers2 {
         if (activeDefault != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (composer.changedBoolean(active) ? 4 : 2);
+            flags = changed | (composer.changed(active) ? 4 : 2);
         } else {
             flags = changed;
         }
@@ -1265,9 +1269,9 @@ public abstract class AppHelpers2 {
         if (visibleDefault != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(visible) ? 32 : 16;
+            flags |= composer.changed(visible) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Defaults are applied only on the path that composes. The restart block stores the
             // original defaults bits, so they are applied again on recomposition.
             if (activeDefault != 0) {
@@ -1279,13 +1283,13 @@ public abstract class AppHelpers2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment topAlignment = Alignments.TOP;
-            RowPolicy container = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(7)), topAlignment, composer, 54);
-            int contextHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap placeholderScope = composer.getCurrentLocals();
+            RowPolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
+            int contextHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap placeholderScope = composer.getCurrentCompositionLocalMap();
             UiModifier composedModifier = withRememberedModifier(composer, fullWidth);
             NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1303,11 +1307,11 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(composedModifier, setModifier, composer);
             BoxAlignment textAlignment = Alignments.TOP_START;
             BoxPolicy titleMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
-            int titleHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap titleScope = composer.getCurrentLocals();
+            int titleHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap titleScope = composer.getCurrentCompositionLocalMap();
             UiModifier titleModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1320,16 +1324,16 @@ public abstract class AppHelpers2 {
             long shimmerColor = AppColors.shimmer;
             RoundedShape circleShape = RoundedShapes.CIRCLE;
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(titleBar, shimmerColor, circleShape), 50.0F), 0, 0.0F, null, 0, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Arguments are swapped: flags >> 3 & 0xe moves visible's slot into slot 1, and flags
             // << 3 & 0x70 moves active's into slot 2, matching header(visible, active, ...).
             PlaceholderHeaders.header(visible, active, false, composer, flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70);
             RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.START, topAlignment, composer, 0);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap rowScope = composer.getCurrentLocals();
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
             UiModifier composedRowModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1342,11 +1346,11 @@ public abstract class AppHelpers2 {
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalArrangement columnArrangement = Arrangements.TOP;
             ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap columnScope = composer.getCurrentLocals();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap columnScope = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = withRememberedModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1356,11 +1360,11 @@ public abstract class AppHelpers2 {
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(columnModifier, setModifier, composer);
             BoxPolicy firstLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
-            int firstLineHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap firstLineScope = composer.getCurrentLocals();
+            int firstLineHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap firstLineScope = composer.getCurrentCompositionLocalMap();
             UiModifier firstLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1373,11 +1377,11 @@ public abstract class AppHelpers2 {
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             BoxPolicy secondLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
-            int secondLineHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap secondLineScope = composer.getCurrentLocals();
+            int secondLineHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap secondLineScope = composer.getCurrentCompositionLocalMap();
             UiModifier secondLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1390,11 +1394,11 @@ public abstract class AppHelpers2 {
                     0, composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             BoxPolicy thirdLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
-            int thirdLineHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap thirdLineScope = composer.getCurrentLocals();
+            int thirdLineHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap thirdLineScope = composer.getCurrentCompositionLocalMap();
             UiModifier thirdLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1405,14 +1409,14 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(thirdLineModifier, setModifier, composer);
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 14.0F), shimmerColor, circleShape), 162.0F), 0, 0.0F, null,
                     0, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ColumnPolicy trailingMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
-            int trailingHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap trailingScope = composer.getCurrentLocals();
+            int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap trailingScope = composer.getCurrentCompositionLocalMap();
             UiModifier trailingModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1423,11 +1427,11 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(trailingModifier, setModifier, composer);
             Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
             BoxPolicy badgeMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
-            int badgeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap badgeScope = composer.getCurrentLocals();
+            int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap badgeScope = composer.getCurrentCompositionLocalMap();
             UiModifier badgeModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1440,11 +1444,11 @@ public abstract class AppHelpers2 {
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             BoxPolicy priceMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
-            int priceHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap priceScope = composer.getCurrentLocals();
+            int priceHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap priceScope = composer.getCurrentCompositionLocalMap();
             UiModifier priceModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1457,10 +1461,10 @@ public abstract class AppHelpers2 {
                     composer, 0);
             // The four endGroup calls close the price box, the trailing column, the inner row and
             // the outer row, in that order.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

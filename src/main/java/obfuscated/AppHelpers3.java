@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -30,7 +34,7 @@ import org.json.JSONObject;
  * only the result of toString.
  */
 public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher,
-        PayloadExtractor, CoroutineContextKey, FilterPredicate, EngineFactory, JsonResultListener,
+        PayloadExtractor, CoroutineContext.Key, FilterPredicate, EngineFactory, JsonResultListener,
         JsonParser2, FetcherFactory, ValueProvider4, ItemProvider4, ValueProvider6, InstanceProvider {
     public static AppHelpers3 instance;
 
@@ -64,7 +68,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
     public static ProfileStore buildRequest(final PreferenceStore preferenceStore,
                                             ActivityLogDelegate appRequestBuilder,
                                             final ConfigSource configSource,
-                                            final Supplier uiDispatcher, int i) {
+                                            final Function0 uiDispatcher, int i) {
         LogDelegate requestDelegate = appRequestBuilder;
         if ((i & 2) != 0) {
             appRequestBuilder = null;
@@ -84,13 +88,13 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
      * to STRUCTURAL_CHANGES.
      */
     public static RenovationType parseRenovationType(String renovationTypeDto) {
-        if (ObjectsUtil.areEqual(renovationTypeDto, "minor_changes")) {
+        if (Intrinsics.areEqual(renovationTypeDto, "minor_changes")) {
             return RenovationType.MINOR_CHANGES;
         }
-        if (ObjectsUtil.areEqual(renovationTypeDto, "partial_renovation")) {
+        if (Intrinsics.areEqual(renovationTypeDto, "partial_renovation")) {
             return RenovationType.PARTIAL_RENOVATION;
         }
-        if (ObjectsUtil.areEqual(renovationTypeDto, "full_renovation")) {
+        if (Intrinsics.areEqual(renovationTypeDto, "full_renovation")) {
             return RenovationType.FULL_RENOVATION;
         }
         return RenovationType.STRUCTURAL_CHANGES;
@@ -126,17 +130,17 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
      * second. The other four constructor arguments are null.
      */
     public static ArrayAdapterSource createDefaultSettings() {
-        Pair2[] firstPairs = new Pair2[5];
-        firstPairs[0] = new Pair2(2, null);
-        firstPairs[1] = new Pair2(4, null);
-        firstPairs[2] = new Pair2(9, null);
-        firstPairs[3] = new Pair2(17, null);
-        firstPairs[4] = new Pair2(341, null);
+        Pair[] firstPairs = new Pair[5];
+        firstPairs[0] = new Pair(2, null);
+        firstPairs[1] = new Pair(4, null);
+        firstPairs[2] = new Pair(9, null);
+        firstPairs[3] = new Pair(17, null);
+        firstPairs[4] = new Pair(341, null);
         HashMap map = MapUtils.hashMapOf(firstPairs);
-        Pair2[] secondPairs = new Pair2[3];
-        secondPairs[0] = new Pair2(102, null);
-        secondPairs[1] = new Pair2(190, null);
-        secondPairs[2] = new Pair2(412, null);
+        Pair[] secondPairs = new Pair[3];
+        secondPairs[0] = new Pair(102, null);
+        secondPairs[1] = new Pair(190, null);
+        secondPairs[2] = new Pair(412, null);
         HashMap map1 = MapUtils.hashMapOf(secondPairs);
         return new ArrayAdapterSource(null, map, map1, null, null, null);
     }
@@ -471,19 +475,19 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
             DtoMapper gson = new DtoMapper();
             int locationsFlag = LocationsConfig.value;
             if (root.has("dubai-ready")) {
-                Type type = new StringListMapTypeToken().type;
+                Type type = new StringListMapTypeToken().getType();
                 HashMap map = (HashMap) gson.fromJson(root.getJSONObject("dubai-ready").toString(), type);
             }
             if (root.has("abu-dhabi")) {
-                Type type = new LocationsMapTypeToken().type;
+                Type type = new LocationsMapTypeToken().getType();
                 HashMap map = (HashMap) gson.fromJson(root.getJSONObject("abu-dhabi").toString(), type);
             }
             if (root.has("northern-emirates")) {
-                Type type = new HeaderMapTypeToken().type;
+                Type type = new HeaderMapTypeToken().getType();
                 HashMap map = (HashMap) gson.fromJson(root.getJSONObject("northern-emirates").toString(), type);
             }
             if (root.has("dubai-off-plan-location")) {
-                Type type = new StringListMapToken().type;
+                Type type = new StringListMapToken().getType();
                 HashMap map = (HashMap) gson.fromJson(root.getJSONObject("dubai-off-plan-location").toString(), type);
             }
         } catch (JSONException e2) {

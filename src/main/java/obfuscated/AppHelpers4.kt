@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.runtime.Composer
 import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
@@ -85,7 +86,7 @@ abstract class AppHelpers4 : SheetEdge {
             j: Callback,
             tz1: Action0,
             tz2: Action0,
-            j1: UiComposer,
+            j1: Composer,
             i: Int
         ) {
             val c = zu.toRent
@@ -320,7 +321,7 @@ abstract class AppHelpers4 : SheetEdge {
             i: Int,
             uef1: TextStyleSpec?,
             z1: Boolean,
-            j: UiComposer,
+            j: Composer,
             i1: Int,
             i2: Int
         ) {
@@ -714,7 +715,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderPlaceholder(rz: UiModifier?, j: UiComposer, i: Int) {
+        fun renderPlaceholder(rz: UiModifier?, j: Composer, i: Int) {
             var modifier: UiModifier? = rz
             j.startGroup(-881315488)
             val i1 = i or 6
@@ -738,7 +739,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderOldTransactionNotice(rz: UiModifier, f: Float, tz: Action0, dqf1: TransactionInfo, j: UiComposer, i: Int) {
+        fun renderOldTransactionNotice(rz: UiModifier, f: Float, tz: Action0, dqf1: TransactionInfo, j: Composer, i: Int) {
             j.startGroup(1251161060)
             var i1: Int = if ((i and 6) == 0) (if (j.changed(rz)) 4 else 2) or i else i
             if ((i and 0x30) == 0) {
@@ -833,7 +834,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderStat(s: String, s1: String, rz: UiModifier?, s2: String?, tz: Action0, z: Boolean, b: Boolean?, i: Int, j: UiComposer, i1: Int) {
+        fun renderStat(s: String, s1: String, rz: UiModifier?, s2: String?, tz: Action0, z: Boolean, b: Boolean?, i: Int, j: Composer, i1: Int) {
             var modifier: UiModifier? = rz
             var icon: Int = i
             j.startGroup(-1103495651)
@@ -896,7 +897,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderEmptyIcon(rz: UiModifier?, j: UiComposer, i: Int) {
+        fun renderEmptyIcon(rz: UiModifier?, j: Composer, i: Int) {
             j.startGroup(-1252060202)
             val i1 = (if (j.changed(rz)) 4 else 2) or i
             if (j.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -943,7 +944,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderCard(rz: UiModifier?, ep: ComposableLambda, j: UiComposer, i: Int) {
+        fun renderCard(rz: UiModifier?, ep: ComposableLambda, j: Composer, i: Int) {
             j.startGroup(-702453340)
             val i1: Int = if ((i and 6) == 0) (if (j.changed(rz)) 4 else 2) or i else i
             val i2 = if ((i and 0x30) == 0) i1 or (if (j.changedInstance(ep)) 32 else 16) else i1
@@ -1010,7 +1011,7 @@ abstract class AppHelpers4 : SheetEdge {
             un: IndicatorMode?,
             s2: String?,
             s3: String?,
-            j: UiComposer,
+            j: Composer,
             i: Int
         ) {
             j.startGroup(-1057225077)
@@ -1079,7 +1080,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun renderDefaultCard(rz: UiModifier?, j: UiComposer, i: Int) {
+        fun renderDefaultCard(rz: UiModifier?, j: Composer, i: Int) {
             j.startGroup(-290775170)
             val i1 = (if (j.changed(rz)) 4 else 2) or i
             if (j.shouldExecute(i1 and 1, (i1 and 3) != 2)) {

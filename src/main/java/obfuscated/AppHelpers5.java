@@ -1,5 +1,19 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Base64;
@@ -36,8 +50,8 @@ public abstract class AppHelpers5 {
     public static final int flagDefault = 0;
     public static final int flagHidden = 0;
     public static final int flagShown = 0;
-    public static final ep2 defaultContent;
-    public static final ep2 alternateContent;
+    public static final ComposableLambda defaultContent;
+    public static final ComposableLambda alternateContent;
     public static final dv0 remoteAddrAttr;
     public static final dv0 localAddrAttr;
     public static final dv0 sslSessionAttr;
@@ -45,9 +59,9 @@ public abstract class AppHelpers5 {
 
     static {
         UiLambda defaultLambda = new UiLambda(14);
-        defaultContent = new ep2(defaultLambda, -113759997, false);
+        defaultContent = new ComposableLambdaImpl(-113759997, false, defaultLambda);
         ByteSourceFactory alternateLambda = new ByteSourceFactory(25);
-        alternateContent = new ep2(alternateLambda, -383181106, false);
+        alternateContent = new ComposableLambdaImpl(-383181106, false, alternateLambda);
         // The three attribute keys are created from the io.grpc transport attribute names for the
         // remote address, the local address and the SSL session.
         remoteAddrAttr = new dv0("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
@@ -167,7 +181,7 @@ public abstract class AppHelpers5 {
             remembered = new okd(1);
             composer.i0(remembered);
         }
-        tz5 init = (tz5) remembered;
+        Function0 init = (Function0) remembered;
         return (ild) zwa.j0(inputs, ild.j, init, composer, 0);
     }
 
@@ -193,7 +207,7 @@ public abstract class AppHelpers5 {
      * The title always comes from R.string.str_story_unavailable, and message fills the
      * description. Visibility 0 is View.VISIBLE and 8 is View.GONE.
      */
-    public static void showStoryUnavailable(View view, String message, String actionLabel, tz5 onAction) {
+    public static void showStoryUnavailable(View view, String message, String actionLabel, Function0 onAction) {
         String string = view.getResources().getString(R.string.str_story_unavailable);
         string.getClass();
         view.getClass();
@@ -226,14 +240,14 @@ public abstract class AppHelpers5 {
 
     /**
      * Follows the coroutine convention. When the write suspends, COROUTINE_SUSPENDED is passed up
-     * unchanged so the caller suspends too. Any other result is replaced with e1h.a.
+     * unchanged so the caller suspends too. Any other result is replaced with Unit.INSTANCE.
      */
-    public static final Object writeFully(us1 channel, byte[] bytes, t33 continuation) {
+    public static final Object writeFully(us1 channel, byte[] bytes, Continuation continuation) {
         Object result = channel.W(bytes, bytes.length, continuation);
         if (result == o63.COROUTINE_SUSPENDED) {
             return result;
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -570,7 +584,7 @@ public abstract class AppHelpers5 {
      * Draws an icon labelled "More options" plus a ToggleRow. The icon's click handler and the
      * row's dismiss handler both wrap onExpandedChange.
      */
-    public static final void MoreOptionsButton(boolean expanded, vz5 onExpandedChange, tz5 onOptionClick, j26 composer,
+    public static final void MoreOptionsButton(boolean expanded, Function1 onExpandedChange, Function0 onOptionClick, j26 composer,
             int changed) {
         onExpandedChange.getClass();
         onOptionClick.getClass();
@@ -622,13 +636,13 @@ public abstract class AppHelpers5 {
                 onIconClick = new cca(onExpandedChange, 17);
                 composer.i0(onIconClick);
             }
-            rz9 clickable = al0.B(30, (tz5) onIconClick, indication, companion, false);
+            rz9 clickable = al0.B(30, (Function0) onIconClick, indication, companion, false);
             Object semantics = composer.M();
             if (semantics == empty) {
                 semantics = new f6f(17);
                 composer.i0(semantics);
             }
-            o47.a(icon, "More options", vyd.a(clickable, false, (vz5) semantics), 0L, composer, 48, 8);
+            o47.a(icon, "More options", vyd.a(clickable, false, (Function1) semantics), 0L, composer, 48, 8);
             int dismissChanged = changeFlag == 32 ? 1 : 0;
             Object onDismiss = composer.M();
             if (dismissChanged != 0 || onDismiss == empty) {
@@ -638,7 +652,7 @@ public abstract class AppHelpers5 {
             // expanded keeps its bits (0xe). onOptionClick's bits move from 0x380 to 0x70, the
             // slot of ToggleRow's onClick; for example 256 >> 3 = 32. onDismiss gets no bits, so
             // ToggleRow compares it itself.
-            ToggleRow(expanded, onOptionClick, (tz5) onDismiss, composer, flags & 0xe | flags >> 3 & 0x70);
+            ToggleRow(expanded, onOptionClick, (Function0) onDismiss, composer, flags & 0xe | flags >> 3 & 0x70);
             composer.q(true);
         } else {
             composer.S();
@@ -674,10 +688,10 @@ public abstract class AppHelpers5 {
      * Top-level listing screen. The arguments are split across two masks: dirty covers the first
      * ten and dirty1 covers the next seven.
      */
-    public static final void ListingScreen(u7c uiState, String title, aq5 screenMode, tz5 onBackClick,
-            tz5 onShareClick, boolean showActions, vz5 onItemClick, vz5 onFavoriteClick, vz5 onShareItemClick,
-            vz5 onContactClick, vz5 onScrollChange, boolean canLoadMore, boolean searchEnabled, vz5 onFilterChange,
-            vz5 onQueryChange, l06 itemContent, lg0 loadState, vz5 onRetry, j26 composer, int changed) {
+    public static final void ListingScreen(u7c uiState, String title, aq5 screenMode, Function0 onBackClick,
+            Function0 onShareClick, boolean showActions, Function1 onItemClick, Function1 onFavoriteClick, Function1 onShareItemClick,
+            Function1 onContactClick, Function1 onScrollChange, boolean canLoadMore, boolean searchEnabled, Function1 onFilterChange,
+            Function1 onQueryChange, l06 itemContent, lg0 loadState, Function1 onRetry, j26 composer, int changed) {
         uiState.getClass();
         title.getClass();
         screenMode.getClass();
@@ -871,7 +885,7 @@ public abstract class AppHelpers5 {
      * contributes no dirty bits, so it does not take part in the skip test.
      */
     public static final void AdjustedUpgradeRow(rz9 modifier, String amount, String previousAmount, boolean highlighted,
-            vz5 onInfoClick, j26 composer, int changed) {
+            Function1 onInfoClick, j26 composer, int changed) {
         composer.a0(808337962);
         int dirty = changed | (composer.g(amount) ? 32 : 16) | (composer.g(previousAmount) ? 256 : 128)
                 | (composer.h(highlighted) ? 2048 : 1024) | (composer.i(onInfoClick) ? 16384 : 8192);
@@ -931,7 +945,7 @@ public abstract class AppHelpers5 {
                 onIconClick = new ak(onInfoClick, showInfo, 0);
                 composer.i0(onIconClick);
             }
-            o47.b(infoIcon, null, al0.A(iconModifier, (tz5) onIconClick, false, 15), iconTint, composer, 3128, 0);
+            o47.b(infoIcon, null, al0.A(iconModifier, (Function0) onIconClick, false, 15), iconTint, composer, 3128, 0);
             // The info dialog exists only while showInfo is true. Its dismiss handler is created
             // once and reused.
             if ((Boolean) showInfo.getValue()) {
@@ -941,7 +955,7 @@ public abstract class AppHelpers5 {
                     onDismiss = new bk(showInfo, 0);
                     composer.i0(onDismiss);
                 }
-                g7i.b(R.string.adjusted_upgrade_title, R.string.adjusted_upgrade_body, 384, (tz5) onDismiss, composer);
+                g7i.b(R.string.adjusted_upgrade_title, R.string.adjusted_upgrade_body, 384, (Function0) onDismiss, composer);
             } else {
                 composer.Y(-1598606188);
             }
@@ -956,7 +970,7 @@ public abstract class AppHelpers5 {
         }
     }
 
-    public static final void SectionChips(List allSections, Object selected, vz5 onSelect, vz5 onClear, j26 composer,
+    public static final void SectionChips(List allSections, Object selected, Function1 onSelect, Function1 onClear, j26 composer,
             int changed) {
         onSelect.getClass();
         onClear.getClass();
@@ -980,7 +994,7 @@ public abstract class AppHelpers5 {
     /**
      * Button of 24 units whose arrow points up when expanded and down otherwise.
      */
-    public static final void ExpandToggleButton(int changed, tz5 onClick, j26 composer, rz9 modifier,
+    public static final void ExpandToggleButton(int changed, Function0 onClick, j26 composer, rz9 modifier,
             boolean expanded) {
         onClick.getClass();
         composer.a0(353476496);
@@ -998,13 +1012,13 @@ public abstract class AppHelpers5 {
                 onToggle = new eyc(4, onClick);
                 composer.i0(onToggle);
             }
-            rz9 clickable = al0.B(30, (tz5) onToggle, indication, withBackground, false);
+            rz9 clickable = al0.B(30, (Function0) onToggle, indication, withBackground, false);
             Object semantics = composer.M();
             if (semantics == empty) {
                 semantics = new f6f(18);
                 composer.i0(semantics);
             }
-            rz9 withSemantics = vyd.a(clickable, false, (vz5) semantics);
+            rz9 withSemantics = vyd.a(clickable, false, (Function1) semantics);
             qn9 boxPolicy = gn1.c(lg2.f, false);
             int keyHash = Long.hashCode(composer.T);
             dcb localMap = composer.m();
@@ -1077,8 +1091,8 @@ public abstract class AppHelpers5 {
     /**
      * Row of three equal-width frequency chips.
      */
-    public static final void FrequencySelector(boolean enabled, String frequency, tz5 onDailyClick, tz5 onWeeklyClick,
-            tz5 onMonthlyClick, j26 composer, int changed) {
+    public static final void FrequencySelector(boolean enabled, String frequency, Function0 onDailyClick, Function0 onWeeklyClick,
+            Function0 onMonthlyClick, j26 composer, int changed) {
         composer.a0(-889742005);
         int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.g(frequency) ? 32 : 16)
                 | (composer.i(onDailyClick) ? 256 : 128) | (composer.i(onWeeklyClick) ? 2048 : 1024)
@@ -1135,9 +1149,9 @@ public abstract class AppHelpers5 {
      * 0x1 modifier, 0x20 properties, 0x200 onMapClick, 0x400 onMapLongClick, 0x800
      * onMyLocationClick, 0x8000 contentPadding.
      */
-    public static final void MapComposable(rz9 modifier, fy1 cameraState, tz5 onMapLoaded, vh9 properties,
-            ki9 uiSettings, u24 locationSource, vz5 onMapClick, vz5 onMapLongClick, tz5 onMyLocationClick,
-            s2b contentPadding, j06 colorScheme, ep2 content, j26 composer, int changed, int changed1, int defaults) {
+    public static final void MapComposable(rz9 modifier, fy1 cameraState, Function0 onMapLoaded, vh9 properties,
+            ki9 uiSettings, u24 locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
+            s2b contentPadding, Function2 colorScheme, ComposableLambda content, j26 composer, int changed, int changed1, int defaults) {
         composer.a0(-1892652005);
         int modifierDefaulted = defaults & 1;
         int dirtyModifier;
@@ -1175,7 +1189,7 @@ public abstract class AppHelpers5 {
         }
         int dirty = dirtySettings | 0x6000000;
         int mapClickDefaulted = defaults & 0x200;
-        vz5 mapClick;
+        Function1 mapClick;
         if (mapClickDefaulted != 0) {
             dirty = dirtySettings | 0x36000000;
             mapClick = onMapClick;
@@ -1187,7 +1201,7 @@ public abstract class AppHelpers5 {
         }
         int longClickDefaulted = defaults & 0x400;
         int dirtyLongClick;
-        vz5 mapLongClick;
+        Function1 mapLongClick;
         if (longClickDefaulted != 0) {
             dirtyLongClick = changed1 | 6;
             mapLongClick = onMapLongClick;
@@ -1200,7 +1214,7 @@ public abstract class AppHelpers5 {
             }
         }
         int locationClickDefaulted = defaults & 0x800;
-        tz5 locationClick;
+        Function0 locationClick;
         if (locationClickDefaulted != 0) {
             dirtyLongClick |= 0x30;
             locationClick = onMyLocationClick;
@@ -1225,8 +1239,8 @@ public abstract class AppHelpers5 {
         lnc scope;
         vh9 resolvedProperties;
         u24 resolvedLocation;
-        tz5 resolvedOnLoaded;
-        j06 resolvedColorScheme;
+        Function0 resolvedOnLoaded;
+        Function2 resolvedColorScheme;
         s2b resolvedPadding;
         // The body runs when any slot in either mask reads as changed. 306783378 and 38347922 are
         // the all-unchanged patterns of dirty and dirty1.
@@ -1253,7 +1267,7 @@ public abstract class AppHelpers5 {
                     rememberedLoaded = new w86(12);
                     composer.i0(rememberedLoaded);
                 }
-                resolvedOnLoaded = (tz5) rememberedLoaded;
+                resolvedOnLoaded = (Function0) rememberedLoaded;
                 mapProperties = propertiesDefaulted != 0 ? wh9.a : mapProperties;
                 if (mapClickDefaulted != 0) {
                     mapClick = null;
@@ -1270,7 +1284,7 @@ public abstract class AppHelpers5 {
                     rememberedScheme = ja6.c;
                     composer.i0(rememberedScheme);
                 }
-                resolvedColorScheme = (j06) (iz7) rememberedScheme;
+                resolvedColorScheme = (Function2) (iz7) rememberedScheme;
                 resolvedLocation = u24.a;
             }
             composer.r();
@@ -1359,19 +1373,19 @@ public abstract class AppHelpers5 {
                 rememberedFactory = new v63(15, resolvedColorScheme, resolvedOnLoaded);
                 composer.i0(rememberedFactory);
             }
-            vz5 factory = (vz5) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             Object rememberedReset = composer.M();
             if (rememberedReset == empty) {
                 rememberedReset = new he5(18);
                 composer.i0(rememberedReset);
             }
-            vz5 onReset = (vz5) rememberedReset;
+            Function1 onReset = (Function1) rememberedReset;
             Object rememberedRelease = composer.M();
             if (rememberedRelease == empty) {
                 rememberedRelease = new he5(19);
                 composer.i0(rememberedRelease);
             }
-            vz5 onRelease = (vz5) rememberedRelease;
+            Function1 onRelease = (Function1) rememberedRelease;
             // The update callback is rebuilt whenever the coroutine scope, either state holder,
             // the composition context or the current content differs from the previous pass.
             boolean updateChanged = composer.i(coroutineScope) | composer.g(mapState) | composer.i(compositionContext)
@@ -1384,7 +1398,7 @@ public abstract class AppHelpers5 {
             }
             // dirty << 3 & 0x70 moves the modifier's bits (0xe) into the second slot, where t52.b
             // takes mapModifier.
-            t52.b(factory, mapModifier, onReset, onRelease, (vz5) rememberedUpdate, composer, dirty << 3 & 0x70 | 0xd80,
+            t52.b(factory, mapModifier, onReset, onRelease, (Function1) rememberedUpdate, composer, dirty << 3 & 0x70 | 0xd80,
                     0);
         } else {
             composer.S();
@@ -1409,7 +1423,7 @@ public abstract class AppHelpers5 {
     /**
      * Menu container shown while expanded is true, with a rounded 8-unit border.
      */
-    public static final void ToggleRow(boolean expanded, tz5 onClick, tz5 onDismiss, j26 composer, int changed) {
+    public static final void ToggleRow(boolean expanded, Function0 onClick, Function0 onDismiss, j26 composer, int changed) {
         composer.a0(906037668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1445,7 +1459,7 @@ public abstract class AppHelpers5 {
      * Supplies values for bbf.b and bbf.a before drawing content. The bbf.b value is built from
      * sizeState through sizeProvider, and the bbf.a value comes from fc7.p.
      */
-    public static final void ProvideWindowInfo(rz9 modifier, ep2 content, j26 composer, int changed) {
+    public static final void ProvideWindowInfo(rz9 modifier, ComposableLambda content, j26 composer, int changed) {
         composer.a0(790527681);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1473,7 +1487,7 @@ public abstract class AppHelpers5 {
                 composer.i0(rememberedProvider);
             }
             ai0[] values = new ai0[2];
-            tz5 sizeProvider = (tz5) rememberedProvider;
+            Function0 sizeProvider = (Function0) rememberedProvider;
             lmb windowLocal = u54.a;
             tb1 windowInfo = fc7.p(brh.c, composer, 6);
             ca0 sizeInfo = zwa.d0(sizeProvider, composer, 2);
@@ -1495,7 +1509,7 @@ public abstract class AppHelpers5 {
      * content goes straight into a box. With only one present, the call is delegated to zwa.d or
      * u54.d. With neither, it goes through ProvideWindowInfo, which supplies both.
      */
-    public static final void WindowInfoContainer(rz9 modifier, ep2 content, j26 composer, int changed) {
+    public static final void WindowInfoContainer(rz9 modifier, ComposableLambda content, j26 composer, int changed) {
         composer.a0(155925518);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1632,7 +1646,7 @@ public abstract class AppHelpers5 {
      * Clickable chip with a 4-unit rounded shape. Weight, text colour, background and border all
      * depend on selected.
      */
-    public static final void FrequencyChip(int changed, String label, tz5 onClick, j26 composer, rz9 modifier,
+    public static final void FrequencyChip(int changed, String label, Function0 onClick, j26 composer, rz9 modifier,
             boolean selected) {
         composer.a0(-78256447);
         int dirty;
@@ -1695,7 +1709,7 @@ public abstract class AppHelpers5 {
      * keep the old lines.
      */
     public static final void AlertCard(TransactionAlert alert, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
-            j06 onScheduleToggle, j06 onFrequencyChange, tz5 onOptionClick, tz5 onTitleClick, j26 composer,
+            Function2 onScheduleToggle, Function2 onFrequencyChange, Function0 onOptionClick, Function0 onTitleClick, j26 composer,
             int changed) {
         String alertId = alert.id;
         composer.a0(1606668739);
@@ -2025,8 +2039,8 @@ public abstract class AppHelpers5 {
     /**
      * Switch row for the schedule, followed by the frequency content.
      */
-    public static final void ScheduleSection(TransactionAlert alert, AlertSchedule schedule, j06 onScheduleToggle,
-            j06 onFrequencyChange, j26 composer, int changed) {
+    public static final void ScheduleSection(TransactionAlert alert, AlertSchedule schedule, Function2 onScheduleToggle,
+            Function2 onFrequencyChange, j26 composer, int changed) {
         composer.a0(-1460118432);
         int dirty = changed | (composer.i(alert) ? 32 : 16) | (composer.g(schedule) ? 256 : 128)
                 | (composer.i(onScheduleToggle) ? 2048 : 1024) | (composer.i(onFrequencyChange) ? 16384 : 8192);
@@ -2042,7 +2056,7 @@ public abstract class AppHelpers5 {
                 onToggle = new nrd(25, onScheduleToggle, schedule);
                 composer.i0(onToggle);
             }
-            SwitchLabelRow(title, enabled, (vz5) onToggle, composer, 0);
+            SwitchLabelRow(title, enabled, (Function1) onToggle, composer, 0);
             // The frequency content is shown only while schedule.enabled is true.
             ni3.d(schedule.enabled, null, null, null, null,
                     nih.z(-1983538376, new bm1(alert, onFrequencyChange, schedule, 7), composer), composer, 1572870, 30);
@@ -2055,7 +2069,7 @@ public abstract class AppHelpers5 {
         }
     }
 
-    public static final void SwitchLabelRow(String title, boolean checked, vz5 onCheckedChange, j26 composer,
+    public static final void SwitchLabelRow(String title, boolean checked, Function1 onCheckedChange, j26 composer,
             int changed) {
         title.getClass();
         onCheckedChange.getClass();
@@ -2115,7 +2129,7 @@ public abstract class AppHelpers5 {
      * Lazy list of alert cards with 16-unit padding on every side except the bottom.
      */
     public static final void AlertList(sk8 alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
-            l06 onScheduleToggle, l06 onFrequencyChange, vz5 onAlertClick, vz5 onAlertAction, ok8 listState,
+            l06 onScheduleToggle, l06 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, ok8 listState,
             j26 composer, int changed) {
         alerts.getClass();
         areaUnit.getClass();
@@ -2193,7 +2207,7 @@ public abstract class AppHelpers5 {
                 composer.i0(items);
                 content = items;
             }
-            gah.a(null, state, contentPadding, null, null, null, false, null, (vz5) content, composer, 0, 505);
+            gah.a(null, state, contentPadding, null, null, null, false, null, (Function1) content, composer, 0, 505);
         } else {
             composer.S();
             state = listState;
@@ -2258,8 +2272,8 @@ public abstract class AppHelpers5 {
      * Header with the title row, the expand toggle, the options menu and, when expanded, the
      * summary chips.
      */
-    public static final void AlertHeader(TransactionAlert alert, List summary, Context context, tz5 onOptionClick,
-            tz5 onTitleClick, j26 composer, int changed) {
+    public static final void AlertHeader(TransactionAlert alert, List summary, Context context, Function0 onOptionClick,
+            Function0 onTitleClick, j26 composer, int changed) {
         composer.a0(770714638);
         int dirty = changed | (composer.i(alert) ? 4 : 2) | (composer.i(summary) ? 32 : 16)
                 | (composer.i(context) ? 256 : 128) | (composer.i(onOptionClick) ? 2048 : 1024)
@@ -2500,7 +2514,7 @@ public abstract class AppHelpers5 {
                 composer.i0(expandedInit);
             }
             // The expanded flag is restored with alert.id as its key input.
-            v8a expanded = (v8a) zwa.i0(saveKeys, (tz5) expandedInit, composer, 48);
+            v8a expanded = (v8a) zwa.i0(saveKeys, (Function0) expandedInit, composer, 48);
             rz9 titleRowModifier = dge.d(companion, 1.0F);
             gbd titleRowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
@@ -2582,7 +2596,7 @@ public abstract class AppHelpers5 {
                 composer.i0(onTitle);
             }
             AlertTitle(0, bedsText, locationTypeText, locationsText, composer,
-                    al0.B(30, (tz5) onTitle, indication, weightModifier, false));
+                    al0.B(30, (Function0) onTitle, indication, weightModifier, false));
             Collection summaryItems = (Collection) summary;
             // The expand toggle appears only when there is at least one summary line.
             if (!summaryItems.isEmpty()) {
@@ -2595,7 +2609,7 @@ public abstract class AppHelpers5 {
                     onToggle = new bk(expanded, 27);
                     composer.i0(onToggle);
                 }
-                ExpandToggleButton(48, (tz5) onToggle, composer, toggleModifier, isExpanded);
+                ExpandToggleButton(48, (Function0) onToggle, composer, toggleModifier, isExpanded);
             } else {
                 composer.Y(13767862);
             }
@@ -2615,7 +2629,7 @@ public abstract class AppHelpers5 {
             }
             // onOptionClick's bits (0x1c00) move to 0x380, MoreOptionsButton's third slot. 0x30
             // fixes the second slot, so the remembered onMenuChange is not compared.
-            MoreOptionsButton(isMenuExpanded, (vz5) onMenuChange, onOptionClick, composer, 0x30 | dirty >> 3 & 0x380);
+            MoreOptionsButton(isMenuExpanded, (Function1) onMenuChange, onOptionClick, composer, 0x30 | dirty >> 3 & 0x380);
             composer.q(true);
             // The chip list needs both a non-empty summary and the expanded state.
             if (!summaryItems.isEmpty() && (Boolean) expanded.getValue()) {

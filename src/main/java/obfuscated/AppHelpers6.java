@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +66,7 @@ public abstract class AppHelpers6 {
      * lands on the node just entered.
      */
     public static final void pushCompositionValues(
-        UiComposer composer,
+        Composer composer,
         Combinable modifier,
         int key,
         DensityScope density,
@@ -528,7 +532,7 @@ public abstract class AppHelpers6 {
      * Starts from the defaultJson settings and serializers module, lets configure change them,
      * then checks the indent before building.
      */
-    public static CoroutineFlowHolder buildPrettyJson(ResultTransformer configure) {
+    public static CoroutineFlowHolder buildPrettyJson(Function1 configure) {
         JsonFormat json = JsonFormat.defaultJson;
         FilterState5 builder = new FilterState5();
         JsonSettings configuration = json.configuration;
@@ -549,11 +553,11 @@ public abstract class AppHelpers6 {
         String indent = builder.textF;
         // With pretty printing off, the indent must stay at the default four spaces.
         if (!prettyPrint) {
-            if (!ObjectsUtil.areEqual(indent, "    ")) {
+            if (!Intrinsics.areEqual(indent, "    ")) {
                 Checks.illegalArgument("Indent should not be specified when default printing mode is used");
                 return null;
             }
-        } else if (!ObjectsUtil.areEqual(indent, "    ")) {
+        } else if (!Intrinsics.areEqual(indent, "    ")) {
             String string = builder.textF;
             // A custom pretty-print indent may hold only spaces, tabs, '\r' and '\n'.
             for (int c = 0; c < string.length(); ++c) {
@@ -588,29 +592,29 @@ public abstract class AppHelpers6 {
         return new Quad(firstHandler, secondHandler, firstAction, secondAction);
     }
 
-    public static final void renderBrokerEstimateCard(Combinable modifier, AvatarSource avatarSource, boolean isRental, DowngradeLevel downgradeLevel, Callback content, UiComposer composer, int changed) {
+    public static final void renderBrokerEstimateCard(Combinable modifier, AvatarSource avatarSource, boolean isRental, DowngradeLevel downgradeLevel, Callback content, Composer composer, int changed) {
         composer.startRestartGroup(374672360);
         // Each parameter owns a bit slot in dirty. 4, 32, 256 and so on mean changed; 2, 16, 128
         // mean the same. The caller's changed bits are merged in as they come.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(avatarSource) ? 32 : 16)
-                | (composer.changedBoolean(isRental) ? 256 : 128) | (composer.changedInt(downgradeLevel.ordinal()) ? 2048 : 1024)
+                | (composer.changed(isRental) ? 256 : 128) | (composer.changed(downgradeLevel.ordinal()) ? 2048 : 1024)
                 | (composer.changedInstance(content) ? 16384 : 8192);
         // 9362 is 2|16|128|1024|8192, the "same" pattern for all five parameters, so the body can
         // be skipped only when every input reports unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Combinable clipped = SlideCalculatorBase.clip(BaseRequest2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundCorners(8.0F));
             long cardColor = ColorPalette.CARD_BACKGROUND;
             Combinable cardModifier = BaseRequest2.paddingAll(VisibilityTransition2.applyBrushEffect(FlowUtils.background(clipped, cardColor, Style.RECTANGLE), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             HorizontalBias alignment = ColorScheme2.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.VERTICAL_TOP, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
             NodeFactory factory = CompositionKeys.NODE_FACTORY;
             composer.startReusableNode();
             // A first composition creates the node; later ones reuse the node already in the slot
             // table.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -626,7 +630,7 @@ public abstract class AppHelpers6 {
             imageRequestBuilder.enableCrossfade();
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageLoadRequest request = imageRequestBuilder.build();
-            DefaultScale scale = DefaultScale.INSTANCE;
+            Modifier scale = Modifier.Companion;
             PropertyComposables.AsyncImageWithDescription(request, null, SizeModifiers.fillMaxWidth(SlideCalculatorBase.clip(SizeModifiers.paddingAbsolute(scale, 70.0F), CornerShapes.roundCorners(6.0F)), 1.0F), ImageScales.CROP, null, composer, 1769520, 3992);
             DividerComposable.spacer(composer, SizeModifiers.paddingSymmetric(scale, 16.0F));
             // Newlines become <br> first because Html.fromHtml treats a raw newline as plain
@@ -646,7 +650,7 @@ public abstract class AppHelpers6 {
             ButtonColorSet buttonColors = ButtonColorDefaults.colors(ColorPalette.BUTTON_CONTENT, cardColor, 0L, 0L, composer, 12);
             RoundedShape buttonShape = CornerShapes.roundCorners(8.0F);
             EventUtils.ComposeStyledCard(content, SizeModifiers.fillMaxWidth(scale, 1.0F), false, buttonShape, buttonColors, null, null, null, TrubrokerButtonContent.CONTENT, composer, dirty >> 12 & 0xe | 0x30000030, 484);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -672,9 +676,9 @@ public abstract class AppHelpers6 {
      * setters; without one, it gets only the subtitle and actions variants. changed1 bit 4 marks
      * the title as defaulted, which forces it to null.
      */
-    public static final void renderTitledContent(ResultTransformer content, Combinable modifier, ResultTransformer title, ResultTransformer actions, ResultTransformer subtitle, UiComposer composer, int changed, int changed1) {
+    public static final void renderTitledContent(Function1 content, Combinable modifier, Function1 title, Function1 actions, Function1 subtitle, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-180024211);
-        ApplierBase applier = composer.applier;
+        ApplierBase applier = composer.getApplier();
         int dirty;
         // A zero slot means the caller gave no change information, so the composer compares the
         // value itself.
@@ -687,7 +691,7 @@ public abstract class AppHelpers6 {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int titleDefault = changed1 & 4;
-        ResultTransformer stringResId;
+        Function1 stringResId;
         if (titleDefault != 0) {
             dirty |= 0x180;
             stringResId = title;
@@ -703,13 +707,13 @@ public abstract class AppHelpers6 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(subtitle) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             stringResId = titleDefault != 0 ? null : stringResId;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, modifier.then(FocusGroupElement.INSTANCE).then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusRequesterElement.INSTANCE));
             DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(MediaFilter.LOCAL_LAYOUT_DIRECTION);
-            LocalValueMap localMap = composer.currentLocalMap();
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             LifecycleHolder lifecycleHolder = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
             SavedStateHolder savedStateHolder = (SavedStateHolder) composer.consume(SavedStateLocals.OWNER);
             if (stringResId != null) {
@@ -724,7 +728,7 @@ public abstract class AppHelpers6 {
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -733,8 +737,8 @@ public abstract class AppHelpers6 {
                 ComposeUiUtils.rememberValue(stringResId, PropertySetterFunction.SET_TITLE, composer);
                 ComposeUiUtils.rememberValue(subtitle, PropertySetterFunction.SET_SUBTITLE, composer);
                 ComposeUiUtils.rememberValue(actions, PropertySetterFunction.SET_ACTIONS, composer);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1314774735);
                 Callback factory = AppHelpers6.rememberCallback(content, composer, dirty & 0xe);
@@ -744,7 +748,7 @@ public abstract class AppHelpers6 {
                 }
                 composer.startGroup(null, 125, null, 1);
                 composer.nodeExpected = true;
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -752,8 +756,8 @@ public abstract class AppHelpers6 {
                 AppHelpers6.pushCompositionValues(composer, materialized, keyHash, density, lifecycleHolder, savedStateHolder, layoutDirection, localMap);
                 ComposeUiUtils.rememberValue(subtitle, PropertySetterFunction.SET_SUBTITLE_ONLY, composer);
                 ComposeUiUtils.rememberValue(actions, PropertySetterFunction.SET_ACTIONS_ONLY, composer);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -767,10 +771,10 @@ public abstract class AppHelpers6 {
 
     /**
      * Calls renderTitledContent with no title, NO_OP actions, and footer passed on as the
-     * subtitle. changed1 bit 2 defaults modifier to DefaultScale.INSTANCE, and bit 4 defaults
+     * subtitle. changed1 bit 2 defaults modifier to Modifier.Companion, and bit 4 defaults
      * footer to NO_OP.
      */
-    public static final void renderSectionWithDefaults(ResultTransformer content, Combinable modifier, ResultTransformer footer, UiComposer composer, int changed, int changed1) {
+    public static final void renderSectionWithDefaults(Function1 content, Combinable modifier, Function1 footer, Composer composer, int changed, int changed1) {
         EmptyFunctions leadingContent = EmptyFunctions.NO_OP;
         composer.startRestartGroup(-1783766393);
         int dirty;
@@ -792,9 +796,9 @@ public abstract class AppHelpers6 {
             dirty |= composer.changedInstance(footer) ? 256 : 128;
         }
         Combinable resolvedModifier;
-        ResultTransformer resolvedFooter;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            resolvedModifier = modifierDefault != 0 ? DefaultScale.INSTANCE : modifier;
+        Function1 resolvedFooter;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (footerDefault != 0) {
                 resolvedFooter = leadingContent;
             } else {
@@ -820,7 +824,7 @@ public abstract class AppHelpers6 {
      * contentDescriptionRes carries the caller's change bits: slot 0x6 for modifier and 0x30 for
      * onClick.
      */
-    public static final void renderIconButton(int contentDescriptionRes, Callback onClick, UiComposer composer, Combinable modifier) {
+    public static final void renderIconButton(int contentDescriptionRes, Callback onClick, Composer composer, Combinable modifier) {
         composer.startRestartGroup(1403356663);
         int dirty;
         if ((contentDescriptionRes & 6) == 0) {
@@ -831,7 +835,7 @@ public abstract class AppHelpers6 {
         if ((contentDescriptionRes & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long tint = ColorPalette.ICON_TINT;
             PainterHolder painter = ComposeHelpersKt2.rememberVectorCache(ColorUtils.ACCENT, tint, composer);
             // Recreates the click action only when onClick changed or on first composition;
@@ -857,7 +861,7 @@ public abstract class AppHelpers6 {
      * Same structure as renderIconButton, with the PRIMARY_TEXT tint, action variant 9 and the
      * trailing icon.
      */
-    public static final void renderSubtitle(int contentDescriptionRes, Callback onClick, UiComposer composer, Combinable modifier) {
+    public static final void renderSubtitle(int contentDescriptionRes, Callback onClick, Composer composer, Combinable modifier) {
         composer.startRestartGroup(-400448741);
         int dirty;
         if ((contentDescriptionRes & 6) == 0) {
@@ -868,7 +872,7 @@ public abstract class AppHelpers6 {
         if ((contentDescriptionRes & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long tint = ColorPalette.PRIMARY_TEXT;
             PainterHolder painter = ComposeHelpersKt2.rememberVectorCache(ColorUtils.ACCENT, tint, composer);
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -891,7 +895,7 @@ public abstract class AppHelpers6 {
      * isChecked drives the chip: background, text color and font weight switch between the
      * selected and unselected values.
      */
-    public static final void renderLabeledText(Combinable modifier, String content, boolean isChecked, boolean isDisabled, Callback onCheckedChange, UiComposer composer, int changed) {
+    public static final void renderLabeledText(Combinable modifier, String content, boolean isChecked, boolean isDisabled, Callback onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-2040192979);
         int dirty;
         if ((changed & 6) == 0) {
@@ -903,23 +907,23 @@ public abstract class AppHelpers6 {
             dirty |= composer.changed(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isChecked) ? 256 : 128;
+            dirty |= composer.changed(isChecked) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         // 8338 is 2|16|128|8192, the "same" pattern for modifier, content, isChecked and
         // onCheckedChange.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+        if (composer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
             Combinable chip = SlideCalculatorBase.clip(FlowUtils.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Combinable clickableChip = BaseRequest2.paddingHV(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorUtils.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(ColorScheme2.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);
             NodeFactory factory = CompositionKeys.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -935,7 +939,7 @@ public abstract class AppHelpers6 {
             FontWeightValue fontWeight = isChecked ? FontWeightValue.BOLD : FontWeightValue.MEDIUM;
             TextComposable.text(content, null, isChecked ? ColorPalette.SELECTED_TEXT : ColorPalette.SECONDARY_TEXT, fontSize, fontWeight, FontFamilies.DEFAULT, letterSpacing, null, new TextLayoutCallback(3), lineHeight, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6c06000, 25008, 238122);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -949,7 +953,7 @@ public abstract class AppHelpers6 {
      * changed1 bits 1, 2 and 4 mark modifier, thickness and color as defaulted. A defaulted color
      * comes from the theme's OUTLINE token.
      */
-    public static final void renderDividerLine(Combinable modifier, float thickness, long color, UiComposer composer, int changed, int changed1) {
+    public static final void renderDividerLine(Combinable modifier, float thickness, long color, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(75144485);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -964,14 +968,14 @@ public abstract class AppHelpers6 {
         if (thicknessDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(thickness) ? 32 : 16;
+            dirty |= composer.changed(thickness) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (changed1 & 4) == 0 && composer.changedLong(color) ? 256 : 128;
+            dirty |= (changed1 & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
         int colorChangedFlag = 1;
         Combinable resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // On a restart with still-valid defaults, the defaults group is skipped and the
             // parameters are used as passed.
@@ -982,7 +986,7 @@ public abstract class AppHelpers6 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = DefaultScale.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (thicknessDefault != 0) {
                     thickness = FloatDefaults.THICKNESS;
@@ -1000,13 +1004,13 @@ public abstract class AppHelpers6 {
             // The drawer is rebuilt when thickness or color changed; otherwise the remembered one
             // is reused.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (dirty & 0x180) != 256 ? 0 : colorChangedFlag);
+                    | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : colorChangedFlag);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == SharedLimits.DEFAULT_SIZE) {
                 remembered = new LineDrawer(thickness, 0, color);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers3.TextFieldHint(lineModifier, (ResultTransformer) remembered, composer, 0);
+            UiHelpers3.TextFieldHint(lineModifier, (Function1) remembered, composer, 0);
             resolvedModifier = modifier;
         } else {
             composer.skipToGroupEnd();
@@ -1078,9 +1082,9 @@ public abstract class AppHelpers6 {
         return javaMap;
     }
 
-    public static final void renderGradientLine(float thickness, int changed, long color, UiComposer composer, Combinable modifier) {
+    public static final void renderGradientLine(float thickness, int changed, long color, Composer composer, Combinable modifier) {
         composer.startRestartGroup(-1534852205);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1092,7 +1096,7 @@ public abstract class AppHelpers6 {
                 remembered = new LineDrawer(thickness, 1, color);
                 composer.updateRememberedValue(remembered);
             }
-            UiHelpers3.TextFieldHint(lineModifier, (ResultTransformer) remembered, composer, 0);
+            UiHelpers3.TextFieldHint(lineModifier, (Function1) remembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1147,18 +1151,18 @@ public abstract class AppHelpers6 {
      * Draws five stars. Star k uses the first icon when rating is at least k - 0.5, so 3.4 gives
      * three of the first icon and 3.5 gives four. The 0x30 OR marks the second slot as fixed.
      */
-    public static final void renderStarRating(float rating, int changed, UiComposer composer, int changed1) {
+    public static final void renderStarRating(float rating, int changed, Composer composer, int changed1) {
         composer.startRestartGroup(1060148444);
-        int dirty = (composer.changedFloat(rating) ? 4 : 2) | changed1 | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(rating) ? 4 : 2) | changed1 | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowMeasurePolicy measurePolicy = ComposeRemember.remember(Arrangements.HORIZONTAL_START, ColorScheme2.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            DefaultScale scale = DefaultScale.INSTANCE;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier scale = Modifier.Companion;
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, scale);
             NodeFactory factory = CompositionKeys.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1184,8 +1188,8 @@ public abstract class AppHelpers6 {
                 // Each star's content description runs from "Star 1" to "Star 5".
                 ImageComposables.image(ComparatorUtils.painterResource(iconRes, 0, composer), StringConcat.prefixInt(star, "Star "), SizeModifiers.paddingAbsolute(scale, 16.0F), ColorUtils.STAR_TINT, composer, 3464, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1199,17 +1203,17 @@ public abstract class AppHelpers6 {
      * Wraps renderSectionWithDefaults with remembered content and footer. changed 6 marks content
      * as fixed, and changed1 2 defaults the modifier.
      */
-    public static final void renderToggleSection(int inputParamsIndex, UiComposer composer, boolean isEnabled) {
+    public static final void renderToggleSection(int inputParamsIndex, Composer composer, boolean isEnabled) {
         composer.startRestartGroup(17918439);
-        int dirty = (composer.changedBoolean(isEnabled) ? 4 : 2) | inputParamsIndex;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(isEnabled) ? 4 : 2) | inputParamsIndex;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedContent = composer.rememberedValue();
             EmptyMarker empty = SharedLimits.DEFAULT_SIZE;
             if (rememberedContent == empty) {
                 rememberedContent = new Separator(25);
                 composer.updateRememberedValue(rememberedContent);
             }
-            ResultTransformer content = (ResultTransformer) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
             // Only a change of isEnabled rebuilds the footer; the content is built once.
             int enabledChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedFooter = composer.rememberedValue();
@@ -1217,7 +1221,7 @@ public abstract class AppHelpers6 {
                 rememberedFooter = new ToggleAction(1, isEnabled);
                 composer.updateRememberedValue(rememberedFooter);
             }
-            AppHelpers6.renderSectionWithDefaults(content, null, (ResultTransformer) rememberedFooter, composer, 6, 2);
+            AppHelpers6.renderSectionWithDefaults(content, null, (Function1) rememberedFooter, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1231,14 +1235,14 @@ public abstract class AppHelpers6 {
      * changed1 bit 1 defaults progress to 1.0. Bit 4 defaults trailingContent to null, which drops
      * the trailing button.
      */
-    public static final void renderProgressDetails(float progress, Callback content, Callback trailingContent, UiComposer composer, int changed, int changed1) {
+    public static final void renderProgressDetails(float progress, Callback content, Callback trailingContent, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-815975875);
         int progressDefault = changed1 & 1;
         int dirty;
         if (progressDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1256,7 +1260,7 @@ public abstract class AppHelpers6 {
         } else {
             resolvedTrailing = trailingContent;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (progressDefault != 0) {
                 progress = 1.0F;
             }
@@ -1266,7 +1270,7 @@ public abstract class AppHelpers6 {
             // in.
             float progress2 = AppHelpers4.coerceInFloat(progress, 0.0F, 1.0F);
             float remaining = 1.0F - progress2;
-            DefaultScale scale = DefaultScale.INSTANCE;
+            Modifier scale = Modifier.Companion;
             Combinable background = FlowUtils.background(SizeModifiers.fillMaxWidth(scale, 1.0F), ColorUtils.withAlpha(progress2, ColorUtils.ACCENT), Style.RECTANGLE);
             DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
             WeakHashMap insetsCache = InsetsHolder.cache;
@@ -1276,12 +1280,12 @@ public abstract class AppHelpers6 {
                     50.0F), 1.0F);
             VerticalBias alignment = ColorScheme2.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(Arrangements.HORIZONTAL_START, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, headerModifier);
             NodeFactory factory = CompositionKeys.NODE_FACTORY;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1303,28 +1307,28 @@ public abstract class AppHelpers6 {
             long lineHeight = PixelUnits.sp(24);
             long fontSize = PixelUnits.sp(16);
             Combinable titleModifier = BaseRequest2.paddingSymmetricDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
-            boolean progressChanged = composer.changedFloat(progress2);
+            boolean progressChanged = composer.changed(progress2);
             Object remembered = composer.rememberedValue();
             // The title's modifier action is rebuilt only when the clamped progress changes.
             if (progressChanged || remembered == SharedLimits.DEFAULT_SIZE) {
                 remembered = new FloatSetterAction2(progress2, 1);
                 composer.updateRememberedValue(remembered);
             }
-            TextComposable.text(title, AppUtils3.applyModifier(titleModifier, (ResultTransformer) remembered), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, composer, 14180736, 24624,
+            TextComposable.text(title, AppUtils3.applyModifier(titleModifier, (Function1) remembered), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 1, 0, null, composer, 14180736, 24624,
                     243496);
             // Separate group keys for the with-trailing and without-trailing cases keep their slot
             // layouts apart.
             if (resolvedTrailing == null) {
                 composer.startReplaceGroup(-263190386);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-263190385);
                 // dirty >> 3 moves trailingContent's 0x380 slot into renderSubtitle's 0x70 onClick
                 // slot.
                 AppHelpers6.renderSubtitle(dirty >> 3 & 0x70, resolvedTrailing, composer, ShadowModifiers.shadow(scale, circle, ColorUtils.withAlpha(shadowAlpha, overlay), 5.0F, 4.0F, 48));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1338,8 +1342,8 @@ public abstract class AppHelpers6 {
      * Returns a remembered callback bound to the current context, composition context, saveable
      * registry, key hash and view. It is rebuilt when any of these, or callback, changes.
      */
-    public static final Callback rememberCallback(ResultTransformer callback, UiComposer composer, int inputParamsIndex) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
+    public static final Callback rememberCallback(Function1 callback, Composer composer, int inputParamsIndex) {
+        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         CompositionContextRef parentContext = ComposeUtils.rememberCompositionContext(composer);
         SaveableRegistry registry = (SaveableRegistry) composer.consume(SaveableLocals.REGISTRY);
@@ -1349,7 +1353,7 @@ public abstract class AppHelpers6 {
         // Otherwise the composer compares callback itself when the caller gave no change
         // information.
         boolean invalid = ((inputParamsIndex & 0xe ^ 6) > 4 && composer.changed(callback) || (inputParamsIndex & 6) == 4) | contextChanged
-                | composer.changedInstance(parentContext) | composer.changedInstance(registry) | composer.changedInt(keyHash) | composer.changedInstance(view);
+                | composer.changedInstance(parentContext) | composer.changedInstance(registry) | composer.changed(keyHash) | composer.changedInstance(view);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == SharedLimits.DEFAULT_SIZE) {
             RememberedCallback created = new RememberedCallback(context, callback, parentContext, registry, keyHash, view);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 public final class AppInfo {
@@ -26,7 +27,7 @@ public final class AppInfo {
 
             // The Build values are compared with themselves, so only appId and androidAppInfo
             // decide equality.
-            return (obj instanceof AppInfo) && ObjectsUtil.areEqual(this.appId, ((AppInfo) obj).appId) && ObjectsUtil.areEqual(Build.MODEL, Build.MODEL) && ObjectsUtil.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE) && this.androidAppInfo.equals(((AppInfo) obj).androidAppInfo);
+            return (obj instanceof AppInfo) && Intrinsics.areEqual(this.appId, ((AppInfo) obj).appId) && Intrinsics.areEqual(Build.MODEL, Build.MODEL) && Intrinsics.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE) && this.androidAppInfo.equals(((AppInfo) obj).androidAppInfo);
 
         }
 

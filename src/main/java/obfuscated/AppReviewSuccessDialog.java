@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public final class AppReviewSuccessDialog extends BaseDialogFragment<ReviewViewM
         // Throws if the layout lacks thank_you_message.
         final TextView thankYouMessageView = this.thankYouMessageView;
         if (thankYouMessageView == null) {
-            ObjectsUtil.throwUninitializedProperty("thankYouMessageView");
+            Intrinsics.throwUninitializedPropertyAccessException("thankYouMessageView");
             throw null;
         }
         thankYouMessageView.setText(this.thankYouMessage);
@@ -82,7 +83,7 @@ public final class AppReviewSuccessDialog extends BaseDialogFragment<ReviewViewM
             positiveButtonView.setOnClickListener(new ClickDispatcher5(1, this));
             return;
         }
-        ObjectsUtil.throwUninitializedProperty("positiveButtonView");
+        Intrinsics.throwUninitializedPropertyAccessException("positiveButtonView");
         throw null;
     }
 

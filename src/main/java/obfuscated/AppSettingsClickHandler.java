@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -9,7 +11,7 @@ import com.ixrotor.main.views.activities.AppSettingsActivity;
  * One handler serves two buttons. mode 0 goes back, and any other value saves the spinner
  * selections.
  */
-public final class AppSettingsClickHandler implements ResultTransformer {
+public final class AppSettingsClickHandler implements Function1 {
    public final int mode;
    public final AppSettingsActivity activity;
 
@@ -26,7 +28,7 @@ public final class AppSettingsClickHandler implements ResultTransformer {
       switch (mode) {
          case 0:
             activity.getOnBackPressedDispatcher().onBackPressed();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             AppViewModel2 viewModel = (AppViewModel2) activity.getViewModel();
             AdapterView spinnerArea = activity.spinnerArea;
@@ -43,6 +45,6 @@ public final class AppSettingsClickHandler implements ResultTransformer {
             );
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -23,7 +24,7 @@ class AppStartupHandler(
     listingCache: ListingCache,
     deepLinkRouter: DeepLinkRouter,
     analyticsConfig: AnalyticsConfig,
-    coroutineContext2: CoroutineContext2,
+    coroutineContext2: CoroutineDispatcher,
     val startGate: OnboardingLauncher,
     val trackingRequester: SearchSessionRepository
 ) : EventTrackingViewModel(

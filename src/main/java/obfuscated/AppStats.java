@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppStats {
     @FieldKey("seq_num")
     public final String sequenceNumber;
@@ -38,7 +40,7 @@ public final class AppStats {
             return false;
         }
         AppStats otherStats = (AppStats) other;
-        if (!EqualityUtils.areEqual(sequenceNumber, otherStats.sequenceNumber)) {
+        if (!Intrinsics.areEqual(sequenceNumber, otherStats.sequenceNumber)) {
             return false;
         }
         if (priorRequestCount != otherStats.priorRequestCount) {

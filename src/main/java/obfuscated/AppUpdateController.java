@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public final class AppUpdateController {
         UpdateManagerClient appUpdateManager = this.appUpdateManager;
 
         if (appUpdateManager == null) {
-            ObjectsUtil.failNullField("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         InstallationsApiClient client = appUpdateManager.client;
@@ -91,7 +92,7 @@ public final class AppUpdateController {
         try {
             UpdateManagerClient appUpdateManager = this.appUpdateManager;
             if (appUpdateManager == null) {
-                ObjectsUtil.failNullField("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
 

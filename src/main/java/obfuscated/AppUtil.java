@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -110,11 +113,11 @@ public abstract class AppUtil {
    public static final ClaimStatus findBuyerOrSellerClaim(TransactionItemModel item, String userId) {
       ClaimStatus buyerClaim = findBuyerClaim(item);
       ClaimStatus matchedSeller = null;
-      if (!Equality.areEqual(buyerClaim != null ? buyerClaim.userId : null, userId)) {
+      if (!Intrinsics.areEqual(buyerClaim != null ? buyerClaim.userId : null, userId)) {
          buyerClaim = null;
       }
       ClaimStatus sellerClaim = findSellerClaim(item);
-      if (Equality.areEqual(sellerClaim != null ? sellerClaim.userId : null, userId)) {
+      if (Intrinsics.areEqual(sellerClaim != null ? sellerClaim.userId : null, userId)) {
          matchedSeller = sellerClaim;
       }
       if (buyerClaim == null) {
@@ -141,9 +144,9 @@ public abstract class AppUtil {
       if (!isAvailableForClaim(item)) {
          ClaimStatus claim = findBuyerOrSellerClaim(item, userId);
          String missing = null;
-         if (!Equality.areEqual(claim != null ? claim.status : null, "claimed")) {
+         if (!Intrinsics.areEqual(claim != null ? claim.status : null, "claimed")) {
             ClaimStatus again = findBuyerOrSellerClaim(item, userId);
-            if (!Equality.areEqual(again != null ? again.status : missing, "approved")) {
+            if (!Intrinsics.areEqual(again != null ? again.status : missing, "approved")) {
                return false;
             }
          }
@@ -161,7 +164,7 @@ public abstract class AppUtil {
          return false;
       }
       for (ClaimStatus claim : (Iterable<ClaimStatus>) claims) {
-         if (Equality.areEqual(claim.status, "available")) {
+         if (Intrinsics.areEqual(claim.status, "available")) {
             return true;
          }
       }
@@ -193,7 +196,7 @@ public abstract class AppUtil {
 
    public static final boolean isPendingClaim(TransactionItemModel item) {
       ClaimStatus claim = findBuyerClaim(item);
-      return Equality.areEqual(claim != null ? claim.status : null, "pending");
+      return Intrinsics.areEqual(claim != null ? claim.status : null, "pending");
    }
 
    /**
@@ -234,7 +237,7 @@ public abstract class AppUtil {
     * seller claim or the buyer claim is.
     */
    public static final boolean isAvailableForClaim(TransactionItemModel item) {
-      if (Equality.areEqual(item.listingType, "Rent")) {
+      if (Intrinsics.areEqual(item.listingType, "Rent")) {
          return isSellerAvailable(item);
       }
       return isSellerAvailable(item) || isStatusAvailableOrRejected(item);
@@ -244,7 +247,7 @@ public abstract class AppUtil {
       Iterable claims = (Iterable) item.claims;
       if (!(claims instanceof Collection) || !((Collection) claims).isEmpty()) {
          for (ClaimStatus claim : (Iterable<ClaimStatus>) claims) {
-            if (Equality.areEqual(claim.status, "claimed_by_other")) {
+            if (Intrinsics.areEqual(claim.status, "claimed_by_other")) {
                return true;
             }
          }
@@ -335,7 +338,7 @@ public abstract class AppUtil {
       Iterable claims = (Iterable) item.claims;
       if (!(claims instanceof Collection) || !((Collection) claims).isEmpty()) {
          for (ClaimStatus claim : (Iterable<ClaimStatus>) claims) {
-            if (Equality.areEqual(claim.userId, userId)) {
+            if (Intrinsics.areEqual(claim.userId, userId)) {
                return true;
             }
          }
@@ -349,9 +352,9 @@ public abstract class AppUtil {
    public static final boolean isClaimedOrApprovedFor(TransactionItemModel item, String userId) {
       ClaimStatus claim = findBuyerOrSellerClaim(item, userId);
       String missing = null;
-      if (!Equality.areEqual(claim != null ? claim.status : null, "claimed")) {
+      if (!Intrinsics.areEqual(claim != null ? claim.status : null, "claimed")) {
          ClaimStatus again = findBuyerOrSellerClaim(item, userId);
-         if (!Equality.areEqual(again != null ? again.status : missing, "approved")) {
+         if (!Intrinsics.areEqual(again != null ? again.status : missing, "approved")) {
             return false;
          }
       }
@@ -382,14 +385,14 @@ public abstract class AppUtil {
     * counts, whoever made it.
     */
    public static final boolean hasPendingClaim(TransactionItemModel item, String userId) {
-      if (Equality.areEqual(item.listingType, "Rent")) {
+      if (Intrinsics.areEqual(item.listingType, "Rent")) {
          ClaimStatus claim = findBuyerOrSellerClaim(item, userId);
-         return Equality.areEqual(claim != null ? claim.status : null, "pending");
+         return Intrinsics.areEqual(claim != null ? claim.status : null, "pending");
       }
       Iterable claims = (Iterable) item.claims;
       if (!(claims instanceof Collection) || !((Collection) claims).isEmpty()) {
          for (ClaimStatus claim : (Iterable<ClaimStatus>) claims) {
-            if (Equality.areEqual(claim.status, "pending")) {
+            if (Intrinsics.areEqual(claim.status, "pending")) {
                return true;
             }
          }
@@ -403,13 +406,13 @@ public abstract class AppUtil {
    public static final boolean isRejected(TransactionItemModel item, String userId) {
       if (isAvailableForClaim(item)) {
          ClaimStatus claim = findBuyerOrSellerClaim(item, userId);
-         return Equality.areEqual(claim != null ? claim.status : null, "rejected");
+         return Intrinsics.areEqual(claim != null ? claim.status : null, "rejected");
       }
       return false;
    }
 
    public static final boolean isRent(TransactionItemModel item) {
-      return Equality.areEqual(item.listingType, "Rent");
+      return Intrinsics.areEqual(item.listingType, "Rent");
    }
 
    /**
@@ -437,7 +440,7 @@ public abstract class AppUtil {
 
    public static final boolean isSellerPending(TransactionItemModel item) {
       ClaimStatus claim = findSellerClaim(item);
-      return Equality.areEqual(claim != null ? claim.status : null, "pending");
+      return Intrinsics.areEqual(claim != null ? claim.status : null, "pending");
    }
 
    /**
@@ -610,7 +613,7 @@ public abstract class AppUtil {
     * zero, the composer is asked whether the callback changed, giving 32 or 256 when it did and 16
     * or 128 when it did not.
     */
-   public static final void twoButtonRow(Callback onStart, Callback onEnd, UiComposer composer, int changed) {
+   public static final void twoButtonRow(Callback onStart, Callback onEnd, Composer composer, int changed) {
       composer.startRestartGroup(-1991577677);
       int dirty;
       if ((changed & 0x30) == 0) {
@@ -623,17 +626,17 @@ public abstract class AppUtil {
       // bits and bit 0x2 are set and bit 0x1 is clear. Bit 0x1 is also passed on as the forcing
       // flag. With changed 0 and neither callback changed, dirtyAll is 144, the test fails and the
       // body runs.
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+      if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
          MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          // A node is created only while inserting. Otherwise the existing node at this position is
          // reused and only updated.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -658,7 +661,7 @@ public abstract class AppUtil {
          ButtonColorSet endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          Buttons.button(onEnd, RowWeights.weight(modifier, 1.0F), false, endShape, endColors, null, null, null,
                UiContent.ROW_END_LABEL, composer, dirtyAll >> 6 & 0xe | 0x30000000, 484);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -690,7 +693,7 @@ public abstract class AppUtil {
     * comparison.
     */
    public static final void actionButtonRow(Callback onEnabledAction, Callback onSecondAction, Callback onThirdAction,
-         Callback onFourthAction, Callback onFallbackAction, boolean actionEnabled, UiComposer composer, int changed) {
+         Callback onFourthAction, Callback onFallbackAction, boolean actionEnabled, Composer composer, int changed) {
       composer.startRestartGroup(-1444933027);
       int dirty;
       if ((changed & 0x30) == 0) {
@@ -711,21 +714,21 @@ public abstract class AppUtil {
          dirty |= composer.changed(onFallbackAction) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.changedFlag(actionEnabled) ? 1048576 : 524288;
+         dirty |= composer.changed(actionEnabled) ? 1048576 : 524288;
       }
       // 0x92493 keeps the "unchanged" bit of every slot plus the two low bits. The body is skipped
       // only when all six parameters are unchanged and the low bits equal 2.
-      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-         MeasurePolicyRef policy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new SharedOps(7)),
+         MeasurePolicyRef policy = RowPolicies.rowPolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
                Alignments.TOP, composer, 6);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -744,7 +747,7 @@ public abstract class AppUtil {
             Buttons.button(onEnabledAction, modifier, false, shape,
                   ButtonStyles.colors(Palette.ACCENT_CONTAINER, Palette.ACCENT_CONTENT, 0L, 0L, composer, 12), null, null,
                   null, UiContent.ENABLED_ACTION_LABEL, composer, dirty >> 3 & 0xe | 0x30000030, 484);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1836609633);
             CornerShape shape = Corners.rounded(8.0F);
@@ -755,7 +758,7 @@ public abstract class AppUtil {
             // the fallback action's 0x30000 bits shift by 15 to 0x6.
             Buttons.button(onFallbackAction, RowWeights.weight(modifier, 2.0F), false, shape, colors, null, null, null,
                   UiContent.FALLBACK_ACTION_LABEL, composer, dirty >> 15 & 0xe | 0x30000000, 484);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          CornerShape shape = Corners.rounded(8.0F);
          long container = Palette.NEUTRAL_CONTAINER;
@@ -769,7 +772,7 @@ public abstract class AppUtil {
          Buttons.button(onFourthAction, modifier, false, Corners.rounded(8.0F),
                ButtonStyles.colors(container, content, 0L, 0L, composer, 12), null, null, null,
                UiContent.FOURTH_ACTION_LABEL, composer, dirty >> 12 & 0xe | 0x30000030, 484);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -809,10 +812,10 @@ public abstract class AppUtil {
       bus.publish(new AuthEvent(AuthEventType.USER_IDENTITY_SET, true, attributes));
    }
 
-   public static final void contentRow(ComposableBlock content, UiComposer composer, int changed) {
+   public static final void contentRow(ComposableBlock content, Composer composer, int changed) {
       composer.startRestartGroup(-1862358138);
       // The body is skipped only when (changed & 3) equals 2.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          UiModifier rowModifier = Padding.symmetric(Sizing.height(ModifierExtras.chain(MiscOps.background(
                Clipping.clip(Shadows.shadow(Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F),
                      Corners.roundedTop(16.0F, 16.0F), Colors.withAlpha(0.08F, Colors.BLACK), 12.0F, 0.0F, 56),
@@ -820,12 +823,12 @@ public abstract class AppUtil {
                Colors.WHITE, Shapes.RECTANGLE), ModifierExtras.EXTRA), 64.0F), 16.0F, 12.0F);
          VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
          MeasurePolicyRef policy = RowPolicies.rowPolicy(Arrangements.START, alignment, composer, 48);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -837,7 +840,7 @@ public abstract class AppUtil {
          NodeUpdater.update(materialized, NodeSetters.SET_MODIFIER, composer);
          Integer contentChanged = 54;
          content.invoke(RowScopeImpl.INSTANCE, composer, contentChanged);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

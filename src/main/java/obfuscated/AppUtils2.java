@@ -1,5 +1,17 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -54,7 +66,7 @@ public abstract class AppUtils2 {
 
     public static final int FLAGS_NONE = 0;
 
-    public static final ep2 sharedCache = new ep2(new ActionContentLambda(19), -480476594, false);
+    public static final ComposableLambda sharedCache = new ComposableLambdaImpl(-480476594, false, new ActionContentLambda(19));
 
     public static final SelectionEvent sharedPool = new SelectionEvent();
 
@@ -414,7 +426,7 @@ public abstract class AppUtils2 {
 
         return new PropertyDetails(
                 propertyListing4.externalId,
-                !propertyListing4.purpose.equals(PropertyCategory2.for_sale.key.getValue()) ? PropertyCategory2.to_rent : PropertyCategory2.for_sale,
+                !propertyListing4.purpose.equals(ListingType.for_sale.key.getValue()) ? ListingType.to_rent : ListingType.for_sale,
                 propertyListing4.title,
                 propertyListing4.price,
                 propertyListing4.area,
@@ -773,20 +785,20 @@ public abstract class AppUtils2 {
      * NestedScrollModifier nodes whose traverse key equals obj are passed to function1, and a
      * false return ends the whole walk. obj must be non-null because equals is called on it.
      */
-    public static final void visitAncestorsMatchingKey(m84 delegatableNode, Object obj, vz5 function1) {
-        if (!((ModifierNode) delegatableNode).node.isAttached) {
+    public static final void visitAncestorsMatchingKey(m84 delegatableNode, Object obj, Function1 function1) {
+        if (!((Modifier.Node) delegatableNode).getNode().isAttached()) {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode modifierNode = ((ModifierNode) delegatableNode).node.parent;
+        Modifier.Node modifierNode = ((Modifier.Node) delegatableNode).getNode().getParent$ui_release();
         ListContract layoutNodeJ = LogSource.requireLayoutNode(delegatableNode);
         NodeChain nodeLink;
         while (layoutNodeJ != null) {
             // A layout node whose head's aggregateChildKindSet lacks this bit has no candidate
             // anywhere in its chain, so its modifiers are skipped without being visited.
-            if ((((ModifierNode) layoutNodeJ.nodes.head).aggregateChildKindSet & 262144) != 0) {
-                for (; modifierNode != null; modifierNode = modifierNode.parent) {
-                    if ((modifierNode.kindSet & 262144) != 0) {
-                        ModifierNode modifierNodeUnwrap = modifierNode;
+            if ((((Modifier.Node) layoutNodeJ.nodes.head).getAggregateChildKindSet$ui_release() & 262144) != 0) {
+                for (; modifierNode != null; modifierNode = modifierNode.getParent$ui_release()) {
+                    if ((modifierNode.getKindSet$ui_release() & 262144) != 0) {
+                        Modifier.Node modifierNodeUnwrap = modifierNode;
                         MutableNodeVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             boolean z = true;
@@ -797,20 +809,20 @@ public abstract class AppUtils2 {
 
                                 if (!z)
                                     return;
-                            } else if ((modifierNodeUnwrap.kindSet & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
+                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
                                 int i = 0;
                                 // When an s84 node is matched, the chain starting at its p field
                                 // is scanned for nodes with the same kind bit. A single hit
                                 // replaces the current node without allocating, while two or more
                                 // are pushed onto a 16-slot vector that is created on first need.
-                                for (ModifierNode modifierNode2 = ((s84) modifierNodeUnwrap).p; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
-                                    if ((modifierNode2.kindSet & 262144) != 0) {
+                                for (Modifier.Node modifierNode2 = ((s84) modifierNodeUnwrap).p; modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui_release()) {
+                                    if ((modifierNode2.getKindSet$ui_release() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             modifierNodeUnwrap = modifierNode2;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new ModifierNode[16]);
+                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);
@@ -845,25 +857,25 @@ public abstract class AppUtils2 {
      * not visited. The starting node itself is never visited, because the walk begins at its
      * parent.
      */
-    public static final void visitAncestorsMatchingNode(NestedScrollModifier nestedScrollModifier, vz5 function1) {
-        ModifierNode modifierNode = (ModifierNode) nestedScrollModifier;
-        if (!modifierNode.node.isAttached) {
+    public static final void visitAncestorsMatchingNode(NestedScrollModifier nestedScrollModifier, Function1 function1) {
+        Modifier.Node modifierNode = (Modifier.Node) nestedScrollModifier;
+        if (!modifierNode.getNode().isAttached()) {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode modifierNode2 = modifierNode.node.parent;
+        Modifier.Node modifierNode2 = modifierNode.getNode().getParent$ui_release();
         ListContract layoutNodeJ = LogSource.requireLayoutNode(nestedScrollModifier);
         NodeChain nodeLink;
         while (layoutNodeJ != null) {
-            if ((((ModifierNode) layoutNodeJ.nodes.head).aggregateChildKindSet & 262144) != 0) {
+            if ((((Modifier.Node) layoutNodeJ.nodes.head).getAggregateChildKindSet$ui_release() & 262144) != 0) {
                 while (modifierNode2 != null) {
-                    if ((modifierNode2.kindSet & 262144) != 0) {
-                        ModifierNode modifierNodeUnwrap = modifierNode2;
+                    if ((modifierNode2.getKindSet$ui_release() & 262144) != 0) {
+                        Modifier.Node modifierNodeUnwrap = modifierNode2;
                         MutableNodeVector mutableNodeVector = null;
                         while (modifierNodeUnwrap != null) {
                             boolean z = true;
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
                                 NestedScrollModifier nestedScrollModifier2 = (NestedScrollModifier) modifierNodeUnwrap;
-                                if (ObjectsUtil.areEqual(nestedScrollModifier.getTraverseKey(), nestedScrollModifier2.getTraverseKey())
+                                if (Intrinsics.areEqual(nestedScrollModifier.getTraverseKey(), nestedScrollModifier2.getTraverseKey())
                                         && nestedScrollModifier.getClass() == nestedScrollModifier2.getClass()) {
                                     z = (Boolean) function1.invoke(nestedScrollModifier2);
                                 }
@@ -871,17 +883,17 @@ public abstract class AppUtils2 {
                                     return;
                                 }
                             }
-                            else if ((modifierNodeUnwrap.kindSet & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
-                                ModifierNode modifierNode3 = ((s84) modifierNodeUnwrap).p;
+                            else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
+                                Modifier.Node modifierNode3 = ((s84) modifierNodeUnwrap).p;
                                 int i = 0;
                                 while (modifierNode3 != null) {
-                                    if ((modifierNode3.kindSet & 262144) != 0) {
+                                    if ((modifierNode3.getKindSet$ui_release() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             modifierNodeUnwrap = modifierNode3;
                                         } else {
                                             if (mutableNodeVector == null) {
-                                                mutableNodeVector = new MutableNodeVector(new ModifierNode[16]);
+                                                mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector.add(modifierNodeUnwrap);
@@ -890,7 +902,7 @@ public abstract class AppUtils2 {
                                             mutableNodeVector.add(modifierNode3);
                                         }
                                     }
-                                    modifierNode3 = modifierNode3.child;
+                                    modifierNode3 = modifierNode3.getChild$ui_release();
                                 }
                                 if (i == 1) {
                                     continue;
@@ -899,7 +911,7 @@ public abstract class AppUtils2 {
                             modifierNodeUnwrap = LogSource.pop(mutableNodeVector);
                         }
                     }
-                    modifierNode2 = modifierNode2.parent;
+                    modifierNode2 = modifierNode2.getParent$ui_release();
                 }
             }
             layoutNodeJ = layoutNodeJ.getParent();
@@ -912,13 +924,13 @@ public abstract class AppUtils2 {
      * stack. The walk starts at the node's own child, or at its child layout nodes when it has no
      * child.
      */
-    public static final void visitSubtreeMatchingKey(ModifierNode modifierNode, String str, vz5 function1) {
-        if (!modifierNode.node.isAttached) {
+    public static final void visitSubtreeMatchingKey(Modifier.Node modifierNode, String str, Function1 function1) {
+        if (!modifierNode.getNode().isAttached()) {
             NodeCheck.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
-        MutableNodeVector mutableNodeVector = new MutableNodeVector(new ModifierNode[16]);
-        ModifierNode modifierNode2 = modifierNode.node;
-        ModifierNode modifierNode3 = modifierNode2.child;
+        MutableNodeVector mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
+        Modifier.Node modifierNode2 = modifierNode.getNode();
+        Modifier.Node modifierNode3 = modifierNode2.getChild$ui_release();
         if (modifierNode3 == null) {
             LogSource.addLayoutNodeChildren(mutableNodeVector, modifierNode2);
         } else {
@@ -927,13 +939,13 @@ public abstract class AppUtils2 {
         loop1:
         while (mutableNodeVector.size != 0) {
             // Popping from the end makes the most recently pushed subtree the next one visited.
-            ModifierNode modifierNode4 = (ModifierNode) mutableNodeVector.removeAt(mutableNodeVector.size - 1);
-            if ((modifierNode4.aggregateChildKindSet & 262144) != 0) {
+            Modifier.Node modifierNode4 = (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.size - 1);
+            if ((modifierNode4.getAggregateChildKindSet$ui_release() & 262144) != 0) {
                 // The chain walk stops at the first detached node, so nodes after it in the same
                 // chain are not visited.
-                for (ModifierNode modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.isAttached; modifierNode5 = modifierNode5.child) {
-                    if ((modifierNode5.kindSet & 262144) != 0) {
-                        ModifierNode modifierNodeUnwrap = modifierNode5;
+                for (Modifier.Node modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.isAttached(); modifierNode5 = modifierNode5.getChild$ui_release()) {
+                    if ((modifierNode5.getKindSet$ui_release() & 262144) != 0) {
+                        Modifier.Node modifierNodeUnwrap = modifierNode5;
                         MutableNodeVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
@@ -955,17 +967,17 @@ public abstract class AppUtils2 {
                                     // already on the stack are still visited.
                                     continue loop1;
                                 }
-                            } else if ((modifierNodeUnwrap.kindSet & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
-                                ModifierNode modifierNode6 = ((s84) modifierNodeUnwrap).p;
+                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
+                                Modifier.Node modifierNode6 = ((s84) modifierNodeUnwrap).p;
                                 int i = 0;
                                 while (modifierNode6 != null) {
-                                    if ((modifierNode6.kindSet & 262144) != 0) {
+                                    if ((modifierNode6.getKindSet$ui_release() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             modifierNodeUnwrap = modifierNode6;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new ModifierNode[16]);
+                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);
@@ -974,7 +986,7 @@ public abstract class AppUtils2 {
                                             mutableNodeVector2.add(modifierNode6);
                                         }
                                     }
-                                    modifierNode6 = modifierNode6.child;
+                                    modifierNode6 = modifierNode6.getChild$ui_release();
                                 }
                                 if (i == 1) {
                                     continue;
@@ -996,14 +1008,14 @@ public abstract class AppUtils2 {
      * key and exactly the same runtime class as this node. Every other node continues the
      * traversal.
      */
-    public static final void visitSubtreeMatchingNode(NestedScrollModifier nestedScrollModifier, vz5 function1) {
-        ModifierNode modifierNode = (ModifierNode) nestedScrollModifier;
-        if (!modifierNode.node.isAttached) {
+    public static final void visitSubtreeMatchingNode(NestedScrollModifier nestedScrollModifier, Function1 function1) {
+        Modifier.Node modifierNode = (Modifier.Node) nestedScrollModifier;
+        if (!modifierNode.getNode().isAttached()) {
             NodeCheck.throwIllegalState("visitSubtreeIf called on an unattached node");
         }
-        MutableNodeVector mutableNodeVector = new MutableNodeVector(new ModifierNode[16]);
-        ModifierNode modifierNode2 = modifierNode.node;
-        ModifierNode modifierNode3 = modifierNode2.child;
+        MutableNodeVector mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
+        Modifier.Node modifierNode2 = modifierNode.getNode();
+        Modifier.Node modifierNode3 = modifierNode2.getChild$ui_release();
         if (modifierNode3 == null) {
             LogSource.addLayoutNodeChildren(mutableNodeVector, modifierNode2);
         } else {
@@ -1011,17 +1023,17 @@ public abstract class AppUtils2 {
         }
         loop1:
         while (mutableNodeVector.size != 0) {
-            ModifierNode modifierNode4 = (ModifierNode) mutableNodeVector.removeAt(mutableNodeVector.size - 1);
-            if ((modifierNode4.aggregateChildKindSet & 262144) != 0) {
-                for (ModifierNode modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.isAttached; modifierNode5 = modifierNode5.child) {
-                    if ((modifierNode5.kindSet & 262144) != 0) {
-                        ModifierNode modifierNodeUnwrap = modifierNode5;
+            Modifier.Node modifierNode4 = (Modifier.Node) mutableNodeVector.removeAt(mutableNodeVector.size - 1);
+            if ((modifierNode4.getAggregateChildKindSet$ui_release() & 262144) != 0) {
+                for (Modifier.Node modifierNode5 = modifierNode4; modifierNode5 != null && modifierNode5.isAttached(); modifierNode5 = modifierNode5.getChild$ui_release()) {
+                    if ((modifierNode5.getKindSet$ui_release() & 262144) != 0) {
+                        Modifier.Node modifierNodeUnwrap = modifierNode5;
                         MutableNodeVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
                                 NestedScrollModifier nestedScrollModifier2 = (NestedScrollModifier) modifierNodeUnwrap;
                                 TraversalAction action;
-                                if (ObjectsUtil.areEqual(nestedScrollModifier.getTraverseKey(), nestedScrollModifier2.getTraverseKey())
+                                if (Intrinsics.areEqual(nestedScrollModifier.getTraverseKey(), nestedScrollModifier2.getTraverseKey())
                                         && nestedScrollModifier.getClass() == nestedScrollModifier2.getClass()) {
                                     action = (TraversalAction) function1.invoke(nestedScrollModifier2);
                                 } else {
@@ -1033,17 +1045,17 @@ public abstract class AppUtils2 {
                                 if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue loop1;
                                 }
-                            } else if ((modifierNodeUnwrap.kindSet & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
-                                ModifierNode modifierNode6 = ((s84) modifierNodeUnwrap).p;
+                            } else if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
+                                Modifier.Node modifierNode6 = ((s84) modifierNodeUnwrap).p;
                                 int i = 0;
                                 while (modifierNode6 != null) {
-                                    if ((modifierNode6.kindSet & 262144) != 0) {
+                                    if ((modifierNode6.getKindSet$ui_release() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             modifierNodeUnwrap = modifierNode6;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new ModifierNode[16]);
+                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);
@@ -1052,7 +1064,7 @@ public abstract class AppUtils2 {
                                             mutableNodeVector2.add(modifierNode6);
                                         }
                                     }
-                                    modifierNode6 = modifierNode6.child;
+                                    modifierNode6 = modifierNode6.getChild$ui_release();
                                 }
                                 if (i == 1) {
                                     continue;
@@ -1123,8 +1135,8 @@ public abstract class AppUtils2 {
      * and j4 becomes a fresh ByteSourceFactory. The values the caller passed for them are then not
      * used.
      */
-    public static final void renderPanel(PanelStateHolder panelStateHolder, ep2 composableLambda, Combinable rz, float f, Callbacks callbacks, long j, long j2, float f2, float f3, ep2 composableLambda2, BinaryInvoker j4, boolean z, BinaryInvoker j5,
-                                         ep2 composableLambda3, long j7, long j8, ep2 composableLambda4, j26 j9, int i) {
+    public static final void renderPanel(PanelStateHolder panelStateHolder, ComposableLambda composableLambda, Combinable rz, float f, Callbacks callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda2, Function2 j4, boolean z, Function2 j5,
+                                         ComposableLambda composableLambda3, long j7, long j8, ComposableLambda composableLambda4, j26 j9, int i) {
         panelStateHolder.getClass();
         j9.a0(2095781969);
         int iI2 = i | (j9.g(panelStateHolder) ? 4 : 2) | (j9.g(callbacks) ? 16384 : 8192) | 524288
@@ -1142,11 +1154,11 @@ public abstract class AppUtils2 {
                 j4 = factory;
             }
             j9.r();
-            DensityConverter density = (DensityConverter) j9.k(MediaFilter.LOCAL_DENSITY);
+            Density density = (Density) j9.k(MediaFilter.LOCAL_DENSITY);
             WeakHashMap weakHashMap = WindowInsetsHolder.viewInsets;
             int iC = AppUtils3.current(j9).systemBars.getTop(density);
-            ep2 componableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(591818832, new PanelContentLambda(panelStateHolder, density, iC, f, z, callbacks, j, j2, f2, f3, composableLambda2, composableLambda, j4), j9);
-            ep2 componableLambdaRememberSideEffectHolder2 = ComposeHelpers2.rememberSideEffectHolder(-2040130762, new LambdaWrapper2(8, composableLambda3, panelStateHolder), j9);
+            ComposableLambda componableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(591818832, new PanelContentLambda(panelStateHolder, density, iC, f, z, callbacks, j, j2, f2, f3, composableLambda2, composableLambda, j4), j9);
+            ComposableLambda componableLambdaRememberSideEffectHolder2 = ComposeHelpers2.rememberSideEffectHolder(-2040130762, new LambdaWrapper2(8, composableLambda3, panelStateHolder), j9);
             // True only when the g check on panelStateHolder at 952 reported a change. Otherwise
             // the stored DispatchTask2 instance is reused, so the same object is passed on to
             // renderOverlay.
@@ -1156,7 +1168,7 @@ public abstract class AppUtils2 {
                 objM = new DispatchTask2(4, panelStateHolder);
                 j9.i0(objM);
             }
-            tz5 supplier = (tz5) objM;
+            Function0 supplier = (Function0) objM;
             renderOverlay(rz, j5, composableLambda4, componableLambdaRememberSideEffectHolder, componableLambdaRememberSideEffectHolder2, supplier, j7, j8, j9, 1600950);
         } else {
             j9.S();
@@ -1186,8 +1198,8 @@ public abstract class AppUtils2 {
     /**
      * Composes the overlay layout from the given content slots, colors and action.
      */
-    public static final void renderOverlay(final Combinable rz, final BinaryInvoker j4, final ep2 composableLambda, final ep2 composableLambda2,
-                                           final ep2 composableLambda3, final tz5 supplier,
+    public static final void renderOverlay(final Combinable rz, final Function2 j4, final ComposableLambda composableLambda, final ComposableLambda composableLambda2,
+                                           final ComposableLambda composableLambda3, final Function0 supplier,
                                            final long j, final long j2, j26 j3, final int j5) {
         rz.getClass();
         supplier.getClass();
@@ -1222,7 +1234,7 @@ public abstract class AppUtils2 {
             iI |= j3.f(j2) ? 8388608 : 4194304;
         }
         if (j3.P(iI & 1, (iI & 4793491) != 4793490)) {
-            DensityConverter density = (DensityConverter) j3.k(MediaFilter.LOCAL_DENSITY);
+            Density density = (Density) j3.k(MediaFilter.LOCAL_DENSITY);
             boolean changed = ((iI & 458752) == 131072) // supplier
                     | (((iI & 112) == 32) // j4
                     | ((iI & 7168) == 2048) // composableLambda2
@@ -1241,7 +1253,7 @@ public abstract class AppUtils2 {
                 j3.i0(content);
                 next = content;
             }
-            zye.a(null, (BinaryInvoker) next, j3, 0, 1);
+            zye.a(null, (Function2) next, j3, 0, 1);
         } else {
             j3.S();
         }
@@ -1257,7 +1269,7 @@ public abstract class AppUtils2 {
      * ReactiveCache.EMPTY. The non-short-circuit | makes both g calls run every time; || would
      * skip the second one.
      */
-    public static final void rememberCallbackPair(Object key1, Object key2, vz5 callback, j26 j) {
+    public static final void rememberCallbackPair(Object key1, Object key2, Function1 callback, j26 j) {
         CallbackHolder callbackHolder;
         boolean changed = j.g(key1) | j.g(key2);
         Object next = j.M();
@@ -1269,7 +1281,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void rememberCallback(Object key, vz5 callback, j26 j) {
+    public static final void rememberCallback(Object key, Function1 callback, j26 j) {
         CallbackHolder callbackHolder;
         boolean iG = j.g(key);
         Object next = j.M();
@@ -1285,7 +1297,7 @@ public abstract class AppUtils2 {
      * The keys are checked one by one with |=, so g runs for every key. With an empty array, a
      * holder is stored only when the slot holds ReactiveCache.EMPTY.
      */
-    public static final void rememberCallbackForKeys(final Object[] objArr, final vz5 callback, final j26 composer) {
+    public static final void rememberCallbackForKeys(final Object[] objArr, final Function1 callback, final j26 composer) {
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         boolean iG = false;
         for (Object obj : copyOf) {
@@ -1301,7 +1313,7 @@ public abstract class AppUtils2 {
      * The EffectHandler captures the composer's R value at the time it is created. A later change
      * there takes effect only when a key changes or the slot is empty.
      */
-    public static final void rememberEffectHandler3(Object key1, Object key2, Object key3, BinaryInvoker j3, j26 composer) {
+    public static final void rememberEffectHandler3(Object key1, Object key2, Object key3, Function2 j3, j26 composer) {
         e63 coroutineContext = composer.R;
         boolean iG3 = composer.g(key1) | composer.g(key2) | composer.g(key3);
         Object next = composer.M();
@@ -1310,7 +1322,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void rememberEffectHandler2(Object key1, Object key2, BinaryInvoker j3, j26 j) {
+    public static final void rememberEffectHandler2(Object key1, Object key2, Function2 j3, j26 j) {
         e63 coroutineContext = j.R;
         boolean iG2 = j.g(key1) | j.g(key2);
         Object next = j.M();
@@ -1318,7 +1330,7 @@ public abstract class AppUtils2 {
             j.i0(new EffectHandler(coroutineContext, j3));
         }
     }
-    public static final void rememberEffectHandler1(Object key1, BinaryInvoker j3, j26 j) {
+    public static final void rememberEffectHandler1(Object key1, Function2 j3, j26 j) {
         e63 coroutineContext = j.R;
         boolean changed = j.g(key1);
         Object next = j.M();
@@ -1334,13 +1346,13 @@ public abstract class AppUtils2 {
     public static final void renderHeaderPlaceholder(int changedFlags, j26 composer) {
         composer.a0(-778786896);
         if (composer.P(changedFlags & 1, changedFlags != 0)) {
-            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            Modifier defaultScale = Modifier.Companion;
             Combinable rz = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(defaultScale, 194.0f));
             pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, ColorScheme2.startAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
             ComposeNodeState dcbM = composer.m();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
-            CompositionLocal2 compositionLocal2 = CompositionKeys.nodeConstructor;
+            Function0 compositionLocal2 = CompositionKeys.nodeConstructor;
             composer.c0();
             if (composer.S) {
                 composer.l(compositionLocal2);
@@ -1370,7 +1382,7 @@ public abstract class AppUtils2 {
     /**
      * The root node is moved to RESUMED before store runs, so store always sees the resumed state.
      */
-    public static final void renderPanelBackground(tz5 store, j26 composer) {
+    public static final void renderPanelBackground(Function0 store, j26 composer) {
         ComposeRootNode composeRootNode = composer.M.b.n;
         composeRootNode.updateState(NodeStates.RESUMED);
         ObjectsUtil.runWithNode(composeRootNode, 0, store);
@@ -1383,13 +1395,13 @@ public abstract class AppUtils2 {
     public static final void renderCardFooter(int changedFlags, j26 composer) {
         composer.a0(-1200412416);
         if (composer.P(changedFlags & 1, changedFlags != 0)) {
-            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            Modifier defaultScale = Modifier.Companion;
             Combinable rz = UtilityMethods.padding(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
-            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
+            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), ColorScheme2.startAlignment, composer, 6);
             int iHashCode = Long.hashCode(composer.T);
             ComposeNodeState dcbM = composer.m();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
-            CompositionLocal2 compositionLocal2 = CompositionKeys.nodeConstructor;
+            Function0 compositionLocal2 = CompositionKeys.nodeConstructor;
             composer.c0();
             if (composer.S) {
                 composer.l(compositionLocal2);
@@ -1414,7 +1426,7 @@ public abstract class AppUtils2 {
             Combinable rz3 = FlowUtils.background(rz2, j, UpgradationDummyHelper.rounded(50.0f));
             SdkUtils.ShimmerLoading(rz3, 0, 0.0f, null, 0, composer, 0);
             Combinable rz4 = SizeModifiers.fillMaxWidth(defaultScale, 0.82f);
-            RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger6(7)), ColorScheme2.topAlignment, composer, 6);
+            RememberedValue gbdA = ComposeRemember.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0f, true, new Logger6(7), null), ColorScheme2.topAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.T);
             ComposeNodeState dcbM2 = composer.m();
             Combinable rzM2 = AppHelpers2.materializeModifier(composer, rz4);
@@ -1452,7 +1464,7 @@ public abstract class AppUtils2 {
      * Dereferencing listingStateHolder for its state comes first, so a null holder throws before
      * the getClass null checks on the other arguments.
      */
-    public static final void renderCarousel(ListingStateHolder listingStateHolder, vz5 function1, float f, boolean z, Callbacks callbacks, long j, long j2, float f2, float f3, ep2 composableLambda, ep2 composableLambda2, BinaryInvoker j4, j26 j3, int i) {
+    public static final void renderCarousel(ListingStateHolder listingStateHolder, Function1 function1, float f, boolean z, Callbacks callbacks, long j, long j2, float f2, float f3, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function2 j4, j26 j3, int i) {
         CarouselState carouselState = listingStateHolder.state;
         function1.getClass();
         callbacks.getClass();
@@ -1483,8 +1495,8 @@ public abstract class AppUtils2 {
                 listener = new CarouselListener(listingStateHolder, function1, source, 4);
                 j3.i0(listener);
             }
-            rememberCallback(listingStateHolder, (vz5) listener, j3);
-            Combinable rzFillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.paddingEnd(DefaultScale.INSTANCE, f), 1.0f);
+            rememberCallback(listingStateHolder, (Function1) listener, j3);
+            Combinable rzFillMaxWidth = SizeModifiers.fillMaxWidth(SizeModifiers.paddingEnd(Modifier.Companion, f), 1.0f);
             boolean b = carouselState.selectedItem.getValue() != null;
             rzFillMaxWidth.getClass();
             Combinable rzScrollable = Defaults6.scrollable(rzFillMaxWidth, carouselState.dragState, z, b, new ProgressLambda(carouselState, null), 32);
@@ -1504,9 +1516,9 @@ public abstract class AppUtils2 {
                 next3 = new CallbackDispatcher(21, listingStateHolder, function1);
                 j3.i0(next3);
             }
-            Combinable rzWithFocusCallback = FocusModifiers.onFocusEvent(rzN0, (vz5) next3);
+            Combinable rzWithFocusCallback = FocusModifiers.onFocusEvent(rzN0, (Function1) next3);
             LambdaWrapper2 contentRenderFn = new LambdaWrapper2(7, composableLambda, composableLambda2);
-            ep2 composableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(-1969622884, contentRenderFn, j3);
+            ComposableLambda composableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(-1969622884, contentRenderFn, j3);
             int i8 = i3 >> 9;
             SurfaceCompose.render(
                     rzWithFocusCallback,
@@ -1547,7 +1559,7 @@ public abstract class AppUtils2 {
     }
 
     public static final ij7 createComposeHost(ComposeHostParent composeHostParent, j26 composer) {
-        return new ij7(composeHostParent, (DensityConverter) composer.k(MediaFilter.LOCAL_DENSITY));
+        return new ij7(composeHostParent, (Density) composer.k(MediaFilter.LOCAL_DENSITY));
     }
 
     /**
@@ -1675,14 +1687,14 @@ public abstract class AppUtils2 {
         if (!delegatingNode.node.isAttached) {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode modifierNode = delegatingNode.node.parent;
+        Modifier.Node modifierNode = delegatingNode.node.parent;
         ListContract layoutNodeJ = LogSource.requireLayoutNode(delegatingNode);
         NodeChain nodeLink;
         while (layoutNodeJ != null) {
-            if ((((ModifierNode) layoutNodeJ.nodes.head).aggregateChildKindSet & 262144) != 0) {
-                for (; modifierNode != null; modifierNode = modifierNode.parent) {
-                    if ((modifierNode.kindSet & 262144) != 0) {
-                        ModifierNode modifierNodeUnwrap = modifierNode;
+            if ((((Modifier.Node) layoutNodeJ.nodes.head).getAggregateChildKindSet$ui_release() & 262144) != 0) {
+                for (; modifierNode != null; modifierNode = modifierNode.getParent$ui_release()) {
+                    if ((modifierNode.getKindSet$ui_release() & 262144) != 0) {
+                        Modifier.Node modifierNodeUnwrap = modifierNode;
                         MutableNodeVector mutableNodeVector2 = null;
                         while (modifierNodeUnwrap != null) {
                             if (modifierNodeUnwrap instanceof NestedScrollModifier) {
@@ -1693,16 +1705,16 @@ public abstract class AppUtils2 {
                             // This test is not an else branch, so a non-matching
                             // NestedScrollModifier that is also an s84 has its p chain scanned
                             // too.
-                            if ((modifierNodeUnwrap.kindSet & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
+                            if ((modifierNodeUnwrap.getKindSet$ui_release() & 262144) != 0 && (modifierNodeUnwrap instanceof s84)) {
                                 int i = 0;
-                                for (ModifierNode modifierNode2 = ((s84) modifierNodeUnwrap).p; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
-                                    if ((modifierNode2.kindSet & 262144) != 0) {
+                                for (Modifier.Node modifierNode2 = ((s84) modifierNodeUnwrap).p; modifierNode2 != null; modifierNode2 = modifierNode2.getChild$ui_release()) {
+                                    if ((modifierNode2.getKindSet$ui_release() & 262144) != 0) {
                                         i++;
                                         if (i == 1) {
                                             modifierNodeUnwrap = modifierNode2;
                                         } else {
                                             if (mutableNodeVector2 == null) {
-                                                mutableNodeVector2 = new MutableNodeVector(new ModifierNode[16]);
+                                                mutableNodeVector2 = new MutableNodeVector(new Modifier.Node[16]);
                                             }
                                             if (modifierNodeUnwrap != null) {
                                                 mutableNodeVector2.add(modifierNodeUnwrap);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -127,7 +131,7 @@ public abstract class AppUtils4 {
      * Shows the bottom sheet only while b is true. n carries the caller's change bits, and each
      * argument owns a 3-bit slot starting at bit 1.
      */
-    public static final void ShowLabeledContent(final boolean b, final ResultTransformer resultTransformer, final ResultTransformer resultTransformer2, final Composer composer, final int n) {
+    public static final void ShowLabeledContent(final boolean b, final Function1 resultTransformer, final Function1 resultTransformer2, final Composer composer, final int n) {
         resultTransformer.getClass();
         resultTransformer2.getClass();
         composer.startRestartGroup(-1962682553);
@@ -152,7 +156,7 @@ public abstract class AppUtils4 {
         // 0x93 keeps bit 0 plus the lowest bit of slots 0–2. The second argument is false only
         // when that reads exactly 0x92, i.e. all three slots hold the unchanged pattern and bit 0
         // is clear.
-        if (composer.shouldExecute(n3 & 0x1, (n3 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
             // With b false nothing is emitted. The group is closed early, but a restart callback
             // is still registered.
             if (!b) {
@@ -183,7 +187,7 @@ public abstract class AppUtils4 {
      * Lays out a card and a button in one row, with width fractions 0.3 and 0.7. Whenever defaults
      * are evaluated, string is replaced by R.string.STR_CANCEL.
      */
-    public static final void ShowDialog(final SettingsState settingsState, final boolean b, int string, final ResultTransformer resultTransformer, final ResultTransformer resultTransformer2, final Composer composer, final int n) {
+    public static final void ShowDialog(final SettingsState settingsState, final boolean b, int string, final Function1 resultTransformer, final Function1 resultTransformer2, final Composer composer, final int n) {
         settingsState.getClass();
         resultTransformer.getClass();
         resultTransformer2.getClass();
@@ -232,7 +236,7 @@ public abstract class AppUtils4 {
         final int n11 = n10 | n9;
         // 0x12493 is bit 0 plus bits 1, 4, 7, 10, 13 and 16, the lowest bit of all six slots. The
         // second argument is false only when each slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(n11 & 0x1, (0x12493 & n11) != 0x12492)) {
+        if (composer.shouldExecute((0x12493 & n11) != 0x12492, n11 & 0x1)) {
             composer.startDefaults();
             final int n12;
             // If the caller sets bit 0 and defaults are still valid, the passed string is kept.
@@ -251,17 +255,17 @@ public abstract class AppUtils4 {
             // receives that null.
             final ChooseState chooseState = (settingsState instanceof ChooseState) ? (ChooseState) settingsState : null;
             final VerticalAlignment alignment = Alignments.centerVertically;
-            final DefaultScale a = DefaultScale.INSTANCE;
-            final Modifier2 modifier = BaseRequest2.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier modifier = BaseRequest2.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
-            final int e2 = Long.hashCode(composer.compoundKeyHash);
+            final int e2 = Long.hashCode(composer.getCompoundKeyHash());
             final LocalValuesMap s = composer.getCurrentCompositionLocalMap();
-            final Modifier2 m = AppHelpers2.withRememberedModifier(composer, modifier);
+            final androidx.compose.ui.Modifier m = AppHelpers2.withRememberedModifier(composer, modifier);
             final NodeFactory b2 = CompositionKeys.nodeFactory;
             // The node is created while inserting and reused otherwise. The setters below apply in
             // both cases, and end(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(b2);
             }
             else {
@@ -275,7 +279,7 @@ public abstract class AppUtils4 {
             // n12 >> 12 & 0xE moves slot 4 (bits 13–15, resultTransformer) into slot 0, which
             // matches the card's first argument.
             EventUtils.ComposeCardWithPadding(resultTransformer, LabelScope.fillWidth(BaseRequest2.padding(a, 0.0f, 0.0f, 16.0f, 0.0f, 11), 0.3f), false, CornerShapes.rounded(7.0f), null, AnimationHelpers.border(1.0f, ThemeColors.current.outline), null, ComposeHelpers2.rememberLambda(-787563963, new ComposeSlotRenderer(string, 4), composer), composer, n12 >> 12 & 0xE | 0x30000000, 436);
-            final Modifier2 buttonModifier = LabelScope.fillWidth(a, 0.7f);
+            final androidx.compose.ui.Modifier buttonModifier = LabelScope.fillWidth(a, 0.7f);
             final RoundedShape shape = CornerShapes.rounded(6.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
             final ElevationStyle elevation = ButtonStyles.elevation(30);
@@ -284,7 +288,7 @@ public abstract class AppUtils4 {
             // n12 >> 15 & 0xE moves slot 5 (resultTransformer2) into slot 0. n12 << 3 & 0x380
             // moves slot 1 (b, bits 4–6) to bits 7–9, matching b as the third argument.
             EventUtils.ComposeStyledCard(resultTransformer2, buttonModifier, b, shape, ButtonStyles.colors(accent, baseColor, BrandColors.muted, baseColor, composer, 0), elevation, null, null, ComposeHelpers2.rememberLambda(1530730994, new ContentLambda4(22, chooseState), composer), composer, n12 >> 15 & 0xE | 0x30000000 | n12 << 3 & 0x380, 448);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -362,7 +366,7 @@ public abstract class AppUtils4 {
             final KSerializer[] args = Arrays.copyOf(serializers, serializers.length);
             // An enum carrying either annotation skips this branch and goes through the lookups
             // below.
-            if (jClass.isEnum() && jClass.getAnnotation(Serializable2.class) == null && jClass.getAnnotation(PolymorphicAnnotation.class) == null) {
+            if (jClass.isEnum() && jClass.getAnnotation(Serializable.class) == null && jClass.getAnnotation(PolymorphicAnnotation.class) == null) {
                 final Object[] enumConstants = jClass.getEnumConstants();
                 final String canonicalName = jClass.getCanonicalName();
                 canonicalName.getClass();
@@ -407,7 +411,7 @@ public abstract class AppUtils4 {
                             final Field candidate = declaredFields[fieldIndex];
                             // The field must be static, named INSTANCE and of the class's own
                             // type. A second match makes this lookup give up.
-                            if (!ObjectsUtil.areEqual(candidate.getName(), "INSTANCE") || !ObjectsUtil.areEqual(candidate.getType(), jClass)
+                            if (!Intrinsics.areEqual(candidate.getName(), "INSTANCE") || !Intrinsics.areEqual(candidate.getType(), jClass)
                                     || !Modifier.isStatic(candidate.getModifiers())) {
                                 fieldIndex++;
                                 continue;
@@ -439,13 +443,13 @@ public abstract class AppUtils4 {
                         while (true) {
                             if (methodIndex < methodCount) {
                                 final Method candidate = methods[methodIndex];
-                                if (!ObjectsUtil.areEqual(candidate.getName(), "serializer")) {
+                                if (!Intrinsics.areEqual(candidate.getName(), "serializer")) {
                                     methodIndex++;
                                     continue;
                                 }
                                 final Class[] parameterTypes = candidate.getParameterTypes();
                                 parameterTypes.getClass();
-                                if (parameterTypes.length != 0 || !ObjectsUtil.areEqual(candidate.getReturnType(), KSerializer.class)) {
+                                if (parameterTypes.length != 0 || !Intrinsics.areEqual(candidate.getReturnType(), KSerializer.class)) {
                                     methodIndex++;
                                     continue;
                                 }
@@ -564,9 +568,9 @@ public abstract class AppUtils4 {
             if (serializer == null) {
                 polymorphicLookup: {
                     // The class is polymorphic only if it is marked PolymorphicAnnotation, or if
-                    // its Serializable2 names PolymorphicSerializerImpl in with().
+                    // its Serializable names PolymorphicSerializerImpl in with().
                     if (jClass.getAnnotation(PolymorphicAnnotation.class) == null) {
-                        final Serializable2 annotation = (Serializable2) jClass.getAnnotation(Serializable2.class);
+                        final Serializable annotation = (Serializable) jClass.getAnnotation(Serializable.class);
                         if (annotation == null || !ReflectionUtils.kotlinClass(annotation.with()).equals(ReflectionUtils.kotlinClass(PolymorphicSerializerImpl.class))) {
                             break polymorphicLookup;
                         }
@@ -915,9 +919,9 @@ public abstract class AppUtils4 {
         return s;
     }
 
-    public static final Modifier2 withSelectionModifier(final Modifier2 modifier2, final ScrollableState2 state, final Orientation2 orientation2, final OverscrollEffect2 overscroll, final boolean b, final FlingBehavior2 flingBehavior, final InteractionSource2 interactionSource, final BringIntoViewSpec2 bringIntoViewSpec) {
-        final DefaultScale a = DefaultScale.INSTANCE;
-        Modifier2 modifier3;
+    public static final androidx.compose.ui.Modifier withSelectionModifier(final androidx.compose.ui.Modifier modifier2, final ScrollableState2 state, final Orientation2 orientation2, final OverscrollEffect2 overscroll, final boolean b, final FlingBehavior2 flingBehavior, final InteractionSource2 interactionSource, final BringIntoViewSpec2 bringIntoViewSpec) {
+        final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier3;
         // Any orientation other than Vertical gets the horizontal axis.
         if (orientation2 == Orientation2.Vertical) {
             modifier3 = SlideCalculatorBase.withAxis(a, ShapeFactory.vertical);

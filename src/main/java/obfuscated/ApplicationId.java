@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApplicationId {
     public final String applicationId;
 
@@ -22,7 +24,7 @@ public final class ApplicationId {
             return false;
         }
         ApplicationId that = (ApplicationId) other;
-        if (!ObjectsUtil.equal(this.applicationId, that.applicationId)) {
+        if (!Intrinsics.areEqual(this.applicationId, that.applicationId)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SearchPageViewModel.applyMetadata. It keeps the resumed result, the state label
  * and the saved listing item across suspension.
  */
-public final class ApplyMetadataContinuation extends ContinuationImpl9 {
+public final class ApplyMetadataContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -16,7 +18,7 @@ public final class ApplyMetadataContinuation extends ContinuationImpl9 {
 
     public final SearchPageViewModel owner;
 
-    public ApplyMetadataContinuation(SearchPageViewModel searchPageViewModel, ContinuationImpl9 continuation) {
+    public ApplyMetadataContinuation(SearchPageViewModel searchPageViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchPageViewModel;
     }

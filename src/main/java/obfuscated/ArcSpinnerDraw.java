@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 /**
  * Draws a rounded box, then a check mark that flattens into a line and is trimmed by trimStart.
  */
-public final class ArcSpinnerDraw implements ResultTransformer {
+public final class ArcSpinnerDraw implements Function1 {
 
     public final ObservableState startColorState;
 
@@ -53,7 +55,7 @@ public final class ArcSpinnerDraw implements ResultTransformer {
         // stroked box in the end color.
         if (ColorUtil.colorsEqual(startColor, endColor)) {
             // solid color
-            DrawScope2.drawRoundRectDefault(drawScope, startColor, 0L,
+            ClickEvent.drawRectWithDefaults(drawScope, startColor, 0L,
                     (long) Float.floatToRawIntBits(size) << 32 | ((long) Float.floatToRawIntBits(size) & 0xFFFFFFFFL), (long) Float.floatToRawIntBits(arcLength) << 32 | ((long) Float.floatToRawIntBits(arcLength) & 0xFFFFFFFFL), blendMode, 226);
         } else {
             // separate fill and border colors
@@ -62,14 +64,14 @@ public final class ArcSpinnerDraw implements ResultTransformer {
             // 44.
             long startSize = (long) Float.floatToRawIntBits(size - strokeWidth * 2.0F) << 32 | ((long) Float.floatToRawIntBits(size - strokeWidth * 2.0F) & 0xFFFFFFFFL);
             long startOffset = (long) Float.floatToRawIntBits(Math.max(0.0F, arcLength - strokeWidth)) << 32 | ((long) Float.floatToRawIntBits(Math.max(0.0F, arcLength - strokeWidth)) & 0xFFFFFFFFL);
-            DrawScope2.drawRoundRectDefault(drawScope, startColor, startFill, startSize, startOffset, blendMode, 224);
+            ClickEvent.drawRectWithDefaults(drawScope, startColor, startFill, startSize, startOffset, blendMode, 224);
 
             // A half-stroke inset keeps a stroke centred on the box edge within size: origin (1,1)
             // and size 46 for the numbers above.
             long endOffset = (long) Float.floatToRawIntBits(halfStroke) << 32 | ((long) Float.floatToRawIntBits(halfStroke) & 0xFFFFFFFFL);
             long endSize = (long) Float.floatToRawIntBits(size - strokeWidth) << 32 | ((long) Float.floatToRawIntBits(size - strokeWidth) & 0xFFFFFFFFL);
             long endFill = (long) Float.floatToRawIntBits(arcLength - halfStroke) << 32 | ((long) Float.floatToRawIntBits(arcLength - halfStroke) & 0xFFFFFFFFL);
-            DrawScope2.drawRoundRectDefault(drawScope, endColor, endOffset, endSize, endFill, this.strokeWidth, 224);
+            ClickEvent.drawRectWithDefaults(drawScope, endColor, endOffset, endSize, endFill, this.strokeWidth, 224);
         }
 
         long pathColor = ((qi2) this.pathColorState.getValue()).value;
@@ -106,7 +108,7 @@ public final class ArcSpinnerDraw implements ResultTransformer {
         // length.
         holder.getSegment(0.0F, nativeMeasure.getLength() * trimStart, endPath);
 
-        DrawScope2.drawPathDefault(drawScope, endPath, pathColor, this.strokeStyle, 52);
-        return UnitValue.INSTANCE;
+        ClickEvent.drawPathWithColor(drawScope, endPath, pathColor, this.strokeStyle, 52);
+        return Unit.INSTANCE;
     }
 }

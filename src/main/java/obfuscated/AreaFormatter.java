@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
 import android.media.MediaExtractor;
@@ -422,16 +423,16 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
 
             // The argument keys are fixed strings that the sheet reads back, so they must stay in
             // step with it.
-            FilterPair[] pairs = new FilterPair[9];
-            pairs[0] = new FilterPair("parent_property_type", category.defaultId);
-            pairs[1] = new FilterPair("selected_property_types", selected);
-            pairs[2] = new FilterPair("page_group", pageGroup);
-            pairs[3] = new FilterPair("flow_type", flowType);
-            pairs[4] = new FilterPair("purpose", purpose);
-            pairs[5] = new FilterPair("request_key", requestKey);
-            pairs[6] = new FilterPair("page_section", pageSection);
-            pairs[7] = new FilterPair("page_type", pageType);
-            pairs[8] = new FilterPair("experiment_group", experimentGroup);
+            Pair[] pairs = new Pair[9];
+            pairs[0] = new Pair("parent_property_type", category.defaultId);
+            pairs[1] = new Pair("selected_property_types", selected);
+            pairs[2] = new Pair("page_group", pageGroup);
+            pairs[3] = new Pair("flow_type", flowType);
+            pairs[4] = new Pair("purpose", purpose);
+            pairs[5] = new Pair("request_key", requestKey);
+            pairs[6] = new Pair("page_section", pageSection);
+            pairs[7] = new Pair("page_type", pageType);
+            pairs[8] = new Pair("experiment_group", experimentGroup);
             sheet.setArguments(BundleUtils.bundleOf(pairs));
             sheet.show(fragmentManager, "PropertyTypeFilterBottomSheet");
         } catch (Throwable thrown) {
@@ -812,7 +813,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
 
         ScopedTextSource scopedTextSource = new ScopedTextSource(appStorage, sharedHostDelegate, 0);
 
-        MessageParser parser = SettingsProto.parser();
+        MarkerInterface4 parser = SettingsProto.parser();
         ApiServiceImpl apiServiceImpl = new ApiServiceImpl(
                 contextFacade,
                 sharedHostDelegate,

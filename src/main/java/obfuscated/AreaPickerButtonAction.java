@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class AreaPickerButtonAction implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AreaInputBottomSheet sheet = this.owner;
         View view = (View) obj;
         switch (i) {

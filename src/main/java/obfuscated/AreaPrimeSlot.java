@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -65,25 +66,25 @@ public final class AreaPrimeSlot {
             return false;
         }
         AreaPrimeSlot areaPrimeSlot = (AreaPrimeSlot) obj;
-        if (!KotlinExtensionsKt.areEqual(this.externalId, areaPrimeSlot.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, areaPrimeSlot.externalId)) {
             return false;
         }
-        if (!KotlinExtensionsKt.areEqual(this.agencyExternalId, areaPrimeSlot.agencyExternalId)) {
+        if (!Intrinsics.areEqual(this.agencyExternalId, areaPrimeSlot.agencyExternalId)) {
             return false;
         }
-        if (!KotlinExtensionsKt.areEqual(this.locationExternalId, areaPrimeSlot.locationExternalId)) {
+        if (!Intrinsics.areEqual(this.locationExternalId, areaPrimeSlot.locationExternalId)) {
             return false;
         }
         if (this.promotionType != areaPrimeSlot.promotionType) {
             return false;
         }
-        if (!KotlinExtensionsKt.areEqual(this.promotedAdExternalIds, areaPrimeSlot.promotedAdExternalIds)) {
+        if (!Intrinsics.areEqual(this.promotedAdExternalIds, areaPrimeSlot.promotedAdExternalIds)) {
             return false;
         }
-        if (!KotlinExtensionsKt.areEqual(this.promotedAgentExternalIds, areaPrimeSlot.promotedAgentExternalIds)) {
+        if (!Intrinsics.areEqual(this.promotedAgentExternalIds, areaPrimeSlot.promotedAgentExternalIds)) {
             return false;
         }
-        if (!KotlinExtensionsKt.areEqual(this.branches, areaPrimeSlot.branches)) {
+        if (!Intrinsics.areEqual(this.branches, areaPrimeSlot.branches)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -24,12 +25,12 @@ public final class AreaSelectionBottomSheet extends HiltViewModelFragment4<TruEs
      */
     public int titleResId = -1;
     public String selectedArea = "";
-    public FilterPair range;
+    public Pair range;
 
     public AreaSelectionBottomSheet() {
         Integer zero = 0;
         // Without arguments, the range is 0 to 0.
-        range = new FilterPair(zero, zero);
+        range = new Pair(zero, zero);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class AreaSelectionBottomSheet extends HiltViewModelFragment4<TruEs
                 s = "0.0";
             }
             this.selectedArea = s;
-            this.range = new FilterPair(arguments.getInt("area_range_min"), arguments.getInt("area_range_max"));
+            this.range = new Pair(arguments.getInt("area_range_min"), arguments.getInt("area_range_max"));
         }
     }
 
@@ -105,7 +106,7 @@ public final class AreaSelectionBottomSheet extends HiltViewModelFragment4<TruEs
         ((TextView)inputView).setText(((TruEstimateFormViewModelContract)this.getViewModel()).formatPriceValue(this.selectedArea));
         View errorMessageView = view.findViewById(R.id.tv_error_message);
         this.errorView = (TextView)errorMessageView;
-        ((TextView)errorMessageView).setText(this.getString(R.string.area_must_be_between, new Object[]{String.valueOf(((Number)this.range.min).intValue()), String.valueOf(((Number)this.range.max).intValue())}));
+        ((TextView)errorMessageView).setText(this.getString(R.string.area_must_be_between, new Object[]{String.valueOf(((Number)this.range.getFirst()).intValue()), String.valueOf(((Number)this.range.getSecond()).intValue())}));
         View confirmView = view.findViewById(R.id.tv_confirm_button);
         // Action 0 handles confirm and action 1 handles cancel.
         ViewExtensions.setClickListener(((TextView)confirmView), new AreaSheetClickAction(this, 0));

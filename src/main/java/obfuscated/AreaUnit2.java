@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -26,7 +27,7 @@ public abstract class AreaUnit2 {
    public static Map localizedNames(String english, String arabic, String chinese, String russian) {
       // German, French, Spanish, Italian and Dutch reuse the English text; no other language keys
       // are present.
-      return MapUtils.mapOf(new Pair2("en", english), new Pair2("ar", arabic), new Pair2("zh", chinese), new Pair2("ru", russian), new Pair2("de", english), new Pair2("fr", english), new Pair2("es", english), new Pair2("it", english), new Pair2("nl", english));
+      return MapUtils.mapOf(new Pair("en", english), new Pair("ar", arabic), new Pair("zh", chinese), new Pair("ru", russian), new Pair("de", english), new Pair("fr", english), new Pair("es", english), new Pair("it", english), new Pair("nl", english));
    }
 
    static {

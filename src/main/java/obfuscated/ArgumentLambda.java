@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.ContextWrapper;
+
+import kotlin.Unit;
 import android.os.Handler;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,7 +28,7 @@ import java.util.Set;
  * kind's branch, or invoke throws ClassCastException. Kind 29 and any other unlisted kind fall to
  * the default branch.
  */
-public final class ArgumentLambda implements ResultTransformer {
+public final class ArgumentLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -57,18 +62,18 @@ public final class ArgumentLambda implements ResultTransformer {
             int kind = this.kind;
             boolean z = true;
             int i = 0;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object obj2 = this.target;
             switch (kind) {
                 case 0: {
                     ContactUsFragment contactUsFragment = (ContactUsFragment) obj2;
                     ApiResult apiResult = (ApiResult) obj;
-                    if (apiResult instanceof SuccessResult2) {
+                    if (apiResult instanceof SuccessState) {
                         String string = contactUsFragment.getString(R.string.STR_EMAIL_MSG);
-                        ContextWrapper2 mainActivity = (ContextWrapper2) contactUsFragment.getContext();
+                        ContextWrapper mainActivity = (ContextWrapper) contactUsFragment.getContext();
                         LinearLayout linearLayout = contactUsFragment.mainLayout;
                         if (linearLayout == null) {
-                            ObjectsUtil.throwUninitialized("mainLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
                             throw null;
                         }
                         BayutUiUtils.makeSnackbar(linearLayout, mainActivity, string, R.color.info_message, 48, "", 0, null, false);
@@ -77,14 +82,14 @@ public final class ArgumentLambda implements ResultTransformer {
                         // ms after the snackbar.
                         new Handler().postDelayed(new TaskRunnable(27, contactUsFragment), 1000L);
                         return unitValue;
-                    } else if (!(apiResult instanceof ErrorResult2)) {
+                    } else if (!(apiResult instanceof ErrorState5)) {
                         return unitValue;
                     } else {
-                        String string2 = contactUsFragment.getString(((ErrorResult2) apiResult).getError().messageRes);
-                        ContextWrapper2 mainActivity = (ContextWrapper2) contactUsFragment.getContext();
+                        String string2 = contactUsFragment.getString(((ErrorState5) apiResult).getError().messageRes);
+                        ContextWrapper mainActivity = (ContextWrapper) contactUsFragment.getContext();
                         LinearLayout linearLayout = contactUsFragment.mainLayout;
                         if (linearLayout == null) {
-                            ObjectsUtil.throwUninitialized("mainLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
                             throw null;
                         }
                         BayutUiUtils.makeSnackbar(linearLayout, mainActivity, string2, R.color.red, 48, "", 0, null, false);
@@ -106,7 +111,7 @@ public final class ArgumentLambda implements ResultTransformer {
                 case 4:
                     return ((PropertyDetailsViewModel) obj2).convertCurrency((Double) obj);
                 case 5: {
-                    ResultTransformer onAgencyRemoved = ((DeveloperSelectionView) obj2).onAgencyRemoved;
+                    Function1 onAgencyRemoved = ((DeveloperSelectionView) obj2).onAgencyRemoved;
                     if (onAgencyRemoved != null) {
                         onAgencyRemoved.invoke((Agency2) obj);
                     }
@@ -212,10 +217,10 @@ public final class ArgumentLambda implements ResultTransformer {
                     String str2 = (String) obj;
                     // Only the exact string "0" is replaced by the studio label. For example, "2"
                     // is returned as "2".
-                    if (!ObjectsUtil.areEqual(str2, "0")) {
+                    if (!Intrinsics.areEqual(str2, "0")) {
                         return str2;
                     }
-                    String string3 = ((ContextWrapper2) obj2).getString(R.string.STR_STUDIO);
+                    String string3 = ((ContextWrapper) obj2).getString(R.string.STR_STUDIO);
                     string3.getClass();
                     return string3;
                 }
@@ -262,7 +267,7 @@ public final class ArgumentLambda implements ResultTransformer {
                         }
                         View view2 = galleryImagesActivity.titleProgressBar;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitialized("titleProgressBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("titleProgressBar");
                             throw null;
                         }
                         // 8 is View.GONE.
@@ -346,19 +351,19 @@ public final class ArgumentLambda implements ResultTransformer {
                         } else {
                             View feedbackInput = feedbackSheet.feedbackInput;
                             if (feedbackInput == null) {
-                                ObjectsUtil.throwUninitialized("feedbackInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
                                 throw null;
                             }
                             feedbackInput.setBackground(feedbackSheet.requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
                             View errorView = feedbackSheet.errorView;
                             if (errorView == null) {
-                                ObjectsUtil.throwUninitialized("errorView");
+                                Intrinsics.throwUninitializedPropertyAccessException("errorView");
                                 throw null;
                             }
                             errorView.setVisibility(4);
                             TextView countView = feedbackSheet.characterCountView;
                             if (countView == null) {
-                                ObjectsUtil.throwUninitialized("characterCountView");
+                                Intrinsics.throwUninitializedPropertyAccessException("characterCountView");
                                 throw null;
                             }
                             countView.setTextColor(feedbackSheet.requireContext().getColor(R.color.text_color_16));
@@ -385,7 +390,7 @@ public final class ArgumentLambda implements ResultTransformer {
                     }
                     TextView countView = feedbackSheet.characterCountView;
                     if (countView == null) {
-                        ObjectsUtil.throwUninitialized("characterCountView");
+                        Intrinsics.throwUninitializedPropertyAccessException("characterCountView");
                         throw null;
                     }
                     // The counter always shows the trimmed length, so "  hello " gives "5/500",
@@ -443,7 +448,7 @@ public final class ArgumentLambda implements ResultTransformer {
                 }
                 default: {
                     PriceFormatter2 formatter = (PriceFormatter2) obj2;
-                    LocationItem locationItem = (LocationItem) obj;
+                    Location3 locationItem = (Location3) obj;
                     String key = formatter.target.key;
                     String titleEn = locationItem.getTitleEn();
                     // The English title must not be null, and it is returned as is.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 
-public final class ArgumentLookup implements ThunkSupplier
+public final class ArgumentLookup implements Function0
 {
     public final int index;
     public final ClaimFragment fragment;
@@ -17,7 +18,7 @@ public final class ArgumentLookup implements ThunkSupplier
         this.fragment = claimFragment;
     }
 
-    @Override // obfuscated.ThunkSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ClaimFragment claimFragment = this.fragment;
         OfferState offerState = null;

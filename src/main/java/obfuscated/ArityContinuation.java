@@ -1,9 +1,12 @@
 package obfuscated;
 
-public abstract class ArityContinuation extends ContinuationImpl9 implements FunctionWithArity {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public abstract class ArityContinuation extends ContinuationImpl implements FunctionWithArity {
     private final int arity;
 
-    public ArityContinuation(int i, Continuation3 continuation3) {
+    public ArityContinuation(int i, Continuation continuation3) {
         super(continuation3);
         this.arity = i;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ArrayContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ArrayContinuation extends ContinuationImpl {
 
     public final DispatchingCollector collector;
 

@@ -8,7 +8,7 @@ class ArrayIndexFlowLambda(
     val source: PersistentSeq,
     val iteratorState: StateIterator,
     indices: ArrayContinuation<*>?
-) : BaseSuspendLambda(2, indices), BinaryInvoker {
+) : BaseSuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
     var cursor: PersistentSeq? = null
     var indices: LongArray? = null
     var index: Int = 0
@@ -25,7 +25,7 @@ class ArrayIndexFlowLambda(
 
     override fun invoke(p1: Any?, p2: Any?) =
         (create(p1 as PersistentIterator, p2 as ArrayContinuation<*>) as ArrayIndexFlowLambda)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val collector: PersistentIterator
@@ -75,6 +75,6 @@ class ArrayIndexFlowLambda(
             collector.emit(element, this)
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Supplier that creates a new {@link ArrayList} with an initial capacity of 2.
+ * Function0 that creates a new {@link ArrayList} with an initial capacity of 2.
  */
 public final class ArrayListSupplier implements ValueSupplier, Serializable {
     /** Creates a new {@link ArrayList} with initial capacity of 2. */

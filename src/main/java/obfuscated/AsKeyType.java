@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class AsKeyType extends LocaleBase {
+public final class AsKeyType extends BaseFmType {
 
     /**
      * Single shared instance for the "as" key.

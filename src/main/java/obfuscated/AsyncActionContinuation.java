@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -26,7 +34,7 @@ import org.json.JSONObject;
 /**
  * Suspend lambda shared by several call sites; {@link #caseIndex} selects which body runs.
  */
-public final class AsyncActionContinuation extends ArityContinuation implements BinaryInvoker {
+public final class AsyncActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values 0 to 17 are the explicit cases. Any other value runs the default body, and create
      * always rebuilds that body with 18.
@@ -43,14 +51,14 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
      * Leaves firstArg unset. create fills it right after construction with the receiver passed to
      * it.
      */
-    public AsyncActionContinuation(Object obj, Object obj2, Continuation3 continuation3, int caseIndex) {
+    public AsyncActionContinuation(Object obj, Object obj2, Continuation continuation3, int caseIndex) {
         super(2, continuation3);
         this.caseIndex = caseIndex;
         this.secondArg = obj;
         this.thirdArg = obj2;
     }
 
-    public AsyncActionContinuation(int caseIndex, Object obj, Object obj2, Object obj3, Continuation3 continuation3) {
+    public AsyncActionContinuation(int caseIndex, Object obj, Object obj2, Object obj3, Continuation continuation3) {
         super(2, continuation3);
         this.caseIndex = caseIndex;
         this.firstArg = obj;
@@ -159,7 +167,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                 }
             } while (!flow.compareAndSet(obj2, arrayList));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object fetchAgencyDetails(Object result) {
@@ -228,7 +236,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
             }
             lastState.put(getInfo.id, Curve25519Utils.lazyStateWithDefaults(scope, null, null, new ImageLoadAction(reminder, getInfo, null, 0), 3));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object sendCreateAlertEvent(Object obj) {
@@ -249,8 +257,8 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
         Bundle b = ReportAnalytics.buildReportBundle(isTrue, plotId, propertyId, uid);
         EventTarget2 event = EventTarget2.EVENT_TARGET;
         b.putString("purpose", isResubscribe);
-        agentPrivacyReminder.logEvent(b, AnalyticsEvent.CREATE_ALERT);
-        return UnitValue.INSTANCE;
+        agentPrivacyReminder.logEvent(b, FirebaseEventsEnums.CREATE_ALERT);
+        return Unit.INSTANCE;
     }
 
     private final Object handleReportResult(Object result) {
@@ -282,11 +290,11 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                 }
                 TruEstimateViewModel2 viewModel = (TrueEstimateViewModel) reminder.getViewModel();
                 String failScreenKey = ((TrueEstimateViewModel) reminder.getViewModel()).screenKey;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 viewModel.trackReportStatus("fail", failScreenKey, "truestimate_confirm_details");
             } else {
                 // Any state other than the three handled kinds stops here and returns null instead
-                // of UnitValue.INSTANCE.
+                // of Unit.INSTANCE.
                 if (!(mLastListingsState instanceof SuccessState)) {
                     BranchErrors.noWhenBranchMatched();
                     return null;
@@ -300,7 +308,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                 if (reminder.isPortfolio() || ((TrueEstimateViewModel) reminder.getViewModel()).shouldTrackEvent()) {
                     TrueEstimateViewModel trueEstimateViewModel = (TrueEstimateViewModel) reminder.getViewModel();
                     boolean z2 = reminder.isPortfolio();
-                    DelayedTaskRunner delayedTaskRunner = trueEstimateViewModel.profileState;
+                    ProfileState delayedTaskRunner = trueEstimateViewModel.profileState;
                     boolean isAgent = trueEstimateViewModel.isAgentSession();
                     String agentName;
                     String agencyCity;
@@ -438,18 +446,18 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         property.putString("purpose", purpose);
                     }
                     EventTarget2 target = EventTarget2.EVENT_TARGET;
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     property.putString("item_name", "report_type, report_id");
                     property.putString("item_id", "report_type: " + reportType + ", report_id=" + reportId);
                     if (!StringUtils2.isNullOrBlank("success")) {
                         property.putString("status", "success");
                     }
-                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                     AnalyticsLogger5.sendEvent(analyticsLogger5, property, "get_report");
                 }
                 TruEstimateViewModel2 viewModel2 = (TruEstimateViewModel2) reminder.getViewModel();
                 String screenKey = ((TrueEstimateViewModel) reminder.getViewModel()).screenKey;
-                PageType pageType2 = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
                 TruEstimateViewModel2.trackConfirmDetails(viewModel2, screenKey, 1);
                 TruEstimateSendReportModel sendReportModel = (TruEstimateSendReportModel) ((SuccessState) mLastListingsState).data;
                 String str25 = sendReportModel.getUserId();
@@ -483,7 +491,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         }
                     } else {
                         TrueEstimateViewModel truEstimateViewModel = (TrueEstimateViewModel) reminder.getViewModel();
-                        DelayedTaskRunner agentPrivacyReminder = truEstimateViewModel.profileState;
+                        ProfileState agentPrivacyReminder = truEstimateViewModel.profileState;
                         boolean labels = truEstimateViewModel.isAgentSession();
                         String agentName;
                         String agencyCity;
@@ -535,7 +543,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         Bundle bundle2 = HashUtils.buildAgentBundle(ownerAccount, agentName, agencyCity, currentLabel, agencyRegion);
                         AnalyticsLogger5.putPageInfo("truestimate_portfolio", "", bundle2);
                         AnalyticsLogger5.putUserRole(userRole2, bundle2);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         AnalyticsLogger5.sendEvent(ownerAccount, bundle2, "pending_impression");
                         Context requireContext = reminder.requireContext();
                         requireContext.getClass();
@@ -559,7 +567,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object handlePortfolioResult(Object obj) {
@@ -572,7 +580,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
             if (errorBanner == null) {
                 // An unset helper always ends in an exception on this path; the throw null after
                 // it makes sure of that.
-                ObjectsUtil.requireNonNull("customErrorSnackHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                 throw null;
             }
             String message = reminder.getString(((ErrorState5) paywall).messageRes);
@@ -587,7 +595,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                 reminderScheduler.setValue(null);
                 ErrorBanner propertySnackbarHelper = reminder.errorSnackHelper;
                 if (propertySnackbarHelper == null) {
-                    ObjectsUtil.requireNonNull("customErrorSnackHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                     throw null;
                 }
                 String string = reminder.getString(R.string.property_added_to_portfolio);
@@ -595,7 +603,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                 ErrorBanner.show(propertySnackbarHelper, string, false, true, 10);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object forwardMotionEvent(Object result) {
@@ -617,7 +625,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
             // cache may use it after this call.
             motionEvent.recycle();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object resolveLocation(Object result) {
@@ -653,7 +661,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
      * arguments and ignore obj.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation5) {
+    public final Continuation create(Object obj, Continuation continuation5) {
         switch (caseIndex) {
             case 0:
                 return new AsyncActionContinuation(0, (PendingState) this.firstArg, (FlagEnabler) this.secondArg, (EmptyMarker23) this.thirdArg, continuation5);
@@ -662,9 +670,9 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
             case 2:
                 return new AsyncActionContinuation(2, (SearchViewModel2) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation5);
             case 3:
-                return new AsyncActionContinuation(3, (PropertyDisplayFormatter) this.firstArg, (PropertyListing3) this.secondArg, (ResourceProvider) this.thirdArg, continuation5);
+                return new AsyncActionContinuation(3, (PropertyDisplayFormatter) this.firstArg, (ListingItem3) this.secondArg, (ResourceProvider) this.thirdArg, continuation5);
             case 4:
-                return new AsyncActionContinuation(4, (FilterValues) this.firstArg, (ClaimAnalyticsLogger) this.secondArg, (AnalyticsEvent) this.thirdArg, continuation5);
+                return new AsyncActionContinuation(4, (FilterValues) this.firstArg, (ClaimAnalyticsLogger) this.secondArg, (FirebaseEventsEnums) this.thirdArg, continuation5);
             case 5:
                 return new AsyncActionContinuation(5, (String) this.firstArg, (String) this.secondArg, (ClaimAnalyticsLogger) this.thirdArg, continuation5);
             case 6: {
@@ -722,11 +730,11 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
 
     /**
      * Cases 3, 7, 10, 15 and 17 return what invokeSuspend produced. Every other case runs the body
-     * for its side effects and returns UnitValue.INSTANCE, discarding the body's result.
+     * for its side effects and returns Unit.INSTANCE, discarding the body's result.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
             case 1:
@@ -739,29 +747,29 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
             case 12:
             case 14:
             case 16:
-                ((AsyncActionContinuation) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((AsyncActionContinuation) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
             case 7:
             case 10:
             case 15:
             case 17:
-                return ((AsyncActionContinuation) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                return ((AsyncActionContinuation) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 8:
-                ((AsyncActionContinuation) create((RequestData) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((AsyncActionContinuation) create((RequestData) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 13:
-                ((AsyncActionContinuation) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((AsyncActionContinuation) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((AsyncActionContinuation) create((AnalyticsReporter) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((AsyncActionContinuation) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 ComposeHelpers4.throwIfError(obj);
@@ -786,7 +794,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                 searchAnalytics.getClass();
                 searchId2.getClass();
                 pageType2.getClass();
-                ErrorScreenType screenType = error.getScreenType();
+                ErrorType screenType = error.getScreenType();
                 String str11;
                 // Switch map built by the compiler for the enum switch
                 switch (ErrorTypeMappings.$SwitchMap$obfuscated$ErrorScreenType[screenType.ordinal()]) {
@@ -834,41 +842,41 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
             }
             case 3:
                 ComposeHelpers4.throwIfError(obj);
-                return ((PropertyDisplayFormatter) firstArg).buildPropertyCard((PropertyListing3) secondArg, (ResourceProvider) thirdArg);
+                return ((PropertyDisplayFormatter) firstArg).buildPropertyCard((ListingItem3) secondArg, (ResourceProvider) thirdArg);
             case 4: {
                 ComposeHelpers4.throwIfError(obj);
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
-                Pair2[] pairs = new Pair2[2];
-                pairs[0] = new Pair2("flow_type", "map_view");
-                PageType pageType = PageType.PAGE_SPLASH;
-                pairs[1] = new Pair2("listing_pagetype", "dubai_transactions");
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("flow_type", "map_view");
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                pairs[1] = new Pair("listing_pagetype", "dubai_transactions");
                 Bundle arg3 = ComposeUiUtils.bundleOf(pairs);
                 AnalyticsBundles.putSearchDetails(arg3, (FilterValues) firstArg);
                 ClaimAnalyticsLogger logger = (ClaimAnalyticsLogger) secondArg;
-                logger.container.logEvent(arg3, (AnalyticsEvent) thirdArg, null);
+                logger.container.logEvent(arg3, (FirebaseEventsEnums) thirdArg, null);
                 return unitValue;
             }
             case 5: {
                 ComposeHelpers4.throwIfError(obj);
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
-                PageType pageType = PageType.PAGE_SPLASH;
-                Pair2[] pairs = new Pair2[7];
-                pairs[0] = new Pair2("page_group", "dubai_transactions");
-                pairs[1] = new Pair2("website_section", "dubai_transactions");
-                pairs[2] = new Pair2("listing_pagetype", "claim_modal");
-                Pair2 itemName = new Pair2("item_name", "transaction_id");
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                Pair[] pairs = new Pair[7];
+                pairs[0] = new Pair("page_group", "dubai_transactions");
+                pairs[1] = new Pair("website_section", "dubai_transactions");
+                pairs[2] = new Pair("listing_pagetype", "claim_modal");
+                Pair itemName = new Pair("item_name", "transaction_id");
                 String transactionId = (String) firstArg;
-                Pair2 itemValue = new Pair2("item_value", transactionId);
-                Pair2 name = new Pair2("name", "user_type");
+                Pair itemValue = new Pair("item_value", transactionId);
+                Pair name = new Pair("name", "user_type");
                 String userType = (String) secondArg;
-                Pair2 value = new Pair2("value", userType);
+                Pair value = new Pair("value", userType);
                 pairs[3] = itemName;
                 pairs[4] = itemValue;
                 pairs[5] = name;
                 pairs[6] = value;
                 Bundle arg2 = ComposeUiUtils.bundleOf(pairs);
                 ClaimAnalyticsLogger logger2 = (ClaimAnalyticsLogger) thirdArg;
-                logger2.container.logEvent(arg2, AnalyticsEvent.USER_TYPE_SELECTION, "claim_modal");
+                logger2.container.logEvent(arg2, FirebaseEventsEnums.USER_TYPE_SELECTION, "claim_modal");
                 return unitValue;
             }
             case 6: {
@@ -889,26 +897,26 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("name", "rail_type");
                         eventBundle.putString("value", "similar_listings");
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("swipe_rail", eventBundle);
                     } else if (savedState instanceof TransactionViewEvent) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 32);
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventBundle.putString("page_section", "transaction_card");
                         analytics2.logEvent("view_transaction", eventBundle);
                     } else if (savedState instanceof IndividualTransactionEvent) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("page_section", "individual_transaction");
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("page_view", eventBundle);
                     } else if (savedState instanceof FilterClickEvent) {
                         String pageId = savedState.pageId;
                         String filterValue = ((FilterClickEvent) savedState).filterValue;
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventBundle.putString("name", "filter_name");
                         eventBundle.putString("value", filterValue);
                         analytics2.logEvent("click_filter", eventBundle);
@@ -924,19 +932,19 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         reminder.contactTracker.trackContactAction(ViewModelCoroutineScopes.getViewModelCoroutineScope(reminder), savedState.pageId, ((WhatsappClickEvent) savedState).agentId, ContactMethod.WHATSAPP, reminder.analyticsLogger, reminder.getPageSection(), bundle);
                     } else if (savedState instanceof MapClickEvent) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("click_map", eventBundle);
                     } else if (savedState instanceof MapExpandedId) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("map_view", eventBundle);
                     } else if (savedState instanceof MapInteracted) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("map_interaction", eventBundle);
                     } else if (savedState instanceof ViewAllTransactionsEvent) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("view_all_transactions", eventBundle);
                     } else if (savedState instanceof CapitalGainInfoEvent) {
                         // UNKNOWN info types are dropped silently and log no event.
@@ -947,12 +955,12 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
                             eventBundle.putString("name", "info_type");
                             eventBundle.putString("value", infoType);
-                            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                             analytics2.logEvent("click_info", eventBundle);
                         }
                     } else if (savedState instanceof TransactionViewLatestClick) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("view_recent_transaction", eventBundle);
                     } else if (savedState instanceof SectionViewEvent) {
                         String pageId = savedState.pageId;
@@ -967,29 +975,29 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("name", "rail_type");
                         eventBundle.putString("value", "similar_listings");
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("view_all", eventBundle);
                     } else if (savedState instanceof ShareTransactionsEvent) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("share_transactions", eventBundle);
                     } else if (savedState instanceof ViewAllTruBrokerEvent) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("name", "rail_type");
                         eventBundle.putString("value", "trubroker");
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("view_all", eventBundle);
                     } else if (savedState instanceof ViewAllOverviewEvent) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("name", "section_type");
                         eventBundle.putString("value", "overview");
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("view_all", eventBundle);
                     } else if (savedState instanceof LoginSignupClick) {
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, savedState.pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         analytics2.logEvent("login_open", eventBundle);
                     } else if (savedState instanceof FeedbackEvent) {
                         String pageId = savedState.pageId;
@@ -997,7 +1005,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         // locale.
                         String feedbackType = ((FeedbackEvent) savedState).value.name().toLowerCase(Locale.ROOT);
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, pageId, reminder.getPageSection(), reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventBundle.putString("feedback_type", feedbackType);
                         analytics2.logEvent("report_feedback", eventBundle);
                     } else {
@@ -1009,7 +1017,7 @@ public final class AsyncActionContinuation extends ArityContinuation implements 
                         String pageSection = reminder.getPageSection();
                         String content = ((SubmitFeedbackEvent) savedState).content;
                         Bundle eventBundle = AnalyticsLogger3.buildEventBundle(analytics2, pageId, pageSection, reminder.fullPath, reminder.pathForSearch, bundle, 96);
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventBundle.putString("feedback_type", feedbackType);
                         EventTarget2 target = EventTarget2.EVENT_TARGET;
                         eventBundle.putString("content", content);

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class AsyncResultContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AsyncResultContinuation extends ContinuationImpl {
 
     public int label;
     public Marker12 collector;
     public Object result;
     public final SuspendDelegate owner;
 
-    public AsyncResultContinuation(SuspendDelegate owner, ContinuationImpl9 continuationImpl9) {
+    public AsyncResultContinuation(SuspendDelegate owner, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracked attribute with its value, data type, level and last tracked time. Every reference field
  * must be non-null.
@@ -38,7 +40,7 @@ public final class AttributeEntity {
             return false;
         }
         AttributeEntity attributeEntity = (AttributeEntity) other;
-        return ObjectsUtil.areEqual(this.name, attributeEntity.name) && ObjectsUtil.areEqual(this.value, attributeEntity.value) && this.lastTrackedTime == attributeEntity.lastTrackedTime && ObjectsUtil.areEqual(this.dataType, attributeEntity.dataType) && this.attributeLevel == attributeEntity.attributeLevel;
+        return Intrinsics.areEqual(this.name, attributeEntity.name) && Intrinsics.areEqual(this.value, attributeEntity.value) && this.lastTrackedTime == attributeEntity.lastTrackedTime && Intrinsics.areEqual(this.dataType, attributeEntity.dataType) && this.attributeLevel == attributeEntity.attributeLevel;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Log text is built lazily: nothing is formatted until invoke is called.
  */
-public final class AttributeLogMessage implements ThunkSupplier {
+public final class AttributeLogMessage implements Function0 {
     public final int kind;
     public final UserAttribute attribute;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import com.talrinia.login.model.KeyCloakAuthResponse;
 
 import java.util.HashMap;
@@ -11,11 +12,11 @@ import java.util.HashMap;
 public interface AuthApi {
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number")
-   Object addPhoneNumber(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object addPhoneNumber(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number")
-   Object updatePhoneNumber(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object updatePhoneNumber(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
 
    /**
     * confirmPhoneChallenge and verifyPhoneChallenge use the same path, body type and response
@@ -23,42 +24,42 @@ public interface AuthApi {
     */
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number/verify-challenge")
-   Object confirmPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object confirmPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number/resend-challenge")
-   Object resendPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object resendPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/email/generate-challenge")
-   Object generateEmailChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object generateEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/email/verify-challenge")
-   Object verifyEmailChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation);
+   Object verifyEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/email/resend-challenge")
-   Object resendEmailChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object resendEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/credentials/password")
    @CredentialsUpdate
-   Object updatePassword(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object updatePassword(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
 
    /**
     * Unlike the other JSON calls, this map allows non-string values.
     */
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/attributes")
-   Object updateAttributes(@JsonBody HashMap<String, Object> request, Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object updateAttributes(@JsonBody HashMap<String, Object> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
 
    /**
     * This call sends no request body.
     */
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/deactivate-user")
-   Object deactivateUser(Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object deactivateUser(Continuation<? super ApiResponse<EmptyBody>> continuation);
 
    /**
     * verifyPhoneLogin sends the same form fields as loginWithPhone, but its arguments come in a
@@ -76,7 +77,7 @@ public interface AuthApi {
       @Param("phone_number") String phoneNumber,
       @Param("token") String token,
       @Param("code") String chAllengeCode,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -91,18 +92,18 @@ public interface AuthApi {
       @Param("code") String code,
       @Param("token") String token,
       @Param("scope") String scopes,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/phone-number/generate-challenge")
-   Object generateLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object generateLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/phone-number/resend-challenge")
-   Object resendLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object resendLoginPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    /**
     * This exchanges a token from another issuer, given by subject_issuer, for an auth response.
@@ -117,7 +118,7 @@ public interface AuthApi {
       @Param("subject_token") String subjectToken,
       @Param("subject_issuer") String subjectIssuer,
       @Param("scope") String scopes,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -128,7 +129,7 @@ public interface AuthApi {
       @Param("client_id") String clientId,
       @Param("scope") String scopes,
       @Param("refresh_token") String refreshToken,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -140,7 +141,7 @@ public interface AuthApi {
       @Param("code") String chAllengeCode,
       @Param("scope") String scopes,
       @Param("redirect_uri") String redirectUri,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    /**
@@ -159,7 +160,7 @@ public interface AuthApi {
       @Param("password") String password,
       @Param("token") String token,
       @Param("scope") String scope,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    /**
@@ -173,7 +174,7 @@ public interface AuthApi {
       @Param("client_id") String clientId,
       @Param("email") String email,
       @Param("type") String type,
-      Continuation3<? super ApiResponse<KeyCloakAccountStatusResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAccountStatusResponse>> continuation
    );
 
    @Unauthenticated
@@ -186,7 +187,7 @@ public interface AuthApi {
       @Param("password") String password,
       @Param("type") String type,
       @Param("scope") String scope,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    @Endpoint("protocol/openid-connect/token")
@@ -196,7 +197,7 @@ public interface AuthApi {
       @Param("client_id") String clientId,
       @Param("code") String chAllengeCode,
       @Param("scope") String scopes,
-      Continuation3<? super ApiResponse<KeyCloakAuthResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAuthResponse>> continuation
    );
 
    @Unauthenticated
@@ -208,7 +209,7 @@ public interface AuthApi {
       @Param("scope") String scopes,
       @Param("type") String type,
       @Param("phone_number") String phone,
-      Continuation3<? super ApiResponse<KeyCloakAccountStatusResponse>> continuation
+      Continuation<? super ApiResponse<KeyCloakAccountStatusResponse>> continuation
    );
 
    /**
@@ -223,7 +224,7 @@ public interface AuthApi {
       @Param("email") String email,
       @Param("password") String password,
       @Param("action") String action,
-      Continuation3<? super ApiResponse<JsonResult>> continuation
+      Continuation<? super ApiResponse<JsonResult>> continuation
    );
 
    /**
@@ -232,17 +233,17 @@ public interface AuthApi {
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email-whatsapp/generate-challenge")
-   Object generateLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object generateLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email-whatsapp/resend-challenge")
-   Object resendLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object resendLoginWhatsappChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email/generate-challenge")
-   Object requestLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object requestLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    /**
     * This shares its path with requestLoginEmailChallenge but expects an empty response body.
@@ -250,18 +251,18 @@ public interface AuthApi {
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email/generate-challenge")
-   Object generateLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object generateLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Unauthenticated
    @Endpoint("passwordless-login/email/resend-challenge")
-   Object resendLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<JsonResult>> continuation);
+   Object resendLoginEmailChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<JsonResult>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-profile/phone-number/verify-challenge")
-   Object verifyPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object verifyPhoneChallenge(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
 
    @StaticHeaders("Content-Type: application/json")
    @Endpoint("user-reservation/email/create-reservation")
-   Object createEmailReservation(@JsonBody HashMap<String, String> request, Continuation3<? super ApiResponse<EmptyBody>> continuation);
+   Object createEmailReservation(@JsonBody HashMap<String, String> request, Continuation<? super ApiResponse<EmptyBody>> continuation);
 }

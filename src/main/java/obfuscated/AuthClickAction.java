@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +31,7 @@ public final class AuthClickAction implements UnaryFunction {
 	public final Object invoke(Object arg) {
 		int action = this.action;
 		AuthFlowType emailFlow = AuthFlowType.EMAIL;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		SavedSearchAuthFragment fragment = this.fragment;
 		switch (action) {
 			case 0: {
@@ -59,7 +62,7 @@ public final class AuthClickAction implements UnaryFunction {
 				// The email sign-up branch logs a signup-attempt event. The other branches log
 				// through logFlow instead.
 				bundle.putString("flow_type", AuthEventTracker.signupFlowName(emailFlow));
-				logger.logEvent(bundle, AnalyticsEvent.EVENT_SIGNUP_ATTEMPT);
+				logger.logEvent(bundle, FirebaseEventsEnums.EVENT_SIGNUP_ATTEMPT);
 				Bundle data = new Bundle();
 				data.putString("auth_flow", "sign_up");
 				Intent intent = new Intent(fragment.getContext(), KeyCloakAuthActivity.class);
@@ -162,12 +165,12 @@ public final class AuthClickAction implements UnaryFunction {
 				((View) arg).getClass();
 				AnalyticsTracker analytics = fragment.getSessionViewModel().eventTracker.events.tracker;
 				Bundle bundle = new Bundle();
-				PageName page = PageName.PAGE_SPLASH;
+				PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
 				analytics.logWithScreen("more", bundle);
 				EventTarget target = EventTarget.EVENT_TARGET;
 				bundle.putString("flow_type", "saved_searches");
 				FirebaseAnalytics firebase = (FirebaseAnalytics) analytics.analytics;
-				AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+				FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
 				firebase.logEvent("login_open", bundle);
 				List items = AnalyticsEmptyList.LIST;
 				Context context = (Context) analytics.outerPath;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +14,7 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
  * Click handler for the auth screen. The index picks the action: 0 back, 1 email, 2 Facebook, 3
  * Google, 4 phone, 5 WhatsApp, any other value magic link.
  */
-public final class AuthClickHandler implements ResultTransformer {
+public final class AuthClickHandler implements Function1 {
     public final int index;
     public final KeyCloakAuthFragment fragment;
 
@@ -33,7 +36,7 @@ public final class AuthClickHandler implements ResultTransformer {
                         onBackPressedDispatcher.onBackPressed();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 // The tracking steps below run before any network or config check, so attempts
@@ -57,7 +60,7 @@ public final class AuthClickHandler implements ResultTransformer {
                         null,
                         new AuthFlowLambda(authStateHolder, null, 0),
                         3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
                 AnalyticsTracker5 analyticsTracker52 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
@@ -84,7 +87,7 @@ public final class AuthClickHandler implements ResultTransformer {
                         if (errorBanner == null) {
                             // throwUninitialized always throws, so a click before the banner
                             // helper is set fails loudly.
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         String time = this.fragment.getString(R.string.something_went_wrong_try_again);
@@ -94,14 +97,14 @@ public final class AuthClickHandler implements ResultTransformer {
                 } else {
                     ErrorBanner errorBanner2 = this.fragment.customErrorSnackHelper;
                     if (errorBanner2 == null) {
-                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     String time2 = this.fragment.getString(R.string.internet_error_snack);
                     time2.getClass();
                     ErrorBanner.show(errorBanner2, time2, false, false, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 View view4 = (View) obj;
                 AnalyticsTracker5 analyticsTracker53 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
@@ -119,14 +122,14 @@ public final class AuthClickHandler implements ResultTransformer {
                 } else {
                     ErrorBanner errorBanner3 = this.fragment.customErrorSnackHelper;
                     if (errorBanner3 == null) {
-                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     String time3 = this.fragment.getString(R.string.internet_error_snack);
                     time3.getClass();
                     ErrorBanner.show(errorBanner3, time3, false, false, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 View view5 = (View) obj;
                 androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
@@ -136,12 +139,12 @@ public final class AuthClickHandler implements ResultTransformer {
                 if (keyCloakAuthActivity != null) {
                     View backgroundView = this.fragment.vBackground;
                     if (backgroundView == null) {
-                        ObjectsUtil.throwUninitialized("vBackground");
+                        Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                         throw null;
                     }
                     LinearLayout linearLayout = this.fragment.llWelcomeContainer;
                     if (linearLayout == null) {
-                        ObjectsUtil.throwUninitialized("llWelcomeContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                         throw null;
                     }
                     androidx.fragment.app.FragmentManager supportFragmentManager = keyCloakAuthActivity.getSupportFragmentManager();
@@ -157,7 +160,7 @@ public final class AuthClickHandler implements ResultTransformer {
                     aVar.addToBackStack(null);
                     aVar.commit();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 View view6 = (View) obj;
                 AnalyticsTracker5 analyticsTracker54 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
@@ -173,12 +176,12 @@ public final class AuthClickHandler implements ResultTransformer {
                 if (keyCloakAuthActivity2 != null) {
                     View backgroundView2 = this.fragment.vBackground;
                     if (backgroundView2 == null) {
-                        ObjectsUtil.throwUninitialized("vBackground");
+                        Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                         throw null;
                     }
                     LinearLayout linearLayout2 = this.fragment.llWelcomeContainer;
                     if (linearLayout2 == null) {
-                        ObjectsUtil.throwUninitialized("llWelcomeContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                         throw null;
                     }
                     androidx.fragment.app.FragmentManager supportFragmentManager2 = keyCloakAuthActivity2.getSupportFragmentManager();
@@ -192,7 +195,7 @@ public final class AuthClickHandler implements ResultTransformer {
                     aVar2.addToBackStack(null);
                     aVar2.commit();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View view7 = (View) obj;
                 AnalyticsTracker5 analyticsTracker55 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
@@ -210,17 +213,17 @@ public final class AuthClickHandler implements ResultTransformer {
                 if (keyCloakAuthActivity3 != null) {
                     View backgroundView3 = this.fragment.vBackground;
                     if (backgroundView3 == null) {
-                        ObjectsUtil.throwUninitialized("vBackground");
+                        Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                         throw null;
                     }
                     LinearLayout linearLayout3 = this.fragment.llWelcomeContainer;
                     if (linearLayout3 == null) {
-                        ObjectsUtil.throwUninitialized("llWelcomeContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                         throw null;
                     }
                     keyCloakAuthActivity3.showMagicLinkTransition(backgroundView3, linearLayout3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

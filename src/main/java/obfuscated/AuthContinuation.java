@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.accounts.Account;
 import android.animation.ValueAnimator;
 import android.location.Address;
@@ -37,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
-import unnamed.UnsafeHolder;
+import unnamed.UnsafeAccess;
 
 public final class AuthContinuation extends SuspendLambda implements Function2 {
     public final int id;
@@ -82,7 +90,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            return new ErrorResult2(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
+            return new ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
         }
         Object tokens;
         try {
@@ -90,15 +98,15 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
             // A successful status with no body counts as a failure, not as empty tokens.
             if (response.isSuccessful() && body != null) {
                 kotlinx.serialization.json.JsonObject json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body.string()));
-                tokens = new SuccessResult2(-1,
+                tokens = new SuccessState(-1,
                         new KeycloakTokens(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) JsonFields.require("access_token", json)).getContent(),
                         JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) JsonFields.require("refresh_token", json)).getContent(),
                         JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) JsonFields.require("id_token", json)).getContent()));
             } else {
                 // A 400 from the token endpoint means the refresh token was refused, so it maps to
                 // UNAUTHORIZED. Every other non-success status maps to API_REQUEST_FAILURE.
-                tokens = response.code == 400 ? new ErrorResult2(ErrorType.UNAUTHORIZED, null, 0, 0, 30, 0)
-                        : new ErrorResult2(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
+                tokens = response.code == 400 ? new ErrorState5(ErrorType.UNAUTHORIZED, null, 0, 0, 30, 0)
+                        : new ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
             }
         } catch (Throwable e) {
             // Any failure while reading or parsing the body closes the response first and then
@@ -110,7 +118,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
             } catch (CancellationException e1) {
                 throw e1;
             } catch (Exception e1) {
-                return new ErrorResult2(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
+                return new ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
             }
         }
         // The response is closed on the normal path too. A failure while closing it discards the
@@ -121,7 +129,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            return new ErrorResult2(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
+            return new ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
         }
     }
 
@@ -197,7 +205,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                 }
             case 19:
                 {
-                    AuthContinuation continuation1 = new AuthContinuation((ThunkSupplier) argument, continuation, 19);
+                    AuthContinuation continuation1 = new AuthContinuation((kotlin.jvm.functions.Function0) argument, continuation, 19);
                     continuation1.subject = value;
                     return continuation1;
                 }
@@ -564,7 +572,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                             // Starts fully transparent; fadeIn below makes the marker visible.
                             options.alpha = 0.0F;
                             options.zIndex = 1.0F;
-                            MarkerProxy marker = ((GoogleMapWrapper) renderer.mapWrapper).addMarker(options);
+                            MarkerProxy marker = ((GoogleMap) renderer.mapWrapper).addMarker(options);
                             long delay = 0L;
                             // Split markers slide for 350 ms and fade in with no delay. Other
                             // non-stationary markers fade in after 300 ms, so they appear after
@@ -725,10 +733,10 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         // Loading and error results pass through unchanged. Success is mapped into
                         // a payload that keeps the original page number and hasMore flag.
-                        if (apiResult instanceof ApiLoading || apiResult instanceof ErrorResult2) {
+                        if (apiResult instanceof DefaultProvider || apiResult instanceof ErrorState5) {
                             value = apiResult;
-                        } else if (apiResult instanceof SuccessResult2) {
-                            SuccessResult2 success = (SuccessResult2) apiResult;
+                        } else if (apiResult instanceof SuccessState) {
+                            SuccessState success = (SuccessState) apiResult;
                             StoryBundle bundle = (StoryBundle) success.data;
                             boolean hasMore = bundle.hasMore;
                             ArrayList entries = bundle.entries;
@@ -749,7 +757,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                             }
                             StoryPayload payload = new StoryPayload(requests, hasMore);
                             int page = success.page;
-                            value = new SuccessResult2(page, payload);
+                            value = new SuccessState(page, payload);
                         } else {
                             // Any other ApiResult type throws here.
                             Assertions3.throwUnsupported();
@@ -824,7 +832,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                     {
                         ResultKt.throwOnFailure(result);
                         CoroutineContext context = ((CoroutineScope) this.subject).getCoroutineContext();
-                        ThunkSupplier block = (ThunkSupplier) argument;
+                        kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) argument;
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -836,7 +844,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                             // through the shared state.
                             state.handle = JobKt.invokeOnCompletion(JobKt.getJob(context), true, state);
                             while (true) {
-                                Unsafe unsafe = UnsafeHolder.unsafe;
+                                Unsafe unsafe = UnsafeAccess.UNSAFE;
                                 long offset = CancellableState.STATE_OFFSET;
                                 int current = unsafe.getIntVolatile(state, offset);
                                 // State 0 proceeds after a compare-and-set, and states 2 and 3
@@ -912,7 +920,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                         // changes and Unit is returned.
                         ApiResult apiResult = (ApiResult) event.take();
                         if (apiResult != null) {
-                            if (apiResult instanceof ApiLoading) {
+                            if (apiResult instanceof DefaultProvider) {
                                 TextView confirmButton = sheet.tvConfirmButton;
                                 if (confirmButton == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("tvConfirmButton");
@@ -934,7 +942,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                     throw null;
                                 }
                                 snackHelper.dismiss(false);
-                            } else if (apiResult instanceof ErrorResult2) {
+                            } else if (apiResult instanceof ErrorState5) {
                                 sheet.hideLoading();
                                 sheet.setButtonEnabled(true);
                                 ErrorSnackHelper snackHelper = sheet.customErrorSnackHelper;
@@ -943,9 +951,9 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                     throw null;
                                 }
                                 // The error's messageRes must be a valid string resource.
-                                String string = sheet.getString(((ErrorResult2) apiResult).messageRes);
+                                String string = sheet.getString(((ErrorState5) apiResult).messageRes);
                                 ErrorSnackHelper.show$default(snackHelper, string, false, false, 14);
-                            } else if (apiResult instanceof SuccessResult2) {
+                            } else if (apiResult instanceof SuccessState) {
                                 sheet.hideLoading();
                                 sheet.setButtonEnabled(true);
                                 // The sheet is dismissed before onConfirmed runs. The callback is
@@ -969,7 +977,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         ApiResult apiResult = (ApiResult) event.take();
                         if (apiResult != null) {
-                            if (apiResult instanceof ApiLoading) {
+                            if (apiResult instanceof DefaultProvider) {
                                 ErrorSnackHelper snackHelper = sheet.customErrorSnackHelper;
                                 if (snackHelper == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
@@ -993,7 +1001,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                     throw null;
                                 }
                                 loadingDots.setVisibility(0);
-                            } else if (apiResult instanceof ErrorResult2) {
+                            } else if (apiResult instanceof ErrorState5) {
                                 sheet.setResetEnabled(true);
                                 sheet.hideLoading();
                                 ErrorSnackHelper snackHelper = sheet.customErrorSnackHelper;
@@ -1001,15 +1009,15 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                     Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                     throw null;
                                 }
-                                String string = sheet.getString(((ErrorResult2) apiResult).messageRes);
+                                String string = sheet.getString(((ErrorState5) apiResult).messageRes);
                                 ErrorSnackHelper.show$default(snackHelper, string, false, false, 14);
-                            } else if (apiResult instanceof SuccessResult2) {
+                            } else if (apiResult instanceof SuccessState) {
                                 sheet.setResetEnabled(true);
                                 sheet.hideLoading();
                                 // Only an existing account publishes the result to the parent,
                                 // with the entered email. A newly registered status shows the
                                 // no-account message and sends no result.
-                                if (((KeyCloakAccountStatusResponse) ((SuccessResult2) apiResult).data).isNotNewlyRegistered()) {
+                                if (((KeyCloakAccountStatusResponse) ((SuccessState) apiResult).data).isNotNewlyRegistered()) {
                                     Boolean success = Boolean.TRUE;
                                     Pair resultPair = new Pair("result", success);
                                     EditText emailField = sheet.etEmail;
@@ -1052,7 +1060,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(result);
                         ApiResult apiResult = (ApiResult) event.take();
                         if (apiResult != null) {
-                            if (apiResult instanceof ApiLoading) {
+                            if (apiResult instanceof DefaultProvider) {
                                 DividerComposable.hideInput(fragment);
                                 View loader = fragment.flLoader;
                                 if (loader == null) {
@@ -1068,11 +1076,11 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                 }
                                 snackHelper.dismiss(false);
                             } else {
-                                boolean isError = apiResult instanceof ErrorResult2;
+                                boolean isError = apiResult instanceof ErrorState5;
                                 AuthFlowType flowType = AuthFlowType.MAGIC_LINK;
                                 if (isError) {
                                     AnalyticsTracker5 analytics = ((AuthStateHolder) fragment.getViewModel()).analytics;
-                                    ErrorResult2 error = (ErrorResult2) apiResult;
+                                    ErrorState5 error = (ErrorState5) apiResult;
                                     String eventName = error.message;
                                     // An empty error message falls back to no_internet or
                                     // server_error, depending on the error type, so the analytics
@@ -1104,7 +1112,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                     }
                                     String string = fragment.getString(error.messageRes);
                                     ErrorSnackHelper.show$default(snackHelper, string, false, false, 14);
-                                } else if (apiResult instanceof SuccessResult2) {
+                                } else if (apiResult instanceof SuccessState) {
                                     AnalyticsTracker5 analytics = ((AuthStateHolder) fragment.getViewModel()).analytics;
                                     Bundle analyticsBundle = ((AuthStateHolder) fragment.getViewModel()).analyticsBundle;
                                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
@@ -1200,19 +1208,19 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                 Collection hits = (ArrayList) dependencies.getParser().parse(dependencies.parseContext, json, dependencies.parseOptions, languageController.getLanguage()).hits;
                                 // A parsed response with no hits counts as NO_DATA_RECEIVED, not
                                 // as an empty success.
-                                response = hits.isEmpty() ? new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0)
-                                        : new SuccessResult2(-1, CollectionsKt.toList(hits));
+                                response = hits.isEmpty() ? new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0)
+                                        : new SuccessState(-1, CollectionsKt.toList(hits));
                             } catch (Exception e) {
                                 // Only a cause of socket timeout or unknown host is reported as a
                                 // connection problem. Every other exception becomes
                                 // NO_DATA_RECEIVED.
                                 response = !(e.getCause() instanceof SocketTimeoutException)
                                         && !(e.getCause() instanceof UnknownHostException)
-                                        ? new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0)
-                                        : new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                                        ? new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0)
+                                        : new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                             }
                         } else {
-                            response = new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                            response = new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                         }
                         return response;
                     }
@@ -1232,15 +1240,15 @@ public final class AuthContinuation extends SuspendLambda implements Function2 {
                                 String url = dependencies.getSearchClient().buildUrl(null, null, false);
                                 JSONObject json = dependencies.getSearchClient().search(url, params, null);
                                 ArrayList hits = (ArrayList) dependencies.getParser().parse(dependencies.parseContext, json, dependencies.parseOptions, dependencies.languageController.getLanguage()).hits;
-                                response = !hits.isEmpty() ? new SuccessResult2(-1, CollectionsKt.first(hits))
-                                        : new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
+                                response = !hits.isEmpty() ? new SuccessState(-1, CollectionsKt.first(hits))
+                                        : new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
                             } catch (Exception e) {
                                 // Every exception during this lookup is reported as
                                 // API_REQUEST_FAILURE, with no timeout check.
-                                response = new ErrorResult2(ErrorType.API_REQUEST_FAILURE, "", 0, 0, 28, 0);
+                                response = new ErrorState5(ErrorType.API_REQUEST_FAILURE, "", 0, 0, 28, 0);
                             }
                         } else {
-                            response = new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                            response = new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                         }
                         return response;
                     }

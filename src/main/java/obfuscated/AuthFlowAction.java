@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,9 +16,9 @@ import java.util.UUID;
 /**
  * Runs one of three actions on the host fragment, chosen by action: 0 opens the login screen, 1
  * starts launchKeyCloakAuth and logs a login attempt, and any other value opens the WhatsApp
- * instant-access screen. Every branch returns UnitValue.INSTANCE.
+ * instant-access screen. Every branch returns Unit.INSTANCE.
  */
-public final class AuthFlowAction implements Supplier {
+public final class AuthFlowAction implements Function0 {
     public final int action;
     public final LockedReportFragment host;
 
@@ -23,13 +27,13 @@ public final class AuthFlowAction implements Supplier {
         this.host = lockedReportFragment;
     }
 
-    @Override // obfuscated.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         // Shared fallback: the agent id in case 1 and the report id in the default case stay ""
         // when absent.
         String str = "";
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LockedReportFragment lockedReportFragment = this.host;
         switch (i) {
             case 0:
@@ -72,7 +76,7 @@ public final class AuthFlowAction implements Supplier {
                 bundle2.putString("item_name", "advanced_truestimate_report");
                 bundle2.putString("website_section", "truestimate");
                 bundle2.putString("language", str2);
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 bundle2.putString("listing_pagetype", "truestimate_report_success");
                 // A fresh random UUID per event gives every logged attempt its own id.
                 bundle2.putString("event_unique_id", UUID.randomUUID().toString());
@@ -111,7 +115,7 @@ public final class AuthFlowAction implements Supplier {
                 // anything logWithBundle adds to it travels with that event.
                 Bundle buildBundle = eventTracker.buildBundle("truestimate_report_locked", purpose2, null);
                 EventTracker.logWithBundle(shareChannel2.value, str, buildBundle);
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 eventTracker.sendEvent("view_report_instantly", buildBundle);
                 return unitValue;
         }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +21,7 @@ import java.util.List;
  * state from a OneShot receiver and update the fragment. Any other index starts the four
  * AuthFlowStep instances in the given scope.
  */
-public final class AuthFlowContinuation extends ArityContinuation implements BinaryInvoker
+public final class AuthFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final SavedSearchAuthFragment fragment;
     public Object receiver;
@@ -24,7 +30,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
      * caseIndex picks the body in invokeSuspend, create and invoke. Any index above 3 behaves as
      * the default case.
      */
-    public AuthFlowContinuation( SavedSearchAuthFragment fragment, Continuation3 completion, int caseIndex )
+    public AuthFlowContinuation( SavedSearchAuthFragment fragment, Continuation completion, int caseIndex )
     {
         // The arity of 2 matches invoke(p1, p2): the receiver first, then the completion.
         super( 2, completion );
@@ -36,7 +42,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
     public final Object invokeSuspend( Object resultObj )
     {
         String errorMsg;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object receiver;
         String email;
 
@@ -83,7 +89,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
                             SocialLoginData currentLogin = this.fragment.getSessionViewModel().sessionStore;
                             // A null sessionStore or provider never equals "google", so it takes
                             // the resendOtp branch.
-                            if( ObjectsUtil.areEqual( currentLogin != null ? currentLogin.provider : null, "google" ) )
+                            if( Intrinsics.areEqual( currentLogin != null ? currentLogin.provider : null, "google" ) )
                             {
                                 SignInViewModel sessionVm = this.fragment.getSessionViewModel();
                                 SocialLoginData sessionStore = this.fragment.getSessionViewModel().sessionStore;
@@ -119,7 +125,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
                             // sessionStore must be non-null here. Otherwise this throws before the
                             // activity starts.
                             socialLoginData.getClass();
-                            Bundle bundle = ComposeUiUtils.bundleOf( new Pair2( "auth_flow", "social_login_new_account" ), new Pair2( "social_login_info", socialLoginData ) );
+                            Bundle bundle = ComposeUiUtils.bundleOf( new Pair( "auth_flow", "social_login_new_account" ), new Pair( "social_login_info", socialLoginData ) );
                             Intent intent = new Intent( this.fragment.getContext(), KeyCloakAuthActivity.class );
                             intent.putExtra( "data", bundle );
                             this.fragment.startActivityForResult( intent, 223344 );
@@ -157,7 +163,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
                         SocialLoginData socialLoginData = this.fragment.getSessionViewModel().sessionStore;
                         // flow_type is GOOGLE only when the provider equals "google". Every other
                         // provider, including null, is logged as FACEBOOK.
-                        if( ObjectsUtil.areEqual( socialLoginData != null ? socialLoginData.provider : null, "google" ) )
+                        if( Intrinsics.areEqual( socialLoginData != null ? socialLoginData.provider : null, "google" ) )
                         {
                             AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
                             String eventName = ( (ErrorState5) state ).message;
@@ -198,7 +204,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
                     else if( state instanceof SuccessState )
                     {
                         SocialLoginData socialLoginData = this.fragment.getSessionViewModel().sessionStore;
-                        if( ObjectsUtil.areEqual( socialLoginData != null ? socialLoginData.provider : null, "google" ) )
+                        if( Intrinsics.areEqual( socialLoginData != null ? socialLoginData.provider : null, "google" ) )
                         {
                             AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
                             Bundle loginEventBundle = Preconditions4.createBundle( tracker );
@@ -363,7 +369,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
                         else
                         {
                             this.fragment.hideLoader();
-                            Bundle bundle = ComposeUiUtils.bundleOf( new Pair2( "auth_flow", "recent_login" ), new Pair2( "recent_logins", logins ) );
+                            Bundle bundle = ComposeUiUtils.bundleOf( new Pair( "auth_flow", "recent_login" ), new Pair( "recent_logins", logins ) );
                             Intent intent = new Intent( this.fragment.getContext(), KeyCloakAuthActivity.class );
                             intent.putExtra( "data", bundle );
                             this.fragment.startActivityForResult( intent, 223344 );
@@ -401,7 +407,7 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
      * on it, so concurrent runs never share a receiver field. Every index above 3 becomes 4.
      */
     @Override
-    public final Continuation3 create( Object receiver, Continuation3 completion )
+    public final Continuation create( Object receiver, Continuation completion )
     {
         switch( caseIndex )
         {
@@ -442,11 +448,11 @@ public final class AuthFlowContinuation extends ArityContinuation implements Bin
     {
         switch( caseIndex )
         {
-            case 0: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation3) p2 ) ).invokeSuspend( UnitValue.INSTANCE ); return UnitValue.INSTANCE;
-            case 1: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation3) p2 ) ).invokeSuspend( UnitValue.INSTANCE ); return UnitValue.INSTANCE;
-            case 2: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation3) p2 ) ).invokeSuspend( UnitValue.INSTANCE ); return UnitValue.INSTANCE;
-            case 3: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation3) p2 ) ).invokeSuspend( UnitValue.INSTANCE ); return UnitValue.INSTANCE;
-            default: ( (AuthFlowContinuation) create( (ConfigSource) p1, (Continuation3) p2 ) ).invokeSuspend( UnitValue.INSTANCE ); return UnitValue.INSTANCE;
+            case 0: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
+            case 1: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
+            case 2: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
+            case 3: ( (AuthFlowContinuation) create( (OneShot) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
+            default: ( (AuthFlowContinuation) create( (ConfigSource) p1, (Continuation) p2 ) ).invokeSuspend( Unit.INSTANCE ); return Unit.INSTANCE;
         }
     }
 

@@ -1,22 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 /**
  * Kind 0 loads, kind 1 resends a verification code and falls back to requesting a new one, and the
  * remaining kinds verify the entered code.
  */
 class AuthFlowLambda(
     val viewModel: AuthStateHolder,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    lateinit var flow: qqe
+    lateinit var flow: MutableStateFlow<Any?>
     var label: Int = 0
 
     /**
      * Any kind of 2 or above becomes 2.
      */
-    override fun create(value: Any?, completion: r33): r33 = when (kind) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         0 -> AuthFlowLambda(viewModel, completion, 0)
         1 -> AuthFlowLambda(viewModel, completion, 1)
         else -> AuthFlowLambda(viewModel, completion, 2)
@@ -24,7 +31,7 @@ class AuthFlowLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as n63
-        val c = p2 as r33
+        val c = p2 as Continuation<Any?>
         return when (kind) {
             0 -> (create(scope, c) as AuthFlowLambda).invokeSuspend(Unit)
             1 -> (create(scope, c) as AuthFlowLambda).invokeSuspend(Unit)
@@ -33,7 +40,7 @@ class AuthFlowLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val loading: ApiResult = ApiLoading
+        val loading: ApiResult = DefaultProvider.INSTANCE
         val unit = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         return when (kind) {
@@ -50,7 +57,7 @@ class AuthFlowLambda(
                     executed = result
                 } else {
                     s8i.n(result)
-                    flow.l(null, OneShot(loading))
+                    flow.value = OneShot(loading)
                     val k = viewModel.authRepository
                     // The flow is kept in a field so that resuming at label 1 appends to the same
                     // flow that got loading.
@@ -81,7 +88,7 @@ class AuthFlowLambda(
                         refreshed = result
                     } else {
                         s8i.n(result)
-                        flow.l(null, OneShot(loading))
+                        flow.value = OneShot(loading)
                         val k = viewModel.authRepository
                         // verification must be non-null here, or the !! throws
                         // NullPointerException.
@@ -97,7 +104,7 @@ class AuthFlowLambda(
                     // On success the countdown restarts and sentAt gets the wall-clock
                     // milliseconds before the result is published. If verification is null by
                     // then, the stamp is skipped.
-                    if (lg is SuccessResult2) {
+                    if (lg is SuccessState) {
                         viewModel.startCountdown()
                         val w1 = viewModel.verification
                         if (w1 != null) {
@@ -108,7 +115,7 @@ class AuthFlowLambda(
                     }
                     // A result that is neither success nor error publishes nothing, so the flow
                     // stays at the loading value set above.
-                    if (lg !is ErrorResult2) {
+                    if (lg !is ErrorState5) {
                         return unit
                     }
                     val c = lg.code
@@ -132,12 +139,12 @@ class AuthFlowLambda(
                 }
                 val lg = requested as ApiResult
                 val mapped: ApiResult
-                if (lg is SuccessResult2) {
-                    // Any success becomes SuccessResult2(-1, true), and requestCode's payload is
+                if (lg is SuccessState) {
+                    // Any success becomes SuccessState(-1, true), and requestCode's payload is
                     // dropped. An error is copied field by field.
-                    mapped = SuccessResult2(-1, true)
-                } else if (lg is ErrorResult2) {
-                    mapped = ErrorResult2(lg.errorType, lg.message, lg.subCode, lg.code, lg.details)
+                    mapped = SuccessState(-1, true)
+                } else if (lg is ErrorState5) {
+                    mapped = ErrorState5(lg.errorType, lg.message, lg.messageRes, lg.code, lg.details)
                 } else if (lg == loading) {
                     mapped = loading
                 } else {
@@ -148,7 +155,7 @@ class AuthFlowLambda(
                 unit
             }
             else -> {
-                val flow: qqe
+                val flow: MutableStateFlow<Any?>
                 val emailed: Any?
                 if (this.label != 0) {
                     if (this.label != 1) {
@@ -170,7 +177,7 @@ class AuthFlowLambda(
                     emailed = k.verifyCode(s, this)
                     if (emailed === suspended) return suspended
                 }
-                flow.k(emailed)
+                flow.value = emailed
                 unit
             }
         }

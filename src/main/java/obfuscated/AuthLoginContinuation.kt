@@ -25,7 +25,7 @@ class AuthLoginContinuation(
             authRepository.accountStore.save(AccountRecord(userId, userName, userEmail))
             SuccessState(-1, Unit)
         } catch (exception: Exception) {
-            ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+            ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -46,11 +46,7 @@ class AuthLoginContinuation(
                 } catch (_: Exception) {
                 }
                 val code = clientId.raw.code
-                return ErrorResult2(
-                    errorType = ErrorType.API_REQUEST_FAILURE,
-                    message = error,
-                    statusCode = code
-                )
+                return ErrorState5(ErrorType.API_REQUEST_FAILURE, error, code)
 
             }
             val authResponse = clientId.body as KeyCloakAuthResponse
@@ -59,7 +55,7 @@ class AuthLoginContinuation(
         } catch (exception: Exception) {
             // Exceptions outside the status check, such as network errors, give an error with no
             // message or status code.
-            return ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+            return ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -79,18 +75,14 @@ class AuthLoginContinuation(
                 } catch (_: Exception) {
                 }
                 val code = clientId.raw.code
-                return ErrorResult2(
-                    errorType = ErrorType.API_REQUEST_FAILURE,
-                    message = error,
-                    statusCode = code
-                )
+                return ErrorState5(ErrorType.API_REQUEST_FAILURE, error, code)
 
             }
             val authResponse = clientId.body as KeyCloakAuthResponse
             val loginUser = authRepository.processAuthResponse(authResponse)
             return SuccessState(-1, loginUser)
         } catch (exception: Exception) {
-            return ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+            return ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 }

@@ -67,17 +67,17 @@ class AuthRequestCoroutine(
                     )
                 )
             } else {
-                ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+                ErrorState(ErrorType.API_REQUEST_FAILURE)
             }
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun requestPasswordAction() = try {
@@ -100,13 +100,13 @@ class AuthRequestCoroutine(
                 "login_type_denied" -> SuccessState(true)
                 "invalid_grant" -> SuccessState(false)
                 else -> ErrorState(
-                    type = ErrorScreenType.API_REQUEST_FAILURE,
+                    type = ErrorType.API_REQUEST_FAILURE,
                     statusCode = result.a.d
                 )
             }
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun loginWithPasswordAndFinish() = try {
@@ -132,7 +132,7 @@ class AuthRequestCoroutine(
                 null
             }
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = errorText?.let {
                     try {
                         // optString returns "" for a missing key instead of throwing. Only
@@ -146,7 +146,7 @@ class AuthRequestCoroutine(
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     @Suppress("SpellCheckingInspection")
@@ -165,13 +165,13 @@ class AuthRequestCoroutine(
             SuccessState(repository.finishLogin(body as KeyCloakAuthResponse))
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error_description"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendWhatsappChallenge() = try {
@@ -186,13 +186,13 @@ class AuthRequestCoroutine(
             SuccessState(true)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendPasswordlessEmailChallenge() = try {
@@ -207,13 +207,13 @@ class AuthRequestCoroutine(
             SuccessState(true)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error_description"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendEmailChallenge() = try {
@@ -227,13 +227,13 @@ class AuthRequestCoroutine(
             SuccessState(true)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error_description"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendPasswordlessPhoneChallenge() = try {
@@ -249,13 +249,13 @@ class AuthRequestCoroutine(
             SuccessState(true)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error_description"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun changePassword() = try {
@@ -274,13 +274,13 @@ class AuthRequestCoroutine(
             SuccessState(response.isSuccessful)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error"),
                 statusCode = response.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun verifyPhoneNumberAndRefresh() = try {
@@ -298,13 +298,13 @@ class AuthRequestCoroutine(
             SuccessState(true)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun verifyCode() = try {
@@ -322,7 +322,7 @@ class AuthRequestCoroutine(
             else SuccessState(null)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error"),
                 statusCode = result.a.d
             )
@@ -330,7 +330,7 @@ class AuthRequestCoroutine(
     } catch (e: Exception) {
         // Only this path logs the exception before mapping it to the generic error.
         logError(e)
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun confirmPhoneNumberChallenge() = try {
@@ -346,12 +346,12 @@ class AuthRequestCoroutine(
             SuccessState(result.a.isSuccessful)
         } else {
             ErrorState(
-                type = ErrorScreenType.API_REQUEST_FAILURE,
+                type = ErrorType.API_REQUEST_FAILURE,
                 errorCode = parseErrorBodyField(result.c, "error_description"),
                 statusCode = result.a.d
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+        ErrorState(ErrorType.API_REQUEST_FAILURE)
     }
 }

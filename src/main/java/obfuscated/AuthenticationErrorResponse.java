@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthenticationErrorResponse {
    public final String code;
    public final String token;
@@ -19,10 +21,10 @@ public final class AuthenticationErrorResponse {
       if (this == other) return true;
       if (!(other instanceof AuthenticationErrorResponse)) return false;
       AuthenticationErrorResponse res = (AuthenticationErrorResponse) other;
-      return ObjectsUtil.areEqual(code, res.code)
-          && ObjectsUtil.areEqual(token, res.token)
-          && ObjectsUtil.areEqual(userIdentifier, res.userIdentifier)
-          && ObjectsUtil.areEqual(message, res.message);
+      return Intrinsics.areEqual(code, res.code)
+          && Intrinsics.areEqual(token, res.token)
+          && Intrinsics.areEqual(userIdentifier, res.userIdentifier)
+          && Intrinsics.areEqual(message, res.message);
    }
 
    public int hashCode() {

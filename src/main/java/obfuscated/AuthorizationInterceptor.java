@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +59,7 @@ public final class AuthorizationInterceptor
                             }
                             LogHelper.log(sdkInstance.getLogger(), 0, null, null, new ManagerLogMessage(11, authManager), 7);
                             // A null jwt.token ends here with a NullPointerException.
-                            if (ObjectsUtil.equals(null, jwt.token)) {
+                            if (Intrinsics.areEqual(null, jwt.token)) {
                                 throw null;
                             }
                             LogHelper.log(sdkInstance.getLogger(), 0, null, null, new ManagerLogMessage(12, authManager), 7);

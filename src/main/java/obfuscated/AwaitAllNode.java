@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CancellableContinuation;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import unnamed.Holder;
+import unnamed.UnsafeAccess;
 
 /**
  * Waits for every deferred in state. The first failure resumes the continuation with that failure.
@@ -13,9 +14,9 @@ public final class AwaitAllNode extends JobNode {
 
     public NodeHandle completionHandle;
     public final AwaitAllState state;
-    public final Continuation2 continuation;
+    public final CancellableContinuation continuation;
 
-    public AwaitAllNode(AwaitAllState state, Continuation2 continuation2){
+    public AwaitAllNode(AwaitAllState state, CancellableContinuation continuation2){
         this.state = state;
         this.continuation = continuation2;
     }
@@ -34,7 +35,7 @@ public final class AwaitAllNode extends JobNode {
             StageTag tryResume =continuation.tryResume(new FailureResult3(th,false), null);
             if (tryResume != null) {
                 continuation.completeResume(tryResume);
-                ChildHandle handle=(ChildHandle)Holder.unsafe.getObjectVolatile(this,DISPOSER_OFFSET);
+                ChildHandle handle=(ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(this,DISPOSER_OFFSET);
                 if(handle!=null){
                     handle.dispose();
                 }
@@ -60,7 +61,7 @@ public final class AwaitAllNode extends JobNode {
         try {
             // Looks up the field by name, so renaming _disposer$volatile makes class
             // initialisation fail.
-            DISPOSER_OFFSET = Holder.unsafe.objectFieldOffset(AwaitAllNode.class.getDeclaredField("_disposer$volatile"));
+            DISPOSER_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(AwaitAllNode.class.getDeclaredField("_disposer$volatile"));
         } catch (Throwable th) {
             throw rethrow(th);
         }

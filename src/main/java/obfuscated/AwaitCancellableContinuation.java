@@ -1,15 +1,18 @@
 package obfuscated;
 
-public final class AwaitCancellableContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public final class AwaitCancellableContinuation extends CancellableContinuationImpl {
     public final Job2 continuation;
 
     @Override
-    public final String getDebugName() {
+    public final String nameString() {
         return "AwaitContinuation";
     }
 
-    public AwaitCancellableContinuation(final Continuation2 continuation, final Job2 continuation2) {
-        super(1, continuation);
+    public AwaitCancellableContinuation(final Continuation continuation, final Job2 continuation2) {
+        super(continuation, 1);
         this.continuation = continuation2;
     }
 

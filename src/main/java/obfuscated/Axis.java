@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class Axis extends LocaleBase {
+public final class Axis extends BaseFmType {
     /**
      * Shared instance for "ax"; the public constructor still allows more instances.
      */

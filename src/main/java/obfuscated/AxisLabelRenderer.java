@@ -21,7 +21,7 @@ public final class AxisLabelRenderer extends AxisRenderer {
     public float[] labelOffsets;
     public Path labelPath;
 
-    public AxisLabelRenderer(PhotoZoomState photoZoomState, ErrorViewHelper errorViewHelper, AxisBase axis) {
+    public AxisLabelRenderer(PhotoZoomState photoZoomState, ErrorHelper errorViewHelper, AxisBase axis) {
         super(photoZoomState, errorViewHelper, axis);
     }
 
@@ -38,7 +38,7 @@ public final class AxisLabelRenderer extends AxisRenderer {
         if (viewportRect2.width() > 10.0f && (viewState.scaleX > viewState.minScale || viewState.minScale > 1.0f)) {
             float left = viewPortRect.left;
             float top = viewPortRect.top;
-            ErrorViewHelper trans = this.projection;
+            ErrorHelper trans = this.projection;
             ChartPointD bottomLeft = ChartPointD.obtain(0.0, 0.0);
             trans.getValuesByTouchPoint(left, top, bottomLeft);
             float right = viewPortRect.right;

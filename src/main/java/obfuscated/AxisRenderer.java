@@ -8,13 +8,13 @@ import android.graphics.RectF;
  * grid and axis-line paints.
  */
 public abstract class AxisRenderer extends ChartRendererBase {
-    public final ErrorViewHelper projection;
+    public final ErrorHelper projection;
     public final AxisBase axis;
     public Paint mAxisLabelPaint;
     public Paint gridPaint;
     public Paint axisPaint;
 
-    public AxisRenderer(PhotoZoomState photoZoomState, ErrorViewHelper projection, AxisBase axis) {
+    public AxisRenderer(PhotoZoomState photoZoomState, ErrorHelper projection, AxisBase axis) {
         super(13, photoZoomState);
         this.projection = projection;
         this.axis = axis;
@@ -44,14 +44,14 @@ public abstract class AxisRenderer extends ChartRendererBase {
             if (contentRect.width() > 10.0f && photoZoomState.scaleY > 1.0f) {
                 float left = contentRect.left;
                 float top = contentRect.top;
-                ErrorViewHelper projection = this.projection;
+                ErrorHelper projection = this.projection;
                 projection.getClass();
                 ChartPointD topLeft = ChartPointD.obtain(0.0d, 0.0d);
-                projection.valuesForPixel(left, top, topLeft);
+                projection.getValuesByTouchPoint(left, top, topLeft);
                 float bottomLeftX = contentRect.left;
                 float bottom = contentRect.bottom;
                 ChartPointD bottomLeft = ChartPointD.obtain(0.0d, 0.0d);
-                projection.valuesForPixel(bottomLeftX, bottom, bottomLeft);
+                projection.getValuesByTouchPoint(bottomLeftX, bottom, bottomLeft);
                 // Pixel y grows downward, so the bottom edge gives the minimum and the top edge
                 // the maximum.
                 min = (float) bottomLeft.y;

@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ListIterator;
 
-public final class BackEventHandler extends yb8 implements vz5 {
+public final class BackEventHandler extends yb8 implements Function1 {
     public final int kind;
     public final fta dispatcher;
 
@@ -17,7 +21,7 @@ public final class BackEventHandler extends yb8 implements vz5 {
         Object onBackPressedCallback;
         Object onBackPressedCallback2 = null;
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         fta onBackPressedDispatcher = this.dispatcher;
         switch (i) {
             case 0:

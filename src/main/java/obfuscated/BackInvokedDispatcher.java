@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.window.OnBackInvokedCallback;
 
 public final class BackInvokedDispatcher implements OnBackInvokedCallback {
@@ -21,7 +22,7 @@ public final class BackInvokedDispatcher implements OnBackInvokedCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Supplier supplier = (Supplier) target;
+                Function0 supplier = (Function0) target;
                 if (supplier != null) {
                     supplier.invoke();
                 }

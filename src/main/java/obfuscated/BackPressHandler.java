@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -139,9 +144,9 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         }
                     }
                 } else {
-                    FilterPair[] pairs = new FilterPair[1];
+                    Pair[] pairs = new Pair[1];
                     Boolean valueOf = Boolean.TRUE;
-                    pairs[0] = new FilterPair("backpress", valueOf);
+                    pairs[0] = new Pair("backpress", valueOf);
                     Bundle result = ComposeUiUtils.bundleOf(pairs);
                     trueestimatereportfragment.getParentFragmentManager().setFragmentResult("backpress_request", result);
                     if (((FormViewModel) trueestimatereportfragment.getViewModel()).returnToPrevious) {
@@ -196,7 +201,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 sharedtransactionsreportfragment.requireActivity().setResult(-1);
                 ((AgencyDetailViewModel) sharedtransactionsreportfragment.getViewModel()).resetState();
                 // A null isFromDeeplink counts as false and takes the plain finish path.
-                if (ObjectsUtil.areEqual(sharedtransactionsreportfragment.isFromDeeplink(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(sharedtransactionsreportfragment.isFromDeeplink(), Boolean.TRUE)) {
                     LocaleContextWrapper.launchHome(sharedtransactionsreportfragment.requireContext());
                     Activity activity2 = sharedtransactionsreportfragment.getActivity();
                     if (activity2 != null) {
@@ -289,7 +294,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                                 PropertyTypeOnboardingFragment2 propertytypeonboardingfragment2 = (PropertyTypeOnboardingFragment2) onboardingactivity.getSupportFragmentManager().findFragmentById(R.id.fragment);
                                 if (propertytypeonboardingfragment2 != null && propertytypeonboardingfragment2.isVisible()) {
                                     BaseViewModel lb4 = (ListingViewModel2) propertytypeonboardingfragment2.getViewModel();
-                                    PageType a4b2 = PageType.PAGE_SPLASH;
+                                    PageNamesEnum a4b2 = PageNamesEnum.PAGE_SPLASH;
                                     PropertySearch kcb2 = ((ListingViewModel2) propertytypeonboardingfragment2.getViewModel()).propertySearch;
                                     String s1;
                                     // An empty selection logs "residential" when the category type
@@ -330,7 +335,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                         // while the fragment is visible. The step decrement below runs either way.
                         if (locationonboardingfragment != null && locationonboardingfragment.isVisible()) {
                             BaseViewModel lb3 = (ListingViewModel2) locationonboardingfragment.getViewModel();
-                            PageType a4b1 = PageType.PAGE_SPLASH;
+                            PageNamesEnum a4b1 = PageNamesEnum.PAGE_SPLASH;
                             PropertySearch kcb1 = ((ListingViewModel2) locationonboardingfragment.getViewModel()).propertySearch;
                             String location = ((ListingViewModel2) locationonboardingfragment.getViewModel()).propertySearch.getLocationString();
                             lb3.analytics.logOnboardingStep("3", "location", kcb1, location);
@@ -355,7 +360,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 ((KeyCloakSetupNameFragment) target).handleBack();
                 return;
             case 12:
-                ((ResultTransformer) target).invoke(this);
+                ((Function1) target).invoke(this);
                 return;
             case 10: {
                 KeyCloakProfileSettingsActivity keycloakprofilesettingsactivity = (KeyCloakProfileSettingsActivity) target;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Holds a pending flag between frame events. The flag is cleared exactly once when stopped, paused
  * or on a type-5 change.
  */
-public abstract class BackStackController extends ModifierNode implements NestedScrollModifier, PlaybackListener2, BoundsExpansionNode {
+public abstract class BackStackController extends Modifier.Node implements NestedScrollModifier, PlaybackListener2, BoundsExpansionNode {
 	public boolean pendingUpdate;
 	public y80 parentScreen;
 	public BoundsExpansion navigator;

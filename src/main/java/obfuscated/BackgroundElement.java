@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Describes a background by color, brush, alpha and shape. getState builds a new BackgroundNode
  * from these values, and setState copies them onto an existing one.
@@ -24,7 +27,7 @@ final class BackgroundElement extends PersistentState {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         BackgroundNode node = new BackgroundNode();
         node.color = color;
         node.brush = brush;
@@ -49,8 +52,8 @@ final class BackgroundElement extends PersistentState {
             int defaultIndex = ColorValues.DEFAULT_INDEX;
             // Two elements are equal only when all four fields match. Color is compared with
             // ColorUtil.isSameColor, and brush and shape with a null-tolerant check.
-            if (ColorUtil.isSameColor(this.color, otherColor) && ObjectsUtil.areEqual(brush, background.brush)) {
-                if (alpha == background.alpha && ObjectsUtil.areEqual(shape, background.shape)) {
+            if (ColorUtil.isSameColor(this.color, otherColor) && Intrinsics.areEqual(brush, background.brush)) {
+                if (alpha == background.alpha && Intrinsics.areEqual(shape, background.shape)) {
                     isEqual = true;
                 }
             }
@@ -60,7 +63,7 @@ final class BackgroundElement extends PersistentState {
     }
 
     @Override
-    public final void setState(ModifierNode state) {
+    public final void setState(Modifier.Node state) {
         BackgroundNode node = (BackgroundNode) state;
         node.color = color;
         node.brush = brush;
@@ -70,7 +73,7 @@ final class BackgroundElement extends PersistentState {
         Callbacks newShape = shape;
         // Only a changed shape triggers SurfaceBuilder.invalidate. Color, brush and alpha are
         // overwritten without it, and Checks.validate runs either way.
-        if (!ObjectsUtil.areEqual(oldShape, newShape)) {
+        if (!Intrinsics.areEqual(oldShape, newShape)) {
             node.shape = newShape;
             SurfaceBuilder.invalidate(node);
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public final class BackgroundTask2 implements Runnable {
                             Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(visitor, 11), 7);
                             CacheRegistry4.getController(sdkInstance).showCampaign(context, campaign, payload, p);
                             return;
-                        } else if (Strings.areEqual(payload.templateType, "SELF_HANDLED")) {
+                        } else if (Intrinsics.areEqual(payload.templateType, "SELF_HANDLED")) {
                             Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessages(visitor, 12), 7);
                             InAppUtils.handleSelfHandled(sdkInstance, (SelfHandledPayload) payload, campaign);
                             return;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -55,7 +59,7 @@ public final class BackgroundTask3 implements Runnable {
     public final Object data;
     public final Object payload;
 
-    public BackgroundTask3(final Logger3 logger, final String s, final Supplier supplier, final LiveData2 liveData2, final ResultCallback resultCallback) {
+    public BackgroundTask3(final Logger3 logger, final String s, final Function0 supplier, final LiveData2 liveData2, final ResultCallback resultCallback) {
         this.kind = 7;
         this.payload = s;
         this.context = supplier;
@@ -75,7 +79,7 @@ public final class BackgroundTask3 implements Runnable {
         this.extra = extra;
     }
 
-    public BackgroundTask3(final RecentSearchViewHolder recentSearchViewHolder, final RecentSearchAdapter recentSearchAdapter, final RecentSearch recentSearch, final Context context, final LazyDelegate lazyDelegate) {
+    public BackgroundTask3(final RecentSearchViewHolder recentSearchViewHolder, final RecentSearchAdapter recentSearchAdapter, final RecentSearch recentSearch, final Context context, final Lazy lazyDelegate) {
         this.kind = 8;
         this.payload = recentSearchViewHolder;
         this.context = recentSearch;
@@ -424,7 +428,7 @@ public final class BackgroundTask3 implements Runnable {
                     // listener. Every other template clears the global showing flag and resets the
                     // listener. In both cases the campaign leaves the visible set and a DISMISS is
                     // tracked.
-                    if (ObjectUtils.areEqual(inAppConfigMeta.templateType, "NON_INTRUSIVE")) {
+                    if (Intrinsics.areEqual(inAppConfigMeta.templateType, "NON_INTRUSIVE")) {
                         ExpirationHelper.onDismiss((SdkInstance)dismissHandler.sdkInstance, inAppConfigMeta, label);
                         PositionListener positionListener = PositionListener.instance;
                         // The shared listener is created lazily and checked again under the class
@@ -499,7 +503,7 @@ public final class BackgroundTask3 implements Runnable {
                     return;
                 }
                 case 10: {
-                    final BaseViewHolder viewHolder = (ItemViewHolder)this.payload;
+                    final RecyclerView.ViewHolder viewHolder = (ItemViewHolder)this.payload;
                     final TextView textView = (TextView)this.context;
                     final List names = (List)this.data;
                     final String fullText = (String)this.extra;
@@ -574,7 +578,7 @@ public final class BackgroundTask3 implements Runnable {
                     final RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder)this.payload;
                     final RecentSearch recentSearch = (RecentSearch)this.context;
                     final Context context2 = (Context)this.data;
-                    final LazyDelegate lazyDelegate = (LazyDelegate)this.extra;
+                    final Lazy lazyDelegate = (Lazy)this.extra;
                     final LinearLayout linearLayout = recentSearchViewHolder.container;
                     final int width = linearLayout.getWidth();
                     final List items = recentSearch.items;
@@ -659,7 +663,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
                 case 7: {
                     final String label = (String)this.payload;
-                    final Supplier supplier = (Supplier)this.context;
+                    final Function0 supplier = (Function0)this.context;
                     final ValueHolder stateHolder = (LiveData2)this.data;
                     final ResultCallback resultCallback = (ResultCallback)this.extra;
                     final boolean tracing = LogSource.isEnabled();
@@ -868,7 +872,7 @@ public final class BackgroundTask3 implements Runnable {
                                         // prediction other than "other" is passed on for
                                         // processing.
                                         PredictionHistory.add(pathId, prediction);
-                                        if (!ObjectUtils.areEqual(prediction, "other")) {
+                                        if (!Intrinsics.areEqual(prediction, "other")) {
                                             final HashSet processedKeys = EventPredictor.processedKeys;
                                             EventLogger.processPrediction(prediction, buttonText, features);
                                         }

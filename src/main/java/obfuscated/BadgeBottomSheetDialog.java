@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -20,7 +22,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
     public LinearLayout shareButton;
     public final BrokerOption badgeType;
     public final String awardDate;
-    public final tz5 messageProvider;
+    public final Function0 messageProvider;
     public final String language;
     public final LocalDate today;
     public final String currentMonthName;
@@ -34,7 +36,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
      * Today's date and month name are fixed here, so a dialog left open past the end of the month
      * still shows the old month.
      */
-    public BadgeBottomSheetDialog(final Context context, final boolean agentPov, final String agentName, final String language, final BrokerOption badgeType, final String awardDate, final tz5 messageProvider) {
+    public BadgeBottomSheetDialog(final Context context, final boolean agentPov, final String agentName, final String language, final BrokerOption badgeType, final String awardDate, final Function0 messageProvider) {
         context.getClass();
         agentName.getClass();
         badgeType.getClass();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,12 +26,12 @@ public final class BadgeClickHandler implements Function1 {
       switch (kind){
          case 0:
             context.navigator.invoke(ListingType.for_sale);
-            arg = UnitValue.INSTANCE;
+            arg = Unit.INSTANCE;
             context.dataSource.logSelection(ListingType.for_sale.info.getValue());
             break;
          case 1:
             context.navigator.invoke(ListingType.to_rent);
-            arg = UnitValue.INSTANCE;
+            arg = Unit.INSTANCE;
             context.dataSource.logSelection(ListingType.to_rent.info.getValue());
             break;
          case 2: {
@@ -43,7 +45,7 @@ public final class BadgeClickHandler implements Function1 {
             bundle.putString("name", "badge_type");
             bundle.putString("value", "BRN");
             AnalyticsLogger.logEvent(logger, bundle, AnalyticsLogger.EVENT);
-            arg = UnitValue.INSTANCE;
+            arg = Unit.INSTANCE;
             break;
          }
          default: {
@@ -55,7 +57,7 @@ public final class BadgeClickHandler implements Function1 {
             bundle.putString("name", "badge_type");
             bundle.putString("value", "BLN");
             AnalyticsLogger.logEvent(logger, bundle, AnalyticsLogger.EVENT);
-            arg = UnitValue.INSTANCE;
+            arg = Unit.INSTANCE;
          }
       }
       return arg;

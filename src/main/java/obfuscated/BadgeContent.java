@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class BadgeContent implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class BadgeContent implements Function2 {
 
     public final SizeSpec theme;
     public final long duration;
@@ -35,6 +38,6 @@ public final class BadgeContent implements BinaryInvoker {
         else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

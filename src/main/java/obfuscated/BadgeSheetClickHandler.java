@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
 import com.bayut.bayutapp.R;
 
-public final class BadgeSheetClickHandler implements ResultTransformer {
+public final class BadgeSheetClickHandler implements Function1 {
    public final int classId;
    public final EarnedQualityListerBadgeSheet sheet;
 
@@ -25,7 +28,7 @@ public final class BadgeSheetClickHandler implements ResultTransformer {
             SimpleCallback onSkip = (SimpleCallback)sheet.title;
             if (onSkip != null) {
                onSkip.invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             Intrinsics.throwUninitializedPropertyAccessException("onSkip");
@@ -62,14 +65,14 @@ public final class BadgeSheetClickHandler implements ResultTransformer {
                   }
 
                   onSubmit.invoke(String.valueOf(text));
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                Intrinsics.throwUninitializedPropertyAccessException("onSubmit");
                throw null;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             View view = (View)value;
@@ -78,7 +81,7 @@ public final class BadgeSheetClickHandler implements ResultTransformer {
             SimpleCallback onSkip = (SimpleCallback)sheet.title;
             if (onSkip != null) {
                onSkip.invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             Intrinsics.throwUninitializedPropertyAccessException("onSkip");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -31,7 +32,7 @@ public final class BannerAdView extends FrameLayout {
         TaskHandle h = this.adLoader;
         if (h != null) {
             AdConstants.DEFAULT_FORMAT.getClass();
-            CoroutineLaunchers.lazyStateWithDefaults((CoroutineScope4) ((sb0) ru0.a()).u.get(), null, null, new ads_mobile_sdk.x(h, null, 20), 3);
+            CoroutineLaunchers.lazyStateWithDefaults((CoroutineScope) ((sb0) ru0.a()).u.get(), null, null, new ads_mobile_sdk.x(h, null, 20), 3);
         }
         ji listenerWrapper = new ji(adLoadListener, this);
         AdConstants.DEFAULT_FORMAT.getClass();
@@ -41,7 +42,7 @@ public final class BannerAdView extends FrameLayout {
         Boolean bool = Boolean.FALSE;
         LeadsClickListener loadRequest = new LeadsClickListener(component, sessionRequest, format, bool, bool, sessionRequest);
         SuspendTaskRunner2 loadTask = new SuspendTaskRunner2(5, loadRequest, listenerWrapper, this, null);
-        CoroutineScope4 scope = loader.b;
+        CoroutineScope scope = loader.b;
         ads_mobile_sdk.fb loadBlock = new ads_mobile_sdk.fb(loader, loadTask, null, 19);
         MultiBlockLambda launchBlock = new MultiBlockLambda(loadBlock, null, 1);
         CoroutineLaunchers.lazyStateWithDefaults(scope, DispatcherHolder.INSTANCE, null, launchBlock, 2);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -152,7 +154,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
     public final EmptyMarkerB getAppConfig() {
         EmptyMarkerB emptyMarkerB = this.appConfig;
         if (emptyMarkerB == null) {
-            ObjectsUtil.throwUninitialized("appConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
             throw null;
         }
         return emptyMarkerB;
@@ -161,7 +163,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
     public final ErrorView getErrorViewHelper() {
         ErrorView errorView = this.errorViewHelper;
         if (errorView == null) {
-            ObjectsUtil.throwUninitialized("errorViewHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelper");
             throw null;
         }
         return errorView;
@@ -183,7 +185,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
     public final ViewModelBase getViewModel() {
         ViewModelBase viewModelBase = this.viewModel;
         if (viewModelBase == null) {
-            ObjectsUtil.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModelBase;
@@ -202,7 +204,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
         if (view2 != null && view2.getVisibility() == 0) {
             view2.setVisibility(8);
             if (view2 instanceof LoaderView) {
-                ((LoaderView)view2).a();
+                ((LoaderView)view2).stopLoading();
             }
         }
     }
@@ -239,7 +241,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
         super.onCreate(savedInstanceState);
         getIntent();
         getAppConfig();
-        final AppServiceHub appServiceHub = new AppServiceHub(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        final ViewModelProvider appServiceHub = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         final KotlinClassRef kotlinClass = ReflectionUtils.getKotlinClass(getViewModelClass());
         String qualifiedName = kotlinClass.computeQualifiedName();
         // Local and anonymous classes have no qualified name, so they reach the failure branch and
@@ -247,7 +249,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
         if (qualifiedName != null) {
             // The key is the default ViewModelProvider prefix plus the qualified class name, so
             // each view model class gets one instance per ViewModelStore.
-            this.viewModel = (ViewModelBase)appServiceHub.getOrCreateInstance(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.viewModel = (ViewModelBase)appServiceHub.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlinClass);
             getViewModel().listeners.add(this);
             final Locale locale = CodeHasher.resolve(getViewModel().getLocaleSource().getState().localeCode).toLocale();
             // Both the JVM default locale and the resources configuration, including layout
@@ -355,7 +357,7 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
             instance.setCurrentScreen(this, screenName, null);
             ProfileState state = this.profileState;
             if (state == null) {
-                ObjectsUtil.throwUninitialized("profileState");
+                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             String str = state.getCurrentLabel();
@@ -391,12 +393,12 @@ public abstract class BaseActivity2 extends BaseActivity implements ItemChangeCa
         if (view2 != null && view2.getVisibility() != 0) {
             view2.setVisibility(0);
             if (view2 instanceof LoaderView) {
-                ((LoaderView)view2).d();
+                ((LoaderView)view2).startLoading();
             }
         }
     }
 
-    public final void replaceFragment(BaseFragment7 fragment, String tag, int containerId) {
+    public final void replaceFragment(BaseFragment3 fragment, String tag, int containerId) {
         // A null tag does nothing. Exceptions are printed and not rethrown.
         if (tag != null) {
             try {

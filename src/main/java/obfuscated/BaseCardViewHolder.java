@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
@@ -34,7 +35,7 @@ import java.util.concurrent.Executor;
  * Binds one listing into a card. View lookups return null when the inflated layout lacks that id,
  * so every use is null-checked.
  */
-public class BaseCardViewHolder extends BaseViewHolder {
+public class BaseCardViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout checkedBadge;
     public int currentImagePosition;
     public Currency3 currency;
@@ -224,7 +225,7 @@ public class BaseCardViewHolder extends BaseViewHolder {
     public final void showTruBrokerDialog(LocationInfo locationInfo, ActivityLogCallbacks activityLogCallbacks, ListingItem3 listingItem3, String label) {
         String locationListingId = locationInfo != null ? locationInfo.getListingId(listingItem3) : "";
         String listingId = activityLogCallbacks != null ? activityLogCallbacks.getListingId(listingItem3) : locationListingId;
-        boolean isSameListing = RuntimeChecks.areEqual(listingItem3.getExternalId(), listingId);
+        boolean isSameListing = Intrinsics.areEqual(listingItem3.getExternalId(), listingId);
         String screenName;
         if (locationInfo != null) {
             screenName = locationInfo.getScreenName();
@@ -724,7 +725,7 @@ public class BaseCardViewHolder extends BaseViewHolder {
                 // The purpose block below sets this visibility again in every branch, so it
                 // decides the final state.
                 String purpose = listingItem3.getPurpose();
-                int frequencyVisibility = RuntimeChecks.areEqual(purpose, rentPurpose.getValue()) ? 0 : 8;
+                int frequencyVisibility = Intrinsics.areEqual(purpose, rentPurpose.getValue()) ? 0 : 8;
                 rentalFrequencyText.setVisibility(frequencyVisibility);
             }
         }
@@ -743,7 +744,7 @@ public class BaseCardViewHolder extends BaseViewHolder {
             historyBadge.setVisibility(8);
         }
 
-        if (RuntimeChecks.areEqual(listingItem3.getPurpose(), rentPurpose.getValue())) {
+        if (Intrinsics.areEqual(listingItem3.getPurpose(), rentPurpose.getValue())) {
             if (rentalFrequencyText != null) {
                 rentalFrequencyText.setVisibility(0);
             }
@@ -755,7 +756,7 @@ public class BaseCardViewHolder extends BaseViewHolder {
                 rentalFrequencyText.setText(resources.getText(labelRes));
             }
         }
-        else if (RuntimeChecks.areEqual(listingItem3.getPurpose(), ListingType.daily_rent.purpose.getValue())) {
+        else if (Intrinsics.areEqual(listingItem3.getPurpose(), ListingType.daily_rent.purpose.getValue())) {
             if (rentalFrequencyText != null) {
                 rentalFrequencyText.setVisibility(0);
             }
@@ -1319,7 +1320,7 @@ public class BaseCardViewHolder extends BaseViewHolder {
         {
             propId = prop.getId();
         }
-        return RuntimeChecks.areEqual(propId, "5002") || RuntimeChecks.areEqual(propId, "6020");
+        return Intrinsics.areEqual(propId, "5002") || Intrinsics.areEqual(propId, "6020");
     }
 
     public View getIndicatorGradient() {
@@ -1340,7 +1341,7 @@ public class BaseCardViewHolder extends BaseViewHolder {
     public final LinearLayoutManager getLayoutManager() {
         FatCardViewHolder$bindDataInternal$9 manager = this.layoutManager;
         if (manager == null) {
-            RuntimeChecks.throwUninitialized("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         return manager;

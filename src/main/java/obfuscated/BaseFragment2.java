@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +15,10 @@ import android.view.LayoutInflater;
  * Attaches a component-backed context and injects fields once on attach.
  */
 public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext = null;
+    public ContextWrapper componentContext = null;
     public boolean contextWrapped = false;
     public final Object componentLock;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
 
     public BaseFragment2() {
@@ -36,7 +42,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
         if(this.componentManager == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +62,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -64,7 +70,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
         if(this.componentContext == null) {
             Context context = super.getContext();
             // Created only once, so a later attach keeps the first wrapper.
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapped = ContextUtils.isHiltContextWrapper(super.getContext());
         }
     }
@@ -90,7 +96,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
         boolean sameActivity = true;
         // The existing wrapper must unwrap to this same activity; a different one fails the check
         // below.
-        if(this.componentContext != null && ComponentManager.unwrapContext(this.componentContext) != activity) {
+        if(this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             sameActivity = false;
         }
 
@@ -103,6 +109,6 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
         // Clones the inflater so inflated views see the wrapped context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

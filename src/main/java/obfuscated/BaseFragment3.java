@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -66,7 +67,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         if (model != null) {
             return model;
         }
-        ObjectsUtil.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -94,7 +95,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         if (emptyMarkerB != null) {
             return emptyMarkerB;
         }
-        ObjectsUtil.throwUninitialized("appConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("appConfig");
         throw null;
     }
 
@@ -178,14 +179,14 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         if (ivSearchById != null) {
             ImageView search = ivSearchById;
             if (search == null) {
-                ObjectsUtil.throwUninitialized("ivSearchById");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSearchById");
                 throw null;
             }
             search.setOnClickListener(null);
 
             ImageView searchById2 = ivSearchById;
             if (searchById2 == null) {
-                ObjectsUtil.throwUninitialized("ivSearchById");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSearchById");
                 throw null;
             }
             searchById2.setVisibility(View.GONE);
@@ -198,7 +199,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         if (view != null) {
             return view;
         }
-        ObjectsUtil.throwUninitialized("drawerToggle");
+        Intrinsics.throwUninitializedPropertyAccessException("drawerToggle");
         throw null;
     }
 
@@ -215,7 +216,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         View view = loaderBackgroundView;
         if (view != null) {
             if (view == null) {
-                ObjectsUtil.throwUninitialized("loaderBackgroundView");
+                Intrinsics.throwUninitializedPropertyAccessException("loaderBackgroundView");
                 throw null;
             }
             view.setVisibility(View.GONE);
@@ -233,7 +234,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         if (view != null) {
             return view;
         }
-        ObjectsUtil.throwUninitialized("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 
@@ -357,7 +358,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         if (ev != null) {
             return ev;
         }
-        ObjectsUtil.throwUninitialized("errorViewHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelper");
         throw null;
     }
 
@@ -402,7 +403,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         if (loaderBackgroundView != null) {
             View bg = loaderBackgroundView;
             if (bg == null) {
-                ObjectsUtil.throwUninitialized("loaderBackgroundView");
+                Intrinsics.throwUninitializedPropertyAccessException("loaderBackgroundView");
                 throw null;
             }
             bg.setVisibility(View.VISIBLE);

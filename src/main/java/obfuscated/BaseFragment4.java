@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +31,7 @@ import java.util.List;
  * Favourites list screen with pull-to-refresh, a shimmer placeholder and an error view. View
  * fields are null before onCreateView and after onDestroyView, so every use checks them.
  */
-public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragment7<VM> implements BooleanCallback, View.OnClickListener {
+public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragment3<VM> implements BooleanCallback, View.OnClickListener {
     public HomeBaseActivity listener;
     public PullToRefreshView pullToRefresh;
     public FavouriteSnackbarView snackbarView;
@@ -45,23 +47,23 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
     /**
      * No-op hooks for listing changes; subclasses override the ones they need.
      */
-    public void onItemsChanged(PropertyListing3 propertyListing3) {
+    public void onItemsChanged(ListingItem3 propertyListing3) {
     }
 
-    public void onItemInserted(int i, PropertyListing3 propertyListing3) {
-        PageType pageType = PageType.PAGE_SPLASH;
+    public void onItemInserted(int i, ListingItem3 propertyListing3) {
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     }
 
-    public void onItemMoved(int i, PropertyListing3 propertyListing3) {
+    public void onItemMoved(int i, ListingItem3 propertyListing3) {
     }
 
-    public void onItemRemoved(int i, PropertyListing3 propertyListing3) {
+    public void onItemRemoved(int i, ListingItem3 propertyListing3) {
     }
 
-    public void onItemUpdated(int i, String str, PropertyListing3 propertyListing3) {
+    public void onItemUpdated(int i, String str, ListingItem3 propertyListing3) {
     }
 
-    public void onItemsRefreshed(PropertyListing3 propertyListing3) {
+    public void onItemsRefreshed(ListingItem3 propertyListing3) {
     }
 
     /**
@@ -84,7 +86,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
         if (ViewModelBase.getInstance().getBoolean("is_bottom_navigation_enabled")) {
             return R.layout.favourites_fragment_v2;
@@ -100,7 +102,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         }
     }
 
-    public void onItemsLoading(PropertyListing3 propertyListing3) {
+    public void onItemsLoading(ListingItem3 propertyListing3) {
         propertyListing3.getClass();
     }
 
@@ -247,7 +249,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
      * Hides the list and scroll button, then fills the error view. An empty result is shown as
      * NO_FAVOURITES; every other type supplies its own resources.
      */
-    public final void showState(ErrorResult2 errorResult2) {
+    public final void showState(ErrorState5 errorResult2) {
         View view = this.recyclerView;
         if (view != null) {
             view.setVisibility(8);
@@ -256,18 +258,18 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         if (floatingActionButton != null) {
             floatingActionButton.setVisibility(8);
         }
-        if (errorResult2.getErrorType() == ErrorScreenType.NO_DATA_RECEIVED) {
+        if (errorResult2.getErrorType() == ErrorType.NO_DATA_RECEIVED) {
             ErrorView errorViewW = getErrorView();
             Context context = getContext();
             AgentListingViewModel agentListingViewModel = (AgentListingViewModel) getViewModel();
             ErrorConfig errorConfig;
             if (ViewModelBase.getInstance().getBoolean("is_bottom_navigation_enabled")) {
-                ErrorScreenType noFavourites = ErrorScreenType.NO_FAVOURITES;
+                ErrorType noFavourites = ErrorType.NO_FAVOURITES;
                 errorConfig = new ErrorConfig(noFavourites);
                 // Only the bottom-navigation layout overrides the icon.
                 errorConfig.iconRes = R.drawable.ic_no_favourites_error;
             } else {
-                ErrorScreenType noFavourites = ErrorScreenType.NO_FAVOURITES;
+                ErrorType noFavourites = ErrorType.NO_FAVOURITES;
                 errorConfig = new ErrorConfig(noFavourites);
             }
             int iconRes = errorConfig.iconRes;
@@ -288,7 +290,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
         }
         ErrorView errorViewW2 = getErrorView();
         Context context2 = getContext();
-        ErrorScreenType errorScreenType = errorResult2.getErrorType();
+        ErrorType errorScreenType = errorResult2.getErrorType();
         int iconRes = errorScreenType.iconRes;
         int titleRes = errorScreenType.titleRes;
         int messageRes = errorScreenType.messageRes;
@@ -316,7 +318,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
                 ErrorConfig errorConfig = (ErrorConfig) errorView.lock;
                 if (errorConfig != null) {
                     int iconRes = errorConfig.iconRes;
-                    ErrorScreenType noInternet = ErrorScreenType.NO_INTERNET_CONNECTION;
+                    ErrorType noInternet = ErrorType.NO_INTERNET_CONNECTION;
                     if (iconRes == R.drawable.ic_error_large_internet) {
                         errorView.setRootVisibility(0);
                         return;
@@ -369,11 +371,11 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
                 agentListingViewModel.isPaused = true;
                 AnalyticsTracker tracker = (AnalyticsTracker) agentListingViewModel.analytics.tracker;
                 Bundle bundle = new Bundle();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 // The same bundle goes to the screen log, Firebase and the forwarder.
                 tracker.logWithScreen("favourites", bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-                AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("unavailable_properties_impression", bundle);
                 List trackers = TrackerRegistry.trackers;
                 Context trackerContext = (Context) tracker.context;
@@ -408,7 +410,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             PropertySearch propertySearchCreateForSaleDefault = PropertySearch.createForSaleDefault();
             Boolean bool = Boolean.FALSE;
             String name = BaseFragment4.class.getName();
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             SearchNavigator.startSearchActivityForResult(tVarRequireActivity, propertySearchCreateForSaleDefault, bool, true, null, name, "", FilterSearchActivity.class, false, "favourites", false, false, 14336);
             Activity activity = getActivity();
             if (activity != null) {

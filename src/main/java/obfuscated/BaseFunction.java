@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Abstract Function1 base that adds no members; subclasses supply invoke.
  */

@@ -1,12 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.os.Bundle;
 
 import com.ixrotor.main.detail.ui.NearbyLocationActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-public abstract class BaseGeneratedActivity extends HostActivity implements f36 {
+public abstract class BaseGeneratedActivity extends FragmentActivity implements GeneratedComponentManager {
 
   public static final int DEFAULT_ID = 0;
 
@@ -32,12 +39,12 @@ public abstract class BaseGeneratedActivity extends HostActivity implements f36 
   /**
    * Provides the generated activity component for injection.
    */
-  @Override public final Object e() {
+  @Override public final Object generatedComponent() {
     return getComponentManager().e();
   }
 
-  @Override public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -58,7 +65,7 @@ public abstract class BaseGeneratedActivity extends HostActivity implements f36 
       current = uiState.getValue();
       latLng = geoPoint != null ? new LatLng(geoPoint.getLatitude(), geoPoint.getLongitude()) : null;
     } while (!uiState.compareAndSet(current, NearbyUiState.copyWith((NearbyUiState) current, false, false, null, PlaceCategory.SCHOOL, 0, null, latLng, null, null, 887)));
-    ComposeHost.setComposeContent(this, new ep2(new NearbyScreenContent(this, 0), 965166307, true));
+    ComposeHost.setComposeContent(this, new ComposableLambdaImpl(965166307, true, new NearbyScreenContent(this, 0)));
   }
 
   @Override public final void onDestroy() {

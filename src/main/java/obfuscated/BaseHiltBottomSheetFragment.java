@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +18,7 @@ import android.view.LayoutInflater;
  */
 public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements GeneratedComponentManager {
 
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
 
     public volatile ComponentHolder5 componentManager;
@@ -51,7 +58,7 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
         // Built once; later calls keep the first wrapper.
         if (componentContext == null) {
             componentContext =
-                new ContextWrapper2(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext()
             );
         }
@@ -69,11 +76,11 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
     )
 
     {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory()
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -81,7 +88,7 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         {
-            ContextWrapper2 currentContext = componentContext;
+            ContextWrapper currentContext = componentContext;
             // Fails when reattached to a different activity, since the kept wrapper would still
             // wrap the old one.
             Checks.check(
@@ -105,7 +112,7 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper, so inflated views get it as their context.
         return inflater.cloneInContext(
-            new ContextWrapper2(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,8 +16,8 @@ import android.view.LayoutInflater;
  * both onAttach overloads and getContext.
  * Adds no members; all behaviour comes from HiltFragmentBase.
  */
-public abstract class BaseHiltFragment extends ChipFilterFragment implements ComponentOwner {
-    public ContextWrapper2 componentManager;
+public abstract class BaseHiltFragment extends ChipFilterFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public volatile ComponentHolder5 componentImpl;
     public boolean injected = false;
     public final Object lock = new Object();
@@ -54,14 +60,14 @@ public abstract class BaseHiltFragment extends ChipFilterFragment implements Com
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created once; the flag is taken from the base context at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ContextWrapper2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = ContextUtils.isDisabled(super.getContext());
         }
 
@@ -80,7 +86,7 @@ public abstract class BaseHiltFragment extends ChipFilterFragment implements Com
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 current = this.componentManager;
+        ContextWrapper current = this.componentManager;
         // Rejects a second attach to a different activity, because the existing wrapper stays
         // bound to the first one.
         Checks.checkState(current == null || ComponentHolder5.unwrapContext(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -93,6 +99,6 @@ public abstract class BaseHiltFragment extends ChipFilterFragment implements Com
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater around the wrapper makes inflated views see the component-aware
         // context.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +16,9 @@ import android.view.LayoutInflater;
  * Base fragment that builds its context wrapper and runs field injection on first attach. Both
  * onAttach overloads lead to the same two steps, so either entry point works.
  */
-public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFragment7<VM>
+public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFragment3<VM>
         implements GeneratedComponentManager {
-    public ContextWrapper2 hiltContextWrapper;
+    public ContextWrapper hiltContextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean contextAttached = false;
     public final Object componentLock = new Object();
@@ -49,13 +56,13 @@ public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFr
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new ContextWrapper2(super.getContext(), this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAttached = ContextUtils.hasHiltContext(super.getContext());
         }
     }
@@ -79,7 +86,7 @@ public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 wrapper = hiltContextWrapper;
+        ContextWrapper wrapper = hiltContextWrapper;
         // Re-attaching to a different activity is rejected. A wrapper built earlier must wrap this
         // same activity, because it is never rebuilt once set.
         Checks.checkArgument(
@@ -96,6 +103,6 @@ public abstract class BaseHiltFragment2<VM extends ViewModelBase> extends BaseFr
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned around the wrapper so that inflated views see the wrapped
         // context.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +17,7 @@ import android.view.LayoutInflater;
  */
 public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
 
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasInjectedContext = false;
     /**
      * Creates the wrapper only once. hasInjectedContext is taken from the same base context.
@@ -18,7 +25,7 @@ public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends Base
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrapper2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.hasInjectedContext = ContextUtils.checkInjectedContext(super.getContext());
         }
     }
@@ -27,7 +34,7 @@ public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends Base
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean contextMatches = false;
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach has no wrapper yet and always passes. Re-attaching to a different
         // activity fails the check.
         if (contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity) {
@@ -71,15 +78,15 @@ public abstract class BaseHiltFragment3 <VM extends ViewModelBound> extends Base
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public volatile ComponentHolder5 componentManager;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,7 @@ import android.view.LayoutInflater;
  * Base bottom sheet fragment that is injected by Hilt. It wraps the fragment context for the
  * component and supplies the Hilt view model factory.
  */
-public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements f36 {
+public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements GeneratedComponentManager {
   // Wrapped context that holds the component; set before getContext() hands it out.
   public wfh componentContext;
 
@@ -17,10 +19,10 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
   public boolean disableGetContextFix = false;
 
   // Lazily created component manager, guarded by componentLock.
-  public volatile zn0 componentManager;
+  public volatile ComponentHolder5 componentManager;
 
   /**
-   * Lock for the double-checked creation in e(). The field is volatile, so a reader that skips the
+   * Lock for the double-checked creation in generatedComponent(). The field is volatile, so a reader that skips the
    * lock still sees a fully built manager.
    */
   public final Object componentLock = new Object();
@@ -39,7 +41,7 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
     // Attaching again is allowed only when no context has been wrapped yet, or when the wrapped
     // one resolves to this same activity.
     boolean isStartedByCreator = wrappedContext == null ||
-        zn0.b(wrappedContext) == activity;
+        ComponentHolder5.unwrapContext(wrappedContext) == activity;
     bb7.m(
         isStartedByCreator,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -86,23 +88,23 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new zn0(this);
+          componentManager = new ComponentHolder5(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public final void inject() {
     if (!injected) {
       injected = true;
-      // These casts require e() to yield a FragmentComponentImpl and this to be an
+      // These casts require generatedComponent() to yield a FragmentComponentImpl and this to be an
       // InjectedBottomSheet. Anything else throws ClassCastException.
-      BottomSheetInjector injector = (BottomSheetInjector) e();
+      BottomSheetInjector injector = (BottomSheetInjector) generatedComponent();
       InjectedBottomSheet sheet = (InjectedBottomSheet) this;
       FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
       SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +15,13 @@ import android.view.LayoutInflater;
  */
 public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentSource {
     public boolean contextReady = false;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object lock = new Object();
     /**
      * Volatile so the unlocked first read in generatedComponent sees a fully constructed
-     * ComponentManager.
+     * FragmentComponentManager.
      */
-    public volatile ComponentManager componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
 
     @Override
@@ -30,11 +34,11 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: only the first caller pays for the lock, and lock ensures at
-        // most one ComponentManager is ever created.
+        // most one FragmentComponentManager is ever created.
         if (componentManagerHolder == null) {
             synchronized (lock) {
                 if (componentManagerHolder == null) {
-                    componentManagerHolder = new ComponentManager(this);
+                    componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +67,7 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
         // onAttach(Activity) requires the same activity.
         if (componentManager == null) {
             componentManager =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the context at first creation was an activity context, so getContext
             // keeps returning the wrapper once super.getContext() is null.
             contextReady = ContextUtil.isActivityContext(super.getContext());
@@ -88,7 +92,7 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this fails at once instead.
         CoroutineBuilders.check(componentManager == null
-                        || ComponentManager.unwrapContext(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureComponentManager();
@@ -101,6 +105,6 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so views inflated here resolve this fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends FilterFragment<VM> implements ComponentOwner {
+public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends FilterFragment<VM> implements GeneratedComponentManager {
     public boolean contextInjected = false;
     public HiltContextWrapper hiltContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,11 +24,11 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked lock on a volatile field, so only one ComponentManager is ever created.
+        // Double-checked lock on a volatile field, so only one FragmentComponentManager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +59,7 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
         HiltContextWrapper hiltContext = this.hiltContext;
         // Fails if reattached to a different activity. A retained fragment would keep a component
         // bound to the old activity.
-        CoroutineBuilders.checkArgument(hiltContext == null || ComponentManager.unwrapContext(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkArgument(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectOnce();
     }

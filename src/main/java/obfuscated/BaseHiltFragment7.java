@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,14 +20,14 @@ public abstract class BaseHiltFragment7
         extends BaseOtpBottomSheet
         implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
 
     /**
      * Volatile, with componentLock, so the double-checked creation in generatedComponent builds
-     * exactly one ComponentManager across threads.
+     * exactly one FragmentComponentManager across threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -55,7 +62,7 @@ public abstract class BaseHiltFragment7
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,18 +81,18 @@ public abstract class BaseHiltFragment7
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 factory = super.getDefaultViewModelProviderFactory();
-        return MoeUtils.provideViewModel(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper attachedContext = contextWrapper;
+        ContextWrapper attachedContext = contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one its wrapper
         // was built on.
-        Checks.check(attachedContext == null || ComponentManager.unwrapContext(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.check(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -102,7 +109,7 @@ public abstract class BaseHiltFragment7
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is re-based on the wrapper so views inflated here see the fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the host context once so the fragment's component can be reached from it.
@@ -110,7 +117,7 @@ public abstract class BaseHiltFragment7
         // Only the first call builds the wrapper; later calls keep it and its recorded flag.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hasContextWrapper = ContextUtils.isContextFlagSet(super.getContext());
         }
     }

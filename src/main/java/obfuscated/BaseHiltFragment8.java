@@ -1,36 +1,42 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseHiltFragment8<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment8<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: componentManager is volatile, so the unlocked read sees either
-        // null or a fully built instance, and the lock ensures only one ComponentManager is ever
+        // null or a fully built instance, and the lock ensures only one FragmentComponentManager is ever
         // created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager.generatedComponent();
     }
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
     public final Context getContext() {
@@ -46,10 +52,10 @@ public abstract class BaseHiltFragment8<VM extends BaseViewModel> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper currentWrapper = contextWrapper;
+        ContextWrapper currentWrapper = contextWrapper;
         // A repeated attach is allowed only with the same activity the existing wrapper already
         // unwraps to.
-        Checks.check(currentWrapper == null || ComponentManager.unwrapContext(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.check(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -66,14 +72,14 @@ public abstract class BaseHiltFragment8<VM extends BaseViewModel> extends BaseFr
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment, not the bare inflater
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper is built once, and the flag is read from the same base context at that
             // moment.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtil.isGetContextFixNeeded(super.getContext());
         }
     }

@@ -1,12 +1,20 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends BaseFragment7<VM> implements f36 {
-    public ContextWrapper2 componentContext;
+public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public volatile ComponentHolder5 componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
@@ -27,7 +35,7 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
      * see the fully built holder.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -60,9 +68,9 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        return MoeUtils.provideViewModel(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     /**
@@ -70,7 +78,7 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +86,7 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            Marker33 component = (Marker33)this.e();
+            Marker33 component = (Marker33)this.generatedComponent();
             ((ReportDeletedFragment)this).emptyMarker = (EmptyMarkerB)((ScreenComponent)component).appComponent.emptyMarkerProvider.get();
         }
     }
@@ -86,7 +94,7 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // A repeated attach must bring the same Activity, which rules out retained fragments.
         Checks.checkState(context == null || ComponentHolder5.unwrapContext(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
@@ -97,6 +105,6 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment's inflater.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 /**
  * Hosts the seller leads form steps together with their shared toolbar and error snack.
  */
-public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment7<VM> {
+public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment3<VM> {
 
     @Override
     public final int getStatusBarColor() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         // authFlavourBindings must be set before the view model is requested, otherwise this
         // throws.
         if (this.authFlavourBindings == null) {
-            ObjectsUtil.throwUninitialized("authFlavourBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
         return OtpViewModel.class;
@@ -50,7 +51,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (errorBanner != null) {
             return errorBanner;
         }
-        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
         throw null;
     }
 
@@ -67,7 +68,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (oTPTextView != null) {
             return oTPTextView;
         }
-        ObjectsUtil.throwUninitialized("otpView");
+        Intrinsics.throwUninitializedPropertyAccessException("otpView");
         throw null;
     }
 
@@ -76,7 +77,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (textView != null) {
             return textView;
         }
-        ObjectsUtil.throwUninitialized("tvSubtitle");
+        Intrinsics.throwUninitializedPropertyAccessException("tvSubtitle");
         throw null;
     }
 
@@ -85,14 +86,14 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (loadingDots != null) {
             return loadingDots;
         }
-        ObjectsUtil.throwUninitialized("verifyLoadingDots");
+        Intrinsics.throwUninitializedPropertyAccessException("verifyLoadingDots");
         throw null;
     }
 
     public final void resetResendButton() {
         TextView textView = this.resendButton;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvResendButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvResendButton");
             throw null;
         }
         textView.setTextColor(requireContext().getColor(R.color.text_color_33));
@@ -102,7 +103,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
             // verify loading clears it.
             loadingDots.setVisibility(8);
         } else {
-            ObjectsUtil.throwUninitialized("resendLoadingDots");
+            Intrinsics.throwUninitializedPropertyAccessException("resendLoadingDots");
             throw null;
         }
     }
@@ -110,7 +111,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
     public final void resetVerifyButton() {
         TextView textView = this.verifyButton;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvVerifyButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvVerifyButton");
             throw null;
         }
         textView.setText(getString(R.string.verify));
@@ -129,7 +130,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (view != null) {
             view.setVisibility(0);
         } else {
-            ObjectsUtil.throwUninitialized("tvOtpError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvOtpError");
             throw null;
         }
     }
@@ -137,7 +138,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
     public final void showResendLoading() {
         TextView textView = this.resendButton;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvResendButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvResendButton");
             throw null;
         }
         textView.setTextColor(requireContext().getColor(R.color.white));
@@ -145,7 +146,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (loadingDots != null) {
             loadingDots.setVisibility(0);
         } else {
-            ObjectsUtil.throwUninitialized("resendLoadingDots");
+            Intrinsics.throwUninitializedPropertyAccessException("resendLoadingDots");
             throw null;
         }
     }
@@ -217,7 +218,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
     public final void showVerifyLoading() {
         TextView textView = this.verifyButton;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvVerifyButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvVerifyButton");
             throw null;
         }
         // The label is cleared so the loading dots show in its place. resetVerifyButton restores
@@ -236,7 +237,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         getOtpView().setEnabled(z);
         TextView textView = this.resendButton;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvResendButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvResendButton");
             throw null;
         }
         // Resend stays disabled while eventRouter is running, even when inputs are re-enabled.
@@ -245,7 +246,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (textView2 != null) {
             textView2.setEnabled(z);
         } else {
-            ObjectsUtil.throwUninitialized("tvVerifyButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvVerifyButton");
             throw null;
         }
     }
@@ -259,7 +260,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         String str = "tvResendButton";
         if (i == -1) {
             if (textView == null) {
-                ObjectsUtil.throwUninitialized(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
             textView.setEnabled(true);
@@ -268,12 +269,12 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
                 textView2.setText(getString(R.string.resend_otp));
                 return;
             } else {
-                ObjectsUtil.throwUninitialized(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
         }
         if (textView == null) {
-            ObjectsUtil.throwUninitialized(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
         textView.setEnabled(false);
@@ -281,7 +282,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
         if (textView3 != null) {
             textView3.setText(getString(R.string.wait_for_x_seconds, String.valueOf(i)));
         } else {
-            ObjectsUtil.throwUninitialized(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -63,13 +65,13 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         TextView textView = tvSendEmail;
         if (textView != null) {
             if (textView == null) {
-                ObjectsUtil.throwUninitialized("tvSendEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
                 throw null;
             }
             textView.setEnabled(false);
             View view = tvSendEmail;
             if (view == null) {
-                ObjectsUtil.throwUninitialized("tvSendEmail");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
                 throw null;
             }
             view.setBackgroundTintList(AnimationHelpers.colorStateList(requireContext(), R.color.grey_5));
@@ -79,13 +81,13 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
     public final void enableSendButton() {
         TextView textView = tvSendEmail;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvSendEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
             throw null;
         }
         textView.setEnabled(true);
         View view = tvSendEmail;
         if (view == null) {
-            ObjectsUtil.throwUninitialized("tvSendEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
             throw null;
         }
         // A null tint restores the button's own background.
@@ -101,7 +103,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         if (editText != null) {
             return editText;
         }
-        ObjectsUtil.throwUninitialized("etEmail");
+        Intrinsics.throwUninitializedPropertyAccessException("etEmail");
         throw null;
     }
 
@@ -110,7 +112,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         if (editText != null) {
             return editText;
         }
-        ObjectsUtil.throwUninitialized("etMessage");
+        Intrinsics.throwUninitializedPropertyAccessException("etMessage");
         throw null;
     }
 
@@ -119,7 +121,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         if (editText != null) {
             return editText;
         }
-        ObjectsUtil.throwUninitialized("etName");
+        Intrinsics.throwUninitializedPropertyAccessException("etName");
         throw null;
     }
 
@@ -128,7 +130,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         if (phoneEditTextRevision2 != null) {
             return phoneEditTextRevision2;
         }
-        ObjectsUtil.throwUninitialized("etPhoneInput");
+        Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
         throw null;
     }
 
@@ -146,7 +148,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         getEtMessage().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
         TextView textView = tvMessageError;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvMessageError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMessageError");
             throw null;
         }
         textView.setTextColor(requireContext().getColor(R.color.grey_5));
@@ -154,7 +156,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         if (textView2 != null) {
             textView2.setText(getString(R.string.activity_send_heading_additonal));
         } else {
-            ObjectsUtil.throwUninitialized("tvMessageError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMessageError");
             throw null;
         }
     }
@@ -178,7 +180,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
                 getEtName().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
                 View view = tvNameError;
                 if (view == null) {
-                    ObjectsUtil.throwUninitialized("tvNameError");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                     throw null;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
@@ -187,7 +189,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
                 getEtName().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
                 View view2 = tvNameError;
                 if (view2 == null) {
-                    ObjectsUtil.throwUninitialized("tvNameError");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                     throw null;
                 }
                 view2.setVisibility(0);
@@ -197,7 +199,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
                 getEtEmail().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
                 View view4 = tvEmailError;
                 if (view4 == null) {
-                    ObjectsUtil.throwUninitialized("tvEmailError");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                     throw null;
                 }
                 view4.setVisibility(8);
@@ -205,7 +207,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
                 getEtEmail().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
                 View view3 = tvEmailError;
                 if (view3 == null) {
-                    ObjectsUtil.throwUninitialized("tvEmailError");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                     throw null;
                 }
                 view3.setVisibility(0);
@@ -234,7 +236,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         if (view != null) {
             view.postDelayed(new DeferredAction10(4, this), j);
         } else {
-            ObjectsUtil.throwUninitialized("parentScroll");
+            Intrinsics.throwUninitializedPropertyAccessException("parentScroll");
             throw null;
         }
     }
@@ -306,7 +308,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         PhoneEditTextRevision2 etPhoneInput1 = getEtPhoneInput();
         TextView phoneError = tvPhoneError;
         if (phoneError == null) {
-            ObjectsUtil.throwUninitialized("tvPhoneError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPhoneError");
             throw null;
         }
         etPhoneInput1.errorView = phoneError;
@@ -346,7 +348,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         getEtMessage().setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
         TextView textView = tvMessageError;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvMessageError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMessageError");
             throw null;
         }
         textView.setTextColor(requireContext().getColor(R.color.profile_error_color));
@@ -354,7 +356,7 @@ public abstract class BaseSendEmailBottomSheet extends BaseViewModelFragment<Age
         if (textView2 != null) {
             textView2.setText(getString(R.string.activity_send_message_error));
         } else {
-            ObjectsUtil.throwUninitialized("tvMessageError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMessageError");
             throw null;
         }
     }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +13,7 @@ import android.view.LayoutInflater;
  * Injection base for a sheet fragment. It wraps the context, builds the component lazily, and
  * injects once on attach.
  */
-public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implements ComponentOwner {
+public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implements GeneratedComponentManager {
     /**
      * The ContextWrapper for BaseSheetFragment.
      */
@@ -22,9 +26,9 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
     public boolean contextInjected = false;
 
     /**
-     * The ComponentManager for BaseSheetFragment.
+     * The FragmentComponentManager for BaseSheetFragment.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Lock for double-checked creation. componentManager is volatile, so the unlocked read sees a
@@ -52,7 +56,7 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +82,7 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,7 +93,7 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
         // Attaching to a different activity fails this check, so retaining the fragment is not
         // supported.
         CoroutineBuilders
-            .checkState(context == null || ComponentManager.unwrapContext(context) == activity,
+            .checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {

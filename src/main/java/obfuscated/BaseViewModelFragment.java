@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends Ba
     public final ViewModelBase getViewModel() {
         ViewModelBase viewModel = this.viewModel;
         if (viewModel == null) {
-            ObjectsUtil.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;

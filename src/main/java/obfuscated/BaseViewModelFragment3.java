@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import java.util.Objects;
  */
 public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends androidx.fragment.app.i {
 
-    public DelayedTaskRunner profileState;
+    public ProfileState profileState;
 
     public ViewModelBound viewModel;
 
@@ -88,7 +89,7 @@ public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends 
             if (activity != null) {
                 firebaseAnalytics.setCurrentScreen(activity, screenName, null);
             }
-            DelayedTaskRunner profileState = this.profileState;
+            ProfileState profileState = this.profileState;
             if (profileState == null) {
                 UnsignedUtils.throwUninitialized("profileState");
                 throw null;
@@ -103,7 +104,7 @@ public abstract class BaseViewModelFragment3<VM extends ViewModelBound> extends 
      * Default screen name; subclasses override it to report their own screen.
      */
     public String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "User Role Selection";
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +10,8 @@ import android.view.LayoutInflater;
 /**
  * Hilt fragment base: it wraps the context and injects fields when attached.
  */
-public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements f36 {
-    public volatile zn0 componentManager;
+public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public wfh contextWrapper;
@@ -50,7 +52,7 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            KeyCloakMagicLinkFragmentInjector injector = (KeyCloakMagicLinkFragmentInjector) e();
+            KeyCloakMagicLinkFragmentInjector injector = (KeyCloakMagicLinkFragmentInjector) generatedComponent();
             // This cast means any subclass other than KeyCloakMagicLinkFragment throws
             // ClassCastException here.
             KeyCloakMagicLinkFragment keyCloakMagicLinkFragment = (KeyCloakMagicLinkFragment) this;
@@ -60,17 +62,17 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
     }
 
     @Override
-    public final Object e() {
-        // The volatile field plus the recheck under the lock mean only one zn0 is created, even
+    public final Object generatedComponent() {
+        // The volatile field plus the recheck under the lock mean only one ComponentHolder5 is created, even
         // with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new zn0(this);
+                    this.componentManager = new ComponentHolder5(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
         boolean z = true;
         // The first attach, with no wrapper yet, passes. A later attach to a different activity
         // fails the check.
-        if (wrapper != null && zn0.b(wrapper) != activity) {
+        if (wrapper != null && ComponentHolder5.unwrapContext(wrapper) != activity) {
             z = false;
         }
         bb7.m(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

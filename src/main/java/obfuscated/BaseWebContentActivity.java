@@ -89,7 +89,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
             {
                 if (candidate != null) {
                     webView = candidate;
-                    if (requestCode == candidate.g) {
+                    if (requestCode == candidate.mRequestCodeFilePicker) {
                         break findWebView;
                     }
                 }
@@ -102,7 +102,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
             }
 
             if (resultCode == -1) {
-                if (data != null && webView.d != null) {
+                if (data != null && webView.mFileUploadCallbackSecond != null) {
                     Uri[] result = null;
 
                     try {
@@ -120,15 +120,15 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
                     } catch (Exception ignored) {
                     }
 
-                    webView.d.onReceiveValue(result);
-                    webView.d = null;
+                    webView.mFileUploadCallbackSecond.onReceiveValue(result);
+                    webView.mFileUploadCallbackSecond = null;
                     return;
                 }
             } else {
-                ValueCallback callback = webView.d;
+                ValueCallback callback = webView.mFileUploadCallbackSecond;
                 if (callback != null) {
                     callback.onReceiveValue(null);
-                    webView.d = null;
+                    webView.mFileUploadCallbackSecond = null;
                 }
             }
         }

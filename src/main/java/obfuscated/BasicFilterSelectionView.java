@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,16 +31,16 @@ public final class BasicFilterSelectionView extends FrameLayout {
     public Function1 onMinPriceEntered;
     public Function1 onParentPropertyTypeChange;
     public Function2 onPropertyTypeClick;
-    public final LazyDelegate regularFontLazy;
-    public final LazyDelegate boldFontLazy;
+    public final Lazy regularFontLazy;
+    public final Lazy boldFontLazy;
     public final RadioButton rbResidential;
     public final RadioButton rbCommercial;
     public final RadioGroup rgParentPropertyType;
     public final FilterRadioListener parentCheckedListener;
     public final RecyclerView rvPropertyTypes;
-    public final LazyDelegate propertyTypeAdapterLazy;
+    public final Lazy propertyTypeAdapterLazy;
     public boolean autoSelectPending;
-    public final LazyDelegate bedsAdapterLazy;
+    public final Lazy bedsAdapterLazy;
     public final LinearLayout llBeds;
     public final FilterRangeInputView priceView;
 
@@ -48,10 +52,10 @@ public final class BasicFilterSelectionView extends FrameLayout {
         this.autoSelectPending = true;
         // The lazies and the listener are created before inflation because the constructor reads
         // the property type adapter and attaches the listener further down.
-        this.propertyTypeAdapterLazy = new LazyDelegate(new Callback(28, this));
-        this.bedsAdapterLazy = new LazyDelegate(new ContextBoundLambda(13, this, context));
-        this.regularFontLazy = new LazyDelegate(new FontLoader(context, 0));
-        this.boldFontLazy = new LazyDelegate(new FontLoader(context, 1));
+        this.propertyTypeAdapterLazy = LazyKt.lazy(new Callback(28, this));
+        this.bedsAdapterLazy = LazyKt.lazy(new ContextBoundLambda(13, this, context));
+        this.regularFontLazy = LazyKt.lazy(new FontLoader(context, 0));
+        this.boldFontLazy = LazyKt.lazy(new FontLoader(context, 1));
         this.parentCheckedListener = new FilterRadioListener(0, this, context);
 
         View.inflate(context, R.layout.layout_basic_filter_selection, this);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class BatchCreationMeta {
         }
         BatchCreationMeta batchCreationMeta = (BatchCreationMeta) obj;
         // The batch may be null, but the four lists must be non-null or equals throws.
-        return ObjectsUtil.equal(this.batch, batchCreationMeta.batch) && this.droppedEvents.equals(batchCreationMeta.droppedEvents) && this.batchedEvents.equals(batchCreationMeta.batchedEvents) && this.droppedDeviceAttributes.equals(batchCreationMeta.droppedDeviceAttributes) && this.batchedDeviceAttributes.equals(batchCreationMeta.batchedDeviceAttributes);
+        return Intrinsics.areEqual(this.batch, batchCreationMeta.batch) && this.droppedEvents.equals(batchCreationMeta.droppedEvents) && this.batchedEvents.equals(batchCreationMeta.batchedEvents) && this.droppedDeviceAttributes.equals(batchCreationMeta.droppedDeviceAttributes) && this.batchedDeviceAttributes.equals(batchCreationMeta.batchedDeviceAttributes);
     }
 
     @Override

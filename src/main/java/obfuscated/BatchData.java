@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 public final class BatchData
@@ -31,7 +32,7 @@ public final class BatchData
                 BatchData batchData = (BatchData) o;
                 // All four fields take part. retryCount and retryReason are mutable, so equality
                 // and hash can change while the object sits in a hash-based collection.
-                if(this.id != batchData.id || !KotlinIntrinsics.areEqual(this.payload, batchData.payload) || this.retryCount != batchData.retryCount || !this.retryReason.equals(batchData.retryReason))
+                if(this.id != batchData.id || !Intrinsics.areEqual(this.payload, batchData.payload) || this.retryCount != batchData.retryCount || !this.retryReason.equals(batchData.retryReason))
                 {
                     return false;
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -157,7 +158,7 @@ public final class BatchMetaDataSerializer implements SerializerWithChildren {
         compositeEncoder.encodeLongElement(serialDescriptor, 2, batchMetaData.bNum);
         // An optional element is skipped when it holds its default (an empty list for source, null
         // for the others), unless the encoder asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(list, EmptyListHolder.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyListHolder.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (ElementSerializer) kSerializerArr[3], list);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || batchSession != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class BatchPayload {
             return false;
         }
         BatchPayload batchPayload = (BatchPayload) obj;
-        return this.viewsCount == batchPayload.viewsCount && ObjectsUtil.areEqual(this.viewsInfo, batchPayload.viewsInfo) && ObjectsUtil.areEqual(this.meta, batchPayload.meta) && ObjectsUtil.areEqual(this.identifiers, batchPayload.identifiers) && ObjectsUtil.areEqual(this.device, batchPayload.device);
+        return this.viewsCount == batchPayload.viewsCount && Intrinsics.areEqual(this.viewsInfo, batchPayload.viewsInfo) && Intrinsics.areEqual(this.meta, batchPayload.meta) && Intrinsics.areEqual(this.identifiers, batchPayload.identifiers) && Intrinsics.areEqual(this.device, batchPayload.device);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class BatchUploadInvoker implements j06 {
+public final class BatchUploadInvoker implements Function2 {
 
     public final List items;
     public final String text;
@@ -27,6 +31,6 @@ public final class BatchUploadInvoker implements j06 {
         // Bit 0 of changed is forced on before c86.F. For example, changed 6 becomes 7.
         int updatedFlags = c86.F(this.changed | 1);
         FilterBarKt.FilterBar(this.items, this.text, this.value, this.modifier, composer, updatedFlags);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,7 +31,7 @@ public final class BayutGptScrollTask implements Runnable {
             case 0:
                 RecyclerView recyclerView = bayutGptActivity.messageList;
                 if (recyclerView == null) {
-                    Checks.throwUninitialized("rvMessages");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 }
                 recyclerView.o0(0, 1000, false);
@@ -44,7 +45,7 @@ public final class BayutGptScrollTask implements Runnable {
                     view.setVisibility(8);
                     return;
                 } else {
-                    Checks.throwUninitialized("flScrollDown");
+                    Intrinsics.throwUninitializedPropertyAccessException("flScrollDown");
                     throw null;
                 }
             case 2:
@@ -53,7 +54,7 @@ public final class BayutGptScrollTask implements Runnable {
                     view2.requestFocus();
                     return;
                 } else {
-                    Checks.throwUninitialized("etMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                     throw null;
                 }
             case 3:
@@ -62,13 +63,13 @@ public final class BayutGptScrollTask implements Runnable {
                     ObjectUtils.showKeyboard(bayutGptActivity, editText);
                     return;
                 } else {
-                    Checks.throwUninitialized("etMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                     throw null;
                 }
             case 4:
                 View view3 = bayutGptActivity.messageList;
                 if (view3 == null) {
-                    Checks.throwUninitialized("rvMessages");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 } else if (!view3.canScrollVertically(1) && !bayutGptActivity.autoScrollEnabled) {
                     View view4 = bayutGptActivity.messageList;
@@ -78,7 +79,7 @@ public final class BayutGptScrollTask implements Runnable {
                         view4.post(new BayutGptScrollTask(bayutGptActivity, 5));
                         return;
                     } else {
-                        Checks.throwUninitialized("rvMessages");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                         throw null;
                     }
                 } else {
@@ -88,7 +89,7 @@ public final class BayutGptScrollTask implements Runnable {
                 BayutGptActivity bayutGptActivity2 = this.activity;
                 View view5 = bayutGptActivity2.messageList;
                 if (view5 == null) {
-                    Checks.throwUninitialized("rvMessages");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 } else if (view5.canScrollVertically(1)) {
                     CoroutineBuilders.launch(LifecycleScopes.scopeOf(bayutGptActivity2), null, null, new GptScrollCoroutine(250L, true, bayutGptActivity2, null), 3);

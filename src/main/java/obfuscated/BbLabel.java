@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class BbLabel extends LocaleBase {
+public final class BbLabel extends BaseFmType {
   /**
    * Shared instance for tag "bb". The public constructor still allows more instances.
    */

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
         int i3 = 0;
         while (true) {
             if (it.hasNext()) {
-                if (ObjectsUtil.areEqual(((BedOption) it.next()).label, str)) {
+                if (Intrinsics.areEqual(((BedOption) it.next()).label, str)) {
                     i2 = i3;
                     break;
                 }
@@ -146,7 +147,7 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
                         Object[] objArr = new Object[2];
                         // A first label of "0" is shown as the studio string rather than the
                         // digit.
-                        if (ObjectsUtil.areEqual(CollectionUtils.firstOrNull(arrayList), "0")) {
+                        if (Intrinsics.areEqual(CollectionUtils.firstOrNull(arrayList), "0")) {
                             string = getString(R.string.STR_STUDIO);
                         } else {
                             string = (String) CollectionUtils.firstOrNull(arrayList);
@@ -169,16 +170,16 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
                         ViewUtils.setClickListener((TextView) findViewById5, new ConfirmCancelClickListener(this, 1));
                         return;
                     }
-                    ObjectsUtil.throwUninitialized("rvBeds");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvBeds");
                     throw null;
                 }
-                ObjectsUtil.throwUninitialized("rvBeds");
+                Intrinsics.throwUninitializedPropertyAccessException("rvBeds");
                 throw null;
             }
-            ObjectsUtil.throwUninitialized("rvBeds");
+            Intrinsics.throwUninitializedPropertyAccessException("rvBeds");
             throw null;
         }
-        ObjectsUtil.throwUninitialized("rvBeds");
+        Intrinsics.throwUninitializedPropertyAccessException("rvBeds");
         throw null;
     }
 }

@@ -34,7 +34,7 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
 
     @Override
     public final void resetFilter() {
-        RecyclerAdapter adapter = getRecyclerView().getAdapter();
+        RecyclerView.Adapter adapter = getRecyclerView().getAdapter();
         ChipAdapter chipAdapter = adapter instanceof ChipAdapter ? (ChipAdapter) adapter : null;
         if (chipAdapter != null) {
             chipAdapter.clearSelection();

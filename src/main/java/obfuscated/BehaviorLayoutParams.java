@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
-    public BaseViewHolder behavior;
+    public RecyclerView.ViewHolder behavior;
     public final Rect insets = new Rect();
     public boolean enabled = true;
     public boolean dimmed = false;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument callback to three arguments. Kind 0 forwards only the error. Any other
  * kind forwards a new DurationValue built from arg2's position.

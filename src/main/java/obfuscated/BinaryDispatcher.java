@@ -1,16 +1,21 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One invoker serving three behaviours, chosen by kind. The fields mean different things per kind,
  * so the casts in invoke must match the constructor that set kind.
  */
-public final class BinaryDispatcher implements BinaryInvoker {
+public final class BinaryDispatcher implements Function2 {
     public final int kind;
     public final Object valueC;
 
     public final Object valueD;
 
-    public final BaseFunction valueF;
+    public final kotlin.Function valueF;
     public final Object valueE;
 
     public final int position;
@@ -37,7 +42,7 @@ public final class BinaryDispatcher implements BinaryInvoker {
     /**
      * Kind 1 is a measure policy; position holds the fab position code.
      */
-    public BinaryDispatcher(ContentInsets insets, BinaryInvoker topBar, BinaryInvoker snackbar, BinaryInvoker fab, int fabPosition, BinaryInvoker bottomBar, StateHolder paddingHolder, BinaryInvoker content) {
+    public BinaryDispatcher(ContentInsets insets, Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition, Function2 bottomBar, StateHolder paddingHolder, Function2 content) {
         kind = 1;
         valueC = insets;
         valueD = topBar;
@@ -53,7 +58,7 @@ public final class BinaryDispatcher implements BinaryInvoker {
      * Kind 0 restarts itemContent; position holds its flags. This constructor stores style in
      * valueH, text in valueI and onAction in valueG, so invoke reads them from those fields.
      */
-    public BinaryDispatcher(Modifier2 modifier2, ContentSlot content, Callbacks callbacks, UnaryAction onChange, DisplayStyle style, String text, UnaryAction onAction, int flags) {
+    public BinaryDispatcher(Modifier modifier2, ContentSlot content, Callbacks callbacks, UnaryAction onChange, DisplayStyle style, String text, UnaryAction onAction, int flags) {
         kind = 0;
         valueC = modifier2;
         valueD = content;
@@ -69,24 +74,24 @@ public final class BinaryDispatcher implements BinaryInvoker {
     public final Object invoke(Object o, Object o2) {
         int i = kind;
         int i2 = position;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object i3 = this.valueI;
         Object h = this.valueH;
         Object g = this.valueG;
         Object e = this.valueE;
-        BaseFunction f = this.valueF;
+        kotlin.Function f = this.valueF;
         Object d = this.valueD;
         Object c = this.valueC;
         switch (i) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) c;
+                Modifier modifier2 = (Modifier) c;
                 ContentSlot content = (ContentSlot) d;
                 Callbacks callbacks = (Callbacks) e;
                 UnaryAction function1 = (UnaryAction) f;
                 DisplayStyle style = (DisplayStyle) h;
                 String str = (String) i3;
                 UnaryAction callback = (UnaryAction) g;
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Bit 0 is set on the stored flags before they are passed on. o2 is only cast,
                 // never read.
@@ -95,12 +100,12 @@ public final class BinaryDispatcher implements BinaryInvoker {
             }
             case 1: {
                 ContentInsets insets = (ContentInsets) c;
-                BinaryInvoker topBar = (BinaryInvoker) d;
-                BinaryInvoker snackbar = (BinaryInvoker) e;
-                BinaryInvoker fab = (BinaryInvoker) f;
-                BinaryInvoker bottomBar = (BinaryInvoker) g;
+                Function2 topBar = (Function2) d;
+                Function2 snackbar = (Function2) e;
+                Function2 fab = (Function2) f;
+                Function2 bottomBar = (Function2) g;
                 StateHolder paddingHolder = (StateHolder) h;
-                BinaryInvoker content = (BinaryInvoker) i3;
+                Function2 content = (Function2) i3;
                 MeasureContext measureScope = (MeasureContext) o;
                 LayoutConstraints constraints = (LayoutConstraints) o2;
                 int minWidth = LayoutConstraints.minWidth(constraints.value);

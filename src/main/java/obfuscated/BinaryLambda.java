@@ -1,10 +1,20 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable callback; kind selects which of four renderers receives first, second
  * and third.
  */
-public final class BinaryLambda extends LambdaBase implements j06 {
+public final class BinaryLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -12,7 +22,7 @@ public final class BinaryLambda extends LambdaBase implements j06 {
 
     /**
      * A kind of 3 or more falls to the default branch, which expects a CompositionHandle, a
-     * ListRenderer and an ep2.
+     * ListRenderer and an ComposableLambda.
      */
     public BinaryLambda(Object obj, Object obj2, Object obj3, int i, int kind) {
         super(2);
@@ -25,7 +35,7 @@ public final class BinaryLambda extends LambdaBase implements j06 {
     /**
      * Here second holds the measure policy and third the lambda, matching the casts in case 2.
      */
-    public BinaryLambda(Modifier2 modifier2, ep2 composableLambda, MeasurePolicy measurePolicy, int i) {
+    public BinaryLambda(Modifier modifier2, ComposableLambda composableLambda, MeasurePolicy measurePolicy, int i) {
         super(2);
         this.kind = 2;
         this.first = modifier2;
@@ -33,7 +43,7 @@ public final class BinaryLambda extends LambdaBase implements j06 {
         this.second = measurePolicy;
     }
 
-    public BinaryLambda(CompositionHandle compositionHandle, ListRenderer listRenderer, ep2 composableLambda) {
+    public BinaryLambda(CompositionHandle compositionHandle, ListRenderer listRenderer, ComposableLambda composableLambda) {
         super(2);
         this.kind = 3;
         this.first = compositionHandle;
@@ -43,7 +53,7 @@ public final class BinaryLambda extends LambdaBase implements j06 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;
@@ -51,27 +61,27 @@ public final class BinaryLambda extends LambdaBase implements j06 {
         // but pass fixed ones.
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MediaFilter.filter((Marker71) obj5, (MediaSource) obj4, (ep2) obj3, composer2, ChangedFlags.flagOf(1));
+                MediaFilter.filter((Marker71) obj5, (MediaSource) obj4, (ComposableLambda) obj3, composer2, ChangedFlags.flagOf(1));
                 return unit;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ColorFilterRenderer.render(obj5, (Modifier2) obj4, (ColorFilter2) obj3, composer22, ChangedFlags.flagOf(24625));
+                ColorFilterRenderer.render(obj5, (Modifier) obj4, (ColorFilter2) obj3, composer22, ChangedFlags.flagOf(24625));
                 return unit;
             case 2:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabelResolver.clickableLabel((Modifier2) obj5, (ep2) obj3, (MeasurePolicy) obj4, composer23, ChangedFlags.flagOf(49));
+                LabelResolver.clickableLabel((Modifier) obj5, (ComposableLambda) obj3, (MeasurePolicy) obj4, composer23, ChangedFlags.flagOf(49));
                 return unit;
             default:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 CompositionHandle compositionHandle = (CompositionHandle) obj5;
                 // Passes bit 0 and whether the low two bits differ from 2; for flags 2 the second
                 // argument is false. A false result skips the group.
-                if (composer24.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+                if (composer24.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Cancellable4 pausableComposition = compositionHandle.pausableComposition;
                     boolean changed = composer24.changed(compositionHandle);
                     Object rememberedValue2 = composer24.rememberedValue();
@@ -82,7 +92,7 @@ public final class BinaryLambda extends LambdaBase implements j06 {
                         rememberedValue2 = new DispatchCoroutine(compositionHandle, null, 0);
                         composer24.updateRememberedValue(rememberedValue2);
                     }
-                    AppUtils2.rememberEffectHandler1(pausableComposition, (j06) rememberedValue2, composer24);
+                    AppUtils2.rememberEffectHandler1(pausableComposition, (Function2) rememberedValue2, composer24);
                     // Both remembered slots are read in this fixed order; swapping them would
                     // change which value each rememberedValue call returns.
                     boolean changed2 = composer24.changed(compositionHandle);
@@ -91,8 +101,8 @@ public final class BinaryLambda extends LambdaBase implements j06 {
                         rememberedValue3 = new DispatchCoroutine(compositionHandle, null, 1);
                         composer24.updateRememberedValue(rememberedValue3);
                     }
-                    AppUtils2.rememberEffectHandler1(pausableComposition, (j06) rememberedValue3, composer24);
-                    ((ListRenderer) obj4).render(pausableComposition, (ep2) obj3, composer24, 0);
+                    AppUtils2.rememberEffectHandler1(pausableComposition, (Function2) rememberedValue3, composer24);
+                    ((ListRenderer) obj4).render(pausableComposition, (ComposableLambda) obj3, composer24, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,7 +12,7 @@ import java.io.File;
  * Kind selects the product: 0 builds a layered in-memory cache, and every other value returns the
  * process-wide disk cache.
  */
-public final class BitmapPoolFactory implements Supplier {
+public final class BitmapPoolFactory implements Function0 {
    public final int kind;
    public final ComponentHolder holder;
 

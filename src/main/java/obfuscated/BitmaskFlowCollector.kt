@@ -3,7 +3,7 @@ package obfuscated
 /**
  * Yields the ids held by a [BitmaskSource]: the ids below the bound first, then the set bits of both words.
  */
-class BitmaskFlowCollector(private val source: BitmaskSource) : BinaryInvoker {
+class BitmaskFlowCollector(private val source: BitmaskSource) : suspend (PersistentIterator<Long>) -> Unit {
 
     override suspend operator fun invoke(collector: PersistentIterator<Long>) {
         val bitmap0 = source.upperBits

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +11,7 @@ import com.bayut.bayutapp.R
 class BlogAdapter(
     private val clickHandler: FilterCallback,
 ) : ListAdapterBase<BlogItem>(ItemDiffCallback(6)) {
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = (holder as BlogItemViewHolder)
         val item = (getItem(position) as BlogItem)
         val image: ImageView = holder.image
@@ -35,7 +36,7 @@ class BlogAdapter(
         return Unit
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view: View = Formats.inflate(parent, R.layout.view_holder_blog_item, parent, false)
         val holder = BlogItemViewHolder(view)
         val params = view.layoutParams

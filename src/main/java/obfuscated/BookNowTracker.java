@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,7 +69,7 @@ public final class BookNowTracker implements ListingEventListener {
      * case, or any unknown value, maps to "" and the key is left out.
      */
     public static void putSaleType(final Bundle it, final ListingItem3 externalId) {
-        if (!EqualityUtils.areEqual(externalId.getPurposeCode(), ListingType.for_sale.purpose.getCode())) {
+        if (!Intrinsics.areEqual(externalId.getPurposeCode(), ListingType.for_sale.purpose.getCode())) {
             return;
         }
         final EventTarget event_TARGET = EventTarget.EVENT_TARGET;
@@ -105,7 +108,7 @@ public final class BookNowTracker implements ListingEventListener {
     /**
      * Opens booking with zero dates and guest counts and no commission flag.
      */
-    public static void openDefaultBookingFromActivity(final BookNowTracker bookNowTracker, final HostActivity activity, final String contextListingExternalID) {
+    public static void openDefaultBookingFromActivity(final BookNowTracker bookNowTracker, final FragmentActivity activity, final String contextListingExternalID) {
         bookNowTracker.openBookingFromActivity(activity, contextListingExternalID, 0L, 0L, 0, 0, false);
     }
 
@@ -237,7 +240,7 @@ public final class BookNowTracker implements ListingEventListener {
      * non-empty. experimentCodeNames is sent as checkinDate and contextPortId as checkoutDate.
      */
     public final void openBookingFromActivity(
-        final HostActivity activity,
+        final FragmentActivity activity,
         final String contextListingExternalID,
         final long experimentCodeNames,
         final long contextPortId,
@@ -280,14 +283,14 @@ public final class BookNowTracker implements ListingEventListener {
                     return;
                 }
             } else {
-                final Bundle heading = ExceptionUtils.bundleOf(new FilterPair[]{
-                    new FilterPair("externalId", contextListingExternalID),
-                    new FilterPair("checkInDate", experimentCodeNames),
-                    new FilterPair("checkOutDate", contextPortId),
-                    new FilterPair("adults", contextYear),
-                    new FilterPair("children", contextCategory2),
-                    new FilterPair("isCommissionBased", contextIsBtoc),
-                    new FilterPair("returnBundle", Boolean.TRUE)});
+                final Bundle heading = ExceptionUtils.bundleOf(new Pair[]{
+                    new Pair("externalId", contextListingExternalID),
+                    new Pair("checkInDate", experimentCodeNames),
+                    new Pair("checkOutDate", contextPortId),
+                    new Pair("adults", contextYear),
+                    new Pair("children", contextCategory2),
+                    new Pair("isCommissionBased", contextIsBtoc),
+                    new Pair("returnBundle", Boolean.TRUE)});
                 heading.putString("auth_flow", "auth");
                 final Intent context2 = new Intent(activity, KeyCloakAuthActivity.class);
                 context2.putExtra("data", heading);
@@ -342,14 +345,14 @@ public final class BookNowTracker implements ListingEventListener {
                     return;
                 }
             } else {
-                final Bundle heading = ExceptionUtils.bundleOf(new FilterPair[]{
-                    new FilterPair("externalId", contextListingExternalID),
-                    new FilterPair("returnBundle", Boolean.TRUE),
-                    new FilterPair("checkInDate", experimentCodeNames),
-                    new FilterPair("checkOutDate", contextPortId),
-                    new FilterPair("adults", contextYear),
-                    new FilterPair("children", contextCategory2),
-                    new FilterPair("isCommissionBased", contextIsBtoc)});
+                final Bundle heading = ExceptionUtils.bundleOf(new Pair[]{
+                    new Pair("externalId", contextListingExternalID),
+                    new Pair("returnBundle", Boolean.TRUE),
+                    new Pair("checkInDate", experimentCodeNames),
+                    new Pair("checkOutDate", contextPortId),
+                    new Pair("adults", contextYear),
+                    new Pair("children", contextCategory2),
+                    new Pair("isCommissionBased", contextIsBtoc)});
                 heading.putString("auth_flow", "auth");
                 final Intent context2 = new Intent(baseFragment.getContext(), KeyCloakAuthActivity.class);
                 context2.putExtra("data", heading);

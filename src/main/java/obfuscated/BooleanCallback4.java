@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Passes a Boolean to setLoading on the held view model and returns the unit value.
  */
-public final class BooleanCallback4 implements ResultTransformer {
+public final class BooleanCallback4 implements Function1 {
     public final int CustomUnionTypeAdapter$ListenersConfig;
     public final ListingsViewModel6 setMaxFractionDigits;
 
@@ -18,9 +21,9 @@ public final class BooleanCallback4 implements ResultTransformer {
         boolean value = (Boolean) obj;
         if (this.CustomUnionTypeAdapter$ListenersConfig != 0) {
             this.setMaxFractionDigits.setLoading(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.setMaxFractionDigits.setLoading(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
 public final class BooleanPairSuspendLambda extends SuspendLambda implements Function3 {
     public final int variant;
     public boolean first;
     public boolean second;
 
-    public BooleanPairSuspendLambda(int i, int i2, Continuation2 continuation) {
+    public BooleanPairSuspendLambda(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.variant = i2;
     }
@@ -17,7 +20,7 @@ public final class BooleanPairSuspendLambda extends SuspendLambda implements Fun
         Boolean bool = (Boolean) obj;
         boolean booleanValue = bool.booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         switch (i) {
             case 0:
                 BooleanPairSuspendLambda booleanPairSuspendLambda = new BooleanPairSuspendLambda(3, 0, continuation2);
@@ -65,7 +68,7 @@ public final class BooleanPairSuspendLambda extends SuspendLambda implements Fun
                 boolean z6 = this.first;
                 boolean z7 = this.second;
                 ResultKt.throwIfError(obj);
-                return new FilterPair(Boolean.valueOf(z6), Boolean.valueOf(z7));
+                return new Pair(Boolean.valueOf(z6), Boolean.valueOf(z7));
         }
     }
 }

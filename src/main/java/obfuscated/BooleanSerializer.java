@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,11 +11,11 @@ public final class BooleanSerializer implements KSerializer {
     /**
      * One shared descriptor named kotlin.Boolean with BOOLEAN kind, returned by every call.
      */
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN);
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.f();
+        return decoder.decodeBoolean();
     }
 
     @Override

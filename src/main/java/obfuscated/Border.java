@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value; equality and hash both cover color, radius and width, so equal borders always
  * hash alike.
@@ -22,7 +24,7 @@ public final class Border {
          return false;
       } else {
          Border border = (Border) other;
-         if (!ObjectsUtil.equals(this.color, border.color)) {
+         if (!Intrinsics.areEqual(this.color, border.color)) {
             return false;
          } else if (Double.compare(this.radius, border.radius) != 0) {
             return false;

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Graphics-layer block that scales its width and height by the layer density and sets the outline,
  * shape and clip.
  */
-public final class BorderedShapeBlock extends LambdaBase implements SingleArgFunction {
+public final class BorderedShapeBlock extends Lambda implements SingleArgFunction {
    public final float width;
    public final float height;
    public final int cornerStyle;
@@ -29,6 +32,6 @@ public final class BorderedShapeBlock extends LambdaBase implements SingleArgFun
       layer.setOutline(scaledWidth > 0.0F && scaledHeight > 0.0F?new BorderOutline(scaledWidth, scaledHeight, this.cornerStyle):null);
       layer.setShape(shape);
       layer.setClip(this.clipContent);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

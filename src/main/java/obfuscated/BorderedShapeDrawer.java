@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class BorderedShapeDrawer implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class BorderedShapeDrawer implements Function1 {
     public final FillBrush brush;
     public final long cornerRadius;
     public final float halfStroke;
@@ -30,7 +33,7 @@ public final class BorderedShapeDrawer implements ResultTransformer {
         FillBrush brush = this.brush;
         long j = this.cornerRadius;
         if (z) {
-            DrawScope2.drawRoundRectWithDefaults(drawScope2, brush, 0L, 0L, j, null, 246);
+            ClickEvent.drawRoundRectWithDefaults(drawScope2, brush, 0L, 0L, j, null, 246);
         } else if (Float.intBitsToFloat((int) (j >> 32)) < this.halfStroke) {
             // Packed values keep x in the upper and y in the lower 32 bits
             float intBitsToFloat = Float.intBitsToFloat((int) (drawCache.getImageSize() >> 32)) - this.inset;
@@ -40,14 +43,14 @@ public final class BorderedShapeDrawer implements ResultTransformer {
             canvas.getCanvasState().flush();
             try {
                 ((MultiAdapter) canvas.target).drawRect(this.inset, this.inset, intBitsToFloat, intBitsToFloat2, 0);
-                DrawScope2.drawRoundRectWithDefaults(drawScope2, brush, 0L, 0L, j, null, 246);
+                ClickEvent.drawRoundRectWithDefaults(drawScope2, brush, 0L, 0L, j, null, 246);
             } finally {
                 JUtils.restore(canvas, statckCount);
             }
         } else {
             long l = VisibilityTransition2.clampPackedFloats(this.halfStroke, j);
-            DrawScope2.drawRoundRectWithDefaults(drawScope2, brush, this.topLeft, this.drawSize, l, this.strokeStyle, 208);
+            ClickEvent.drawRoundRectWithDefaults(drawScope2, brush, this.topLeft, this.drawSize, l, this.strokeStyle, 208);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public abstract class BorderedSurface {
 
     /**
@@ -16,15 +19,15 @@ public abstract class BorderedSurface {
      * 16 tonal elevation, 32 shadow elevation, 64 border.
      */
     public static final void Content(
-            Modifier2 modifier, SurfaceShape shape, long d, long d2, float height, float elevation, StrokeSpec border, ContentLambda composableLambda, UiComposer composer, int i, int i2) {
-        Modifier2 padded;
+            Modifier modifier, SurfaceShape shape, long d, long d2, float height, float elevation, StrokeSpec border, ContentLambda composableLambda, Composer composer, int i, int i2) {
+        Modifier padded;
         SurfaceShape shape1;
         long d1;
         float height2;
         float height1;
         StrokeSpec stroke;
         if ((i2 & 1) != 0) {
-            padded = Dimens.INSTANCE;
+            padded = Modifier.Companion;
         } else {
             padded = modifier;
         }
@@ -58,7 +61,7 @@ public abstract class BorderedSurface {
         float coerceAtLeast = height2 + ((DpValue) composer.consume(borderStroke)).value;
         EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(d1)), borderStroke.create(new DpValue(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
     }
-    public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier2 modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float alpha, float f, StrokeSpec border, OutlineSpec focusOutline, ContentLambda content, UiComposer composer, int i, int i2) {
+    public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float alpha, float f, StrokeSpec border, OutlineSpec focusOutline, ContentLambda content, Composer composer, int i, int i2) {
         boolean enabled2 = (i2 & 4) != 0 ? true : enabled;
         float alpha2 = (i2 & 64) != 0 ? 0.0f : alpha;
         StrokeSpec border2 = (i2 & 256) != 0 ? null : border;
@@ -73,12 +76,12 @@ public abstract class BorderedSurface {
                 rememberedValue = InteractionSources.create(composer);
             }
             OutlineSpec outlineSpec = (OutlineSpec) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             focusOutline2 = outlineSpec;
 
         } else {
             composer.startReplaceableGroup(2023337163);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             focusOutline2 = focusOutline;
         }
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
@@ -86,15 +89,15 @@ public abstract class BorderedSurface {
         EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(contentColor)), borderStroke.create(new DpValue(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
     }
 
-    public static final Modifier2 clipBorder(Modifier2 modifier, SurfaceShape shape, long color, StrokeSpec border, float elevation) {
+    public static final Modifier clipBorder(Modifier modifier, SurfaceShape shape, long color, StrokeSpec border, float elevation) {
         // Shadow only for elevation above 0. The order is shadow, border, background, then clip to
         // the shape.
-        Modifier2 m = elevation > 0.0f ? ShadowModifiers.shadow(Dimens.INSTANCE, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : Dimens.INSTANCE;
-        Modifier2 modifier2 = border != null ? ShapeUtils.border(border.width, border.brush, Dimens.INSTANCE, shape) : Dimens.INSTANCE;
+        Modifier m = elevation > 0.0f ? ShadowModifiers.shadow(Modifier.Companion, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : Modifier.Companion;
+        Modifier modifier2 = border != null ? ShapeUtils.border(border.width, border.brush, Modifier.Companion, shape) : Modifier.Companion;
         return ListingQueryUtils.clip(FlowUtils.background(modifier.then(m).then(modifier2), color, shape), shape);
     }
 
-    public static final long withElevationOverlay(long color, float elevation, UiComposer composer) {
+    public static final long withElevationOverlay(long color, float elevation, Composer composer) {
         MeasureCache elevationOverlay = (MeasureCache) composer.consume(TypographyLookup.colorsLocal);
         boolean booleanValue = (Boolean) composer.consume(TypographyLookup.overlayLocal);
         long j = elevationOverlay.color;

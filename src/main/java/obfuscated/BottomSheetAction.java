@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.ixrotor.main.keycloak.ui.activity.KeyCloakProfileSettingsActivity;
@@ -10,7 +13,7 @@ import java.util.Locale;
  * One callback type for several sheet actions, picked by actionId. Every branch returns the shared
  * Unit value.
  */
-public final class BottomSheetAction implements Supplier {
+public final class BottomSheetAction implements Function0 {
     public final int actionId;
     public final AlertSettingsSheet sheet;
 
@@ -21,7 +24,7 @@ public final class BottomSheetAction implements Supplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.actionId;
         AlertSettingsSheet alertSettingsSheet = this.sheet;
         switch (i) {
@@ -53,9 +56,9 @@ public final class BottomSheetAction implements Supplier {
                 if (chooseState2 != null) {
                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel2), viewModel2.ioDispatcher, null, new AlertSettingsCoroutine(viewModel2, chooseState2, null, 1), 2);
                 }
-                Pair2[] pair2Arr = new Pair2[1];
+                Pair[] pair2Arr = new Pair[1];
                 TransactionAlertRequestDto transaction = ((AlertSettingsViewModel) alertSettingsSheet.getViewModel()).buildTransaction("", "en");
-                pair2Arr[0] = new Pair2("extra_transaction_model", transaction);
+                pair2Arr[0] = new Pair("extra_transaction_model", transaction);
                 Bundle bundle = ComposeUiUtils.bundleOf(pair2Arr);
                 int defaultFlowIndex = KeyCloakProfileSettingsActivity.DEFAULT_FLOW_INDEX;
                 // 5000 is the request code that the result comes back with.

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.view.View;
 
@@ -28,7 +32,7 @@ public final class BottomSheetActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         Integer num = null;
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MapSheetFragment mapSheetFragment = this.fragment;
         HostFragment hostFragment = null;
         switch (i) {
@@ -98,7 +102,7 @@ public final class BottomSheetActionLambda implements Function1 {
                                             bottomSheetBehavior3.setPeekHeight(peekHeight, false);
                                         }
                                     }
-                                    GoogleMapWrapper googleMapWrapper = mapSheetFragment.mapWrapper;
+                                    GoogleMap googleMapWrapper = mapSheetFragment.mapWrapper;
                                     if (googleMapWrapper != null) {
                                         googleMapWrapper.setPadding(0, mapSheetFragment.bottomMargin, 0, mapSheetFragment.minPeekHeight);
                                     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -194,7 +196,7 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
                     bottomSheetState.scrollEnabled = false;
                     bottomSheetState.updateScrollState(true);
                 }
-                GoogleMapWrapper googleMap = mapSheetFragment.googleMap;
+                GoogleMap googleMap = mapSheetFragment.googleMap;
                 if (googleMap != null) {
                     googleMap.setPadding(0, mapSheetFragment.bottomMargin, 0, (int)(mapSheetFragment.screenHeight * mapSheetFragment.mapPaddingRatio));
                 }
@@ -226,7 +228,7 @@ public final class BottomSheetAnimationCallback extends ViewPageCallback {
         if (mapSheetFragment.noResultsShown ^ true) {
             mapSheetFragment.animateSheetHeight(bottomSheetState.sheetBehavior, mapSheetFragment.minPeekHeight);
         }
-        GoogleMapWrapper googleMap = mapSheetFragment.googleMap;
+        GoogleMap googleMap = mapSheetFragment.googleMap;
         if (googleMap != null) {
             googleMap.setPadding(0, mapSheetFragment.bottomMargin, 0, mapSheetFragment.minPeekHeight);
         }

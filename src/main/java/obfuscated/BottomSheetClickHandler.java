@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -24,7 +25,7 @@ public final class BottomSheetClickHandler implements UnaryInvoker {
         View view = null;
         // 3 is BottomSheetBehavior's expanded state, used by cases 1 and 2.
         final int n = 3;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final SharedTransactionsMapFragment owner = this.owner;
         switch (this.index) {
             // Hides the zoom controls, fits the map to its bounds, then restarts the sheet job

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -92,17 +96,17 @@ public final class BottomSheetLambda implements Function1 {
             case 6:
                 View view6 = (View) obj;
                 resultsFragment.clearMarkers();
-                if (((TransactionsViewModel) resultsFragment.getViewModel()).mapMarkersState.flow.getValue() instanceof ErrorResult2) {
+                if (((TransactionsViewModel) resultsFragment.getViewModel()).mapMarkersState.flow.getValue() instanceof ErrorState5) {
                     resultsFragment.hasErrorFlag.set(true);
                 }
                 Object value3 = ((TransactionsViewModel) resultsFragment.getViewModel()).mapMarkersState.flow.getValue();
-                SuccessResult2 successResult2 = value3 instanceof SuccessResult2 ? (SuccessResult2) value3 : null;
+                SuccessState successResult2 = value3 instanceof SuccessState ? (SuccessState) value3 : null;
                 MapMarkersState mapMarkersState;
                 LatLngBounds latLngBounds;
                 if (successResult2 != null && (mapMarkersState = (MapMarkersState) successResult2.data) != null && (latLngBounds = mapMarkersState.latLngBounds) != null) {
                     int width = resultsFragment.getMapContainer().getWidth();
                     int height = resultsFragment.getMapContainer().getHeight();
-                    GoogleMapWrapper googleMapWrapper2 = resultsFragment.googleMap;
+                    GoogleMap googleMapWrapper2 = resultsFragment.googleMap;
                     if (googleMapWrapper2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                         throw null;
@@ -116,7 +120,7 @@ public final class BottomSheetLambda implements Function1 {
                     }
                     googleMapWrapper2.animateCamera(BitmapCacheHolder.newLatLngBoundsWithSize(latLngBounds, width, height, padding), 1300, new MultiFacade(8, resultsFragment));
                 } else {
-                    GoogleMapWrapper googleMapWrapper = resultsFragment.googleMap;
+                    GoogleMap googleMapWrapper = resultsFragment.googleMap;
                     if (googleMapWrapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                         throw null;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -11,7 +14,7 @@ import java.util.List;
  * Kind 0 launches a report job for a portfolio entry. Any other kind opens a filter sheet chosen
  * by the sort option's ordinal. Unit is returned in every case except the unsupported ordinal.
  */
-public final /* synthetic */ class BottomSheetLauncher implements ResultTransformer {
+public final /* synthetic */ class BottomSheetLauncher implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ PortfolioPropertiesFragment fragment;
 
@@ -24,7 +27,7 @@ public final /* synthetic */ class BottomSheetLauncher implements ResultTransfor
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         PortfolioPropertiesFragment portfolioPropertiesFragment = this.fragment;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds key, data and kind; getState builds a fresh node from them and setState overwrites an
  * existing node in place.
@@ -19,7 +22,7 @@ final class BoundEntry extends PersistentState {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         BoundEntryNode node = new BoundEntryNode();
         node.key = this.key;
         node.data = this.data;
@@ -28,7 +31,7 @@ final class BoundEntry extends PersistentState {
     }
 
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         BoundEntryNode lastNode = (BoundEntryNode) node;
         lastNode.key = this.key;
         lastNode.data = this.data;
@@ -45,7 +48,7 @@ final class BoundEntry extends PersistentState {
             return true;
         else if (other instanceof BoundEntry) {
             BoundEntry that = (BoundEntry) other;
-            return ObjectsUtil.areEqual(this.key, that.key) && ObjectsUtil.areEqual(this.data, that.data) && this.kind == that.kind;
+            return Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.data, that.data) && this.kind == that.kind;
         } else {
             return false;
         }

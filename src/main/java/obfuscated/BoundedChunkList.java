@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chain of text states with the newest at head. totalLength grows by the text length of each new
  * entry.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a density scope with constraints packed into a single long.
  */
@@ -23,7 +25,7 @@ public final class BoxConstraintsScope implements Marker48 {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
         // Constraints are compared through PackedConstraints.isEqual, while hashCode hashes the
         // raw long. The two stay consistent only while isEqual compares the same bits.
-        return EqualityUtils.areEqual(this.density, boxConstraintsScope.density) && PackedConstraints.isEqual(this.constraints, boxConstraintsScope.constraints);
+        return Intrinsics.areEqual(this.density, boxConstraintsScope.density) && PackedConstraints.isEqual(this.constraints, boxConstraintsScope.constraints);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final ImageSourceProvider measure(DensityHolder scope, List measurables, long constraints) {
+    public final ImageSourceProvider measure(MeasureScope scope, List measurables, long constraints) {
         boolean empty = measurables.isEmpty();
         EmptyLineMap noLines = EmptyLineMap.INSTANCE;
         // With no children, the box is exactly the minimum width and height.
@@ -120,7 +122,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         if (this != other) {
             if (other instanceof BoxMeasurePolicy) {
                 BoxMeasurePolicy policy = (BoxMeasurePolicy) other;
-                if (RuntimeChecks.areEqual(alignment, policy.alignment) && propagateMinConstraints == policy.propagateMinConstraints) {
+                if (Intrinsics.areEqual(alignment, policy.alignment) && propagateMinConstraints == policy.propagateMinConstraints) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class BrazilLocaleTag extends LocaleBase {
+public final class BrazilLocaleTag extends BaseFmType {
     /**
      * Shared instance for the tag "br".
      */

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
     public final Callback onLeadClick;
     public final ActionCallback onFooterClick;
     public final Callback onViewAllClick;
-    public final ThunkSupplier itemCallback;
+    public final Function0 itemCallback;
     public final boolean isEnabled;
 
     /**
@@ -35,7 +37,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
      */
     public BrokerAgentAdapter(Callback onAgentSelected, Callback onCallAgent, Callback onMessageAgent, Callback onEmailAgent, Callback onLeadClick, ActionCallback onFooterClick, Callback onViewAllClick, ScreenInvoker screenInvoker, int flags) {
         // Bit 0x800 selects the built-in callback instead of the given one
-        ThunkSupplier itemCallback = (flags & 2048) != 0 ? new AdapterFactory(4) : screenInvoker;
+        Function0 itemCallback = (flags & 2048) != 0 ? new AdapterFactory(4) : screenInvoker;
 
         super(new AgentItemCallback(2));
         this.onAgentSelected = onAgentSelected;
@@ -86,7 +88,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ListItem item = (ListItem) this.getItem(position);
         if (item instanceof AgentRow) {
             AgentCardViewHolder2 agentVH = (AgentCardViewHolder2) viewHolder;
@@ -265,7 +267,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Object holder;
         if (viewType != 0) {
             if (viewType == 1) {
@@ -298,6 +300,6 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
             ViewExtensions.setClickListener(agentVH.storyChip, new BrokerAgentClickListener(this, agentVH, 6));
         }
 
-        return (BaseViewHolder) holder;
+        return (RecyclerView.ViewHolder) holder;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -32,9 +34,9 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
      * Each adapter is created on the first getValue call. The provider index picks which adapter:
      * 0 for selected, 1 for recent, 2 for results.
      */
-    public final LazyDelegate selectedAgentsAdapter = new LazyDelegate(new BrokerSelectAgentProvider(this, 0));
-    public final LazyDelegate recentAdapter = new LazyDelegate(new BrokerSelectAgentProvider(this, 1));
-    public final LazyDelegate resultsAdapter = new LazyDelegate(new BrokerSelectAgentProvider(this, 2));
+    public final Lazy selectedAgentsAdapter = LazyKt.lazy(new BrokerSelectAgentProvider(this, 0));
+    public final Lazy recentAdapter = LazyKt.lazy(new BrokerSelectAgentProvider(this, 1));
+    public final Lazy resultsAdapter = LazyKt.lazy(new BrokerSelectAgentProvider(this, 2));
 
     public BrokerAgentSelectFragment() {
     }

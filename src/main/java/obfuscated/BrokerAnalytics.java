@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +30,7 @@ public final class BrokerAnalytics extends ViewModelBase {
     public final MultiAdapter config;
     public final StoryAnalytics eventLogger;
     public final SearchSessionRepository dataSource;
-    public final CoroutineContext2 dependencies;
+    public final CoroutineDispatcher dependencies;
     public final boolean isActive;
 
     public final MutableStateFlow uiState;
@@ -39,7 +43,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
     public BrokerAnalytics(Application application, EventBundleHelper repository,
             MultiAdapter config, StoryAnalytics eventLogger,
-            SearchSessionRepository dataSource, CoroutineContext2 dependencies) {
+            SearchSessionRepository dataSource, CoroutineDispatcher dependencies) {
         super(application);
         this.repository = repository;
         this.config = config;
@@ -52,7 +56,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         this.requestCounter = new AtomicInteger(1);
         // Starts as null. updateSelectedStory leaves a null state as null, while the other
         // mutations pass any non-success state through unchanged.
-        this.uiState = StateFlowFactory.create(null);
+        this.uiState = StateFlowKt.MutableStateFlow(null);
         SuspendTaskLambda4 mapLambda = new SuspendTaskLambda4(this, null, 24);
         MappedFlow uiFlow = new MappedFlow(this.uiState, mapLambda, 3);
         // Exposes the mapped uiState, with DefaultProvider.INSTANCE as the value seen before the
@@ -253,7 +257,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         List updated = new ArrayList(CollectionUtils2.sizeOrDefault(existing, 10));
         for (Object obj : existing) {
             BrokerStoryUiModel story = (BrokerStoryUiModel) obj;
-            boolean seen = ObjectsUtil.equals(story.agent.agentId, agentId);
+            boolean seen = Intrinsics.areEqual(story.agent.agentId, agentId);
             if (seen) {
                 story = BrokerStoryUiModel.copy(story, null, true, false, 11);
             }
@@ -281,7 +285,7 @@ public final class BrokerAnalytics extends ViewModelBase {
                             CollectionUtils2.sizeOrDefault(stories, 10));
                     for (Object storyObj : stories) {
                         BrokerStoryUiModel story = (BrokerStoryUiModel) storyObj;
-                        boolean seen = ObjectsUtil.equals(story.agent.agentId, agentId);
+                        boolean seen = Intrinsics.areEqual(story.agent.agentId, agentId);
                         if (seen) {
                             story = BrokerStoryUiModel.copy(story, null, true, false, 11);
                         }
@@ -378,7 +382,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             Iterable iter = (Iterable) locs;
             List filtered = new ArrayList();
             for (Object item : iter) {
-                LocationItem loc = (LocationItem) item;
+                Location3 loc = (Location3) item;
                 String levelStr = loc.getLevel();
                 int parsedLevel;
                 if (levelStr != null) {
@@ -426,10 +430,10 @@ public final class BrokerAnalytics extends ViewModelBase {
         }
 
         String completionStatus = searchParams.getCompletionStatus();
-        boolean isForSale = ObjectsUtil.equals(
+        boolean isForSale = Intrinsics.areEqual(
                 searchParams.getPurpose().getValue(),
-                PropertyCategory2.for_sale.info.getValue());
-        boolean isAllStatus = ObjectsUtil.equals(searchParams.getCompletionStatus(), "all");
+                ListingType.for_sale.info.getValue());
+        boolean isAllStatus = Intrinsics.areEqual(searchParams.getCompletionStatus(), "all");
         // Completion status is kept only for for-sale searches that are not "all". For example, a
         // rent search with "ready" stores "".
         if (!isForSale || isAllStatus) {
@@ -500,7 +504,7 @@ public final class BrokerAnalytics extends ViewModelBase {
                             CollectionUtils2.sizeOrDefault(existing, 10));
                     for (Object obj : existing) {
                         BrokerStoryUiModel story = (BrokerStoryUiModel) obj;
-                        boolean isVideo = ObjectsUtil.equals(story.agent.agentId,
+                        boolean isVideo = Intrinsics.areEqual(story.agent.agentId,
                                 videoStory.agent.agentId);
                         copy.add(BrokerStoryUiModel.copy(story, null, false, isVideo, 7));
                     }
@@ -590,7 +594,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         Iterable locations = (Iterable) this.railData.locations;
         List names = new ArrayList(CollectionUtils2.sizeOrDefault(locations, 10));
         for (Object obj : locations) {
-            LocationItem loc = (LocationItem) obj;
+            Location3 loc = (Location3) obj;
             String name;
             String[] ids = getStoryListingIds();
             // Story listing locations use their title. Others take a part of their comma-split
@@ -651,7 +655,7 @@ public final class BrokerAnalytics extends ViewModelBase {
             result = this.profileState;
         } else {
             // Reading before profileState is assigned throws.
-            ObjectsUtil.throwUninitialized("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
         return result;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrokerCardClicked extends BaseMarker {
     public final BrokerUiModel broker;
     public final Boolean callClicked;
@@ -30,9 +32,9 @@ public final class BrokerCardClicked extends BaseMarker {
             return false;
         }
         BrokerCardClicked brokerCard = (BrokerCardClicked) other;
-        return ObjectsUtil.areEqual(broker, brokerCard.broker)
-                && ObjectsUtil.areEqual(callClicked, brokerCard.callClicked)
-                && ObjectsUtil.areEqual(whatsappClicked, brokerCard.whatsappClicked)
+        return Intrinsics.areEqual(broker, brokerCard.broker)
+                && Intrinsics.areEqual(callClicked, brokerCard.callClicked)
+                && Intrinsics.areEqual(whatsappClicked, brokerCard.whatsappClicked)
                 && agentBadgeType == brokerCard.agentBadgeType;
     }
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,9 +19,9 @@ import java.util.Locale;
 
 /**
  * One class serves several click callbacks. caseIndex picks the branch, the type of obj depends on
- * that branch, and every branch returns UnitValue.INSTANCE.
+ * that branch, and every branch returns Unit.INSTANCE.
  */
-public final class BrokerClickHandler implements ResultTransformer {
+public final class BrokerClickHandler implements Function1 {
     public final int caseIndex;
     public final AgencyDetailFragment fragment;
 
@@ -30,14 +33,14 @@ public final class BrokerClickHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         TruBrokerActivity truBrokerActivity = null;
-        UnitValue element = UnitValue.INSTANCE;
+        Unit element = Unit.INSTANCE;
         int i = caseIndex;
         AgencyDetailFragment agencyDetailFragment = fragment;
         // Cases 0 and 3 both forward a back press, and do nothing while the fragment has no
         // activity.
         switch (i) {
             case 0:
-                HostActivity activity = agencyDetailFragment.getActivity();
+                FragmentActivity activity = agencyDetailFragment.getActivity();
                 if (activity != null) {
                     BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
@@ -76,7 +79,7 @@ public final class BrokerClickHandler implements ResultTransformer {
                 agencyLeadsClickListener.handleOfferContact(requireContext, shareChannel, (AgencyModel) value);
                 return element;
             case 3:
-                HostActivity activity2 = agencyDetailFragment.getActivity();
+                FragmentActivity activity2 = agencyDetailFragment.getActivity();
                 if (activity2 != null) {
                     BackPressDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher2 != null) {
@@ -146,7 +149,7 @@ public final class BrokerClickHandler implements ResultTransformer {
                 abstractEvents4.trackTabChange(reviewsCapital2);
                 return element;
             case 9:
-                PropertyCategory2 propertyCategory = (PropertyCategory2) obj;
+                ListingType propertyCategory = (ListingType) obj;
                 propertyCategory.getClass();
                 // With no current search, the purpose is not updated, but the properties tab is
                 // still selected.
@@ -158,7 +161,7 @@ public final class BrokerClickHandler implements ResultTransformer {
                 View propertiesTab = agencyDetailFragment.propertiesTab;
                 // The tab view must already be bound; otherwise a not-initialized error is thrown.
                 if (propertiesTab == null) {
-                    ObjectsUtil.throwNotInitialized("tvPropertiesTab");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvPropertiesTab");
                     throw null;
                 }
                 // Switching goes through the tab's own click, so the same handling as a user tap

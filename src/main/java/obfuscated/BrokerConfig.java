@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,7 +25,7 @@ public final class BrokerConfig {
     public final CardHolder host;
     public final ProfileState dataSource;
     public final LeadTracker tracker;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final Object sheetPresenter;
     public final CurrencyFormatter configProvider;
     /**
@@ -43,7 +51,7 @@ public final class BrokerConfig {
      * BottomSheetHelper and reads bundle and extra as an optional NodeVisitor and Function2, both
      * left null here.
      */
-    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope4 scope, BottomSheetHelper sheetPresenter, CurrencyFormatter configProvider) {
+    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, BottomSheetHelper sheetPresenter, CurrencyFormatter configProvider) {
         this.type = 2;
         // getClass() serves as the null check, so a null argument throws NullPointerException at
         // once. host is never checked.
@@ -59,15 +67,15 @@ public final class BrokerConfig {
         this.configProvider = configProvider;
         channel = CommonUtils3.createChannel(-1, 6, null);
         flow = FlowUtils2.receiveAsFlow(channel);
-        stateFlow = StateFlowFactory.create(null);
+        stateFlow = StateFlowKt.MutableStateFlow(null);
         uiState = new FlowWrapper((MutableValueFlow) stateFlow);
     }
 
     /**
-     * Type 1. sheetPresenter is a LazyDelegate built from an initializer, not a BottomSheetHelper,
+     * Type 1. sheetPresenter is a Lazy built from an initializer, not a BottomSheetHelper,
      * and handleOfferContact reads it through getValue().
      */
-    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope4 scope, CurrencyFormatter configProvider) {
+    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, CurrencyFormatter configProvider) {
         this.type = 1;
         dataSource.getClass();
         tracker.getClass();
@@ -79,10 +87,10 @@ public final class BrokerConfig {
         this.scope = scope;
         this.configProvider = configProvider;
         MessageSupplier2 initializer = new MessageSupplier2(11);
-        sheetPresenter = new LazyDelegate(initializer);
+        sheetPresenter = LazyKt.lazy(initializer);
         channel = CommonUtils3.createChannel(-1, 6, null);
         flow = FlowUtils2.receiveAsFlow(channel);
-        stateFlow = StateFlowFactory.create(null);
+        stateFlow = StateFlowKt.MutableStateFlow(null);
         uiState = new FlowWrapper((MutableValueFlow) stateFlow);
     }
 
@@ -90,7 +98,7 @@ public final class BrokerConfig {
      * Type 0. The AnalyticsEventLogger goes into extra, where handleAgentContact reads it. bundle
      * stays null until a ListingActionHandler is assigned.
      */
-    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope4 scope, BottomSheetHelper sheetPresenter, CurrencyFormatter configProvider, AnalyticsEventLogger extra) {
+    public BrokerConfig(CardHolder host, ProfileState dataSource, LeadTracker tracker, CoroutineScope scope, BottomSheetHelper sheetPresenter, CurrencyFormatter configProvider, AnalyticsEventLogger extra) {
         this.type = 0;
         dataSource.getClass();
         tracker.getClass();
@@ -106,7 +114,7 @@ public final class BrokerConfig {
         this.extra = extra;
         channel = CommonUtils3.createChannel(-1, 6, null);
         flow = FlowUtils2.receiveAsFlow(channel);
-        stateFlow = StateFlowFactory.create(null);
+        stateFlow = StateFlowKt.MutableStateFlow(null);
         uiState = new FlowWrapper((MutableValueFlow) stateFlow);
     }
 
@@ -115,7 +123,7 @@ public final class BrokerConfig {
      * as one empty bundle that is reused for every event, so keys from earlier events remain
      * unless they are overwritten.
      */
-    public BrokerConfig(CoroutineScope4 scope, CardHolder host, ProfileState dataSource, BottomSheetHelper sheetPresenter, LeadTracker tracker, Context extra, AnalyticsTracker2 stateFlow, CurrencyFormatter configProvider) {
+    public BrokerConfig(CoroutineScope scope, CardHolder host, ProfileState dataSource, BottomSheetHelper sheetPresenter, LeadTracker tracker, Context extra, AnalyticsTracker2 stateFlow, CurrencyFormatter configProvider) {
         this.type = 3;
         scope.getClass();
         dataSource.getClass();
@@ -455,7 +463,7 @@ public final class BrokerConfig {
                 String requestId2 = Checks.newRequestId();
                 EventTrackingViewModel eventTracker = (EventTrackingViewModel) this.uiState;
                 if (eventTracker != null) {
-                    PageName pageName = PageName.PAGE_OFFER_DETAIL;
+                    PageNamesEnum pageName = PageNamesEnum.PAGE_OFFER_DETAIL;
                     Bundle eventBundle = (Bundle) this.bundle;
                     addVideoPopupExtras(eventBundle);
                     addListingExtras(eventBundle, listing);
@@ -603,7 +611,7 @@ public final class BrokerConfig {
     }
 
     /**
-     * Goes with type 1, where sheetPresenter is a LazyDelegate. Ordinal 3 and higher do nothing.
+     * Goes with type 1, where sheetPresenter is a Lazy. Ordinal 3 and higher do nothing.
      */
     public void handleOfferContact(Context context, LeadType leadType, OfferModel offer) {
         switch (leadType.ordinal()) {
@@ -614,7 +622,7 @@ public final class BrokerConfig {
                     // which ties a chosen number to that request.
                     String requestId = Checks.newRequestId();
                     sendOfferRequest(context, offer, ContactChannel.PHONE, requestId);
-                    BottomSheetHelper value = (BottomSheetHelper) ((LazyDelegate) sheetPresenter).getValue();
+                    BottomSheetHelper value = (BottomSheetHelper) ((Lazy) sheetPresenter).getValue();
                     ArrayList phoneItems = new ArrayList(collectPhoneItems(context, contactModel, true));
                     ActionOptions options = new ActionOptions();
                     options.title = offer.name;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +24,7 @@ public final class BrokerModel extends BaseModel {
      * 29 are filled. These are the list fields serviceAreas, languages and specialities, so the
      * array must stay aligned with the element order.
      */
-    public static final KSerializer2[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final String externalId;
     public final String slug;
     public final String name;
@@ -69,7 +71,7 @@ public final class BrokerModel extends BaseModel {
     static {
         AdapterFactory adapterFactory = new AdapterFactory(15);
         LazyMode lazyModePublication = LazyMode.PUBLICATION;
-        SERIALIZERS = new KSerializer2[] { null, null, null, null, ContextUtil.x(lazyModePublication, adapterFactory), null, null, null, null, null, null, null, null, null, null, null, null, ContextUtil.x(lazyModePublication, new AdapterFactory(16)), null, null, null, null, null, null, null, null, null, null, null, ContextUtil.x(lazyModePublication, new AdapterFactory(17)), null, null, null, null, null, null, null, null };
+        SERIALIZERS = new Lazy[] { null, null, null, null, ContextUtil.x(lazyModePublication, adapterFactory), null, null, null, null, null, null, null, null, null, null, null, null, ContextUtil.x(lazyModePublication, new AdapterFactory(16)), null, null, null, null, null, null, null, null, null, null, null, ContextUtil.x(lazyModePublication, new AdapterFactory(17)), null, null, null, null, null, null, null, null };
     }
 
     /**
@@ -387,28 +389,28 @@ public final class BrokerModel extends BaseModel {
             return false;
         }
         BrokerModel model = (BrokerModel) other;
-        if (!RuntimeChecks.areEqual(externalId, model.externalId)) {
+        if (!Intrinsics.areEqual(externalId, model.externalId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(slug, model.slug)) {
+        if (!Intrinsics.areEqual(slug, model.slug)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(name, model.name)) {
+        if (!Intrinsics.areEqual(name, model.name)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(imageId, model.imageId)) {
+        if (!Intrinsics.areEqual(imageId, model.imageId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(serviceAreas, model.serviceAreas)) {
+        if (!Intrinsics.areEqual(serviceAreas, model.serviceAreas)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(agencyName, model.agencyName)) {
+        if (!Intrinsics.areEqual(agencyName, model.agencyName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(agencyExternalId, model.agencyExternalId)) {
+        if (!Intrinsics.areEqual(agencyExternalId, model.agencyExternalId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(agencyLogo, model.agencyLogo)) {
+        if (!Intrinsics.areEqual(agencyLogo, model.agencyLogo)) {
             return false;
         }
         if (isTruBroker != model.isTruBroker) {
@@ -435,16 +437,16 @@ public final class BrokerModel extends BaseModel {
         if (saleCount != model.saleCount) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(dailyRentCount, model.dailyRentCount)) {
+        if (!Intrinsics.areEqual(dailyRentCount, model.dailyRentCount)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(languages, model.languages)) {
+        if (!Intrinsics.areEqual(languages, model.languages)) {
             return false;
         }
         if (truPoints != model.truPoints) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(ranking, model.ranking)) {
+        if (!Intrinsics.areEqual(ranking, model.ranking)) {
             return false;
         }
         if (shouldShowTruPoints != model.shouldShowTruPoints) {
@@ -456,40 +458,40 @@ public final class BrokerModel extends BaseModel {
         if (isHighlighted != model.isHighlighted) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(defaultLeaderboardFilters, model.defaultLeaderboardFilters)) {
+        if (!Intrinsics.areEqual(defaultLeaderboardFilters, model.defaultLeaderboardFilters)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(activeInEmirate, model.activeInEmirate)) {
+        if (!Intrinsics.areEqual(activeInEmirate, model.activeInEmirate)) {
             return false;
         }
         if (comboXp != model.comboXp) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(contactModel, model.contactModel)) {
+        if (!Intrinsics.areEqual(contactModel, model.contactModel)) {
             return false;
         }
         if (agentAdStoriesCount != model.agentAdStoriesCount) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(matchedWords, model.matchedWords)) {
+        if (!Intrinsics.areEqual(matchedWords, model.matchedWords)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(specialities, model.specialities)) {
+        if (!Intrinsics.areEqual(specialities, model.specialities)) {
             return false;
         }
         if (experience != model.experience) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(blnNumber, model.blnNumber)) {
+        if (!Intrinsics.areEqual(blnNumber, model.blnNumber)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(brnNumber, model.brnNumber)) {
+        if (!Intrinsics.areEqual(brnNumber, model.brnNumber)) {
             return false;
         }
         if (isAgencyDowngraded != model.isAgencyDowngraded) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(locationExternalID, model.locationExternalID)) {
+        if (!Intrinsics.areEqual(locationExternalID, model.locationExternalID)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -408,10 +411,10 @@ public final class BrokerSerializer implements GeneratedSerializer {
       }
 
       composite.encodeBooleanElement(descriptor, 11, model.isHighlyResponsive);
-      composite.encodeIntElement(12, model.truCheckCount, descriptor);
-      composite.encodeIntElement(13, model.checkedCount, descriptor);
-      composite.encodeIntElement(14, model.rentCount, descriptor);
-      composite.encodeIntElement(15, model.saleCount, descriptor);
+      composite.encodeIntElement(descriptor, 12, model.truCheckCount);
+      composite.encodeIntElement(descriptor, 13, model.checkedCount);
+      composite.encodeIntElement(descriptor, 14, model.rentCount);
+      composite.encodeIntElement(descriptor, 15, model.saleCount);
       // The default here is 0, not null. A null dailyRentCount is therefore written out
       // explicitly.
       if (composite.shouldEncodeElementDefault(descriptor) || dailyRentCount == null || dailyRentCount.intValue() != 0) {
@@ -419,7 +422,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
       }
 
       composite.encodeSerializableElement(descriptor, 17, (SerialWriter) lazySerializers[17].getValue(), model.languages);
-      composite.encodeIntElement(18, model.truPoints, descriptor);
+      composite.encodeIntElement(descriptor, 18, model.truPoints);
       composite.encodeStringElement(descriptor, 19, model.ranking);
       if (composite.shouldEncodeElementDefault(descriptor) || shouldShowTruPoints) {
          composite.encodeBooleanElement(descriptor, 20, shouldShowTruPoints);
@@ -437,17 +440,17 @@ public final class BrokerSerializer implements GeneratedSerializer {
 
       // Compared with a fresh LeaderboardFilters(). Skipping relies on the value being equal to a
       // new instance.
-      if (composite.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(leaderboardFilters, new LeaderboardFilters())) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(leaderboardFilters, new LeaderboardFilters())) {
          composite.encodeSerializableElement(descriptor, 23, IntRangeSerializer.INSTANCE, leaderboardFilters);
       }
 
       // The same empty-string test skips matchedWords, blnNumber, brnNumber and storyExternalId.
-      if (composite.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(activeInEmirate, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(activeInEmirate, "")) {
          composite.encodeStringElement(descriptor, 24, activeInEmirate);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || comboXp != 0) {
-         composite.encodeIntElement(25, comboXp, descriptor);
+         composite.encodeIntElement(descriptor, 25, comboXp);
       }
 
       // contactModel and locationExternalId are skipped only when null.
@@ -456,27 +459,27 @@ public final class BrokerSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || agentAdStoriesCount != 0) {
-         composite.encodeIntElement(27, agentAdStoriesCount, descriptor);
+         composite.encodeIntElement(descriptor, 27, agentAdStoriesCount);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(matchedWords, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(matchedWords, "")) {
          composite.encodeStringElement(descriptor, 28, matchedWords);
       }
 
       // specialities is skipped only when equal to EmptyList2.INSTANCE.
-      if (composite.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(specialities, EmptyList2.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(specialities, EmptyList2.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 29, (SerialWriter) lazySerializers[29].getValue(), specialities);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || experience != 0) {
-         composite.encodeIntElement(30, experience, descriptor);
+         composite.encodeIntElement(descriptor, 30, experience);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(blnNumber, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(blnNumber, "")) {
          composite.encodeStringElement(descriptor, 31, blnNumber);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(brnNumber, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(brnNumber, "")) {
          composite.encodeStringElement(descriptor, 32, brnNumber);
       }
 
@@ -489,14 +492,14 @@ public final class BrokerSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || model.pageNumber != 0) {
-         composite.encodeIntElement(35, model.pageNumber, descriptor);
+         composite.encodeIntElement(descriptor, 35, model.pageNumber);
       }
 
       if (composite.shouldEncodeElementDefault(descriptor) || model.position != 0) {
-         composite.encodeIntElement(36, model.position, descriptor);
+         composite.encodeIntElement(descriptor, 36, model.position);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !ObjectsUtil.areEqual(model.storyExternalId, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(model.storyExternalId, "")) {
          composite.encodeStringElement(descriptor, 37, model.storyExternalId);
       }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -117,9 +118,9 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
 
         // These headers go with every loadUrl call made from this class.
         extraHeaders = MapUtils.of(
-                new FilterPair("mobileapp_request", "1"),
-                new FilterPair("X-Mobile-App-Request", "1"),
-                new FilterPair("x-app-version", DeviceIds.appVersion)
+                new Pair("mobileapp_request", "1"),
+                new Pair("X-Mobile-App-Request", "1"),
+                new Pair("x-app-version", DeviceIds.appVersion)
         );
 
         // Authorization is added only when the bypass_auth argument was true and the auth token is
@@ -179,7 +180,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
 
             Uri url = currentUri;
             String uri = url.toString();
-            webView.c.add(uri);
+            webView.mPermittedHostnames.add(uri);
 
             if (usesWebView) {
                 String uri2 = url.toString();
@@ -280,12 +281,12 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
             advancedWebView.getSettings().setCacheMode(-1);
             FragmentActivity host = getActivity();
             if (host != null) {
-                advancedWebView.a = new WeakReference(host);
+                advancedWebView.mActivity = new WeakReference(host);
             } else {
-                advancedWebView.a = null;
+                advancedWebView.mActivity = null;
             }
-            advancedWebView.b = this;
-            advancedWebView.g = 51426;
+            advancedWebView.mFragment = this;
+            advancedWebView.mRequestCodeFilePicker = 51426;
             // A new WebViewClientImpl is installed only while webViewAttached is false.
             // onDestroyView resets it to false.
             if (!webViewAttached) {
@@ -320,7 +321,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
 
 
     public void showNoInternet() {
-        ErrorViewHelper errorViewHelper = getErrorViewHelper();
+        ErrorView errorViewHelper = getErrorViewHelper();
         Context context = getContext();
         ErrorType errorType = ErrorType.NO_INTERNET_CONNECTION;
         ErrorConfig config = new ErrorConfig(4);

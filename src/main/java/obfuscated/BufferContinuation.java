@@ -1,17 +1,18 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.ByteBuffer;
 
 /**
  * Suspension state for Cipher2.process. Resuming calls process again with a null argument and this
  * continuation, which carries the result and state.
  */
-public final class BufferContinuation extends ContinuationImpl9 {
+public final class BufferContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final Cipher2 owner;
 
-    public BufferContinuation(Cipher2 owner, ContinuationImpl9 completion) {
+    public BufferContinuation(Cipher2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

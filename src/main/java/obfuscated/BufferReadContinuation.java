@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.ByteBuffer;
 
-public final class BufferReadContinuation extends ContinuationBase {
+public final class BufferReadContinuation extends ContinuationImpl {
     public int label;
     public int I$0;
     public int I$1;
@@ -12,7 +13,7 @@ public final class BufferReadContinuation extends ContinuationBase {
     public Object result;
     public final ResultWrapper2 this$0;
 
-    public BufferReadContinuation(ResultWrapper2 resultWrapper2, ContinuationBase continuationBase) {
+    public BufferReadContinuation(ResultWrapper2 resultWrapper2, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = resultWrapper2;
     }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the saved locals of processor.buildQuery between suspensions. label carries the resume
  * point.
  */
-public final class BuildQueryContinuation extends ContinuationBase {
+public final class BuildQueryContinuation extends ContinuationImpl {
 
     public Handler2 handler;
     public PropertyType propertyType;
@@ -35,7 +36,7 @@ public final class BuildQueryContinuation extends ContinuationBase {
 
     public final Processor processor;
 
-    public BuildQueryContinuation(Processor processor, ContinuationBase continuationBase) {
+    public BuildQueryContinuation(Processor processor, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.processor = processor;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BuilderCodec implements HttpClientPlugin, HttpPlugin {
 
     public BuilderCodec() {
@@ -18,7 +20,7 @@ public final class BuilderCodec implements HttpClientPlugin, HttpPlugin {
     }
 
     @Override
-    public final Object build(ResultTransformer block) {
+    public final Object build(Function1 block) {
         HttpTimeouts httpTimeouts = new HttpTimeouts();
         block.invoke(httpTimeouts);
         // block fills a fresh HttpTimeouts. Its three values are copied into a TimeoutConfig.

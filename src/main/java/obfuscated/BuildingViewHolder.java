@@ -1,11 +1,12 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class BuildingViewHolder extends BaseViewHolder {
+public final class BuildingViewHolder extends RecyclerView.ViewHolder {
     public final TextView buildingAddress;
     public final TextView buildingName;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BulletSpanWithLevel {
   public final Bullet bullet;
   public final int indentationLevel;
@@ -18,7 +20,7 @@ public final class BulletSpanWithLevel {
         return false;
       }
       BulletSpanWithLevel span = (BulletSpanWithLevel) other;
-      if (!ObjectsUtil.areEqual(this.bullet, span.bullet)) {
+      if (!Intrinsics.areEqual(this.bullet, span.bullet)) {
         return false;
       }
       if (this.indentationLevel != span.indentationLevel) {

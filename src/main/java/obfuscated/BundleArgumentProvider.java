@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class BundleArgumentProvider implements Supplier {
+public final class BundleArgumentProvider implements Function0 {
 
     public final int signs;
     public final SellerLeadsFragment fragment;

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Bundle;
 
 /**
  * Lazily supplies fragment arguments, adapters and actions. The kind chosen at construction
  * decides which one.
  */
-public final class BundleArgumentSupplier implements ThunkSupplier {
+public final class BundleArgumentSupplier implements Function0 {
     public final int kind;
     public final SharedTransactionsReportFragment fragment;
 
@@ -19,7 +21,7 @@ public final class BundleArgumentSupplier implements ThunkSupplier {
     public final Object invoke() {
         int i = this.kind;
         SharedTransactionsReportFragment sharedTransactionsReportFragment = this.fragment;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object result = null;
         switch (i) {
             // Returns "" rather than null when the arguments or the key are missing.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 
 /**
@@ -7,5 +8,5 @@ import android.os.Bundle;
  * result is ready.
  */
 public interface BundleDecoder {
-    Object fromBundle(Bundle bundle, Continuation3 continuation3);
+    Object fromBundle(Bundle bundle, Continuation continuation3);
 }

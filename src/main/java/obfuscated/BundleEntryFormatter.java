@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
-public final class BundleEntryFormatter implements ResultTransformer {
+public final class BundleEntryFormatter implements Function1 {
     public final int index;
     public final Bundle bundle;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -142,7 +143,7 @@ public final class BundleMetadataFilter {
          return false;
       } else {
          try {
-            return bundle.containsKey("pm") && ObjectsUtil.areEqual(bundle.get("pm"), "1");
+            return bundle.containsKey("pm") && Intrinsics.areEqual(bundle.get("pm"), "1");
          } catch (Throwable e) {
             CrashShield.handleThrowable(this, e);
             return false;

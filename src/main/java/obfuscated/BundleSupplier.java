@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class BundleSupplier implements BundleProvider {
         Object source = this.source;
         switch (caseIndex) {
             case 0:
-                return HostActivity.buildSavedState((HostActivity) source);
+                return FragmentActivity.buildSavedState((FragmentActivity) source);
             case 1:
                 Map livedata = ((KeyedFactoryMap) source).asMap();
                 Bundle bundle = new Bundle();
@@ -44,9 +46,9 @@ public final class BundleSupplier implements BundleProvider {
             case 2:
                 return ((androidx.fragment.app.y) source).g0();
             case 3:
-                return ComposeUiUtils.bundleOf(new FilterPair[]{new FilterPair("email", ((ContinueWithEmailFragment) source).formState.text)});
+                return ComposeUiUtils.bundleOf(new Pair[]{new Pair("email", ((ContinueWithEmailFragment) source).formState.text)});
             case 4:
-                return ComposeUiUtils.bundleOf(new FilterPair[]{new FilterPair("phone_number", ((ContinueWithWhatsappFragment) source).formState.text)});
+                return ComposeUiUtils.bundleOf(new Pair[]{new Pair("phone_number", ((ContinueWithWhatsappFragment) source).formState.text)});
             default:
                 // Flows and then providers are pushed through putValue first. Only after that is
                 // values read into pairs, so moving the read earlier would skip that step.
@@ -60,10 +62,10 @@ public final class BundleSupplier implements BundleProvider {
                 LinkedHashMap entries = (LinkedHashMap) repository.values;
                 // The array is sized to the entry count, so the loop fills every slot. An empty
                 // map gives a zero-length array.
-                FilterPair[] pairs = entries.isEmpty() ? new FilterPair[0] : new FilterPair[entries.size()];
+                Pair[] pairs = entries.isEmpty() ? new Pair[0] : new Pair[entries.size()];
                 int i = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                    pairs[i] = new FilterPair((String) entry.getKey(), entry.getValue());
+                    pairs[i] = new Pair((String) entry.getKey(), entry.getValue());
                     i++;
                 }
                 return ComposeUiUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.ByteBuffer;
 
 /**
  * Holds the state of a suspended readShort call on the owning ResultWrapper2.
  */
-public final class ByteBufferReadContinuation extends ContinuationBase {
+public final class ByteBufferReadContinuation extends ContinuationImpl {
    public ResultWrapper2 decodeState;
    public ReadSession session;
    public ByteBuffer decoder;
@@ -15,7 +16,7 @@ public final class ByteBufferReadContinuation extends ContinuationBase {
    public final ResultWrapper2 flags;
    public int result;
 
-   public ByteBufferReadContinuation(ResultWrapper2 owner, ContinuationBase completion) {
+   public ByteBufferReadContinuation(ResultWrapper2 owner, ContinuationImpl completion) {
       super(completion);
       this.flags = owner;
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Each int query takes a byte count, while seekTo takes an offset in bits.
  */
@@ -14,5 +16,5 @@ public interface ByteSource {
 
     int getOffset(int byteCount);
 
-    LazyPlaceable seekTo(long bitOffset);
+    Placeable seekTo(long bitOffset);
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -9,7 +10,7 @@ import sun.misc.Unsafe
 class ByteStreamReader(
     ks: Job2?,
     val inputStream: ChannelInputStream
-) : ContinuationImpl9(ks) {
+) : ContinuationImpl(ks) {
 
     override suspend fun loop() {
         var read = 0
@@ -39,7 +40,7 @@ class ByteStreamReader(
                     var stateFieldOffset: Long
                     do {
                         unsafe = BufferUtil.unsafe
-                        stateFieldOffset = ContinuationImpl9.stateOffset
+                        stateFieldOffset = ContinuationImpl.stateOffset
                         // The swap retries while state is unchanged. If another writer changes
                         // state, the outer loop re-reads it.
                         if (unsafe.compareAndSwapObject(this, stateFieldOffset, current, next)) {

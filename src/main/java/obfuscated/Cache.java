@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ContentValues;
@@ -33,7 +37,7 @@ import kotlinx.serialization.json.JsonElement;
  * The kind value is fixed at construction and selects behavior in toString and provide(). Most
  * interface methods here do nothing or throw UnsupportedOperationException.
  */
-public class Cache implements CoroutineContextKey, ViewCallbacks, MeasureFunction, ResponseProvider, ByteTransformer, StateCallbacks, ResultCallbacks, DataMigrator, ExtractorOutput, MapperFunction, SectionModelMarker, MarkerInterface2, StackTraceTransformer, TrackingListener, ValueProvider4, CipherProvider, ValueProvider6 {
+public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFunction, ResponseProvider, ByteTransformer, StateCallbacks, ResultCallbacks, DataMigrator, ExtractorOutput, MapperFunction, SectionModelMarker, MarkerInterface2, StackTraceTransformer, TrackingListener, ValueProvider4, CipherProvider, ValueProvider6 {
     public static Cache primary;
     public static final Cache KIND_FIVE;
     public static final Cache KIND_TWO;
@@ -73,7 +77,7 @@ public class Cache implements CoroutineContextKey, ViewCallbacks, MeasureFunctio
      * empty string.
      */
     public static LinkedHashMap buildProductParams(String contentId, String price) {
-        Map params = JsonElementUtils.toMap(new FilterPair[]{new FilterPair("content_id", contentId), new FilterPair("content_type", "product"), new FilterPair("price", price), new FilterPair("currency", DefaultCurrency.DEFAULT_CURRENCY)});
+        Map params = JsonElementUtils.toMap(new Pair[]{new Pair("content_id", contentId), new Pair("content_type", "product"), new Pair("price", price), new Pair("currency", DefaultCurrency.DEFAULT_CURRENCY)});
         LinkedHashMap filtered = new LinkedHashMap();
         for (Object entry : params.entrySet()) {
             // Example: with a non-empty id and price "", the result has no price key. Every value
@@ -88,7 +92,7 @@ public class Cache implements CoroutineContextKey, ViewCallbacks, MeasureFunctio
 
     public static SortKind ownerOf(String owner) {
         // Any owner other than exactly "current_owner" maps to PREVIOUS_OWNER.
-        return ObjectsUtil.areEqual(owner, "current_owner") ? SortKind.CURRENT_OWNER : SortKind.PREVIOUS_OWNER;
+        return Intrinsics.areEqual(owner, "current_owner") ? SortKind.CURRENT_OWNER : SortKind.PREVIOUS_OWNER;
     }
 
     public static SdkInstance sdkInstanceFor(Bundle bundle) {
@@ -198,11 +202,11 @@ public class Cache implements CoroutineContextKey, ViewCallbacks, MeasureFunctio
             String token;
             // Token choice is ordered: the rent and daily-rent purposes are checked first, and the
             // onboarding flag only matters when the purpose is neither.
-            if (ObjectsUtil.areEqual(purpose, "Rent")) {
+            if (Intrinsics.areEqual(purpose, "Rent")) {
                 token = SearchConstants.QUERY_KEY_FIVE;
                 token.getClass();
             }
-            else if (ObjectsUtil.areEqual(purpose, PropertyCategory2.daily_rent.info.getCode())) {
+            else if (Intrinsics.areEqual(purpose, ListingType.daily_rent.info.getCode())) {
                 token = SearchConstants.QUERY_KEY_SIX;
                 token.getClass();
             }
@@ -449,7 +453,7 @@ public class Cache implements CoroutineContextKey, ViewCallbacks, MeasureFunctio
         // The push is handled inline only off the main thread and when the instance setting allows
         // it; otherwise it is queued on the instance's task manager, so the main thread never
         // handles it directly.
-        if (!ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper()) && ConfigReader.forInstance(sdkInstance).settings.enabled) {
+        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && ConfigReader.forInstance(sdkInstance).settings.enabled) {
             SessionStateCaches.getHandlerFor(sdkInstance).handlePush(context, payload);
         } else {
             sdkInstance.getTaskManager().submit(new PendingAction("PUSH_BASE_PUSH_WORKER_TASK", false, new PushTask(sdkInstance, context, payload)));
@@ -758,7 +762,7 @@ public class Cache implements CoroutineContextKey, ViewCallbacks, MeasureFunctio
     }
 
     @Override
-    public Supplier provide(ComposeViewHandle viewHandle) {
+    public Function0 provide(ComposeViewHandle viewHandle) {
         // An attached view must already have a lifecycle owner, and disposal is then tied to that
         // lifecycle.
         if(viewHandle.isAttachedToWindow()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Cache2 implements CoroutineContextKey, ComponentFactory3, ScaledValueParser, StreamCodec, FilterEvaluator, ResultHandler, MessageMigration, VoidAction, Layout2, ItemProvider4, PrivateKeyParser, ValueProvider6 {
+public class Cache2 implements CoroutineContext.Key, ComponentFactory3, ScaledValueParser, StreamCodec, FilterEvaluator, ResultHandler, MessageMigration, VoidAction, Layout2, ItemProvider4, PrivateKeyParser, ValueProvider6 {
     public static Cache2 sharedInstance;
     public static final Cache2 typeFive;
     public static final Cache2 typeFour;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class CacheDelegate implements ImageSourceProvider {
@@ -114,7 +116,7 @@ public final class CacheDelegate implements ImageSourceProvider {
     }
 
     @Override
-    public final vz5 getDecorator() {
+    public final Function1 getDecorator() {
         switch (this.kind) {
             case 0:
                 return this.delegate.getDecorator();

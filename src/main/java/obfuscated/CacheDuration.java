@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+
 @Serializable
 public enum CacheDuration {
     DAY,
@@ -7,7 +9,7 @@ public enum CacheDuration {
     SESSION;
 
     public static final CacheDurationCompanion Companion = new CacheDurationCompanion();
-    public static final KSerializer2 lazyDefault;
+    public static final Lazy lazyDefault;
 
     CacheDuration() {
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -37,9 +38,9 @@ public final class CacheKey5 {
                 ImageRequest imageRequest2 = (ImageRequest) obj2;
                 // sizeResolver and the enum-like policies, scale and config are compared by
                 // reference.
-                if (ObjectsUtil.areEqual(context, imageRequest2.context) && imageRequest.data.equals(imageRequest2.data) && imageRequest.sizeResolver == imageRequest2.sizeResolver) {
+                if (Intrinsics.areEqual(context, imageRequest2.context) && imageRequest.data.equals(imageRequest2.data) && imageRequest.sizeResolver == imageRequest2.sizeResolver) {
                     EmptyList2 emptyList2 = EmptyList2.INSTANCE;
-                    z = emptyList2.equals(emptyList2) && ObjectsUtil.areEqual(imageRequest.headers, imageRequest2.headers)
+                    z = emptyList2.equals(emptyList2) && Intrinsics.areEqual(imageRequest.headers, imageRequest2.headers)
                             && imageRequest.allowConversion == imageRequest2.allowConversion
                             && imageRequest.allowHardware == imageRequest2.allowHardware
                             && imageRequest.memoryPolicy == imageRequest2.memoryPolicy
@@ -54,7 +55,7 @@ public final class CacheKey5 {
                 }
             } else {
                 // Also covers the case where only one side is an ImageRequest.
-                z = ObjectsUtil.areEqual(obj3, obj2);
+                z = Intrinsics.areEqual(obj3, obj2);
             }
             if (z && this.service.equals(cacheKey5.service)) {
                 return true;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -191,7 +194,7 @@ public abstract class CacheLookup {
         parts[3] = cityName;
         // The fifth part is always the name of the first entry in the English city list, whatever
         // the language, and it always comes last.
-        parts[4] = ((LocationItem) SearchConstants.buildCityList(ResourceProvider.English).get(0)).getName();
+        parts[4] = ((Location3) SearchConstants.buildCityList(ResourceProvider.English).get(0)).getName();
         // Nulls are dropped here and empty strings in the loop, so the join never yields an empty
         // segment. For example, a null community, an empty district and a set area and city give
         // "area, city, first-city".
@@ -373,7 +376,7 @@ public abstract class CacheLookup {
         }
     }
 
-    public static final void screenHost(ScreenState state, ContentLambda content, UiComposer composer, int changed) {
+    public static final void screenHost(ScreenState state, ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2080741862);
         int dirty;
         // Each parameter owns a bit pair. State uses 0x6, with 4 for changed and 2 for unchanged;
@@ -389,7 +392,7 @@ public abstract class CacheLookup {
         }
         // The body is skipped only when bit 0 is clear and both parameters report "unchanged": 2 +
         // 16 = 18 under the 0x13 mask.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeParts.hostContent(state, content, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
@@ -401,7 +404,7 @@ public abstract class CacheLookup {
     }
 
     public static final void sortChip(UiModifier modifier, boolean showIcon, boolean ascending, boolean selected,
-            String label, boolean portfolioStyle, ClickAction onClick, UiComposer composer, int changed,
+            String label, boolean portfolioStyle, ClickAction onClick, Composer composer, int changed,
             int defaults) {
         label.getClass();
         composer.startRestartGroup(-461651532);
@@ -440,7 +443,7 @@ public abstract class CacheLookup {
         // The body is skipped only when bit 0 is clear and every parameter reports "unchanged".
         // The "unchanged" bits are 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186, which is
         // 0x92492 under the 0x92493 mask.
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // Default values are substituted only when the body runs.
             if (modifierDefault != 0) {
@@ -467,17 +470,17 @@ public abstract class CacheLookup {
                     ComposeParts.border(stroke.width, stroke.brush, backgroundModifier, shape), onClick, false, 15),
                     5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentRule(7)), VerticalAlignments.centerVertically,
+                    new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), VerticalAlignments.centerVertically,
                     composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiHelpers.materializeModifier(composer, chipModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. The setters below run in both cases, and end(true) closes the node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -500,14 +503,14 @@ public abstract class CacheLookup {
             } else {
                 composer.startReplaceGroup(1630860458);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextContent.text(label, empty, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     AppTextStyle.copy(textStyle, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(15), null, null,
                             16646143),
                     composer, flags >> 12 & 0xe | 0x30, 0, 131064);
             IconView.icon(PainterResources.painterResource(R.drawable.ic_chevron_down_20, 0, composer), null, empty,
                     contentColor, composer, 440, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -738,17 +741,17 @@ public abstract class CacheLookup {
                     model.setId(Integer.parseInt(idText));
                     model.setName(search.name);
                     model.setCategoryKey(search.getCategoryKey());
-                    model.setPrimaryCategory(EqualityChecks.areEqual(model.getCategoryKey(),
+                    model.setPrimaryCategory(Intrinsics.areEqual(model.getCategoryKey(),
                             CategoryKeys.PRIMARY_CATEGORY_KEY));
-                    model.setSecondaryCategory(EqualityChecks.areEqual(model.getCategoryKey(),
+                    model.setSecondaryCategory(Intrinsics.areEqual(model.getCategoryKey(),
                             CategoryKeys.SECONDARY_CATEGORY_KEY));
                     String purpose = search.getPurpose();
                     PurposeInfo purposeInfo = Purpose.for_sale.info;
                     // Any purpose other than the for-sale or daily-rent keys, null included,
                     // becomes to_rent.
-                    if (!EqualityChecks.areEqual(purpose, purposeInfo.getKey())) {
+                    if (!Intrinsics.areEqual(purpose, purposeInfo.getKey())) {
                         purposeInfo = Purpose.daily_rent.info;
-                        if (!EqualityChecks.areEqual(purpose, purposeInfo.getKey())) {
+                        if (!Intrinsics.areEqual(purpose, purposeInfo.getKey())) {
                             purposeInfo = Purpose.to_rent.info;
                         }
                     }
@@ -826,7 +829,7 @@ public abstract class CacheLookup {
                             while (idIndex < idCount) {
                                 Object id = ids.get(idIndex);
                                 idIndex++;
-                                LocationItem location = (LocationItem) locationsById.get((String) id);
+                                Location3 location = (Location3) locationsById.get((String) id);
                                 if (location != null) {
                                     locations.add(location);
                                 }

@@ -1,26 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 // Loads the next page of contacted (kind 0) or viewed (kind 1) items into the activity log caches.
 class CachedItemsReloader(
     val clearCache: Boolean,
     val viewModel: ActivityLogViewModel,
     val requestId: Int,
-    completion: r33<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int,
-) : a2f(2, completion), j06<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: r33<*>): r33<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0 -> CachedItemsReloader(clearCache, viewModel, requestId, completion as r33<Any?>, 0)
-            else -> CachedItemsReloader(clearCache, viewModel, requestId, completion as r33<Any?>, 1)
+            0 -> CachedItemsReloader(clearCache, viewModel, requestId, completion as Continuation<Any?>, 0)
+            else -> CachedItemsReloader(clearCache, viewModel, requestId, completion as Continuation<Any?>, 1)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val p1 = p1 as n63
-        val p2 = p2 as r33<*>
+        val p2 = p2 as Continuation<*>
         return when (kind) {
             0 -> (create(p1, p2) as CachedItemsReloader).invokeSuspend(Unit)
             else -> (create(p1, p2) as CachedItemsReloader).invokeSuspend(Unit)
@@ -54,7 +59,7 @@ class CachedItemsReloader(
                         var current: Any?
                         do {
                             current = stateFlow.value
-                        } while (!stateFlow.j(current, ApiLoading))
+                        } while (!stateFlow.j(current, DefaultProvider.INSTANCE))
                     }
 
                     label = 1
@@ -135,7 +140,7 @@ class CachedItemsReloader(
                         var current: Any?
                         do {
                             current = stateFlow.value
-                        } while (!stateFlow.j(current, ApiLoading))
+                        } while (!stateFlow.j(current, DefaultProvider.INSTANCE))
                     }
 
                     label = 1

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import android.graphics.Bitmap;
 
 /**
@@ -7,8 +8,8 @@ import android.graphics.Bitmap;
  * Both must keep the same line order.
  */
 public final class CachedResponse {
-   public final KSerializer2 cacheControl;
-   public final KSerializer2 varyHeaders;
+   public final Lazy cacheControl;
+   public final Lazy varyHeaders;
    public final long sentRequestAtMillis;
    public final long receivedResponseAtMillis;
    public final boolean hasHandshake;

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class CalculatorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CalculatorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransactionReportViewModel owner;
 
-    public CalculatorContinuation(TransactionReportViewModel transactionReportViewModel, ContinuationBase continuationBase) {
+    public CalculatorContinuation(TransactionReportViewModel transactionReportViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = transactionReportViewModel;
     }

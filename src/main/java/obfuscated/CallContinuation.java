@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class CallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final BaseIconLookup owner;
 
-   public CallContinuation(BaseIconLookup owner, ContinuationBase completion) {
+   public CallContinuation(BaseIconLookup owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

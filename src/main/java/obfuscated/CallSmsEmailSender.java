@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.UUID;
@@ -17,15 +21,15 @@ public final class CallSmsEmailSender
     public final AnalyticsScreen userRepository;
     public final PropertyInquiryMessages shareHelper;
     public final Context context;
-    public final ResultTransformer onEmailSent;
+    public final Function1 onEmailSent;
     public final ConfigSource analytics;
-    public final BinaryInvoker sendEmailAction;
-    public ResultTransformer onSentCallback;
+    public final Function2 sendEmailAction;
+    public Function1 onSentCallback;
     public LifecycleOwner pendingJob;
     public final LazyValue callJsonMapper;
     public final LazyValue smsJsonMapper;
 
-    public CallSmsEmailSender(ListingAnalytics scope, SessionCoordinator contactRepository, AnalyticsScreen userRepository, PropertyInquiryMessages shareHelper, Context context, BinaryInvoker sendEmailAction, ResultTransformer onEmailSent, ConfigSource analytics) {
+    public CallSmsEmailSender(ListingAnalytics scope, SessionCoordinator contactRepository, AnalyticsScreen userRepository, PropertyInquiryMessages shareHelper, Context context, Function2 sendEmailAction, Function1 onEmailSent, ConfigSource analytics) {
         // Fail fast with NullPointerException when a required collaborator is null.
         contactRepository.getClass();
         analytics.getClass();
@@ -49,7 +53,7 @@ public final class CallSmsEmailSender
      * With no pendingJob, the action runs in the analytics scope on the main dispatcher. Otherwise
      * it runs in the owner's lifecycle scope, so it is bound to that lifecycle.
      */
-    public final void sendForPhoneContact(Supplier action) {
+    public final void sendForPhoneContact(Function0 action) {
         LifecycleOwner owner = pendingJob;
         if (owner == null) {
             DispatcherHolder threadPolicy = DefaultSettings.threadPolicy;
@@ -87,7 +91,7 @@ public final class CallSmsEmailSender
         Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, observer, 3);
         // Optional listener, notified with the channel only after the work is registered and
         // launched.
-        ResultTransformer callback = onSentCallback;
+        Function1 callback = onSentCallback;
         if (callback != null) {
             callback.invoke(channel);
         }
@@ -112,7 +116,7 @@ public final class CallSmsEmailSender
     @Override
     public final void onResumed(ListingItem3 listing) {
         listing.getClass();
-        ResultTransformer emailCallback;
+        Function1 emailCallback;
         // The email callback is used only when the listing allows it and one is set. Otherwise an
         // inquiry message is built and sent through sendEmailAction. onSentCallback gets EMAIL on
         // both paths.
@@ -122,10 +126,10 @@ public final class CallSmsEmailSender
             PropertyInquiryMessages messages = shareHelper;
             Context appContext = context;
             String message = messages.buildEmailInquiryMessage(appContext, listing);
-            BinaryInvoker sender = sendEmailAction;
+            Function2 sender = sendEmailAction;
             sender.invoke(listing, message);
         }
-        ResultTransformer callback = onSentCallback;
+        Function1 callback = onSentCallback;
         if (callback != null) {
             callback.invoke(ShareChannel.EMAIL);
         }

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Pair;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -75,15 +83,15 @@ public final class CallbackDispatcher implements Function1 {
                 int defaultFlag = AddCommuteLocationActivity.DEFAULT_FLAG;
                 // A result that is neither success nor error changes nothing, and the loader stays
                 // shown.
-                if (result instanceof SuccessResult2) {
+                if (result instanceof SuccessState) {
                     activity.hideLoader();
-                    LatLng latLng = (LatLng) ((SuccessResult2) result).data;
+                    LatLng latLng = (LatLng) ((SuccessState) result).data;
                     inputParams.setLatitude(latLng.d);
                     inputParams.setLongitude(latLng.e);
                     activity.onLocationSelected(inputParams, "list");
-                } else if (result instanceof ErrorResult2) {
+                } else if (result instanceof ErrorState5) {
                     activity.hideLoader();
-                    String message = activity.getString(((ErrorResult2) result).getError().messageResId);
+                    String message = activity.getString(((ErrorState5) result).getError().messageResId);
                     // If the error's message resource resolves to an empty string, the generic
                     // server-unreachable text is shown instead.
                     if (TextUtils.isEmpty(message)) {
@@ -121,13 +129,13 @@ public final class CallbackDispatcher implements Function1 {
                 ArrayList sortedItems = (ArrayList) obj;
                 Function1 filterCallback = (Function1) obj2;
                 int price = (Integer) arg;
-                FilterPair filterPair = null;
+                Pair filterPair = null;
                 int matchIndex = -1;
                 // An exact match on first is preferred. Otherwise the backward scan picks the
                 // highest-index entry whose first is below price. With firsts [100, 200, 300]:
                 // price 200 gives 1, price 250 gives 1, and price 50 invokes nothing.
                 for (int index = 0; index < sortedItems.size(); index++) {
-                    if (((Number) ((FilterPair) sortedItems.get(index)).first).intValue() == price) {
+                    if (((Number) ((Pair) sortedItems.get(index)).getFirst()).intValue() == price) {
                         matchIndex = index;
                         break;
                     }
@@ -140,12 +148,12 @@ public final class CallbackDispatcher implements Function1 {
                             break;
                         }
                         Object previous = listIterator.previous();
-                        if (((Number) ((FilterPair) previous).first).intValue() < price) {
-                            filterPair = (FilterPair) previous;
+                        if (((Number) ((Pair) previous).getFirst()).intValue() < price) {
+                            filterPair = (Pair) previous;
                             break;
                         }
                     }
-                    FilterPair lowerPair = filterPair;
+                    Pair lowerPair = filterPair;
                     if (lowerPair != null) {
                         Integer lowerIndex = Integer.valueOf(sortedItems.indexOf(lowerPair));
                         filterCallback.invoke(lowerIndex);
@@ -158,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
             case 9:
                 Function2 action = (Function2) obj;
                 ScreenController transactionsController = (ScreenController) obj2;
-                PropertyCategory2 activeProperty = (PropertyCategory2) arg;
+                ListingType activeProperty = (ListingType) arg;
                 action.invoke(activeProperty, null);
                 transactionsController.onSimilarTransactions.invoke("similar_property_transactions");
                 return unit;
@@ -262,7 +270,7 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return unit;
             case 16:
-                CoroutineScope4 similarScope = (CoroutineScope4) obj;
+                CoroutineScope similarScope = (CoroutineScope) obj;
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) obj2;
                 Event event = (Event) arg;
                 BuildersKt.launch$default(similarScope, null, null, new SuspendTask4(event, loadingStateHolder, null, 21), 3);
@@ -291,7 +299,7 @@ public final class CallbackDispatcher implements Function1 {
                 ClickEvent.drawPathWithDefaults(shapeDrawScope, pathShape.delegate, shapeShadow, 0.0f, null, 60);
                 return unit;
             case 20:
-                CoroutineScope4 meterScope = (CoroutineScope4) obj;
+                CoroutineScope meterScope = (CoroutineScope) obj;
                 ListingStateHolder meterHolder = (ListingStateHolder) obj2;
                 float meterValue = ((Float) arg).floatValue();
                 BuildersKt.launch$default(meterScope, null, null, new FloatSuspendLambda(meterHolder, meterValue, null, 1), 3);
@@ -394,7 +402,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (!TextUtils.isEmpty(purpose)) {
                     bundle.putString("purpose", purpose);
                 }
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 bundle.putString("page_section", "claim_modal");
                 if (!userId.isEmpty()) {
                     bundle.putString("agent_ids", userId);
@@ -408,7 +416,7 @@ public final class CallbackDispatcher implements Function1 {
                 bundle.putString("item_id", transactionHashId);
                 bundle.putString("status", activeClaimName);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 // The same bundle goes to Firebase as "remove_file" and is then passed to
                 // AnalyticsDispatcher.
                 firebaseAnalytics.logEvent("remove_file", bundle);
@@ -436,7 +444,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Boolean.valueOf(!inProgress);
             case 28:
                 MapClusterManager clusterManager = (MapClusterManager) obj;
-                ThunkSupplier push = (ThunkSupplier) obj2;
+                Function0 push = (Function0) obj2;
                 Throwable error = (Throwable) arg;
                 // The error is not inspected; any failure launches another load in the cluster
                 // manager's scope.

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public interface CallbackHandlerFunction extends EmptyMarker14 {
+public interface CallbackHandlerFunction extends kotlin.Function<Object> {
     /**
      * Takes seven arguments in this fixed order and returns a result object.
      */

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.widget.ImageView;
 
 import com.bayut.bayutapp.R;
@@ -11,7 +17,7 @@ import java.util.List;
  * One class serves eight callbacks. kind picks the branch, and the meaning of first, second and
  * flag depends on it. The three constructors differ only in parameter order.
  */
-public final class CallbackLambda implements vz5 {
+public final class CallbackLambda implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -42,7 +48,7 @@ public final class CallbackLambda implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean flag = this.flag;
@@ -92,7 +98,7 @@ public final class CallbackLambda implements vz5 {
             }
             case 3: {
                 PropertyDetailFragment fragment = (PropertyDetailFragment) first;
-                PropertyListing3 listing = (PropertyListing3) second;
+                ListingItem3 listing = (ListingItem3) second;
                 TypedMarker result = (TypedMarker) obj;
                 if (result instanceof SuccessResult) {
                     FavouriteSnackbarView snackbar = fragment.favouriteSnackbar;
@@ -144,13 +150,13 @@ public final class CallbackLambda implements vz5 {
             }
             case 4: {
                 List list = (List) first;
-                vz5 itemCallback = (vz5) second;
+                Function1 itemCallback = (Function1) second;
                 ck8 scope = (ck8) obj;
                 int size = list.size();
                 ListKeyLambda keys = new ListKeyLambda(list, 9);
                 ListItemLambda content = new ListItemLambda(list, flag, itemCallback);
                 // Emits one item per list entry, keyed through ListKeyLambda.
-                ck8.Y(scope, size, keys, new ep2(content, -76302470, true), 4);
+                ck8.Y(scope, size, keys, new ComposableLambdaImpl(-76302470, true, content), 4);
                 return unit;
             }
             case 5: {
@@ -175,7 +181,7 @@ public final class CallbackLambda implements vz5 {
             }
             default: {
                 ItemCollection collection = (ItemCollection) first;
-                vz5 itemCallback = (vz5) second;
+                Function1 itemCallback = (Function1) second;
                 ck8 scope = (ck8) obj;
                 if (flag) {
                     // While flag is true, five placeholder loading items stand in for the
@@ -185,7 +191,7 @@ public final class CallbackLambda implements vz5 {
                     int size = collection.size();
                     CollectionKeyLambda keys = new CollectionKeyLambda(3, collection);
                     CollectionItemLambda content = new CollectionItemLambda(3, collection, itemCallback);
-                    ck8.Y(scope, size, keys, new ep2(content, 2040930620, true), 4);
+                    ck8.Y(scope, size, keys, new ComposableLambdaImpl(2040930620, true, content), 4);
                 }
                 return unit;
             }

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class CallbackRunner implements tz5 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class CallbackRunner implements Function0 {
     public final int action;
     public final ActivityFeature target;
 
@@ -11,7 +15,7 @@ public final class CallbackRunner implements tz5 {
 
     @Override
     public final Object invoke() {
-        // 0 calls onStart, any other value onStop; a null target is skipped and UnitValue still
+        // 0 calls onStart, any other value onStop; a null target is skipped and Unit still
         // returned.
         switch (this.action) {
             case 0:
@@ -19,13 +23,13 @@ public final class CallbackRunner implements tz5 {
                 if (owner != null) {
                     owner.onStart();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActivityFeature owner2 = this.target;
                 if (owner2 != null) {
                     owner2.onStop();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Node that passes every event it receives on to its callback.
  */
-public final class CallbackSubscriber extends ModifierNode implements EventSubscriber
+public final class CallbackSubscriber extends Modifier.Node implements EventSubscriber
 {
     public SingleArgFunction callback;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -20,7 +22,7 @@ public final class CameraAnimator implements Callback2 {
     }
 
     @Override
-    public final void onMapAvailable(GoogleMapWrapper googleMapWrapper) {
+    public final void onMapAvailable(GoogleMap googleMapWrapper) {
         PendingContinuation continuationImpl = this.continuation;
         // Without a map, the continuation fails with a CancellationException, the error is
         // reported, and nothing is animated or stored.

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-public final class CameraMoveAction implements ResultTransformer {
+public final class CameraMoveAction implements Function1 {
    public final LatLng target;
    public final int kind;
 
@@ -15,7 +17,7 @@ public final class CameraMoveAction implements ResultTransformer {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LatLng target = this.target;
       CameraHolder holder = (CameraHolder)value;
       // Kind 0 zooms to 10 and any other kind to 14; tilt and bearing are always 0.

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class CameraUpdateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CameraUpdateContinuation extends ContinuationImpl {
 
     public final CameraUpdate coroutine;
     public Object result;
     public int label;
 
-    public CameraUpdateContinuation(CameraUpdate wrapper, ContinuationBase continuation) {
+    public CameraUpdateContinuation(CameraUpdate wrapper, ContinuationImpl continuation) {
         super(continuation);
         this.coroutine = wrapper;
     }

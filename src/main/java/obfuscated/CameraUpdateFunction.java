@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-public final class CameraUpdateFunction implements vz5 {
+public final class CameraUpdateFunction implements Function1 {
     public final int mode;
     public final Object target;
     public final float zoom;
@@ -17,7 +21,7 @@ public final class CameraUpdateFunction implements vz5 {
     @Override
     public final Object invoke(Object arg1) {
         int mode = this.mode;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         float zoom = this.zoom;
         Object target = this.target;
 

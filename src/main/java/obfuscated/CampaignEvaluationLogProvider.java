@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import com.moengage.trigger.evaluator.internal.work.CampaignEvaluationWorker;
 
 /**
  * Builds doWork() log messages for the worker, prefixed with its b field. id selects the message.
  */
-public final class CampaignEvaluationLogProvider implements tz5 {
+public final class CampaignEvaluationLogProvider implements Function0 {
 
     public final int id;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class CampaignEventBuffer {
                 // this event name.
                 if (eventBatch == null) {
                     LinkedHashMap batchEvents = JsonElementUtils.linkedMapOf(
-                            new Pair2[]{new Pair2(eventName, ListingQueryUtils.newArrayListOf(new InAppStatEvent[]{event}))}
+                            new Pair[]{new Pair(eventName, ListingQueryUtils.newArrayListOf(new InAppStatEvent[]{event}))}
                     );
                     eventBatch = new EventBatch(batchEvents);
                     pendingBatches.put(config.name, eventBatch);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -815,7 +818,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 ListingItem3 listingItemModel = (ListingItem3) secondary;
                 AnalyticsLogger logger=(AnalyticsLogger) b.analyticsLogger;
                 if (logger != null) {
-                    PageType pageType = PageType.PAGE_OFFER_DETAIL;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
                     Bundle bundle = (Bundle) b.trackingParams;
                     // The common and listing params are added into the bundle held in
                     // trackingParams itself, not into a copy.
@@ -931,7 +934,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         // compared inclusively through gte.
         LocalDate withDayOfMonth = LocalDate.now().minusMonths(1L).withDayOfMonth(LocalDate.now().minusMonths(1L).lengthOfMonth());
         long epochSecond = LocalDateTime.of(withDayOfMonth.getYear() - 3, withDayOfMonth.getMonth(), withDayOfMonth.getDayOfMonth(), 19, 0, 0).toEpochSecond(ZoneOffset.UTC);
-        FilterPair[] queryParams = new FilterPair[5];
+        Pair[] queryParams = new Pair[5];
         List filterList = ListUtils.asList(new SearchFilter[]{
                 new TermFilter(Collections.singletonMap("transaction_category_l1_name", str)),
                 new TermFilter(Collections.singletonMap("bayut_property_type_id", str2)),
@@ -939,23 +942,23 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 new RangeFilter(Collections.singletonMap("date_transaction_epoch_nk", Collections.singletonMap("gte", String.valueOf(epochSecond)))),
                 new TermsFilter(Collections.singletonMap(StringConcat.join("bayut_location_l", i, "_id"), ListUtils.singletonList(str4)))});
         BoolQuery query = new BoolQuery(filterList, 30);
-        FilterPair[] sortPairs = new FilterPair[2];
-        sortPairs[0] = new FilterPair(str5, SortOrder.DESCENDING);
+        Pair[] sortPairs = new Pair[2];
+        sortPairs[0] = new Pair(str5, SortOrder.DESCENDING);
         // The hash id breaks ties between equal dates, giving a stable order across pages.
-        sortPairs[1] = new FilterPair("transaction_hash_id", SortOrder.ASCENDING);
+        sortPairs[1] = new Pair("transaction_hash_id", SortOrder.ASCENDING);
         List sortList = ListUtils.asList(sortPairs);
-        queryParams[0] = new FilterPair("from", 0);
-        queryParams[1] = new FilterPair("size", 6);
-        queryParams[2] = new FilterPair("_source", EmptyList2.INSTANCE);
-        queryParams[3] = new FilterPair("track_total_hits", Boolean.TRUE);
-        queryParams[4] = new FilterPair("query", query);
+        queryParams[0] = new Pair("from", 0);
+        queryParams[1] = new Pair("size", 6);
+        queryParams[2] = new Pair("_source", EmptyList2.INSTANCE);
+        queryParams[3] = new Pair("track_total_hits", Boolean.TRUE);
+        queryParams[4] = new Pair("query", query);
         Map body = JsonElementUtils.mutableMapOf(queryParams);
         Iterable iterable = (Iterable) sortList;
         ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
 
-        for (FilterPair pair : (Iterable<FilterPair>) iterable) {
+        for (Pair pair : (Iterable<Pair>) iterable) {
             // Each sort pair becomes {field: {"order": value}}.
-            arrayList.add(Collections.singletonMap(pair.first, Collections.singletonMap("order", ((SortOrder) pair.second).value)));
+            arrayList.add(Collections.singletonMap(pair.getFirst(), Collections.singletonMap("order", ((SortOrder) pair.getSecond()).value)));
         }
         body.put("sort", arrayList);
         return ((JsonSerializer) secondary).toJson(JsonElementUtils.toImmutableMap(body));
@@ -1003,7 +1006,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 Set newFilterSet = parseFilterSet(jSONObject2);
                 // The operator comparison is case-sensitive, so only the exact string "or" takes
                 // the union branch.
-                if (ObjectsUtil.areEqual(string, "or")) {
+                if (Intrinsics.areEqual(string, "or")) {
                     ((Set) result.element).addAll(newFilterSet);
                 } else if (((Set) result.element).size() == 0) {
                     ((Set) result.element).addAll(newFilterSet);
@@ -1327,7 +1330,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 ListingItem3 listingItemModel = (ListingItem3) secondary;
                 AnalyticsLogger logger=(AnalyticsLogger) b.analyticsLogger;
                 if (logger != null) {
-                    PageType pageType = PageType.PAGE_OFFER_DETAIL;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
                     Bundle bundle = (Bundle) b.trackingParams;
                     b.addCommonParams(bundle);
                     b.addListingParams(bundle,listingItemModel);

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the log text on each invoke. Kinds 0 and 1 give the delivery-logger lines, and any other
  * kind gives the evaluator line.
  */
-public final class CampaignLogMessage implements Supplier {
+public final class CampaignLogMessage implements Function0 {
   public final InAppCampaign campaign;
   public final SuppressionReason statusCode;
   public final int kind;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -50,7 +51,7 @@ public final class CampaignMeta2 {
                 CampaignMeta2 other2 = (CampaignMeta2)o;
                  // Only trigger and campaignContext may be null. Enum fields compare by identity,
                  // and both sets compare by content.
-                 if (!campaignId.equals(other2.campaignId) || !campaignName.equals(other2.campaignName) || expiryTime != other2.expiryTime || lastUpdatedTime != other2.lastUpdatedTime || !displayControl.equals(other2.displayControl) || !templateType.equals(other2.templateType) || !deliveryControl.equals(other2.deliveryControl) || !ObjectsUtil.equal(trigger, other2.trigger) || !ObjectsUtil.equal(campaignContext, other2.campaignContext) || inAppType != other2.inAppType || !supportedOrientations.equals(other2.supportedOrientations) || campaignSubType != other2.campaignSubType || position != other2.position || isTestCampaign != other2.isTestCampaign || !tags.equals(other2.tags)) {
+                 if (!campaignId.equals(other2.campaignId) || !campaignName.equals(other2.campaignName) || expiryTime != other2.expiryTime || lastUpdatedTime != other2.lastUpdatedTime || !displayControl.equals(other2.displayControl) || !templateType.equals(other2.templateType) || !deliveryControl.equals(other2.deliveryControl) || !Intrinsics.areEqual(trigger, other2.trigger) || !Intrinsics.areEqual(campaignContext, other2.campaignContext) || inAppType != other2.inAppType || !supportedOrientations.equals(other2.supportedOrientations) || campaignSubType != other2.campaignSubType || position != other2.position || isTestCampaign != other2.isTestCampaign || !tags.equals(other2.tags)) {
                      return false;
                  } else {
                      return true;

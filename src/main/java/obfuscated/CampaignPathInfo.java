@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -35,7 +36,7 @@ public final class CampaignPathInfo {
                 // campaignModule is compared by identity. lastPerformedPrimaryEvent may be null
                 // and is compared null-safely. campaignId and campaignPath are dereferenced, so
                 // neither may be null.
-                return this.campaignModule == campaignPathInfo.campaignModule && this.campaignId.equals(campaignPathInfo.campaignId) && this.campaignExpiryTime == campaignPathInfo.campaignExpiryTime && this.campaignPath.equals(campaignPathInfo.campaignPath) && this.primaryEventTime == campaignPathInfo.primaryEventTime && this.allowedDurationForSecondaryCondition == campaignPathInfo.allowedDurationForSecondaryCondition && ObjectsUtil.areEqual(this.lastPerformedPrimaryEvent, campaignPathInfo.lastPerformedPrimaryEvent);
+                return this.campaignModule == campaignPathInfo.campaignModule && this.campaignId.equals(campaignPathInfo.campaignId) && this.campaignExpiryTime == campaignPathInfo.campaignExpiryTime && this.campaignPath.equals(campaignPathInfo.campaignPath) && this.primaryEventTime == campaignPathInfo.primaryEventTime && this.allowedDurationForSecondaryCondition == campaignPathInfo.allowedDurationForSecondaryCondition && Intrinsics.areEqual(this.lastPerformedPrimaryEvent, campaignPathInfo.lastPerformedPrimaryEvent);
             }
             return false;
         }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class CancelHandler extends AbstractArityFunction implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CancelHandler extends AbstractArityFunction implements Function1 {
     public final int kind;
     public final VoidAction2 job;
 
@@ -17,7 +20,7 @@ public final class CancelHandler extends AbstractArityFunction implements Result
     public final Object invoke(Object obj) {
         // The argument must be a Throwable or null. It is otherwise ignored, and job runs once per
         // call.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Throwable throwable = (Throwable) obj;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancels task whatever kind it was built with, and ignores the Throwable argument.
  */

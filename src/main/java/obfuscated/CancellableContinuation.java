@@ -1,13 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
-import unnamed.Holder;
+import unnamed.UnsafeAccess;
 
 /**
- * Holds in state either nothing (null), a stored result, or a waiting Continuation3.
+ * Holds in state either nothing (null), a stored result, or a waiting Continuation.
  * jobCancellationHandler tracks the job of the waiting continuation.
  */
-public final class CancellableContinuation implements Continuation3 {
+public final class CancellableContinuation implements Continuation {
    private volatile Object state;
    private volatile Object jobCancellationHandler;
    public static final long STATE_OFFSET;
@@ -15,7 +17,7 @@ public final class CancellableContinuation implements Continuation3 {
 
    static {
       try {
-         Unsafe unsafe = Holder.UNSAFE;
+         Unsafe unsafe = UnsafeAccess.UNSAFE;
          // Offsets are looked up by field name, so renaming state or jobCancellationHandler makes
          // class initialisation fail.
          STATE_OFFSET = unsafe.objectFieldOffset(CancellableContinuation.class.getDeclaredField("state"));
@@ -38,7 +40,7 @@ public final class CancellableContinuation implements Continuation3 {
       this.resumeWith(new Failure(cause));
       // getAndSet to null means that, among concurrent calls, only one gets the handler and
       // disposes it.
-      DisposableHandler handler = (DisposableHandler) Holder.UNSAFE.getAndSetObject(this, JOB_CANCELLATION_HANDLER_OFFSET, null);
+      DisposableHandler handler = (DisposableHandler) UnsafeAccess.UNSAFE.getAndSetObject(this, JOB_CANCELLATION_HANDLER_OFFSET, null);
       if (handler != null) {
          handler.dispose();
       }
@@ -48,7 +50,7 @@ public final class CancellableContinuation implements Continuation3 {
     * Returns the stored result (throwing it if it is a Throwable), or stores {@code complete},
     * attaches a cancellation handler for its job and returns COROUTINE_SUSPENDED.
     */
-   public final Object getResult(Continuation3 complete) {
+   public final Object getResult(Continuation complete) {
       try {
          while (true) {
             Object localState = this.state;
@@ -56,7 +58,7 @@ public final class CancellableContinuation implements Continuation3 {
                do {
                   // Only one caller can move state from null to complete. A loser re-reads state
                   // and may return a result instead.
-                  if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, null, complete)) {
+                  if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, null, complete)) {
                      Job2 job = (Job2) complete.getContext().get(SchedulerImpl.JOB_KEY);
                      DisposableHandler jobCancellationHandler = (DisposableHandler) this.jobCancellationHandler;
                      Job2 selectedJob =
@@ -79,7 +81,7 @@ public final class CancellableContinuation implements Continuation3 {
                               do {
                                  // The inner loop retries while the field still holds
                                  // currentValue. If it changed, the outer loop re-checks the job.
-                                 if (Holder.UNSAFE.compareAndSwapObject(this, JOB_CANCELLATION_HANDLER_OFFSET, currentValue, newHandler)) {
+                                 if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, JOB_CANCELLATION_HANDLER_OFFSET, currentValue, newHandler)) {
                                     // The replaced handler is disposed only after the new one is
                                     // in place.
                                     if (currentHandler != null) {
@@ -87,13 +89,13 @@ public final class CancellableContinuation implements Continuation3 {
                                     }
                                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                                  }
-                              } while (Holder.UNSAFE.getObjectVolatile(this, JOB_CANCELLATION_HANDLER_OFFSET) == currentValue);
+                              } while (UnsafeAccess.UNSAFE.getObjectVolatile(this, JOB_CANCELLATION_HANDLER_OFFSET) == currentValue);
                            }
 
                            newHandler.dispose();
                         } else {
                            // With no job, any handler from an earlier suspension is dropped.
-                           DisposableHandler oldHandler = (DisposableHandler) Holder.UNSAFE
+                           DisposableHandler oldHandler = (DisposableHandler) UnsafeAccess.UNSAFE
                               .getAndSetObject(this, JOB_CANCELLATION_HANDLER_OFFSET, null);
                            if (oldHandler != null) {
                               oldHandler.dispose();
@@ -102,14 +104,14 @@ public final class CancellableContinuation implements Continuation3 {
                      }
                      return CoroutineSingletons.COROUTINE_SUSPENDED;
                   }
-               } while (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == null);
+               } while (UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == null);
                continue;
             }
 
             do {
                // Clearing state consumes the result, so each stored result is returned at most
                // once.
-               if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, localState, null)) {
+               if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, localState, null)) {
                   // resumeWith stores a failure as its Throwable, and it is rethrown here.
                   if (localState instanceof Throwable) {
                      throw (Throwable) localState;
@@ -117,7 +119,7 @@ public final class CancellableContinuation implements Continuation3 {
 
                   return localState;
                }
-            } while (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == localState);
+            } while (UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == localState);
          }
       } catch (Throwable e) {
          throw rethrow(e);
@@ -129,31 +131,31 @@ public final class CancellableContinuation implements Continuation3 {
          Object localState = this.state;
          // Only a waiting continuation whose context job is the given job is cancelled. Anything
          // else is left alone.
-         if (!(localState instanceof Continuation3)) {
+         if (!(localState instanceof Continuation)) {
             return;
          }
 
-         Continuation3 continuation = (Continuation3) localState;
+         Continuation continuation = (Continuation) localState;
          if (continuation.getContext().get(SchedulerImpl.JOB_KEY) != job) {
             return;
          }
 
          do {
             // state is cleared before resuming, so the continuation is resumed only once.
-            if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, localState, null)) {
+            if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, localState, null)) {
                continuation.resumeWith(new Failure(cause));
                return;
             }
-         } while (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == localState);
+         } while (UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == localState);
       }
    }
 
    @Override
    public final CoroutineContext getContext() {
       Object state = this.state;
-      Continuation3 continuation;
-      if(state instanceof Continuation3) {
-         continuation = (Continuation3)state;
+      Continuation continuation;
+      if(state instanceof Continuation) {
+         continuation = (Continuation)state;
       } else {
          continuation = null;
       }
@@ -187,7 +189,7 @@ public final class CancellableContinuation implements Continuation3 {
             }
          } else {
             // A result is already stored, so this second resume is dropped.
-            if (!(state instanceof Continuation3)) {
+            if (!(state instanceof Continuation)) {
                return;
             }
 
@@ -196,16 +198,16 @@ public final class CancellableContinuation implements Continuation3 {
          }
 
          while (true) {
-            if (Holder.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, state, newState)) {
-               if (state instanceof Continuation3) {
-                  ((Continuation3) state).resumeWith(result);
+            if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, state, newState)) {
+               if (state instanceof Continuation) {
+                  ((Continuation) state).resumeWith(result);
                }
 
                return;
             }
 
             // state changed under us, so the whole decision is made again from the new value.
-            if (Holder.UNSAFE.getObjectVolatile(this, STATE_OFFSET) != state) {
+            if (UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET) != state) {
                continue retry;
             }
          }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class CancellableResume
 extends JobNode {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public CancellableResume(Continuation2 continuation) {
+    public CancellableResume(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -17,6 +20,6 @@ extends JobNode {
     public final void invoke(Throwable cause) {
         // The cause is ignored, so the continuation resumes with Unit whether the job completed or
         // failed.
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * caseIndex selects the action. 0 suspends a write until the channel lets it proceed, 1 releases
  * the channel and closes it on error, and any other value closes it with the argument.
  */
-public final class CancellableResumeHandler extends AbstractArityFunction implements ResultTransformer {
+public final class CancellableResumeHandler extends AbstractArityFunction implements Function1 {
     public final int caseIndex;
     public final Cipher2 channel;
 
@@ -21,7 +24,7 @@ public final class CancellableResumeHandler extends AbstractArityFunction implem
     public final Object invoke(Object argument) {
         switch (this.caseIndex) {
             case 0: {
-                Continuation3 continuation = (Continuation3) argument;
+                Continuation continuation = (Continuation) argument;
                 int state = Cipher2.stateOf(this.channel);
                 ClosedState closed;
                 retry:
@@ -33,10 +36,10 @@ public final class CancellableResumeHandler extends AbstractArityFunction implem
                     }
                     if (this.channel.shouldSuspend(state)) {
                         Cipher2 target = this.channel;
-                        Continuation3 intercepted = ComposeHelpers.intercepted(continuation);
+                        Continuation intercepted = ComposeHelpers.intercepted(continuation);
                         Cipher2 checked = this.channel;
                         // Registers the continuation as the pending write operation unless another one is already set
-                        while ((Continuation3) target._writeOp == null) {
+                        while ((Continuation) target._writeOp == null) {
                             if (!checked.shouldSuspend(state)) {
                                 continue retry;
                             }
@@ -66,7 +69,7 @@ public final class CancellableResumeHandler extends AbstractArityFunction implem
                     }
                     // No suspension is needed, so the continuation is resumed at once. Suspended
                     // is still reported because it has already been resumed.
-                    continuation.resumeWith(UnitValue.INSTANCE);
+                    continuation.resumeWith(Unit.INSTANCE);
                     this.channel.finishOperation(state);
                     return SuspendMarker.COROUTINE_SUSPENDED;
                 }
@@ -100,12 +103,12 @@ public final class CancellableResumeHandler extends AbstractArityFunction implem
                     }
                     target.closeWith(error);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) argument;
                 this.channel.closeWith(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package obfuscated;
 
 import sun.misc.Unsafe;
-import unnamed.Holder;
+import unnamed.UnsafeAccess;
 
 public final class CancellableState extends os7 {
     private volatile int _state$volatile;
@@ -15,7 +15,7 @@ public final class CancellableState extends os7 {
 
     static {
         try {
-            stateOffset = Holder.unsafe.objectFieldOffset(CancellableState.class.getDeclaredField("_state$volatile"));
+            stateOffset = UnsafeAccess.UNSAFE.objectFieldOffset(CancellableState.class.getDeclaredField("_state$volatile"));
         } catch (Throwable t) {
             throw CancellableState.rethrow(t);
         }
@@ -35,7 +35,7 @@ public final class CancellableState extends os7 {
     public final void n(Throwable throwable) {
         int i;
         do {
-            Unsafe unsafe = Holder.unsafe;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             i = unsafe.getIntVolatile(this, stateOffset);
             if (i == 0) {
                 if (!unsafe.compareAndSwapInt(this, stateOffset, i, 2)) continue;
@@ -53,7 +53,7 @@ public final class CancellableState extends os7 {
     public final void resume() {
         int state;
         do {
-            Unsafe unsafe = Holder.unsafe;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             state = unsafe.getIntVolatile(this, stateOffset);
             if (state == 0) {
                 if (!unsafe.compareAndSwapInt(this, stateOffset, state, 1)) continue;

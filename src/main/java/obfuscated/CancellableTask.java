@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * state starts at -1 and is handed unchanged to ReportItem.cancel.
  */
@@ -9,12 +11,12 @@ public final class CancellableTask {
    public final TriFunction onSuccess;
    public final TriFunction onFailure;
    public final Object argument;
-   public final ArityContinuation context;
+   public final Continuation context;
    public final TriFunction onCancel;
    public Object pending;
    public int state;
 
-   public CancellableTask(SelectInstance owner, Object obj, TriFunction state, TriFunction arg, Object arg1, ArityContinuation result, TriFunction pending) {
+   public CancellableTask(SelectInstance owner, Object obj, TriFunction state, TriFunction arg, Object arg1, Continuation result, TriFunction pending) {
       this.owner = owner;
       this.key = obj;
       this.onSuccess = state;

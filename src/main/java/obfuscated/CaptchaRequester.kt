@@ -12,7 +12,7 @@ class CaptchaRequester(
         fallback: ApiResult2<*>,
     ): ApiResult2<*> {
         val captcha = api.getCaptchaToken(token)
-        if (captcha !is SuccessResult2) return fallback
+        if (captcha !is SuccessState) return fallback
         return block(captcha.value)
     }
 
@@ -22,27 +22,27 @@ class CaptchaRequester(
         block: suspend (captchaToken: String) -> ApiResult2<*>,
     ): ApiResult2<*> {
         // Offline is reported before any captcha token is requested.
-        if (!connectivity.isOnline()) return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+        if (!connectivity.isOnline()) return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         val serviceToken = service.fetchToken(token)
         var result: ApiResult2<*>
-        if (serviceToken !is SuccessResult2) {
+        if (serviceToken !is SuccessState) {
             // When the service token fails, the api token is tried, and failure to get one reports
             // a request failure.
-            result = resolve(token, block, ErrorResult2(ErrorType.API_REQUEST_FAILURE))
+            result = resolve(token, block, ErrorState5(ErrorType.API_REQUEST_FAILURE))
         } else {
             result = block(serviceToken.value)
-            if (result is ErrorResult2 && result.errorType() === ErrorType.CAPTCHA_REJECTED) {
+            if (result is ErrorState5 && result.errorType === ErrorType.CAPTCHA_REJECTED) {
                 result = resolve(token, block, result)
             }
         }
         // A rejection that survives the single retry is reported as a request failure, keeping its
         // message, code, subcode and details.
-        if (result is ErrorResult2 && result.errorType() === ErrorType.CAPTCHA_REJECTED) {
-            return ErrorResult2(
+        if (result is ErrorState5 && result.errorType === ErrorType.CAPTCHA_REJECTED) {
+            return ErrorState5(
                 ErrorType.API_REQUEST_FAILURE,
                 result.message,
+                result.messageRes,
                 result.code,
-                result.subCode,
                 result.details
             )
         }

@@ -15,12 +15,12 @@ public class CaptchaTokenFetcher(
             // sends "challenge_medium" and no client_id.
             val response = authRepository.api.generatePasswordlessPhoneChallenge(
                 MapUtils.toHashMap(
-                    Pair2("client_id", DeviceIds.clientId),
-                    Pair2("medium", "sms"),
-                    Pair2("phone_number", phoneNumber),
-                    Pair2("phone_number_role", "whatsapp"),
-                    Pair2("captcha", captcha.token),
-                    Pair2("captcha_provider", captcha.provider)
+                    Pair("client_id", DeviceIds.clientId),
+                    Pair("medium", "sms"),
+                    Pair("phone_number", phoneNumber),
+                    Pair("phone_number_role", "whatsapp"),
+                    Pair("captcha", captcha.token),
+                    Pair("captcha_provider", captcha.provider)
                 )
             )
             tokenOrError(response)
@@ -33,11 +33,11 @@ public class CaptchaTokenFetcher(
         return try {
             val response = authRepository.api.addPhoneNumber(
                 MapUtils.toHashMap(
-                    Pair2("challenge_medium", "sms"),
-                    Pair2("phone_number", phoneNumber),
-                    Pair2("phone_number_role", "whatsapp"),
-                    Pair2("captcha", captcha.token),
-                    Pair2("captcha_provider", captcha.provider)
+                    Pair("challenge_medium", "sms"),
+                    Pair("phone_number", phoneNumber),
+                    Pair("phone_number_role", "whatsapp"),
+                    Pair("captcha", captcha.token),
+                    Pair("captcha_provider", captcha.provider)
                 )
             )
             tokenOrError(response)
@@ -50,11 +50,11 @@ public class CaptchaTokenFetcher(
         return try {
             val response = authRepository.api.resendPhoneNumberChallenge(
                 MapUtils.toHashMap(
-                    Pair2("medium", "sms"),
-                    Pair2("token", phoneNumber),
-                    Pair2("phone_number_role", "whatsapp"),
-                    Pair2("captcha", captcha.token),
-                    Pair2("captcha_provider", captcha.provider)
+                    Pair("medium", "sms"),
+                    Pair("token", phoneNumber),
+                    Pair("phone_number_role", "whatsapp"),
+                    Pair("captcha", captcha.token),
+                    Pair("captcha_provider", captcha.provider)
                 )
             )
             // Success here carries true rather than a token, because the response body is not read

@@ -32,7 +32,7 @@ class CaptchaTokenProvider(
         return tokenClient
             .requestToken(siteKey, TIMEOUT)
             ?.let {
-                SuccessResult2(-1, CaptchaToken(it, "hcaptcha"))
+                SuccessState(-1, CaptchaToken(it, "hcaptcha"))
             } ?: ErrorState5(ErrorType.API_REQUEST_FAILURE)
 
     }

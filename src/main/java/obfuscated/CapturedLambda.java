@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.List;
 
@@ -11,12 +17,12 @@ public final class CapturedLambda implements Function3 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
-    public final ThunkSupplier thunk;
-    public final BaseFunction function;
+    public final Function0 thunk;
+    public final kotlin.Function function;
     public final Object thirdArg;
     public final Function1 callback;
 
-    public CapturedLambda(Object firstArg, Object secondArg, ThunkSupplier thunk, BaseFunction function, Object thirdArg, Function1 callback, int variant) {
+    public CapturedLambda(Object firstArg, Object secondArg, Function0 thunk, kotlin.Function function, Object thirdArg, Function1 callback, int variant) {
         this.variant = variant;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -30,8 +36,8 @@ public final class CapturedLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
         Object thirdArg = this.thirdArg;
-        BaseFunction function = this.function;
-        ThunkSupplier thunk = this.thunk;
+        kotlin.Function function = this.function;
+        Function0 thunk = this.thunk;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         Unit unit = Unit.INSTANCE;
@@ -43,7 +49,7 @@ public final class CapturedLambda implements Function3 {
                 Function2 function2 = (Function2) function;
                 PortfolioEntrySortModel sortModel = (PortfolioEntrySortModel) thirdArg;
                 DensityPaddingValues densityPaddingValues = (DensityPaddingValues) arg1;
-                Composer2 composer2 = (Composer2) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // getClass() serves as a null check: a null padding argument throws here.
                 densityPaddingValues.getClass();
@@ -55,19 +61,19 @@ public final class CapturedLambda implements Function3 {
                 // Mask 19 keeps bits 0, 1 and 4. Flags of 18 mean the padding is unchanged, so the
                 // body is skipped. Flags of 20 reduce to 16, so the body runs. A set force bit 1
                 // also makes it run.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Dimens dimens = Dimens.INSTANCE;
-                    Modifier2 paddedModifier = BaseRequest2.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier dimens = Modifier.Companion;
+                    Modifier paddedModifier = BaseRequest2.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, DefaultBundleProvider.start, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValues locals = composer2.currentLocals();
-                    Modifier2 materialized = ChartComposable.withRememberedModifier(composer2, paddedModifier);
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ChartComposable.withRememberedModifier(composer2, paddedModifier);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 staticProvidableCompositionLocal = CompositionKeys.nodeFactory;
+                    Function0 staticProvidableCompositionLocal = CompositionKeys.nodeFactory;
                     // The node is created on first composition and reused on later ones. Its
                     // measure policy, locals, key hash and modifier are then written to it.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(staticProvidableCompositionLocal);
                     } else {
                         composer2.useNode();
@@ -85,13 +91,13 @@ public final class CapturedLambda implements Function3 {
                     // list with any filter active shows the empty state.
                     if (!((Collection) list).isEmpty()) {
                         BuilderAppender.startGroupWithSpacer(16.0f, 23964986, composer2, composer2, dimens);
-                        Modifier2 cardModifier = LabelResolver.border(UrlParamParser.clip(BaseRequest2.symmetricPadding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
+                        Modifier cardModifier = LabelResolver.border(UrlParamParser.clip(BaseRequest2.symmetricPadding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
                         MeasurePolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(DefaultBundleProvider.topStart, false);
-                        int cardKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                        LocalValues cardLocals = composer2.currentLocals();
-                        Modifier2 cardMaterialized = ChartComposable.withRememberedModifier(composer2, cardModifier);
+                        int cardKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                        LocalValues cardLocals = composer2.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ChartComposable.withRememberedModifier(composer2, cardModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(staticProvidableCompositionLocal);
                         } else {
                             composer2.useNode();
@@ -115,37 +121,37 @@ public final class CapturedLambda implements Function3 {
                         MessageFormatter.lazyColumn(dimens, null, null, null, null, null, false, null, (Function1) remembered, composer2, 6, 510);
                         // The first end closes the card node and the second closes the group begun
                         // by startGroupWithSpacer.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else if (((Collection) filter.locations).isEmpty() && filter.completionStatus == Context3.ALL && ((Collection) filter.propertyTypeIds).isEmpty() && ((Collection) filter.beds).isEmpty()) {
                         // Each branch uses its own group key, so the composer can tell them apart
                         // when the list or filter state switches.
-                        composer2.startGroup(18566770);
-                        composer2.end(false);
+                        composer2.startReplaceGroup(18566770);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(25183999);
+                        composer2.startReplaceGroup(25183999);
                         SdkUtils.PortfolioEmptyState(0, thunk, composer2, new LayoutWeight(1.0f, true));
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // This closes the column node opened at the top of the body.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     // On a skip the previous output is kept unchanged.
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) firstArg;
+                CoroutineScope coroutineScope4 = (CoroutineScope) firstArg;
                 ModalSheetState sheetState = (ModalSheetState) secondArg;
-                ThunkSupplier onAction = (ThunkSupplier) function;
+                Function0 onAction = (Function0) function;
                 ApiResult sdpSuite = (ApiResult) thirdArg;
                 ChartScope chartScope = (ChartScope) arg1;
-                Composer2 composer3 = (Composer2) arg2;
+                Composer composer3 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 chartScope.getClass();
                 // Mask 17 keeps only the force bit and bit 16, so this variant's change checks
                 // never inspect the chart scope argument.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The reset action is rebuilt only when the coroutine scope, sheet state or
                     // thunk changes. The | keeps each slot read in order.
                     boolean changed = composer3.changedInstance(coroutineScope4) | composer3.changed(sheetState) | composer3.changed(thunk);
@@ -154,7 +160,7 @@ public final class CapturedLambda implements Function3 {
                         remembered = new CoroutineLambda(coroutineScope4, sheetState, thunk, 4);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ThunkSupplier resetAction = (ThunkSupplier) remembered;
+                    Function0 resetAction = (Function0) remembered;
                     boolean actionChanged = composer3.changed(onAction);
                     Object rememberedAction = composer3.rememberedValue();
                     // The action wrapper is remembered separately, so it is recreated only when
@@ -163,7 +169,7 @@ public final class CapturedLambda implements Function3 {
                         rememberedAction = new IndexedAction(1, onAction);
                         composer3.updateRememberedValue(rememberedAction);
                     }
-                    ResetSectionUi.ComposeResetSection(resetAction, (ThunkSupplier) rememberedAction, sdpSuite, this.callback, composer3, 6);
+                    ResetSectionUi.ComposeResetSection(resetAction, (Function0) rememberedAction, sdpSuite, this.callback, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

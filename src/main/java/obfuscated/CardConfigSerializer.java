@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -41,12 +43,12 @@ public final class CardConfigSerializer implements TypedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are only written when the format asks for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cardPlaceHolderImage != -1) {
-            compositeEncoder.encodeIntElement(0, cardPlaceHolderImage, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, cardPlaceHolderImage);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || inboxEmptyImage != -1) {
-            compositeEncoder.encodeIntElement(1, inboxEmptyImage, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, inboxEmptyImage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.areEqual(cardsDateFormat, "MMM dd, hh:mm a")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(cardsDateFormat, "MMM dd, hh:mm a")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, cardsDateFormat);
         }
         // Swipe refresh is written only when false, or when defaults are requested, because true

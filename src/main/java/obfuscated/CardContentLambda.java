@@ -1,17 +1,25 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Card row body. It shows an optional leading icon, a title that takes the remaining width, and an
  * optional subtitle that becomes clickable when onClick is set.
  */
-public final class CardContentLambda implements j06 {
+public final class CardContentLambda implements Function2 {
     public final long iconTint;
     public final AnnotatedText title;
     public final AnnotatedText subtitle;
-    public final ThunkSupplier onClick;
+    public final Function0 onClick;
     public final Integer leadingIconRes;
 
-    public CardContentLambda(Integer num, long j, AnnotatedText annotatedText, AnnotatedText annotatedText2, ThunkSupplier function0) {
+    public CardContentLambda(Integer num, long j, AnnotatedText annotatedText, AnnotatedText annotatedText2, Function0 function0) {
         this.leadingIconRes = num;
         this.iconTint = j;
         this.title = annotatedText;
@@ -21,24 +29,24 @@ public final class CardContentLambda implements j06 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bits of changed carry the caller's change state. When (changed & 3) equals 2,
         // nothing changed and the whole group is skipped.
-        if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Dimens dimens = Dimens.DEFAULT;
-            Modifier2 fillMaxWidth = DpUtils.fillMaxWidth(BaseRequest2.padding(dimens, 16.0f, 12.0f), 1.0f);
+        if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier dimens = Modifier.Companion;
+            Modifier fillMaxWidth = DpUtils.fillMaxWidth(BaseRequest2.padding(dimens, 16.0f, 12.0f), 1.0f);
             Alignment2 alignment2 = ColorScheme2.CENTER;
             RememberedState rowMeasure = ComposeRemember.remember(jq0.a, alignment2, composer2, 48);
-            int m = Long.hashCode(composer2.compoundKeyHash);
-            dcb currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
+            int m = Long.hashCode(composer2.getCompoundKeyHash());
+            dcb currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
             pq2.Fo.getClass();
             composer2.startReusableNode();
             // The row's layout node is created on first insertion and reused on later
             // recompositions. Its measure policy, locals, key hash and modifier are then applied
             // in this order.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.startProvider(CompositionKeys.CONSTRUCTOR);
             } else {
                 composer2.endProvider();
@@ -59,7 +67,7 @@ public final class CardContentLambda implements j06 {
             } else {
                 composer2.startReplaceGroup(-309053162);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             // Weight 1 with fill set makes the title take all width left over after the icon and
             // spacer.
             tg8 weight = new tg8(1.0f, true);
@@ -72,8 +80,8 @@ public final class CardContentLambda implements j06 {
             AnnotatedText annotatedText = this.subtitle;
             if (annotatedText != null) {
                 composer2.startReplaceGroup(-304106337);
-                ThunkSupplier function0 = this.onClick;
-                Modifier2 subtitleModifier;
+                Function0 function0 = this.onClick;
+                Modifier subtitleModifier;
                 if (function0 != null) {
                     composer2.startReplaceGroup(1732770792);
                     // The click action is rebuilt only when onClick changes or nothing has been
@@ -84,11 +92,11 @@ public final class CardContentLambda implements j06 {
                         next = new ClickAction(1, function0);
                         composer2.updateRememberedValue(next);
                     }
-                    subtitleModifier = ListUtils.withAccessibilityDefaults(dimens, false, null, null, (ThunkSupplier) next, 15);
-                    composer2.endReplaceGroup(false);
+                    subtitleModifier = ListUtils.withAccessibilityDefaults(dimens, false, null, null, (Function0) next, 15);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1732771984);
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     // Without onClick the subtitle gets the plain modifier and no click handling.
                     subtitleModifier = dimens;
                 }
@@ -96,11 +104,11 @@ public final class CardContentLambda implements j06 {
             } else {
                 composer2.startReplaceGroup(-304106338);
             }
-            composer2.endReplaceGroup(false);
-            composer2.endReplaceGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
@@ -25,7 +26,7 @@ public final class CarouselScrollTask implements Runnable {
                return;
             }
 
-            ObjectsUtil.throwUninitialized("rvTruBrokerAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerAgencies");
             throw null;
          default:
             TruBrokerStoryCarouselLayout carousel = host.storyCarousel;

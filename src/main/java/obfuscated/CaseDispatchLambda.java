@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.nio.charset.Charset;
@@ -11,10 +17,10 @@ import java.util.Set;
 /**
  * A two-argument function whose case is picked by kind. The target is cast to a different type in
  * each case. Any kind above 11 falls to the header-joining default. Every path returns
- * UnitValue.INSTANCE except three: case 3 returns the combined element, and case 7 returns null on
+ * Unit.INSTANCE except three: case 3 returns the combined element, and case 7 returns null on
  * an unknown orientation.
  */
-public final class CaseDispatchLambda extends AbstractArityFunction implements BinaryInvoker {
+public final class CaseDispatchLambda extends AbstractArityFunction implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -34,19 +40,19 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements B
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.target;
 
         switch (i) {
 
             case 0:
-                UnitValue unitValue2 = unitValue;
-                UiComposer composer = (UiComposer) obj;
+                Unit unitValue2 = unitValue;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Renders only when the composer accepts bit 0 of the changed flags together with
                 // "low two bits are not 2". For example, changed = 2 passes false as the second
                 // argument. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((ComposeViewHandle) obj3).renderContent(0, composer);
                 } else {
                     composer.skipCurrentGroup();
@@ -58,23 +64,23 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements B
                 ((ElementBinder) obj3).bind(index, element);
                 return unitValue;
             case 2:
-                ((ComposeView) obj3).a(FlagUtils.toFlag(1), (UiComposer) obj);
+                ((ComposeView) obj3).a(FlagUtils.toFlag(1), (Composer) obj);
                 return unitValue;
             case 3:
                 Combinable combinable = (Combinable) obj;
                 Combinable combinable2 = (DefaultFilterable) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 // A factory element is first built by calling its three-argument factory with the
                 // composer and then remembered. This way the chain joins a concrete element, not
                 // the factory.
                 if (combinable2 instanceof ComposedFactory) {
                     TriFunction triFunction = ((ComposedFactory) combinable2).factory;
                     AnimationHelpers.requireArity(3, triFunction);
-                    combinable2 = AppHelpers2.rememberLocalModifier(composer2, (Combinable) triFunction.invoke(DefaultScale.INSTANCE, composer2, 0));
+                    combinable2 = AppHelpers2.rememberLocalModifier(composer2, (Combinable) triFunction.invoke(Modifier.Companion, composer2, 0));
                 }
                 return combinable.andThen(combinable2);
             case 4:
-                UnitValue unitValue3 = unitValue;
+                Unit unitValue3 = unitValue;
                 PrependAppendHolder prependAppendHolder = (PrependAppendHolder) obj;
                 PrependAppendHolder prependAppendHolder2 = (PrependAppendHolder) obj2;
                 prependAppendHolder.getClass();
@@ -92,7 +98,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements B
                 }
                 return unitValue3;
             case 5:
-                UnitValue unitValue4 = unitValue;
+                Unit unitValue4 = unitValue;
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 str.getClass();
@@ -105,7 +111,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements B
                 }
                 return unitValue4;
             case 6:
-                ((ComposeHost) obj3).renderContent(FlagUtils.toFlag(1), (UiComposer) obj);
+                ((ComposeHost) obj3).renderContent(FlagUtils.toFlag(1), (Composer) obj);
                 return unitValue;
             case 7:
                 PointerChange pointerChange = (PointerChange) obj;
@@ -117,13 +123,13 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements B
                 CacheEntry2 completion = dragSession.completion;
                 MotionController motionController = dragSession.motionController;
                 StateHolder2 layoutState = dragSession.layoutState;
-                DrawableHolder dragDelta = dragSession.dragDelta;
+                MutableState dragDelta = dragSession.dragDelta;
                 // Accumulates the total drag delta on every move, including moves where no item is
                 // found.
                 long totalDelta = OffsetValue.plus(((OffsetValue) dragDelta.getValue()).packedValue, delta);
                 dragDelta.setValue(new OffsetValue(totalDelta));
                 Range range = dragSession.draggingItem();
-                UnitValue result;
+                Unit result;
                 if (range != null) {
                     long position = dragSession.positionOf(dragSession.currentKey());
                     dragSession.updatePosition(position);
@@ -245,7 +251,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements B
             case 8:
                 boolean booleanValue = (Boolean) obj2;
                 for (Tracked tracked : (Set<Tracked>) ((SignedFormatStructure) obj3).entries) {
-                    boolean isTrue = ObjectsUtil.areEqual(tracked.state.values.get(obj), Boolean.TRUE);
+                    boolean isTrue = Intrinsics.areEqual(tracked.state.values.get(obj), Boolean.TRUE);
                     // Stores the flag XOR the current value, where a missing value counts as
                     // false. For example, current true and flag true store false; flag false keeps
                     // the current value.

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
@@ -19,11 +23,11 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 /**
- * One Supplier whose behaviour is chosen by caseId. firstArg and secondArg have no fixed type:
+ * One Function0 whose behaviour is chosen by caseId. firstArg and secondArg have no fixed type:
  * each case casts them to the types that case expects, so a wrong pairing fails with
  * ClassCastException only when invoke runs.
  */
-public final class CaseDispatcher extends AbstractArityFunction implements Supplier {
+public final class CaseDispatcher extends AbstractArityFunction implements Function0 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;
@@ -55,7 +59,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                 // firstArg. Cases 8, 15, 17, 18, 19, 24, 25, 26, 28 and default follow the same
                 // rule with different fragments.
                 case 0:
-                    KSerializer2 viewModelStore = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory = null;
                     ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) viewModelStore.getValue();
                     if (viewModelStoreOwner instanceof HasDefaultFactory) {
@@ -185,10 +189,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     // calling callback.
                     Timer timer = new Timer();
                     timer.schedule(new ads_mobile_sdk.ej1(owner, callback, timer), 1000L);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ((ads_mobile_sdk.q6) this.firstArg).a((View) this.secondArg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     ads_mobile_sdk.ob1 singletons = SdkSingletons.instance;
                     // The Context is held only weakly, so the result does not keep it alive.
@@ -268,9 +272,9 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     if (verticalRange != null) {
                         observation.oldY = (Float) verticalRange.value.invoke();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
-                    KSerializer2 viewModelStore2 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore2 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory2 = null;
                     ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) viewModelStore2.getValue();
                     if (viewModelStoreOwner2 instanceof HasDefaultFactory) {
@@ -294,9 +298,9 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                             source.onStop();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
-                    Supplier supplier = (Supplier) this.firstArg;
+                    Function0 supplier = (Function0) this.firstArg;
                     // A non-null criteria from the supplier takes precedence over the request's
                     // size.
                     if (supplier != null) {
@@ -318,7 +322,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     return bounds3;
                 case 11:
                     ((DrawModifierNode) this.firstArg).onDraw.invoke((AnimationSpecHolder) this.secondArg);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     WorkController controller = (WorkController) this.firstArg;
                     BaseDatabase database = controller.database;
@@ -328,7 +332,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     // sees the queued change. Case 13 keeps the same order.
                     database.v(new TaskWrapper(taskRunnable3, 1));
                     SchedulerUtils.schedule(controller.configuration, controller.database, controller.schedulers);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     WorkController controller2 = (WorkController) this.firstArg;
                     WorkDatabase workDatabase = controller2.database;
@@ -336,7 +340,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     NamedWorkTask namedWorkTask = new NamedWorkTask(workDatabase, workName, controller2, 1);
                     workDatabase.v(new TaskWrapper(namedWorkTask, 1));
                     SchedulerUtils.schedule(controller2.configuration, workDatabase, controller2.schedulers);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     kotlinx.serialization.json.a condition = (kotlinx.serialization.json.a) this.firstArg;
                     GestureState conditionState = (GestureState) this.secondArg;
@@ -344,7 +348,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     // state says.
                     return "ConditionEvaluator_ConditionEvaluator evaluate(): evaluation success? " + (condition.a.size() == 0 || conditionState.satisfied);
                 case 15:
-                    KSerializer2 viewModelStore3 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore3 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory3 = null;
                     ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) viewModelStore3.getValue();
                     if (viewModelStoreOwner3 instanceof HasDefaultFactory) {
@@ -363,7 +367,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     // Only builds log text; the state is not changed.
                     return "ConditionEvaluator_FilterConditionEvaluator evaluate(): isFilterSatisfied = " + conditionState2.satisfied + ", negate = " + ((AttributeFilter) adapter.target).negate;
                 case 17:
-                    KSerializer2 viewModelStore4 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore4 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory4 = null;
                     ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) viewModelStore4.getValue();
                     if (viewModelStoreOwner4 instanceof HasDefaultFactory) {
@@ -377,7 +381,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     }
                     return ((FilterFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 18:
-                    KSerializer2 viewModelStore5 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore5 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory5 = null;
                     ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) viewModelStore5.getValue();
                     if (viewModelStoreOwner5 instanceof HasDefaultFactory) {
@@ -391,7 +395,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     }
                     return ((SearchFilterFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 19:
-                    KSerializer2 viewModelStore6 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore6 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory6 = null;
                     ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) viewModelStore6.getValue();
                     if (viewModelStoreOwner6 instanceof HasDefaultFactory) {
@@ -408,18 +412,18 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     ContentReceiver receiver = (ContentReceiver) this.firstArg;
                     ContentItem c2 = (ContentItem) this.secondArg;
                     receiver.accept(c2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ((ContinuationRef) this.firstArg).value = Converters.convert((SourceValue) this.secondArg, DefaultOptions.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     ((ContinuationRef) this.firstArg).value = ((ValueProvider) this.secondArg).compute();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
-                    ((ModifierLocalNode) this.firstArg).onNodeChanged((ModifierNode) this.secondArg);
-                    return UnitValue.INSTANCE;
+                    ((ModifierLocalNode) this.firstArg).onNodeChanged((Modifier.Node) this.secondArg);
+                    return Unit.INSTANCE;
                 case 24:
-                    KSerializer2 viewModelStore7 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore7 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory7 = null;
                     ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) viewModelStore7.getValue();
                     if (viewModelStoreOwner7 instanceof HasDefaultFactory) {
@@ -433,7 +437,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     }
                     return ((HomeFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 25:
-                    KSerializer2 viewModelStore8 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore8 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory8 = null;
                     ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) viewModelStore8.getValue();
                     if (viewModelStoreOwner8 instanceof HasDefaultFactory) {
@@ -447,7 +451,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     }
                     return ((HomeFragment2) this.firstArg).getDefaultViewModelProviderFactory();
                 case 26:
-                    KSerializer2 viewModelStore9 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore9 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory9 = null;
                     ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) viewModelStore9.getValue();
                     if (viewModelStoreOwner9 instanceof HasDefaultFactory) {
@@ -464,12 +468,12 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     NodeLink nodeLink = ((ListContract) this.firstArg).nodes;
                     ContinuationRef configRef = (ContinuationRef) this.secondArg;
                     // Walks the node chain and its delegates, applying every node of kind 8 to the collected configuration.
-                    if ((((ModifierNode) nodeLink.head).aggregateChildKindSet & 8) != 0) {
+                    if ((((Modifier.Node) nodeLink.head).getAggregateChildKindSet$ui_release() & 8) != 0) {
                         // The walk goes from tail to head through parent links. Nodes nearer the
                         // head are therefore applied after those nearer the tail.
-                        for (ModifierNode chainNode = (TailNode) nodeLink.tail; chainNode != null; chainNode = chainNode.parent) {
-                            if ((chainNode.kindSet & 8) != 0) {
-                                ModifierNode node = chainNode;
+                        for (Modifier.Node chainNode = (TailNode) nodeLink.tail; chainNode != null; chainNode = chainNode.getParent$ui_release()) {
+                            if ((chainNode.getKindSet$ui_release() & 8) != 0) {
+                                Modifier.Node node = chainNode;
                                 MutableNodeVector mutableNodeVector = null;
                                 while (node != null) {
                                     if (node instanceof StringProperty) {
@@ -486,11 +490,11 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                                             ((SemanticsConfig) configRef.value).merging = true;
                                         }
                                         stringProperty.applyTo((Builder2) configRef.value);
-                                    } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
-                                        ModifierNode delegateNode = ((DelegatingNode) node).delegate;
+                                    } else if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
+                                        Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
                                         int matchCount = 0;
-                                        for (; delegateNode != null; delegateNode = delegateNode.child) {
-                                            if ((delegateNode.kindSet & 8) != 0) {
+                                        for (; delegateNode != null; delegateNode = delegateNode.getChild$ui_release()) {
+                                            if ((delegateNode.getKindSet$ui_release() & 8) != 0) {
                                                 // A single matching delegate is followed directly
                                                 // without the vector. From the second match on, the
                                                 // current node and every further match are pushed
@@ -500,7 +504,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                                                     node = delegateNode;
                                                 } else {
                                                     if (mutableNodeVector == null) {
-                                                        mutableNodeVector = new MutableNodeVector(new ModifierNode[16]);
+                                                        mutableNodeVector = new MutableNodeVector(new Modifier.Node[16]);
                                                     }
                                                     if (node != null) {
                                                         mutableNodeVector.add(node);
@@ -522,9 +526,9 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
-                    KSerializer2 viewModelStore10 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore10 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory10 = null;
                     ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) viewModelStore10.getValue();
                     if (viewModelStoreOwner10 instanceof HasDefaultFactory) {
@@ -538,7 +542,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Suppl
                     }
                     return ((LocationOnboardingFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 default:
-                    KSerializer2 viewModelStore11 = (KSerializer2) this.secondArg;
+                    Lazy viewModelStore11 = (Lazy) this.secondArg;
                     HasDefaultFactory hasDefaultFactory11 = null;
                     ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) viewModelStore11.getValue();
                     if (viewModelStoreOwner11 instanceof HasDefaultFactory) {

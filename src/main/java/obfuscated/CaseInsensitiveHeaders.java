@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -51,6 +52,6 @@ public final class CaseInsensitiveHeaders implements HeaderMap {
         }
         return result.entrySet();
     }
-    @Override public void forEach(BinaryInvoker fn) { CommonUtils2.forEachEntry(this, (CaseDispatchLambda) fn); }
+    @Override public void forEach(Function2 fn) { CommonUtils2.forEachEntry(this, (CaseDispatchLambda) fn); }
 
 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -9,7 +14,7 @@ import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
  * Packs five one-argument callbacks into one class. What arg1, arg2, arg3 and arg mean depends on
  * caseIndex.
  */
-public final class CaseResultTransformer implements ResultTransformer {
+public final class CaseResultTransformer implements Function1 {
     // Selects which of the callbacks below invoke() runs.
     public final int caseIndex;
     public final Object arg1;
@@ -29,7 +34,7 @@ public final class CaseResultTransformer implements ResultTransformer {
      * Always case 4. arg3 holds the x positions, indexed in step with the placeables, and arg is
      * the cross-axis size.
      */
-    public CaseResultTransformer(LazyPlaceable[] lazyPlaceableArr, RowLayoutPolicy layoutPolicy, int i, int[] iArr) {
+    public CaseResultTransformer(Placeable[] lazyPlaceableArr, RowLayoutPolicy layoutPolicy, int i, int[] iArr) {
         this.caseIndex = 4;
         this.arg1 = lazyPlaceableArr;
         this.arg2 = layoutPolicy;
@@ -59,7 +64,7 @@ public final class CaseResultTransformer implements ResultTransformer {
         IntCell levelCell = (IntCell) this.arg2;
         ObjectIntTable readLevels = (ObjectIntTable) this.arg3;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A calculation that reads itself is reported through Logger6.fail and returns null
         // instead of unit.
         if (value == derivedState) {
@@ -79,7 +84,7 @@ public final class CaseResultTransformer implements ResultTransformer {
     private Object invoke1(Object value) {
         ClickCallback clickCallback = (ClickCallback) this.arg1;
         PhotoCarouselViewHolder photoCarouselViewHolder = (PhotoCarouselViewHolder) this.arg2;
-        PropertyListing3 propertyListing3 = (PropertyListing3) this.arg3;
+        ListingItem3 propertyListing3 = (ListingItem3) this.arg3;
         View view = (View)value;
         // The photo index is shifted by one unless plotLength() has exactly three entries. For
         // example, arg 2 gives 3, or 2 when the size is 3.
@@ -92,13 +97,13 @@ public final class CaseResultTransformer implements ResultTransformer {
 
             clickCallback.onPhotoClicked(photoCarouselViewHolder.getItemPosition(), propertyListing3, photoCarouselViewHolder.gallery, photoCarouselViewHolder.galleryIndex, this.arg + i);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke2(Object value) {
         ScrollLayoutState scrollState = (ScrollLayoutState) this.arg1;
-        DensityHolder layoutDirectionAwareMeasureScope = (DensityHolder) this.arg2;
-        LazyPlaceable lazyPlaceable = (LazyPlaceable) this.arg3;
+        MeasureScope layoutDirectionAwareMeasureScope = (MeasureScope) this.arg2;
+        Placeable lazyPlaceable = (Placeable) this.arg3;
         OffsetPlacer offsetPlacer = (OffsetPlacer) value;
         int cursorOffset = scrollState.cursorOffset;
 
@@ -114,12 +119,12 @@ public final class CaseResultTransformer implements ResultTransformer {
         axisConfig.update(Orientation2.Horizontal, cursorRect, this.arg, lazyPlaceable.width);
         // The rounded negative scroll offset becomes the x position; y is always 0.
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable, Math.round(-axisConfig.offsetState.getFloatValue()), 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke3(Object value) {
         PropertyDetailFragment propertyDetailFragment = (PropertyDetailFragment) this.arg1;
-        PropertyListing3 propertyListing3 = (PropertyListing3) this.arg2;
+        ListingItem3 propertyListing3 = (ListingItem3) this.arg2;
         Boolean flag = (Boolean) this.arg3;
         TypedMarker container = (TypedMarker)value;
         // Nothing happens while the fragment has no items.
@@ -159,17 +164,17 @@ public final class CaseResultTransformer implements ResultTransformer {
                 // Every error reverts the listing's favourite state to the opposite of flag and
                 // refreshes row arg, even when no message matched. flag must be non-null to unbox.
                 propertyListing3.setFavourite(!flag);
-                RecyclerAdapter recyclerAdapter = propertyDetailFragment.adapter;
+                RecyclerView.Adapter recyclerAdapter = propertyDetailFragment.adapter;
                 if (recyclerAdapter != null) {
                     recyclerAdapter.refreshItem(this.arg);
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke4(Object value) {
-        LazyPlaceable[] lazyPlaceableArr = (LazyPlaceable[]) this.arg1;
+        Placeable[] lazyPlaceableArr = (Placeable[]) this.arg1;
         RowLayoutPolicy layoutPolicy = (RowLayoutPolicy) this.arg2;
         int[] iArr = (int[]) this.arg3;
         OffsetPlacer offsetPlacer = (OffsetPlacer) value;
@@ -177,7 +182,7 @@ public final class CaseResultTransformer implements ResultTransformer {
         int i = 0;
         int i2 = 0;
         while (i < length) {
-            LazyPlaceable lazyPlaceable = lazyPlaceableArr[i];
+            Placeable lazyPlaceable = lazyPlaceableArr[i];
             int i3 = i2 + 1;
             lazyPlaceable.getClass();
             Object parentData = lazyPlaceable.getParentData();
@@ -190,7 +195,7 @@ public final class CaseResultTransformer implements ResultTransformer {
             i++;
             i2 = i3;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

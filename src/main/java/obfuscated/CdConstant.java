@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Locale constant. DEFAULT is the instance built from "cd".
  */
-public final class CdConstant extends LocaleBase {
+public final class CdConstant extends BaseFmType {
     public static final CdConstant DEFAULT;
 
     static {

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Unit with the symbol "cm". CENTIMETERS is the shared instance.
  */
-public final class CentimeterUnit extends LocaleBase {
+public final class CentimeterUnit extends BaseFmType {
    public static final CentimeterUnit CENTIMETERS = new CentimeterUnit("cm");
 
    public CentimeterUnit(String symbol) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public final class ChainLayoutHelper {
         int i3 = 0;
         int i4 = 0;
         while (i3 < size) {
-            LazyPlaceable lazyPlaceable = (LazyPlaceable) list2.get(i3);
+            Placeable lazyPlaceable = (Placeable) list2.get(i3);
             i3++;
             // crossAxisSize is the largest item size: sizes 40, 56 and 48 give 56. An empty list
             // gives 0.
@@ -57,7 +58,7 @@ public final class ChainLayoutHelper {
         List list = this.placeables;
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
-            LazyPlaceable lazyPlaceable = (LazyPlaceable) list.get(i4);
+            Placeable lazyPlaceable = (Placeable) list.get(i4);
             int i5 = i4 * 2;
             int[] iArr = this.positions;
             int mainAxisSize;

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class ChainedAction implements ResultTransformer {
-    public final int mode;
-    public final ResultTransformer first;
-    public final ResultTransformer second;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public ChainedAction(ResultTransformer resultTransformer, ResultTransformer resultTransformer2, int i) {
+public final class ChainedAction implements Function1 {
+    public final int mode;
+    public final Function1 first;
+    public final Function1 second;
+
+    public ChainedAction(Function1 resultTransformer, Function1 resultTransformer2, int i) {
         this.mode = i;
         this.first = resultTransformer;
         this.second = resultTransformer2;
@@ -23,15 +26,15 @@ public final class ChainedAction implements ResultTransformer {
                 truBrokerResult.getClass();
                 this.first.invoke(truBrokerResult.value);
                 this.second.invoke(truBrokerResult);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.first.invoke(obj);
                 this.second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke(obj);
                 this.second.invoke(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

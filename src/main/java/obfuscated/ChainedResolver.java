@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import ads_mobile_sdk.ChainedPagedSource;
 
 /**
@@ -11,9 +12,9 @@ import ads_mobile_sdk.ChainedPagedSource;
 public final class ChainedResolver implements Resolver2{
     public final Resolver2 primary;
     public final Resolver2 secondary;
-    public final ResultTransformer config;
+    public final Function1 config;
     
-    public ChainedResolver(Resolver2 primary, Resolver2 secondary, ResultTransformer config) {
+    public ChainedResolver(Resolver2 primary, Resolver2 secondary, Function1 config) {
         // A null primary or secondary throws NullPointerException here, but config may be null.
         primary.getClass();
         secondary.getClass();

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ChainedSuspendCall extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedSuspendCall extends ContinuationImpl {
    public final TransactionReportRepository repository;
 
    public Object state;
    public int label;
 
-   public ChainedSuspendCall(TransactionReportRepository repository, ContinuationBase completion) {
+   public ChainedSuspendCall(TransactionReportRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

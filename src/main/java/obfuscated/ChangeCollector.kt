@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
+import com.talrinia.common.enums.FirebaseEventsEnums
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -200,8 +202,8 @@ class ChangeCollector : FlowCollector<Any?> {
         val viewModel = secondary as PropertySearchViewModel
         val priceState = viewModel.priceState
         val listing = primary as ListingItem3?
-        if (result !is ApiLoading && result !is ErrorResult2) {
-            if (result !is SuccessResult2) throw NoWhenBranchMatchedException()
+        if (result !is DefaultProvider && result !is ErrorState5) {
+            if (result !is SuccessState) throw NoWhenBranchMatchedException()
             var formatted = ""
             val rawPrice = (result.data as SearchHits).hits()?.items()?.firstOrNull()?.listing()?.pricePerUnit
             if (rawPrice != null) {
@@ -221,7 +223,7 @@ class ChangeCollector : FlowCollector<Any?> {
                 // hasPrice is only ever set to true in this class, never cleared.
                 viewModel.hasPrice = true
             }
-            result = SuccessResult2(result.statusCode, formatted)
+            result = SuccessState(result.code, formatted)
         }
         priceState.tryEmit(result)
     }
@@ -247,29 +249,29 @@ class ChangeCollector : FlowCollector<Any?> {
         val mapper = primary as MultiRoleAdapter
         val collector = secondary as FlowCollector<Any?>
         var result = value as ApiResult
-        if (result !is ApiLoading && result !is ErrorResult2) {
-            if (result !is SuccessResult2) throw NoWhenBranchMatchedException()
+        if (result !is DefaultProvider && result !is ErrorState5) {
+            if (result !is SuccessState) throw NoWhenBranchMatchedException()
             val groups = result.data as RoleIdGroups
             val primaryRoles = (groups.primaryIds as Iterable<*>).map { mapper.mapId((it as Number).toInt()) }
             val secondaryRoles = (groups.secondaryIds as Iterable<*>).map { mapper.mapId((it as Number).toInt()) }
             val otherRoles = (groups.otherIds as Iterable<*>).map { mapper.mapId((it as Number).toInt()) }
-            result = SuccessResult2(result.statusCode, listOf(primaryRoles, secondaryRoles, otherRoles))
+            result = SuccessState(result.code, listOf(primaryRoles, secondaryRoles, otherRoles))
         }
         collector.emit(result)
     }
 
     /**
-     * Every path ends with scope.cancel(), including ApiLoading and the retry branch that passes
+     * Every path ends with scope.cancel(), including DefaultProvider and the retry branch that passes
      * scope to loadPage. A success only counts as found when at least one inner list is non-empty:
      * [[], [x]] is published, while [[], []] retries. With remainingRetries 2, two further loads
-     * run, then ErrorResult2 is published.
+     * run, then ErrorState5 is published.
      */
     suspend fun handlePageResult(result: ApiResult) {
         val scope = primary as CoroutineScope
         val viewModel = secondary as PagedResultsViewModel
-        if (result is ApiLoading) {
+        if (result is DefaultProvider) {
             viewModel.resultState.value = result
-        } else if (result is SuccessResult2) {
+        } else if (result is SuccessState) {
             if ((result.data as Iterable<*>).any { (it as List<*>).isNotEmpty() }) {
                 viewModel.resultState.value = result
                 scope.cancel()
@@ -277,14 +279,14 @@ class ChangeCollector : FlowCollector<Any?> {
             }
             var remaining = viewModel.remainingRetries
             if (remaining == 0) {
-                viewModel.resultState.value = ErrorResult2()
+                viewModel.resultState.value = ErrorState5()
             } else {
                 remaining--
                 viewModel.remainingRetries = remaining
                 viewModel.loadPage(remaining, scope)
             }
         } else {
-            if (result !is ErrorResult2) throw NoWhenBranchMatchedException()
+            if (result !is ErrorState5) throw NoWhenBranchMatchedException()
             viewModel.resultState.value = result
         }
         scope.cancel()
@@ -340,25 +342,25 @@ class ChangeCollector : FlowCollector<Any?> {
 
     /**
      * Success tracks the deletion, drops the alert from the store by id, and notifies listeners.
-     * An error clears the id from deletingAlerts and reports the failure. ApiLoading is ignored.
+     * An error clears the id from deletingAlerts and reports the failure. DefaultProvider is ignored.
      */
     private suspend fun onAlertDeleted(value: Any?) {
         val result = value as ApiResult
         val alert = primary as TransactionAlertModel
         val alertId = alert.id
         val viewModel = secondary as Processor
-        if (result is SuccessResult2) {
+        if (result is SuccessState) {
             val analytics = viewModel.analytics
             val screenName = viewModel.screenName
             val alertName = alert.name ?: ""
             val enabled = alert.settings?.enabled ?: false
             val bundle = Bundle()
             AnalyticsParams.putAlertParams(bundle, screenName, alertId, alertName, enabled)
-            analytics.track(bundle, AnalyticsEvent.DELETE_ALERT_SUCCESS)
+            analytics.track(bundle, FirebaseEventsEnums.DELETE_ALERT_SUCCESS)
             viewModel.alertsStore.alerts.update { alerts -> alerts.filter { it.id() != alertId } }
             viewModel.alertsChanged.post(Unit)
             viewModel.events.emit(AlertDeleted)
-        } else if (result is ErrorResult2) {
+        } else if (result is ErrorState5) {
             viewModel.deletingAlerts.update { it - alertId }
             viewModel.events.emit(AlertDeleteFailed(result.error()))
         }
@@ -373,18 +375,18 @@ class ChangeCollector : FlowCollector<Any?> {
         val result = value as ApiResult
         val repository = primary as MutableSharedFlowHolder
         val mapped: Any = when (result) {
-            is SuccessResult2 -> {
+            is SuccessState -> {
                 val alerts = (result.data as AlertsResponse).alerts() ?: emptyList()
                 val store = repository.store as AlertsStore
                 store.alerts.value = alerts.toList()
-                SuccessResult2(-1, alerts.map { AlertItemMapper.map(it) })
+                SuccessState(-1, alerts.map { AlertItemMapper.map(it) })
             }
-            is ErrorResult2 -> ErrorResult2(result.error(), result.message)
+            is ErrorState5 -> ErrorState5(result.error(), result.message)
             else -> {
-                // ApiLoading is matched by equality here. Any other type throws
+                // DefaultProvider is matched by equality here. Any other type throws
                 // NoWhenBranchMatchedException.
-                if (result != ApiLoading) throw NoWhenBranchMatchedException()
-                ApiLoading
+                if (result != DefaultProvider.INSTANCE) throw NoWhenBranchMatchedException()
+                DefaultProvider.INSTANCE
             }
         }
         collector.emit(mapped)
@@ -473,7 +475,7 @@ class ChangeCollector : FlowCollector<Any?> {
                 val bundle = config.eventBundle as Bundle
                 config.addBaseParams(bundle)
                 config.addListingParams(bundle, listing)
-                analytics.logEvent(16, bundle, listing, PageName.PAGE_OFFER_DETAIL, null)
+                analytics.logEvent(16, bundle, listing, PageNamesEnum.PAGE_OFFER_DETAIL, null)
             }
             val contactAnalytics = config.analytics as ListingAnalytics?
             if (contactAnalytics != null) {
@@ -483,7 +485,7 @@ class ChangeCollector : FlowCollector<Any?> {
                 if (!StringUtils2.isNotEmptyStr(listingId)) {
                     bundle.putString("event_unique_id", listingId)
                 }
-                contactAnalytics.logEvent(17, bundle, listing, PageName.PAGE_OFFER_DETAIL, null)
+                contactAnalytics.logEvent(17, bundle, listing, PageNamesEnum.PAGE_OFFER_DETAIL, null)
             }
             val whatsapp = listing.contactInfo().agent?.whatsappNumber()
             openWhatsAppChat(context, whatsapp, message)
@@ -780,7 +782,7 @@ class ChangeCollector : FlowCollector<Any?> {
     private fun onHistoryLoaded(value: Any?) {
         val result = value as ApiResult
         val viewModel = secondary as TransactionDetailsViewModel
-        if (result is SuccessResult2) {
+        if (result is SuccessState) {
             val current = primary as TransactionRecord
             // When the first sorted record for the current unit is not the current transaction,
             // the items are rebuilt to flag isCurrent and isSelected.
@@ -815,13 +817,13 @@ class ChangeCollector : FlowCollector<Any?> {
                 )
             }
         } else {
-            // Any non-success, including ApiLoading, posts the failure event and sets the error
-            // message. isLoading is true only for ApiLoading.
+            // Any non-success, including DefaultProvider, posts the failure event and sets the error
+            // message. isLoading is true only for DefaultProvider.
             viewModel.events.post(viewModel.loadFailedEvent())
             viewModel.uiState.update { state ->
                 state.copy(
                     history = state.history.copy(
-                        isLoading = result is ApiLoading,
+                        isLoading = result is DefaultProvider,
                         errorMessage = "Failed to load transaction history",
                         isRefreshing = false
                     )

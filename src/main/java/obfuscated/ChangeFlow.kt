@@ -1,15 +1,19 @@
 package obfuscated
 
+
+
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 /**
  * One flow class whose behaviour depends on kind. source is cast to the type that kind expects,
  * and a mismatch throws ClassCastException during collect.
  */
 class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
 
-    override fun collect(collector: vn5, completion: r33): Any? {
+    override fun collect(collector: vn5, completion: Continuation<Any?>): Any? {
         val kind = this.kind
         var outcome: Any? = null
-        val unit: Any = e1h.a
+        val unit: Any = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         val source = this.source
         when (kind) {
@@ -161,7 +165,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 val continuation = resumed ?: p2(this, completion)
                 val pending = continuation.u
                 val state = continuation.w
-                val safeCollector: t33
+                val safeCollector: Continuation<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -183,7 +187,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                         // The state is set before invoking, so a later resume takes the release
                         // path.
                         continuation.w = 1
-                        val returned = (source as j06).invoke(created, continuation)
+                        val returned = (source as Function2<Any?, Any?, Any?>).invoke(created, continuation)
                         // Any result other than the suspension marker is treated as Unit.
                         invoked = if (returned !== suspended) unit else returned
                     } catch (e: Throwable) {

@@ -1,17 +1,23 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one composable call so it can be invoked again later with the same
  * modifier, content and flags.
  */
-public final class ChangedLambda implements BinaryInvoker {
+public final class ChangedLambda implements Function2 {
     public final int caseIndex;
 
-    public final Modifier2 modifier;
-    public final ep2 content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ChangedLambda(Modifier2 modifier2, ep2 content, int i, int i2) {
+    public ChangedLambda(Modifier modifier2, ComposableLambda content, int i, int i2) {
         this.caseIndex = i2;
         this.modifier = modifier2;
         this.content = content;
@@ -21,10 +27,10 @@ public final class ChangedLambda implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ep2 content = this.content;
-        Modifier2 modifier2 = this.modifier;
+        ComposableLambda content = this.content;
+        Modifier modifier2 = this.modifier;
         // The first argument must be a j26 and the second an Integer; otherwise a
         // ClassCastException is thrown.
         j26 composer = (j26) obj;

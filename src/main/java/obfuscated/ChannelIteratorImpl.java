@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -17,7 +18,7 @@ public final class ChannelIteratorImpl implements ItemActionListener {
         this.state = ChannelConstants.NO_RECEIVE_RESULT;
     }
 
-    public final Object hasNext(ContinuationBase completion) {
+    public final Object hasNext(ContinuationImpl completion) {
         try {
             Object current = this.state;
             StageTag noResult = ChannelConstants.NO_RECEIVE_RESULT;

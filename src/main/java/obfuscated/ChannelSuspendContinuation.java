@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ChannelSuspendContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelSuspendContinuation extends ContinuationImpl {
     public ChannelJob savedTarget;
     public Object result;
     public int labelFlags;
     public final CallbackFlowCollector this$0;
 
-    public ChannelSuspendContinuation(CallbackFlowCollector callbackFlowCollector, ContinuationImpl9 continuation) {
+    public ChannelSuspendContinuation(CallbackFlowCollector callbackFlowCollector, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = callbackFlowCollector;
     }

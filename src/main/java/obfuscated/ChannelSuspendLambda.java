@@ -1,16 +1,26 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds two coroutine bodies selected by mode. Mode 0 makes the request call; mode 1
  * wraps a mode-0 lambda.
  */
-public final class ChannelSuspendLambda extends a2f implements j06 {
+public final class ChannelSuspendLambda extends SuspendLambda implements Function2 {
    public int label;
    public final int mode;
    public final ApiRequestHelper scope;
    public final Request request;
 
-   public ChannelSuspendLambda(ApiRequestHelper scope, Request request, r33 continuation, int mode) {
+   public ChannelSuspendLambda(ApiRequestHelper scope, Request request, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.scope = scope;
@@ -18,11 +28,11 @@ public final class ChannelSuspendLambda extends a2f implements j06 {
    }
 
    @Override
-   public final r33 create(Object value, r33 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       int mode = this.mode;
       Request request = this.request;
       ApiRequestHelper scope = this.scope;
-      r33 created;
+      Continuation created;
       // The mode is carried into the copy, so the new instance runs the same body.
       if (mode != 0) {
          created = new ChannelSuspendLambda(scope, request, continuation, 1);
@@ -36,12 +46,12 @@ public final class ChannelSuspendLambda extends a2f implements j06 {
    @Override
    public final Object invoke(Object receiver, Object continuation) {
       int mode = this.mode;
-      e1h unit = e1h.a;
+      Unit unit = Unit.INSTANCE;
       Object result;
       if (mode != 0) {
-         result = ((ChannelSuspendLambda)this.create((CoroutineScope4)receiver, (r33)continuation)).invokeSuspend(unit);
+         result = ((ChannelSuspendLambda)this.create((CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(unit);
       } else {
-         result = ((ChannelSuspendLambda)this.create((CoroutineScope2)receiver, (r33)continuation)).invokeSuspend(unit);
+         result = ((ChannelSuspendLambda)this.create((CoroutineScope2)receiver, (Continuation)continuation)).invokeSuspend(unit);
       }
 
       return result;

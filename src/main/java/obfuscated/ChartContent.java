@@ -1,22 +1,27 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Forwards the stored values to LengthHelper.MapPreview. showLoading goes through unchanged as the
  * last argument.
  */
-public final class ChartContent implements BinaryInvoker {
+public final class ChartContent implements Function2 {
     public final int FillViewBorderManager;
     public final List SpacingView_horizontalSpacing;
     public final double SpacingView_itemType;
     public final boolean getCurrencyRateText;
-    public final vz5 getNotificationImpactText;
+    public final Function1 getNotificationImpactText;
     public final double getNotificationPermissionEnableText;
     public final boolean hasHiltContext;
     public final int showLoading;
 
-    public ChartContent(boolean reset, boolean strokeLineWidth, List asyncPropValues, double disabledPressedRippleColor, double pressedRippleColor, vz5 strokeLineColor, int generateId, int setClearFilter) {
+    public ChartContent(boolean reset, boolean strokeLineWidth, List asyncPropValues, double disabledPressedRippleColor, double pressedRippleColor, Function1 strokeLineColor, int generateId, int setClearFilter) {
         this.getCurrencyRateText = reset;
         this.hasHiltContext = strokeLineWidth;
         this.SpacingView_horizontalSpacing = asyncPropValues;
@@ -34,6 +39,6 @@ public final class ChartContent implements BinaryInvoker {
         // Bit 0 is always set before computing the key; for example, 4 becomes 5.
         int getNotificationImpactText = ComposeKeys.computeKey(this.FillViewBorderManager | 1);
         LengthHelper.MapPreview(this.getCurrencyRateText, this.hasHiltContext, this.SpacingView_horizontalSpacing, this.SpacingView_itemType, this.getNotificationPermissionEnableText, this.getNotificationImpactText, $composer2, getNotificationImpactText, this.showLoading);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ChartDefaults {
 
     /**
@@ -9,7 +11,7 @@ public abstract class ChartDefaults {
 
     static {
         ActionContentLambda content = new ActionContentLambda(6);
-        DefaultScale defaultScale = DefaultScale.DEFAULT;
+        Modifier defaultScale = Modifier.Companion;
         BaseRequest2.withOffset(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, content), true, new AxisFormatter(0)), 10.0f, 0.0f, 2);
         defaultChart = BaseRequest2.withOffset(RequestCounterHolder.subscribeWith(BoundsMessages.wrap(defaultScale, new ActionContentLambda(7)), true, new AxisFormatter(1)), 0.0f, 10.0f, 1);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 /**
@@ -7,9 +8,9 @@ import java.util.Map;
  */
 public interface ChatApi {
     @PostRequest("feedback")
-    Object sendFeedback(@RequestHeaders Map<String, String> map, @JsonBody JsonObject jsonObject, Continuation3<? super ApiResponse<JsonObject>> continuation);
+    Object sendFeedback(@RequestHeaders Map<String, String> map, @JsonBody JsonObject jsonObject, Continuation<? super ApiResponse<JsonObject>> continuation);
 
     @StreamResponse
     @PostRequest("chat")
-    Object sendChat(@RequestHeaders Map<String, String> map, @JsonBody JsonObject jsonObject, Continuation3<? super ResponseBody> continuation);
+    Object sendChat(@RequestHeaders Map<String, String> map, @JsonBody JsonObject jsonObject, Continuation<? super ResponseBody> continuation);
 }

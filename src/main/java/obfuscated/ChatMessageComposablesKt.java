@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable wrappers around TextFieldImpl.compose. The String overload keeps the field value in
  * remembered state; the PropertyRef overload passes the caller's value straight through.
@@ -17,7 +21,7 @@ public abstract class ChatMessageComposablesKt {
     */
    public static final void textFieldForString(
       final String value,
-      final vz5 onValueChange,
+      final Function1 onValueChange,
       rz9 modifier,
       boolean enabled,
       FontSpec style,
@@ -26,10 +30,10 @@ public abstract class ChatMessageComposablesKt {
       int maxLines,
       int minLines,
       Assertions2 transformation,
-      vz5 onLayout,
+      Function1 onLayout,
       ModifierShape source,
       SolidColorBrush brush,
-      ep2 decoration,
+      ComposableLambda decoration,
       j26 composer,
       int changed,
       int changed1,
@@ -136,7 +140,7 @@ public abstract class ChatMessageComposablesKt {
       }
       boolean constTrue = true;
       Assertions2 currentTransformation;
-      vz5 currentOnLayout;
+      Function1 currentOnLayout;
       ModifierShape currentSource;
       // Skips the body when nothing changed since the last composition.
       if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898)) {
@@ -179,7 +183,7 @@ public abstract class ChatMessageComposablesKt {
                remembered = new IndexedCallback(14);
                composer.i0(remembered);
             }
-            currentOnLayout = (vz5) remembered;
+            currentOnLayout = (Function1) remembered;
             currentSource = sourceDefault != 0 ? null : source;
          }
          composer.r();
@@ -217,7 +221,7 @@ public abstract class ChatMessageComposablesKt {
             onChange = new TextChangeLambda(onValueChange, valueState, lastValueState, 0);
             composer.i0(onChange);
          }
-         vz5 valueCallback = (vz5) onChange;
+         Function1 valueCallback = (Function1) onChange;
          // Repacks the groups into TextFieldImpl's argument order. For example, dirty2 << 9 moves
          // brush's group from 0x6000 to 0xc00000, inside the 0x1c00000 mask.
          int shifted = dirty2 << 9;
@@ -247,7 +251,7 @@ public abstract class ChatMessageComposablesKt {
     */
    public static final void textFieldForValue(
       final PropertyRef value,
-      final vz5 onValueChange,
+      final Function1 onValueChange,
       rz9 modifier,
       boolean enabled,
       FontSpec style,
@@ -256,9 +260,9 @@ public abstract class ChatMessageComposablesKt {
       int maxLines,
       int minLines,
       Assertions2 transformation,
-      vz5 onLayout,
+      Function1 onLayout,
       xo1 brush,
-      ep2 decoration,
+      ComposableLambda decoration,
       j26 composer,
       int changed,
       int changed1,
@@ -294,7 +298,7 @@ public abstract class ChatMessageComposablesKt {
          currentBrush = brush;
       }
       int noChange = 0;
-      vz5 currentOnLayout;
+      Function1 currentOnLayout;
       Assertions2 currentTransformation;
       // Skips the body when nothing changed since the last composition.
       if (composer.P(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
@@ -317,7 +321,7 @@ public abstract class ChatMessageComposablesKt {
                remembered = new IndexedCallback(15);
                composer.i0(remembered);
             }
-            currentOnLayout = (vz5) remembered;
+            currentOnLayout = (Function1) remembered;
             if (brushDefault != 0) {
                // An omitted brush becomes a new SolidColorBrush of Palette.DEFAULT.
                currentBrush = new SolidColorBrush(Palette.DEFAULT);
@@ -336,7 +340,7 @@ public abstract class ChatMessageComposablesKt {
          }
          // Source is always null here; the fixed 0x1b6000 and 0x36000 mark the constant arguments
          // as unchanged.
-         TextFieldImpl.compose(value, (vz5) onChange, modifier, style, currentTransformation, currentOnLayout, null, currentBrush,
+         TextFieldImpl.compose(value, (Function1) onChange, modifier, style, currentTransformation, currentOnLayout, null, currentBrush,
                true, maxLines, minLines, inputOptions, actions, enabled, decoration, composer,
                dirtyFinal & 0x38e | dirtyFinal >> 6 & 0x1c00 | 0x1b6000 | dirty1 << 9 & 0x1c00000,
                dirtyFinal >> 15 & 0x380 | dirtyFinal & 0x1c00 | 0x36000);

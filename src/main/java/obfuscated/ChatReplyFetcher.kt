@@ -67,13 +67,13 @@ class ChatReplyFetcher(
                             // The completion message is emitted once, and only after every line
                             // was read; a failure mid-stream emits an error instead.
                             if (source.isExhausted()) {
-                                collector.emit(SuccessResult2(-1, request.completionMessage as JSONObject))
+                                collector.emit(SuccessState(-1, request.completionMessage as JSONObject))
                                 break
                             }
                             val line = source.readLine()
                             // Each line must parse as a whole JSON object; a malformed line is
                             // logged and ends the stream with API_REQUEST_FAILURE.
-                            collector.emit(SuccessResult2(-1, JSONObject(line)))
+                            collector.emit(SuccessState(-1, JSONObject(line)))
                             // Every line adds 50 ms, so a 20-line reply takes at least 1 s to
                             // emit.
                             delay(50L)

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
 /**
  * Row with a text, a check icon and a border view.
  */
-public final class CheckableItemViewHolder extends BaseViewHolder {
+public final class CheckableItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView itemText;
     public final ImageView checkBox;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -43,7 +46,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 compoundButton.getClass();
                 EditText editText = feedbackFragment.feedbackInput;
                 if (editText == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("feedbackInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
                     throw null;
                 }
                 Editable text = editText.getText();
@@ -215,7 +218,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 EventParam eventTarget = EventParam.EVENT_TARGET;
                 bundle.putString("website_section", "truestimate");
                 bundle.putString("language", language);
-                PageType pageSplash = PageType.PAGE_SPLASH;
+                PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
                 bundle.putString("listing_pagetype", "truestimate_report_locked");
                 bundle.putString("event_unique_id", UUID.randomUUID().toString());
                 // The user ids are added only when they are non-empty.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -95,7 +96,7 @@ public final class ChildLocationsSheet extends BaseBottomSheetDialog {
 
         LocationFilterAdapter adapter = this.sheetAdapter;
         if (adapter == null) {
-            ObjectsUtil.throwUninitialized("sheetAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -118,7 +119,7 @@ public final class ChildLocationsSheet extends BaseBottomSheetDialog {
         // Inject initial data
         BaseAdapter2 baseAdapter = sheetAdapter;
         if (baseAdapter == null) {
-            ObjectsUtil.throwUninitialized("sheetAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetAdapter");
             throw null;
         }
         // The initial items go in before any listener is attached, so the first render shows the

@@ -1,26 +1,29 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.Collection;
 import java.util.List;
 
 public final class ChildMeasurePolicy implements MeasurePolicy {
     public final int kind;
-    public final EmptyMarker14 owner;
+    public final kotlin.Function owner;
 
-    public ChildMeasurePolicy(EmptyMarker14 emptyMarker14, int i2) {
+    public ChildMeasurePolicy(kotlin.Function emptyMarker14, int i2) {
         this.kind = i2;
         this.owner = emptyMarker14;
     }
 
     @Override
-    public final ImageSourceProvider measure(DensityHolder measureScope, List list, long j2) {
+    public final ImageSourceProvider measure(MeasureScope measureScope, List list, long j2) {
         // Kind 0 lays out at the maximum constraints; any other kind lays out around the "text"
         // child.
         switch (this.kind) {
             case 0:
                 return measureScope.layout(Constraints.maxWidth(j2), Constraints.maxHeight(j2), EmptyMap2.INSTANCE, new ListenerDispatcher(7, list, this));
             default:
-                LazyPlaceable invoke;
+                Placeable invoke;
                 if (this.owner != null) {
                     int size = ((Collection) list).size();
                     int i = 0;
@@ -33,7 +36,7 @@ public final class ChildMeasurePolicy implements MeasurePolicy {
                             return null;
                         }
                         MeasurableItem item = (MeasurableItem) list.get(i);
-                        if (ObjectsUtil.areEqual(LayoutIds.layoutId(item), "text")) {
+                        if (Intrinsics.areEqual(LayoutIds.layoutId(item), "text")) {
                             invoke = item.seekTo(Constraints.create(0, 0, 0, 0, 11, j2));
                             break;
                         }

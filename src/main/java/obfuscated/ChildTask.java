@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ public final class ChildTask extends MutableTask {
     public final MutableTask parent;
     public boolean parentNotified;
 
-    public ChildTask(long id, BitmaskSource bitmaskSource, ResultTransformer firstTransformer, ResultTransformer secondTransformer, MutableTask parent) {
+    public ChildTask(long id, BitmaskSource bitmaskSource, Function1 firstTransformer, Function1 secondTransformer, MutableTask parent) {
         super(id, bitmaskSource, firstTransformer, secondTransformer);
         this.parent = parent;
         parent.retainChild();
@@ -52,7 +54,7 @@ public final class ChildTask extends MutableTask {
             } else {
                 closeLocked();
             }
-            if (ObjectsUtil.compare(parentTask.getId(), taskId) < 0) {
+            if (Intrinsics.compare(parentTask.getId(), taskId) < 0) {
                 parentTask.advance();
             }
             BitmaskSource previous = this.previousIds;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Data for representing a child tile. */
 public final class ChildTile implements KeyProvider {
 
@@ -29,9 +31,9 @@ public final class ChildTile implements KeyProvider {
       return false;
     } else {
       ChildTile child = (ChildTile)other;
-      if (!ObjectsUtil.areEqual(this.tile, child.tile)) {
+      if (!Intrinsics.areEqual(this.tile, child.tile)) {
         return false;
-      } else if (!ObjectsUtil.areEqual(this.parentId, child.parentId)) {
+      } else if (!Intrinsics.areEqual(this.parentId, child.parentId)) {
         return false;
       } else {
         return this.isLast == child.isLast;

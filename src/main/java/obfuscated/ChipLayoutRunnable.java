@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.util.ExtensionsKt;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -64,7 +65,7 @@ public final class ChipLayoutRunnable implements Runnable {
                     if (sortPosition >= 0) {
                         RecyclerView quickFiltersRecycler = host.quickFiltersRecycler;
                         if (quickFiltersRecycler != null) {
-                            BaseViewHolder baseViewHolder = quickFiltersRecycler.H(sortPosition);
+                            RecyclerView.ViewHolder baseViewHolder = quickFiltersRecycler.H(sortPosition);
                             if (baseViewHolder != null) {
                                 child = baseViewHolder.itemView;
                             }
@@ -104,7 +105,7 @@ public final class ChipLayoutRunnable implements Runnable {
                 ArrayList items2 = adapter2 != null ? (ArrayList) adapter2.items : null;
                 // A null adapter or item list counts as zero items, so m0(3) runs only when there
                 // are at least three items.
-                if (MoeUtils.toIntOrZero(items2 != null ? Integer.valueOf(items2.size()) : null) >= 3) {
+                if (ExtensionsKt.toIntOrZero(items2 != null ? Integer.valueOf(items2.size()) : null) >= 3) {
                     RecyclerView quickFiltersRecycler3 = host.quickFiltersRecycler;
                     if (quickFiltersRecycler3 != null) {
                         quickFiltersRecycler3.m0(3);

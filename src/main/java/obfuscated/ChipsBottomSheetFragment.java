@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -76,7 +78,7 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
         if (arguments != null && (string = arguments.getString("page_section")) != null) {
             return string;
         }
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "dubai_transactions";
     }
 
@@ -89,7 +91,7 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
         if (recyclerView != null) {
             return recyclerView;
         }
-        ObjectsUtil.throwUninitialized("rvChips");
+        Intrinsics.throwUninitializedPropertyAccessException("rvChips");
         throw null;
     }
 
@@ -102,7 +104,7 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
         if (textView != null) {
             return textView;
         }
-        ObjectsUtil.throwUninitialized("tvResetText");
+        Intrinsics.throwUninitializedPropertyAccessException("tvResetText");
         throw null;
     }
 
@@ -169,13 +171,13 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
             chips.addItemDecoration(flexboxDividerDecoration);
             ImageView imageView = this.iconImageView;
             if (imageView == null) {
-                ObjectsUtil.throwUninitialized("iconImageView");
+                Intrinsics.throwUninitializedPropertyAccessException("iconImageView");
                 throw null;
             }
             imageView.setImageResource(getIconRes());
             TextView textView = this.titleTextView;
             if (textView == null) {
-                ObjectsUtil.throwUninitialized("titleTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
                 throw null;
             }
             textView.setText(getString(getTitleRes()));
@@ -183,21 +185,21 @@ public abstract class ChipsBottomSheetFragment extends BaseViewModelFragment<Tra
             if (infoText != null) {
                 TextView textView2 = this.infoTextView;
                 if (textView2 == null) {
-                    ObjectsUtil.throwUninitialized("infoTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("infoTextView");
                     throw null;
                 }
                 // 0 is VISIBLE; this runs only when the subclass supplies info text.
                 textView2.setVisibility(0);
                 TextView textView3 = this.infoTextView;
                 if (textView3 == null) {
-                    ObjectsUtil.throwUninitialized("infoTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("infoTextView");
                     throw null;
                 }
                 textView3.setText(infoText);
             }
             TextView textView4 = this.applyTextView;
             if (textView4 == null) {
-                ObjectsUtil.throwUninitialized("applyTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("applyTextView");
                 throw null;
             }
             ViewUtils.setClickListener(textView4, new ChipClickListener(this, 1));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ChipsUiModel
@@ -27,7 +28,7 @@ public final class ChipsUiModel
 			return false;
 		}
 		final ChipsUiModel chipsUiModel = (ChipsUiModel)o;
-		return ObjectsUtil.areEqual(this.items, chipsUiModel.items);
+		return Intrinsics.areEqual(this.items, chipsUiModel.items);
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.view.Choreographer;
 

@@ -20,7 +20,7 @@ public final class CityRegions
      * names.
      */
     public final List buildRegions() {
-        final LocationItem locationItem = new LocationItem();
+        final Location3 locationItem = new Location3();
         locationItem.setId("5002");
         locationItem.setCityId("5002");
         locationItem.setLocationId("5002");
@@ -58,7 +58,7 @@ public final class CityRegions
         }
         // The tab key and its last label stay in English whatever the language.
         final CityTab cityTab = new CityTab("dubai", locationItem, "Dubai");
-        final LocationItem locationItem2 = new LocationItem();
+        final Location3 locationItem2 = new Location3();
         locationItem2.setId("6020");
         locationItem2.setLocationId("6020");
         locationItem2.setCityId("6020");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -61,7 +62,7 @@ public final class ClaimAnalyticsLogger {
         // When listingType is true the event is filed under the agent detail screen with
         // website_section "agents". Otherwise it goes under "dubai_transactions".
         if (listingType) {
-            PageType master2 = PageType.PAGE_SPLASH;
+            PageNamesEnum master2 = PageNamesEnum.PAGE_SPLASH;
             container.logWithScreen("agentdetailpage", bundle);
             EventValues eventValues = EventValues.EVENT_TARGET;
             bundle.putString("website_section", "agents");
@@ -70,7 +71,7 @@ public final class ClaimAnalyticsLogger {
             container.logWithScreen("dubai_transactions", bundle);
             bundle.putString("website_section", "dubai_transactions");
         }
-        PageType master22 = PageType.PAGE_SPLASH;
+        PageNamesEnum master22 = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("page_section", "claim_modal");
         AnalyticsBundles2.putSearchFilters(bundle, transactionId, module, src, purpose);
         if (invoiceModel) {
@@ -137,7 +138,7 @@ public final class ClaimAnalyticsLogger {
         bundle.putString("website_section", "dubai_transactions");
         // Only the first location's title is sent. An empty list omits loc_name.
         if (!tracking.locations.isEmpty()) {
-            bundle.putString("loc_name", ((LocationItem) tracking.locations.get(0)).getTitleName());
+            bundle.putString("loc_name", ((Location3) tracking.locations.get(0)).getTitleName());
         }
         AnalyticsBundles.putSearchParams(bundle, tracking, src, purpose);
         FirebaseAnalytics firebase = (FirebaseAnalytics) container.analytics;
@@ -161,7 +162,7 @@ public final class ClaimAnalyticsLogger {
         EventValues eventValues = EventValues.EVENT_TARGET;
         container.logWithScreen("dubai_transactions", bundle);
         bundle.putString("website_section", "dubai_transactions");
-        PageType master2 = PageType.PAGE_SPLASH;
+        PageNamesEnum master2 = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("page_section", "success_message");
         bundle.putString("value", "button");
         // Requires tab.query and its purpose to be non-null.
@@ -198,7 +199,7 @@ public final class ClaimAnalyticsLogger {
         EventValues eventValues = EventValues.EVENT_TARGET;
         container.logWithScreen("dubai_transactions", bundle);
         bundle.putString("website_section", "dubai_transactions");
-        PageType master2 = PageType.PAGE_SPLASH;
+        PageNamesEnum master2 = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("page_section", "success_message");
         bundle.putString("purpose", tab.query.purpose.value());
         if (!adType.isEmpty()) {

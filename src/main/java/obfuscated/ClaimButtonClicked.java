@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClaimButtonClicked extends BaseMarker {
     public final ActionPayload detailUiState;
 
@@ -23,7 +25,7 @@ public final class ClaimButtonClicked extends BaseMarker {
         if (!(obj instanceof ClaimButtonClicked)) {
             return false;
         }
-        return ObjectsUtil.q(this.detailUiState, ((ClaimButtonClicked) obj).detailUiState);
+        return Intrinsics.areEqual(this.detailUiState, ((ClaimButtonClicked) obj).detailUiState);
     }
 
     @Override

@@ -1,5 +1,15 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -24,12 +34,12 @@ import java.util.List;
  * one-shot internet error, 3 reacts to the claim submission state, and any other id starts the
  * four ClaimFlowCollector jobs.
  */
-public final class ClaimFragmentCollector extends ArityContinuation implements BinaryInvoker {
+public final class ClaimFragmentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final ClaimTransactionFragment fragment;
     public final int switchId;
 
-    public ClaimFragmentCollector(ClaimTransactionFragment fragment, Continuation3 completion, int switchId) {
+    public ClaimFragmentCollector(ClaimTransactionFragment fragment, Continuation completion, int switchId) {
         // Arity 2 matches invoke, which takes the emitted value and the continuation.
         super(2, completion);
         this.switchId = switchId;
@@ -41,7 +51,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
      * emissions. Any switchId outside 0 to 3 becomes 4.
      */
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int id = this.switchId;
         ClaimTransactionFragment f = this.fragment;
         switch (id) {
@@ -76,26 +86,26 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
     @Override
     public final Object invoke(Object value, Object continuation) {
         int id = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                ClaimFragmentCollector claimFragmentCollector = (ClaimFragmentCollector) create((AgentInfo3) value, (Continuation3) continuation);
+                ClaimFragmentCollector claimFragmentCollector = (ClaimFragmentCollector) create((AgentInfo3) value, (Continuation) continuation);
                 claimFragmentCollector.invokeSuspend(unit);
                 return unit;
             case 1:
-                ClaimFragmentCollector claimFragmentCollector2 = (ClaimFragmentCollector) create((List) value, (Continuation3) continuation);
+                ClaimFragmentCollector claimFragmentCollector2 = (ClaimFragmentCollector) create((List) value, (Continuation) continuation);
                 claimFragmentCollector2.invokeSuspend(unit);
                 return unit;
             case 2:
-                ClaimFragmentCollector claimFragmentCollector3 = (ClaimFragmentCollector) create((OneShot) value, (Continuation3) continuation);
+                ClaimFragmentCollector claimFragmentCollector3 = (ClaimFragmentCollector) create((OneShot) value, (Continuation) continuation);
                 claimFragmentCollector3.invokeSuspend(unit);
                 return unit;
             case 3:
-                ClaimFragmentCollector claimFragmentCollector4 = (ClaimFragmentCollector) create((TypedMarker) value, (Continuation3) continuation);
+                ClaimFragmentCollector claimFragmentCollector4 = (ClaimFragmentCollector) create((TypedMarker) value, (Continuation) continuation);
                 claimFragmentCollector4.invokeSuspend(unit);
                 return unit;
             default:
-                ClaimFragmentCollector instance5 = (ClaimFragmentCollector) create((ConfigSource) value, (Continuation3) continuation);
+                ClaimFragmentCollector instance5 = (ClaimFragmentCollector) create((ConfigSource) value, (Continuation) continuation);
                 instance5.invokeSuspend(unit);
                 return unit;
         }
@@ -107,7 +117,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
     @Override
     public final Object invokeSuspend(Object value) {
         int id = this.switchId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ClaimTransactionFragment f = this.fragment;
         // Stays null unless a successful submission with a known transaction builds the updated
         // copy. A null is still put in the result bundle.
@@ -128,12 +138,12 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                         // The tab views must be bound by now. A missing one throws with the
                         // field's name, and throw null ends the branch either way.
                         if (flBuyer == null) {
-                            ObjectsUtil.throwUninitialized("flBuyer");
+                            Intrinsics.throwUninitializedPropertyAccessException("flBuyer");
                             throw null;
                         }
                         TextView tvBuyer = f.tvBuyer;
                         if (tvBuyer == null) {
-                            ObjectsUtil.throwUninitialized("tvBuyer");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvBuyer");
                             throw null;
                         }
                         flBuyer.setBackground(f.requireContext().getDrawable(R.drawable.unselected_tab_background));
@@ -141,12 +151,12 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                         tvBuyer.setTypeface((Typeface) regularTypeface.getValue());
                         View flSeller = f.flSeller;
                         if (flSeller == null) {
-                            ObjectsUtil.throwUninitialized("flSeller");
+                            Intrinsics.throwUninitializedPropertyAccessException("flSeller");
                             throw null;
                         }
                         TextView tvSeller = f.tvSeller;
                         if (tvSeller == null) {
-                            ObjectsUtil.throwUninitialized("tvSeller");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSeller");
                             throw null;
                         }
                         flSeller.setBackground(f.requireContext().getDrawable(R.drawable.selected_tab_background));
@@ -157,12 +167,12 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                     case 1: {
                         View flBuyer = f.flBuyer;
                         if (flBuyer == null) {
-                            ObjectsUtil.throwUninitialized("flBuyer");
+                            Intrinsics.throwUninitializedPropertyAccessException("flBuyer");
                             throw null;
                         }
                         TextView tvBuyer = f.tvBuyer;
                         if (tvBuyer == null) {
-                            ObjectsUtil.throwUninitialized("tvBuyer");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvBuyer");
                             throw null;
                         }
                         flBuyer.setBackground(f.requireContext().getDrawable(R.drawable.selected_tab_background));
@@ -170,12 +180,12 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                         tvBuyer.setTypeface((Typeface) boldTypeface.getValue());
                         View flSeller = f.flSeller;
                         if (flSeller == null) {
-                            ObjectsUtil.throwUninitialized("flSeller");
+                            Intrinsics.throwUninitializedPropertyAccessException("flSeller");
                             throw null;
                         }
                         TextView tvSeller = f.tvSeller;
                         if (tvSeller == null) {
-                            ObjectsUtil.throwUninitialized("tvSeller");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSeller");
                             throw null;
                         }
                         flSeller.setBackground(f.requireContext().getDrawable(R.drawable.unselected_tab_background));
@@ -187,7 +197,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                         AesKeyManager.throwUnsupported();
                         return null;
                 }
-                qqe mutableStateFlow = ((TransactionsViewModel) f.getViewModel()).claimsFlow;
+                MutableStateFlow mutableStateFlow = ((TransactionsViewModel) f.getViewModel()).claimsFlow;
                 Object currentValue;
                 ArrayList collection;
                 // Relabel the Form F document for the selected role until the update is applied atomically
@@ -211,7 +221,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                         }
                         collection.add(item);
                     }
-                } while (!mutableStateFlow.j(currentValue, collection));
+                } while (!mutableStateFlow.compareAndSet(currentValue, collection));
                 break;
             case 1:
                 List it = (List) argument2;
@@ -226,7 +236,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                 // take is called before the check. Only a value equal to Boolean.TRUE shows the
                 // snack; false or null shows nothing.
                 Object objTmp = it2.take();
-                if (ObjectsUtil.equal(objTmp, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(objTmp, Boolean.TRUE)) {
                     String str = f.getString(R.string.internet_error_snack);
                     // getClass acts as a null check, so a missing string throws
                     // NullPointerException here rather than inside showErrorSnack.
@@ -257,7 +267,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                     } else if (state2 instanceof ErrorState5) {
                         // Only NO_INTERNET_CONNECTION gets the internet message. Every other error
                         // type gets the server error message.
-                        if (((ErrorState5) state2).getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+                        if (((ErrorState5) state2).getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                             String str = f.getString(R.string.internet_error_snack);
                             str.getClass();
                             f.showErrorSnack(str);
@@ -290,10 +300,10 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                             if (hashID == null) {
                                 hashID = hashID2;
                             }
-                            PropertyCategory2 category = ((TransactionsViewModel) f.getViewModel()).isHostedByActivity();
+                            ListingType category = ((TransactionsViewModel) f.getViewModel()).isHostedByActivity();
                             // Only forSale maps to the sale label. Any other category, null
                             // included, logs the rent label.
-                            String label = (category == PropertyCategory2.forSale ? PropertyCategory2.forSale.info : PropertyCategory2.toRent.info).label();
+                            String label = (category == ListingType.for_sale ? ListingType.for_sale.info : ListingType.to_rent.info).label();
                             label.getClass();
                             boolean isChannelPartner = f.isAgent();
                             AgentInfo3 currentState = ((AgentInfo3) ((TransactionsViewModel) f.getViewModel()).roleState.flow.getValue());
@@ -303,7 +313,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                             // The checkbox must be bound even on this failure path. If it is not,
                             // the handler throws before the event is logged.
                             if (compoundButton == null) {
-                                ObjectsUtil.throwUninitialized("bayutAssistedCheckBox");
+                                Intrinsics.throwUninitializedPropertyAccessException("bayutAssistedCheckBox");
                                 throw null;
                             }
                             boolean isAssisted = compoundButton.isChecked();
@@ -374,8 +384,8 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                         // be null.
                         String str3 = (String) f.resultKeyProvider.getValue();
                         Boolean bool = Boolean.TRUE;
-                        Pair2 pair11 = new Pair2("claim_success", bool);
-                        Pair2 pair2 = new Pair2("transaction_model", t);
+                        Pair pair11 = new Pair("claim_success", bool);
+                        Pair pair2 = new Pair("transaction_model", t);
                         BrokerModel brokerModel3 = ((TransactionsViewModel) f.getViewModel()).searchStatus;
                         String str4 = null;
                         String brokerName2 = null;
@@ -383,7 +393,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                             str4 = brokerModel3.name;
                         }
                         String brokerName = str4 != null ? str4 : "";
-                        Pair2 pair3 = new Pair2("select_agent_name", brokerName);
+                        Pair pair3 = new Pair("select_agent_name", brokerName);
                         BrokerModel brokerModel4 = ((TransactionsViewModel) f.getViewModel()).searchStatus;
                         if (brokerModel4 != null) {
                             brokerName2 = brokerModel4.externalId;
@@ -391,7 +401,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                         if (brokerName2 == null) {
                             brokerName2 = "";
                         }
-                        Bundle bundle = ComposeUiUtils.bundleOf(pair11, pair2, pair3, new Pair2("select_agent_id", brokerName2));
+                        Bundle bundle = ComposeUiUtils.bundleOf(pair11, pair2, pair3, new Pair("select_agent_id", brokerName2));
                         // The result is delivered before analytics and dismiss, so a throw in the
                         // logging below happens after the caller already has it.
                         f.getParentFragmentManager().k0(str3, bundle);
@@ -415,7 +425,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                             AgentInfo3 stateToLog2 = f.isSale() ? currentState2 : null;
                             CompoundButton compoundButton2 = f.assistedCheckbox;
                             if (compoundButton2 == null) {
-                                ObjectsUtil.throwUninitialized("bayutAssistedCheckBox");
+                                Intrinsics.throwUninitializedPropertyAccessException("bayutAssistedCheckBox");
                                 throw null;
                             }
                             boolean isAssisted2 = compoundButton2.isChecked();
@@ -460,7 +470,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                                 analytics.logWithScreen("dubai_transactions", logEventObj);
                                 logEventObj.putString("website_section", "dubai_transactions");
                             } else {
-                                PageType pageType = PageType.PAGE_SPLASH;
+                                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                                 analytics.logWithScreen("agentdetailpage", logEventObj);
                                 EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                                 logEventObj.putString("website_section", "agents");
@@ -474,7 +484,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                                 logEventObj.putString("flow_type", stateToLog3.key.concat("_agent"));
                             }
                             if (!str5.isEmpty()) {
-                                PageType pageType2 = PageType.PAGE_SPLASH;
+                                PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
                                 logEventObj.putString("name", "user_type");
                                 logEventObj.putString("value", str5);
                                 // agent_id is added only when sourceId is exactly "agent", and it
@@ -484,7 +494,7 @@ public final class ClaimFragmentCollector extends ArityContinuation implements B
                                 }
                             }
                             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.analytics;
-                            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                             // The same bundle goes to Firebase and then to ReportHelper under the
                             // same event name.
                             firebaseAnalytics.logEvent("claim_success_impression", logEventObj);

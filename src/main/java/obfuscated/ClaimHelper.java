@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -37,7 +39,7 @@ import javax.net.ssl.SSLSession;
  * One class serves many interfaces; `kind` picks the behaviour in toString and provide, and the
  * shared instances below differ only in that value.
  */
-public class ClaimHelper implements ComponentFactory3, CoroutineContextKey, PathProvider2, PathBuilder, ArrangementStrategy, NestedScrollConsumer, SharedResource, ValueHolder4, Logger2, Processor, ResultMapper2, BufferAccessor, FlagSupplier, ValueProvider6
+public class ClaimHelper implements ComponentFactory3, CoroutineContext.Key, PathProvider2, PathBuilder, ArrangementStrategy, NestedScrollConsumer, SharedResource, ValueHolder4, Logger2, Processor, ResultMapper2, BufferAccessor, FlagSupplier, ValueProvider6
 {
     public static AppImageLoader sharedInstance;
 
@@ -123,7 +125,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContextKey, Path
         input.getClass();
         List arrayList;
         try {
-            final Type listType = new ListOfProductsTypeToken().type;
+            final Type listType = new ListOfProductsTypeToken().getType();
             final Object o = new DtoMapper().fromJson(input, listType);
             // A null parse result throws here instead of being returned.
             o.getClass();
@@ -423,7 +425,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContextKey, Path
     }
 
     @Override
-    public void consumeNestedScroll(DensityConverter density, int available, int[] consumed, int[] remaining) {
+    public void consumeNestedScroll(Density density, int available, int[] consumed, int[] remaining) {
         ArrangementMath.spaceAround(available, consumed, remaining, false);
     }
 
@@ -448,7 +450,7 @@ public class ClaimHelper implements ComponentFactory3, CoroutineContextKey, Path
      * Any direction other than Ltr passes true to spaceAround.
      */
     @Override
-    public void arrange(DensityConverter density, int availableSpace, int[] sizes, TextDirection direction, int[] result) {
+    public void arrange(Density density, int availableSpace, int[] sizes, TextDirection direction, int[] result) {
         if (direction == TextDirection.Ltr) {
             ArrangementMath.spaceAround(availableSpace, sizes, result, false);
         } else {

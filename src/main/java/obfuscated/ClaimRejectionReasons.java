@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -14,22 +15,22 @@ public abstract class ClaimRejectionReasons {
      * of the ownership-document reason map to the same string. Reasons not listed here are shown
      * as received.
      */
-    public static final Map<String, Integer> reasonMessages = PairMaps.mapOf(new Pair2[]{
-            new Pair2("Incorrect Form A or NOC", Integer.valueOf(R.string.incorrect_form_a_or_noc)),
-            new Pair2("Incorrect Form F or NOC", Integer.valueOf(R.string.incorrect_form_f_or_noc)),
-            new Pair2("Incorrect Ejari", Integer.valueOf(R.string.incorrect_ejari)),
-            new Pair2("Incorrect Property Ownership Document (Title deed, SPA or Oqood)", Integer.valueOf(R.string.incorrect_property_ownership)),
-            new Pair2("Incorrect Tenancy contract", Integer.valueOf(R.string.incorrect_tenancy)),
-            new Pair2("Incorrect Property ownership document (title deed, SPA or Oqood)", Integer.valueOf(R.string.incorrect_property_ownership)),
-            new Pair2("Claim transaction price mismatch with Form F", Integer.valueOf(R.string.claim_price_mistmatch)),
-            new Pair2("Unable to open document (password protected)", Integer.valueOf(R.string.unable_to_open_rejection)),
-            new Pair2("Ineligible claim submitted by the buyer broker", Integer.valueOf(R.string.ineligible_claim_submitted)),
-            new Pair2("Broker information mismatch between claim agent and Form F", Integer.valueOf(R.string.broker_info_mismatch_form_f)),
-            new Pair2("Broker information mismatch between claim agent and NOC", Integer.valueOf(R.string.broker_info_mismatch_noc)),
-            new Pair2("Missing Form A or NOC", Integer.valueOf(R.string.missing_form_a)),
-            new Pair2("Missing Form F or NOC", Integer.valueOf(R.string.missing_form_f)),
-            new Pair2("Incorrect Ejari or Tenancy Contract", Integer.valueOf(R.string.missing_incorrect_ejari_or_tenancy)),
-            new Pair2("Incorrect additional documents", Integer.valueOf(R.string.missing_additional_documents))
+    public static final Map<String, Integer> reasonMessages = PairMaps.mapOf(new Pair[]{
+            new Pair("Incorrect Form A or NOC", Integer.valueOf(R.string.incorrect_form_a_or_noc)),
+            new Pair("Incorrect Form F or NOC", Integer.valueOf(R.string.incorrect_form_f_or_noc)),
+            new Pair("Incorrect Ejari", Integer.valueOf(R.string.incorrect_ejari)),
+            new Pair("Incorrect Property Ownership Document (Title deed, SPA or Oqood)", Integer.valueOf(R.string.incorrect_property_ownership)),
+            new Pair("Incorrect Tenancy contract", Integer.valueOf(R.string.incorrect_tenancy)),
+            new Pair("Incorrect Property ownership document (title deed, SPA or Oqood)", Integer.valueOf(R.string.incorrect_property_ownership)),
+            new Pair("Claim transaction price mismatch with Form F", Integer.valueOf(R.string.claim_price_mistmatch)),
+            new Pair("Unable to open document (password protected)", Integer.valueOf(R.string.unable_to_open_rejection)),
+            new Pair("Ineligible claim submitted by the buyer broker", Integer.valueOf(R.string.ineligible_claim_submitted)),
+            new Pair("Broker information mismatch between claim agent and Form F", Integer.valueOf(R.string.broker_info_mismatch_form_f)),
+            new Pair("Broker information mismatch between claim agent and NOC", Integer.valueOf(R.string.broker_info_mismatch_noc)),
+            new Pair("Missing Form A or NOC", Integer.valueOf(R.string.missing_form_a)),
+            new Pair("Missing Form F or NOC", Integer.valueOf(R.string.missing_form_f)),
+            new Pair("Incorrect Ejari or Tenancy Contract", Integer.valueOf(R.string.missing_incorrect_ejari_or_tenancy)),
+            new Pair("Incorrect additional documents", Integer.valueOf(R.string.missing_additional_documents))
     });
 
     /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -66,14 +68,14 @@ public final class ClaimResultListener implements hd, ActivityResultCallback3 {
                 // elsewhere it is the view model's default.
                 String currentAgentId = isAgentDetailPage ? ErrorHandler2.extractAgentId(transactionItemModel) : transactionDetailViewModel.getDefaultAgentId();
                 boolean myClaimButtonVisible = isAgentDetailPage ? ErrorHandler2.matchesAgent(transactionItemModel, currentAgentId) : transactionDetailViewModel.canClaim(transactionItemModel);
-                qqe uiState = transactionDetailViewModel.uiState;
+                MutableStateFlow uiState = transactionDetailViewModel.uiState;
                 // Retry until the claim state is swapped in without a concurrent change
                 while (true) {
                     Object objValue = uiState.getValue();
                     ActionPayload it = (ActionPayload) objValue;
                     ClaimUiState claimUiState = new ClaimUiState(transactionDetailViewModel.formatter.claimStatus(transactionItemModel, true, isSharedTransactionSelected, !transactionDetailViewModel.isEditable(), transactionDetailViewModel.shouldHighlight, currentAgentId, transactionDetailViewModel.hasActiveClaim(transactionItemModel), transactionDetailViewModel.isClaimEnabled(), (String) transactionDetailViewModel.claimedAgentNames.getOrDefault(ErrorHandler2.extractAgentId(transactionItemModel), pageSection)), transactionDetailViewModel.formatter.claimButtonText(transactionItemModel, MapBuilder.build(transactionDetailViewModel.getSessionState().getUserType()), canClaimEnabled, true, isSharedTransactionSelected, currentAgentId, myClaimButtonVisible));
                     it.claimState.getClass();
-                    if (uiState.j(objValue, ActionPayload.copy$default(it, false, false, null, null, claimUiState, null, null, null, null, 4031))) {
+                    if (uiState.compareAndSet(objValue, ActionPayload.copy$default(it, false, false, null, null, claimUiState, null, null, null, null, 4031))) {
                         break;
                     }
                 }
@@ -129,14 +131,14 @@ public final class ClaimResultListener implements hd, ActivityResultCallback3 {
             // Read before the state update and before it is cleared below, so the reload still
             // gets the model.
             TransactionItemModel transactionItemModel = transactionDetailViewModel.selectedOffer;
-            qqe uiState = transactionDetailViewModel.uiState;
+            MutableStateFlow uiState = transactionDetailViewModel.uiState;
             while (true) {
                 Object objValue = uiState.getValue();
                 ActionPayload it = (ActionPayload) objValue;
                 TransactionHistoryUiState historyState = TransactionHistoryUiState.copyTransactionHistoryUiState$default(it.historyState, null, true, null, false, null, false, null, 117);
                 // Same compare-and-set retry as in onClaimResult; on a lost race the copy is
                 // rebuilt from the fresh value.
-                if (uiState.j(objValue, ActionPayload.copy$default(it, false, false, null, FilterState3.copy$default(it.filterState, null, null, null, false, false, false, 4031), null, historyState, null, null, null, 3934))) {
+                if (uiState.compareAndSet(objValue, ActionPayload.copy$default(it, false, false, null, FilterState3.copy$default(it.filterState, null, null, null, false, false, false, 4031), null, historyState, null, null, null, 3934))) {
                     break;
                 }
             }

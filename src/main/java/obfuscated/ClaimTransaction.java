@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class ClaimTransaction {
                 claimTransaction = null;
             }
             // Type and validation error are compared by reference, and files with equals.
-            if (claimTransaction == null || this.titleResId != claimTransaction.titleResId || this.type != claimTransaction.type || this.maxFileCount != claimTransaction.maxFileCount || !ObjectsUtil.areEqual(this.files, claimTransaction.files) || this.fileValidationError != claimTransaction.fileValidationError) {
+            if (claimTransaction == null || this.titleResId != claimTransaction.titleResId || this.type != claimTransaction.type || this.maxFileCount != claimTransaction.maxFileCount || !Intrinsics.areEqual(this.files, claimTransaction.files) || this.fileValidationError != claimTransaction.fileValidationError) {
                 return false;
             }
         }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -25,7 +30,7 @@ import java.util.Objects;
  * Abstract screen that shows one transaction with a map, a claim button, a status card and detail
  * rows. Subclasses supply the header and the primary and secondary map actions.
  */
-public abstract class ClaimTransactionsFragment extends BaseFragment7<TransactionsViewModel> implements ClaimActionListener {
+public abstract class ClaimTransactionsFragment extends BaseFragment3<TransactionsViewModel> implements ClaimActionListener {
     public ClaimAnalyticsLogger analytics;
     public boolean isAlternate;
     public boolean isCompact;
@@ -43,21 +48,21 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
      * flags 0x24 clears both. compact is passed as isActionBind, and isAlternate, forceShow and
      * isBeds are always false here.
      */
-    public static void bindTransactionWithDefaults(ClaimTransactionsFragment fragment, TransactionItemModel item, ApiClientHolder views, boolean allowSecondary, boolean compact, tz5 supplier, int flags) {
+    public static void bindTransactionWithDefaults(ClaimTransactionsFragment fragment, TransactionItemModel item, ApiClientHolder views, boolean allowSecondary, boolean compact, Function0 supplier, int flags) {
         fragment.bindTransaction(item, views, (flags & 4) != 0 ? false : allowSecondary, false, false, (flags & 0x20) != 0 ? false : compact, false, supplier);
     }
 
-    @Override // obfuscated.BaseFragment7
+    @Override // obfuscated.BaseFragment3
     public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
-    @Override // obfuscated.BaseFragment7
+    @Override // obfuscated.BaseFragment3
     public final Class getViewModelClass() {
         return TransactionsViewModel.class;
     }
 
-    @Override // obfuscated.BaseFragment7
+    @Override // obfuscated.BaseFragment3
     public final boolean isStatusBarLight(int statusBarColor) {
         return true;
     }
@@ -66,12 +71,12 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
      * The view model is scoped to the activity when hosted by TransactionsActivity, and to the
      * parent when hosted by HomeActivity.
      */
-    @Override // obfuscated.BaseFragment7
+    @Override // obfuscated.BaseFragment3
     public final boolean isActivityScoped() {
         return getActivity() instanceof TransactionsActivity;
     }
 
-    @Override // obfuscated.BaseFragment7
+    @Override // obfuscated.BaseFragment3
     public final boolean isParentScoped() {
         return getActivity() instanceof HomeActivity;
     }
@@ -81,7 +86,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
 
         // Reading analytics before it is assigned fails instead of returning null.
         if (logger == null) {
-            ObjectsUtil.throwUninitialized("analyticsController");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsController");
 
             throw null;
         }
@@ -193,12 +198,12 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
 
     public abstract View getHeaderView();
 
-    public abstract void showPrimaryAction(Context context, GoogleMapWrapper googleMapWrapper);
+    public abstract void showPrimaryAction(Context context, GoogleMap googleMapWrapper);
 
-    public abstract void showSecondaryAction(Context context, GoogleMapWrapper googleMapWrapper);
+    public abstract void showSecondaryAction(Context context, GoogleMap googleMapWrapper);
 
     public final void onTransactionClicked(TransactionItemModel item) {
-        this.getAnalytics().logClaimTransactionIntent(this.getViewModel().getUserId(), this.getViewModel().getCurrentReportId(), item, item.transactionHashId, this.getViewModel().mapStatusLabel(item.getActiveClaimName()), this.getViewModel().isHostedByActivity() == PropertyCategory2.for_sale ? "Buy" : "Rent", null);
+        this.getAnalytics().logClaimTransactionIntent(this.getViewModel().getUserId(), this.getViewModel().getCurrentReportId(), item, item.transactionHashId, this.getViewModel().mapStatusLabel(item.getActiveClaimName()), this.getViewModel().isHostedByActivity() == ListingType.for_sale ? "Buy" : "Rent", null);
 
         boolean isPending = ErrorHandler2.isPendingClaim(item, this.getViewModel().getUserId());
         boolean isApproved = ErrorHandler2.isApprovedClaim(item, this.getViewModel().getUserId());
@@ -208,7 +213,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
         // Claimable or rejected items open the upload sheet. Otherwise the first matching status
         // picks the dialog. An item matching none of these does nothing.
         if (ErrorHandler2.canClaim(item) || isRejected) {
-            boolean isSale = this.getViewModel().isHostedByActivity() == PropertyCategory2.for_sale;
+            boolean isSale = this.getViewModel().isHostedByActivity() == ListingType.for_sale;
 
             ValueHelper.newInstance(item, isSale, "claim_upload_map", this.isCompact, null, 72)
                     .show(this.getParentFragmentManager(), "ClaimBottomSheet");
@@ -246,7 +251,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
      * the agent resolved from the item, and otherwise for the current user. isBeds is stored as
      * isCompact and picks the simpler status-card rule.
      */
-    public final void bindTransaction(TransactionItemModel item, ApiClientHolder views, boolean overrideAction, boolean isAlternate, boolean forceShow, boolean isActionBind, boolean isBeds, tz5 pageSize) {
+    public final void bindTransaction(TransactionItemModel item, ApiClientHolder views, boolean overrideAction, boolean isAlternate, boolean forceShow, boolean isActionBind, boolean isBeds, Function0 pageSize) {
         List claimStatuses = item.claimStatuses;
 
         this.isAlternate = isAlternate;
@@ -324,7 +329,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
                 // and any other must have some claim state for the current user.
                 if (ErrorHandler2.isRentalTransaction(item)) {
                     eligible = true;
-                } else if (!ObjectsUtil.areEqual(item.propertyCompletionStatus, "Sales")) {
+                } else if (!Intrinsics.areEqual(item.propertyCompletionStatus, "Sales")) {
                     eligible = ErrorHandler2.canClaim(item);
                 } else if (ErrorHandler2.canClaim(item)) {
                     eligible = ErrorHandler2.isRejectedClaim(item, viewModel2.getUserId());
@@ -476,22 +481,22 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
 
         // Sale items use the transfer date and others use the contract date. The value is
         // reformatted from yyyy-MM-dd to d MMM yyyy, which drops the day's leading zero.
-        String date = DateFormatHelper.reformat(String.valueOf(viewModel7.isHostedByActivity() == PropertyCategory2.for_sale ? item.dateOfTransfer : item.dateContract), "yyyy-MM-dd", "d MMM yyyy");
+        String date = DateFormatHelper.reformat(String.valueOf(viewModel7.isHostedByActivity() == ListingType.for_sale ? item.dateOfTransfer : item.dateContract), "yyyy-MM-dd", "d MMM yyyy");
         details.add(new TransactionDetailItem(R.string.str_date, date));
 
-        int priceLabel = viewModel7.isHostedByActivity() == PropertyCategory2.for_sale ? R.string.sale_price : R.string.contract_value;
+        int priceLabel = viewModel7.isHostedByActivity() == ListingType.for_sale ? R.string.sale_price : R.string.contract_value;
         String formattedPrice = viewModel7.formatPrice(item.transactionValue, true);
         details.add(new TransactionDetailItem(priceLabel, formattedPrice));
 
         // Rent-only rows. A contract status other than "New" or "Renewal" yields an empty row, and
         // a zero monthly rent adds no row.
-        if (viewModel7.isHostedByActivity() == PropertyCategory2.to_rent) {
+        if (viewModel7.isHostedByActivity() == ListingType.to_rent) {
             String propertyStatus = item.propertyStatus;
             String statusText;
 
-            if (ObjectsUtil.areEqual(propertyStatus, "New")) {
+            if (Intrinsics.areEqual(propertyStatus, "New")) {
                 statusText = context.getString(R.string.transactions_contract_status_new);
-            } else if (ObjectsUtil.areEqual(propertyStatus, "Renewal")) {
+            } else if (Intrinsics.areEqual(propertyStatus, "Renewal")) {
                 statusText = context.getString(R.string.transactions_contract_status_re_new);
             } else {
                 statusText = "";
@@ -525,13 +530,13 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
 
         details.add(new TransactionDetailItem(R.string.STR_PROP_TYPE, propertyType));
 
-        if (viewModel7.isHostedByActivity() == PropertyCategory2.to_rent) {
+        if (viewModel7.isHostedByActivity() == ListingType.to_rent) {
             String duration = context.getString(R.string.transactions_contract_months, item.contractDuration);
             details.add(new TransactionDetailItem(R.string.contract_duration, duration));
         }
 
         // A bed count of "0" is shown as Studio.
-        if (ObjectsUtil.areEqual(beds, "0")) {
+        if (Intrinsics.areEqual(beds, "0")) {
             beds = context.getString(R.string.STR_STUDIO);
         }
 
@@ -552,13 +557,13 @@ public abstract class ClaimTransactionsFragment extends BaseFragment7<Transactio
             details.add(new TransactionDetailItem(R.string.STR_DLD_PLOT_AREA, formattedArea));
         }
 
-        if (viewModel7.isHostedByActivity() == PropertyCategory2.for_sale) {
+        if (viewModel7.isHostedByActivity() == ListingType.for_sale) {
             String occupancyStatus = item.occupancyStatus;
 
             // "Vacant" and "Vacant On Transfer" share one label and "Rented" has its own. Any
             // other status leaves occupancy empty, so its row is dropped.
-            if (!ObjectsUtil.areEqual(occupancyStatus, "Vacant") && !ObjectsUtil.areEqual(occupancyStatus, "Vacant On Transfer")) {
-                if (ObjectsUtil.areEqual(occupancyStatus, "Rented")) {
+            if (!Intrinsics.areEqual(occupancyStatus, "Vacant") && !Intrinsics.areEqual(occupancyStatus, "Vacant On Transfer")) {
+                if (Intrinsics.areEqual(occupancyStatus, "Rented")) {
                     occupancy = context.getString(R.string.occupancy_rented_sale);
                 }
             } else {

@@ -1,18 +1,21 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * equals compares all four fields, including claimId, which has no getter.
  */
 public final class ClaimType {
-    @h2e("status")
+    @SerializedName("status")
     private String status;
-    @h2e("claimId")
+    @SerializedName("claimId")
     private Integer claimId;
-    @h2e("ineligibleAgents")
+    @SerializedName("ineligibleAgents")
     private List<Long> ineligibleAgents;
-    @h2e("claims")
+    @SerializedName("claims")
     private List<Claim> claims;
 
     public final List getClaims() { return claims; }
@@ -30,13 +33,13 @@ public final class ClaimType {
             return false;
         } else {
             ClaimType other2 = (ClaimType) other;
-            if (!ObjectsUtil.equal(this.status, other2.status)) {
+            if (!Intrinsics.areEqual(this.status, other2.status)) {
                 return false;
-            } else if (!ObjectsUtil.equal(this.claimId, other2.claimId)) {
+            } else if (!Intrinsics.areEqual(this.claimId, other2.claimId)) {
                 return false;
-            } else if (!ObjectsUtil.equal(this.ineligibleAgents, other2.ineligibleAgents)) {
+            } else if (!Intrinsics.areEqual(this.ineligibleAgents, other2.ineligibleAgents)) {
                 return false;
-            } else if (!ObjectsUtil.equal(this.claims, other2.claims)) {
+            } else if (!Intrinsics.areEqual(this.claims, other2.claims)) {
                 return false;
             } else {
                 return true;

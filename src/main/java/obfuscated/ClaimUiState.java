@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * status must be non-null, because equals and hashCode dereference it. button may be null.
  */
@@ -20,7 +22,7 @@ public final class ClaimUiState {
         if (this != obj) {
             if (obj instanceof ClaimUiState) {
                 ClaimUiState claimUiState = (ClaimUiState) obj;
-                if (!this.status.equals(claimUiState.status) || !ObjectsUtil.areEqual(this.button, claimUiState.button)) {
+                if (!this.status.equals(claimUiState.status) || !Intrinsics.areEqual(this.button, claimUiState.button)) {
                     return false;
                 }
                 return true;

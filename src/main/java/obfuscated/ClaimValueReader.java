@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Array;
 
 /**
@@ -32,7 +33,7 @@ public final class ClaimValueReader extends AbstractClaim {
                     if (i < array.elements.size()) {
                         // Elements are decoded one by one. The first failing element aborts the
                         // whole array.
-                        string = dtoMapper.fromJson(array.get(i), new TypeToken2<>(String.class));
+                        string = dtoMapper.fromJson(array.get(i), TypeToken.get(String.class));
                         arrayOfStrings[i] = string;
                         ++i;
                     }
@@ -70,7 +71,7 @@ public final class ClaimValueReader extends AbstractClaim {
             if (claim instanceof JsonNull2) {
                 value = null;
             } else {
-                value = new DTOMapper().fromJson(claim, new TypeToken2<>(type));
+                value = new DTOMapper().fromJson(claim, TypeToken.get(type));
             }
         } catch (JsonDecodeException exception) {
             throw new AppException4("Failed to decode claim as ".concat(type.getSimpleName()), exception);

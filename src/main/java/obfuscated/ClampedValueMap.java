@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
 import java.util.LinkedHashMap;
 
 /**
@@ -9,9 +10,9 @@ public final class ClampedValueMap {
     public final LinkedHashMap<Object, Float> mValues;
     public final float minValue;
     public final int extent;
-    public final DensityConverter source;
+    public final Density source;
 
-    public ClampedValueMap(int i, int i2, DensityConverter source, int i3) {
+    public ClampedValueMap(int i, int i2, Density source, int i3) {
         this.source = source;
         this.extent = i - i3;
         this.minValue = (float) (this.extent - i2);

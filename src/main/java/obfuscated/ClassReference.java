@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
 
     // Maps each function interface class to its arity (its position in the list)
     static {
-        Iterable iterable = (Iterable) Lists.listOf(new Class[]{ThunkSupplier.class, Function1.class, Function2.class,
+        Iterable iterable = (Iterable) Lists.listOf(new Class[]{Function0.class, Function1.class, Function2.class,
                 Function3.class, QuadFunction.class, QuintFunction.class, Function6.class, Function7.class,
                 CallbackHandlerFunction.class, Function9.class, Function10.class, TriggerMessageSource.class,
                 ConditionalFunction.class, Function13.class, ReadOnlyLifecycle.class, Function15.class,

@@ -1,32 +1,40 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import android.view.textclassifier.TextClassifier;
 
 /**
  * Coroutine body as a state machine: label 0 takes the lock, 1 resumes after the lock, 2 resumes
  * after creation, 3 resumes after the block.
  */
-public final class ClassifierWarmupTask extends a2f implements j06 {
+public final class ClassifierWarmupTask extends SuspendLambda implements Function2 {
     public h9a heldMutex;
     public TextClassifierHelper lockedHelper;
     public int label;
     public final TextClassifierHelper helper;
-    public final j06 block;
+    public final Function2 block;
 
-    public ClassifierWarmupTask(TextClassifierHelper helper, j06 block, r33 continuation) {
+    public ClassifierWarmupTask(TextClassifierHelper helper, Function2 block, Continuation continuation) {
         super(2, continuation);
         this.helper = helper;
         this.block = block;
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClassifierWarmupTask(helper, block, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClassifierWarmupTask) create((n63) obj, (r33) obj2)).invokeSuspend(e1h.a);
+        return ((ClassifierWarmupTask) create((n63) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Under the helper's lock, (re)creates the classifier within 300 ms when it is missing or destroyed,

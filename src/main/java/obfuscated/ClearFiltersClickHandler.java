@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
-public final class ClearFiltersClickHandler implements ResultTransformer {
+public final class ClearFiltersClickHandler implements Function1 {
     /**
      * 0 from the one-argument constructor, 1 from the two-argument one.
      */
@@ -22,7 +24,7 @@ public final class ClearFiltersClickHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Mode 0 sends null, every other mode "reset_filters"; a null callback means no call, and
         // Unit is returned either way.
         switch (i) {

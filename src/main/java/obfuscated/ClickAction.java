@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -11,7 +13,7 @@ import com.ixrotor.main.browselisting.ui.FilterSearchActivityRevision1;
  * kind 0 handles a property-card click. Any other kind handles a view click that opens a
  * similar-properties search.
  */
-public final class ClickAction implements ResultTransformer {
+public final class ClickAction implements Function1 {
     public final int kind;
     public final ClickCallback2 callback;
 
@@ -23,9 +25,9 @@ public final class ClickAction implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches use the to_rent category's purpose, whatever card was clicked.
-        PropertyCategory2 to_rent = PropertyCategory2.to_rent;
+        ListingType to_rent = ListingType.to_rent;
         ClickCallback2 callback = this.callback;
         switch (i) {
             case 0:

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -97,23 +104,23 @@ public final class ClickAction2 implements Function1 {
                             // branch at the first unbound view. Views earlier in the chain may
                             // already have been updated by then.
                             if (activity.loaderFirst == null) {
-                                Intrinsics.X("loaderView1");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderView1");
                                 throw null;
                             } else {
                                 // On step 3 all three loaders use loader_page_onboarding.
                                 activity.loaderFirst.setBackgroundResource(R.drawable.loader_page_onboarding);
                                 if (activity.loaderSecond == null) {
-                                    Intrinsics.X("loaderView2");
+                                    Intrinsics.throwUninitializedPropertyAccessException("loaderView2");
                                     throw null;
                                 } else {
                                     activity.loaderSecond.setBackgroundResource(R.drawable.loader_page_onboarding);
                                     if (activity.loaderThird == null) {
-                                        Intrinsics.X("loaderView3");
+                                        Intrinsics.throwUninitializedPropertyAccessException("loaderView3");
                                         throw null;
                                     } else {
                                         activity.loaderThird.setBackgroundResource(R.drawable.loader_page_onboarding);
                                         if (activity.backBtn == null) {
-                                            Intrinsics.X("backBtn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                                             throw null;
                                         } else {
                                             activity.backBtn.setVisibility(0);
@@ -133,22 +140,22 @@ public final class ClickAction2 implements Function1 {
                     } else if (activity.loaderFirst == null) {
                         // On step 2 the first two loaders use loader_page_onboarding and the third
                         // uses loader_page_onboarding_1.
-                        Intrinsics.X("loaderView1");
+                        Intrinsics.throwUninitializedPropertyAccessException("loaderView1");
                         throw null;
                     } else {
                         activity.loaderFirst.setBackgroundResource(R.drawable.loader_page_onboarding);
                         if (activity.loaderSecond == null) {
-                            Intrinsics.X("loaderView2");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderView2");
                             throw null;
                         } else {
                             activity.loaderSecond.setBackgroundResource(R.drawable.loader_page_onboarding);
                             if (activity.loaderThird == null) {
-                                Intrinsics.X("loaderView3");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderView3");
                                 throw null;
                             } else {
                                 activity.loaderThird.setBackgroundResource(R.drawable.loader_page_onboarding_1);
                                 if (activity.backBtn == null) {
-                                    Intrinsics.X("backBtn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                                     throw null;
                                 } else {
                                     activity.backBtn.setVisibility(0);
@@ -167,7 +174,7 @@ public final class ClickAction2 implements Function1 {
                     // loader_page_onboarding.
                     activity.getBtnNext().setText(activity.getString(R.string.STR_NEXT));
                     if (activity.backBtn == null) {
-                        Intrinsics.X("backBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                         throw null;
                     } else {
                         activity.backBtn.setVisibility(8);
@@ -177,17 +184,17 @@ public final class ClickAction2 implements Function1 {
                         }
 
                         if (activity.loaderFirst == null) {
-                            Intrinsics.X("loaderView1");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderView1");
                             throw null;
                         } else {
                             activity.loaderFirst.setBackgroundResource(R.drawable.loader_page_onboarding);
                             if (activity.loaderSecond == null) {
-                                Intrinsics.X("loaderView2");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderView2");
                                 throw null;
                             } else {
                                 activity.loaderSecond.setBackgroundResource(R.drawable.loader_page_onboarding_1);
                                 if (activity.loaderThird == null) {
-                                    Intrinsics.X("loaderView3");
+                                    Intrinsics.throwUninitializedPropertyAccessException("loaderView3");
                                     throw null;
                                 } else {
                                     activity.loaderThird.setBackgroundResource(R.drawable.loader_page_onboarding_1);
@@ -214,7 +221,7 @@ public final class ClickAction2 implements Function1 {
 
                             activity.getBtnNext().setText(activity.getString(R.string.show_properties));
                             if (activity.loaderView3 == null) {
-                                Intrinsics.X("loaderView3");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderView3");
                                 throw null;
                             } else {
                                 activity.loaderView3.setBackgroundResource(R.drawable.loader_page_onboarding);
@@ -223,12 +230,12 @@ public final class ClickAction2 implements Function1 {
                     } else {
                         activity.getBtnNext().setText(activity.getString(R.string.STR_NEXT));
                         if (activity.loaderView2 == null) {
-                            Intrinsics.X("loaderView2");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderView2");
                             throw null;
                         } else {
                             activity.loaderView2.setBackgroundResource(R.drawable.loader_page_onboarding);
                             if (activity.backBtn == null) {
-                                Intrinsics.X("backBtn");
+                                Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                                 throw null;
                             } else {
                                 // Step 2 shows both the back button and its container with
@@ -249,7 +256,7 @@ public final class ClickAction2 implements Function1 {
                 } else {
                     activity.getBtnNext().setText(activity.getString(R.string.STR_NEXT));
                     if (activity.backBtn == null) {
-                        Intrinsics.X("backBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                         throw null;
                     } else {
                         activity.backBtn.setVisibility(8);
@@ -259,7 +266,7 @@ public final class ClickAction2 implements Function1 {
                         }
 
                         if (activity.loaderView1 == null) {
-                            Intrinsics.X("loaderView1");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderView1");
                             throw null;
                         } else {
                             activity.loaderView1.setBackgroundResource(R.drawable.loader_page_onboarding);
@@ -431,7 +438,7 @@ public final class ClickAction2 implements Function1 {
                         ListingItem3 current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
                         current.getClass();
 
-                        PageName pageName = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         // The property is read again from the view model because the dialog code
                         // above does not hold it.
                         fragment.trackInfoOpened("Building", current);
@@ -677,7 +684,7 @@ public final class ClickAction2 implements Function1 {
                         ListingItem3 current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
                         current.getClass();
 
-                        PageName pageName = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         fragment.trackInfoOpened("Transactions", current);
                     }
                 }
@@ -734,7 +741,7 @@ public final class ClickAction2 implements Function1 {
                 // The repository must be set before the selected codes are converted into property
                 // types.
                 if (state.repository == null) {
-                    Intrinsics.X("propertyTypesRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("propertyTypesRepository");
                     throw null;
                 }
 
@@ -762,7 +769,7 @@ public final class ClickAction2 implements Function1 {
                 // Types 1 and 2 are their own parent; other types look their parent up
                 if (typeId != 1 && typeId != 2) {
                     if (state.searchState == null) {
-                        Intrinsics.X("propertyTypesRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("propertyTypesRepository");
                         throw null;
                     }
 
@@ -782,7 +789,7 @@ public final class ClickAction2 implements Function1 {
                     ListingSearchState2 currentState = (ListingSearchState2) fragment.getViewModel();
                     List selectedCodes = fragment.getSelectionStore().getSelectedCodes();
                     if (currentState.searchState == null) {
-                        Intrinsics.X("propertyTypesRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("propertyTypesRepository");
                         throw null;
                     }
 
@@ -812,7 +819,7 @@ public final class ClickAction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final BaseViewHolder holder = (RecentSearchesViewHolder) this.target;
+                final RecyclerView.ViewHolder holder = (RecentSearchesViewHolder) this.target;
                 String bedrooms = (String) arg;
 
                 bedrooms.getClass();
@@ -858,10 +865,10 @@ public final class ClickAction2 implements Function1 {
                     // With a running job the state becomes ShuttingDown, and the pending
                     // continuation is dropped after j is called.
                     if (runnerJob != null) {
-                        qqe state = owner.state;
+                        MutableStateFlow state = owner.state;
                         WorkerState2 shuttingDown = WorkerState2.ShuttingDown;
                         state.getClass();
-                        state.l(null, shuttingDown);
+                        state.setValue(shuttingDown);
                         runnerJob.j(cancellation);
                         owner.pendingContinuation = null;
                         runnerJob.k(new ActionDispatcher4(17, owner, cause));
@@ -869,10 +876,10 @@ public final class ClickAction2 implements Function1 {
                         // With no job the close cause is stored and the state moves straight to
                         // ShutDown.
                         owner.closeCause = cancellation;
-                        qqe state = owner.state;
+                        MutableStateFlow state = owner.state;
                         WorkerState2 shutDown = WorkerState2.ShutDown;
                         state.getClass();
-                        state.l(null, shutDown);
+                        state.setValue(shutDown);
                     }
                 }
 

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import com.bayut.bayutapp.R;
 
-public final class ClickActionHandler implements vz5 {
+public final class ClickActionHandler implements Function1 {
     public final int handlerId;
     public final AgentCardViewHolder fragmentHolder;
 
@@ -16,7 +20,7 @@ public final class ClickActionHandler implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.handlerId;
-        e1h unitValue = e1h.a;
+        Unit unitValue = Unit.INSTANCE;
         AgentCardViewHolder agentCardViewHolder = this.fragmentHolder;
         View view = (View) obj;
         switch (i) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -67,7 +71,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                AnalyticsLogger2 logger = reviewViewModel.analyticsLogger;
                String keyword = reviewViewModel.currentKeyword();
                Bundle bundle = UiStrings.emptyBundle(logger);
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                logger.logWithScreen("home", bundle);
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                bundle.putString("page_section", "app_review");
@@ -78,7 +82,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                }
 
                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-               AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+               FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                // The same bundle goes to Firebase and then to ReportHelper, so both record
                // identical parameters.
                firebaseAnalytics.logEvent("continue_search", bundle);
@@ -128,7 +132,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
          case 6:
             {
                CommuteTravelTimeSelectionView selectionView = (CommuteTravelTimeSelectionView) target;
-               NoArgFunction callback = selectionView.travelTimeInfoCallBack;
+               Function0 callback = selectionView.travelTimeInfoCallBack;
                if (callback != null) {
                   // The info callback runs before the sheet is shown. The sheet appears whether or
                   // not a callback is set.
@@ -205,7 +209,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                String selectedTabTitle = resultsFragment.selectedTabTitle;
                // This reacts only when the selected tab title equals the Filters label. A null
                // title is compared as an empty string.
-               if (RuntimeChecks.areEqual(filtersTitle, selectedTabTitle == null ? "" : selectedTabTitle)) {
+               if (Intrinsics.areEqual(filtersTitle, selectedTabTitle == null ? "" : selectedTabTitle)) {
                   ((SearchResultsViewModel) resultsFragment.getViewModel()).onEvent(SearchScreenEvent.FILTERS_RESELECTED);
                   // The child is looked up by the same Filters label, so this depends on that
                   // label also being the fragment's tag.
@@ -269,7 +273,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             }
          case 24:
             {
-               HostActivity activity = ((GuidesWebViewFragment) target).getActivity();
+               FragmentActivity activity = ((GuidesWebViewFragment) target).getActivity();
                if (activity != null) {
                   activity.onBackPressed();
                }
@@ -301,7 +305,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                Purpose forSale = PurposeType.for_sale.purpose;
                // flowType is for_sale only when the selected purpose equals it. Every other value,
                // including null, logs to_rent.
-               boolean isForSale = RuntimeChecks.areEqual(selectedPurpose, forSale.getValue());
+               boolean isForSale = Intrinsics.areEqual(selectedPurpose, forSale.getValue());
                PurposeType toRent = PurposeType.to_rent;
                String flowType;
                if (isForSale) {
@@ -312,7 +316,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
 
                AnalyticsLogger2 logger = baseViewModel.analyticsLogger;
                Bundle bundle = UiStrings.emptyBundle(logger);
-               PageType pageType = PageType.PAGE_SPLASH;
+               PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                logger.logWithScreen("home", bundle);
                if (!TextUtils.isEmpty(pageSection)) {
                   EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -325,7 +329,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                }
 
                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-               AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+               FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                firebaseAnalytics.logEvent("main_search", bundle);
                List items = EmptyList.ITEMS;
                Context loggerContext = (Context) logger.context;
@@ -341,7 +345,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                                  R.anim.anim_fade_in_quick, R.anim.slide_no_change);
                            int screenId = TruBrokerActivity.screenId;
                            Context context = homeFragment.requireContext();
-                           boolean brokerForSale = RuntimeChecks.areEqual(((HomeViewModel) homeFragment.getViewModel()).getSelectedPurpose().getValue(), forSale.getValue());
+                           boolean brokerForSale = Intrinsics.areEqual(((HomeViewModel) homeFragment.getViewModel()).getSelectedPurpose().getValue(), forSale.getValue());
                            Intent intent = new Intent(context, TruBrokerActivity.class);
                            intent.putExtra("landing_page", "location_agent_agency_search_fragment");
                            // The broker screen gets a boolean purpose: true for for_sale, false
@@ -392,7 +396,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                   // Both is_single_select and show_filters_with_location follow the same trimmed
                   // remote-config value. They are always equal.
                   extras.putBoolean("is_single_select",
-                        RuntimeChecks.areEqual(StringHelpers.trim(RemoteConfigHolder.instance().getString("property_search_filters_control_v2")).toString(),
+                        Intrinsics.areEqual(StringHelpers.trim(RemoteConfigHolder.instance().getString("property_search_filters_control_v2")).toString(),
                         "bayut_search_value"));
                   SearchQuery searchQuery = ((HomeViewModel) homeFragment.getViewModel()).searchQuery;
                   Purpose purpose;
@@ -410,7 +414,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                   extras.putBoolean("override_transition", true);
                   HomeViewModel filtersViewModel = (HomeViewModel) homeFragment.getViewModel();
                   extras.putBoolean("show_filters_with_location",
-                        RuntimeChecks.areEqual(StringHelpers.trim(RemoteConfigHolder.instance().getString("property_search_filters_control_v2")).toString(),
+                        Intrinsics.areEqual(StringHelpers.trim(RemoteConfigHolder.instance().getString("property_search_filters_control_v2")).toString(),
                         "bayut_search_value"));
                   intent.putExtras(extras);
                   Context context = homeFragment.requireContext();
@@ -443,13 +447,13 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                      }
 
                      if (resolved != null) {
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         navHost.openTab("dubai_transactions", "searchresults", ((SearchResultsViewModel) presenter.getViewModel()).getSearchQuery(), true);
                      }
 
                      BaseSearchResultsViewModel viewModel = (SearchResultsViewModel) presenter.getViewModel();
                      AnalyticsLogger2 logger = viewModel.analyticsLogger;
-                     AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                     FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                      SearchQuery searchQuery = viewModel.getSearchQuery();
                      RemoteConfigAccess.instance().getString("transactions_bottom_bar_enabled").equals("variant");
                      logger.logViewAllClick("view_all", viewModel.currentPage, searchQuery);
@@ -464,7 +468,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         TransactionsLauncher.start(context, SearchQueryMapper.toTransactionsArgs(searchQuery), false, null, null, null, null, false, null, null, false,
                               4032);
                         AnalyticsLogger2 logger = viewModel.analyticsLogger;
-                        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                         SearchQuery currentQuery = viewModel.getSearchQuery();
                         RemoteConfigAccess.instance().getString("transactions_bottom_bar_enabled").equals("variant");
                         logger.logViewAllClick("view_all", viewModel.currentPage, currentQuery);
@@ -519,7 +523,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                      // With no email alerts, the click goes back only when bottom navigation is
                      // enabled remotely.
                      if (RemoteConfigAccess.instance().getBoolean("is_bottom_navigation_enabled")) {
-                        HostActivity activity = alertsFragment.getActivity();
+                        FragmentActivity activity = alertsFragment.getActivity();
                         if (activity != null) {
                            activity.onBackPressed();
                         }

@@ -10,10 +10,10 @@ public final class ClickHandler implements View.OnClickListener {
     public final BaseCardViewHolder presenter;
     public final ClickCallback item;
     public final SelectionListener2 section;
-    public final PropertyListing3 origin;
+    public final ListingItem3 origin;
     public final String label;
 
-    public ClickHandler(BaseCardViewHolder baseCardViewHolder, ClickCallback clickCallback, SelectionListener2 selectionListener2, PropertyListing3 propertyListing3, String str, int action) {
+    public ClickHandler(BaseCardViewHolder baseCardViewHolder, ClickCallback clickCallback, SelectionListener2 selectionListener2, ListingItem3 propertyListing3, String str, int action) {
         this.action = action;
         this.presenter = baseCardViewHolder;
         this.item = clickCallback;
@@ -25,7 +25,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseCardViewHolder presenter = this.presenter;
-        PropertyListing3 propertyListing3 = this.origin;
+        ListingItem3 propertyListing3 = this.origin;
         SelectionListener2 selectionListener2 = this.section;
         String str = this.label;
         // Both branches make the same call, so every action value, including unknown ones, is

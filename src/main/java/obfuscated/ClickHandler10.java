@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,14 +43,14 @@ public final class ClickHandler10 implements View.OnClickListener {
                         PropertyDetailFragment fragment = ((PropertyDetailActions) callback).fragment;
                         ((PropertyDetailsViewModel) fragment.getViewModel()).onLocationClicked();
                         if (((PropertyDetailsViewModel)fragment.getViewModel()).property != null) {
-                            PropertyListing3 listing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
+                            ListingItem3 listing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
                             listing.getClass();
                             // When the listing has no geo point, an error snackbar is shown in
                             // place of the location screen.
                             if (listing.getGeoPoint() != null) {
                                 int zero = BaseGeneratedActivity.ZERO;
                                 Activity activity = fragment.getActivity();
-                                PropertyListing3 currentListing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
+                                ListingItem3 currentListing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
                                 Class activityClass = fragment.getLocationActivityClass();
                                 Intent intent = new Intent(activity, activityClass);
                                 GeoPoint geoPoint;
@@ -58,14 +59,14 @@ public final class ClickHandler10 implements View.OnClickListener {
                                 } else {
                                     geoPoint = null;
                                 }
-                                Pair2 geographyPair = new Pair2("geography", geoPoint);
+                                Pair geographyPair = new Pair("geography", geoPoint);
                                 String propertyId;
                                 if (currentListing != null) {
                                     propertyId = currentListing.getPropertyId();
                                 } else {
                                     propertyId = null;
                                 }
-                                Pair2 propertyIdPair = new Pair2("propertyId", propertyId);
+                                Pair propertyIdPair = new Pair("propertyId", propertyId);
                                 Object locationName = fallback;
                                 if (currentListing != null) {
                                     locationName = currentListing.getLocationName();
@@ -74,7 +75,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                                 Bundle bundle = ComposeUiUtils.bundleOf(
                                     geographyPair,
                                     propertyIdPair,
-                                    new Pair2("locationName", locationName)
+                                    new Pair("locationName", locationName)
                                 );
                                 intent.putExtras(bundle);
                                 // getActivity is null while the fragment is detached, and then
@@ -114,7 +115,7 @@ public final class ClickHandler10 implements View.OnClickListener {
                     PropertyDetailCallback callback = host.callback;
                     if (callback != null) {
                         PropertyDetailFragment fragment = ((PropertyDetailActions)callback).fragment;
-                        PropertyListing3 listing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
+                        ListingItem3 listing = ((PropertyDetailsViewModel)fragment.getViewModel()).property;
                         if (listing != null) {
                             ContentLink[] links = listing.getContentLinks();
                             // The slider opens only when the listing has a links array. An empty

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +78,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                     // 305.
                     filterFragment.startActivityForResult(intent, 305);
                 }
-                ThunkSupplier onAgencyScreenOpenCallback = agencySelectionView.onAgencyScreenOpenCallback;
+                Function0 onAgencyScreenOpenCallback = agencySelectionView.onAgencyScreenOpenCallback;
                 if (onAgencyScreenOpenCallback != null) {
                     onAgencyScreenOpenCallback.invoke();
                     return;
@@ -169,7 +172,7 @@ public final class ClickHandler13 implements View.OnClickListener {
             case 4:
                 MixedViewTypeAdapter adapter = (MixedViewTypeAdapter) state;
                 Parcelable3 license = (Parcelable3) viewObject;
-                BaseViewHolder holder = (LicenseViewHolder) owner;
+                RecyclerView.ViewHolder holder = (LicenseViewHolder) owner;
                 String str = (String) target;
                 PropertyDetailsHolder detailsHolder = (PropertyDetailsHolder) adapter.extra;
                 if (detailsHolder != null) {
@@ -182,10 +185,10 @@ public final class ClickHandler13 implements View.OnClickListener {
                         licenseKey = "permit_number";
                     } else {
                         LicenseType kind2 = LicenseType.OTHER_LICENSE;
-                        if (kind == kind2 && ObjectsUtil.areEqual((Object) str2, (Object) "ARRA")) {
+                        if (kind == kind2 && Intrinsics.areEqual((Object) str2, (Object) "ARRA")) {
                             licenseKey = "ARRA".toLowerCase(Locale.ROOT);
                             licenseKey.getClass();
-                        } else if (kind != kind2 || !ObjectsUtil.areEqual((Object) str2, (Object) "DRER")) {
+                        } else if (kind != kind2 || !Intrinsics.areEqual((Object) str2, (Object) "DRER")) {
                             licenseKey = kind.toString().toLowerCase(Locale.ROOT);
                             licenseKey.getClass();
                         } else {
@@ -195,7 +198,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                     }
                     EmptyMarker27 actions = detailsHolder.actions;
                     if (actions != null) {
-                        BaseFragment7 fragment = ((PropertyDetailActions) actions).fragment;
+                        BaseFragment3 fragment = ((PropertyDetailActions) actions).fragment;
                         PropertyDetailsViewModel viewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                         String s = licenseKey.toLowerCase(Locale.ROOT);
                         s.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;

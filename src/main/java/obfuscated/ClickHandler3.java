@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          // runs either way.
          if (((ListingViewModel3)fragment.getViewModel()).resultCount == 0 && ((ListingViewModel3)fragment.getViewModel()).isCurrencyChanged) {
             ListingViewModel3 viewModel = (ListingViewModel3)fragment.getViewModel();
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             String currentTab = ((ListingViewModel3)fragment.getViewModel()).currentTab;
             ListingViewModel3 filterViewModel = (FilterViewModel)viewModel;
             filterViewModel.analytics.logEvent("setup_alert", currentTab);
@@ -98,7 +100,7 @@ public final class ClickHandler3 implements View.OnClickListener {
       case 11: {
          Context context = fragment.requireContext();
          new OnboardingDialog(Objects.requireNonNull(context), 0, (byte)0).show();
-         AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
          // The onboarding is recorded as shown under this key right after the dialog opens.
          fragment.markOnboardingShown("trucheck_enabled");
          break;
@@ -265,7 +267,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          // Logged under the same condition as the setup alert; the filters open regardless.
          if (((ListingViewModel3)fragment.getViewModel()).resultCount == 0 && ((ListingViewModel3)fragment.getViewModel()).isCurrencyChanged) {
             ListingViewModel3 viewModel = (ListingViewModel3)fragment.getViewModel();
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             String currentTab = ((ListingViewModel3)fragment.getViewModel()).currentTab;
             ListingViewModel3 filterViewModel = (FilterViewModel)viewModel;
             filterViewModel.analytics.logEvent("click_filter", currentTab);

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -9,7 +14,7 @@ import java.util.Objects;
 /**
  * One handler per kind for the locked-report screen; obj is read only by kind 1.
  */
-public final class ClickHandler4 implements ResultTransformer {
+public final class ClickHandler4 implements Function1 {
     public final int kind;
     public final LockedReportFragment fragment;
 
@@ -20,13 +25,13 @@ public final class ClickHandler4 implements ResultTransformer {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LockedReportFragment fragment = this.fragment;
         switch (this.kind) {
             // Kinds 0 and 2 do the same thing: go back, and do nothing if the fragment is
             // detached.
             case 0: {
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     BackPressDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
@@ -65,12 +70,12 @@ public final class ClickHandler4 implements ResultTransformer {
                 createBundle.putString("name", "report_type");
                 createBundle.putString("value", value);
                 createBundle.putString("item_id", reportId2);
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 trackingLogger.logEvent("click_filter", createBundle);
                 return unitValue;
             }
             case 2: {
-                HostActivity activity2 = fragment.getActivity();
+                FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     BackPressDispatcher dispatcher2 = activity2.getOnBackPressedDispatcher();
                     if (dispatcher2 != null) {
@@ -99,7 +104,7 @@ public final class ClickHandler4 implements ResultTransformer {
                 if (!active) {
                     CompoundButton agentRadio = fragment.agentRadio;
                     if (agentRadio == null) {
-                        Checks.throwUninitialized("rbUserTypeAgent");
+                        Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeAgent");
                         throw null;
                     }
                     if (agentRadio.isChecked()) {
@@ -110,7 +115,7 @@ public final class ClickHandler4 implements ResultTransformer {
                         FormViewModel formViewModel4 = (FormViewModel) fragment.getViewModel();
                         PhoneInputView phoneInputView = fragment.phoneInput;
                         if (phoneInputView == null) {
-                            Checks.throwUninitialized("etPhoneInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                             throw null;
                         }
                         String phoneNumber = String.valueOf(phoneInputView.getText());
@@ -123,7 +128,7 @@ public final class ClickHandler4 implements ResultTransformer {
                     if (SessionUtils.isValid(((FormViewModel) fragment.getViewModel()).sessionManager.getSession())) {
                         CompoundButton radioButton = fragment.agentRadio;
                         if (radioButton == null) {
-                            Checks.throwUninitialized("rbUserTypeAgent");
+                            Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeAgent");
                             throw null;
                         }
                         if (radioButton.isChecked()) {
@@ -142,7 +147,7 @@ public final class ClickHandler4 implements ResultTransformer {
                                 FormViewModel formViewModel2 = (FormViewModel) fragment.getViewModel();
                                 PhoneInputView phoneInputView = fragment.phoneInput;
                                 if (phoneInputView == null) {
-                                    Checks.throwUninitialized("etPhoneInput");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                                     throw null;
                                 }
                                 formViewModel2.fetchAgentInfo(String.valueOf(phoneInputView.getText()));
@@ -154,7 +159,7 @@ public final class ClickHandler4 implements ResultTransformer {
                             FormViewModel formViewModel4 = (FormViewModel) fragment.getViewModel();
                             PhoneInputView phoneInputView2 = fragment.phoneInput;
                             if (phoneInputView2 == null) {
-                                Checks.throwUninitialized("etPhoneInput");
+                                Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                                 throw null;
                             }
                             String phoneNumber = String.valueOf(phoneInputView2.getText());
@@ -173,7 +178,7 @@ public final class ClickHandler4 implements ResultTransformer {
                 fragment.updateUserTypeError();
                 View typeError = fragment.typeError;
                 if (typeError == null) {
-                    Checks.throwUninitialized("tvTypeError");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvTypeError");
                     throw null;
                 }
                 // Continues only while the type error is not VISIBLE (0); a visible error blocks
@@ -183,7 +188,7 @@ public final class ClickHandler4 implements ResultTransformer {
                     FormViewModel formViewModel5 = (FormViewModel) fragment.getViewModel();
                     PhoneInputView phoneInputView3 = fragment.phoneInput;
                     if (phoneInputView3 == null) {
-                        Checks.throwUninitialized("etPhoneInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                         throw null;
                     }
                     formViewModel5.fetchAgentInfo(String.valueOf(phoneInputView3.getText()));
@@ -199,7 +204,7 @@ public final class ClickHandler4 implements ResultTransformer {
                     String reportId4 = reportId3 == null ? "" : reportId3;
                     Bundle whatsappBundle = logger.createBundle("truestimate_report_locked", label2, "");
                     TrackingLogger.sendWhatsAppEvent(value2, reportId4, whatsappBundle);
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     logger.logEvent("request_via_whatsapp", whatsappBundle);
                 }
                 return unitValue;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler5 implements android.view.View.OnClickListener {
@@ -14,7 +16,7 @@ public final class ClickHandler5 implements android.view.View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ManageAlertsFragment2 fragment = this.fragment;
         // Types 0 and 2 behave the same. Type 1 sets the error container to GONE (8). Any other
         // type is handled by the default branch.
@@ -52,7 +54,7 @@ public final class ClickHandler5 implements android.view.View.OnClickListener {
                 } else if (errorType == ErrorType.NO_EMAIL_ALERTS) {
                     SearchViewModel6 viewModel = (SearchViewModel6) fragment.getViewModel();
                     if (ViewModelBase.getInstance().isEnabled("is_bottom_navigation_enabled")) {
-                        HostActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                             if (dispatcher != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.view.View;
 
 public final class ClickHandler7 implements SingleArgFunction {
@@ -16,7 +17,7 @@ public final class ClickHandler7 implements SingleArgFunction {
     /**
      * index chooses which of binding's five URLs to open: 0 to 3 pick first to fourth, and any
      * other value opens fifth. The argument must be a View, or the cast throws ClassCastException.
-     * The method always returns UnitValue.INSTANCE.
+     * The method always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -27,19 +28,19 @@ public final class ClickHandler7 implements SingleArgFunction {
         switch (index) {
             case 0:
                 listener.openUrl(binding.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 listener.openUrl(binding.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 listener.openUrl(binding.third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 listener.openUrl(binding.fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 listener.openUrl(binding.fifth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class ClickHandler8 implements View.OnClickListener {
     /**
      * Always kind 5, which falls through to the default branch.
      */
-    public ClickHandler8(int i, String str, PropertyListing3 property, KindedDelegate factory) {
+    public ClickHandler8(int i, String str, ListingItem3 property, KindedDelegate factory) {
         this.kind = 5;
         this.position = i;
         this.owner = str;
@@ -61,7 +62,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 SelectableListHost owner = (SelectableListHost) this.owner;
                 int i = this.position;
                 PropertySearch property = (PropertySearch) this.item;
-                ResultTransformer callback = (ResultTransformer) this.listener;
+                Function1 callback = (Function1) this.listener;
                 // The selection happens even when property is null; the callback runs only for a
                 // non-null property.
                 owner.selectionTracker.select(i);
@@ -125,7 +126,7 @@ public final class ClickHandler8 implements View.OnClickListener {
             case 2: {
                 ListingViewHolder2 viewHolder = (ListingViewHolder2) this.owner;
                 SelectionListener2 onItemClickListener = (SelectionListener2) this.item;
-                PropertyListing3 property = (PropertyListing3) this.listener;
+                ListingItem3 property = (ListingItem3) this.listener;
                 int pos = this.position;
                 if (onItemClickListener != null) {
                     // The clicked view itself is passed here, whereas kind 3 passes the holder's
@@ -138,7 +139,7 @@ public final class ClickHandler8 implements View.OnClickListener {
             case 3: {
                 SelectionListener2 onItemClickListener2 = (SelectionListener2) this.owner;
                 MapSearchHolder viewHolder2 = (MapSearchHolder) this.item;
-                PropertyListing3 property2 = (PropertyListing3) this.listener;
+                ListingItem3 property2 = (ListingItem3) this.listener;
                 int pos2 = this.position;
                 if (onItemClickListener2 != null) {
                     onItemClickListener2.onItemDropped(viewHolder2.currentPosition(), property2, viewHolder2.thumbImage, pos2, viewHolder2.rootView, -1);
@@ -148,7 +149,7 @@ public final class ClickHandler8 implements View.OnClickListener {
             }
             case 4: {
                 View rentBackGround = (View) this.owner;
-                PropertyListing3 property3 = (PropertyListing3) this.item;
+                ListingItem3 property3 = (ListingItem3) this.item;
                 KindedDelegate viewFactory = (KindedDelegate) this.listener;
                 int pos3 = this.position;
                 // The dialog is shown before the listing check and whatever its result.
@@ -162,7 +163,7 @@ public final class ClickHandler8 implements View.OnClickListener {
             default: {
                 int pos4 = this.position;
                 String flag = (String) this.owner;
-                PropertyListing3 property4 = (PropertyListing3) this.item;
+                ListingItem3 property4 = (ListingItem3) this.item;
                 KindedDelegate listingFragment = (KindedDelegate) this.listener;
                 // A non-empty flag other than "control" or "variant_1" lowers the position by one,
                 // so 5 becomes 4. An empty flag leaves it unchanged.

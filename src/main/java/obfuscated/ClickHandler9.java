@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
@@ -26,7 +28,7 @@ public final class ClickHandler9 implements View.OnClickListener {
     switch (actionId) {
       case 0:
         PropertyDetailFragment owner = this.fragment;
-        HostActivity hostActivity = owner.getActivity();
+        FragmentActivity hostActivity = owner.getActivity();
         if (hostActivity != null) {
           hostActivity.onBackPressed();
         }
@@ -49,7 +51,7 @@ public final class ClickHandler9 implements View.OnClickListener {
         owner = this.fragment;
         if (owner.getViewModel().isNetworkAvailable()) {
           owner.clearSnackbar();
-          PropertyListing3 property =
+          ListingItem3 property =
               ((PropertyDetailsViewModel) owner.getViewModel()).property;
           Boolean hidden = property != null ? property.getHidden() : null;
           // Throws NullPointerException when the property or its hidden flag is null, before
@@ -57,7 +59,7 @@ public final class ClickHandler9 implements View.OnClickListener {
           hidden.getClass();
           if (hidden) {
             owner.showHiddenState();
-            PropertyListing3 updatedProperty =
+            ListingItem3 updatedProperty =
                 ((PropertyDetailsViewModel) owner.getViewModel()).property;
             updatedProperty.getClass();
             owner.bindHiddenProperty(updatedProperty);
@@ -72,7 +74,7 @@ public final class ClickHandler9 implements View.OnClickListener {
         break;
       case 4:
         owner = this.fragment;
-        PropertyListing3 listing =
+        ListingItem3 listing =
             ((PropertyDetailsViewModel) owner.getViewModel()).property;
         // Throws if no listing is loaded; the favourite flag is set to the opposite of its current
         // value.
@@ -89,7 +91,7 @@ public final class ClickHandler9 implements View.OnClickListener {
         Button button = (Button) view;
         CharSequence retryText = button.getText();
         // Retry text reloads the details; any other label finishes the activity.
-        if (ObjectsUtil.areEqual(retryText, owner.getString(R.string.STR_SEARCH_RETRY))) {
+        if (Intrinsics.areEqual(retryText, owner.getString(R.string.STR_SEARCH_RETRY))) {
           owner.clearSnackbar();
           owner.loadPropertyDetails();
         } else {

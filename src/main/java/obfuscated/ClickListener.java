@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * One handler class for three clicks. Type 0 logs a lead and refreshes the agent request. Type 1
  * opens the project. Any other type advances the media list.
  */
-public final class ClickListener implements vz5 {
+public final class ClickListener implements Function1 {
     public final int type;
     public final ProjectListingViewHolder fragment;
     public final ListingItem projectInfo;
@@ -57,14 +61,14 @@ public final class ClickListener implements vz5 {
                     String name = paymentPlans != null ? paymentPlans.getName() : "";
                     agentRequest.refreshData(requireContext, projectInfo, name != null ? name : "");
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
                 ItemListener itemListener2 = this.fragment.listener;
                 if (itemListener2 != null) {
                     itemListener2.openProject(this.projectInfo);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
         }
         View it3 = (View) obj;
         // Scrolls to one past the index g1() returns, and only while that index is below the
@@ -75,6 +79,6 @@ public final class ClickListener implements vz5 {
                 recyclerView.p0(this.fragment.getLayoutManager().g1() + 1);
             }
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

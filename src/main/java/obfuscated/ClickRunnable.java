@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ClickRunnable implements Runnable
@@ -36,7 +37,7 @@ public final class ClickRunnable implements Runnable
                 {
                     // Fails, naming flViewAllItems, when the container was never assigned. The
                     // throw after it ends this path even if that call returns.
-                    KotlinIntrinsics.throwUninitializedPropertyAccess("flViewAllItems");
+                    Intrinsics.throwUninitializedPropertyAccessException("flViewAllItems");
                     throw null;
                 }
                 // 0 is View.VISIBLE.

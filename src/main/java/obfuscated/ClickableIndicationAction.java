@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 refreshes node.y from af7.a. Any other mode invokes node.w and returns Boolean.TRUE.
  */
-public final class ClickableIndicationAction implements ThunkSupplier {
+public final class ClickableIndicationAction implements Function0 {
     public final int mode;
     public final w1 node;
 
@@ -27,7 +30,7 @@ public final class ClickableIndicationAction implements ThunkSupplier {
                 node.y = current;
                 // A reset happens only when an earlier, different indication is replaced. The
                 // first assignment (previous null), or an equal value, leaves node.A in place.
-                if (previous != null && !Intrinsics.q(current, previous)) {
+                if (previous != null && !Intrinsics.areEqual(current, previous)) {
                     m84 indicationNode = node.A;
                     // With no indication node and H set there is nothing to undo, so nothing is
                     // reset.

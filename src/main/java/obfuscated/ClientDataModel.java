@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class ClientDataModel implements Serializable {
@@ -23,7 +24,7 @@ public final class ClientDataModel implements Serializable {
         if (this.clientId != clientDataModel.clientId) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.clientName, clientDataModel.clientName)) {
+        if (!Intrinsics.areEqual(this.clientName, clientDataModel.clientName)) {
             return false;
         }
         return true;

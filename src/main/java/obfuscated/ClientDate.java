@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.ClientDate$Companion;
 
 import java.text.DateFormat;
@@ -79,7 +80,7 @@ public final class ClientDate
             }
             else
             {
-                if(!KotlinIntrinsics.areEqual(this.raw, ((ClientDate)another).raw))
+                if(!Intrinsics.areEqual(this.raw, ((ClientDate)another).raw))
                 {
                     b = false;
                 }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ClosureAdapter implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ClosureAdapter implements Function1 {
     public final int kind;
     public final FilterSearchActivity target;
 
@@ -13,7 +16,7 @@ public final class ClosureAdapter implements ResultTransformer {
     public final Object invoke(Object arg){
         int kind = this.kind;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FilterSearchActivity activity = target;
         PropertySearch search = (PropertySearch) arg;
         switch(kind) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 
 import unnamed.StringAppender;
@@ -8,7 +10,7 @@ import unnamed.StringAppender;
  * One class for many zero-argument lambdas. Kind selects the body, and target is the captured
  * object, cast to whatever that case expects.
  */
-public final class ClosureInvoker extends LambdaBase implements ThunkSupplier {
+public final class ClosureInvoker extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -10,7 +16,7 @@ import java.util.ArrayList;
 public final class ClusterCoroutine extends SuspendingBlock implements BinaryFunction {
     public final int caseId;
     @Override
-    public Continuation2 create(Object value, Continuation2 completion) {
+    public Continuation create(Object value, Continuation completion) {
         if (caseId == 0) {
            return new ClusterCoroutine(viewModel, completion, 0);
         }
@@ -18,38 +24,38 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
             return new ClusterCoroutine(viewModel, completion, 1);
         }
         else if (caseId == 2) {
-           return (Continuation2) new ClusterCoroutine(viewModel, completion, 2);
+           return (Continuation) new ClusterCoroutine(viewModel, completion, 2);
         }
         else {
-            return (Continuation2) new ClusterCoroutine(viewModel, completion, 3);
+            return (Continuation) new ClusterCoroutine(viewModel, completion, 3);
         }
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
             if (caseId == 0) {
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 ClusterCoroutine a = (ClusterCoroutine) create(value, continuation);
-                a.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                a.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             else if (caseId == 1){
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 ClusterCoroutine c = (ClusterCoroutine) create(value, continuation);
-                c.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                c.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         else if (caseId == 2){
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 ClusterCoroutine b = (ClusterCoroutine) create(value, continuation);
-                b.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                b.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         else {
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 ClusterCoroutine b = (ClusterCoroutine) create(value, continuation);
-                b.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                b.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
     }
     public final TransactionsViewModel viewModel;
@@ -66,13 +72,13 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
                     "en",
                     (AreaFilter) viewModel.getUiState().selectedArea.flow.getValue());
 
-            PageName pageName = PageName.PAGE_SPLASH;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             String status = "dubai_transactions";
 
             analyticsLogger.getClass();
             // The status string is passed as both the third and fourth bundle arguments.
-            analyticsLogger.logEvent(AnalyticsBundleBuilder.buildBundle(buildQuery, "", status, status), AnalyticsEvent.CREATE_ALERT_INTENT);
-            return UnitValue.INSTANCE;
+            analyticsLogger.logEvent(AnalyticsBundleBuilder.buildBundle(buildQuery, "", status, status), FirebaseEventsEnums.CREATE_ALERT_INTENT);
+            return Unit.INSTANCE;
         }
         else if (caseId == 1){
             ResultChecks.throwIfError(obj);
@@ -86,7 +92,7 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
                     arrayList.add(obj2);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         }
         else if (caseId == 2){
@@ -98,7 +104,7 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
             if (viewModel.isMapView) {
                 viewModel.reloadCounts();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         else{
             ResultChecks.throwIfError(obj);
@@ -107,14 +113,14 @@ public final class ClusterCoroutine extends SuspendingBlock implements BinaryFun
             if (launchedJob != null) {
                 launchedJob.cancel(null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * caseId selects the body; every value above 2 runs the last branch.
      */
-    public ClusterCoroutine(TransactionsViewModel viewModel, Continuation2 continuation2, int i) {
+    public ClusterCoroutine(TransactionsViewModel viewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         caseId = i;
         this.viewModel = viewModel;

@@ -1,20 +1,29 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of ActionOptionsFactory.Content so the call can be replayed later with a
  * fresh composer.
  */
-public final class CollapsedLambdaInvoker implements j06 {
-    public final Modifier2 composer;
+public final class CollapsedLambdaInvoker implements Function2 {
+    public final Modifier composer;
     public final FilterState state;
     public final boolean enabled;
-    public final vz5 onStart;
-    public final vz5 onEnd;
+    public final Function1 onStart;
+    public final Function1 onEnd;
     public final boolean flag;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public CollapsedLambdaInvoker(Modifier2 composer, FilterState state, boolean enabled, vz5 onStart, vz5 onEnd, boolean flag, int changedFlags, int defaultFlags) {
+    public CollapsedLambdaInvoker(Modifier composer, FilterState state, boolean enabled, Function1 onStart, Function1 onEnd, boolean flag, int changedFlags, int defaultFlags) {
         this.composer = composer;
         this.state = state;
         this.enabled = enabled;
@@ -27,12 +36,12 @@ public final class CollapsedLambdaInvoker implements j06 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) changed).intValue();
         // Bit 0 is forced on in the captured flags before they are recomputed. The incoming
         // changed value is unboxed only.
         int updatedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
         ActionOptionsFactory.Content(this.composer, this.state, this.enabled, this.onStart, this.onEnd, this.flag, composer2, updatedFlags, this.defaultFlags);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

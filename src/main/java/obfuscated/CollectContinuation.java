@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class CollectContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     public TakeWhileCollector collector;
     public final MappedFlow2 flow;
     public Object result;
     public int resultState;
 
-    public CollectContinuation(MappedFlow2 flow, Continuation3 completion) {
+    public CollectContinuation(MappedFlow2 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class CollectContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public final SharedCodecHandler flow;
     public Object result;
     public int label;
 
-    public CollectContinuation2(SharedCodecHandler commonFlow, ContinuationBase continuationBase) {
+    public CollectContinuation2(SharedCodecHandler commonFlow, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.flow = commonFlow;
     }

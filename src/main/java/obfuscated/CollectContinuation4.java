@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class CollectContinuation4 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappedListFlow owner;
 
-    public CollectContinuation4(MappedListFlow mappedListFlow, Continuation3 continuation) {
+    public CollectContinuation4(MappedListFlow mappedListFlow, Continuation continuation) {
         super(continuation);
         this.owner = mappedListFlow;
     }

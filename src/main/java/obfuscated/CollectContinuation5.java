@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves collect state across suspension; the fields hold values needed after resuming.
  */
-public final class CollectContinuation5 extends ContinuationBase {
+public final class CollectContinuation5 extends ContinuationImpl {
     public FlowCollector3 emitted;
     public MappedFlow2 collector;
     public Object result;
@@ -15,7 +18,7 @@ public final class CollectContinuation5 extends ContinuationBase {
     public int label;
 
     public CollectContinuation5(
-            MappedFlow2 collectIndexedFlow, Continuation2 continuation) {
+            MappedFlow2 collectIndexedFlow, Continuation continuation) {
         super(continuation);
         this.flow = collectIndexedFlow;
     }

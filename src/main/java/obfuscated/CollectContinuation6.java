@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class CollectContinuation6 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public CollectContinuation6(FlowOwner flowOwner, ContinuationImpl9 continuationImpl9) {
+    public CollectContinuation6(FlowOwner flowOwner, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = flowOwner;
     }

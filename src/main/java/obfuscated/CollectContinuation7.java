@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for collect on the wrapped flow. collector is kept across a suspension.
  */
-public final class CollectContinuation7 extends ContinuationImpl9 {
+public final class CollectContinuation7 extends ContinuationImpl {
 
     public CollectorHolder collector;
 
@@ -11,12 +14,12 @@ public final class CollectContinuation7 extends ContinuationImpl9 {
     public Object result;
     public final SourceFlow flow;
 
-    public CollectContinuation7(SourceFlow sharedFlowImpl, Continuation3 continuation) {
+    public CollectContinuation7(SourceFlow sharedFlowImpl, Continuation continuation) {
         super(continuation);
         this.flow = sharedFlowImpl;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         SourceFlow sharedFlowImpl;
         this.result = obj;

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class CollectContinuation8 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation8 extends ContinuationImpl {
     public final Cancellable4 owner;
     public Object result;
     public int stateFlags;
 
-    public CollectContinuation8(Cancellable4 cancellable4, ContinuationImpl9 continuationImpl9) {
+    public CollectContinuation8(Cancellable4 cancellable4, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = cancellable4;
     }

@@ -1,10 +1,13 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * One lambda class serves several jobs chosen by variant: 0 handles each countdown value, 1 to 4
  * collect view model flows, and any other value runs on the view lifecycle at STARTED.
  */
-class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation2<CollectOtpAction>?, val variant: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<CollectOtpAction>?, val variant: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     val sheet = f
     /**
      * Holds the emitted countdown value for variant 0; create sets it before invokeSuspend reads
@@ -12,7 +15,7 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation2<Co
      */
     public var label: Int = 0
 
-    public override fun create(value: Any?, completion: Continuation2<*>): Continuation2<*> {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant) {
             0 -> {
                 val action = CollectOtpAction(sheet, completion, 0)
@@ -33,13 +36,13 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation2<Co
         return when (variant) {
             0 -> {
                 val intValue = (p1 as Number).toInt()
-                val continuation = p2 as Continuation2<*>
+                val continuation = p2 as Continuation<*>
                 // The int is boxed so it can go through the generic create signature.
                 return (create(Integer.valueOf(intValue), continuation) as CollectOtpAction).invokeSuspend(Unit)
             }
             else -> {
-                val scope = p1 as CoroutineScope4
-                val scopeContinuation = p2 as Continuation2<*>
+                val scope = p1 as CoroutineScope
+                val scopeContinuation = p2 as Continuation<*>
                 return (create(scope, scopeContinuation) as CollectOtpAction).invokeSuspend(Unit)
             }
         }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class CollectSuspend extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectSuspend extends ContinuationImpl {
 
     public Object result;
 
@@ -16,7 +19,7 @@ public final class CollectSuspend extends ContinuationImpl9 {
 
     public final SourceFlow source;
 
-    public CollectSuspend(SourceFlow sourceFlow, Continuation3 continuation) {
+    public CollectSuspend(SourceFlow sourceFlow, Continuation continuation) {
         super(continuation);
 
         this.source = sourceFlow;

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class CollectableFlowCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectableFlowCollectContinuation extends ContinuationImpl {
     public final CollectableFlow flow;
     public Object pendingValue;
     public int label;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps one MutableStateFlow; index, fixed at construction, picks the mapper and code that wrap
  * each collector.

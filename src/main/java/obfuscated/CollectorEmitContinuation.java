@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class CollectorEmitContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
 
     public final DispatchingCollector owner;
 
@@ -10,7 +13,7 @@ public final class CollectorEmitContinuation extends ContinuationImpl9 {
 
     public FlowCollector collector;
 
-    public CollectorEmitContinuation(DispatchingCollector dispatchingCollector, Continuation3 continuation3) {
+    public CollectorEmitContinuation(DispatchingCollector dispatchingCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = dispatchingCollector;
     }

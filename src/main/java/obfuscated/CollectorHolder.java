@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 public final class CollectorHolder {
     public final FlowProducer producer;
 
@@ -10,7 +12,7 @@ public final class CollectorHolder {
     public final Object collectOnce(SuspendContinuation33 continuation) {
         FlowProducer producer = this.producer;
         Object result = producer.collect(new FlagSetterAction(producer, 1), continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is replaced by Unit; the marker passes
         // through so the caller suspends.

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -157,7 +162,7 @@ public abstract class ColorMatrices {
         return (s <= 0.04045F ? s / 12.92F : (float) Math.pow((s + 0.055F) / 1.055F, 2.4000000953674316D)) * 100.0F;
     }
 
-    public static final Modifier2 withFocusCallback(Modifier2 m, ThunkSupplier onFocus) {
+    public static final Modifier withFocusCallback(Modifier m, Function0 onFocus) {
         return m.then(new ColorScheme2Callback(onFocus));
     }
 
@@ -211,7 +216,7 @@ public abstract class ColorMatrices {
      * happens only when no such ancestor exists, or the ancestor resolves to a different layout.
      * Otherwise the method returns null without calling visitor.
      */
-    public static final Object visitBeyondBounds(BeyondBoundsLayout beyondBoundsLayout, int direction, ThunkSupplier visitor) {
+    public static final Object visitBeyondBounds(BeyondBoundsLayout beyondBoundsLayout, int direction, Function0 visitor) {
         DelegatableNode tempNode;
         Object result = null;
         int searchDirection;
@@ -294,7 +299,7 @@ public abstract class ColorMatrices {
 
         BeyondBoundsLayout beyondBoundsLayoutModifier = (BeyondBoundsLayout) nodeToVisit;
 
-        if (beyondBoundsLayoutModifier == null || !EqualityChecks.areEqual(beyondBoundsLayoutModifier.resolveLayout(), beyondBoundsLayout.resolveLayout())) {
+        if (beyondBoundsLayoutModifier == null || !Intrinsics.areEqual(beyondBoundsLayoutModifier.resolveLayout(), beyondBoundsLayout.resolveLayout())) {
             BeyondBoundsLayoutImpl itemManager = beyondBoundsLayout.resolveLayout();
             if (itemManager != null) {
                 // Directions 1 and 2 swap, the others map to themselves
@@ -505,7 +510,7 @@ public abstract class ColorMatrices {
         return builder.build();
     }
 
-    public static final void emailAlertSheet(List list, FocusHandle focusHandle, NoArgCallback onDismiss, ThunkSupplier onSubmit, UiComposer composer, int changed) {
+    public static final void emailAlertSheet(List list, FocusHandle focusHandle, NoArgCallback onDismiss, Function0 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-1461433752);
         // Each parameter has a 3-bit slot in dirty. The low bit of the slot pair means unchanged
         // and the next bit means changed: 2 or 4 for list, 128 or 256 for onDismiss, 1024 or 2048
@@ -519,20 +524,20 @@ public abstract class ColorMatrices {
         }
         // 0x492 is 2 | 16 | 128 | 1024. The body is skipped only when every masked slot reports
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(
                     ModifierExtras.applyStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierExtras.DEFAULT_STYLE),
                     ScrollModifiers.rememberScrollState(composer), true);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -568,13 +573,13 @@ public abstract class ColorMatrices {
             MutableValueState emailState = (MutableValueState) rememberedEmail;
 
             // Header: drag handle and banner image
-            Modifier2 headerModifier = Paddings.paddingDefault(modifier, 17.0F, 0.0F, 2);
+            Modifier headerModifier = Paddings.paddingDefault(modifier, 17.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -587,16 +592,16 @@ public abstract class ColorMatrices {
             emailAlertBanner(0, composer);
             // Closes the header column. The body column and the outer column are closed by the
             // later end(true) calls, and the nesting must stay balanced.
-            composer.end(true);
+            composer.endNode();
 
             // Body: description, email list and input field
-            Modifier2 bodyModifier = Paddings.padding(modifier, 25.0F, 16.0F);
+            Modifier bodyModifier = Paddings.padding(modifier, 25.0F, 16.0F);
             ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap bodyLocalMap = composer.currentLocalMap();
-            Modifier2 bodyMaterialized = ModifierMaterializer.materializeModifier(composer, bodyModifier);
+            int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ModifierMaterializer.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -614,8 +619,8 @@ public abstract class ColorMatrices {
                 valueSetter = new StateValueSetter(emailState, 7);
                 composer.updateRememberedValue(valueSetter);
             }
-            emailInputField(focusHandle, isValidState, (ThunkSupplier) valueSetter, composer, 438);
-            composer.end(true);
+            emailInputField(focusHandle, isValidState, (Function0) valueSetter, composer, 438);
+            composer.endNode();
 
             boolean dismissChanged = (dirty & 0x380) == 256;
             Object dismissCallback = composer.rememberedValue();
@@ -635,7 +640,7 @@ public abstract class ColorMatrices {
                 composer.updateRememberedValue(submitCallback);
             }
             actionButtons(0, cancelAction, (NoArgCallback) submitCallback, composer, null);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -645,22 +650,22 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void actionButtons(int changed, NoArgCallback onCancel, NoArgCallback onConfirm, UiComposer composer, Modifier2 modifier) {
+    public static final void actionButtons(int changed, NoArgCallback onCancel, NoArgCallback onConfirm, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-491973610);
         // 0x180 pre-fills the modifier slot. The body always uses EmptyModifier, and that value is
         // also what the restart receives.
         int dirty = changed | (composer.changedInstance(onCancel) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | 0x180;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -672,7 +677,7 @@ public abstract class ColorMatrices {
             NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
 
             // Cancel takes 0.4 and confirm 0.6 of the width left after the 16dp spacer.
-            Modifier2 cancelModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.4F), 40.0F);
+            Modifier cancelModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.4F), 40.0F);
             RoundedShape cancelShape = ShapeFactories.roundedPercent(10);
             boolean cancelChanged = (dirty & 0xe) == 4;
             Object cancelCallback = composer.rememberedValue();
@@ -691,13 +696,13 @@ public abstract class ColorMatrices {
                 composer.updateRememberedValue(confirmCallback);
             }
             NoArgCallback confirmAction = (NoArgCallback) confirmCallback;
-            Modifier2 confirmModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.6F), 40.0F);
+            Modifier confirmModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.6F), 40.0F);
             RoundedShape confirmShape = ShapeFactories.roundedPercent(10);
             ButtonColorSet defaultColors = ButtonDefaultsHolder.defaults;
             MaterialComposables.filledButton(confirmAction, confirmModifier, false, confirmShape,
                     ButtonDefaultsHolder.buttonColors(AppColors.primary, 0L, 0L, 0L, composer, 14), null, null, null,
                     EmailAlertLabels.filledButtonLabel, composer, 805306368, 484);
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -709,15 +714,15 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void animatedCheckbox(Modifier2 modifier, boolean checked, ThunkSupplier onCheckedChange, float size, float boxSize,
-            float cornerRadius, long checkedColor, long uncheckedColor, TextLayoutKey icon, UiComposer composer, int changed) {
+    public static final void animatedCheckbox(Modifier modifier, boolean checked, Function0 onCheckedChange, float size, float boxSize,
+            float cornerRadius, long checkedColor, long uncheckedColor, TextLayoutKey icon, Composer composer, int changed) {
         composer.startRestartGroup(689981828);
         // 0x2db6c00 pre-fills the slots from size through uncheckedColor, so those parameters are
         // never checked for change here.
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedFlag(checked) ? 32 : 16)
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | 0x2db6c00;
         TextLayoutKey usedIcon;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // When bit 0 of changed is set and defaults are still valid, the passed values are
@@ -743,7 +748,7 @@ public abstract class ColorMatrices {
             AnimatedState background = ColorAnimations.animateColor(checked ? checkedColor : ColorValues.uncheckedFillColor, null, "checkboxBg", composer, 384, 10);
             AnimatedState border = ColorAnimations.animateColor(checked ? checkedColor : uncheckedColor, null, "checkboxBorder", composer, 384, 10);
             AnimatedState checkAlpha = FloatAnimations.animateFloat(checked ? 1.0F : 0.0F, null, "checkAlpha", composer, 3072, 22);
-            Modifier2 sizedModifier = SizeModifiers.size(modifier, size);
+            Modifier sizedModifier = SizeModifiers.size(modifier, size);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty ? SharedHelpers.rememberInteractionSource(composer) : remembered);
@@ -755,15 +760,15 @@ public abstract class ColorMatrices {
                 toggle = new CheckedToggle(onCheckedChange, checked, 2);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier2 clickableModifier = ClickModifiers.clickable(sizedModifier, interactionSource, null, false, null, (NoArgCallback) toggle, 28);
+            Modifier clickableModifier = ClickModifiers.clickable(sizedModifier, interactionSource, null, false, null, (NoArgCallback) toggle, 28);
             BoxAlignment center = Alignments.center;
             BoxMeasurePolicy outerPolicy = BoxComposables.boxMeasurePolicy(center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, clickableModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, clickableModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -781,16 +786,16 @@ public abstract class ColorMatrices {
             NodeUpdates.update(materialized, setModifier, composer);
 
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = BorderModifiers.border(
+            Modifier boxModifier = BorderModifiers.border(
                     BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, boxSize), shape),
                             ((ColorValues) background.getValue()).packedValue, BasicShapes.RECTANGLE),
                     2.0F, ((ColorValues) border.getValue()).packedValue, shape);
             BoxMeasurePolicy innerPolicy = BoxComposables.boxMeasurePolicy(center, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
+            int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -808,9 +813,9 @@ public abstract class ColorMatrices {
                 alphaBlock = new AlphaLayerBlock(checkAlpha, 1);
                 composer.updateRememberedValue(alphaBlock);
             }
-            IconComposables.icon(usedIcon, null, SizeModifiers.size(LayerModifiers.graphicsLayer(base, (ThunkSupplier) alphaBlock), 16.0F), tint, composer, 3120, 0);
-            composer.end(true);
-            composer.end(true);
+            IconComposables.icon(usedIcon, null, SizeModifiers.size(LayerModifiers.graphicsLayer(base, (Function0) alphaBlock), 16.0F), tint, composer, 3120, 0);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedIcon = icon;
@@ -821,13 +826,13 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void emailList(List list, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void emailList(List list, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1227421751);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | 0x30;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             usedModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
             ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(154415602, new EmailListItems(list, 0), composer);
             FlowLayouts.flowRow(rowModifier, Arrangements.spaceBetween, null, null, 0, 0, content, composer, 1572912, 60);
         } else {
@@ -840,10 +845,10 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void emailAlertBanner(int changed, UiComposer composer) {
+    public static final void emailAlertBanner(int changed, Composer composer) {
         composer.startRestartGroup(1325713770);
-        int dirty = (composer.changedInt(R.drawable.ic_email_alert_bg) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(R.drawable.ic_email_alert_bg) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_email_alert_bg, dirty & 0xe, composer), null,
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(Paddings.paddingAll(EmptyModifier.INSTANCE, 0.0F), 1.0F), ShapeFactories.roundedPercent(10)),
                     null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
@@ -856,10 +861,10 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void emailAlertDescription(int changed, UiComposer composer) {
+    public static final void emailAlertDescription(int changed, Composer composer) {
         composer.startRestartGroup(-2094972345);
-        int dirty = (composer.changedInt(R.string.str_email_alert_desc) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(R.string.str_email_alert_desc) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String description = StringResources.stringResource(R.string.str_email_alert_desc, composer);
             long fontSize = TextUnits.sp(19);
             FontFamilyRef fontFamily = AppFonts.appFont;
@@ -877,20 +882,20 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void dragHandle(Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void dragHandle(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1826201465);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F);
+            Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -902,7 +907,7 @@ public abstract class ColorMatrices {
             NodeUpdates.update(materialized, UiNodeSetters.setModifier, composer);
             BoxComposables.box(BackgroundModifiers.background(SizeModifiers.size(Paddings.paddingEach(base, 0.0F, 7.0F, 0.0F, 12.0F, 5), 40.0F, 5.0F),
                     AppColors.handleColor, ShapeFactories.roundedDp(3.0F)), composer, 0);
-            composer.end(true);
+            composer.endNode();
             modifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -913,11 +918,11 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void emailAlertScreen(List list, NoArgCallback onDismiss, ThunkSupplier onSubmit, UiComposer composer, int changed) {
+    public static final void emailAlertScreen(List list, NoArgCallback onDismiss, Function0 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(881010495);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 remembered = new FocusHandle();
@@ -939,7 +944,7 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void emailInputField(FocusHandle focusHandle, MutableValueState isValid, ThunkSupplier onValueChange, UiComposer composer, int changed) {
+    public static final void emailInputField(FocusHandle focusHandle, MutableValueState isValid, Function0 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1267201627);
         int dirty;
         if ((changed & 6) == 0) {
@@ -953,7 +958,7 @@ public abstract class ColorMatrices {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 remembered = StateFactories.mutableStateOf("");
@@ -961,13 +966,13 @@ public abstract class ColorMatrices {
             }
             MutableValueState textState = (MutableValueState) remembered;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, base);
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -995,8 +1000,8 @@ public abstract class ColorMatrices {
             }
             // end(false) closes the replace group and end(true) closes the column node. This order
             // must match the opens above.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1006,22 +1011,22 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void sinceRow(Modifier2 modifier, String since, PersistentItemList items, NoArgCallback onClick, UiComposer composer, int changed) {
+    public static final void sinceRow(Modifier modifier, String since, PersistentItemList items, NoArgCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(110821549);
         int dirty = changed | 0x36 | (composer.changed(since) ? 256 : 128) | (composer.changed(items) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalAlignment start = Alignments.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdapter(6, start)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materializeModifier(composer, base);
+            Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1041,13 +1046,13 @@ public abstract class ColorMatrices {
             LabelComposables.labelValueText(null, new AnnotatedText(StringResources.stringResource(R.string.str_since, composer)), new AnnotatedText(since), composer, 0);
 
             // Items overlap with negative spacing in a layer rotated by 180 degrees
-            Modifier2 stackModifier = LayerModifiers.rotate(base, 180.0F);
-            ColumnMeasurePolicy stackPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(-10.0F, true, new ErrorLogger(7)), start, composer, 6);
-            int stackHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap stackLocalMap = composer.currentLocalMap();
-            Modifier2 stackMaterialized = ModifierMaterializer.materializeModifier(composer, stackModifier);
+            Modifier stackModifier = LayerModifiers.rotate(base, 180.0F);
+            ColumnMeasurePolicy stackPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(-10.0F, true, new ErrorLogger(7), null), start, composer, 6);
+            int stackHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap stackLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier stackMaterialized = ModifierMaterializer.materializeModifier(composer, stackModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1064,7 +1069,7 @@ public abstract class ColorMatrices {
             // onClick's slot (bits 0xe000) shifted right by 6 lands on 0x380. Example: 16384
             // becomes 256.
             ArrowComposables.arrowButton(null, false, onClick, composer, 0x30 | dirty >> 6 & 0x380, 1);
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();

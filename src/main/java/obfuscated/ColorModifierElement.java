@@ -1,19 +1,22 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element that builds and updates an InsetsNode from a color supplier.
  */
 final class ColorModifierElement extends PersistentState {
 
-   public final Supplier color;
+   public final Function0 color;
 
 
-   public ColorModifierElement(Supplier color) {
+   public ColorModifierElement(Function0 color) {
       this.color = color;
    }
 
    @Override
-   public final ModifierNode getState() {
+   public final Modifier.Node getState() {
       return new InsetsNode(this.color);
    }
 
@@ -24,14 +27,14 @@ final class ColorModifierElement extends PersistentState {
       } else if (!(other instanceof ColorModifierElement)) {
          return false;
       } else {
-         Supplier otherColor = ((ColorModifierElement)other).color;
+         Function0 otherColor = ((ColorModifierElement)other).color;
          // Compares the supplier by identity. Two equal but distinct suppliers count as different.
          return this.color == otherColor;
       }
    }
 
    @Override
-   public final void setState(ModifierNode node) {
+   public final void setState(Modifier.Node node) {
       InsetsNode insetsNode = (InsetsNode)node;
       // Reuses the existing node and only swaps its supplier.
       insetsNode.content = this.color;

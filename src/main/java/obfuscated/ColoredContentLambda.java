@@ -1,15 +1,19 @@
 package obfuscated;
 
-public final class ColoredContentLambda implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
+public final class ColoredContentLambda implements Function2 {
 
     public final Combinable modifier;
     public final long color;
     public final long contentColor;
     public final ComposableBlock content;
-    public final DensityConverter converter;
+    public final Density converter;
     public final int changed;
 
-    public ColoredContentLambda(Combinable modifier, long color, long contentColor, ComposableBlock content, DensityConverter converter, int changed) {
+    public ColoredContentLambda(Combinable modifier, long color, long contentColor, ComposableBlock content, Density converter, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;
@@ -32,6 +36,6 @@ public final class ColoredContentLambda implements BinaryInvoker {
         } else {
             j.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
     }
 
     @Override
-    public final ImageSourceProvider d(DensityHolder densityHolder, List list, long j) {
+    public final ImageSourceProvider d(MeasureScope densityHolder, List list, long j) {
         return Preconditions2.measure(this, nz2.j(j), nz2.k(j), nz2.h(j), nz2.i(j), densityHolder.roundToPx(this.verticalArrangement.getSpacing()), densityHolder, list, new ffb[list.size()], 0, list.size(), null, 0);
     }
 
@@ -184,7 +185,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
     }
 
     @Override
-    public final ImageSourceProvider layoutTracks(ffb[] placeables, DensityHolder densityHolder, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final ImageSourceProvider layoutTracks(ffb[] placeables, MeasureScope densityHolder, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         return densityHolder.layout(i2, i, pu4.a, new ScreenLayoutAction(placeables, this, i2, densityHolder, iArr, 0));
     }
 
@@ -218,7 +219,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
     }
 
     @Override
-    public final void fillSlots(int i, int[] iArr, int[] iArr2, DensityHolder densityHolder) {
+    public final void fillSlots(int i, int[] iArr, int[] iArr2, MeasureScope densityHolder) {
         this.verticalArrangement.consumeNestedScroll(densityHolder, i, iArr, iArr2);
     }
 

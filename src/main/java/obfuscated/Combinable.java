@@ -1,13 +1,17 @@
 package obfuscated;
 
-public interface Combinable {
-    Object fold(Object param, BinaryInvoker param2);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-    boolean matches(ResultTransformer param);
+public interface Combinable {
+    Object fold(Object param, Function2 param2);
+
+    boolean matches(Function1 param);
 
     default Combinable andThen(Combinable other) {
         // Combining with IDENTITY returns this unchanged with no wrapper; otherwise this is kept
         // as the first element of the pair.
-        return other == DefaultScale.IDENTITY ? this : new AndCombinedSpec(this, other);
+        return other == Modifier.Companion ? this : new AndCombinedSpec(this, other);
     }
 }

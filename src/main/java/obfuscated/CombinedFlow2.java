@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Flow that combines first and second through transform.
  */
@@ -15,10 +18,10 @@ public final class CombinedFlow2 implements FlowCollectorBridge {
     }
 
     @Override
-    public final Object collect(ValueCollector flowCollector, Continuation3 continuation3) {
+    public final Object collect(ValueCollector flowCollector, Continuation continuation3) {
         Object objLaunchInternal = ComposeUiHost.launchInternal(continuation3, flowCollector, EmptyProcessor.INSTANCE, new ResumableLambda(this.transform, null, 9), new FlowCollectorBridge[]{this.first, this.second});
         // The suspension marker is passed back unchanged so the caller suspends; otherwise the
         // result is Unit.
-        return objLaunchInternal == SuspendState.COROUTINE_SUSPENDED ? objLaunchInternal : UnitValue.INSTANCE;
+        return objLaunchInternal == SuspendState.COROUTINE_SUSPENDED ? objLaunchInternal : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. equals, hashCode and toString each cover all nine fields, so a new field must be
  * added to all three.
@@ -60,11 +62,11 @@ public final class CommercialStatus {
         if (isLmsEnabled != a.isLmsEnabled)
             return false;
         // currentPackage and creditUserRaw are the only fields that may be null.
-        if (!ObjectsUtil.areEqual(currentPackage, a.currentPackage))
+        if (!Intrinsics.areEqual(currentPackage, a.currentPackage))
             return false;
         if (isAutoUtilizationEnabled != a.isAutoUtilizationEnabled)
             return false;
-        return ObjectsUtil.areEqual(creditUserRaw, a.creditUserRaw);
+        return Intrinsics.areEqual(creditUserRaw, a.creditUserRaw);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,7 +23,7 @@ public final class CommissionPriceDetailsResponse {
          return false;
       } else {
          CommissionPriceDetailsResponse response = (CommissionPriceDetailsResponse) other;
-         if (!ObjectsUtil.equals(this.bookingDetails, response.bookingDetails)) {
+         if (!Intrinsics.areEqual(this.bookingDetails, response.bookingDetails)) {
             return false;
          } else {
             // Equal only when both the booking details and the success flag match.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements Action3 {
 
     public final ConfigValue annotatedString;
@@ -39,7 +41,7 @@ public final class CommitTextCommand implements Action3 {
             return false;
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) other;
-        return Equality.areEqual(this.annotatedString.text, commitTextCommand.annotatedString.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return Intrinsics.areEqual(this.annotatedString.text, commitTextCommand.annotatedString.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     @Override

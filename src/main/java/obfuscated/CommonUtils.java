@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Path;
@@ -872,7 +878,7 @@ public abstract class CommonUtils {
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // The second argument is false only when both slots read unchanged, that is when dirty &
         // 0x13 equals 18 (2 in slot 0 plus 16 in slot 1).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiModifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
             UiModifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
@@ -880,16 +886,16 @@ public abstract class CommonUtils {
                     Shapes.rounded(24.0F), ColorValues.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
                     ColorValues.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(4.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
             // On the first composition the layout node is created; later compositions reuse the
             // existing node before the properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -905,7 +911,7 @@ public abstract class CommonUtils {
             FontFamily fontFamily = Fonts.APP_FONT;
             FontWeights fontWeight = FontWeights.EMPHASIZED;
             TextBlock.render(label, null, ColorValues.LIGHT, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -950,7 +956,7 @@ public abstract class CommonUtils {
         Function0 yOffset;
         Function0 xOffset;
         Function0 alpha;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The provider arguments are not used here. Three remembered suppliers are created
             // once and take their place. Remembered values are matched by call order, so these
             // three lookups must stay in this sequence. When the body is skipped, the passed
@@ -1018,7 +1024,7 @@ public abstract class CommonUtils {
         UiModifier resolvedModifier;
         // Non-null arguments overwrite the matching state values on every execution. Null leaves
         // that state unchanged, so callers pass only what they want to change.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (style != null) {
                 state.style.setValue(style);
             }
@@ -1042,14 +1048,14 @@ public abstract class CommonUtils {
             float scaledSize = sizeValue > 10.0F ? sizeValue * 2.0F : sizeValue == 10.0F ? sizeValue * (sizeValue / 3.0F) : sizeValue * sizeValue;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ComposeRemember.remember(Arrangements.START, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1082,13 +1088,13 @@ public abstract class CommonUtils {
                 Effects.launchedEffect(animatable, (Function2) animationTask, composer);
                 UiModifier boxModifier = DpUtils.size(emptyModifier, scaledSize / 2.0F);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
-                int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materializedBox = ComposeHelpers.rememberLocalModifier(composer, boxModifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
                 NodeFactory boxNodeFactory = CompositionKeys.NODE_FACTORY;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(boxNodeFactory);
                 } else {
                     composer.useNode();
@@ -1100,10 +1106,10 @@ public abstract class CommonUtils {
                 ComposeUiUtils.setProperty(materializedBox, CompositionKeys.SET_MODIFIER, composer);
                 // Flags of 0 make the progress bar compare size and color itself.
                 ComposeProgressBar(((Number) animatable.currentValue()).floatValue(), ((ColorValues) colorState.getValue()).value, null, null, null, composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -1148,7 +1154,7 @@ public abstract class CommonUtils {
             dirty |= composer.changedInstance(onActionClick) ? 2048 : 1024;
         }
         int noChange = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             BadgeType badge = listing.badge;
             BadgeType truCheck = BadgeType.TRU_CHECK;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1166,7 +1172,7 @@ public abstract class CommonUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 ComposeTruCheckBadge(0, (Function0) remembered, composer, Padding.only(boxScope.align(emptyModifier, topStart), 8.0F, 8.0F, 0.0F, 0.0F, 12));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (badge == BadgeType.CHECKED && onBadgeClick != null) {
                     composer.startReplaceGroup(-2062216966);
@@ -1180,7 +1186,7 @@ public abstract class CommonUtils {
                 } else {
                     composer.startReplaceGroup(-2066581208);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The action wrapper captures both onActionClick and listing, so a change to either
             // one rebuilds it.
@@ -1234,19 +1240,19 @@ public abstract class CommonUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalAlignment start = Alignments.START;
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(12.0F, true, new AlignmentFunction(6, start)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1267,12 +1273,12 @@ public abstract class CommonUtils {
             // open a group with its own key.
             if (beds != null && beds.length() != 0) {
                 composer.startReplaceGroup(-1196054565);
-                RowMeasurePolicy bedsPolicy = ComposeRemember.remember(new SpacedArrangement(4.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
-                int bedsHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap bedsLocalMap = composer.currentCompositionLocalMap();
+                RowMeasurePolicy bedsPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+                int bedsHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap bedsLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier bedsModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1292,23 +1298,23 @@ public abstract class CommonUtils {
                 FontFamily fontFamily = Fonts.APP_FONT;
                 FontWeights fontWeight = FontWeights.REGULAR;
                 TextBlock.render(bedsText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 259626);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1203706233);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String area = listing.area;
             if (area != null && area.length() != 0) {
                 composer.startReplaceGroup(-1195168058);
-                SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new SharedFunctions(7));
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null);
                 // Weight 1 lets the area part take the width left after the beds part.
                 WeightModifier weight = new WeightModifier(1.0F, false);
                 RowMeasurePolicy areaPolicy = ComposeRemember.remember(arrangement, centerVertically, composer, 54);
-                int areaHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap areaLocalMap = composer.currentCompositionLocalMap();
+                int areaHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap areaLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier areaModifier = ComposeHelpers.rememberLocalModifier(composer, weight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1327,12 +1333,12 @@ public abstract class CommonUtils {
                 long lineHeight = TextUnits.sp(18);
                 TextBlock.render(areaText, null, ColorRoleHolder.TEXT_PRIMARY, fontSize, fontWeight, fontFamily, TextUnits.sp(0), null, null, lineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
                         239146);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1203706233);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1360,17 +1366,17 @@ public abstract class CommonUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = Padding.horizontal(emptyModifier, 4.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, columnModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1388,12 +1394,12 @@ public abstract class CommonUtils {
             ComposeUiUtils.setProperty(materialized, setModifier, composer);
             UiModifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(2.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializedRow = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1426,14 +1432,14 @@ public abstract class CommonUtils {
                 TextBlock.render(periodText, null, textColor, periodSize, regular, fontFamily, TextUnits.sp(0), null, null, periodLineHeight, 2, false, 1, 0, null, composer, 102261120, 25008,
                         239146);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // listing is slot 0 in this call and in both child calls, so its bits pass through
             // unchanged.
             int listingFlags = dirty & 0xe;
             ComposeListingBedsAndArea(listing, composer, listingFlags);
             ComposeListingTitle(listing, composer, listingFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1451,7 +1457,7 @@ public abstract class CommonUtils {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String location = listing.location;
             // A null or empty location draws neither the spacer nor the text.
             if (location != null && location.length() != 0) {
@@ -1469,7 +1475,7 @@ public abstract class CommonUtils {
             } else {
                 composer.startReplaceGroup(1035423337);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1484,19 +1490,19 @@ public abstract class CommonUtils {
         int dirty = changed | 6 | (composer.changed(listing) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024)
                 | (composer.changedInstance(onBadgeClick) ? 16384 : 8192);
         UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             resolvedModifier = EmptyModifier.INSTANCE;
             UiModifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
             UiModifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
             BiasAlignment topStart = Alignments.TOP_START;
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, clickable);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1513,11 +1519,11 @@ public abstract class CommonUtils {
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             ComposeUiUtils.setProperty(materialized, setModifier, composer);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.remember(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1527,11 +1533,11 @@ public abstract class CommonUtils {
             InlineHelpers.setHashAndInitialize(columnHashCode, composer, setKeyHash, composer, initializer);
             ComposeUiUtils.setProperty(columnModifier, setModifier, composer);
             BoxMeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int imageBoxHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap imageBoxLocalMap = composer.currentCompositionLocalMap();
+            int imageBoxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap imageBoxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier imageBoxModifier = ComposeHelpers.rememberLocalModifier(composer, resolvedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1545,12 +1551,12 @@ public abstract class CommonUtils {
             // onBadgeClick moves from slot 4 to slot 2 by shifting right 6 bits. onActionClick
             // stays in slot 3. Slot 0, the box scope, is fixed at 6.
             ComposeListingOverlay(listing, onBadgeClick, onActionClick, composer, dirty & 0x70 | 6 | dirty >> 6 & 0x380 | dirty & 0x1c00);
-            composer.end(true);
+            composer.endNode();
             // listing moves from the card's slot 1 to slot 0, which is where the details call
             // expects it.
             ComposeListingDetails(listing, composer, dirty >> 3 & 0xe);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1578,7 +1584,7 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope scope;
         PagerUpdater updater;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // An empty list draws nothing, but it still closes the restart group and registers the
             // restart lambda before returning, so group starts and ends stay balanced.
             if (items.isEmpty()) {
@@ -1609,7 +1615,7 @@ public abstract class CommonUtils {
     public static final void ComposeLabelText(int changed, String text, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(880772224);
         int dirty = (composer.changed(text) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long labelColor = ColorRoleHolder.LABEL;
             // The shadow offset packs x = 10 into the high 32 bits and y = 10 into the low 32
             // bits, with a blur radius of 50.
@@ -1639,14 +1645,14 @@ public abstract class CommonUtils {
                 | (composer.changedInstance(formatter) ? 16384 : 8192) | (composer.changedInstance(onExploreClick) ? 131072 : 65536) | (composer.changedInstance(onAlertAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onAlertClick) ? 8388608 : 4194304) | (composer.changedInstance(onAlertEvent) ? 67108864 : 33554432);
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Branch order matters. The spinner shows only while refreshing with no items yet, so
             // a refresh over existing items keeps showing the list. After that come the error
             // screen, the empty result of a finished load, and finally the list.
             if (alerts.getLoadStates().refresh instanceof LoadingState && alerts.getItemCount() == 0) {
                 composer.startReplaceGroup(-1771937933);
                 StatusViews.loading(0, 0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isError = alerts.getLoadStates().refresh instanceof ErrorState;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1657,7 +1663,7 @@ public abstract class CommonUtils {
                     Throwable error = ((ErrorState) refresh).error;
                     // Only a NetworkException whose message is exactly "NO_INTERNET_CONNECTION"
                     // counts as offline. Every other refresh error shows the quota failure type.
-                    ErrorType errorType = error instanceof NetworkException && Strings.areEqual(error.getMessage(), "NO_INTERNET_CONNECTION")
+                    ErrorType errorType = error instanceof NetworkException && Intrinsics.areEqual(error.getMessage(), "NO_INTERNET_CONNECTION")
                             ? ErrorType.NO_INTERNET_CONNECTION : ErrorType.API_QUOTA_REQUEST_FAILURE;
                     ErrorScreen errorScreen = ErrorScreen.INSTANCE;
                     // The retry wrapper is rebuilt when the alerts slot reads 4 or alerts now
@@ -1669,7 +1675,7 @@ public abstract class CommonUtils {
                         composer.updateRememberedValue(remembered);
                     }
                     errorScreen.content(errorType, (Function0) remembered, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (alerts.getLoadStates().refresh instanceof NotLoadingState && alerts.getItemCount() == 0) {
                     composer.startReplaceGroup(-1771231443);
                     int exploreChanged = (dirty & 0x70000) != 131072 ? 0 : changedFlag;
@@ -1680,7 +1686,7 @@ public abstract class CommonUtils {
                     }
                     StatusViews.empty(null, 0, R.string.transaction_alerts_empty_title, R.string.transaction_alerts_empty_desc,
                             R.string.transaction_alerts_explore_cta, (Function0) remembered, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1770896302);
                     // Both action wrappers depend only on onAlertAction, which is slot 6 and reads
@@ -1705,7 +1711,7 @@ public abstract class CommonUtils {
                     AlertsList.render(alerts, alertStates, config, theme, formatter, firstAction, (Function3) remembered1, onAlertClick, onAlertEvent, null, composer,
                             dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x1c00000 & dirty
                             | dirty & 0xe000000);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -1720,7 +1726,7 @@ public abstract class CommonUtils {
     public static final void ComposeTruCheckBadge(int changed, Function0 onClick, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(1968004739);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 63 is Html.FROM_HTML_MODE_COMPACT. The resource text is parsed as HTML, then
             // converted into annotated text for rendering.
             Spanned spanned = Html.fromHtml(ComposeResources.stringResource(R.string.str_tru_check_badge, composer), 63);
@@ -1732,14 +1738,14 @@ public abstract class CommonUtils {
                     Ripples.ripple(0.0F, 3, ColorValues.withAlpha(0.125F, dark), false), clipped, false),
                     Shapes.rounded(24.0F), ColorValues.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new SpacedArrangement(4.0F, true, new SharedFunctions(7)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1756,7 +1762,7 @@ public abstract class CommonUtils {
             long fontSize = TextUnits.sp(13);
             FontFamily fontFamily = Fonts.APP_FONT;
             TextBlock.renderAnnotated(annotatedText, null, textColor, fontSize, FontWeights.REGULAR, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 1597824, 0, 524074);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1807,7 +1813,7 @@ public abstract class CommonUtils {
      * Returns the top and bottom of the window's content view in dp. With no window or no content
      * view, both are 0; a view that has not been laid out yet also reports 0.
      */
-    public static FilterPair getContentTopBottomDp(Activity activity) {
+    public static Pair getContentTopBottomDp(Activity activity) {
         Integer zero = 0;
         Window window = activity.getWindow();
         View content;
@@ -1816,23 +1822,23 @@ public abstract class CommonUtils {
         } else {
             content = null;
         }
-        FilterPair pixels;
+        Pair pixels;
         if (content != null) {
             Integer top = content.getTop();
             Integer bottom = content.getBottom();
-            pixels = new FilterPair(top, bottom);
+            pixels = new Pair(top, bottom);
         } else {
-            pixels = new FilterPair(zero, zero);
+            pixels = new Pair(zero, zero);
         }
-        int topPx = ((Number) pixels.first).intValue();
-        int bottomPx = ((Number) pixels.second).intValue();
+        int topPx = ((Number) pixels.getFirst()).intValue();
+        int bottomPx = ((Number) pixels.getSecond()).intValue();
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         displayMetrics.getClass();
         Integer topDp = NumbersDecimals.roundToInt(topPx / displayMetrics.density);
         DisplayMetrics displayMetrics1 = activity.getResources().getDisplayMetrics();
         displayMetrics1.getClass();
         Integer bottomDp = NumbersDecimals.roundToInt(bottomPx / displayMetrics1.density);
-        return new FilterPair(topDp, bottomDp);
+        return new Pair(topDp, bottomDp);
     }
 
     /**
@@ -1926,7 +1932,7 @@ public abstract class CommonUtils {
     /**
      * Same as getContentTopBottomDp, but for width and height.
      */
-    public static FilterPair getContentSizeDp(Activity activity) {
+    public static Pair getContentSizeDp(Activity activity) {
         Integer zero = 0;
         activity.getClass();
         Window window = activity.getWindow();
@@ -1936,23 +1942,23 @@ public abstract class CommonUtils {
         } else {
             content = null;
         }
-        FilterPair pixels;
+        Pair pixels;
         if (content != null) {
             Integer width = content.getWidth();
             Integer height = content.getHeight();
-            pixels = new FilterPair(width, height);
+            pixels = new Pair(width, height);
         } else {
-            pixels = new FilterPair(zero, zero);
+            pixels = new Pair(zero, zero);
         }
-        int widthPx = ((Number) pixels.first).intValue();
-        int heightPx = ((Number) pixels.second).intValue();
+        int widthPx = ((Number) pixels.getFirst()).intValue();
+        int heightPx = ((Number) pixels.getSecond()).intValue();
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         displayMetrics.getClass();
         Integer widthDp = NumbersDecimals.roundToInt(widthPx / displayMetrics.density);
         DisplayMetrics displayMetrics1 = activity.getResources().getDisplayMetrics();
         displayMetrics1.getClass();
         Integer heightDp = NumbersDecimals.roundToInt(heightPx / displayMetrics1.density);
-        return new FilterPair(widthDp, heightDp);
+        return new Pair(widthDp, heightDp);
     }
 
     /**
@@ -2078,16 +2084,16 @@ public abstract class CommonUtils {
      * argument takes a bit pair in i2: the higher bit (4, 32, 256, 2048) means changed and the
      * lower bit (2, 16, 128, 1024) means same.
      */
-    public static final void RenderCardBody(Agency4 agency4, boolean showDivider, boolean highlighted, ThunkSupplier thunkSupplier, UiComposer composer, int i) {
+    public static final void RenderCardBody(Agency4 agency4, boolean showDivider, boolean highlighted, kotlin.jvm.functions.Function0 thunkSupplier, Composer composer, int i) {
         ShapeSpec shape = ShapeTokens.defaultShape;
         composer.startRestartGroup(-1772477228);
-        int i2 = i | (composer.changedInstance(agency4) ? 4 : 2) | (composer.changedBoolean(showDivider) ? 32 : 16)
-                | (composer.changedBoolean(highlighted) ? 256 : 128) | (composer.changedInstance(thunkSupplier) ? 2048 : 1024);
+        int i2 = i | (composer.changedInstance(agency4) ? 4 : 2) | (composer.changed(showDivider) ? 32 : 16)
+                | (composer.changed(highlighted) ? 256 : 128) | (composer.changedInstance(thunkSupplier) ? 2048 : 1024);
         // The mask is 1171 = 1|2|16|128|1024. The body is skipped only when every argument reports
         // "same" and bit 0 is clear, giving 1170.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Rounding rounding = Rounding.DEFAULT;
-            Modifier2 modifier2 = DpUtils.heightDp(DpUtils.fillWidthFraction(rounding, 1.0f), 80.0f);
+            androidx.compose.ui.Modifier modifier2 = DpUtils.heightDp(DpUtils.fillWidthFraction(rounding, 1.0f), 80.0f);
             // The mask is 7168 = 1024|2048|4096. A result of 2048 means thunkSupplier changed, so
             // the click wrapper is rebuilt instead of reusing the remembered one.
             boolean clickChanged = (i2 & 7168) == 2048;
@@ -2096,19 +2102,19 @@ public abstract class CommonUtils {
                 remembered = new DispatchThunk(22, thunkSupplier);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 rowModifier = ClickableModifiers.clickable(modifier2, (ThunkSupplier) remembered, false, 15)
+            androidx.compose.ui.Modifier rowModifier = ClickableModifiers.clickable(modifier2, (kotlin.jvm.functions.Function0) remembered, false, 15)
                     .then(BackgroundModifiers.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
             VerticalAlign top = AlignmentPresets.top;
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy outerPolicy = RowLayout.measurePolicy(start, top, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap outerLocals = composer.localMap();
-            Modifier2 outerModifier = ModifierMaterializer.materialize(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             // Each startNode in this body is closed by one of the four endGroup(true) calls at the
             // end, in the order outer row, content row, column, distance row.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2127,21 +2133,21 @@ public abstract class CommonUtils {
             // Each branch opens a group with its own key, so divider slots are never reused for
             // the no-divider layout. The single endGroup(false) closes whichever group was opened.
             if (showDivider) {
-                composer.startGroup(182923902);
+                composer.startReplaceGroup(182923902);
                 PlainBox.render(BackgroundModifiers.background(DpUtils.widthDp(DpUtils.fillHeightFraction(rounding, 1.0f), 2.0f), PaletteColors.dividerColor, shape), composer, 6);
             } else {
-                composer.startGroup(181216050);
+                composer.startReplaceGroup(181216050);
             }
-            composer.endGroup(false);
-            Modifier2 weighted = RowScopeModifiers.weight(rounding, 1.0f);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier weighted = RowScopeModifiers.weight(rounding, 1.0f);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
-            Modifier2 contentModifier = PaddingModifiers.symmetric(weighted.then(new VerticalAlignModifier(centerVertically)), 12.0f, 10.0f);
+            androidx.compose.ui.Modifier contentModifier = PaddingModifiers.symmetric(weighted.then(new VerticalAlignModifier(centerVertically)), 12.0f, 10.0f);
             RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap contentLocals = composer.localMap();
-            Modifier2 materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
+            int contentHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2155,27 +2161,27 @@ public abstract class CommonUtils {
             // Forces a NullPointerException if the category list is null.
             list.getClass();
             String category = (String) ListAccess.firstItem(list);
-            boolean isEducation = Equality.areEqual(category, "EDUCATION");
+            boolean isEducation = Intrinsics.areEqual(category, "EDUCATION");
             // Icon follows the first category; schools icon is the fallback
             int iconRes = R.drawable.v_schools_large;
             if (!isEducation) {
-                if (Equality.areEqual(category, "MEDICAL_HEALTH")) {
+                if (Intrinsics.areEqual(category, "MEDICAL_HEALTH")) {
                     iconRes = R.drawable.v_hospitals_large;
-                } else if (Equality.areEqual(category, "FITNESS_RECREATION")) {
+                } else if (Intrinsics.areEqual(category, "FITNESS_RECREATION")) {
                     iconRes = R.drawable.v_parks_large;
-                } else if (Equality.areEqual(category, "FOOD_BEVERAGE")) {
+                } else if (Intrinsics.areEqual(category, "FOOD_BEVERAGE")) {
                     iconRes = R.drawable.v_restaurants_large;
                 }
             }
             ImageRenderer.render(PainterLoader.load(iconRes, 0, composer), agency4.getName(), DpUtils.sizeDp(rounding, 40.0f), null, null, 0.0f, null, composer, 392, 120);
             SpacerLayout.space(composer, DpUtils.widthDp(rounding, 12.0f));
-            Modifier2 columnWeight = RowScopeModifiers.weight(rounding, 1.0f);
+            androidx.compose.ui.Modifier columnWeight = RowScopeModifiers.weight(rounding, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentPresets.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.localMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2193,11 +2199,11 @@ public abstract class CommonUtils {
             TextLabel.render(title, null, PaletteColors.titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             SpacerLayout.space(composer, DpUtils.heightDp(rounding, 4.0f));
             RowMeasurePolicy distancePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int distanceHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap distanceLocals = composer.localMap();
-            Modifier2 distanceModifier = ModifierMaterializer.materialize(composer, rounding);
+            int distanceHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap distanceLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier distanceModifier = ModifierMaterializer.materialize(composer, rounding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2211,10 +2217,10 @@ public abstract class CommonUtils {
             TextLabel.render(distance, null, PaletteColors.subtitleColor, distanceSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             SpacerLayout.space(composer, DpUtils.widthDp(rounding, 6.0f));
             TravelIndicator.render(agency4.getSecondaryInfo(), 0, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipGroup();
         }
@@ -2226,24 +2232,24 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void RenderStepIndicator(boolean alternateLine, boolean active, boolean expanded, UiComposer composer, int i) {
+    public static final void RenderStepIndicator(boolean alternateLine, boolean active, boolean expanded, Composer composer, int i) {
         int i2;
         long color;
         composer.startRestartGroup(1468034115);
         // A bit pair is computed only when the caller's flags leave it unset. The skip mask is 147
         // = 1|2|16|128, and the body is skipped at 146.
         if ((i & 6) == 0) {
-            i2 = (composer.changedBoolean(alternateLine) ? 4 : 2) | i;
+            i2 = (composer.changed(alternateLine) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedBoolean(active) ? 32 : 16;
+            i2 |= composer.changed(active) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedBoolean(expanded) ? 256 : 128;
+            i2 |= composer.changed(expanded) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             if (active) {
                 color = ColorPalette.activeColor;
             } else {
@@ -2253,13 +2259,13 @@ public abstract class CommonUtils {
             float badgeSize = expanded ? 12.857143f : 10.0f;
             HorizontalAlign centerHorizontally = AlignmentPresets.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.localMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Rounding rounding = Rounding.DEFAULT;
-            Modifier2 modifier2 = ModifierMaterializer.materialize(composer, rounding);
+            androidx.compose.ui.Modifier modifier2 = ModifierMaterializer.materialize(composer, rounding);
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2275,17 +2281,17 @@ public abstract class CommonUtils {
             GradientBrush brush = new GradientBrush(colors, null, 0L, 9187343241974906880L);
             TextLayoutKey icon = NodeUpdater.indicatorIcon();
             BadgeRenderer.render(null, 0L, !expanded ? null : icon, brush, 18.0f, badgeSize, 1.0f, composer, 1597440);
-            Modifier2 lineModifier = PaddingModifiers.padding(DpUtils.sizeWidthHeight(rounding, 1.0f, 110.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier lineModifier = PaddingModifiers.padding(DpUtils.sizeWidthHeight(rounding, 1.0f, 110.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             // The plain | keeps changedLong running on every pass, so the color slot is always
             // recorded. (i2 & 14) == 4 means alternateLine changed.
-            boolean lineChanged = composer.changedLong(color) | ((i2 & 14) == 4);
+            boolean lineChanged = composer.changed(color) | ((i2 & 14) == 4);
             Object remembered = composer.rememberedValue();
             if (lineChanged || remembered == SlotDefaults.EMPTY) {
                 remembered = new LineDrawLambda(color, alternateLine);
                 composer.updateRememberedValue(remembered);
             }
             CanvasLayout.draw(lineModifier, (ThunkConsumer) remembered, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipGroup();
         }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -833,14 +835,14 @@ abstract class CommonUtils3 {
          * added.
          */
         @JvmStatic
-        fun ContentCard(kind: Int, lifecycle: Long, content: ThunkSupplier, composer: Composer, flags: Boolean) {
+        fun ContentCard(kind: Int, lifecycle: Long, content: Function0<Any?>, composer: Composer, flags: Boolean) {
             composer.startRestartGroup(1931841379)
             // Each parameter takes its own bits in dirty: 4, 32 or 256 when the composer reports a
             // change, and 2, 16 or 128 when not.
-            val dirty = (if (composer.changedLong(lifecycle)) 4 else 2) or kind or
-                (if (composer.changedBoolean(flags)) 32 else 16) or
+            val dirty = (if (composer.changed(lifecycle)) 4 else 2) or kind or
+                (if (composer.changed(flags)) 32 else 16) or
                 (if (composer.changedInstance(content)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = EmptyModifier.INSTANCE
                 val sized = SizeModifiers.size(modifier, 64.0f)
                 val shape = Shapes.CIRCLE
@@ -853,7 +855,7 @@ abstract class CommonUtils3 {
                 val alignment = Alignments.CENTER
                 val policy = Boxes.boxPolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, clickable)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -890,14 +892,14 @@ abstract class CommonUtils3 {
          * a circular clickable chevron icon of size 40.
          */
         @JvmStatic
-        fun BackButton(modifier: Modifier2, disabled: Boolean, content: ThunkSupplier, composer: Composer, flags: Int, flags2: Int) {
+        fun BackButton(modifier: Modifier, disabled: Boolean, content: Function0<Any?>, composer: Composer, flags: Int, flags2: Int) {
             var enabled = disabled
             composer.startRestartGroup(-1780281438)
             val enabledDefault = flags2 and 2
-            val dirty = (if (enabledDefault != 0) flags or 0x36 else flags or 6 or (if (composer.changedBoolean(enabled)) 32 else 16)) or
+            val dirty = (if (enabledDefault != 0) flags or 0x36 else flags or 6 or (if (composer.changed(enabled)) 32 else 16)) or
                 (if (composer.changedInstance(content)) 256 else 128)
-            val restartModifier: Modifier2
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val restartModifier: Modifier
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (enabledDefault != 0) {
                     enabled = true
                 }
@@ -906,7 +908,7 @@ abstract class CommonUtils3 {
                 val clickable = ClickModifiers.clickable(SizeModifiers.size(ClipModifiers.clip(emptyModifier, shape), 40.0f), content, enabled, 14)
                 val policy = Boxes.boxPolicy(Alignments.CENTER, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, clickable)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -940,7 +942,7 @@ abstract class CommonUtils3 {
          */
         @JvmStatic
         fun SpinnerContainer(
-            modifier: Modifier2,
+            modifier: Modifier,
             topSlot: ComposableSlot,
             startSlot: ComposableSlot,
             endSlot: ComposableSlot,
@@ -996,20 +998,20 @@ abstract class CommonUtils3 {
             var background = containerColor
             var foreground = contentColor
             if ((0x180000 and flags) == 0) {
-                dirty = dirty or (if ((flags2 and 0x40) == 0 && composer.changedLong(background)) 1048576 else 524288)
+                dirty = dirty or (if ((flags2 and 0x40) == 0 && composer.changed(background)) 1048576 else 524288)
             }
             if ((flags and 0xc00000) == 0) {
-                dirty = dirty or (if ((flags2 and 0x80) == 0 && composer.changedLong(foreground)) 8388608 else 4194304)
+                dirty = dirty or (if ((flags2 and 0x80) == 0 && composer.changed(foreground)) 8388608 else 4194304)
             }
             var currentInsets = insets
             dirty = (if ((flags2 and 0x100) == 0 && composer.changed(insets)) 67108864 else 33554432) or dirty
             var currentMode = mode
             var restartModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 // When defaults were computed earlier and are still valid, those values are kept.
                 // Only the dirty bits of the defaulted colors and insets are cleared.
-                if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((flags2 and 0x40) != 0) {
                         dirty = dirty and 0x380000.inv()
@@ -1115,14 +1117,14 @@ abstract class CommonUtils3 {
             mask: Int
         ) {
             composer.startRestartGroup(-280287501)
-            val dirty = mask or (if (composer.changedInt(index)) 4 else 2) or
+            val dirty = mask or (if (composer.changed(index)) 4 else 2) or
                 (if (composer.changedInstance(options)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128) or
                 (if (composer.changedInstance(content)) 2048 else 1024) or
                 (if (composer.changedInstance(extraSlot)) 16384 else 8192) or
                 (if (composer.changed(insets)) 131072 else 65536) or
                 (if (composer.changedInstance(trailingSlot)) 1048576 else 524288)
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 var remembered = composer.rememberedValue()
                 val empty = ComposerConstants.EMPTY
                 // ChoiceState is created once and kept for as long as this call stays in the
@@ -1197,15 +1199,15 @@ abstract class CommonUtils3 {
          * Bit 4 of flags2 means color was not supplied, so it defaults to tuple.color.
          */
         @JvmStatic
-        fun SilkFallbackSurface(modifier: Modifier2, tuple: SilkShaderParams, color: Long, composer: Composer, flags: Int, flags2: Int) {
+        fun SilkFallbackSurface(modifier: Modifier, tuple: SilkShaderParams, color: Long, composer: Composer, flags: Int, flags2: Int) {
             var currentColor = color
             composer.startRestartGroup(-1402131051)
             val paramsDirty = flags or (if (composer.changed(tuple)) 32 else 16)
-            val colorDirty = if ((flags2 and 4) == 0 && composer.changedLong(currentColor)) 256 else 128
+            val colorDirty = if ((flags2 and 4) == 0 && composer.changed(currentColor)) 256 else 128
             var dirty = paramsDirty or colorDirty
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
-                if ((flags and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((flags and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((flags2 and 4) != 0) {
                         dirty = dirty and 0x380.inv()
@@ -1242,7 +1244,7 @@ abstract class CommonUtils3 {
                 )
                 val policy = Boxes.boxPolicy(Alignments.TOP_START, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1319,14 +1321,14 @@ abstract class CommonUtils3 {
         @JvmStatic
         fun TypeSelector(item: ImageItem, onSelect: ThunkConsumer, composer: Composer, flags: Int) {
             composer.startRestartGroup(-139070738)
-            val dirty = flags or (if (composer.changedInt(item.ordinal)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = flags or (if (composer.changed(item.ordinal)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val items = ImageItem.values()
                 val emptyModifier = EmptyModifier.INSTANCE
                 val columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Paddings.symmetric(16.0f, 2))
                 val columnPolicy = Columns.policy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1354,7 +1356,7 @@ abstract class CommonUtils3 {
                 )
                 val boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentCompositionLocalMap()
+                val boxLocals = composer.getCurrentCompositionLocalMap()
                 val boxMaterialized = ModifierMaterializer.materialize(composer, previewModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1396,10 +1398,10 @@ abstract class CommonUtils3 {
          * surface with the background color.
          */
         @JvmStatic
-        fun TruCheckLabel(flags: Int, content: ThunkSupplier, composer: Composer, flags2: Modifier2) {
+        fun TruCheckLabel(flags: Int, content: Function0<Any?>, composer: Composer, flags2: Modifier) {
             composer.startRestartGroup(1148100615)
             val dirty = (if (composer.changed(flags2)) 4 else 2) or flags or (if (composer.changedInstance(content)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val html: Spanned = Html.fromHtml(StringResolver.getString(R.string.tru_check_str, composer), 63)
                 val label = TextComposable.toAnnotated(html)
                 SurfaceKit.ClickableSurface(

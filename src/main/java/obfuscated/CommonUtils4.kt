@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -41,9 +43,9 @@ abstract class CommonUtils4 {
    abstract fun provideSpec(provider: SerializerProvider10?, host: AnalyticsHost?): qx7
 }
 
-val primaryCache: ep2 = ep2(ByteSourceFactory(24), 776937315, false)
+val primaryCache: ComposableLambda = ComposableLambdaImpl(776937315, false, ByteSourceFactory(24))
 
-val secondaryCache: ep2 = ep2(UiLambda(11), -310200432, false)
+val secondaryCache: ComposableLambda = ComposableLambdaImpl(-310200432, false, UiLambda(11))
 
 val defaultSpacing: SortComparator3 = SortComparator3(18)
 
@@ -51,7 +53,7 @@ val shadowConfig: w8d = w8d(0.16f, 0.1f, 0.08f, 0.1f)
 
 val defaultShape: SdkInstanceProvider = SdkInstanceProvider(17)
 
-fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: tz5, composer: j26, changed: Int) {
+fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any?>, composer: j26, changed: Int) {
    val labelRes = type.labelRes
    composer.a0(-901081594)
    // Each parameter gets its own group of bits: 4/2 for type, 32/16 for selected and 256/128 for
@@ -74,7 +76,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: tz5, composer
          clickHandler = x53(24, onClick)
          composer.i0(clickHandler)
       }
-      val clickable: rz9 = qic.L(zwa.x(base, false, null, null, clickHandler as tz5, 15), 10.0f, 8.0f)
+      val clickable: rz9 = qic.L(zwa.x(base, false, null, null, clickHandler as Function0<Any?>, 15), 10.0f, 8.0f)
       val alignment: wg1 = lg2.l
       val measurePolicy: gbd = ebd.a(jq0.a, alignment, composer, 48)
       val compoundKeyHash = composer.T.hashCode()
@@ -114,7 +116,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: tz5, composer
    }
 }
 
-fun applyWindowInsets(view: View, block: vz5) {
+fun applyWindowInsets(view: View, block: Function1<Any?, Any?>) {
    val opts = oj7()
    val spec = h6(1)
    spec.d = ok3(1)

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -10,7 +15,7 @@ import com.talrinia.locations.ui.activity.AddCommuteLocationActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CommuteLocationHandler implements vz5 {
+public final class CommuteLocationHandler implements Function1 {
     public final int index;
     public final AddCommuteLocationActivity activity;
 
@@ -25,7 +30,7 @@ public final class CommuteLocationHandler implements vz5 {
 
             case 0: {
                 AddCommuteLocationActivity clh = this.activity;
-                FilterPair filterPair = (FilterPair)p;
+                Pair filterPair = (Pair)p;
                 EditText txtAddress = clh.addressEditText;
                 CharSequence text;
                 int length;
@@ -52,7 +57,7 @@ public final class CommuteLocationHandler implements vz5 {
                 }
                 else {
 
-                    List list = (List) filterPair.second;
+                    List list = (List) filterPair.getSecond();
 
                     if (list.isEmpty()) {
                         View vCommuteInfo = clh.commuteInfoContainer;
@@ -100,14 +105,14 @@ public final class CommuteLocationHandler implements vz5 {
                         }
                     }
 
-                    ((LocationViewModel)clh.getViewModel()).updateResults((String) filterPair.first, list);
+                    ((LocationViewModel)clh.getViewModel()).updateResults((String) filterPair.getFirst(), list);
                     MixedItemAdapter adapter = clh.adapter;
                     if (adapter != null) {
                         adapter.submit(clh.query, list);
                     }
                 }
 
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -116,7 +121,7 @@ public final class CommuteLocationHandler implements vz5 {
                     activity.onLocationSelected(location, "map");
                 }
 
-                return e1h.a;
+                return Unit.INSTANCE;
             }
         }
     }

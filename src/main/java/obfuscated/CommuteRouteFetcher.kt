@@ -1,11 +1,12 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 /**
  * Tag 0 expects a ViewModelBound source and an ObservableValue target, and posts commute
  * locations. Tag 1 expects a ReportService and a String query, and fetches a report, turning
- * errors into ErrorResult2.
+ * errors into ErrorState5.
  */
 class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
     val source: Any
@@ -15,7 +16,7 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
     val tag: Int
     var label: Int = 0
 
-    constructor(source: Any, latitude: Double, longitude: Double, target: Any, continuation: Continuation3?, tag: Int) : super(2, continuation) {
+    constructor(source: Any, latitude: Double, longitude: Double, target: Any, continuation: Continuation<Any?>?, tag: Int) : super(2, continuation) {
         this.source = source
         this.latitude = latitude
         this.longitude = longitude
@@ -23,7 +24,7 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
         this.tag = tag
     }
 
-    override fun create(value: Any?, r: Continuation3): Continuation3 {
+    override fun create(value: Any?, r: Continuation<Any?>): Continuation<Any?> {
         return when (tag) {
             // The casts here make a mismatched source or target fail when the coroutine is
             // created.
@@ -34,8 +35,8 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
 
     override operator fun invoke(n: Any?, r: Any?): Any? {
         return when (tag) {
-            0 -> (create(n, r as Continuation3) as CommuteRouteFetcher).invokeSuspend(Unit)
-            else -> (create(n, r as Continuation3) as CommuteRouteFetcher).invokeSuspend(Unit)
+            0 -> (create(n, r as Continuation<Any?>) as CommuteRouteFetcher).invokeSuspend(Unit)
+            else -> (create(n, r as Continuation<Any?>) as CommuteRouteFetcher).invokeSuspend(Unit)
         }
     }
 
@@ -73,7 +74,7 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
                     // A disconnected service returns NO_INTERNET_CONNECTION at once, without
                     // suspending or calling the api.
                     if (!service.connectivity.isConnected()) {
-                        return ErrorResult2(
+                        return ErrorState5(
                             ErrorType.NO_INTERNET_CONNECTION,
                             null, 0, 0, 30, 0
                         )
@@ -111,10 +112,10 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
      */
     private fun finish0(o2: Any?): Any {
         val result = o2 as ApiResult
-        val z = result is SuccessResult2
+        val z = result is SuccessState
         val liveData = target as ObservableValue
         if (z) {
-            liveData.update((result as SuccessResult2).data)
+            liveData.update((result as SuccessState).data)
         } else {
             liveData.update(null)
         }
@@ -132,14 +133,14 @@ class CommuteRouteFetcher : SuspendLambda, BinaryFunction {
         val converted = LocaleContextWrapper.convert((body!! as ReportBody).entries())
         val mapper = (source as ReportService).resultMapper
         val mapped = Failure.map(converted)
-        return SuccessResult2(-1, mapped)
+        return SuccessState(-1, mapped)
     }
 
     private fun failure(e: Exception): Any {
         val message = e.message
         // A null message becomes an empty string in the error result.
         val s = message ?: ""
-        return ErrorResult2(
+        return ErrorState5(
             ErrorType.API_REQUEST_FAILURE,
             s,
             0, 0, 28, 0

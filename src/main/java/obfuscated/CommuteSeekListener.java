@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -43,7 +44,7 @@ public final class CommuteSeekListener implements SeekBar.OnSeekBarChangeListene
         // Only changes made by the user reach the callback; programmatic changes just update the
         // tooltip.
         if (z) {
-            ResultTransformer onProgressChangedCallBack = this.view.getOnProgressChangedCallBack();
+            Function1 onProgressChangedCallBack = this.view.getOnProgressChangedCallBack();
             if (onProgressChangedCallBack != null) {
                 onProgressChangedCallBack.invoke(Integer.valueOf(steps * 15));
             }
@@ -71,7 +72,7 @@ public final class CommuteSeekListener implements SeekBar.OnSeekBarChangeListene
             }
         }
         this.view.updateTicks(seekBar.getProgress());
-        ResultTransformer onStopTrackingTouchCallBack = this.view.getOnStopTrackingTouchCallBack();
+        Function1 onStopTrackingTouchCallBack = this.view.getOnStopTrackingTouchCallBack();
         if (onStopTrackingTouchCallBack != null) {
             // Reports 0 when there is no timeHolder.
             onStopTrackingTouchCallBack.invoke(Integer.valueOf(timeHolder != null ? timeHolder.getEffectiveTravelTime() : 0));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -8,7 +9,7 @@ import java.util.Locale;
  * Three formatters share one invoke entry point, chosen by mode. Each takes a double value and an
  * int count of decimal places.
  */
-public final class CompactNumberFormatter implements BinaryInvoker {
+public final class CompactNumberFormatter implements Function2 {
     public final int mode;
     public final ResourceProvider settings;
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.math.BigDecimal;
@@ -22,12 +26,12 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
     public final CurrencyManager priceConverter;
     public final ConfigSource dateFormatter;
     public final FlowDelegate stateHolder;
-    public final CoroutineContext2 analyticsTracker;
+    public final CoroutineDispatcher analyticsTracker;
     public final ApiClientHolder settingsSource;
     public final MultiTypeHolder sessionStore;
-    public final qqe uiState;
+    public final MutableStateFlow uiState;
 
-    public CompactNumberViewModel(Application application, AuthRepository configRepository, KeycloakSessionManager keycloakSessionManager, MultiTypeHolder sessionStore, CurrencyManager priceConverter, CoroutineContext2 coroutineContext2, ConfigSource configSource, ApiClientHolder settingsSource) {
+    public CompactNumberViewModel(Application application, AuthRepository configRepository, KeycloakSessionManager keycloakSessionManager, MultiTypeHolder sessionStore, CurrencyManager priceConverter, CoroutineDispatcher coroutineContext2, ConfigSource configSource, ApiClientHolder settingsSource) {
         super(application);
         // A null keycloakSessionManager, priceConverter or configSource throws here. The other
         // arguments are not checked.
@@ -43,7 +47,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
         new LiveData2();
         ArrayList arrayList = new ArrayList();
         this.items = arrayList;
-        qqe createState = StateFlowFactory.createState(DefaultProvider.INSTANCE);
+        MutableStateFlow createState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
         this.uiState = createState;
         this.stateHolder = new FlowDelegate(createState);
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.os.Message;
 
 import java.nio.CharBuffer;
@@ -24,12 +25,12 @@ public final class ComparatorByType implements Comparator {
     public final int compare(Object f1, Object f2) {
         switch (type) {
             case 0: {
-                Pair2 pair1 = (Pair2) f1;
-                Pair2 pair2 = (Pair2) f2;
+                Pair pair1 = (Pair) f1;
+                Pair pair2 = (Pair) f2;
                 // Compares "value is zero" flags. With Boolean natural order false precedes true,
                 // so non-zero values come first.
-                return ComparatorUtils.compareValues(((Number) ((ValueHolder) pair1.first).value).intValue() == 0,
-                        ((Number) ((ValueHolder) pair2.first).value).intValue() == 0);
+                return ComparatorUtils.compareValues(((Number) ((ValueHolder) pair1.getFirst()).value).intValue() == 0,
+                        ((Number) ((ValueHolder) pair2.getFirst()).value).intValue() == 0);
             }
             case 1: {
                 // Descending by weight.
@@ -46,7 +47,7 @@ public final class ComparatorByType implements Comparator {
             }
             case 3: {
                 // Descending by the second element's Float.
-                return ComparatorUtils.compareValues((Float) ((Pair2) f2).second, (Float) ((Pair2) f1).second);
+                return ComparatorUtils.compareValues((Float) ((Pair) f2).getSecond(), (Float) ((Pair) f1).getSecond());
             }
             case 4: {
                 return ComparatorUtils.compareValues(((OrderedItem) f1).order, ((OrderedItem) f2).order);
@@ -65,13 +66,13 @@ public final class ComparatorByType implements Comparator {
                 Integer left = 0;
                 if (f2 instanceof BrokerModel) {
                     right = Integer.parseInt(((BrokerModel) f2).ranking);
-                } else if (f2 instanceof LocationItem) {
-                    right = ((LocationItem) f2).sortOrder;
+                } else if (f2 instanceof Location3) {
+                    right = ((Location3) f2).sortOrder;
                 }
                 if (f1 instanceof BrokerModel) {
                     left = Integer.parseInt(((BrokerModel) f1).ranking);
-                } else if (f1 instanceof LocationItem) {
-                    left = ((LocationItem) f1).sortOrder;
+                } else if (f1 instanceof Location3) {
+                    left = ((Location3) f1).sortOrder;
                 }
                 return ComparatorUtils.compareValues(right, left);
             }
@@ -81,13 +82,13 @@ public final class ComparatorByType implements Comparator {
                 Integer left = 0;
                 if (f2 instanceof BrokerModel) {
                     right = Integer.parseInt(((BrokerModel) f2).ranking);
-                } else if (f2 instanceof LocationItem) {
-                    right = ((LocationItem) f2).sortOrder;
+                } else if (f2 instanceof Location3) {
+                    right = ((Location3) f2).sortOrder;
                 }
                 if (f1 instanceof BrokerModel) {
                     left = Integer.parseInt(((BrokerModel) f1).ranking);
-                } else if (f1 instanceof LocationItem) {
-                    left = ((LocationItem) f1).sortOrder;
+                } else if (f1 instanceof Location3) {
+                    left = ((Location3) f1).sortOrder;
                 }
                 return ComparatorUtils.compareValues(right, left);
             }
@@ -174,8 +175,8 @@ public final class ComparatorByType implements Comparator {
                 // Returns 0 when either item is null or the first city title is null.
                 if (f1 != null
                         && f2 != null
-                        && ((LocationItem) f1).getCityTitle() != null) {
-                    compareTo = ((LocationItem) f1).getCityTitle().compareTo(((LocationItem) f2).getCityTitle());
+                        && ((Location3) f1).getCityTitle() != null) {
+                    compareTo = ((Location3) f1).getCityTitle().compareTo(((Location3) f2).getCityTitle());
                 } else {
                     compareTo = 0;
                 }
@@ -187,7 +188,7 @@ public final class ComparatorByType implements Comparator {
                 return ComparatorUtils.compareValues(((Message) f1).getWhen(), ((Message) f2).getWhen());
             }
             case 24: {
-                return ComparatorUtils.compareValues((String) ((Pair2) f1).first, (String) ((Pair2) f2).first);
+                return ComparatorUtils.compareValues((String) ((Pair) f1).getFirst(), (String) ((Pair) f2).getFirst());
             }
             case 25: {
                 ColumnInfo firstColumn = (ColumnInfo) f1;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -95,7 +96,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         recyclerView.h(createItemDecoration());
         StringResolver2 adapter = this.completionAdapter;
         if (adapter == null) {
-            KotlinChecks.throwUninitializedProperty("completionStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("completionStatusAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -104,7 +105,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         recyclerView2.h(createItemDecoration());
         StringResolver2 adapter2 = this.furnishingAdapter;
         if (adapter2 == null) {
-            KotlinChecks.throwUninitializedProperty("furnishingStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("furnishingStatusAdapter");
             throw null;
         }
         recyclerView2.setAdapter(adapter2);
@@ -113,7 +114,7 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
         this.updating = true;
         String purpose = this.currentFilter.purposeSlug;
         // Any purpose other than the for-sale slug selects the rent button.
-        if (purpose.equals(PropertyCategory2.for_sale.info.getSlug())) {
+        if (purpose.equals(ListingType.for_sale.info.getSlug())) {
             rageRb.setChecked(true);
             rageRb.setTypeface((Typeface) this.selectedTypeface.getValue());
             rageRb2.setTypeface((Typeface) this.unselectedTypeface.getValue());
@@ -152,9 +153,9 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
      */
     public final boolean isFilterDefault() {
         String purpose = this.currentFilter.purposeSlug;
-        if (purpose.equals(PropertyCategory2.for_sale.info.getSlug())) {
+        if (purpose.equals(ListingType.for_sale.info.getSlug())) {
             return this.currentFilter.completionStatus.equals("all");
-        } else if (!purpose.equals(PropertyCategory2.to_rent.info.getSlug()) || this.currentFilter.furnishingStatus.length() == 0 || this.currentFilter.furnishingStatus.equals("")) {
+        } else if (!purpose.equals(ListingType.to_rent.info.getSlug()) || this.currentFilter.furnishingStatus.length() == 0 || this.currentFilter.furnishingStatus.equals("")) {
             return true;
         } else {
             return false;
@@ -236,8 +237,8 @@ public final class CompletionFilterSheet extends BaseBottomSheetDialog {
 
     public final void updateGroupVisibility() {
         this.currentFilter.getClass();
-        boolean equals = this.currentFilter.purposeSlug.equals(PropertyCategory2.for_sale.info.getSlug());
-        boolean equals2 = this.currentFilter.purposeSlug.equals(PropertyCategory2.to_rent.info.getSlug());
+        boolean equals = this.currentFilter.purposeSlug.equals(ListingType.for_sale.info.getSlug());
+        boolean equals2 = this.currentFilter.purposeSlug.equals(ListingType.to_rent.info.getSlug());
         Group group = this.completionGroup;
         // 8 is View.GONE. A purpose matching neither slug hides both groups.
         int visibility = 8;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.bayut.bayutapp.R;
 
 import java.util.List;
@@ -44,12 +46,12 @@ public final class CompletionStatusFilter extends FilterViewModel3 {
         // The update may run several times if the state changes concurrently, so it must have no
         // side effects.
         SwitchingCallback switchingCallback = new SwitchingCallback(9, this, completionStatus);
-        qqe stateFlow = truestimateViewModel2.cityStatsState;
+        MutableStateFlow stateFlow = truestimateViewModel2.cityStatsState;
         Object value;
         // retry until the state is swapped without a concurrent change
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.j(value, switchingCallback.invoke(value)));
+        } while (!stateFlow.compareAndSet(value, switchingCallback.invoke(value)));
     }
 
     @Override

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,8 +15,8 @@ import android.view.LayoutInflater;
 
 import java.util.Optional;
 
-public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements f36 {
-    public ContextWrapper2 componentManager;
+public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean injected;
     public volatile ComponentHolder5 generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -19,7 +27,7 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
         // Created at most once. Later calls keep the first wrapper even if the underlying context
         // has changed.
         if (componentManager == null) {
-            componentManager = new ContextWrapper2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
@@ -28,7 +36,7 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
     public final void injectOnce() {
         if (!injectedOnce) {
             injectedOnce = true;
-            Marker29 genFragment = (Marker29) e();
+            Marker29 genFragment = (Marker29) generatedComponent();
             // Precondition: this instance must be a TruEstimateAlertsBottomSheet; any other
             // subclass throws ClassCastException here.
             TruEstimateAlertsBottomSheet fragment = (TruEstimateAlertsBottomSheet) this;
@@ -57,8 +65,8 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
 
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,11 +85,11 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the holder visible to other threads
         // once published, and the lock ensures only one holder is created.
         if (generatedComponentHolder == null) {

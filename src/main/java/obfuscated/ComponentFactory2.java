@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Builds a ValueAdapter for the given type token using the mapper.
  */
 public interface ComponentFactory2 {
-    ValueAdapter create(DtoMapper dtoMapper, TypeToken2 typeToken2);
+    ValueAdapter create(DtoMapper dtoMapper, TypeToken typeToken2);
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +14,7 @@ import android.view.LayoutInflater;
  */
 public abstract class ComponentFragment extends SaveSearchBottomSheet {
 
-    public ContextWrapper2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFallback = false;
     public boolean injected = false;
 
@@ -37,7 +41,7 @@ public abstract class ComponentFragment extends SaveSearchBottomSheet {
       // The wrapper and contextFallback are fixed from the first context seen and are not rebuilt
       // on later attaches.
       if (this.componentManager == null) {
-         this.componentManager = new ContextWrapper2(super.getContext(), this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFallback = ContextUtil.allowsContextFallback(super.getContext());
       }
     }
@@ -57,10 +61,10 @@ public abstract class ComponentFragment extends SaveSearchBottomSheet {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentManager;
+        ContextWrapper contextWrapper2 = this.componentManager;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained across activities.
-        CoroutineBuilders.checkState(contextWrapper2 == null || ComponentHolder5.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkState(contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureComponentManager();
         this.inject();
@@ -70,6 +74,6 @@ public abstract class ComponentFragment extends SaveSearchBottomSheet {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Clones the inflater so views inflated for this fragment see the wrapped context.
-      return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

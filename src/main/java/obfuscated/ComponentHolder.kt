@@ -658,7 +658,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
      */
     suspend fun fetchAdExternalIds(id: String?): ApiResult {
         if (!(first as ConnectivityChecker).isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "")
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "")
         }
         try {
             val service = second as AdApiService
@@ -667,13 +667,13 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
                 val body = response.body
                 if (body != null) {
                     val ids = (body as JsonList).map { (it as JsonNode).asObject().get("adExternalID").asText() }
-                    return SuccessResult2(-1, ids)
+                    return SuccessState(-1, ids)
                 }
-                return ErrorResult2(ErrorType.NO_DATA_RECEIVED, "")
+                return ErrorState5(ErrorType.NO_DATA_RECEIVED, "")
             }
-            return ErrorResult2(ErrorType.API_REQUEST_FAILURE, "")
+            return ErrorState5(ErrorType.API_REQUEST_FAILURE, "")
         } catch (e: Exception) {
-            return ErrorResult2(ErrorType.API_REQUEST_FAILURE, "")
+            return ErrorState5(ErrorType.API_REQUEST_FAILURE, "")
         }
     }
 
@@ -795,10 +795,10 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         val repository: TrendRepository = holder.target as TrendRepositoryImpl
         val response = withContext(repository.dispatcher) { repository.fetchTrends(item) } as ApiResult
         // Pending and error results pass through unchanged. Only a success result goes on.
-        if (response is PendingResult || response is ErrorResult2) {
+        if (response is PendingResult || response is ErrorState5) {
             return response
         }
-        if (response !is SuccessResult2) {
+        if (response !is SuccessState) {
             throw NoWhenBranchMatchedException()
         }
         val trends = response.data as List<*>
@@ -808,7 +808,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
         if (ids.isNotEmpty()) {
             val source = second as PriceRecordSource
             val details = (source.source as ListingDetailsService).getDetails(ids)
-            val success = details as? SuccessResult2
+            val success = details as? SuccessState
             if (success != null) {
                 val records = success.data as List<*>?
                 if (records != null) {
@@ -844,7 +844,7 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
             }
         }
         // The status code of the trend response is kept even when the list was emptied.
-        return SuccessResult2(response.statusCode, result)
+        return SuccessState(response.statusCode, result)
     }
 
     /**
@@ -1024,13 +1024,13 @@ class ComponentHolder : ResourceConverter, GraphRequestCallback, JsonResponseLis
      */
     suspend fun sendRequest(first: String?, second: String?): ApiResult {
         if (!(this.first as ConnectivityChecker).isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         }
         try {
             val dispatcher = third as CoroutineDispatcher
             return withContext(dispatcher) { (this@ComponentHolder.second as ResultCallbacks).submit(second, first) } as ApiResult
         } catch (e: Exception) {
-            return ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            return ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
     }
 

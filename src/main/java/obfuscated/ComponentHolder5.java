@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,7 @@ import androidx.fragment.app.Fragment;
  * Builds one component lazily and caches it. kind records which constructor ran, and therefore how
  * source is cast.
  */
-public final class ComponentHolder5 implements e36 {
+public final class ComponentHolder5 implements GeneratedComponentManager {
     public final int kind;
     public final Object source;
 
@@ -30,7 +32,7 @@ public final class ComponentHolder5 implements e36 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         switch (kind) {
             case 0:
                 Holder provider = (Holder) source;
@@ -62,8 +64,8 @@ public final class ComponentHolder5 implements e36 {
         Fragment fragment = (Fragment) source;
         // An unattached fragment has no host, so creation stops with the attach message.
         if (fragment.getHost() != null) {
-            // The host must implement f36. Otherwise the check fails and names the host's class.
-            bb7.m(fragment.getHost() instanceof f36, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
+            // The host must implement GeneratedComponentManager. Otherwise the check fails and names the host's class.
+            bb7.m(fragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
             ActivityComponentImpl entryPoint = (ActivityComponentImpl) ComposeHelpers2.castComponent(ow5.class, fragment.getHost());
             return new ScreenComponent(entryPoint.singletonComponent, entryPoint.activityRetainedComponent, entryPoint.activityComponent);
         }

@@ -1,11 +1,16 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * invoke passes the captured values and the composer to AnimatedDropDown, ignores obj2 and returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class ComponentInvoker implements BinaryInvoker {
-    public final ep2 modifier;
+public final class ComponentInvoker implements Function2 {
+    public final ComposableLambda modifier;
     public final MutableHolder policy;
     public final ComponentConfig config;
     public final float scale;
@@ -18,7 +23,7 @@ public final class ComponentInvoker implements BinaryInvoker {
      * The flags argument is not stored. invoke always passes the constant 385 through
      * FlagUtils.updateChangedFlags.
      */
-    public ComponentInvoker(Combinable combinable, ComponentConfig box2Config, MutableHolder box2DashboardSectionPolicy, ScrollController box2SectionAnimationSpec, Callbacks box2DashboardTheme, long seed, float scale, ep2 composableLambda, int flags) {
+    public ComponentInvoker(Combinable combinable, ComponentConfig box2Config, MutableHolder box2DashboardSectionPolicy, ScrollController box2SectionAnimationSpec, Callbacks box2DashboardTheme, long seed, float scale, ComposableLambda composableLambda, int flags) {
         this.state = combinable;
         this.config = box2Config;
         this.policy = box2DashboardSectionPolicy;
@@ -34,6 +39,6 @@ public final class ComponentInvoker implements BinaryInvoker {
         j26 composer = (j26) obj;
         Combinable combinable = this.state;
         UiHelpers3.AnimatedDropDown(combinable, this.config, this.policy, this.spec, this.theme, this.seed, this.scale, this.modifier, composer, FlagUtils.updateChangedFlags(385));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
 import java.io.Closeable;
@@ -10,7 +12,7 @@ import java.io.Closeable;
  * primary is an AppComponent4 and whose secondary is an ActivityComponent. A target of the wrong
  * type fails with ClassCastException on the first create call, not at construction.
  */
-public final class ComponentViewModelFactory implements ViewModelProviderFactory {
+public final class ComponentViewModelFactory implements ViewModelProvider.Factory {
     public final int variant;
     public final Object target;
 
@@ -198,7 +200,7 @@ public final class ComponentViewModelFactory implements ViewModelProviderFactory
                 MultiTypeHelper key = CreationExtrasKeys.creationCallbackKey;
                 // The callback is present only when the caller put one in the extras under
                 // creationCallbackKey.
-                ResultTransformer creationCallback = (ResultTransformer) mutableCreationExtras.values.get(key);
+                Function1 creationCallback = (Function1) mutableCreationExtras.values.get(key);
                 ComposeHelpers2.castComponent(ViewModelKeys.class, hiltViewModelImpl);
                 // Classes with an assisted factory are keyed by their Class object, not by name,
                 // so this lookup does not depend on the string keys above.

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public abstract class ComponentsKt {
     public static final float radius;
 
@@ -30,7 +34,7 @@ public abstract class ComponentsKt {
         // 0x80 fills the defaultValue slot, and the caller's changed bits are merged in.
         dirty |= changed | i | 0x80;
         // Runs the body unless bit 0 is clear and bits 1, 4 and 7 are all set.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             composer.startDefaults();
             if ((changed & 0x1) != 0x0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -50,7 +54,7 @@ public abstract class ComponentsKt {
                 remembered = new DispatchingFunction(17, clockSource);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeHelpersKt2.ModalContainer(clockSource, ColorScheme2.DEFAULT, ComposeHelpers2.rememberSideEffectHolder(-1653527038, new ReportScreenContent(defaultValue, RequestCounterHolder.subscribeWith(modifier, false, (ResultTransformer) remembered)), composer), composer, (i & 0xE) | 432);
+            ComposeHelpersKt2.ModalContainer(clockSource, ColorScheme2.DEFAULT, ComposeHelpers2.rememberSideEffectHolder(-1653527038, new ReportScreenContent(defaultValue, RequestCounterHolder.subscribeWith(modifier, false, (Function1) remembered)), composer), composer, (i & 0xE) | 432);
         }
         else {
             composer.skipToGroupEnd();
@@ -78,9 +82,9 @@ public abstract class ComponentsKt {
         else {
             dirty = 2 | changed;
         }
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+        if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             if (useDefaultModifier != 0) {
-                modifier = DefaultScale.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Pads horizontally by radius (about 20.71) and vertically by 25.
             final Combinable paddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(modifier, ComponentsKt.radius, 25.0f);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a key-event modifier bound to an EditorHost for the given modifier scope.
  */
@@ -11,11 +13,11 @@ public final class ComposableBinder implements TriFunction {
     public final boolean viewTypeMap;
     public final Layout2 showSnackbar;
     public final BoundedChunkList state;
-    public final ResultTransformer viewType;
+    public final Function1 viewType;
     public final int value;
 
     public ComposableBinder(bn8 viewTypes, ListingSource viewModel, ycf veilLayoutState,
-                          boolean viewModelStoreOwner, boolean viewTypeMap, Layout2 showSnackbar, BoundedChunkList state, ResultTransformer viewType, int value) {
+                          boolean viewModelStoreOwner, boolean viewTypeMap, Layout2 showSnackbar, BoundedChunkList state, Function1 viewType, int value) {
         this.viewTypes = viewTypes;
         this.viewModel = viewModel;
         this.veilLayoutState = veilLayoutState;
@@ -60,7 +62,7 @@ public final class ComposableBinder implements TriFunction {
             composer.i0(methodRef);
             remembered3 = methodRef;
         }
-        Combinable keyModifier = UiHelpers3.onKeyEvent((ResultTransformer) (CallableRef) remembered3);
+        Combinable keyModifier = UiHelpers3.onKeyEvent((Function1) (CallableRef) remembered3);
         composer.q(false);
         return keyModifier;
     }

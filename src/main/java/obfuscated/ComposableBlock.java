@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * kind selects which body runs, and rowIndex is the captured int that each body uses.
  */
-public final class ComposableBlock implements BinaryInvoker {
+public final class ComposableBlock implements Function2 {
 
    /**
     * The middle argument is ignored; this behaves like the two-argument constructor.
@@ -23,8 +26,8 @@ public final class ComposableBlock implements BinaryInvoker {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      DefaultScale modifier = DefaultScale.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Modifier modifier = Modifier.Companion;
+      Unit unit = Unit.INSTANCE;
       int rowIndex = this.rowIndex;
       switch (kind) {
          case 0: {
@@ -64,7 +67,7 @@ public final class ComposableBlock implements BinaryInvoker {
             int changed = (Integer) second;
             if (composer.P(changed & 1, (changed & 3) != 2)) {
                // The painter is drawn on the default modifier with paddingAbsolute 20.
-               Modifier2 sized = SizeModifiers.paddingAbsolute(modifier, 20.0F);
+               Modifier sized = SizeModifiers.paddingAbsolute(modifier, 20.0F);
                o47.b(ComparatorUtils.loadPainter(rowIndex, 0, composer), null, sized, 0L, composer, 440, 8);
             } else {
                composer.S();
@@ -103,7 +106,7 @@ public final class ComposableBlock implements BinaryInvoker {
                // halves.
                int keyHash = Long.hashCode(composer.T);
                LocalValues locals = composer.m();
-               Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                NodeFactory factory = UiNodeSetters.constructor;
                composer.c0();
                // Create the layout node when inserting, otherwise reuse the existing one

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class, three composable bodies chosen by $r8$classId. In each, value is an int input: an
  * index, an item index or a string resource id.
@@ -26,17 +29,17 @@ public final class ComposableContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         int i = this.value;
         switch (this.$r8$classId) {
             case 0: {
                 AmenitySection amenitySection = (AmenitySection) data;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The section title gets no top padding at index 0 and 40 elsewhere. For example,
                 // value 3 gives a 40 top padding.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str = amenitySection.title;
                     FontSpec fontSpec = TextColors.titleStyle;
                     long j = ColorPalette.textPrimary;
@@ -50,14 +53,14 @@ public final class ComposableContent implements TriFunction {
             case 1: {
                 ItemContentLambda itemContent = (ItemContentLambda) data;
                 ContentScope item = (ContentScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller has not set bits 1 and 2, they are derived from the item: 4 if
                 // it changed, else 2.
                 if ((intValue & 6) == 0) {
                     intValue |= composer2.changed(item) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only bits 1 to 3 of the mask (intValue & 14) are passed to the item
                     // renderer.
                     itemContent.render(item, i, composer2, intValue & 14);
@@ -68,9 +71,9 @@ public final class ComposableContent implements TriFunction {
             }
             default: {
                 FontSpec fontSpec = (FontSpec) data;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The resource id is resolved through the composer, so the text follows its
                     // current resources.
                     TextComposables.text(StringResolver.resolve(i, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer2, 0, 0,

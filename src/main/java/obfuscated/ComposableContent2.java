@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContent2 implements BiLambda {
    public final BiLambda content;
    public final ComposableScope scope;
@@ -19,21 +22,21 @@ public final class ComposableContent2 implements BiLambda {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer2 composer = (Composer2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Bit 0 says whether anything changed. A low-bit value of 2 lets the composer skip the body
       // when allowed.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The group key must stay constant across recompositions so the group is matched, not
          // replaced.
          composer.startReplaceableGroup(-168976609);
          long borderColor = this.borderColor;
          LengthHelper.SnackbarContent(this.scope, this.content, this.fallback, this.style, this.contentColor, borderColor, composer, 0);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ public final class ComposableContentLambda implements QuadFunction {
         int kind = this.kind;
         Integer secondIcon = null;
         EmptyMarker empty = SharedLimits.DEFAULT_SIZE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         int indexUnchanged = 16;
         int scopeUnchanged = 2;
@@ -32,9 +36,9 @@ public final class ComposableContentLambda implements QuadFunction {
             case 0: {
                 ListingSectionScope scope = (ListingSectionScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                BinaryInvoker invoker = (BinaryInvoker) captured;
+                Function2 invoker = (Function2) captured;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : scopeUnchanged);
@@ -42,20 +46,20 @@ public final class ComposableContentLambda implements QuadFunction {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     ActionData action = (ActionData) items.get(index);
                     composer.startReplaceGroup(354841627);
                     boolean inputsChanged = composer.changed(invoker) | composer.changed(action)
-                            | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInt(index)) && (dirty & 0x30) != 32 ? false : invalid);
+                            | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32 ? false : invalid);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
                         remembered = new ActionClickCallback(invoker, action, index, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     PixelUnits.actionItem(null, action, (Thunk) remembered, composer, 0, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +68,7 @@ public final class ComposableContentLambda implements QuadFunction {
             case 1: {
                 GridSectionScope scope = (GridSectionScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 FeatureIconMapper iconMapper = (FeatureIconMapper) captured;
                 int dirty;
@@ -74,9 +78,9 @@ public final class ComposableContentLambda implements QuadFunction {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     List row = (List) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(944516990);
                     FeatureEntry first = (FeatureEntry) row.get(0);
@@ -115,7 +119,7 @@ public final class ComposableContentLambda implements QuadFunction {
                         secondText = "";
                     }
                     FeatureRows.pairRow(firstIcon, firstText, secondIconBoxed, secondText, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +128,7 @@ public final class ComposableContentLambda implements QuadFunction {
             case 2: {
                 ListingSectionScope scope = (ListingSectionScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -133,9 +137,9 @@ public final class ComposableContentLambda implements QuadFunction {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     FilterState filter = (FilterState) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(184128490);
                     Object remembered = composer.rememberedValue();
@@ -143,14 +147,14 @@ public final class ComposableContentLambda implements QuadFunction {
                         remembered = FunctionDispatcher.NOOP_IGNORE_RESULT;
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultTransformer noOpAction = (ResultTransformer) remembered;
+                    Function1 noOpAction = (Function1) remembered;
                     Object rememberedClick = composer.rememberedValue();
                     if (rememberedClick == empty) {
                         rememberedClick = new ParameterizedLambda(6, (MutableHolder) captured);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    AnimationHelpers.filterItem(null, filter, false, noOpAction, (ResultTransformer) rememberedClick, false, composer, 28032, 33);
-                    composer.endGroup(false);
+                    AnimationHelpers.filterItem(null, filter, false, noOpAction, (Function1) rememberedClick, false, composer, 28032, 33);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,9 +163,9 @@ public final class ComposableContentLambda implements QuadFunction {
             default: {
                 ListingSectionScope scope = (ListingSectionScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ResultTransformer onClick = (ResultTransformer) captured;
+                Function1 onClick = (Function1) captured;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : scopeUnchanged);
@@ -169,15 +173,15 @@ public final class ComposableContentLambda implements QuadFunction {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : indexUnchanged;
+                    dirty |= composer.changed(index) ? 32 : indexUnchanged;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     PropertyItem property = (PropertyItem) items.get(index);
                     composer.startReplaceGroup(-1722770589);
                     Thunk click;
                     if (onClick == null) {
                         composer.startReplaceGroup(-1722671081);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         click = null;
                     } else {
                         composer.startReplaceGroup(-1722671080);
@@ -188,10 +192,10 @@ public final class ComposableContentLambda implements QuadFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         click = (Thunk) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     UiHelpers3.PropertyCard(property, click, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,17 +1,24 @@
 package obfuscated;
 
-public final class ComposableContentLambda2 implements BinaryInvoker {
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableContentLambda2 implements Function2 {
     public final l3a colors;
     public final MoreColors typography;
     public final float borderWidth;
-    public final ResultTransformer content;
+    public final Function1 content;
     public final Combinable shape;
     public final ContentPadding contentPadding;
-    public final ep2 leadingIcon;
-    public final ep2 trailingIcon;
+    public final ComposableLambda leadingIcon;
+    public final ComposableLambda trailingIcon;
     public final int changedBits;
 
-    public ComposableContentLambda2(l3a colors, MoreColors typography, float borderWidth, ResultTransformer content, Combinable shape, ContentPadding contentPadding, ep2 leadingIcon, ep2 trailingIcon, int changedBits) {
+    public ComposableContentLambda2(l3a colors, MoreColors typography, float borderWidth, Function1 content, Combinable shape, ContentPadding contentPadding, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changedBits) {
         this.colors = colors;
         this.typography = typography;
         this.borderWidth = borderWidth;
@@ -33,6 +40,6 @@ public final class ComposableContentLambda2 implements BinaryInvoker {
         // This re-runs renderContent with the exact arguments captured at construction, so a
         // recomposition redraws the same content.
         FlowUtils.renderContent(colors, typography, this.borderWidth, content, shape, contentPadding, leadingIcon, trailingIcon, composer, bits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,23 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Draws the header inside an outer node. It then draws a full-width inner node that lays out the
  * body and the footer with the given padding and spacing.
  */
-public final class ComposableContentLayout implements BinaryInvoker {
+public final class ComposableContentLayout implements Function2 {
 
-    public final ep2 body;
+    public final ComposableLambda body;
 
     public final float paddingEnd;
 
@@ -16,13 +25,13 @@ public final class ComposableContentLayout implements BinaryInvoker {
 
     public final int spacing;
 
-    public final ep2 footer;
+    public final ComposableLambda footer;
 
     public final ScrollController scope;
 
-    public final ep2 header;
+    public final ComposableLambda header;
 
-    public ComposableContentLayout(ScrollController scope, ep2 header, ep2 body, float paddingStart, float paddingEnd, int spacing, ep2 footer) {
+    public ComposableContentLayout(ScrollController scope, ComposableLambda header, ComposableLambda body, float paddingStart, float paddingEnd, int spacing, ComposableLambda footer) {
         this.scope = scope;
         this.header = header;
         this.body = body;
@@ -77,11 +86,11 @@ public final class ComposableContentLayout implements BinaryInvoker {
 
             int hash = ComposeUtils.hashCompositionKey(composer);
             LocalValueMap density = composer.m();
-            DefaultScale baseModifier = DefaultScale.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Combinable composed2 = AppHelpers2.withRememberedModifier(composer, baseModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
 
-            CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = CompositionKeys.nodeFactory;
             // The outer and inner nodes write their properties in the same order: measure policy,
             // locals, key hash, modifier. Keep the two sequences aligned.
             composer.c0();
@@ -97,7 +106,7 @@ public final class ComposableContentLayout implements BinaryInvoker {
             PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
             // The key hash is written only when S is set or the stored value differs from the
             // current hash.
-            if (composer.S || !ObjectsUtil.equal(composer.M(), hash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), hash)) {
                 AnalyticsBundleKt.updateKeyHash(hash, composer, hash, setKeyHash);
             }
 
@@ -106,9 +115,9 @@ public final class ComposableContentLayout implements BinaryInvoker {
             // The header is composed inside the outer node, before the inner node, with 0 as its
             // changed flags.
             this.header.invoke(composer, zero);
-            ep2 footerContent = ComposeHelpers2.rememberSideEffectHolder(509386037, new ComposeLambda4(this.footer, maxWidthContent, 7), composer);
+            ComposableLambda footerContent = ComposeHelpers2.rememberSideEffectHolder(509386037, new ComposeLambda4(this.footer, maxWidthContent, 7), composer);
             // The body comes before the footer in the list handed to the inner layout.
-            List lambdaList = ListUtils.listOfNonEmpty(new BinaryInvoker[]{this.body, footerContent});
+            List lambdaList = ListUtils.listOfNonEmpty(new Function2[]{this.body, footerContent});
             // Fills the full width, with the content wrapped and placed by the horizontal
             // alignment.
             Combinable multiContentLayoutModifier = SlideCalculatorBase.decorate(RequestCounterHolder.subscribeWith(AppHelpers5.applyListModifier(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), ColorScheme2.horizontalAlignment, 2), scope, false), false, new MappingFunction(8)));
@@ -128,7 +137,7 @@ public final class ComposableContentLayout implements BinaryInvoker {
 
             MultiMeasureRule measureRule = (MultiMeasureRule) ruleValue;
             ContentLambda2 contentLambda = new ContentLambda2(lambdaList, 1);
-            ep2 content = new ep2(contentLambda, 1271844412, true);
+            ComposableLambda content = new ComposableLambdaImpl(1271844412, true, contentLambda);
             boolean measureRuleChanged = composer.g(measureRule);
             Object policyValue = composer.M();
             // The policy is rebuilt only when measureRule changes, so an unchanged rule keeps the
@@ -150,7 +159,7 @@ public final class ComposableContentLayout implements BinaryInvoker {
             }
             ComposeUiUtils.rememberValue(withMaxWidth, setMeasurePolicy, composer);
             ComposeUiUtils.rememberValue(innerDensity, setLocalValues, composer);
-            if (composer.S || !ObjectsUtil.equal(composer.M(), innerHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.M(), innerHash)) {
                 AnalyticsBundleKt.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
 
@@ -163,6 +172,6 @@ public final class ComposableContentLayout implements BinaryInvoker {
         } else {
             composer.S();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package obfuscated;
 
-public final class ComposableInvokeLambda extends AbstractArityFunction implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableInvokeLambda extends AbstractArityFunction implements Function2 {
     public final boolean showBorder;
-    public final Supplier content;
+    public final Function0 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableInvokeLambda(boolean z, Supplier content, int i, int i2) {
+    public ComposableInvokeLambda(boolean z, Function0 content, int i, int i2) {
         super(2);
         this.showBorder = z;
         this.content = content;
@@ -23,6 +28,6 @@ public final class ComposableInvokeLambda extends AbstractArityFunction implemen
         int updateChangedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
         int i = this.defaultFlags;
         MarkerDrawer.draw(this.showBorder, this.content, composer, updateChangedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

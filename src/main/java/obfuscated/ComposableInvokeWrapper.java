@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class ComposableInvokeWrapper implements Function2 {
-    public final ThunkSupplier action;
+    public final Function0 action;
     public final FontSpec shape;
     public final float elevation;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Callbacks border;
     public final long shadowColor;
     public final long backgroundColor;
@@ -20,7 +23,7 @@ public final class ComposableInvokeWrapper implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposableInvokeWrapper(ThunkSupplier action, FontSpec shape, float elevation, Modifier2 modifier, Callbacks border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
+    public ComposableInvokeWrapper(Function0 action, FontSpec shape, float elevation, Modifier modifier, Callbacks border, long shadowColor, long backgroundColor, FloatRect bounds, ComposableLambda content, int changed, int changed1) {
         this.action = action;
         this.shape = shape;
         this.elevation = elevation;
@@ -36,7 +39,7 @@ public final class ComposableInvokeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set only on the first flags word. For example, 4 becomes 5, while changed1
         // passes through updateChangedFlags unchanged.

@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one render call so it can be run again with another Composer.
  */
-public final class ComposableInvoker implements BinaryInvoker {
+public final class ComposableInvoker implements Function2 {
     public final Combinable stateHolder;
     public final float startPosition;
     public final float endPosition;
@@ -29,6 +33,6 @@ public final class ComposableInvoker implements BinaryInvoker {
         int changedFlags = FlagUtils.updateChangedFlags(flags | 1);
         CoroutineRunner.render(this.stateHolder, this.startPosition, this.endPosition, this.style, composer, changedFlags, this.count);
         // Always returns the unit singleton.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

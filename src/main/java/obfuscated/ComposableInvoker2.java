@@ -1,10 +1,14 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker2 implements BinaryFunction {
     public final ClickCallback2 this$0;
     public final boolean enabled;
     public final ModifierShape shape;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final ModifierConfig border;
     public final Callbacks textStyle;
     public final float width;
@@ -12,7 +16,7 @@ public final class ComposableInvoker2 implements BinaryFunction {
     public final int $changed;
     public final int $default;
 
-    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, ModifierShape shape, Modifier2 colors, ModifierConfig border, Callbacks textStyle, float width, float height, int $changed1, int $default) {
+    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, ModifierShape shape, Modifier colors, ModifierConfig border, Callbacks textStyle, float width, float height, int $changed1, int $default) {
         this.this$0 = this$0;
         this.enabled = enabled;
         this.shape = shape;
@@ -27,13 +31,13 @@ public final class ComposableInvoker2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of the captured $changed mask is set before it is passed on; $default is forwarded
         // unchanged.
         int changed = ComposeFlags.updateChangedFlags(this.$changed | 1);
         // Re-renders with exactly the arguments captured at construction, so a re-run draws the
         // same state.
         this.this$0.render(this.enabled, this.shape, this.colors, this.border, this.textStyle, this.width, this.height, composer, changed, this.$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

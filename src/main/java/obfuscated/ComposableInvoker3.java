@@ -1,13 +1,17 @@
 package obfuscated;
 
-public final class ComposableInvoker3 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableInvoker3 implements Function2 {
     public final int kind;
     public final boolean flag;
-    public final ThunkSupplier first;
+    public final Function0 first;
     public final int flags;
-    public final ThunkSupplier second;
+    public final Function0 second;
 
-    public ComposableInvoker3(boolean flag, ThunkSupplier first, ThunkSupplier second, int flags, int kind) {
+    public ComposableInvoker3(boolean flag, Function0 first, Function0 second, int flags, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.first = first;
@@ -24,14 +28,14 @@ public final class ComposableInvoker3 implements BinaryInvoker {
         int updatedChanged;
         switch (kind) {
             case 0: {
-                Composer2 composer2 = (Composer2) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o1).intValue();
                 updatedChanged = ComposeUtils.updateChangedFlags(flags | 1);
                 AppHelpers5.ToggleRow(flag, first, second, composer2, updatedChanged);
                 break;
             }
             default: {
-                Composer2 composer2 = (Composer2) o;
+                Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 updatedChanged = ComposeUtils.updateChangedFlags(flags | 1);
                 ComposeHelpersKt2.SwitchRow(flag, first, second, composer2, updatedChanged);

@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
  * Wraps a composable block so one object can stand for any of the listed function interfaces. Each
  * call routes to the overload matching the block's arity.
  */
-public final class ComposableLambda implements j06, l06, n06, o06, p06, q06, r06, s06, uz5, wz5, yz5, zz5, a06, b06, c06, d06, e06, g06, h06 {
+public final class ComposableLambda implements Function2, l06, n06, o06, p06, q06, r06, s06, uz5, wz5, yz5, zz5, a06, b06, c06, d06, e06, g06, h06 {
     public lnc recomposeScope;
     public ArrayList scopes;
     public final int key;
@@ -67,7 +70,7 @@ public final class ComposableLambda implements j06, l06, n06, o06, p06, q06, r06
         // The number given to dxg.v goes with the interface the block is cast to next, so change
         // both together.
         dxg.v(2, obj);
-        Object invoke = ((j06) obj).invoke(composer, Integer.valueOf(changed));
+        Object invoke = ((Function2) obj).invoke(composer, Integer.valueOf(changed));
         lnc endRestartGroup = composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new dp2(2, this, ComposableLambda.class, "invoke", "invoke(Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;", 8, 0);

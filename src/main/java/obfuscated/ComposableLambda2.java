@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * One class backs many composable lambdas. kind selects the call and fixes the types that first
  * and second must hold. invoke receives (Composer, Integer changed flags).
  */
-public final class ComposableLambda2 implements BinaryInvoker {
+public final class ComposableLambda2 implements Function2 {
     public final int kind;
     public final int flags;
     public final Object first;
@@ -58,7 +64,7 @@ public final class ComposableLambda2 implements BinaryInvoker {
     /**
      * kind is fixed at 0: the two suppliers become the primary and secondary actions.
      */
-    public ComposableLambda2(Supplier primaryAction, Supplier secondaryAction, int flags) {
+    public ComposableLambda2(Function0 primaryAction, Function0 secondaryAction, int flags) {
         this.kind = 0;
         this.first = primaryAction;
         this.second = secondaryAction;
@@ -69,8 +75,8 @@ public final class ComposableLambda2 implements BinaryInvoker {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Supplier primaryAction = (Supplier) this.first;
-                Supplier secondaryAction = (Supplier) this.second;
+                Function0 primaryAction = (Function0) this.first;
+                Function0 secondaryAction = (Function0) this.second;
                 ((Integer) obj2).getClass();
                 // ORing 1 sets bit 0 of the changed flags passed to the callee.
                 ErrorHandler2.Content(primaryAction, secondaryAction, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
@@ -94,7 +100,7 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 int changed = (Integer) obj2;
                 // Bit 0 forces execution. Otherwise the body is skipped only when the low two bits
                 // equal 2. For example, changed = 2 skips and changed = 3 runs.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The top padding is this.flags converted to dp through the density scope.
                     content.invoke(BaseRequest2.padding(0.0f, density.toDp(this.flags), 0.0f, 0.0f, 13), composer, 0);
                 } else {
@@ -103,7 +109,7 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 break;
             case 4:
                 Combinable hintModifier = (Combinable) this.first;
-                ResultTransformer onHintChange = (ResultTransformer) this.second;
+                Function1 onHintChange = (Function1) this.second;
                 ((Integer) obj2).getClass();
                 UiHelpers3.TextFieldHint(hintModifier, onHintChange, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
                 break;
@@ -115,13 +121,13 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 break;
             case 6:
                 StateRequest provided = (StateRequest) this.first;
-                BinaryInvoker scopeContent = (BinaryInvoker) this.second;
+                Function2 scopeContent = (Function2) this.second;
                 ((Integer) obj2).getClass();
                 EventUtils.ComposeProviderScope(provided, scopeContent, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
                 break;
             case 7:
                 StateRequest[] providedValues = (StateRequest[]) this.first;
-                BinaryInvoker scopesContent = (BinaryInvoker) this.second;
+                Function2 scopesContent = (Function2) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EventUtils.ComposeProviderScopes(providedValues, scopesContent, composer2, FlagUtils.updateChangedFlags(this.flags | 1));
@@ -138,7 +144,7 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 SceneItems sceneItems = (SceneItems) this.first;
                 Composer composer3 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer3.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     sceneItems.ItemContent(this.flags, this.second, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -182,10 +188,10 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 break;
             case 16:
                 final List labels = (List) this.first;
-                final ResultTransformer onSelect = (ResultTransformer) this.second;
+                final Function1 onSelect = (Function1) this.second;
                 Composer composer4 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer4.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer4.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     int index = 0;
                     for (final Object next : labels) {
                         final int nextIndex = index + 1;
@@ -200,7 +206,7 @@ public final class ComposableLambda2 implements BinaryInvoker {
                         boolean selected = selectedIndex == index;
                         long contentColor = ColorPalette.contentColor;
                         long accentColor = ColorPalette.accentColor;
-                        DefaultScale baseModifier = DefaultScale.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         // The selected chip gets a filled background, the others an outlined border
                         Combinable chipModifier = flags == index
                                 ? FlowUtils.background(BaseRequest2.paddingSymmetric(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
@@ -208,13 +214,13 @@ public final class ComposableLambda2 implements BinaryInvoker {
                         // The click handler is rebuilt only when onSelect or the index changes, or
                         // when the slot still holds the sentinel on first composition. Otherwise
                         // the remembered handler is reused.
-                        boolean inputsChanged = composer4.changed(onSelect) | composer4.changedInt(index);
+                        boolean inputsChanged = composer4.changed(onSelect) | composer4.changed(index);
                         Object onClick = composer4.rememberedValue();
                         if (inputsChanged || onClick == SharedLimits.DEFAULT_SIZE) {
                             onClick = new LabelClickHandler(index, 2, onSelect);
                             composer4.updateRememberedValue(onClick);
                         }
-                        Supplier onClickAction = (Supplier) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         ScaffoldRenderer.Chip(selected, onClickAction, chipModifier, false, contentColor, accentColor, null, ComposeHelpers2.rememberSideEffectHolder(
                                 1032706100,
                                 new LabelComposable(selectedIndex, chipLabel, index),
@@ -227,7 +233,7 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 break;
             case 17:
                 SelectionModel selection = (SelectionModel) this.first;
-                ResultTransformer onSelectionChange = (ResultTransformer) this.second;
+                Function1 onSelectionChange = (Function1) this.second;
                 ((Integer) obj2).getClass();
                 SelectionComposables.SelectionList(selection, onSelectionChange, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
                 break;
@@ -247,10 +253,10 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 // In kind 20, flags is passed unchanged into every section's composable along with
                 // its index.
                 ArrayList<ReportSection> sections = (ArrayList) this.first;
-                BinaryInvoker sectionContent = (BinaryInvoker) this.second;
+                Function2 sectionContent = (Function2) this.second;
                 Composer composer5 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer5.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer5.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     int sectionIndex = 0;
                     for (ReportSection section : sections) {
                         int nextSectionIndex = sectionIndex + 1;
@@ -269,7 +275,7 @@ public final class ComposableLambda2 implements BinaryInvoker {
             case 21:
                 TextStyle3 textStyle = (TextStyle3) this.first;
                 ((Integer) obj2).getClass();
-                TextComposable.StyledText(textStyle, (BinaryInvoker) this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
+                TextComposable.StyledText(textStyle, (Function2) this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 TransitionState transitionState = (TransitionState) this.first;
@@ -277,6 +283,6 @@ public final class ComposableLambda2 implements BinaryInvoker {
                 transitionState.Content(this.second, (Composer) obj, FlagUtils.updateChangedFlags(this.flags | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

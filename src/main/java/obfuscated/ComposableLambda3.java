@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.Collection;
@@ -29,10 +33,10 @@ public final class ComposableLambda3 implements Callback2 {
     }
 
     /**
-     * The ThunkSupplier parameter is stored in second even though it is passed last. Callers must
+     * The Function0 parameter is stored in second even though it is passed last. Callers must
      * order arguments by this signature, not by slot name.
      */
-    public ComposableLambda3(Object first, Object third, Object fourth, ThunkSupplier second, int unusedFlags, int caseIndex) {
+    public ComposableLambda3(Object first, Object third, Object fourth, Function0 second, int unusedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.third = third;
@@ -41,10 +45,10 @@ public final class ComposableLambda3 implements Callback2 {
     }
 
     /**
-     * The two ThunkSupplier parameters go to second and third. fourth takes the second Object
+     * The two Function0 parameters go to second and third. fourth takes the second Object
      * argument.
      */
-    public ComposableLambda3(Object first, Object fourth, ThunkSupplier second, ThunkSupplier third, int unusedFlags, int caseIndex) {
+    public ComposableLambda3(Object first, Object fourth, Function0 second, Function0 third, int unusedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.fourth = fourth;
@@ -67,7 +71,7 @@ public final class ComposableLambda3 implements Callback2 {
      * Fixed to case 19, which reads callback1 from third and thunkSupplier from second. Swapping
      * them breaks the casts there.
      */
-    public ComposableLambda3(ListingStateHolder listingStateHolder, Callback1 callback1, ThunkSupplier thunkSupplier, MarkerData markerData) {
+    public ComposableLambda3(ListingStateHolder listingStateHolder, Callback1 callback1, Function0 thunkSupplier, MarkerData markerData) {
         this.caseIndex = 19;
         this.first = listingStateHolder;
         this.third = callback1;
@@ -79,7 +83,7 @@ public final class ComposableLambda3 implements Callback2 {
      * Fixed to case 8. list is the entry list whose emptiness picks the branch, list2 gives the
      * tab order, and valueState holds the selected tab.
      */
-    public ComposableLambda3(ThunkSupplier thunkSupplier, List list, List list2, ValueState valueState) {
+    public ComposableLambda3(Function0 thunkSupplier, List list, List list2, ValueState valueState) {
         this.caseIndex = 8;
         this.second = thunkSupplier;
         this.first = list;
@@ -91,7 +95,7 @@ public final class ComposableLambda3 implements Callback2 {
      * Fixed to case 15. apiResult is stored in first and the two ThunkSuppliers in second and
      * third, not in parameter order.
      */
-    public ComposableLambda3(ThunkSupplier thunkSupplier, ThunkSupplier thunkSupplier2, ApiResult apiResult, Callback1 callback1, int unusedFlags) {
+    public ComposableLambda3(Function0 thunkSupplier, Function0 thunkSupplier2, ApiResult apiResult, Callback1 callback1, int unusedFlags) {
         this.caseIndex = 15;
         this.second = thunkSupplier;
         this.third = thunkSupplier2;
@@ -100,9 +104,9 @@ public final class ComposableLambda3 implements Callback2 {
     }
 
     /**
-     * Fixed to case 10. The modifier goes to first and the ThunkSupplier to second.
+     * Fixed to case 10. The modifier goes to first and the Function0 to second.
      */
-    public ComposableLambda3(ThunkSupplier thunkSupplier, Modifier2 modifier2, ChannelHost channelHost, ChannelState channelState, int unusedFlags) {
+    public ComposableLambda3(Function0 thunkSupplier, Modifier modifier2, ChannelHost channelHost, ChannelState channelState, int unusedFlags) {
         this.caseIndex = 10;
         this.second = thunkSupplier;
         this.first = modifier2;
@@ -113,7 +117,7 @@ public final class ComposableLambda3 implements Callback2 {
     /**
      * Fixed to case 16. str is stored in third and list in fourth, not in parameter order.
      */
-    public ComposableLambda3(String str, List list, ThunkSupplier thunkSupplier, Modifier2 modifier2, int unusedFlags) {
+    public ComposableLambda3(String str, List list, Function0 thunkSupplier, Modifier modifier2, int unusedFlags) {
         this.caseIndex = 16;
         this.third = str;
         this.fourth = list;
@@ -122,53 +126,53 @@ public final class ComposableLambda3 implements Callback2 {
     }
 
     /**
-     * For every case except 4, obj is the Composer2 and obj2 the Integer change flags. Case 4
-     * receives a ListingType2 and a Boolean instead. Every path returns UnitValue.INSTANCE except
+     * For every case except 4, obj is the Composer and obj2 the Integer change flags. Case 4
+     * receives a ListingType2 and a Boolean instead. Every path returns Unit.INSTANCE except
      * the case 19 path that returns null after Assertions3.throwUnsupported().
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 replyComposer3;
+        Modifier replyComposer3;
         // caseIndex selects which captured composable call this lambda performs
         switch (this.caseIndex) {
             // Cases that only forward to another composable check obj2 by casting it, so a null or
             // non-Integer fails here. They ignore its value and pass fixed flags from
             // updateChangedFlags instead.
             case 0:
-                ThunkSupplier onEdit = (ThunkSupplier) this.second;
-                Modifier2 modifier = (Modifier2) this.first;
-                ThunkSupplier onConfirm = (ThunkSupplier) this.third;
-                ThunkSupplier onCancel = (ThunkSupplier) this.fourth;
-                Composer2 composer = (Composer2) obj;
+                Function0 onEdit = (Function0) this.second;
+                Modifier modifier = (Modifier) this.first;
+                Function0 onConfirm = (Function0) this.third;
+                Function0 onCancel = (Function0) this.fourth;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PortfolioReportPickers.ReportPickerContent(modifier, onEdit, onConfirm, onCancel, composer, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List items = (List) this.first;
                 Object label = this.second;
                 Callback1 key = (Callback1) this.third;
                 Callback1 onCloseNetworks = (Callback1) this.fourth;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This forwarding case passes 3073 rather than the 1 most others use.
                 int flags = ComposeUtils.updateChangedFlags(3073);
                 AppHelpers5.renderListSection(items, label, key, onCloseNetworks, composer2, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier4 = (Modifier2) this.first;
+                Modifier modifier4 = (Modifier) this.first;
                 ErrorType onGoBack = (ErrorType) this.fourth;
-                ThunkSupplier style = (ThunkSupplier) this.second;
-                ThunkSupplier onResetTyping = (ThunkSupplier) this.third;
-                Composer2 composer3 = (Composer2) obj;
+                Function0 style = (Function0) this.second;
+                Function0 onResetTyping = (Function0) this.third;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ParcelWriter.renderItem(modifier4, onGoBack, style, onResetTyping, composer3, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                Modifier2 modifier2 = (Modifier2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 ValueState onTooltipShown = (ValueState) this.second;
                 ContentLambda content = (ContentLambda) this.third;
                 Dispatcher2 tooltipState = (Dispatcher2) this.fourth;
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping. In that case skipToGroupEnd keeps the slot positions in step.
@@ -182,19 +186,19 @@ public final class ComposableLambda3 implements Callback2 {
                         rememberedValue = new StateSetterFunction(onTooltipShown, 3);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 layoutModifier = Decimals.withCallback(modifier2, (Callback1) rememberedValue);
+                    Modifier layoutModifier = Decimals.withCallback(modifier2, (Callback1) rememberedValue);
                     AlignmentSpec contentAlignment = DefaultBundleProvider.CENTER;
                     LayoutPolicy measurePolicy = MeasurePolicies.measurePolicy(contentAlignment, true);
                     // This hash is written into the node through SET_THIRD below.
-                    int compositionId = Long.hashCode(composer4.compositionId);
-                    LocalValuesMap currentComposition = composer4.currentCompositionLocalMap();
-                    Modifier2 composed = ChartComposable.withRememberedModifier(composer4, layoutModifier);
+                    int compositionId = Long.hashCode(composer4.getCompoundKeyHash());
+                    LocalValuesMap currentComposition = composer4.getCurrentCompositionLocalMap();
+                    Modifier composed = ChartComposable.withRememberedModifier(composer4, layoutModifier);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 factory = CompositionKeys.NODE_FACTORY;
+                    Function0 factory = CompositionKeys.NODE_FACTORY;
                     // On first composition a node is created from NODE_FACTORY. On later passes
                     // the existing node is reused and only its properties are written.
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
@@ -222,14 +226,14 @@ public final class ComposableLambda3 implements Callback2 {
                         tooltipContent = new Allocator(onTooltipShown, 4);
                         composer4.updateRememberedValue(tooltipContent);
                     }
-                    ThunkSupplier tooltipDetail = (ThunkSupplier) tooltipContent;
+                    Function0 tooltipDetail = (Function0) tooltipContent;
                     tooltipState.renderContent(tooltipDetail, composer4, 6);
                     // Closes the node opened by startNode above.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Callback1 onImportDetected = (Callback1) this.first;
                 ScreenController filtersPanel = (ScreenController) this.second;
@@ -264,30 +268,30 @@ public final class ComposableLambda3 implements Callback2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
-                Modifier2 modifier3 = (Modifier2) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 CostBreakdownSectionModel model = (CostBreakdownSectionModel) this.second;
                 Callback1 onCostHelpClick = (Callback1) this.third;
                 Callback1 onCalculateMonthlyPaymentClick = (Callback1) this.fourth;
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PropertyComposables.CostBreakdownSection(modifier3, model, onCostHelpClick, onCalculateMonthlyPaymentClick, composer5, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 FocusRequesterTarget focusRequester = (FocusRequesterTarget) this.first;
                 ValueState focusTriggered = (ValueState) this.second;
                 Callback1 onMessageChange = (Callback1) this.third;
                 ValueState message = (ValueState) this.fourth;
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int flags3 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(1 & flags3, (flags3 & 3) != 2)) {
                     // Text is set in the default text colour at size 16 with line height 21.
                     String composerMessage = (String) message.getValue();
                     FontSpec composerTextStyle = new FontSpec(ColorPalette.TEXT_DEFAULT, PixelUnits.toTextUnit(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, PixelUnits.toTextUnit(21), null, null, 16646104);
                     BorderSpec composerBorder = new BorderSpec(6, 7, 115);
-                    Modifier2 layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Dimens.DEFAULT_INSTANCE, 1.0f), 40.0f), focusRequester);
-                    Modifier2 prepareComposer = ErrorLogger.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
+                    Modifier layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), focusRequester);
+                    Modifier prepareComposer = ErrorLogger.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
                     boolean focusChanged = composer6.changed(focusRequester);
                     Object rememberedValue2 = composer6.rememberedValue();
                     Object EMPTY2 = ComposerSentinels.EMPTY;
@@ -299,7 +303,7 @@ public final class ComposableLambda3 implements Callback2 {
                     }
                     // The border is 1 wide with 20 corners. Its colour is PRIMARY while
                     // focusTriggered holds true and BORDER_DEFAULT otherwise.
-                    Modifier2 prepareComposer2 = BaseRequest2.padding(LabelResolver.applyBrushEffect(ListUtils.withAccessibilityDefaults(prepareComposer, false, null, null, (ThunkSupplier) rememberedValue2, 15), 1.0f, ((Boolean) focusTriggered.getValue()).booleanValue() ? ColorPalette.PRIMARY : ColorValues.BORDER_DEFAULT, CornerShapes.uniformCorners(20)), 12.0f, 7.0f);
+                    Modifier prepareComposer2 = BaseRequest2.padding(LabelResolver.applyBrushEffect(ListUtils.withAccessibilityDefaults(prepareComposer, false, null, null, (Function0) rememberedValue2, 15), 1.0f, ((Boolean) focusTriggered.getValue()).booleanValue() ? ColorPalette.PRIMARY : ColorValues.BORDER_DEFAULT, CornerShapes.uniformCorners(20)), 12.0f, 7.0f);
                     SolidColorBrush composerBackground = new SolidColorBrush(ColorPalette.FIELD_BACKGROUND);
                     // The change handler is keyed on onMessageChange and focusTriggered only.
                     // message is captured but is not a key.
@@ -314,39 +318,39 @@ public final class ComposableLambda3 implements Callback2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Integer integer = (Integer) this.first;
                 String str = (String) this.second;
                 Integer integer2 = (Integer) this.third;
                 String str2 = (String) this.fourth;
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ParcelWriter.renderPair(integer, str, integer2, str2, composer7, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                ThunkSupplier onClose = (ThunkSupplier) this.second;
+                Function0 onClose = (Function0) this.second;
                 List planEntriesMl = (List) this.first;
                 List tabOrder = (List) this.third;
                 ValueState tabState = (ValueState) this.fourth;
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 int flags4 = ((Integer) obj2).intValue();
                 AlignmentSpec end = DefaultBundleProvider.END;
                 if (composer8.shouldExecute(1 & flags4, (flags4 & 3) != 2)) {
                     // Layout: a full-width padded outer box holds a back-arrow box, which calls
                     // onClose when clicked. After it comes either a bordered column of tab pills,
                     // when planEntriesMl is non-empty, or a single placeholder text.
-                    Modifier2 padded = BaseRequest2.padding(NodeInvalidator.withInsets(Dimens.DEFAULT_INSTANCE, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
-                    Modifier2 fillMaxWidth = DpUtils.fillMaxWidth(padded, 1.0f);
+                    Modifier padded = BaseRequest2.padding(NodeInvalidator.withInsets(Modifier.Companion, NodeInvalidator.DEFAULT_INSETS), 8.0f, 4.0f);
+                    Modifier fillMaxWidth = DpUtils.fillMaxWidth(padded, 1.0f);
                     AlignmentSpec centerAligned = DefaultBundleProvider.CENTER;
                     LayoutPolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
-                    int boxCompositeKey = Long.hashCode(composer8.compositionId);
-                    LocalValuesMap boxCompositionLocals = composer8.currentCompositionLocalMap();
-                    Modifier2 boxModifier = ChartComposable.withRememberedModifier(composer8, fillMaxWidth);
+                    int boxCompositeKey = Long.hashCode(composer8.getCompoundKeyHash());
+                    LocalValuesMap boxCompositionLocals = composer8.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ChartComposable.withRememberedModifier(composer8, fillMaxWidth);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+                    Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
@@ -361,17 +365,17 @@ public final class ComposableLambda3 implements Callback2 {
                     ExceptionUtils.bindToComposition(setLocalState, composer8);
                     PropertySetterFunction setContent = CompositionKeys.SET_FIFTH;
                     ExceptionUtils.rememberValue(boxModifier, setContent, composer8);
-                    Modifier2 mergeModifiers = DpUtils.paddingAbsolute(Dimens.DEFAULT_INSTANCE, 40.0f);
+                    Modifier mergeModifiers = DpUtils.paddingAbsolute(Modifier.Companion, 40.0f);
                     AlignmentSpec startCentered = DefaultBundleProvider.CENTER_START;
                     FilterSourceFactory filterSourceFactory = FilterSourceFactory.INSTANCE;
                     // Clicks anywhere in this inner box invoke onClose.
-                    Modifier2 paddedClickable = UrlParamParser.withCorners(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
+                    Modifier paddedClickable = UrlParamParser.withCorners(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
                     LayoutPolicy measurePolicy2 = MeasurePolicies.measurePolicy(centerAligned, false);
-                    int compositionId2 = Long.hashCode(composer8.compositionId);
-                    LocalValuesMap localMap2 = composer8.currentCompositionLocalMap();
-                    Modifier2 properties2 = ChartComposable.withRememberedModifier(composer8, paddedClickable);
+                    int compositionId2 = Long.hashCode(composer8.getCompoundKeyHash());
+                    LocalValuesMap localMap2 = composer8.getCurrentCompositionLocalMap();
+                    Modifier properties2 = ChartComposable.withRememberedModifier(composer8, paddedClickable);
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeFactory);
                     } else {
                         composer8.useNode();
@@ -380,13 +384,13 @@ public final class ComposableLambda3 implements Callback2 {
                     ExceptionUtils.rememberValue(localMap2, setLocals, composer8);
                     Cam16Helper.updateNode(compositionId2, composer8, setCompositeKey, composer8, setLocalState);
                     ExceptionUtils.rememberValue(properties2, setContent, composer8);
-                    Modifier2 bottomStripContainer = filterSourceFactory.applyFilter(Dimens.DEFAULT_INSTANCE, end);
+                    Modifier bottomStripContainer = filterSourceFactory.applyFilter(Modifier.Companion, end);
                     Context2 urlState = ListingMapper.iconPainter(R.drawable.ic_back_arrow, 0, composer8);
                     long it = ColorPalette.ICON_TINT;
                     TextComposable.Image(urlState, null, bottomStripContainer, it, composer8, 3128, 0);
                     // Closes the back-arrow box. The branch below adds a sibling to it inside the
                     // outer box.
-                    composer8.endGroup(true);
+                    composer8.endNode();
                     // Only emptiness of planEntriesMl is checked; its entries are not read here.
                     // An empty list shows the STR_FAB_MAP text instead of the tabs.
                     if (!((Collection) planEntriesMl).isEmpty()) {
@@ -396,16 +400,16 @@ public final class ComposableLambda3 implements Callback2 {
                         composer8.startReplaceableGroup(-723474342);
                         // The pill column wraps its height. It gets an 8-rounded clip and a 1-wide
                         // OUTLINE border of the same shape, so clip and border line up.
-                        Modifier2 clipped = UrlParamParser.withCorners(DpUtils.wrapContentHeight(filterSourceFactory.applyFilter(Dimens.DEFAULT_INSTANCE, end), 3), CornerShapes.roundCorners(8.0f));
-                        Modifier2 properties3 = LabelResolver.applyBrushEffect(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
-                        Modifier2 padded2 = BaseRequest2.offset(properties3, 4.0f);
+                        Modifier clipped = UrlParamParser.withCorners(DpUtils.wrapContentHeight(filterSourceFactory.applyFilter(Modifier.Companion, end), 3), CornerShapes.roundCorners(8.0f));
+                        Modifier properties3 = LabelResolver.applyBrushEffect(clipped, 1.0f, ColorPalette.OUTLINE, CornerShapes.roundCorners(8.0f));
+                        Modifier padded2 = BaseRequest2.offset(properties3, 4.0f);
                         // Pills stack from the top and are centred horizontally.
                         LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, DefaultBundleProvider.TOP_CENTER, composer8, 0);
-                        int compositionId3 = Long.hashCode(composer8.compositionId);
-                        LocalValuesMap localMap3 = composer8.currentCompositionLocalMap();
-                        Modifier2 properties4 = ChartComposable.withRememberedModifier(composer8, padded2);
+                        int compositionId3 = Long.hashCode(composer8.getCompoundKeyHash());
+                        LocalValuesMap localMap3 = composer8.getCurrentCompositionLocalMap();
+                        Modifier properties4 = ChartComposable.withRememberedModifier(composer8, padded2);
                         composer8.startNode();
-                        if (composer8.inserting) {
+                        if (composer8.getInserting()) {
                             composer8.createNode(nodeFactory);
                         } else {
                             composer8.useNode();
@@ -421,25 +425,25 @@ public final class ComposableLambda3 implements Callback2 {
                             boolean tabSelected = (GalleryTab) tabState.getValue() == tab;
                             // The 4-rounded clip comes before the background, so a selected pill's
                             // SELECTED_BACKGROUND fill follows the corners.
-                            Modifier2 tabBackground = ErrorLogger.background(UrlParamParser.withCorners(DpUtils.paddingStart(Dimens.DEFAULT_INSTANCE, 88.0f), CornerShapes.roundCorners(4.0f)), tabSelected ? ColorPalette.SELECTED_BACKGROUND : ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
+                            Modifier tabBackground = ErrorLogger.background(UrlParamParser.withCorners(DpUtils.paddingStart(Modifier.Companion, 88.0f), CornerShapes.roundCorners(4.0f)), tabSelected ? ColorPalette.SELECTED_BACKGROUND : ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
                             // Each pill's click handler is rebuilt when the tab ordinal at this
                             // slot changes, so reordered tabs do not keep another tab's handler.
-                            boolean tabChanged = composer8.changedInt(tab.ordinal());
+                            boolean tabChanged = composer8.changed(tab.ordinal());
                             Object rememberedTab = composer8.rememberedValue();
                             Object EMPTY4 = ComposerSentinels.EMPTY;
                             if (tabChanged || rememberedTab == EMPTY4) {
                                 rememberedTab = new ItemClickHandler(24, tab, tabState);
                                 composer8.updateRememberedValue(rememberedTab);
                             }
-                            Modifier2 tabClickable = ViewExtensions.clickable(tabBackground, (ThunkSupplier) rememberedTab, false, 15);
+                            Modifier tabClickable = ViewExtensions.clickable(tabBackground, (Function0) rememberedTab, false, 15);
                             LayoutPolicy measurePolicy3 = MeasurePolicies.measurePolicy(end, false);
-                            int pillContent = Long.hashCode(composer8.compositionId);
-                            LocalValuesMap localMap4 = composer8.currentCompositionLocalMap();
-                            Modifier2 tabPaddingMl2 = ChartComposable.withRememberedModifier(composer8, tabClickable);
+                            int pillContent = Long.hashCode(composer8.getCompoundKeyHash());
+                            LocalValuesMap localMap4 = composer8.getCurrentCompositionLocalMap();
+                            Modifier tabPaddingMl2 = ChartComposable.withRememberedModifier(composer8, tabClickable);
                             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                            CompositionLocal2 nodeFactory2 = CompositionKeys.NODE_FACTORY;
+                            Function0 nodeFactory2 = CompositionKeys.NODE_FACTORY;
                             composer8.startNode();
-                            if (composer8.inserting) {
+                            if (composer8.getInserting()) {
                                 composer8.createNode(nodeFactory2);
                             } else {
                                 composer8.useNode();
@@ -452,67 +456,67 @@ public final class ComposableLambda3 implements Callback2 {
                             String tabTitle = StringResolver.resolve(tab.titleRes, composer8);
                             FontSpec tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
                             long tabColor = tabSelected ? ColorPalette.SELECTED_TEXT : ColorPalette.PRIMARY;
-                            TextBlock.Text(tabTitle, BaseRequest2.paddingFromStart(Dimens.DEFAULT_INSTANCE, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
-                            composer8.endGroup(true);
+                            TextBlock.Text(tabTitle, BaseRequest2.paddingFromStart(Modifier.Companion, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
+                            composer8.endNode();
                         }
                         BaseErrorAnalyticsHandler.endGroup(composer8, false, true, false);
                     } else {
                         // Separate group key for the empty branch.
                         composer8.startReplaceableGroup(-721428435);
-                        Modifier2 emptyPlaceholder = filterSourceFactory.applyFilter(Dimens.DEFAULT_INSTANCE, end);
+                        Modifier emptyPlaceholder = filterSourceFactory.applyFilter(Modifier.Companion, end);
                         String selectEditText02 = StringResolver.resolve(R.string.STR_FAB_MAP, composer8);
                         // The placeholder uses BODY_TEXT tinted with the same ICON_TINT as the
                         // back arrow.
                         FontSpec emptyStyle = FontSpec.copyWith(TextColors.BODY_TEXT, it, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
                         TextBlock.Text(selectEditText02, emptyPlaceholder, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer8, 0, 0, 131068);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                     // Closes the outer box node.
-                    composer8.endGroup(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 UiEvent uiEvent = (UiEvent) this.first;
                 Callback1 onGoBack2 = (Callback1) this.third;
                 Callback1 style2 = (Callback1) this.fourth;
-                ThunkSupplier onResetTyping2 = (ThunkSupplier) this.second;
-                Composer2 composer11 = (Composer2) obj;
+                Function0 onResetTyping2 = (Function0) this.second;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BitmapCacheHolder.renderEventPanel(uiEvent, onGoBack2, style2, onResetTyping2, composer11, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                ThunkSupplier onRetry = (ThunkSupplier) this.second;
-                Modifier2 modifier5 = (Modifier2) this.first;
+                Function0 onRetry = (Function0) this.second;
+                Modifier modifier5 = (Modifier) this.first;
                 ChannelHost messagesUiState = (ChannelHost) this.third;
                 ChannelState presenceUiState = (ChannelState) this.fourth;
-                Composer2 composer12 = (Composer2) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExceptionUtils.DisplayContent(onRetry, modifier5, messagesUiState, presenceUiState, composer12, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 FilterSelection filterState = (FilterSelection) this.first;
                 MapController mapController = (MapController) this.second;
                 MapFilterViewModel onDone = (MapFilterViewModel) this.third;
                 String category = (String) this.fourth;
-                Composer2 composer13 = (Composer2) obj;
+                Composer composer13 = (Composer) obj;
                 int flags5 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute(1 & flags5, (flags5 & 3) != 2)) {
                     // Row spanning the full width, padded 12 and 15.
-                    replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Dimens.DEFAULT_INSTANCE, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
-                    Modifier2 prepareComposer4 = BaseRequest2.padding(replyComposer3, 12.0f, 15.0f);
+                    replyComposer3 = AppHelpers5.applyListModifier(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppHelpers5.rememberCachedState(composer13), false);
+                    Modifier prepareComposer4 = BaseRequest2.padding(replyComposer3, 12.0f, 15.0f);
                     Alignment2 centeredVehicle = DefaultBundleProvider.CENTER_VERTICAL;
                     // Children are spaced 12 apart and centred vertically.
                     ArrangementSpec arrangement = new ArrangementSpec(12.0f, true, new CoroutineErrors(7));
                     LayoutState weightedCareLine = ComposeRemember.remember(arrangement, centeredVehicle, composer13, 54);
-                    int sellFallback2 = Long.hashCode(composer13.compositionId);
-                    LocalValuesMap buyFallback2 = composer13.currentCompositionLocalMap();
-                    Modifier2 modifier6 = ChartComposable.withRememberedModifier(composer13, prepareComposer4);
+                    int sellFallback2 = Long.hashCode(composer13.getCompoundKeyHash());
+                    LocalValuesMap buyFallback2 = composer13.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = ChartComposable.withRememberedModifier(composer13, prepareComposer4);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 nodeFactory3 = CompositionKeys.NODE_FACTORY;
+                    Function0 nodeFactory3 = CompositionKeys.NODE_FACTORY;
                     composer13.startNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(nodeFactory3);
                     } else {
                         composer13.useNode();
@@ -529,92 +533,92 @@ public final class ComposableLambda3 implements Callback2 {
                         boolean searchCallbackRef = filterState.selectedCategory == item;
                         // The click task is rebuilt when the controller, the view model, the
                         // category ordinal at this slot or the category string changes.
-                        boolean snackHandler = composer13.changedRef(mapController) | composer13.changedRef(onDone) | composer13.changedInt(item.ordinal()) | composer13.changed(category);
+                        boolean snackHandler = composer13.changed(mapController) | composer13.changed(onDone) | composer13.changed(item.ordinal()) | composer13.changed(category);
                         Object clearCallbackRef = composer13.rememberedValue();
                         Object onEdit2 = ComposerSentinels.EMPTY;
                         if (snackHandler || clearCallbackRef == onEdit2) {
                             clearCallbackRef = new DispatchTask6(mapController, onDone, item, category);
                             composer13.updateRememberedValue(clearCallbackRef);
                         }
-                        Delay.renderCategoryChip(item, searchCallbackRef, (ThunkSupplier) clearCallbackRef, composer13, 0);
+                        Delay.renderCategoryChip(item, searchCallbackRef, (Function0) clearCallbackRef, composer13, 0);
                     }
                     // First closes the loop group opened with key 1452797270, then the row node.
-                    composer13.endGroup(false);
-                    composer13.endGroup(true);
+                    composer13.endReplaceGroup();
+                    composer13.endNode();
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                Modifier2 modifier7 = (Modifier2) this.first;
+                Modifier modifier7 = (Modifier) this.first;
                 List actions = (List) this.second;
                 MapEvent onActionClick = (MapEvent) this.third;
                 Callback1 onDismiss = (Callback1) this.fourth;
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeferredAwaiter.renderActionSheet(modifier7, actions, onActionClick, onDismiss, composer14, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 String contentText = (String) this.first;
                 String modifier8 = (String) this.second;
                 String showMessageDialog2 = (String) this.third;
                 String sort = (String) this.fourth;
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DetailTexts.renderDetails(contentText, modifier8, showMessageDialog2, sort, composer15, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String to = (String) this.first;
-                ThunkSupplier manageListings2 = (ThunkSupplier) this.second;
+                Function0 manageListings2 = (Function0) this.second;
                 String filtersApplyFilters2 = (String) this.third;
                 RentalYieldBreakdown resetMessagingCounter2 = (RentalYieldBreakdown) this.fourth;
-                Composer2 composer16 = (Composer2) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BaseRequest2.breakdownRow(to, filtersApplyFilters2, resetMessagingCounter2, manageListings2, composer16, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                ThunkSupplier onReset2 = (ThunkSupplier) this.second;
-                ThunkSupplier onDone2 = (ThunkSupplier) this.third;
+                Function0 onReset2 = (Function0) this.second;
+                Function0 onDone2 = (Function0) this.third;
                 ApiResult userMessage2 = (ApiResult) this.first;
                 Callback1 onEditToggle = (Callback1) this.fourth;
-                Composer2 composer17 = (Composer2) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.ComposeResetSection(onReset2, onDone2, userMessage2, onEditToggle, composer17, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 String index3 = (String) this.third;
                 List selectedAmenityNames2 = (List) this.fourth;
-                ThunkSupplier minBedroomsState2 = (ThunkSupplier) this.second;
-                Modifier2 state3 = (Modifier2) this.first;
-                Composer2 composer18 = (Composer2) obj;
+                Function0 minBedroomsState2 = (Function0) this.second;
+                Modifier state3 = (Modifier) this.first;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PropertyDataUtils.renderAmenitySection(index3, selectedAmenityNames2, minBedroomsState2, state3, composer18, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SearchViewModel2 viewModel = (SearchViewModel2) this.first;
                 Callback1 onAction2 = (Callback1) this.fourth;
-                ThunkSupplier contentDescription2 = (ThunkSupplier) this.second;
-                ThunkSupplier showErrorState2 = (ThunkSupplier) this.third;
-                Composer2 composer19 = (Composer2) obj;
+                Function0 contentDescription2 = (Function0) this.second;
+                Function0 showErrorState2 = (Function0) this.third;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ObjectUtils.renderDetailPanel(viewModel, onAction2, contentDescription2, showErrorState2, composer19, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Session source = (Session) this.first;
                 ScheduleInfo index2 = (ScheduleInfo) this.second;
                 Callback2 endConversation3 = (Callback2) this.third;
                 Callback2 onAdd = (Callback2) this.fourth;
-                Composer2 composer20 = (Composer2) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppHelpers5.renderScheduleSection(source, index2, endConversation3, onAdd, composer20, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ListingStateHolder listingStateHolder = (ListingStateHolder) this.first;
                 FloatAnimatable categoryState = listingStateHolder.animatable;
                 Callback1 updateLocation = (Callback1) this.third;
-                ThunkSupplier shareUrl2 = (ThunkSupplier) this.second;
+                Function0 shareUrl2 = (Function0) this.second;
                 MarkerData listingId = (MarkerData) this.fourth;
-                Composer2 composer21 = (Composer2) obj;
+                Composer composer21 = (Composer) obj;
                 int flags6 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute(1 & flags6, (flags6 & 3) != 2)) {
                     AnchorMap draggableAnchors = categoryState.anchors();
@@ -655,7 +659,7 @@ public final class ComposableLambda3 implements Callback2 {
                         schedulePriceDetected = new DismissHandler(updateLocation, shareUrl2, 2);
                         composer21.updateRememberedValue(schedulePriceDetected);
                     }
-                    ThunkSupplier errorState = (ThunkSupplier) schedulePriceDetected;
+                    Function0 errorState = (Function0) schedulePriceDetected;
                     boolean callbacksChanged2 = composer21.changed(updateLocation) | composer21.changed(listingId);
                     Object setReviewPlace = composer21.rememberedValue();
                     Object EMPTY9 = ComposerSentinels.EMPTY;
@@ -663,30 +667,30 @@ public final class ComposableLambda3 implements Callback2 {
                         setReviewPlace = new ActionRunner2(1, updateLocation, listingId);
                         composer21.updateRememberedValue(setReviewPlace);
                     }
-                    AppHelpers6.renderProgressDetails(expandFraction, errorState, (ThunkSupplier) setReviewPlace, composer21, 0, 0);
+                    AppHelpers6.renderProgressDetails(expandFraction, errorState, (Function0) setReviewPlace, composer21, 0, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 MarkerData item2 = (MarkerData) this.first;
                 Callback1 callback1 = (Callback1) this.third;
                 Callback1 submitReview2 = (Callback1) this.fourth;
-                ThunkSupplier fireBundleTap2 = (ThunkSupplier) this.second;
-                Composer2 composer22 = (Composer2) obj;
+                Function0 fireBundleTap2 = (Function0) this.second;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoroutineUtils.renderMarkerSection(item2, callback1, submitReview2, fireBundleTap2, composer22, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Handles caseIndex 21 and any value outside 0 to 20.
             default:
-                Modifier2 iconSpec = (Modifier2) this.first;
+                Modifier iconSpec = (Modifier) this.first;
                 String path = (String) this.third;
                 ImmutableList2 showWelcomeDialog2 = (ImmutableList2) this.fourth;
-                ThunkSupplier pause = (ThunkSupplier) this.second;
-                Composer2 composer23 = (Composer2) obj;
+                Function0 pause = (Function0) this.second;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorMatrices.SinceBadges(iconSpec, path, showWelcomeDialog2, pause, composer23, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,20 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.transactions.ui.activity.TransactionsDetailActivity;
 
 /**
  * One class for five composable lambdas. The constructor fixes kind, and kind decides how target
  * and payload are cast in invoke, so a constructor and its branch must stay paired.
  */
-public final class ComposableLambda4 implements j06 {
+public final class ComposableLambda4 implements Function2 {
 
     public final int kind;
 
@@ -19,7 +27,7 @@ public final class ComposableLambda4 implements j06 {
      * Kind 1: target is the purpose and payload is the click callback.
      */
     public ComposableLambda4(PurposeType purpose, boolean enabled,
-            vz5 onClick, int flags) {
+            Function1 onClick, int flags) {
         this.kind = 1;
 
         this.target = purpose;
@@ -31,7 +39,7 @@ public final class ComposableLambda4 implements j06 {
     /**
      * Kind 0: target is the shimmer spec and payload is the modifier.
      */
-    public ComposableLambda4(ShimmerSpec shimmer, Modifier2 modifier,
+    public ComposableLambda4(ShimmerSpec shimmer, Modifier modifier,
             boolean enabled, int flags) {
         this.kind = 0;
 
@@ -45,7 +53,7 @@ public final class ComposableLambda4 implements j06 {
      * Kind 3: target is the item list and payload is the content lambda.
      */
     public ComposableLambda4(boolean active, ImmutableList2 items,
-            int flags, j06 content, int extra) {
+            int flags, Function2 content, int extra) {
         this.kind = 3;
 
         this.target = items;
@@ -83,7 +91,7 @@ public final class ComposableLambda4 implements j06 {
         int kind = this.kind;
         boolean flag = this.enabled;
         int flags = this.flags;
-        e1h result = e1h.a;
+        Unit result = Unit.INSTANCE;
         Object o = this.payload;
         Object obj = this.target;
 
@@ -91,7 +99,7 @@ public final class ComposableLambda4 implements j06 {
             case 0:
                 {
                     ShimmerSpec shimmer = (ShimmerSpec) obj;
-                    Modifier2 modifier = (Modifier2) o;
+                    Modifier modifier = (Modifier) o;
                     j26 composer = (j26) p0;
                     ((Integer) p1).intValue();
 
@@ -109,7 +117,7 @@ public final class ComposableLambda4 implements j06 {
                 {
                     PurposeType purposeType = (PurposeType) obj;
 
-                    vz5 onClick = (vz5) o;
+                    Function1 onClick = (Function1) o;
                     j26 composer = (j26) p0;
                     ((Integer) p1).intValue();
 
@@ -135,14 +143,14 @@ public final class ComposableLambda4 implements j06 {
             case 3:
                 {
                     ImmutableList2 immutableList2 = (ImmutableList2) obj;
-                    j06 content = (j06) o;
+                    Function2 content = (Function2) o;
                     j26 composer = (j26) p0;
                     ((Integer) p1).intValue();
 
                     // Unlike the other kinds, this passes a bare 1 and forwards flags to x9h.c as
                     // an ordinary argument.
                     int changedFlags = ComposeUtils.updateFlags(1);
-                    x9h.c(Dimens.DEFAULT, this.enabled, immutableList2, this.flags, content, composer, changedFlags);
+                    x9h.c(Modifier.Companion, this.enabled, immutableList2, this.flags, content, composer, changedFlags);
                     return result;
                 }
 
@@ -188,7 +196,7 @@ public final class ComposableLambda4 implements j06 {
                                 composer.i0(errorAction);
                                 localScope = errorAction;
                             }
-                            ThunkSupplier thunkSupplier = (ThunkSupplier) localScope;
+                            Function0 thunkSupplier = (Function0) localScope;
                             boolean changed4 = composer.i(activity);
                             Object cachedClose = composer.M();
                             if (changed4 || cachedClose == empty) {
@@ -198,7 +206,7 @@ public final class ComposableLambda4 implements j06 {
                                 composer.i0(closeAction);
                                 cachedClose = closeAction;
                             }
-                            ThunkSupplier thunkSupplier2 = (ThunkSupplier) cachedClose;
+                            Function0 thunkSupplier2 = (Function0) cachedClose;
                             StringResolver.ErrorScreen(errorType2, thunkSupplier, thunkSupplier2, composer, 0);
                             composer.q(false);
                         } else {
@@ -231,8 +239,8 @@ public final class ComposableLambda4 implements j06 {
                             }
                             CallableRef trackingFunction = (CallableRef) trackingHandler;
 
-                            vz5 onActionClick = (vz5) actionFunction;
-                            vz5 onTrackingEvent = (vz5) trackingFunction;
+                            Function1 onActionClick = (Function1) actionFunction;
+                            Function1 onTrackingEvent = (Function1) trackingFunction;
 
                             boolean changed5 = composer.i(activity);
                             Object cachedClose = composer.M();
@@ -241,7 +249,7 @@ public final class ComposableLambda4 implements j06 {
                                 composer.i0(closeAction);
                                 cachedClose = closeAction;
                             }
-                            ThunkSupplier onClose = (ThunkSupplier) cachedClose;
+                            Function0 onClose = (Function0) cachedClose;
                             CoroutineUtils.DetailContent(uiData,
                                     onActionClick, onTrackingEvent, onClose,
                                     composer, 0);

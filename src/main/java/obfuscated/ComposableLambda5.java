@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.Map;
@@ -9,7 +15,7 @@ import java.util.Map;
  * the default take a composer plus an int changed mask; 15-17 fold coroutine context elements;
  * 18-19 compare; 20 and 26-28 build values from an item.
  */
-public final class ComposableLambda5 implements BinaryInvoker {
+public final class ComposableLambda5 implements Function2 {
     public final int type;
 
     /**
@@ -29,16 +35,16 @@ public final class ComposableLambda5 implements BinaryInvoker {
         int i4 = -1;
         Map list = null;
         boolean z = false;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // Any type outside 0-28 runs the default branch, not an error.
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The body may be skipped only when the low two bits of the changed mask equal 2,
                 // with bit 0 passed on as well. For mask 6, 6 & 3 = 2, so it may skip; for mask 1
                 // it always runs.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     IconPainter imageProvider = DrawableLoader.load(R.drawable.ic_close, 0, composer);
                     ImageComposables.image(imageProvider, null, null, 0L, composer, 56, 12);
                 } else {
@@ -48,30 +54,30 @@ public final class ComposableLambda5 implements BinaryInvoker {
                 }
                 return unit2;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 // Types 1 and 10 emit nothing; they only do the skip bookkeeping.
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
+                if (!composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return unit2;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     AlignmentSpec centerAlignment = ColorScheme2.centerAlignment;
                     // The remembered shape becomes this node's measure policy below.
                     ShapeHolder shapeHolderRemember = ComposeRemember.remember(new RoundedShapeSpec(8.0F, true, new Logger6(7)), centerAlignment, composer3, 54);
-                    int keyHash = Long.hashCode(composer3.compositionKey);
-                    LocalValueMap localMap = composer3.currentLocalMap();
-                    Combinable modifierWithRememberedState = AppHelpers2.withRememberedModifier(composer3, DefaultScale.Companion);
+                    int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    LocalValueMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Combinable modifierWithRememberedState = AppHelpers2.withRememberedModifier(composer3, Modifier.Companion);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     // From here to endGroup(true) is one node group. The node must be created or
                     // reused before any of its properties are set.
                     composer3.startNode();
                     // Create a fresh node while inserting, otherwise reuse the existing one
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
@@ -97,24 +103,24 @@ public final class ComposableLambda5 implements BinaryInvoker {
                             new TextStyle3(errorColor, jSp, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer3, 0, 0, 131070);
                     // Closes the node started by startNode; removing either side unbalances the
                     // composer's groups.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit2;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : z)) {
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2 ? true : z, iIntValue4 & 1)) {
                     AppHelpers6.renderDividerLine(null, 0.0F, ColorPalette.neutralColor, composer4, 384, 3);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit2;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue5 = (Integer) obj2;
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
+                if (composer5.shouldExecute((iIntValue5 & 3) != 2 ? true : z, iIntValue5 & 1)) {
                     // Same divider as type 3.
                     AppHelpers6.renderDividerLine(null, 0.0F, ColorPalette.neutralColor, composer5, 384, 3);
                 } else {
@@ -122,80 +128,80 @@ public final class ComposableLambda5 implements BinaryInvoker {
                 }
                 return unit2;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2 ? true : z)) {
-                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer6, 54, 28);
+                if (composer6.shouldExecute((iIntValue6 & 3) != 2 ? true : z, iIntValue6 & 1)) {
+                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer6, 54, 28);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit2;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int iIntValue7 = (Integer) obj2;
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : z)) {
+                if (composer7.shouldExecute((iIntValue7 & 3) != 2 ? true : z, iIntValue7 & 1)) {
                     // Same card and padding as type 5.
-                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer7, 54, 28);
+                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 44.0F, 0.0F, null, 0L, composer7, 54, 28);
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit2;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int iIntValue8 = (Integer) obj2;
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2 ? true : z)) {
-                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), 0.0F, 0.0F, null, 0L, composer8, 6, 30);
+                if (composer8.shouldExecute((iIntValue8 & 3) != 2 ? true : z, iIntValue8 & 1)) {
+                    GeneralUtils.BorderedCard(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), 0.0F, 0.0F, null, 0L, composer8, 6, 30);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit2;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int iIntValue9 = (Integer) obj2;
-                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     IconComposables.icon(DrawableLoader.load(R.drawable.ic_share, 0, composer9), null, null, ColorPalette.errorColor, composer9, 3128, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit2;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
-                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     IconComposables.icon(DrawableLoader.load(R.drawable.ic_back_arrow, 0, composer10), null, null, ColorPalette.accentColor, composer10, 3128, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit2;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int iIntValue11 = (Integer) obj2;
-                if (!composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2 ? true : z)) {
+                if (!composer11.shouldExecute((iIntValue11 & 3) != 2 ? true : z, iIntValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 }
                 return unit2;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int iIntValue12 = (Integer) obj2;
-                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     PropertyComposables.TotalEstimateSection(null, composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit2;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int iIntValue13 = (Integer) obj2;
-                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     ComposeHelpers2.PaymentInfoBanner(null, composer13, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit2;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue14 = (Integer) obj2;
-                if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     // Same banner as type 12.
                     ComposeHelpers2.PaymentInfoBanner(null, composer14, 0);
                 } else {
@@ -203,10 +209,10 @@ public final class ComposableLambda5 implements BinaryInvoker {
                 }
                 return unit2;
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int iIntValue15 = (Integer) obj2;
-                if (composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
-                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(BaseRequest2.paddingOptional(DefaultScale.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.rounded(12.0F)),
+                if (composer15.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
+                    BoxComposables.box(DefaultSmartTrackerDetector.background(PaddingHelpers.paddingHorizontalVertical(BaseRequest2.paddingOptional(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 36.0F, 4.0F), ColorPalette.neutralColor, CornerShapes.rounded(12.0F)),
                             composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
@@ -227,7 +233,7 @@ public final class ComposableLambda5 implements BinaryInvoker {
                     MultiTypeHelper typeOne = MultiTypeHelper.typeOne;
                     // An element stored under typeOne is pulled out and always kept outermost in
                     // the joined result, so later additions never bury it.
-                    CoroutineContext2 coroutineContext2 = (CoroutineContext2) coroutineContextMinusKey.get(typeOne);
+                    CoroutineDispatcher coroutineContext2 = (CoroutineDispatcher) coroutineContextMinusKey.get(typeOne);
                     if (coroutineContext2 == null) {
                         combined = new JoinedContext(keyedItem, coroutineContextMinusKey);
                     } else {
@@ -298,17 +304,17 @@ public final class ComposableLambda5 implements BinaryInvoker {
                 values[2] = lazyIntProvider.getLabel();
                 return ListUtils.listOfNonEmpty(values);
             case 21:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlertComponents.AlertDescription(FlagUtils.bitmask(1), composer16);
                 return unit2;
             case 22:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AlertComponents.AlertIcon(FlagUtils.bitmask(1), composer17);
                 return unit2;
             case 23:
-                return ObjectsUtil.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 24:
                 ((Integer) obj).intValue();
                 ImageUiModel imageUiModel = (ImageUiModel) obj2;
@@ -341,7 +347,7 @@ public final class ComposableLambda5 implements BinaryInvoker {
                 // An empty map becomes null, so callers see null rather than an empty map.
                 return !mapEntries.isEmpty() ? mapEntries : list;
             default:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PixelUnits.AlertTitle(FlagUtils.bitmask(1), composer18);
                 return unit2;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ixrotor.main.managealerts.ManageAlertsActivity;
@@ -39,12 +42,12 @@ public final class ComposableLambdaImpl implements Function2 {
         switch (this.id) {
             case 0:
                 ComposableLambda ep = (ComposableLambda) this.captured;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Passes bit 0 of changed, plus whether the low two bits differ from 2. For
                 // example, changed 2 gives false and 3 gives true. When shouldExecute refuses, the
                 // group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ep.invoke(Integer.valueOf(this.key), (Object) composer, (Object) 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +55,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Function1 function1 = (Function1) this.captured;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming changed value is read but not used, and body 1 always receives
                 // updated flags built from 1.
@@ -60,9 +63,9 @@ public final class ComposableLambdaImpl implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ItemProvider itemProvider = (ItemProvider) this.captured;
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // key is a global item index, turned into an offset within its span. For
                     // example, key 7 in a span starting at 5 gives local index 2.
                     SpanRange spanRangeFindSpan = itemProvider.source.ranges.findSpan(this.key);
@@ -74,9 +77,9 @@ public final class ComposableLambdaImpl implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 SectionScope sectionScope = (SectionScope) this.captured;
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     SpanRange spanRangeFindSpan2 = sectionScope.source.layout.findSpan(this.key);
                     int i = this.key - spanRangeFindSpan2.startIndex;
                     ((SectionItem) spanRangeFindSpan2.payload).content.invoke(sectionScope.key, i, composer4, 0);
@@ -86,23 +89,23 @@ public final class ComposableLambdaImpl implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 ManageAlertsActivity manageAlertsActivity = (ManageAlertsActivity) this.captured;
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
                 int stability = ManageAlertsActivity.stability;
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) composer5.consume(LocalLifecycleOwner.INSTANCE);
                     long color = ColorValues.DEFAULT_COLOR;
                     manageAlertsActivity.renderTop(color, composer5, 6);
                     ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.Top, DefaultBundleProvider.DEFAULT_ALIGNMENT, composer5, 0);
-                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    LocalMap localMapCurrentCompositionLocalMap = composer5.currentCompositionLocalMap();
-                    Modifier2 modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Dimens.DEFAULT);
+                    int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
+                    LocalMap localMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Modifier.Companion);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 compositionLocal2 = CompositionKeys.constructor;
+                    Function0 compositionLocal2 = CompositionKeys.constructor;
                     composer5.startNode();
                     // A new node is created on first insertion. On recomposition the existing node
                     // is reused.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(compositionLocal2);
                     } else {
                         composer5.useNode();
@@ -141,21 +144,21 @@ public final class ComposableLambdaImpl implements Function2 {
                         objRememberedValue3 = new ActionLambda4(10, manageAlertsActivity, manageAlertsActivity);
                         composer5.updateRememberedValue(objRememberedValue3);
                     }
-                    ThunkSupplier thunkSupplier = (ThunkSupplier) objRememberedValue3;
+                    Function0 thunkSupplier = (Function0) objRememberedValue3;
                     boolean zChanged4 = composer5.changed(manageAlertsActivity);
                     Object objRememberedValue4 = composer5.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == emptyMarker) {
                         objRememberedValue4 = new ActivitySupplier(manageAlertsActivity, 0);
                         composer5.updateRememberedValue(objRememberedValue4);
                     }
-                    ThunkSupplier thunkSupplier2 = (ThunkSupplier) objRememberedValue4;
+                    Function0 thunkSupplier2 = (Function0) objRememberedValue4;
                     boolean zChanged5 = composer5.changed(manageAlertsActivity);
                     Object objRememberedValue5 = composer5.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == emptyMarker) {
                         objRememberedValue5 = new ActivitySupplier(manageAlertsActivity, 1);
                         composer5.updateRememberedValue(objRememberedValue5);
                     }
-                    ThunkSupplier thunkSupplier3 = (ThunkSupplier) objRememberedValue5;
+                    Function0 thunkSupplier3 = (Function0) objRememberedValue5;
                     boolean zChanged6 = composer5.changed(manageAlertsActivity);
                     Object objRememberedValue6 = composer5.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == emptyMarker) {
@@ -169,21 +172,21 @@ public final class ComposableLambdaImpl implements Function2 {
                         objRememberedValue7 = new ActivitySupplier(manageAlertsActivity, 2);
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
-                    ThunkSupplier thunkSupplier4 = (ThunkSupplier) objRememberedValue7;
+                    Function0 thunkSupplier4 = (Function0) objRememberedValue7;
                     Assertions.TruEstimateSection(processor, this.key, tieredReportsEnabled, function12, function3, thunkSupplier, thunkSupplier2, thunkSupplier3, function13, thunkSupplier4, composer5, 0);
                     manageAlertsActivity.renderBottom(color, composer5, 54);
                     // Closes the node started above, after the top, section and bottom content are
                     // emitted.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 SpanHolder spanHolder = (SpanHolder) this.captured;
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     SpanRange spanRangeFindSpan3 = spanHolder.source.getItems().findSpan(this.key);
                     int i2 = this.key - spanRangeFindSpan3.startIndex;
                     ((KeyedEntry) spanRangeFindSpan3.payload).value.apply(SharedInstanceHolder2.INSTANCE, Integer.valueOf(i2), composer6, Integer.valueOf(0));
@@ -192,8 +195,8 @@ public final class ComposableLambdaImpl implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ThunkSupplier thunkSupplier5 = (ThunkSupplier) this.captured;
-                Composer2 composer7 = (Composer2) obj;
+                Function0 thunkSupplier5 = (Function0) this.captured;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 forces the flags. For example, key 6 becomes 7 before
                 // updateChangedFlags.
@@ -202,7 +205,7 @@ public final class ComposableLambdaImpl implements Function2 {
             // This branch handles id 7 and any other id not listed above.
             default:
                 ActivityFeature activityFeature = (ActivityFeature) this.captured;
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 JsonValueUtils.TransactionsFooter(activityFeature, composer8, ComposeUtils.updateChangedFlags(this.key | 1));
                 return Unit.INSTANCE;

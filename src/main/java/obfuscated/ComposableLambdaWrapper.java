@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import android.view.MotionEvent;
 
 /**
@@ -15,29 +21,29 @@ public final class ComposableLambdaWrapper implements Function2 {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Dimens obj3 = Dimens.INSTANCE;
+        Modifier obj3 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (this.variant) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 // The low bits of the second argument are change flags. When shouldCompose
                 // refuses, the body is skipped and the previous output is kept.
-                if (composer2.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Alignment2 alignment2 = DefaultBundleProvider.verticalAlignment;
                     Function3 function3 = ((ContentHolder) obj4).content;
                     RememberedState rememberedStateE = ComposeRemember.remember(Arrangement.START, alignment2, composer2, 54);
                     int hashCompositionKey = WindowUtils.hashCompositionKey(composer2);
-                    CompositionScope compositionScopeM = composer2.currentLocals();
-                    Modifier2 modifier2M = ChartComposable.materialize(composer2, obj3);
+                    CompositionScope compositionScopeM = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2M = ChartComposable.materialize(composer2, obj3);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 compositionLocal2 = CompositionKeys.NODE_FACTORY;
+                    Function0 compositionLocal2 = CompositionKeys.NODE_FACTORY;
                     // Emits a layout node. The node is created on first insertion and reused
                     // otherwise, then its properties are set, its content is emitted and it is
                     // closed. Properties need an existing node, so this order must hold.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(compositionLocal2);
                     } else {
                         composer2.useNode();
@@ -47,20 +53,20 @@ public final class ComposableLambdaWrapper implements Function2 {
                     PropertySetterFunction propertySetterFunction = CompositionKeys.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant updates.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCompositionKey))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCompositionKey))) {
                         Formats.applyKeyHash(hashCompositionKey, composer2, hashCompositionKey, propertySetterFunction);
                     }
                     ExceptionUtils.update(modifier2M, CompositionKeys.SET_MODIFIER, composer2);
                     function3.invoke(SlotHelper.INSTANCE, composer2, 6);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                if (composer22.shouldCompose(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer22.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Object objM = composer22.rememberedValue();
                     // EMPTY means nothing is remembered yet. The function is created once and
                     // reused across recompositions, so the modifier always gets the same instance.
@@ -68,16 +74,16 @@ public final class ComposableLambdaWrapper implements Function2 {
                         objM = new MultiFunction(20);
                         composer22.updateRememberedValue(objM);
                     }
-                    Modifier2 modifier2C = RequestCounterHolder.subscribeWith(obj3, false, (Function1) objM);
+                    Modifier modifier2C = RequestCounterHolder.subscribeWith(obj3, false, (Function1) objM);
                     LazyHolder value = (LazyHolder) obj4;
                     MeasurePolicy measurePolicyC = PolicyFactory.create(DefaultBundleProvider.boxAlignment, false);
                     int hashCompositionKey2 = WindowUtils.hashCompositionKey(composer22);
-                    CompositionScope compositionScopeM2 = composer22.currentLocals();
-                    Modifier2 modifier2M2 = ChartComposable.materialize(composer22, modifier2C);
+                    CompositionScope compositionScopeM2 = composer22.getCurrentCompositionLocalMap();
+                    Modifier modifier2M2 = ChartComposable.materialize(composer22, modifier2C);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 compositionLocal22 = CompositionKeys.NODE_FACTORY;
+                    Function0 compositionLocal22 = CompositionKeys.NODE_FACTORY;
                     composer22.startNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(compositionLocal22);
                     } else {
                         composer22.useNode();
@@ -85,29 +91,29 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ExceptionUtils.update(measurePolicyC, CompositionKeys.SET_MEASURE_POLICY, composer22);
                     ExceptionUtils.update(compositionScopeM2, CompositionKeys.SET_LOCALS, composer22);
                     PropertySetterFunction propertySetterFunction2 = CompositionKeys.SET_KEY_HASH;
-                    if (composer22.inserting || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(hashCompositionKey2))) {
+                    if (composer22.getInserting() || !Intrinsics.areEqual(composer22.rememberedValue(), Integer.valueOf(hashCompositionKey2))) {
                         Formats.applyKeyHash(hashCompositionKey2, composer22, hashCompositionKey2, propertySetterFunction2);
                     }
                     ExceptionUtils.update(modifier2M2, CompositionKeys.SET_MODIFIER, composer22);
                     ((Function2) value.getValue()).invoke(composer22, 0);
-                    composer22.endNode(true);
+                    composer22.endNode();
                 } else {
                     composer22.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
-                if (composer23.shouldCompose(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer23.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     TextBlock.render((String) obj4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (composer24.shouldCompose(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer24.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     ((ClickHandlerHolder) obj4).handler.getClass();
                     TextBlock.render("", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {

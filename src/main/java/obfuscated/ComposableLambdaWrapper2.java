@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaWrapper2 implements CallbackHandlerFunction {
     @Override
-    public final Object invoke(Object p0, Boolean p1, Object p2, Object p3, Object p4, Composer2 p5, Integer p6) {
+    public final Object invoke(Object p0, Boolean p1, Object p2, Object p3, Object p4, Composer p5, Integer p6) {
         int $changed;
         String amenity = (String) p0;
         boolean monetizationClass = p1;
         ModifierHolder modifier = (ModifierHolder) p2;
         Lambda3 content = (Lambda3) p3;
-        ThunkSupplier onDetailsSelected = (ThunkSupplier) p4;
-        Composer2 $composer2 = p5;
+        Function0 onDetailsSelected = (Function0) p4;
+        Composer $composer2 = p5;
         int flags = p6;
         // Each parameter has a 3-bit change slot. A slot the caller left at 0 is computed here,
         // for example amenity sets 32 when changed and 16 when unchanged.
@@ -22,7 +25,7 @@ public final class ComposableLambdaWrapper2 implements CallbackHandlerFunction {
             $changed |= $composer2.changed(amenity) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            $changed |= $composer2.changedBoolean(monetizationClass) ? 256 : 128;
+            $changed |= $composer2.changed(monetizationClass) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
             $changed |= $composer2.changed(modifier) ? 2048 : 1024;
@@ -34,7 +37,7 @@ public final class ComposableLambdaWrapper2 implements CallbackHandlerFunction {
             $changed |= $composer2.changedInstance(onDetailsSelected) ? 131072 : 65536;
         }
         // The body runs unless the composer allows skipping and every slot reads unchanged.
-        if ($composer2.shouldExecute($changed & 1, ($changed & 599187) != 599186)) {
+        if ($composer2.shouldExecute(($changed & 599187) != 599186, $changed & 1)) {
             // Shifting right by 3 drops the leading slot, which render does not receive. The masks
             // keep the remaining slots in render's parameter order.
             ComposableContent.render(amenity, monetizationClass, modifier, content, onDetailsSelected, $composer2, (($changed >> 3) & 1022) | ((($changed << 9) & 7168) | (57344 & $changed) | (458752 & $changed)));

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable bodies; kind picks the body and decides how first, second and
  * third are cast.
  */
-public final class ComposableLambdaWrapper3 implements BinaryInvoker {
+public final class ComposableLambdaWrapper3 implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -27,7 +31,7 @@ public final class ComposableLambdaWrapper3 implements BinaryInvoker {
 
     // Constructor for case 0
     public ComposableLambdaWrapper3(
-            BinaryInvoker bgColorProvider,
+            Function2 bgColorProvider,
             ContentColors colors,
             boolean hasImage,
             ContentLambda buttonsContent
@@ -41,27 +45,27 @@ public final class ComposableLambdaWrapper3 implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        UiComposer composer;
+        Composer composer;
         int changed;
 
         // Kind is set only by the constructors: 0 for the colors and content form, 1 for the
         // toggle form.
         switch (this.kind) {
             case 0:
-                composer = (UiComposer) param1;
+                composer = (Composer) param1;
                 changed = ((Number) param2).intValue();
                 ContentColors colors = (ContentColors) this.second;
-                BinaryInvoker bgColorProvider = (BinaryInvoker) this.first;
+                Function2 bgColorProvider = (Function2) this.first;
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // the composer aligned with what was composed before.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // hasImage switches both the leading and the content color to their with-image
                     // variants.
                     boolean hasImage = this.flag;
                     // Both branches open and close a group under different keys, so the group
                     // structure differs between a provider being present and absent.
                     if (bgColorProvider != null) {
-                        composer.startGroup(-864613220);
+                        composer.startReplaceGroup(-864613220);
                         LocalProviders.provide(
                                 DefaultSettings2.DEFAULT_PARAMS.create(
                                         new ColorUtils(hasImage ? colors.leadingColorWithImage : colors.leadingColor)
@@ -74,10 +78,10 @@ public final class ComposableLambdaWrapper3 implements BinaryInvoker {
                                 composer,
                                 56
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-864293207);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-864293207);
+                        composer.endReplaceGroup();
                     }
 
                     // This always runs, even when bgColorProvider is null; the null is passed on
@@ -94,17 +98,17 @@ public final class ComposableLambdaWrapper3 implements BinaryInvoker {
                             composer,
                             56
                     );
-                    composer.startGroup(-863072055);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-863072055);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
-                composer = (UiComposer) param1;
+                composer = (Composer) param1;
                 changed = ((Number) param2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ToggleRenderer.INSTANCE.render(
                             this.flag,
                             (ModifierShape) this.first,
@@ -118,7 +122,7 @@ public final class ComposableLambdaWrapper3 implements BinaryInvoker {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

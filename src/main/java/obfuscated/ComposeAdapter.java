@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import com.bayut.bayutapp.R;
 
 public final class ComposeAdapter implements l06 {
@@ -37,7 +39,7 @@ public final class ComposeAdapter implements l06 {
                 } else {
                     composer22.S();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
         }
     }
 }

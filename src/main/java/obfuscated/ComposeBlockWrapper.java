@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of one block.render call, so invoke can repeat it with whatever Composer
  * it is given.
  */
-public final class ComposeBlockWrapper implements BinaryInvoker {
+public final class ComposeBlockWrapper implements Function2 {
    public final ComposableBlock block;
    public final Combinable state;
    public final float width;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -54,7 +60,7 @@ public final class ComposeContentLambda implements TriFunction {
         switch (caseIndex) {
             case 0: {
                 DependencyGraph context = (DependencyGraph) firstCapture;
-                ResultTransformer action = (ResultTransformer) secondCapture;
+                Function1 action = (Function1) secondCapture;
                 ListingSectionScope scope = (ListingSectionScope) param1;
                 j26 composer = (j26) param2;
                 int flags = (Integer) param3;
@@ -65,7 +71,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // clear). For example, 16 and 48 give false, while 0 and 17 give true. When
                 // shouldExecute returns false, the group is skipped.
                 if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
-                    rz9 modifier = BaseRequest2.paddingEach(DefaultScale.DEFAULT, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                    rz9 modifier = BaseRequest2.paddingEach(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                     boolean changed = composer.changed(context);
                     Object value = composer.rememberedValue();
                     // The handler is rebuilt when context changes or when the slot still holds
@@ -76,15 +82,15 @@ public final class ComposeContentLambda implements TriFunction {
                         composer.updateRememberedValue(value);
                     }
 
-                    PriceText.FeedbackPrompt(FlowUtils.applyAction(modifier, (ResultTransformer) value), action, composer, 0);
+                    PriceText.FeedbackPrompt(FlowUtils.applyAction(modifier, (Function1) value), action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ResultTransformer hookBuilder = (ResultTransformer) secondCapture;
+                Function1 hookBuilder = (Function1) secondCapture;
                 HookProvider provider = (HookProvider) firstCapture;
                 ModifierHelper modifierHelper = (ModifierHelper) param1;
                 j26 composer2 = (j26) param2;
@@ -107,11 +113,11 @@ public final class ComposeContentLambda implements TriFunction {
                     composer2.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List collection = (List) firstCapture;
-                ResultTransformer resultHandler = (ResultTransformer) secondCapture;
+                Function1 resultHandler = (Function1) secondCapture;
                 ListScope listScope = (ListScope) param1;
                 j26 composer3 = (j26) param2;
                 int flags3 = (Integer) param3;
@@ -144,7 +150,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer3.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ManageAlertsActivity activity = (ManageAlertsActivity) firstCapture;
@@ -189,7 +195,7 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ListingsViewModel6 viewModel = (ListingsViewModel6) firstCapture;
@@ -229,7 +235,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // Forwarding runs whether or not a match was found, so the report opens for ids
                 // missing from recent items.
                 triCallback.invoke(reportId2, reportType2, analyticsValue2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 TitleHolder titleHolder = (TitleHolder) firstCapture;
@@ -254,13 +260,13 @@ public final class ComposeContentLambda implements TriFunction {
                     String title = titleHolder.text;
                     TextStyle3 textStyle = TypographyStyles.bodySmall;
                     long bodyColorValue = bodyColor.text;
-                    DefaultScale scale = DefaultScale.DEFAULT;
+                    Modifier scale = Modifier.Companion;
                     TextComposable.Text(title, BaseRequest2.paddingEach(scale, 15.0F, 20.0F, 0.0F, 8.0F, 4), bodyColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String label = (String) firstCapture;
@@ -277,7 +283,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer5.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 QuadFunction quadAction = (QuadFunction) firstCapture;
@@ -293,11 +299,11 @@ public final class ComposeContentLambda implements TriFunction {
                 // The int is read from mutableState at call time, so the fourth argument is the
                 // value current when the callback fires.
                 quadAction.apply(str1, str2, str3, mutableState.getIntValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ValueHolder9 statusState = (MutableHolder) firstCapture;
-                tz5 dismissAction = (tz5) secondCapture;
+                Function0 dismissAction = (Function0) secondCapture;
                 StateHolder6 holder = (StateHolder6) param1;
                 j26 composer6 = (j26) param2;
                 ((Integer) param3).getClass();
@@ -309,12 +315,12 @@ public final class ComposeContentLambda implements TriFunction {
                 PropertyStatus status = (PropertyStatus) statusState.getValue();
 
                 if (status == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Alignment2 alignment = ColorScheme2.CENTER;
 
-                rz9 rowModifier = BaseRequest2.paddingEach(SizeModifiers.fillMaxWidth(DefaultScale.DEFAULT, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
+                rz9 rowModifier = BaseRequest2.paddingEach(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 8.0F, 19.0F, 2);
                 ThemeColors colors = ThemeColors.INSTANCE;
                 rz9 clipModifier = FlowUtils.clip(rowModifier, colors.shape, CornerShapes.roundCorners(10.0F));
 
@@ -332,7 +338,7 @@ public final class ComposeContentLambda implements TriFunction {
                         BaseRequest2.paddingAll(ListUtils.applyModifierDefaults(clipModifier, emitter,
                                 null, false,
                                 null,
-                                (tz5) indicationValue, 28), 15.0F);
+                                (Function0) indicationValue, 28), 15.0F);
 
                 gbd measurePolicy = ComposeRemember.remember(jq0.a, alignment, composer6, 48);
                 int keyHash = Long.hashCode(composer6.compositeKeyHash);
@@ -340,7 +346,7 @@ public final class ComposeContentLambda implements TriFunction {
                 rz9 memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);
 
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+                Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
                 // This reusable node group is closed by endGroup(true) at the end of this case.
                 // Every exit after this point must pass through it.
                 composer6.startReusableNode();
@@ -396,11 +402,11 @@ public final class ComposeContentLambda implements TriFunction {
                 long textColorValue = colors.textColor;
 
                 // Only the dismiss text is clickable, and it invokes dismissAction.
-                TextComposable.Text(dismissStr, ListUtils.withAccessibilityDefaults(DefaultScale.DEFAULT, false, null, null, dismissAction, 15), textColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 12582912, 131064);
+                TextComposable.Text(dismissStr, ListUtils.withAccessibilityDefaults(Modifier.Companion, false, null, null, dismissAction, 15), textColorValue, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 12582912, 131064);
 
                 composer6.endGroup(true);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Chooses the snap target from the fling velocity and the current page offset.
@@ -428,7 +434,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // absolute value is taken.
                 float index = count == 0 ? 0.0F : AnimationHelpers.currentOffset(spec) / count;
                 float indexDecimal = index - ((int) index);
-                DensityConverter converter = spec.density;
+                Density converter = spec.density;
                 // The speed limit is 400dp converted to pixels. A faster fling ignores the offset
                 // and picks by sign: positive goes to float3, anything else to float2.
                 boolean isSlow = Math.abs(float1) < converter.dpToPx(400.0F);
@@ -447,7 +453,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                     } else {
                         float absIndex = Math.abs(index);
-                        DensityConverter densityConverter = spec.density;
+                        Density densityConverter = spec.density;
                         CodecFactory cf = ScrollDefaults.INSTANCE;
                         // The threshold is min(56dp in pixels, viewport / 2) / viewport. For
                         // example, with a 1000px viewport and 56dp = 147px, the threshold is
@@ -472,7 +478,7 @@ public final class ComposeContentLambda implements TriFunction {
                 return result;
             }
             case 10: {
-                tz5 onClick = (tz5) secondCapture;
+                Function0 onClick = (Function0) secondCapture;
                 DependencyGraph graph = (DependencyGraph) firstCapture;
                 StateHolder6 holder2 = (StateHolder6) param1;
                 j26 composer7 = (j26) param2;
@@ -480,7 +486,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                 holder2.getClass();
 
-                rz9 baseModifier = SlideCalculatorBase.withShape(SizeModifiers.paddingAbsolute(DefaultScale.DEFAULT, 56.0F), CornerShapes.DEFAULT_CORNERS);
+                rz9 baseModifier = SlideCalculatorBase.withShape(SizeModifiers.paddingAbsolute(Modifier.Companion, 56.0F), CornerShapes.DEFAULT_CORNERS);
                 long l1 = GraphicsUtils.shiftLeft32(4280229663L);
                 ColorUtils color1 = new ColorUtils(l1);
                 long l2 = GraphicsUtils.shiftLeft32(4284176986L);
@@ -499,7 +505,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer7.updateRememberedValue(clickHandler);
                 }
 
-                rz9 clickable = ViewUtils.onClick(appliedBrush, (tz5) clickHandler, false, 15);
+                rz9 clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
 
                 qn9 policy = BoxLayouts.boxMeasurePolicy(ColorScheme2.TOP_START, false);
                 int hostCombine = Long.hashCode(composer7.compositeKeyHash);
@@ -508,7 +514,7 @@ public final class ComposeContentLambda implements TriFunction {
                 rz9 compositeModifier = AppHelpers2.withRememberedModifier(composer7, clickable);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
 
-                CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+                Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
                 composer7.startReusableNode();
 
                 if (composer7.inserting) {
@@ -527,12 +533,12 @@ public final class ComposeContentLambda implements TriFunction {
 
                 composer7.endGroup(true);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Integer saleLabel = (Integer) firstCapture;
                 Integer otherLabel = (Integer) secondCapture;
-                PropertyCategory2 purpose = (PropertyCategory2) param1;
+                ListingType purpose = (ListingType) param1;
                 j26 composer8 = (j26) param2;
                 ((Integer) param3).intValue();
 
@@ -542,15 +548,15 @@ public final class ComposeContentLambda implements TriFunction {
 
                 // Only for_sale uses saleLabel; every other purpose uses otherLabel. This case
                 // returns the title string rather than Unit.
-                String statusTitle = PurposeTitles.titleFor(purpose, purpose != PropertyCategory2.for_sale ? otherLabel : saleLabel, composer8);
+                String statusTitle = PurposeTitles.titleFor(purpose, purpose != ListingType.for_sale ? otherLabel : saleLabel, composer8);
 
                 composer8.endGroup(false);
 
                 return statusTitle;
             }
             case 12: {
-                tz5 valueProvider = (tz5) firstCapture;
-                ResultTransformer modifierFactory = (ResultTransformer) secondCapture;
+                Function0 valueProvider = (Function0) firstCapture;
+                Function1 modifierFactory = (Function1) secondCapture;
                 rz9 allocation = (rz9) param1;
                 j26 composer9 = (j26) param2;
                 ((Integer) param3).getClass();
@@ -589,9 +595,9 @@ public final class ComposeContentLambda implements TriFunction {
                     composer9.updateRememberedValue(source);
                 }
 
-                // The effect is keyed on the constant UnitValue.INSTANCE, so it is never restarted
+                // The effect is keyed on the constant Unit.INSTANCE, so it is never restarted
                 // by a key change.
-                AppUtils2.rememberEffectHandler1(UnitValue.INSTANCE, (BinaryInvoker) source, composer9);
+                AppUtils2.rememberEffectHandler1(Unit.INSTANCE, (Function2) source, composer9);
 
                 AnimationState2 sourceState = config.internalState;
                 boolean stateChanged = composer9.changed(sourceState);
@@ -604,7 +610,7 @@ public final class ComposeContentLambda implements TriFunction {
 
                 // modifierFactory receives a supplier of the animation state, not a value, so
                 // reads happen wherever the supplier is invoked.
-                rz9 animatableModifier = (rz9) modifierFactory.invoke((tz5) animatableSource);
+                rz9 animatableModifier = (rz9) modifierFactory.invoke((Function0) animatableSource);
 
                 composer9.endGroup(false);
 
@@ -612,7 +618,7 @@ public final class ComposeContentLambda implements TriFunction {
             }
             case 13: {
                 SearchState searchState = (SearchState) firstCapture;
-                ResultTransformer resultHandler3 = (ResultTransformer) secondCapture;
+                Function1 resultHandler3 = (Function1) secondCapture;
                 ListingSectionScope scope5 = (ListingSectionScope) param1;
                 j26 composer10 = (j26) param2;
                 int flags6 = (Integer) param3;
@@ -643,11 +649,11 @@ public final class ComposeContentLambda implements TriFunction {
                     composer10.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SearchState state = (SearchState) firstCapture;
-                BinaryInvoker stateHandler = (BinaryInvoker) secondCapture;
+                Function2 stateHandler = (Function2) secondCapture;
                 ListingSectionScope scope6 = (ListingSectionScope) param1;
                 j26 composer11 = (j26) param2;
                 int flags7 = (Integer) param3;
@@ -668,7 +674,7 @@ public final class ComposeContentLambda implements TriFunction {
                         float paddingTop = 0.0F;
                         float paddingBottom = 28.0F;
 
-                        rz9 modifier14 = BaseRequest2.paddingEach(DefaultScale.DEFAULT, paddingStart, paddingTop, paddingEnd, paddingBottom, 2);
+                        rz9 modifier14 = BaseRequest2.paddingEach(Modifier.Companion, paddingStart, paddingTop, paddingEnd, paddingBottom, 2);
                         ComposeHelpersKt2.SearchEmptyState(modifier14, stateHandler, composer11, 6);
                     } else {
                         composer11.startReplaceableGroup(-1806564140);
@@ -679,7 +685,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer11.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Spannable spannable = (Spannable) firstCapture;
@@ -735,7 +741,7 @@ public final class ComposeContentLambda implements TriFunction {
                 // The value 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                 // edge does not take on the font.
                 spannable.setSpan(new FontStyleSpan(typeface, 1), spanStart, spanEnd, 33);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 StatefulCallback callback = (StatefulCallback) firstCapture;
@@ -771,7 +777,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer12.updateRememberedValue(actionValue);
                 }
 
-                AppUtils2.rememberCallback(emitter2, (ResultTransformer) actionValue, composer12);
+                AppUtils2.rememberCallback(emitter2, (Function1) actionValue, composer12);
 
                 // Again, | rather than || keeps all three changed calls running on every pass.
                 boolean holderAction = composer12.changedInstance(holder4);
@@ -790,7 +796,7 @@ public final class ComposeContentLambda implements TriFunction {
                     composer12.updateRememberedValue(holderClickHandler);
                 }
 
-                rz9 pointerInput = PointerModifiers.pointerInput(DefaultScale.DEFAULT, emitter2, (PointerInputEventHandler) holderClickHandler);
+                rz9 pointerInput = PointerModifiers.pointerInput(Modifier.Companion, emitter2, (PointerInputEventHandler) holderClickHandler);
 
                 composer12.endGroup(false);
 
@@ -814,12 +820,12 @@ public final class ComposeContentLambda implements TriFunction {
                 }
 
                 if (composer13.shouldExecute(flags8 & 1, (flags8 & 0x13) != 18)) {
-                    TextComposable.Text(labelText, helper.withBias(BaseRequest2.paddingWithOffset(DefaultScale.DEFAULT, 0.0F, 7.0F, 1), ColorScheme2.BOTTOM_CENTER), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
+                    TextComposable.Text(labelText, helper.withBias(BaseRequest2.paddingWithOffset(Modifier.Companion, 0.0F, 7.0F, 1), ColorScheme2.BOTTOM_CENTER), 0L, 0L, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, textStyle, composer13, 0, 0, 130044);
                 } else {
                     composer13.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 
@@ -35,8 +44,8 @@ public final class ComposeContentLambda2 implements TriFunction {
   /**
    * This constructor always selects case 2.
    */
-  public ComposeContentLambda2(BinaryInvoker labelProvider, EffectHolder effectHolder, TriFunction content,
-      Supplier onClick) {
+  public ComposeContentLambda2(Function2 labelProvider, EffectHolder effectHolder, TriFunction content,
+      Function0 onClick) {
     this.caseId = 2;
     this.firstArg = labelProvider;
     this.secondArg = effectHolder;
@@ -51,9 +60,9 @@ public final class ComposeContentLambda2 implements TriFunction {
   @Override
   public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
     int caseId = this.caseId;
-    Combinable baseModifier = DefaultScale.INSTANCE;
+    Combinable baseModifier = Modifier.Companion;
     CompositionLocal empty = SharedLimits.DEFAULT_SIZE;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object fourth = this.fourthArg;
     Object third = this.thirdArg;
     Object second = this.secondArg;
@@ -126,8 +135,8 @@ public final class ComposeContentLambda2 implements TriFunction {
 
             // These two ends close the branch group and the group opened just before the marker
             // check. The outer group stays open until after the callback is remembered.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // The callback is rebuilt when the prefetch state or any of the three remembered
             // objects changes identity.
             Object[] keys = {prefetchState, owner, layoutState, scheduler};
@@ -139,11 +148,11 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.updateRememberedValue(rememberedCallback);
             }
 
-            Composable2.rememberCallbackForKeys(keys, (ResultTransformer) rememberedCallback, composer);
-            composer.end(false);
+            Composable2.rememberCallbackForKeys(keys, (Function1) rememberedCallback, composer);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(1744076749);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
 
           int layoutConstant = LayoutConstants.VERSION_CODE;
@@ -163,14 +172,14 @@ public final class ComposeContentLambda2 implements TriFunction {
             composer.updateRememberedValue(rememberedPolicy);
           }
 
-          LayoutHost.render(layoutState, modifier, (BinaryInvoker) rememberedPolicy, composer, 8);
+          LayoutHost.render(layoutState, modifier, (Function2) rememberedPolicy, composer, 8);
           return unit;
         }
       case 1:
         {
           List options = (List) first;
-          ResultTransformer onSelect = (ResultTransformer) third;
-          ResultTransformer labelResource = (ResultTransformer) fourth;
+          Function1 onSelect = (Function1) third;
+          Function1 labelResource = (Function1) fourth;
           ItemRowScope rowScope = (ItemRowScope) receiver;
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
@@ -178,15 +187,15 @@ public final class ComposeContentLambda2 implements TriFunction {
           rowScope.getClass();
           // Bit 0 and a mask of the change flags decide whether the body runs. When it does not
           // run, skipToGroupEnd keeps the previous output for this group.
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (Object option : options) {
               Combinable chipModifier = VisibilityTransition2.withBorder(
                   FlowUtils.withBackground(
                       SlideCalculatorBase.clip(SizeModifiers.height(baseModifier, 32.0F), CornerShapes.roundCorners(32.0F)),
-                      ObjectsUtil.areEqual(second, option) ? ColorPalette.SELECTED_BACKGROUND
+                      Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_BACKGROUND
                           : ColorPalette.UNSELECTED_BACKGROUND,
                       Style.DEFAULT_SHAPE),
-                  1.0F, ObjectsUtil.areEqual(second, option) ? ColorPalette.SELECTED_BORDER : ColorPalette.BORDER,
+                  1.0F, Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_BORDER : ColorPalette.BORDER,
                   CornerShapes.roundCorners(32.0F));
               boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
               Object rememberedClick = composer.rememberedValue();
@@ -197,17 +206,17 @@ public final class ComposeContentLambda2 implements TriFunction {
                 composer.updateRememberedValue(rememberedClick);
               }
 
-              Combinable clickableModifier = ViewUtils.clickable(chipModifier, (Supplier) rememberedClick, false, 15);
+              Combinable clickableModifier = ViewUtils.clickable(chipModifier, (Function0) rememberedClick, false, 15);
               LayoutPolicy boxPolicy = BoxPolicies.forAlignment(ColorScheme2.BOX_ALIGNMENT, false);
-              int keyHash = Long.hashCode(composer.compoundKeyHash);
-              LocalMap locals = composer.currentLocalMap();
+              int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+              LocalMap locals = composer.getCurrentCompositionLocalMap();
               Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
               ProviderDefaults.DEFAULT_PROVIDER.getClass();
-              CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+              Function0 constructor = CompositionKeys.CONSTRUCTOR;
               // Each chip is its own layout node. Every startReusableNode needs the end(true) at
               // the bottom of the loop body, or the node tree goes out of step.
               composer.startReusableNode();
-              if (composer.inserting) {
+              if (composer.getInserting()) {
                 composer.createNode(constructor);
               } else {
                 composer.useNode();
@@ -222,10 +231,10 @@ public final class ComposeContentLambda2 implements TriFunction {
               String label = Composable3.loadString(((Number) labelResource.invoke(option)).intValue(), composer);
               // Selection compares second with each option using areEqual. Background, border,
               // text colour and weight all follow this one test.
-              long textColor = ObjectsUtil.areEqual(second, option) ? ColorPalette.SELECTED_TEXT
+              long textColor = Intrinsics.areEqual(second, option) ? ColorPalette.SELECTED_TEXT
                   : ColorPalette.UNSELECTED_TEXT;
               FontFamilySource fontFamily = AppFonts.fontFamily;
-              ContentScale fontWeight = ObjectsUtil.areEqual(second, option) ? ContentScale.EMPHASIZED
+              ContentScale fontWeight = Intrinsics.areEqual(second, option) ? ContentScale.EMPHASIZED
                   : ContentScale.REGULAR;
               TextStyle3 textStyle = new TextStyle3(textColor, 0L, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null,
                   16777178);
@@ -233,7 +242,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                   0L, null, new TextAlignValue(3), 0L, 0, false,
                   0, 0, textStyle, composer, 48, 0, 130044);
               // Closes the chip node opened at the start of this iteration.
-              composer.end(true);
+              composer.endNode();
             }
           } else {
             composer.skipToGroupEnd();
@@ -243,10 +252,10 @@ public final class ComposeContentLambda2 implements TriFunction {
         }
       case 2:
         {
-          BinaryInvoker labelProvider = (BinaryInvoker) first;
+          Function2 labelProvider = (Function2) first;
           EffectHolder effectHolder = (EffectHolder) second;
           TriFunction content = (TriFunction) third;
-          Supplier onClick = (Supplier) fourth;
+          Function0 onClick = (Function0) fourth;
           LabelScope labelScope = (LabelScope) receiver;
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
@@ -256,7 +265,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             flags |= composer.changed(labelScope) ? 4 : 2;
           }
 
-          if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+          if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String label = (String) labelProvider.invoke(composer, 0);
             // A blank label always ends in an IllegalStateException before anything is shown.
             if (StringUtils2.isBlank(label)) {
@@ -276,16 +285,16 @@ public final class ComposeContentLambda2 implements TriFunction {
         }
       case 3:
         {
-          Supplier firstAction = (Supplier) first;
+          Function0 firstAction = (Function0) first;
           Boolean enabled = (Boolean) second;
-          Supplier secondAction = (Supplier) third;
-          Supplier thirdAction = (Supplier) fourth;
+          Function0 secondAction = (Function0) third;
+          Function0 thirdAction = (Function0) fourth;
           ListingSectionScope sectionScope = (ListingSectionScope) receiver;
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           sectionScope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            FilterBarKt.filterBar(BaseRequest2.paddingSides(DefaultScale.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            FilterBarKt.filterBar(BaseRequest2.paddingSides(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                 firstAction, enabled, secondAction, thirdAction, composer, 6);
           } else {
             composer.skipToGroupEnd();
@@ -303,22 +312,22 @@ public final class ComposeContentLambda2 implements TriFunction {
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           columnScope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            DefaultScale scale = DefaultScale.INSTANCE;
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Modifier scale = Modifier.Companion;
             Combinable rowModifier = BaseRequest2.padding(SizeModifiers.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
                 12.0F);
             Alignment2 verticalAlignment = ColorScheme2.ROW_VERTICAL_ALIGNMENT;
             RowPolicy rowPolicy = ComposeRemember.rowPolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer,
                 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             // Opens the row node. It is closed by the end(true) before the divider, after both
             // text columns and the chevron are added.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(constructor);
             } else {
               composer.useNode();
@@ -348,13 +357,13 @@ public final class ComposeContentLambda2 implements TriFunction {
             FlexParentData weight = new FlexParentData(1.0F, true);
             ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangement.COLUMN_ARRANGEMENT,
                 ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocals = composer.currentLocalMap();
+            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Combinable textMaterialized = AppHelpers2.withRememberedModifier(composer, weight);
             // The text column takes the remaining row width through weight 1 with fill true, so
             // the value column and the chevron keep their own size.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(constructor);
             } else {
               composer.useNode();
@@ -379,15 +388,15 @@ public final class ComposeContentLambda2 implements TriFunction {
                 2, 0, descriptionStyle, composer, 384, 24960, 110584);
             // Closes the title and description column. Only then may the value column node be
             // started.
-            composer.end(true);
+            composer.endNode();
             HorizontalBias trailingAlignment = ColorScheme2.TRAILING_COLUMN_ALIGNMENT;
             ColumnPolicy valuePolicy = ColumnPolicies.columnPolicy(Arrangement.TRAILING_COLUMN_ARRANGEMENT,
                 trailingAlignment, composer, 54);
-            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap valueLocals = composer.currentLocalMap();
+            int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             Combinable valueMaterialized = AppHelpers2.withRememberedModifier(composer, scale);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(constructor);
             } else {
               composer.useNode();
@@ -415,20 +424,20 @@ public final class ComposeContentLambda2 implements TriFunction {
 
               // The first end closes the trend group, and the second closes the value group opened
               // above.
-              composer.end(false);
-              composer.end(false);
+              composer.endReplaceGroup();
+              composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(-1734122719);
               PriceText.placeholder(scale, composer, 6);
-              composer.end(false);
+              composer.endReplaceGroup();
             }
 
             // Closes the value column. The chevron spacer and icon that follow belong to the row.
-            composer.end(true);
+            composer.endNode();
             ComposableContent3.spacer(composer, SizeModifiers.width(scale, 8.0F));
             ImageKt.icon(ListingMapper.loadPainter(R.drawable.ic_chevron_next_18, 0, composer), null,
                 SizeModifiers.squareSize(scale, 18.0F), primaryColor, composer, 3512, 0);
-            composer.end(true);
+            composer.endNode();
             AppHelpers6.divider(null, 1.0F, ColorPalette.BORDER, composer, 432, 1);
           } else {
             composer.skipToGroupEnd();
@@ -438,7 +447,7 @@ public final class ComposeContentLambda2 implements TriFunction {
         }
       case 5:
         {
-          DensityConverter density = (DensityConverter) first;
+          Density density = (Density) first;
           List fields = (List) second;
           Context context = (Context) third;
           TextMeasureSource measurer = (TextMeasureSource) fourth;
@@ -451,8 +460,8 @@ public final class ComposeContentLambda2 implements TriFunction {
             flags |= composer.changed(scope) ? 4 : 2;
           }
 
-          if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18 ? true : defaultFalse)) {
-            DensityConverter scopeDensity = scope.density;
+          if (composer.shouldExecute((flags & 0x13) != 18 ? true : defaultFalse, flags & 1)) {
+            Density scopeDensity = scope.density;
             long constraints = scope.constraints;
             // An unbounded width is passed on as positive infinity before converting to pixels.
             int maxWidth = density.toPixels(Constraints.hasBoundedWidth(constraints)
@@ -461,7 +470,7 @@ public final class ComposeContentLambda2 implements TriFunction {
             int horizontalPadding = density.toPixels(16.0F);
             // The trimmed list is recomputed only when the fields or the pixel width change.
             // Otherwise the list from the last composition is reused.
-            boolean fieldsChanged = composer.changed(fields) | composer.changedInt(maxWidth) | composer.changedInt(2);
+            boolean fieldsChanged = composer.changed(fields) | composer.changed(maxWidth) | composer.changed(2);
             Object rememberedFields = composer.rememberedValue();
             if (fieldsChanged || rememberedFields == empty) {
               // When maxWidth is not positive, the fields are remembered unchanged and never
@@ -507,7 +516,7 @@ public final class ComposeContentLambda2 implements TriFunction {
 
             List shownFields = (List) rememberedFields;
             Objects3.flowRow(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
-                new SpacedArrangement(8.0F, true, new Logger6(7)), new SpacedArrangement(8.0F, true, new Logger6(7)),
+                new Arrangement.SpacedAligned(8.0F, true, new Logger6(7), null), new Arrangement.SpacedAligned(8.0F, true, new Logger6(7), null),
                 null, 0, 0,
                 ComposeHelpers2.rememberSideEffectHolder(656069071, new OverflowContentLambda(shownFields, 1), composer),
                 composer, 1573302, 56);
@@ -527,7 +536,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           rowScope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             if (bedrooms != null) {
               composer.startReplaceGroup(-517258241);
               String bedsLabel;
@@ -538,7 +547,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 // An empty group with its own key is opened and closed here, so this branch also
                 // leaves a group behind.
                 composer.startReplaceGroup(-517145711);
-                composer.end(false);
+                composer.endReplaceGroup();
                 bedsLabel = String.valueOf(bedrooms.intValue());
               }
 
@@ -561,7 +570,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.startReplaceGroup(-520093780);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Null or blank area strings are skipped entirely, so no empty label is drawn.
             if (builtUpArea != null && !StringUtils2.isBlank(builtUpArea)) {
               composer.startReplaceGroup(-516521867);
@@ -572,7 +581,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.startReplaceGroup(-520093780);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             if (balconyArea != null && !StringUtils2.isBlank(balconyArea)) {
               composer.startReplaceGroup(-516233133);
               ComposeUtils.detailItem(null,
@@ -582,7 +591,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.startReplaceGroup(-520093780);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             if (plotArea != null && !StringUtils2.isBlank(plotArea)) {
               composer.startReplaceGroup(-515946631);
               ComposeUtils.detailItem(null,
@@ -592,7 +601,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.startReplaceGroup(-520093780);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
           } else {
             composer.skipToGroupEnd();
           }
@@ -612,7 +621,7 @@ public final class ComposeContentLambda2 implements TriFunction {
           // runs.
           composer.startReplaceGroup(-84507373);
           boolean toggle = (Boolean) composer.consume(MediaFilter.LOCAL_TOGGLE);
-          boolean toggleChanged = composer.changedBoolean(toggle);
+          boolean toggleChanged = composer.changed(toggle);
           Object rememberedState = composer.rememberedValue();
           // The holder is recreated whenever the consumed toggle changes value, which drops any
           // state it held.
@@ -646,7 +655,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.updateRememberedValue(rememberedEffect);
             }
 
-            Composable2.rememberEffectHandler2(text, selectionKey, (BinaryInvoker) rememberedEffect, composer);
+            Composable2.rememberEffectHandler2(text, selectionKey, (Function2) rememberedEffect, composer);
             boolean drawChanged = composer.changedInstance(stateHolder) | composer.changedInstance(layout)
                 | composer.changed(value) | composer.changedInstance(fieldState) | composer.changed(brush);
             Object rememberedDraw = composer.rememberedValue();
@@ -657,14 +666,14 @@ public final class ComposeContentLambda2 implements TriFunction {
 
             // This case returns a modifier instead of the unit value. When the conditions fail,
             // the unchanged base modifier is returned.
-            baseModifier = AnimationSpecs2.withModifier(modifier, (ResultTransformer) rememberedDraw);
-            composer.end(false);
+            baseModifier = AnimationSpecs2.withModifier(modifier, (Function1) rememberedDraw);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-705473241);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
 
-          composer.end(false);
+          composer.endReplaceGroup();
           return baseModifier;
         }
       case 8:
@@ -688,20 +697,20 @@ public final class ComposeContentLambda2 implements TriFunction {
             composer.updateRememberedValue(rememberedAction);
           }
 
-          CanvasBitmapUtils.show(0, (Supplier) rememberedAction, composer, null, visible);
+          CanvasBitmapUtils.show(0, (Function0) rememberedAction, composer, null, visible);
           return unit;
         }
       case 9:
         {
           List options = (List) first;
           SelectionKey selectedKey = (SelectionKey) second;
-          ResultTransformer onSelect = (ResultTransformer) third;
+          Function1 onSelect = (Function1) third;
           MutableHolder stateHolder = (MutableHolder) fourth;
           ModifierHelper columnScope = (ModifierHelper) receiver;
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           columnScope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (OptionItem option : (List<OptionItem>) options) {
               // Selection uses reference equality on the key, so an equal but distinct key object
               // does not count as selected.
@@ -715,7 +724,7 @@ public final class ComposeContentLambda2 implements TriFunction {
                 composer.updateRememberedValue(rememberedClick);
               }
 
-              SurfaceBuilder.optionRow(option, selected, (Supplier) rememberedClick, composer, 0);
+              SurfaceBuilder.optionRow(option, selected, (Function0) rememberedClick, composer, 0);
             }
           } else {
             composer.skipToGroupEnd();
@@ -727,13 +736,13 @@ public final class ComposeContentLambda2 implements TriFunction {
         {
           ConfigSource configSource = (ConfigSource) first;
           ModalSheetState sheetState = (ModalSheetState) second;
-          Supplier onConfirm = (Supplier) third;
-          Supplier onDismiss = (Supplier) fourth;
+          Function0 onConfirm = (Function0) third;
+          Function0 onDismiss = (Function0) fourth;
           ModifierHelper columnScope = (ModifierHelper) receiver;
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           columnScope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultFalse)) {
+          if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFalse, flags & 1)) {
             // Confirm and dismiss each keep their own lambda, keyed on the config, the sheet state
             // and the matching callback.
             boolean confirmChanged = composer.changedInstance(configSource) | composer.changed(sheetState)
@@ -744,7 +753,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.updateRememberedValue(rememberedConfirm);
             }
 
-            Supplier confirmAction = (Supplier) rememberedConfirm;
+            Function0 confirmAction = (Function0) rememberedConfirm;
             boolean dismissChanged = composer.changedInstance(configSource) | composer.changed(sheetState)
                 | composer.changed(onDismiss);
             Object rememberedDismiss = composer.rememberedValue();
@@ -753,7 +762,7 @@ public final class ComposeContentLambda2 implements TriFunction {
               composer.updateRememberedValue(rememberedDismiss);
             }
 
-            Curve25519Utils.UnsavedChangesDialog(confirmAction, (Supplier) rememberedDismiss, composer, 6);
+            Curve25519Utils.UnsavedChangesDialog(confirmAction, (Function0) rememberedDismiss, composer, 6);
           } else {
             composer.skipToGroupEnd();
           }

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable body that forwards its captured fields to ActionBar. The changed value
  * passed to the constructor is not stored.
  */
-public final class ComposeContentLambda4 extends AbstractArityFunction implements BinaryInvoker {
+public final class ComposeContentLambda4 extends AbstractArityFunction implements Function2 {
     public final boolean enabled;
     public final Combinable state;
     public final TransitionHolder scope;
@@ -28,6 +32,6 @@ public final class ComposeContentLambda4 extends AbstractArityFunction implement
         ((Number) changedArg).intValue();
         int computeFlags = FlagUtils.computeFlags(1572871);
         ActionBarKt.ActionBar(this.enabled, this.state, this.scope, this.offset, this.name, this.color, composer, computeFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

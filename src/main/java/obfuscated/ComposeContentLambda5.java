@@ -1,10 +1,15 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders content with the composable chosen by arityType. arg1 is the composer and arg2 the
  * changed-flags integer.
  */
-public final class ComposeContentLambda5 implements BinaryInvoker {
+public final class ComposeContentLambda5 implements Function2 {
     public final int arityType;
     public final String content;
 
@@ -24,9 +29,9 @@ public final class ComposeContentLambda5 implements BinaryInvoker {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int arity = this.arityType;
-        Dimens dimens = Dimens.INSTANCE;
+        Modifier dimens = Modifier.Companion;
         String text = this.content;
-        e1h unitResult = e1h.a;
+        Unit unitResult = Unit.INSTANCE;
 
         switch (arity) {
             case 0:
@@ -70,7 +75,7 @@ public final class ComposeContentLambda5 implements BinaryInvoker {
                     FontSpec fontSpec = new FontSpec(longNull, weight, italic, family, 0, 0, 0, align, null, null, 16646104);
 
                     // 2. Apply Padding
-                    Modifier2 paddingMod = BaseRequest2.padding(dimens, 7.0f, 4.0f);
+                    Modifier paddingMod = BaseRequest2.padding(dimens, 7.0f, 4.0f);
 
                     // 3. Render Text
                     TextBlock.Text(
@@ -119,7 +124,7 @@ public final class ComposeContentLambda5 implements BinaryInvoker {
                     FontSpec fontStyle = TypographyStyles.captionLarge;
                     long longNullSmall = ColorValues.DEFAULT;
 
-                    Modifier2 smallPadding = BaseRequest2.padding(dimens, 7.0f, 4.0f);
+                    Modifier smallPadding = BaseRequest2.padding(dimens, 7.0f, 4.0f);
 
                     TextBlock.Text(
                             this.content,

@@ -1,11 +1,16 @@
 package obfuscated;
 
-public final class ComposeContentLambda7 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeContentLambda7 implements Function2 {
     public final boolean $enabled;
     public final float $endPadding;
     public final TextStyle3 $shape;
     public final float $startPadding;
-    public final Modifier2 $this_appClickableWithPadding;
+    public final Modifier $this_appClickableWithPadding;
     public final String $title;
     public final float $topPadding;
     public final float $bottomPadding;
@@ -13,7 +18,7 @@ public final class ComposeContentLambda7 implements BinaryInvoker {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeContentLambda7(Modifier2 modifier, String title, String subtitle, float startPadding, float endPadding, float topPadding, float bottomPadding, TextStyle3 shape, boolean enabled, int changed, int defaultMask) {
+    public ComposeContentLambda7(Modifier modifier, String title, String subtitle, float startPadding, float endPadding, float topPadding, float bottomPadding, TextStyle3 shape, boolean enabled, int changed, int defaultMask) {
         this.$this_appClickableWithPadding = modifier;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -27,12 +32,12 @@ public final class ComposeContentLambda7 implements BinaryInvoker {
         this.$$default = defaultMask;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         int changedFlags = FlagUtils.updateChangedFlags(this.$$changed | 1);
         AppUtils.renderEmptyState(this.$this_appClickableWithPadding, this.$title, this.$subtitle, this.$startPadding, this.$endPadding, this.$topPadding, this.$bottomPadding, this.$shape, this.$enabled, composer, changedFlags, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

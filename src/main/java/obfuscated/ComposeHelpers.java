@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PointF;
@@ -98,19 +106,19 @@ public abstract class ComposeHelpers
   }
 
   /**
-   * Returns the intercepted form when the continuation is a ContinuationImpl9 that supplies one.
+   * Returns the intercepted form when the continuation is a ContinuationImpl that supplies one.
    * Otherwise it returns the argument unchanged.
    */
-  public static Continuation3 intercepted(Continuation3 continuation)
+  public static Continuation intercepted(Continuation continuation)
   {
-    ContinuationImpl9 impl;
-    if (continuation instanceof ContinuationImpl9)
-      impl = (ContinuationImpl9) continuation;
+    ContinuationImpl impl;
+    if (continuation instanceof ContinuationImpl)
+      impl = (ContinuationImpl) continuation;
     else
       impl = null;
     if (impl != null)
     {
-      Continuation3<Object> interceptedContinuation = impl.intercepted();
+      Continuation<Object> interceptedContinuation = impl.intercepted();
       if (interceptedContinuation != null)
         return interceptedContinuation;
     }
@@ -243,12 +251,12 @@ public abstract class ComposeHelpers
    * layer is removed and the failure is delivered to completion. The same cause is then rethrown
    * to the caller.
    */
-  public static final void resumeWithException(Continuation3 continuation, BaseValueSource completion)
+  public static final void resumeWithException(Continuation continuation, BaseValueSource completion)
   {
     try
     {
-      Continuation3 interceptedContinuation = intercepted(continuation);
-      CoroutineRunner.startCoroutine(UnitValue.INSTANCE, interceptedContinuation);
+      Continuation interceptedContinuation = intercepted(continuation);
+      CoroutineRunner.startCoroutine(Unit.INSTANCE, interceptedContinuation);
     }
     catch (Throwable throwable)
     {
@@ -346,7 +354,7 @@ public abstract class ComposeHelpers
    * Runs block on the calling thread without dispatching. Completion is wrapped differently
    * depending on whether its context is the EMPTY context.
    */
-  public static Object startUndispatched(BinaryInvoker block, Object receiver, Continuation3 completion)
+  public static Object startUndispatched(Function2 block, Object receiver, Continuation completion)
   {
     ExecutionContext context = completion.getContext();
     ContinuationImpl6 continuation = context == Dispatchers.EMPTY ? new EmptyContextContinuation(completion) : new ContextContinuation(completion, context);
@@ -420,12 +428,12 @@ public abstract class ComposeHelpers
    * The body is skipped only when none of type, onBackClick or onButtonClick reports a change and
    * the call is not forced.
    */
-  public static final void renderItem(Combinable modifier, ErrorScreenType type, Supplier onBackClick, Supplier onButtonClick, Composer composer, int changed)
+  public static final void renderItem(Combinable modifier, ErrorType type, Function0 onBackClick, Function0 onButtonClick, Composer composer, int changed)
   {
     composer.startRestartGroup(516982613);
-    int dirty = changed | 6 | (composer.changedInt(type.ordinal()) ? 32 : 16) | (composer.changedRef(onBackClick) ? 256 : 128) | (composer.changedRef(onButtonClick) ? 2048 : 1024);
+    int dirty = changed | 6 | (composer.changed(type.ordinal()) ? 32 : 16) | (composer.changed(onBackClick) ? 256 : 128) | (composer.changed(onButtonClick) ? 2048 : 1024);
     Combinable resultModifier;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170))
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1))
     {
       SqlExecutor.prepareScreen(6, composer, true);
       FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -433,14 +441,14 @@ public abstract class ComposeHelpers
       Combinable rootModifier = InsetsModifiers.windowInsetsPadding(FlowUtils.background(fillMaxSize, background, Style.rectangle), InsetsModifiers.systemBars);
       BoxAlignment topStart = ColorScheme2.topStart;
       MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap localMap = composer.compositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
       LayoutNodeFactory factory = CompositionKeys.constructor;
-      composer.prepareNode();
+      composer.startReusableNode();
       // A node is created on first composition and reused on recomposition. The setters that
       // follow must run in this order for both cases.
-      if (composer.inserting)
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -455,18 +463,18 @@ public abstract class ComposeHelpers
       ComposeUiUtils.bindToComposition(onAttach, composer);
       NodeSetter setModifier = CompositionKeys.setModifier;
       ComposeUiUtils.rememberValue(materializedRoot, setModifier, composer);
-      DefaultScale base = DefaultScale.Companion;
+      Modifier base = Modifier.Companion;
       Combinable headerPadding = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 32.0F, 1);
       BoxAlignment center = ColorScheme2.center;
       FilterSourceFactory boxScope = FilterSourceFactory.INSTANCE;
       Combinable headerModifier = boxScope.applyFilter(headerPadding, center);
       HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
-      int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap columnLocalMap = composer.compositionLocalMap();
+      int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedColumn = AppHelpers2.withRememberedModifier(composer, headerModifier);
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -488,7 +496,7 @@ public abstract class ComposeHelpers
       TextComposable.drawText(message, messageModifier, textPrimary, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, messageStyle, composer, 432, 12582912, 130040);
       // Closes the centered column. The button and back icon are later children of the outer box,
       // so they draw on top of it.
-      composer.endGroup(true);
+      composer.endNode();
       Combinable buttonModifier = PaddingModifiers.paddingSymmetric(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), ColorScheme2.bottomCenter), 16.0F, 12.0F);
       RoundedShape buttonShape = CornerShapes.rounded(8.0F);
       ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
@@ -497,11 +505,11 @@ public abstract class ComposeHelpers
       RoundedShape circle = CornerShapes.circle;
       Combinable backModifier = PaddingModifiers.padding(ViewUtils.clickable(SlideCalculatorBase.clip(FlowUtils.background(MoeUtils.shadow(backSize, circle, ColorUtils.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
       MeasurePolicy backPolicy = BoxLayouts.measurePolicy(topStart, false);
-      int backKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap backLocalMap = composer.compositionLocalMap();
+      int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedBack = AppHelpers2.withRememberedModifier(composer, backModifier);
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -510,8 +518,8 @@ public abstract class ComposeHelpers
       NodeUpdater.updateComposition(backKeyHash, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.rememberValue(materializedBack, setModifier, composer);
       ImageKt.icon(ComparatorUtils.loadPainter(R.drawable.ic_back_arrow, 0, composer), null, null, textPrimary, composer, 3128, 4);
-      composer.endGroup(true);
-      composer.endGroup(true);
+      composer.endNode();
+      composer.endNode();
     }
     else
     {
@@ -576,8 +584,8 @@ public abstract class ComposeHelpers
   public static final void renderList(List items, ListSectionContent sectionContent, Composer composer, int changed)
   {
     composer.startRestartGroup(-986402016);
-    int dirty = (composer.changedRef(items) ? 4 : 2) | changed | (composer.changedRef(sectionContent) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+    int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(sectionContent) ? 32 : 16);
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
       LocalProvider.provide(LocalProviders.INSTANCE.provides(null), ComposableLambdaFactory.composableLambda(1509652448, new ListSectionLambda(items, sectionContent), composer), composer, 56);
     else
       composer.skipToGroupEnd();
@@ -650,18 +658,18 @@ public abstract class ComposeHelpers
   {
     composer.startRestartGroup(1813742056);
     int dirty = changed | (composer.changed(firstIcon) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondIcon) ? 256 : 128) | (composer.changed(secondText) ? 2048 : 1024);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170))
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1))
     {
       VerticalBias centerVertically = ColorScheme2.centerVertically;
       HorizontalArrangement start = Arrangement.horizontalStart;
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap localMap = composer.compositionLocalMap();
-      DefaultScale base = DefaultScale.Companion;
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier base = Modifier.Companion;
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
       LayoutNodeFactory factory = CompositionKeys.constructor;
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -678,11 +686,11 @@ public abstract class ComposeHelpers
       ComposeUiUtils.rememberValue(materializedRow, setModifier, composer);
       Combinable firstWeight = RowScopeWeights.weight(base, 1.0F);
       RowMeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-      int firstKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap firstLocalMap = composer.compositionLocalMap();
+      int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedFirst = AppHelpers2.withRememberedModifier(composer, firstWeight);
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -692,13 +700,13 @@ public abstract class ComposeHelpers
       ComposeUiUtils.rememberValue(materializedFirst, setModifier, composer);
       composer.startReplaceableGroup(-111828857);
       PaintSource firstPainter = ComparatorUtils.loadPainter(firstIcon.intValue(), 0, composer);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       // A painter that cannot be loaded still gets its own empty group. This keeps the group
       // structure the same across recompositions.
       if (firstPainter == null)
       {
         composer.startReplaceableGroup(-111792092);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       else
       {
@@ -706,7 +714,7 @@ public abstract class ComposeHelpers
         long iconColor = ColorPalette.textPrimary;
         PaintOptions tint = new PaintOptions(5, iconColor);
         AnimationSpecs2.drawPainter(firstPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
       composer.startReplaceableGroup(-111409272);
@@ -715,8 +723,8 @@ public abstract class ComposeHelpers
       long textColor = ColorPalette.textPrimary;
       long firstLineHeight = PixelUnits.sp(24);
       TextComposable.drawText(firstText, null, textColor, PixelUnits.sp(16), normalWeight, font, 0L, null, null, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceGroup();
+      composer.endNode();
       ComposableContent3.spacer(composer, SizeModifiers.width(base, 10.0F));
       // A zero second icon still emits an empty weighted row, so the first half keeps half the
       // width.
@@ -725,11 +733,11 @@ public abstract class ComposeHelpers
         composer.startReplaceableGroup(606896961);
         Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
         RowMeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-        int secondKeyHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap secondLocalMap = composer.compositionLocalMap();
+        int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        LocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
         Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
-        composer.prepareNode();
-        if (composer.inserting)
+        composer.startReusableNode();
+        if (composer.getInserting())
           composer.createNode(factory);
         else
           composer.useNode();
@@ -739,35 +747,35 @@ public abstract class ComposeHelpers
         ComposeUiUtils.rememberValue(materializedSecond, setModifier, composer);
         composer.startReplaceableGroup(1037585090);
         PaintSource secondPainter = ComparatorUtils.loadPainter(secondIcon.intValue(), 0, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         if (secondPainter == null)
         {
           composer.startReplaceableGroup(1037622847);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
         else
         {
           composer.startReplaceableGroup(1037622848);
           PaintOptions tint = new PaintOptions(5, textColor);
           AnimationSpecs2.drawPainter(secondPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
         ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
         long secondLineHeight = PixelUnits.sp(24);
         TextComposable.drawText(secondText, null, textColor, PixelUnits.sp(16), normalWeight, font, 0L, null, null, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       }
       else
       {
         composer.startReplaceableGroup(607797294);
         Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
         RowMeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-        int secondKeyHash = Long.hashCode(composer.compositeKeyHash);
-        LocalMap secondLocalMap = composer.compositionLocalMap();
+        int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+        LocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
         Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
-        composer.prepareNode();
-        if (composer.inserting)
+        composer.startReusableNode();
+        if (composer.getInserting())
           composer.createNode(factory);
         else
           composer.useNode();
@@ -775,10 +783,10 @@ public abstract class ComposeHelpers
         ComposeUiUtils.rememberValue(secondLocalMap, setLocalMap, composer);
         NodeUpdater.updateComposition(secondKeyHash, composer, setKeyHash, composer, onAttach);
         ComposeUiUtils.rememberValue(materializedSecond, setModifier, composer);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        composer.endNode();
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
     }
     else
     {
@@ -804,17 +812,17 @@ public abstract class ComposeHelpers
   public static final void renderEmptyState(int changed, Composer composer)
   {
     composer.startRestartGroup(-325518932);
-    if (composer.shouldExecute(changed & 1, changed != 0))
+    if (composer.shouldExecute(changed != 0, changed & 1))
     {
-      DefaultScale base = DefaultScale.Companion;
+      Modifier base = Modifier.Companion;
       Combinable cardModifier = PaddingModifiers.paddingSymmetric(FlowUtils.background(PaddingModifiers.paddingSidesDefault(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), ColorScheme2.start, composer, 54);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap localMap = composer.compositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedCard = AppHelpers2.withRememberedModifier(composer, cardModifier);
       LayoutNodeFactory factory = CompositionKeys.constructor;
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -831,11 +839,11 @@ public abstract class ComposeHelpers
       ComposeUiUtils.rememberValue(materializedCard, setModifier, composer);
       VerticalBias centerVertically = ColorScheme2.centerVertically;
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
-      int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap rowLocalMap = composer.compositionLocalMap();
+      int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -852,7 +860,7 @@ public abstract class ComposeHelpers
       long titleSpacing = PixelUnits.sp(0);
       long titleColor = ColorPalette.textSecondary;
       TextComposable.drawText(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(titleColor, titleSize, boldWeight, font, titleSpacing, 0, 0, titleLineHeight, null, null, 16645976), composer, 0, 0, 131070);
-      composer.endGroup(true);
+      composer.endNode();
       String message = SqlExecutor.stringResource(R.string.ai_search_no_results, composer);
       ContentScale normalWeight = ContentScale.normal;
       long messageSize = PixelUnits.sp(14);
@@ -860,7 +868,7 @@ public abstract class ComposeHelpers
       long messageSpacing = PixelUnits.sp(0);
       long messageColor = ColorPalette.textPrimary;
       TextComposable.drawText(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle3(messageColor, messageSize, normalWeight, font, messageSpacing, 0, 0, messageLineHeight, null, null, 16645976), composer, 0, 0, 131070);
-      composer.endGroup(true);
+      composer.endNode();
     }
     else
     {
@@ -888,21 +896,21 @@ public abstract class ComposeHelpers
    * Scrollable error column with an image, title, message and action button. The vertical scroll
    * keeps the button reachable when the content is taller than the screen.
    */
-  public static final void renderRow(ErrorScreenType type, Supplier onButtonClick, Composer composer, int changed)
+  public static final void renderRow(ErrorType type, Function0 onButtonClick, Composer composer, int changed)
   {
     composer.startRestartGroup(1405870039);
-    int dirty = changed | (composer.changedInt(type.ordinal()) ? 4 : 2) | (composer.changedRef(onButtonClick) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18))
+    int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(onButtonClick) ? 32 : 16);
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1))
     {
       Combinable rootModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
       HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap localMap = composer.compositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
       LayoutNodeFactory factory = CompositionKeys.constructor;
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -911,7 +919,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.rememberValue(keyHash, CompositionKeys.setCompositeKeyHash, composer);
       ComposeUiUtils.bindToComposition(CompositionKeys.onAttach, composer);
       ComposeUiUtils.rememberValue(materializedRoot, CompositionKeys.setModifier, composer);
-      DefaultScale base = DefaultScale.Companion;
+      Modifier base = Modifier.Companion;
       Combinable imageModifier = SizeModifiers.size(base, 100.0F);
       AnimationSpecs2.drawPainter(ComparatorUtils.loadPainter(type.iconRes, 0, composer), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
       ComposableContent3.spacer(composer, SizeModifiers.height(base, 20.0F));
@@ -919,7 +927,7 @@ public abstract class ComposeHelpers
       ComposableContent3.spacer(composer, SizeModifiers.height(base, 10.0F));
       ErrorScreenParts.message(type.messageRes, SizeModifiers.fillMaxWidth(base, 1.0F), 3, composer, 3120);
       ErrorScreenParts.actionButton(SpacerHelpers.spaceAndFillWidth(base, 16.0F, composer, base, 1.0F), type.buttonTextRes, 0.0F, false, onButtonClick, composer, dirty << 24 & 0x70000000 | 0x1b0036);
-      composer.endGroup(true);
+      composer.endNode();
     }
     else
     {
@@ -947,12 +955,12 @@ public abstract class ComposeHelpers
    * Renders nothing once feedback has been submitted. Otherwise it shows a title, two feedback
    * buttons and a description.
    */
-  public static final void renderFeedbackForm(Combinable modifier, boolean isSubmitted, ResultTransformer onFeedback, Composer composer, int changed)
+  public static final void renderFeedbackForm(Combinable modifier, boolean isSubmitted, Function1 onFeedback, Composer composer, int changed)
   {
     composer.startRestartGroup(-137101510);
-    int dirty = changed | 6 | (composer.changedBoolean(isSubmitted) ? 32 : 16) | (composer.changedRef(onFeedback) ? 256 : 128);
+    int dirty = changed | 6 | (composer.changed(isSubmitted) ? 32 : 16) | (composer.changed(onFeedback) ? 256 : 128);
     Combinable resultModifier;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1))
     {
       // Ends the restart group early and re-registers the scope before returning, so a later
       // change to isSubmitted can still recompose this call.
@@ -963,19 +971,19 @@ public abstract class ComposeHelpers
           scope.listener = new ToggleContent(isSubmitted, onFeedback, changed);
         return;
       }
-      DefaultScale base = DefaultScale.Companion;
+      Modifier base = Modifier.Companion;
       Combinable backgroundModifier = FlowUtils.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, Style.rectangle);
       BorderStroke border = new BorderStroke(Colors.fromArgb(4294177779L));
       Combinable formModifier = PaddingModifiers.paddingSidesDefault(AnimationSpecs2.drawWith(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
       BorderShape spacing = new BorderShape(16.0F, true, new Logger6(7));
       HorizontalBias centerHorizontally = ColorScheme2.centerHorizontally;
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap localMap = composer.compositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedForm = AppHelpers2.withRememberedModifier(composer, formModifier);
       LayoutNodeFactory factory = CompositionKeys.constructor;
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -1002,11 +1010,11 @@ public abstract class ComposeHelpers
       TextComposable.drawText(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
       Combinable rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
       RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), ColorScheme2.centerVertically, composer, 54);
-      int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalMap rowLocalMap = composer.compositionLocalMap();
+      int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, rowModifier);
-      composer.prepareNode();
-      if (composer.inserting)
+      composer.startReusableNode();
+      if (composer.getInserting())
         composer.createNode(factory);
       else
         composer.useNode();
@@ -1024,18 +1032,18 @@ public abstract class ComposeHelpers
       if (positiveChanged != 0 || positiveCallback == empty)
       {
         positiveCallback = new FeedbackCallback(onFeedback, 19);
-        composer.updateValue(positiveCallback);
+        composer.updateRememberedValue(positiveCallback);
       }
-      AppUtils.feedbackButton(null, 0.0F, false, false, (Supplier) positiveCallback, composer, 0, 15);
+      AppUtils.feedbackButton(null, 0.0F, false, false, (Function0) positiveCallback, composer, 0, 15);
       int negativeChanged = callbackBits == 256 ? 1 : 0;
       Object negativeCallback = composer.nextSlot();
       if (negativeChanged != 0 || negativeCallback == empty)
       {
         negativeCallback = new FeedbackCallback(onFeedback, 20);
-        composer.updateValue(negativeCallback);
+        composer.updateRememberedValue(negativeCallback);
       }
-      AppUtils.feedbackButton(null, 0.0F, false, false, (Supplier) negativeCallback, composer, 384, 11);
-      composer.endGroup(true);
+      AppUtils.feedbackButton(null, 0.0F, false, false, (Function0) negativeCallback, composer, 384, 11);
+      composer.endNode();
       Combinable descriptionModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
       String description = SqlExecutor.stringResource(R.string.transaction_feedback_description, composer);
       long descriptionSize = PixelUnits.sp(16);
@@ -1043,7 +1051,7 @@ public abstract class ComposeHelpers
       long descriptionSpacing = PixelUnits.sp(0);
       ContentScale normalWeight = ContentScale.normal;
       TextComposable.drawText(description, descriptionModifier, ColorPalette.textSecondary, descriptionSize, normalWeight, font, descriptionSpacing, null, new TextOverflowSpec(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 114844080, 48, 258600);
-      composer.endGroup(true);
+      composer.endNode();
     }
     else
     {
@@ -1124,7 +1132,7 @@ public abstract class ComposeHelpers
    * StringBuilder as "null". Characters are appended as a single char, and everything else through
    * toString.
    */
-  public static void appendTo(StringBuilder builder, Object element, ResultTransformer transform) throws IOException
+  public static void appendTo(StringBuilder builder, Object element, Function1 transform) throws IOException
   {
     if (transform != null)
     {
@@ -1175,7 +1183,7 @@ public abstract class ComposeHelpers
    * A block that is already a ContinuationImpl6 creates its own continuation. Any other block is
    * wrapped, choosing the wrapper by whether the completion's context is EMPTY.
    */
-  public static Continuation3 createCoroutineUnintercepted(Continuation3 receiver, Continuation3 completion, BinaryInvoker block)
+  public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, Function2 block)
   {
     if (block instanceof ContinuationImpl6)
       return ((ContinuationImpl6) block).create(receiver, completion);

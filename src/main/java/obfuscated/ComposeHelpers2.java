@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Paint;
@@ -87,7 +92,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.startReplaceGroup(1006589303);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (contextResultOwner != null) {
             ActivityResultRegistry activityResultRegistry = contextResultOwner.getActivityResultRegistry();
             // Remembered values are read back in call order, so the four reads below must keep
@@ -235,7 +240,7 @@ public abstract class ComposeHelpers2 {
         return count;
     }
 
-    public static final void LazyHorizontalGridLayout(GridCellsSpec rows, Modifier2 modifier, GridState state, PaddingSpec contentPadding,
+    public static final void LazyHorizontalGridLayout(GridCellsSpec rows, Modifier modifier, GridState state, PaddingSpec contentPadding,
             HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, FlingSpec flingSpec,
             boolean userScrollEnabled, OverscrollSpec overscroll, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(635941664);
@@ -252,7 +257,7 @@ public abstract class ComposeHelpers2 {
         PaddingSpec contentPadding1;
         // The body runs when any parameter's change bits are set or the content lambda changed.
         // Otherwise the group is skipped and the previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
             int maskedDirty;
@@ -317,7 +322,7 @@ public abstract class ComposeHelpers2 {
      * Vertical counterpart of LazyHorizontalGridLayout. It passes true to lazyGrid where the
      * horizontal one passes false.
      */
-    public static final void LazyVerticalGridLayout(GridCellsSpec columns, Modifier2 modifier, GridState state, PaddingSpec contentPadding,
+    public static final void LazyVerticalGridLayout(GridCellsSpec columns, Modifier modifier, GridState state, PaddingSpec contentPadding,
             VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingSpec flingSpec,
             boolean userScrollEnabled, OverscrollSpec overscroll, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2072102870);
@@ -347,7 +352,7 @@ public abstract class ComposeHelpers2 {
         FlingSpec flingSpec1;
         GridState state1;
         OverscrollSpec overscroll1;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             composer.startDefaults();
             ClickCallback2 empty = SharedLimits.DEFAULT_SIZE;
             int maskedDirty;
@@ -404,10 +409,10 @@ public abstract class ComposeHelpers2 {
      * Draws nothing for an empty list. A restart listener is still installed before returning, so
      * the function runs again when recomposed.
      */
-    public static final void OtpLimitList(List list, Modifier2 modifier, int defaults, Composer composer, int changed) {
+    public static final void OtpLimitList(List list, Modifier modifier, int defaults, Composer composer, int changed) {
         composer.startRestartGroup(-1718439788);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | 0x180;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (list.isEmpty()) {
                 EndRestartHolder endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -434,18 +439,18 @@ public abstract class ComposeHelpers2 {
     public static final void SectionTitle(String str, Composer composer, int i) {
         composer.startRestartGroup(1221772281);
         int dirty = i | (composer.changed(str) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 container = SpacingModifiers.paddingSymmetric(
-                    BorderModifiers.border(DpUtils.height(Dimens.INSTANCE, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier container = SpacingModifiers.paddingSymmetric(
+                    BorderModifiers.border(DpUtils.height(Modifier.Companion, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutPolicies.startAlignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = UiHelpers.materializeModifier(composer, container);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiHelpers.materializeModifier(composer, container);
             SharedFunctions constructor = NodeSetters.CONSTRUCTOR;
             // A node is created on first insertion and reused on recomposition. The setters below
             // then update it, and end(true) closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -458,7 +463,7 @@ public abstract class ComposeHelpers2 {
             TextComponents.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     FontSpec.copy(TypographyStyles.subtitleMedium, ColorPalette.textColor, 0L, null, null, 0L, null, 0, PixelUnits.toTextUnit(15), null, null, 16646142), composer,
                     dirty >> 3 & 0xe, 24960, 110590);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -468,23 +473,23 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void PaymentInfoBanner(Modifier2 modifier2, Composer composer, int i) {
+    public static final void PaymentInfoBanner(Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(746182050);
         int dirty = i | 6;
-        Modifier2 modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Dimens companion = Dimens.INSTANCE;
-            Modifier2 container = SpacingModifiers.paddingEdgesDefault(SpacingModifiers.paddingSymmetricDefault(
+        Modifier modifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier container = SpacingModifiers.paddingEdgesDefault(SpacingModifiers.paddingSymmetricDefault(
                     BackgroundModifiers.background(DpUtils.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
                     16.0F, 0.0F, 8.0F, 0.0F, 10);
             HorizontalAlignment alignment = LayoutPolicies.alignment;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ListenerEvent(6, alignment)), LayoutPolicies.verticalSpacing, composer, 6);
-            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = UiHelpers.materializeModifier(composer, container);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ListenerEvent(6, alignment), null), LayoutPolicies.verticalSpacing, composer, 6);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiHelpers.materializeModifier(composer, container);
             SharedFunctions constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -502,7 +507,7 @@ public abstract class ComposeHelpers2 {
             Spanned spanned = Html.fromHtml(IntParser.replace(ResourceStrings.stringResource(R.string.whatsapp_otp_limit_desc, composer), "\n", "<br>"), 63);
             TextComponents.annotatedText(SpannedConverter.toAnnotatedString(spanned), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     TypographyStyles.subtitleMedium, composer, 384, 0, 262138);
-            composer.end(true);
+            composer.endNode();
             modifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1125,7 +1130,7 @@ public abstract class ComposeHelpers2 {
             composer.updateRememberedValue(remembered);
         }
         ComposableLambda lambda = (ComposableLambda) remembered;
-        if (!ObjectEquality.areEqual(lambda.block, block)) {
+        if (!Intrinsics.areEqual(lambda.block, block)) {
             Object previous = lambda.block;
             boolean wasUnset = previous == null;
             lambda.block = block;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -542,7 +545,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void layoutAndPublish(EditorState editorState, PropertyRef propertyRef, LayoutResult2 layoutResult2) {
         SnapshotHandle previous = ColorUtil.currentSnapshot();
-        ResultTransformer readObserver = previous != null ? previous.readObserver() : null;
+        Function1 readObserver = previous != null ? previous.readObserver() : null;
         SnapshotHandle current = ColorUtil.makeCurrent(previous);
         try {
             LayoutResultHolder layoutResult = editorState.layoutResult();
@@ -568,8 +571,8 @@ public abstract class ComposeHelpers3 {
      * keeps undo snapshots, builds the focus, pointer, key and semantics modifier chain, and hosts
      * decorationBox inside textFieldContainer.
      */
-    public static final void textFieldCore(PropertyRef value, ResultTransformer onValueChange, Combinable modifier,
-            TextStyle3 textStyle, Exceptions transformation, ResultTransformer onTextLayout,
+    public static final void textFieldCore(PropertyRef value, Function1 onValueChange, Combinable modifier,
+            TextStyle3 textStyle, Exceptions transformation, Function1 onTextLayout,
             EventEmitter interactionSource, BrushSpec cursorBrush, boolean softWrap, int maxLines, int minLines,
             Tracker imeOptions, KeyboardActionSet keyboardActions, boolean enabled, ComposeLambda decorationBox,
             ComposerScope composer, int changed, int changed1) {
@@ -902,7 +905,7 @@ public abstract class ComposeHelpers3 {
                 focusHandlerObj = new FocusChangeHandler(state, enabled, host, value, imeOptions, offsetMapping, uiModel, coroutineScope, dragTracker);
                 composer.updateRememberedValue(focusHandlerObj);
             }
-            ResultTransformer focusHandler = (ResultTransformer) focusHandlerObj;
+            Function1 focusHandler = (Function1) focusHandlerObj;
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable focusModifier = Focusables.focusable(FocusEvents.onFocusChanged(FocusRequesters.focusRequester(root, focusRequester), focusHandler), enabled, interactionSource);
             StateValue enabledRef = ComposeStates.rememberUpdated(enabled, composer);
@@ -922,7 +925,7 @@ public abstract class ComposeHelpers3 {
             PairCallback focusEffect = (PairCallback) focusEffectObj;
             // The effect is keyed on a constant, so it starts once and is not restarted when its
             // lambda is rebuilt. It reads enabled through enabledRef to see the current value.
-            Effects.launchedEffect(UnitValue.INSTANCE, focusEffect, composer);
+            Effects.launchedEffect(Unit.INSTANCE, focusEffect, composer);
             EditorLambda pointerCallback = new EditorLambda(state, 4);
             Combinable pointerModifier = PointerInputs.pointerInput(root, 8675309, new PointerBlock(3, pointerCallback));
             TapHandler tapHandler = new TapHandler(state, focusRequester, enabled, uiModel, offsetMapping);
@@ -942,7 +945,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(positionHandler);
                 positionObj = positionHandler;
             }
-            Combinable positionModifier = PositionModifiers.onGloballyPositioned(root, (ResultTransformer) positionObj);
+            Combinable positionModifier = PositionModifiers.onGloballyPositioned(root, (Function1) positionObj);
             TextFieldSemantics semantics = new TextFieldSemantics(transformedValue, value, state, enabled, offsetMapping, uiModel, imeOptions, focusRequester);
             Combinable cursorModifier;
             // The cursor is drawn only when the field is enabled, the window is focused, and both
@@ -959,7 +962,7 @@ public abstract class ComposeHelpers3 {
                 disposeObj = new DisposeSelection(uiModel, 0);
                 composer.updateRememberedValue(disposeObj);
             }
-            Effects.disposableEffect(uiModel, (ResultTransformer) disposeObj, composer);
+            Effects.disposableEffect(uiModel, (Function1) disposeObj, composer);
             boolean imeEffectChanged = composer.changedInstance(state) | composer.changedInstance(host) | valueBits == 4 | (imeBits > 32 && composer.changed(imeOptions) || (flags1 & 0x30) == 32);
             Object imeEffectObj = composer.rememberedValue();
             if (imeEffectChanged || imeEffectObj == empty) {
@@ -969,7 +972,7 @@ public abstract class ComposeHelpers3 {
             }
             // This is keyed on imeOptions, so new options dispose of the session effect and
             // recreate it.
-            Effects.disposableEffect(imeOptions, (ResultTransformer) imeEffectObj, composer);
+            Effects.disposableEffect(imeOptions, (Function1) imeEffectObj, composer);
             EditorLambda onValueUpdate = state.onValueUpdate;
             boolean singleLine = maxLines == 1;
             int typeCode = imeOptions.typeCode;
@@ -1005,7 +1008,7 @@ public abstract class ComposeHelpers3 {
                 brushObj = new CursorBrushLambda(29, state, brush);
                 composer.updateRememberedValue(brushObj);
             }
-            Combinable chain = NodeModifiers.withNode(NodeModifiers.withNode(InputModifiers.legacyInput(modifier.combine(Modifiers.onPositioned(root, (ResultTransformer) brushObj)), inputManager, state, uiModel).combine(focusLossModifier).combine(focusModifier),
+            Combinable chain = NodeModifiers.withNode(NodeModifiers.withNode(InputModifiers.legacyInput(modifier.combine(Modifiers.onPositioned(root, (Function1) brushObj)), inputManager, state, uiModel).combine(focusLossModifier).combine(focusModifier),
                     new KeyElement(21, focusManager, state)), new KeyElement(5, state, uiModel)).combine(keyModifier);
             ScrollLambda scrollLambda = new ScrollLambda(scrollPosition, enabled, interactionSource, 3);
             Combinable fullModifier = ExtraModifiers.decorate(PositionModifiers.onGloballyPositioned(chain.combine(new ScrollElement(scrollLambda)).combine(pointerIconModifier).combine(semantics), new EditorLambda(state, 0)), new SwitchLambda(1, uiModel, coroutineScope));
@@ -1069,7 +1072,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void reportDownloadSection(Combinable combinable, SelectionDefaults downloadStates, ResultTransformer onResult, Thunk onDismiss, Thunk onBegin, ResultTransformer onError, ComposerScope composer, int i) {
+    public static final void reportDownloadSection(Combinable combinable, SelectionDefaults downloadStates, Function1 onResult, Thunk onDismiss, Thunk onBegin, Function1 onError, ComposerScope composer, int i) {
         combinable.getClass();
         downloadStates.getClass();
         onResult.getClass();
@@ -1188,7 +1191,7 @@ public abstract class ComposeHelpers3 {
                     drawerObj = new StrokeDrawer(16);
                     composer.updateRememberedValue(drawerObj);
                 }
-                ProgressIndicators.determinate(progressProvider, fillWidth, progressColor, trackColor, 0.0F, (ResultTransformer) drawerObj, composer, 1772976);
+                ProgressIndicators.determinate(progressProvider, fillWidth, progressColor, trackColor, 0.0F, (Function1) drawerObj, composer, 1772976);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(76097635);
@@ -1229,7 +1232,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void recentlyViewedSection(LoadState loadState, ResultTransformer onItemClick, ResultTransformer onFavouriteClick, ResultTransformer onShareClick, PairCallback onItemShown, boolean showFavourite, ComposerScope composer, int i) {
+    public static final void recentlyViewedSection(LoadState loadState, Function1 onItemClick, Function1 onFavouriteClick, Function1 onShareClick, PairCallback onItemShown, boolean showFavourite, ComposerScope composer, int i) {
         loadState.getClass();
         onItemClick.getClass();
         onFavouriteClick.getClass();
@@ -1272,7 +1275,7 @@ public abstract class ComposeHelpers3 {
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1857154067);
                 Combinable rowModifier = ScrollStates.horizontalScroll(Paddings.paddingSymmetric(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ScrollStates.rememberScrollState(composer), false);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new ErrorLogger(7)), Alignments.verticalTop, composer, 6);
+                RowPolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), Alignments.verticalTop, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Combinable rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1302,7 +1305,7 @@ public abstract class ComposeHelpers3 {
                 composer.startReplaceGroup(1857640705);
                 Combinable listModifier = Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 PaddingSpec padding = Paddings.paddingValues(16.0F, 2);
-                SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorLogger(7));
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
                 // The row content is rebuilt when loadState changes or any callback or
                 // showFavourite slot reads as different.
                 boolean itemsChanged = composer.changedInstance(loadState) | (i2 & 0x70) == 32 | (i2 & 0x380) == 256 | (0xe000 & i2) == 16384
@@ -1313,7 +1316,7 @@ public abstract class ComposeHelpers3 {
                     composer.updateRememberedValue(itemsContent);
                     itemsObj = itemsContent;
                 }
-                ComposeStates.lazyRow(listModifier, null, padding, arrangement, null, null, false, null, (ResultTransformer) itemsObj, composer, 24966, 490);
+                ComposeStates.lazyRow(listModifier, null, padding, arrangement, null, null, false, null, (Function1) itemsObj, composer, 24966, 490);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1738,7 +1741,7 @@ public abstract class ComposeHelpers3 {
                         semanticsObj = new HandleSemantics(2, position);
                         composer.updateRememberedValue(semanticsObj);
                     }
-                    HandleViews.cursorHandle(offsetSource, SemanticsModifiers.semantics(modifier, false, (ResultTransformer) semanticsObj), 0L, composer, 0);
+                    HandleViews.cursorHandle(offsetSource, SemanticsModifiers.semantics(modifier, false, (Function1) semanticsObj), 0L, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2111042550);
@@ -1774,7 +1777,7 @@ public abstract class ComposeHelpers3 {
                 semanticsObj = new SemanticsLambda(16);
                 composer.updateRememberedValue(semanticsObj);
             }
-            ResultTransformer semantics = (ResultTransformer) semanticsObj;
+            Function1 semantics = (Function1) semanticsObj;
             Combinable modifier = Modifiers.semanticsOf(EmptyCombinable.INSTANCE, semantics);
             TextComposables.richText(richText, Paddings.paddingHV(Clickables.clickableWithIndication(30, onClick, Ripples.ripple(0.0F, 2, ColorValue.withAlpha(0.125F, textColor), true), modifier, false), 9.0F, 6.0F), textColor, fontSize, null,
                     fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 12607872, 0, 524136);
@@ -1849,7 +1852,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void transactionRow(TransactionItem item, ResultTransformer onClick, ComposerScope composer, int i) {
+    public static final void transactionRow(TransactionItem item, Function1 onClick, ComposerScope composer, int i) {
         composer.startRestartGroup(1538782303);
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
@@ -1894,7 +1897,7 @@ public abstract class ComposeHelpers3 {
             long imageBackground = AppColors.surfaceLight;
             ShapeSpec shape = ShapeFactory.circle;
             AsyncImages.asyncImage(request, null, MeasureHelper.clip(Paddings.padding(Backgrounds.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
-            SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new ErrorLogger(7));
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
             HorizontalAlign columnAlignment = Alignments.start;
             Combinable columnModifier = Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
@@ -1978,7 +1981,7 @@ public abstract class ComposeHelpers3 {
                     clickObj = new ItemClickLambda(onItemClick, position, 8);
                     composer.updateRememberedValue(clickObj);
                 }
-                transactionRow(item, (ResultTransformer) clickObj, composer, 0);
+                transactionRow(item, (Function1) clickObj, composer, 0);
                 // Dividers go only between rows, so 3 items give 2 dividers. Both branches open a
                 // group that the line after them closes.
                 if (position < items.size() - 1) {
@@ -2058,7 +2061,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void reportDownloadSheet(SelectionDefaults downloadStates, ResultTransformer onResult, Thunk onDismiss, Thunk onBegin, ResultTransformer onError, ComposerScope composer, int i) {
+    public static final void reportDownloadSheet(SelectionDefaults downloadStates, Function1 onResult, Thunk onDismiss, Thunk onBegin, Function1 onError, ComposerScope composer, int i) {
         downloadStates.getClass();
         onResult.getClass();
         onDismiss.getClass();

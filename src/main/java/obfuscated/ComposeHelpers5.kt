@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.Modifier
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -149,7 +150,7 @@ abstract class ComposeHelpers5 {
          * the body to run. A slot the caller already filled is not compared again.
          */
         @JvmStatic
-        fun PlusButton(iconRes: Int, changed: Int, content: Supplier, composer: ComposerImpl, modifier: Combinable) {
+        fun PlusButton(iconRes: Int, changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
             composer.startRestartGroup(577803376)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -199,7 +200,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun ContentSection(modifier: Combinable, sectionType: SectionType?, content: Supplier, content1: Supplier, ready: Boolean, showRich: Boolean, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
+        fun ContentSection(modifier: Combinable, sectionType: SectionType?, content: Function0<Any?>, content1: Function0<Any?>, ready: Boolean, showRich: Boolean, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(-565413015)
             val dirty = changed or
                 (if (composer.changed(sectionType?.ordinal ?: -1)) 32 else 16) or
@@ -289,14 +290,14 @@ abstract class ComposeHelpers5 {
         @JvmStatic
         fun DualCardSection(
             modifier: Combinable,
-            content: Supplier,
-            content1: Supplier,
-            content2: Supplier,
+            content: Function0<Any?>,
+            content1: Function0<Any?>,
+            content2: Function0<Any?>,
             ready: Boolean,
             showRich: Boolean,
             animated: Boolean,
             resultState: ResultWrapper2Unused?,
-            transformer: ResultTransformer<*, *>?,
+            transformer: Function1<*, *>?,
             composer: ComposerImpl,
             changed: Int
         ) {
@@ -334,7 +335,7 @@ abstract class ComposeHelpers5 {
                     CompositionKeys.onNodeUpdate, composer)
                 ComposeUiUtils.bindToComposition(
                     nodeModifier, CompositionKeys.setModifier, composer)
-                val emptyModifier = DefaultScale.emptyModifier
+                val emptyModifier = Modifier
                 val firstModifier = LabelScope.weighted(emptyModifier, 1.0f)
                 val cardShape = CornerShapes.roundCorners(8.0f)
                 val surface = ColorValues.surfaceColor
@@ -396,7 +397,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun IconSection(changed: Int, content: Supplier, composer: ComposerImpl, modifier: Combinable) {
+        fun IconSection(changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
             composer.startRestartGroup(-349114337)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -441,23 +442,23 @@ abstract class ComposeHelpers5 {
             screenState: ReportCache,
             uiState: ListingsUiState,
             errorVisible: Boolean,
-            errorText: Supplier,
-            sectionResolver: ResultTransformer<SectionTemplate, ResultWrapper2?>,
-            onSectionsChanged: BinaryInvoker<List<SectionTemplate?>, String?, Unit>,
-            tabsLookup: ResultTransformer<String?, List<CustomizationTab>?>,
-            textLookup: ResultTransformer<String?, String?>,
-            timeLookup: ResultTransformer<String?, Long?>,
-            flagLookup: ResultTransformer<String?, Boolean?>,
-            labelLookup: ResultTransformer<String?, String?>,
-            onItemAction: BinaryInvoker<*, *, *>,
-            colorConfigLookup: ResultTransformer<String?, ListResult.FindingColorConfig?>,
-            primaryCallback: Supplier,
-            secondaryCallback: Supplier,
-            tertiaryCallback: Supplier,
+            errorText: Function0<Any?>,
+            sectionResolver: Function1<SectionTemplate, ResultWrapper2?>,
+            onSectionsChanged: Function2<List<SectionTemplate?>, String?, Unit>,
+            tabsLookup: Function1<String?, List<CustomizationTab>?>,
+            textLookup: Function1<String?, String?>,
+            timeLookup: Function1<String?, Long?>,
+            flagLookup: Function1<String?, Boolean?>,
+            labelLookup: Function1<String?, String?>,
+            onItemAction: Function2<*, *, *>,
+            colorConfigLookup: Function1<String?, ListResult.FindingColorConfig?>,
+            primaryCallback: Function0<Any?>,
+            secondaryCallback: Function0<Any?>,
+            tertiaryCallback: Function0<Any?>,
             ready: Boolean,
             ready1: Boolean,
             resultState: ResultWrapper2Unused?,
-            userIndexResolver: ResultTransformer<UserModel?, Int?>,
+            userIndexResolver: Function1<UserModel?, Int?>,
             controller: ScreenController,
             composer: ComposerImpl,
             changed: Int,
@@ -518,7 +519,7 @@ abstract class ComposeHelpers5 {
                 }
                 // (dirty shr 9) and 0xe moves errorVisible from slot 3 into the first slot of
                 // drawMarker.
-                MarkerDrawer.drawMarker(errorVisible, markerSupplier as Supplier, composer, (dirty shr 9) and 0xe, 0)
+                MarkerDrawer.drawMarker(errorVisible, markerSupplier as Function0<Any?>, composer, (dirty shr 9) and 0xe, 0)
                 // This order fixes each tab's pager page: THEME is 0, REPORT_SECTIONS is 1 and
                 // IMAGES is 2.
                 val itemList = ListUtils.listOfNonEmpty<CustomizationTab?>(
@@ -554,7 +555,7 @@ abstract class ComposeHelpers5 {
                     0,
                     384,
                     3,
-                    pageCountSupplier as Supplier,
+                    pageCountSupplier as Function0<Any?>,
                     composer)
                 // A value of 4 in these bits means titleVisible reported different, which rebuilds
                 // the effect.
@@ -566,7 +567,7 @@ abstract class ComposeHelpers5 {
                     effect = FormValidationLambda(titleVisible, pagerState, initialPage, null)
                     composer.updateRememberedValue(effect)
                 }
-                AppUtils2.rememberEffectHandler2(initialPage, titleVisible, effect as BinaryInvoker<Boolean?, Callable<Unit?>?, Unit?>, composer)
+                AppUtils2.rememberEffectHandler2(initialPage, titleVisible, effect as Function2<Boolean?, Callable<Unit?>?, Unit?>, composer)
                 val fillModifier = DpFormatter.fillHorizontal
                 val boxPolicy = ColorTokens.measurePolicy(ColorScheme2.defaultRole, false)
                 val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -605,7 +606,7 @@ abstract class ComposeHelpers5 {
                     enterOffset = ParamConverter(3)
                     composer.updateRememberedValue(enterOffset)
                 }
-                val enterTransition = TweenSpec.slideIn(enterSpec, enterOffset as ResultTransformer<Float?, Float?>)
+                val enterTransition = TweenSpec.slideIn(enterSpec, enterOffset as Function1<Float?, Float?>)
                 val exitSpec = LengthHelper.tween(250, 0, Easings.exitEasing, 2)
                 var exitOffset = composer.rememberedValue()
                 if (exitOffset == empty) {
@@ -616,7 +617,7 @@ abstract class ComposeHelpers5 {
                     titleVisible,
                     null,
                     enterTransition,
-                    TweenSpec.slideOut(exitSpec, exitOffset as ResultTransformer<Float?, Float?>),
+                    TweenSpec.slideOut(exitSpec, exitOffset as Function1<Float?, Float?>),
                     null,
                     ComposeHelpers2.rememberSideEffectHolder(
                         1304256653,
@@ -639,7 +640,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun TextSection(modifier: Combinable, content: Supplier, content1: Supplier, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
+        fun TextSection(modifier: Combinable, content: Function0<Any?>, content1: Function0<Any?>, resultState: ResultWrapper2Unused?, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(-321000284)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -710,7 +711,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun PartnerLogo(changed: Int, content: Supplier, composer: ComposerImpl, modifier: Combinable) {
+        fun PartnerLogo(changed: Int, content: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
             composer.startRestartGroup(1662130601)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -743,7 +744,7 @@ abstract class ComposeHelpers5 {
         @JvmStatic
         fun AnimatedCard(
             modifier: Combinable?,
-            content: Supplier,
+            content: Function0<Any?>,
             shape: Callbacks,
             colors: CardColors,
             border: ColorTokenSpec?,
@@ -803,7 +804,7 @@ abstract class ComposeHelpers5 {
                     composer.skipToGroupEnd()
                 }
                 else {
-                    zz = if (modifierDefault != 0) DefaultScale.emptyModifier else zz
+                    zz = if (modifierDefault != 0) Modifier else zz
                     if (borderDefault != 0) {
                         borderValue = null
                     }
@@ -828,7 +829,7 @@ abstract class ComposeHelpers5 {
         }
 
         @JvmStatic
-        fun PairedSection(changed: Int, content: Supplier, content1: Supplier, composer: ComposerImpl, modifier: Combinable) {
+        fun PairedSection(changed: Int, content: Function0<Any?>, content1: Function0<Any?>, composer: ComposerImpl, modifier: Combinable) {
             composer.startRestartGroup(847309586)
             var dirty = changed
             if (changed and 6 == 0) {
@@ -907,7 +908,7 @@ abstract class ComposeHelpers5 {
         @JvmStatic
         fun reorderByIndex(source: SharedCodecHandler?, scrollOffset: Int, scrollOffsetDelta: Int, reorderedItems: ArrayList<Any?>, headerIndices: IntArrayHolder, stickyHeaderIndex: Int, extraBoundingBoxHeight: Int,
             contentStartPosition: Int,
-            itemProvider: ResultTransformer<Int, Any?>): List<Any?> {
+            itemProvider: Function1<Int, Any?>): List<Any?> {
             if (source != null && !reorderedItems.isEmpty()) {
                 val headerCount = headerIndices.size
                 if (headerCount != 0) {
@@ -1073,7 +1074,7 @@ abstract class ComposeHelpers5 {
          */
         @JvmStatic
         fun applyOptionalModifier(modifier: Combinable, z: Boolean, emitter: EventEmitter?): Combinable {
-            val tag1: Combinable = modifier.andThen(if (z) OptionalModifier(emitter) else DefaultScale.emptyModifier)
+            val tag1: Combinable = modifier.andThen(if (z) OptionalModifier(emitter) else Modifier)
             return tag1
         }
 
@@ -1202,7 +1203,7 @@ abstract class ComposeHelpers5 {
          * changed, which forces the body to run.
          */
         @JvmStatic
-        fun runComposable(composer: ComposerImpl, content: BinaryInvoker<ComposerImpl?, Int?, Unit?>) {
+        fun runComposable(composer: ComposerImpl, content: Function2<ComposerImpl?, Int?, Unit?>) {
             AnimationHelpers.checkFunctionArity(2, content)
             content.invoke(composer, 1)
         }

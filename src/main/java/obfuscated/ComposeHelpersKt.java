@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
@@ -415,7 +418,7 @@ public abstract class ComposeHelpersKt {
         return combined != dispatcher && combined.get(InterceptorKeys.KEY) == null ? combined.plus(dispatcher) : combined;
     }
 
-    public static final void BrokerProfileCard(BrokerUiModel broker, Action1 onBrokerClick, UiComposer composer, int changed) {
+    public static final void BrokerProfileCard(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
         VerticalAlign centerVertically = ColorScheme2.centerAlignment;
         composer.startRestartGroup(1033449678);
         int dirtyBase;
@@ -432,18 +435,18 @@ public abstract class ComposeHelpersKt {
         // The mask 0x13 covers bit 0 and the low "unchanged" bit of both fields. The value 18 (2 +
         // 16) means both parameters are unchanged and nothing forces a run; only in that case may
         // the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), ColorScheme2.alignmentCenter, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Dimens defaultModifier = Dimens.Default;
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, defaultModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, defaultModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -464,7 +467,7 @@ public abstract class ComposeHelpersKt {
                 CornerShape shape = CornerShapes.roundCorners(8.0F);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 // Each button takes a weight of 0.5 within the row.
-                Modifier2 buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
+                Modifier buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
                 // The click lambda is rebuilt when either the broker or the callback changed, so a
                 // click never uses a stale pair. Otherwise the remembered lambda is reused.
                 int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -474,10 +477,10 @@ public abstract class ComposeHelpersKt {
                     composer.updateRememberedValue(onClick);
                 }
                 ButtonComposables.renderButton((Action0) onClick, buttonModifier, false, shape, colors, null, null, padding, ComposableContents.championLabel, composer, 817889280, 356);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1221547824);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (broker.showSecondaryButton) {
                 composer.startReplaceGroup(-1213494427);
@@ -485,7 +488,7 @@ public abstract class ComposeHelpersKt {
                 ButtonColorSet colors = ButtonDefaults2.colors(ColorPalette.responsiveBackground, ColorPalette.responsiveContent, 0L, 0L, composer, 12);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 CornerShape shape = CornerShapes.roundCorners(8.0F);
-                Modifier2 buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
+                Modifier buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
@@ -496,8 +499,8 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-1221547824);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -525,7 +528,7 @@ public abstract class ComposeHelpersKt {
         return 0;
     }
 
-    public static final void BrokerSections(BrokerUiModel broker, Action1 onBrokerClick, UiComposer composer, int changed) {
+    public static final void BrokerSections(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
         composer.startRestartGroup(1868998672);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,16 +539,16 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlign centerVertically = ColorScheme2.centerAlignment;
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(6.0F, true, new Logger6(7)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, Dimens.Default);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -565,22 +568,22 @@ public abstract class ComposeHelpersKt {
                 // of them emits anything.
                 composer.startReplaceGroup(1310311278);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (broker.isQualityBroker) {
                 composer.startReplaceGroup(1322925674);
                 DiamondIcon(broker, onBrokerClick, composer, dirty & 0x7e);
             } else {
                 composer.startReplaceGroup(1310311278);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (broker.isResponsive) {
                 composer.startReplaceGroup(1323030764);
                 BrokerResponsiveIcon(broker, onBrokerClick, composer, dirty & 0x7e);
             } else {
                 composer.startReplaceGroup(1310311278);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -635,7 +638,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void BrokerListItem(BrokerUiModel broker, Action1 onBrokerClick, UiComposer composer, int changed) {
+    public static final void BrokerListItem(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
         composer.startRestartGroup(-1788800013);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -644,15 +647,15 @@ public abstract class ComposeHelpersKt {
             dirtyBase = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, Dimens.Default);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -677,7 +680,7 @@ public abstract class ComposeHelpersKt {
             String areaLabel = broker.areaLabel;
             TransactionCountLabel(broker.moreAreasCount, 0, areaLabel, composer);
             BrokerProfileCard(broker, onBrokerClick, composer, forwarded);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -736,10 +739,10 @@ public abstract class ComposeHelpersKt {
         return locales;
     }
 
-    public static final void TransactionCountLabel(int moreCount, int changed, String label, UiComposer composer) {
+    public static final void TransactionCountLabel(int moreCount, int changed, String label, Composer composer) {
         composer.startRestartGroup(217363798);
-        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInt(moreCount) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(moreCount) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1566783193);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int labelStyle = builder.pushStyle(new SpanStyleSpec(ColorPalette.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
@@ -764,9 +767,9 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-715015421);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnnotatedText text = builder.toAnnotatedString();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long fontSize = PixelUnits.toSp(14);
             long lineHeight = PixelUnits.toSp(21);
             FontWeights medium = FontWeights.MEDIUM;
@@ -807,11 +810,11 @@ public abstract class ComposeHelpersKt {
         return false;
     }
 
-    public static final void StyledSurface(Action0 onClick, Modifier2 modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, UiComposer composer, int changed) {
+    public static final void StyledSurface(Action0 onClick, Modifier modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, Composer composer, int changed) {
         composer.startRestartGroup(1039585610);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(shape) ? 256 : 128) | (composer.changed(elevation) ? 131072 : 65536)
                 | 0x180000;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -890,7 +893,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void StyledSurfaceContent(Action0 onClick, Modifier2 modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void StyledSurfaceContent(Action0 onClick, Modifier modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(748201188);
         int dirty;
         if ((changed & 6) == 0) {
@@ -905,10 +908,10 @@ public abstract class ComposeHelpersKt {
             dirty |= composer.changed(shape) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 2048 : 1024;
+            dirty |= composer.changed(containerColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 16384 : 8192;
+            dirty |= composer.changed(contentColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(elevation) ? 131072 : 65536;
@@ -921,7 +924,7 @@ public abstract class ComposeHelpersKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -942,11 +945,11 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final Modifier2 createTextPlaceholder(String tag) {
+    public static final Modifier createTextPlaceholder(String tag) {
         return new TagModifier(tag);
     }
 
-    public static final void SelectableCardBody(Action0 onClick, TextStyleSpec textStyle, float minHeight, Modifier2 modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, UiComposer composer,
+    public static final void SelectableCardBody(Action0 onClick, TextStyleSpec textStyle, float minHeight, Modifier modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(121669932);
         int dirty;
@@ -959,10 +962,10 @@ public abstract class ComposeHelpersKt {
             dirty |= composer.changed(textStyle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(minHeight) ? 256 : 128;
+            dirty |= composer.changed(minHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(56.0F) ? 2048 : 1024;
+            dirty |= composer.changed(56.0F) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -971,10 +974,10 @@ public abstract class ComposeHelpersKt {
             dirty |= composer.changed(shape) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= composer.changed(containerColor) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentColor) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(elevation) ? 67108864 : 33554432;
@@ -986,7 +989,7 @@ public abstract class ComposeHelpersKt {
         boolean yes = true;
         // The body may be skipped only when all ten fields covered by the first mask are unchanged
         // and the content field in dirty1 is unchanged too.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -996,13 +999,13 @@ public abstract class ComposeHelpersKt {
             Object cachedSource = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             InteractionSourceRef interactionSource = (InteractionSourceRef) (cachedSource == empty ? ComposeNodeUtils.newInteractionSource(composer) : cachedSource);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 semanticModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
+            Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (Action1) semanticsBlock);
             float defaultElevation = elevation.defaultValue;
             int shiftedFlags = dirty >> 21;
             int elevationFlags = shiftedFlags & 0x70;
@@ -1056,7 +1059,7 @@ public abstract class ComposeHelpersKt {
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
     }
 
-    public static final void PropertyPriceRow(PagerStateRef pagerState, EstimateState estimateState, EstimateState transactionsState, ListingsViewModel6 viewModel, UiComposer composer, int changed) {
+    public static final void PropertyPriceRow(PagerStateRef pagerState, EstimateState estimateState, EstimateState transactionsState, ListingsViewModel6 viewModel, Composer composer, int changed) {
         composer.startRestartGroup(151563010);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1073,7 +1076,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(viewModel) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] noInputs = new Object[0];
             Object factory = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1114,8 +1117,8 @@ public abstract class ComposeHelpersKt {
         Iterable iterable = (Iterable) entries;
         ArrayList result = new ArrayList<>();
         for (LocationEntry entry : (Iterable<LocationEntry>) iterable) {
-            LocationItem location = entry.location;
-            LocationItem sameLocation = entry.location;
+            Location3 location = entry.location;
+            Location3 sameLocation = entry.location;
             String locationId = location.getLocationId();
             LocationChipDisplayItem item = null;
             if (locationId != null) {
@@ -1138,7 +1141,7 @@ public abstract class ComposeHelpersKt {
      * Bits in defaults select fallback values: 2 for the image, 4 for the title, 8 for the
      * description and 0x10 for the action label. An image id of -1 means no image is drawn.
      */
-    public static final void AlertEmptyState(Modifier2 modifier, int imageRes, int titleRes, int descriptionRes, int actionRes, Action0 onAction, UiComposer composer, int changed, int defaults) {
+    public static final void AlertEmptyState(Modifier modifier, int imageRes, int titleRes, int descriptionRes, int actionRes, Action0 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-895932814);
         int withModifier = changed | 6;
         int imageDefault = defaults & 2;
@@ -1146,33 +1149,33 @@ public abstract class ComposeHelpersKt {
         if (imageDefault != 0) {
             dirtyImage = changed | 0x36;
         } else {
-            dirtyImage = withModifier | (composer.changedInt(imageRes) ? 32 : 16);
+            dirtyImage = withModifier | (composer.changed(imageRes) ? 32 : 16);
         }
         int titleFlag;
-        if ((defaults & 4) == 0 && composer.changedInt(titleRes)) {
+        if ((defaults & 4) == 0 && composer.changed(titleRes)) {
             titleFlag = 256;
         } else {
             titleFlag = 128;
         }
         int dirtyTitle = dirtyImage | titleFlag;
         int descriptionFlag;
-        if ((defaults & 8) == 0 && composer.changedInt(descriptionRes)) {
+        if ((defaults & 8) == 0 && composer.changed(descriptionRes)) {
             descriptionFlag = 2048;
         } else {
             descriptionFlag = 1024;
         }
         int dirtyDescription = dirtyTitle | descriptionFlag;
         int actionFlag;
-        if ((defaults & 0x10) == 0 && composer.changedInt(actionRes)) {
+        if ((defaults & 0x10) == 0 && composer.changed(actionRes)) {
             actionFlag = 16384;
         } else {
             actionFlag = 8192;
         }
         int dirty = dirtyDescription | actionFlag | (composer.changedInstance(onAction) ? 131072 : 65536);
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            Dimens defaultModifier = Dimens.Default;
+            Modifier defaultModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -1217,16 +1220,16 @@ public abstract class ComposeHelpersKt {
             actionSpanned.getClass();
             AnnotatedText action = PaintingString2.toAnnotatedText(actionSpanned);
             long white = ColorValues.WHITE;
-            Modifier2 containerModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
+            Modifier containerModifier = SizeModifiers.wrapContentHeight(PaddingModifiers.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
             HorizontalAlign centerHorizontally = ColorScheme2.topCenterAlignment;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, containerModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, containerModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1245,19 +1248,19 @@ public abstract class ComposeHelpersKt {
             // The image is drawn at 160 by 160 only when an id other than -1 was given.
             if (imageRes != -1) {
                 composer.startReplaceGroup(-661647430);
-                Modifier2 imageModifier = SizeModifiers.size(defaultModifier, 160.0F);
+                Modifier imageModifier = SizeModifiers.size(defaultModifier, 160.0F);
                 ImageComposables.image(PainterResources.painterResource(imageRes, dirty >> 3 & 0xe, composer), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
             } else {
                 composer.startReplaceGroup(-679952186);
             }
-            composer.endGroup(false);
-            Modifier2 textColumnModifier = PaddingModifiers.paddingSymmetric(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
+            composer.endReplaceGroup();
+            Modifier textColumnModifier = PaddingModifiers.paddingSymmetric(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
             ColumnPolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap textLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 textNodeModifier = BaseRequest2.withRememberedModifier(composer, textColumnModifier);
+            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textNodeModifier = BaseRequest2.withRememberedModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1266,7 +1269,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(textLocalMap, setLocalMap, composer);
             ComposeNodeUtils.setKeyHashAndApply(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(textNodeModifier, setModifier, composer);
-            Modifier2 titleModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             long brandPrimary = ColorPalette.brandPrimary;
             TextAlignValue centerAlign = new TextAlignValue(3);
             TextStyleSpec bodyStyle = TextStyleTokens.body;
@@ -1274,13 +1277,13 @@ public abstract class ComposeHelpersKt {
             TextComposable.annotatedText(description, LayoutShortcuts.spacerThenFillWidth(defaultModifier, 3.0F, composer, defaultModifier, 1.0F), ColorPalette.textPrimary, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                     null, bodyStyle, composer, 432, 0, 261112);
             SpacerHelpers.endNodeWithSpacer(composer, true, defaultModifier, 60.0F, composer);
-            Modifier2 buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.topStartAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxNodeModifier = BaseRequest2.withRememberedModifier(composer, buttonRowModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = BaseRequest2.withRememberedModifier(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1296,7 +1299,7 @@ public abstract class ComposeHelpersKt {
             ButtonComposables.renderButton(onAction, null, true, buttonShape, ButtonDefaults2.colors(brandPrimary, white, 0L, 0L, composer, 12), null, null, null,
                     ComposeHelpers2.rememberSideEffectHolder(1532880006, new ButtonTextLambda(action, 1), composer), composer, dirty >> 15 & 0xe | 0x30000180, 482);
             SpacerHelpers.endNodeWithSpacer(composer, true, defaultModifier, 16.0F, composer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1339,7 +1342,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final void TruEstimateSection(ListingsViewModel6 viewModel, int initialPage, boolean isRefreshing, Action1 onErrorAction, MultiArgAction onLinkClick, Action0 onCreateAlert, Action0 onSecondaryAction, Action0 onTertiaryAction, Action1 onItemCallback, Action0 onNavigationClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // getClass() on each argument fails fast with a NullPointerException when a required
         // argument is null.
         viewModel.getClass();
@@ -1350,10 +1353,10 @@ public abstract class ComposeHelpersKt {
         onTertiaryAction.getClass();
         onNavigationClick.getClass();
         composer.startRestartGroup(-165511855);
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInt(initialPage) ? 32 : 16) | (composer.changedBoolean(isRefreshing) ? 256 : 128) | (composer.changedInstance(onErrorAction) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(initialPage) ? 32 : 16) | (composer.changed(isRefreshing) ? 256 : 128) | (composer.changedInstance(onErrorAction) ? 2048 : 1024)
                 | (composer.changedInstance(onLinkClick) ? 16384 : 8192) | (composer.changedInstance(onCreateAlert) ? 131072 : 65536) | (composer.changedInstance(onSecondaryAction) ? 1048576 : 524288)
                 | (composer.changedInstance(onTertiaryAction) ? 8388608 : 4194304) | (composer.changedInstance(onItemCallback) ? 67108864 : 33554432) | (composer.changedInstance(onNavigationClick) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             StateHolder screenState = StateCollectors.collectAsState(viewModel.screenStateFlow, composer);
             StateHolder alertState = StateCollectors.collectAsState(viewModel.alertStateFlow, composer);
@@ -1422,7 +1425,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(loadEffect);
             }
             SuspendBlock loadBlock = (SuspendBlock) loadEffect;
-            EffectHandlers.rememberEffectHandler1(UnitValue.INSTANCE, loadBlock, composer);
+            EffectHandlers.rememberEffectHandler1(Unit.INSTANCE, loadBlock, composer);
             boolean pagerChanged = composer.changed(pagerState) | composer.changedInstance(viewModel);
             Object pageEffect = composer.rememberedValue();
             if (pagerChanged || pageEffect == empty) {
@@ -1520,24 +1523,24 @@ public abstract class ComposeHelpersKt {
         return null;
     }
 
-    public static final void PurposeStepIndicator(PurposeStep currentStep, Action0 onBack, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void PurposeStepIndicator(PurposeStep currentStep, Action0 onBack, Modifier modifier, Composer composer, int changed) {
         currentStep.getClass();
         onBack.getClass();
         composer.startRestartGroup(-558059318);
-        int dirty = changed | (composer.changedInt(currentStep.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x180;
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens defaultModifier = Dimens.Default;
-            Modifier2 rowModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
+        int dirty = changed | (composer.changed(currentStep.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x180;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
             VerticalAlign centerVertically = ColorScheme2.centerAlignment;
             RememberedHandle rowPolicy = ComposeRemember.remember(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1552,7 +1555,7 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(1519489168);
                 PainterRef backIcon = PainterResources.painterResource(R.drawable.ic_arrow_back, 0, composer);
                 long tint = ColorValues.UNSPECIFIED;
-                Modifier2 iconModifier = RememberUtils.clickable(SizeModifiers.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
+                Modifier iconModifier = RememberUtils.clickable(SizeModifiers.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
                 resolvedModifier = defaultModifier;
                 IconComposables.icon(backIcon, null, iconModifier, tint, composer, 3128, 0);
                 SpacerComposables.spacer(composer, SizeModifiers.width(resolvedModifier, 15.0F));
@@ -1560,7 +1563,7 @@ public abstract class ComposeHelpersKt {
                 resolvedModifier = defaultModifier;
                 composer.startReplaceGroup(1518140916);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1613540697);
             EnumEntriesList entries = PurposeStep.entries;
             entries.getClass();
@@ -1572,8 +1575,8 @@ public abstract class ComposeHelpersKt {
                 BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.paddingSymmetric(new LayoutWeight(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
                         step.ordinal() <= currentStep.ordinal() ? ThemeColors.current.activeStep : ThemeColors.current.inactiveStep, CornerShapes.roundCorners(5.0F)), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1629,7 +1632,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void DiamondIcon(BrokerUiModel broker, Action1 onBrokerClick, UiComposer composer, int changed) {
+    public static final void DiamondIcon(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
         composer.startRestartGroup(-450799257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1640,9 +1643,9 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dimens defaultModifier = Dimens.Default;
-            Modifier2 clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.diamondBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.diamondBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -1650,15 +1653,15 @@ public abstract class ComposeHelpersKt {
                 onClick = new BrokerClickLambda(onBrokerClick, broker, 1);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
+            Modifier clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1671,7 +1674,7 @@ public abstract class ComposeHelpersKt {
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
             long tint = ColorValues.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1681,10 +1684,10 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void TruBrokersTitle(String location, UiComposer composer, int changed) {
+    public static final void TruBrokersTitle(String location, Composer composer, int changed) {
         composer.startRestartGroup(-1006514005);
         int dirty = changed | (composer.changed(location) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title;
             // A blank location falls back to the generic title; otherwise the location is
             // formatted into the title.
@@ -1693,7 +1696,7 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(-1891861805);
                 title = StringResolver.getFormattedString(R.string.trubrokers_in, new Object[]{location}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean titleChanged = composer.changed(title);
             Object cached = composer.rememberedValue();
@@ -1721,18 +1724,18 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void BrokerListSection(Modifier2 modifier, boolean isLoading, String location, BrokerList brokers, Action1 onBrokerClick, Action1 onSeeMore, UiComposer composer, int changed) {
+    public static final void BrokerListSection(Modifier modifier, boolean isLoading, String location, BrokerList brokers, Action1 onBrokerClick, Action1 onSeeMore, Composer composer, int changed) {
         brokers.getClass();
         onBrokerClick.getClass();
         onSeeMore.getClass();
         composer.startRestartGroup(1945023919);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(isLoading) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changed(brokers) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(isLoading) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changed(brokers) ? 2048 : 1024)
                 | (composer.changedInstance(onBrokerClick) ? 16384 : 8192) | (composer.changedInstance(onSeeMore) ? 131072 : 65536);
         RestartScope scope;
         BrokerListRestartLambda restart;
         // 74898 is the sum of the "unchanged" bits of all six parameter fields. Any other
         // combination runs the body.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // An empty list that is not loading emits nothing. The restart group is still closed
             // and the restart lambda still registered, so the section comes back once brokers
             // arrive or loading starts.
@@ -1746,13 +1749,13 @@ public abstract class ComposeHelpersKt {
                 return;
             }
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), ColorScheme2.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, modifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1770,7 +1773,7 @@ public abstract class ComposeHelpersKt {
                 for (int index = 0; index < 3; index++) {
                     PlaceholderComposables.shimmerItem(0, composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1428799411);
                 composer.startReplaceGroup(646646929);
@@ -1786,8 +1789,8 @@ public abstract class ComposeHelpersKt {
                     // is still the "changed" code.
                     BrokerImageItem(broker, onBrokerClick, composer, dirty >> 9 & 0x70);
                 }
-                composer.endGroup(false);
-                Modifier2 seeMoreModifier = PaddingModifiers.paddingEdges(Dimens.Default, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                composer.endReplaceGroup();
+                Modifier seeMoreModifier = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 int invalid = (0x70000 & dirty) == 131072 ? 1 : 0;
                 Object onSeeMoreClick = composer.rememberedValue();
                 if (invalid != 0 || onSeeMoreClick == ComposerConstants.EMPTY) {
@@ -1795,9 +1798,9 @@ public abstract class ComposeHelpersKt {
                     composer.updateRememberedValue(onSeeMoreClick);
                 }
                 SeeMoreButtons.seeMore(seeMoreModifier, false, (Action0) onSeeMoreClick, composer, 6, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1809,7 +1812,7 @@ public abstract class ComposeHelpersKt {
         scope.listener = restart;
     }
 
-    public static final void BrokerResponsiveIcon(BrokerUiModel broker, Action1 onBrokerClick, UiComposer composer, int changed) {
+    public static final void BrokerResponsiveIcon(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
         composer.startRestartGroup(1299329747);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1820,9 +1823,9 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dimens defaultModifier = Dimens.Default;
-            Modifier2 clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.responsiveBadgeBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.height(defaultModifier, 24.0F), ColorPalette.responsiveBadgeBackground, CornerShapes.roundCorners(4.0F)), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -1830,15 +1833,15 @@ public abstract class ComposeHelpersKt {
                 onClick = new BrokerClickLambda(onBrokerClick, broker, 2);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
+            Modifier clickModifier = PaddingModifiers.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1851,7 +1854,7 @@ public abstract class ComposeHelpersKt {
             PainterRef icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
             long tint = ColorValues.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1861,13 +1864,13 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void DividerLine(int changed, UiComposer composer) {
+    public static final void DividerLine(int changed, Composer composer) {
         composer.startRestartGroup(1340296438);
         // With no parameters of its own, this composable may skip its body only when changed is
         // zero.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             CornerShape shape = CornerShapes.roundCorners(6.0F);
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(Dimens.Default, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorSet colors = CardDefaults2.colors(ColorValues.WHITE, ColorValues.UNSPECIFIED, composer, 54, 12);
             StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
             // Draws an empty full-width card with a 1-unit border.
@@ -1882,15 +1885,15 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final void SimilarTransactionsSection(TransactionPurpose purpose, String propertyType, String location, ArrayList saleTransactions, ArrayList rentTransactions, int saleCount, int rentCount, Action1 onSeeAll,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ArrayList shownTransactions = rentTransactions;
         onSeeAll.getClass();
         composer.startRestartGroup(-962600621);
-        int dirtyHead = changed | (composer.changedInt(purpose.ordinal()) ? 4 : 2) | (composer.changed(propertyType) ? 32 : 16) | (composer.changed(location) ? 256 : 128);
+        int dirtyHead = changed | (composer.changed(purpose.ordinal()) ? 4 : 2) | (composer.changed(propertyType) ? 32 : 16) | (composer.changed(location) ? 256 : 128);
         ArrayList saleList = saleTransactions;
-        int dirty = dirtyHead | (composer.changedInstance(saleTransactions) ? 2048 : 1024) | (composer.changedInstance(rentTransactions) ? 16384 : 8192) | (composer.changedInt(saleCount) ? 131072 : 65536)
-                | (composer.changedInt(rentCount) ? 1048576 : 524288) | (composer.changedInstance(onSeeAll) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        int dirty = dirtyHead | (composer.changedInstance(saleTransactions) ? 2048 : 1024) | (composer.changedInstance(rentTransactions) ? 16384 : 8192) | (composer.changed(saleCount) ? 131072 : 65536)
+                | (composer.changed(rentCount) ? 1048576 : 524288) | (composer.changedInstance(onSeeAll) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             int ordinal = purpose.ordinal();
             int titleRes;
             // Ordinal 0 uses the for-sale title, 1 the for-rent title and 2 the general title. Any
@@ -1919,7 +1922,7 @@ public abstract class ComposeHelpersKt {
             // The selected category survives recreation. Its initial-value lambda is rebuilt when
             // the rent list instance changes.
             MutableHolder selectedCategory = (MutableHolder) RememberUtils.rememberSaveable(noInputs, (Action0) initialCategory, composer, 0);
-            PropertyCategory2 selected = (PropertyCategory2) selectedCategory.getValue();
+            ListingType selected = (ListingType) selectedCategory.getValue();
             // Only the category that maps to 1 shows the rent list; every other category shows the
             // sale list.
             switch (SwitchMaps.categoryOrdinals[selected.ordinal()]) {
@@ -1942,22 +1945,22 @@ public abstract class ComposeHelpersKt {
                 } else {
                     composer.startReplaceGroup(-1641185244);
                     heading = StringResolver.getFormattedString(R.string.count_with_title, new Object[]{rentCount, StringResolver.getString(titleRes, composer)}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1641189308);
                 heading = StringResolver.getFormattedString(R.string.count_with_title, new Object[]{saleCount, StringResolver.getString(titleRes, composer)}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorValues.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
+            Modifier columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorValues.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1969,14 +1972,14 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
             SoldOrTransferredText(dirty & 0x3f0, heading, propertyType, location, composer, null);
             boolean saleEmpty = saleTransactions.isEmpty();
-            Dimens defaultModifier = Dimens.Default;
-            PropertyCategory2 forSale = PropertyCategory2.for_sale;
+            Modifier defaultModifier = Modifier.Companion;
+            ListingType forSale = ListingType.for_sale;
             // The tabs appear only when both lists have items. With one list empty, the selected
             // category is shown with no way to switch.
             if (!saleEmpty && !rentTransactions.isEmpty()) {
                 StringUtils.verticalSpacerGroup(12.0F, 1846313105, composer, composer, defaultModifier);
-                List tabs = RememberUtils.listOf(new PropertyCategory2[]{forSale, PropertyCategory2.to_rent});
-                PropertyCategory2 current = (PropertyCategory2) selectedCategory.getValue();
+                List tabs = RememberUtils.listOf(new ListingType[]{forSale, ListingType.to_rent});
+                ListingType current = (ListingType) selectedCategory.getValue();
                 boolean selectionChanged = composer.changed(selectedCategory);
                 Object onSelect = composer.rememberedValue();
                 if (selectionChanged || onSelect == empty) {
@@ -1987,11 +1990,11 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(1842472825);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpacerComposables.spacer(composer, SizeModifiers.height(defaultModifier, 12.0F));
             // The section label follows the selection: "sold at" for for_sale, "rented at" for
             // anything else.
-            String sectionTitle = StringResolver.getString((PropertyCategory2) selectedCategory.getValue() == forSale ? R.string.lbl_sold_at : R.string.lbl_rented_at, composer);
+            String sectionTitle = StringResolver.getString((ListingType) selectedCategory.getValue() == forSale ? R.string.lbl_sold_at : R.string.lbl_rented_at, composer);
             boolean seeAllChanged = (dirty & 0x1c00000) == 8388608;
             boolean seeAllInvalid = composer.changed(selectedCategory) | seeAllChanged;
             Object onSeeAllClick = composer.rememberedValue();
@@ -2000,7 +2003,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onSeeAllClick);
             }
             SectionBox(sectionTitle, shownTransactions, true, (Action0) onSeeAllClick, null, composer, 384);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2010,19 +2013,19 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void SectionBox(String title, List items, boolean showSeeAll, Action0 onSeeAll, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void SectionBox(String title, List items, boolean showSeeAll, Action0 onSeeAll, Modifier modifier, Composer composer, int changed) {
         title.getClass();
         onSeeAll.getClass();
         composer.startRestartGroup(-997655809);
         int dirtyHead = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? dirtyHead | (composer.changedBoolean(showSeeAll) ? 256 : 128) : dirtyHead) | (composer.changedInstance(onSeeAll) ? 2048 : 1024) | 0x6000;
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = ((changed & 0x180) == 0 ? dirtyHead | (composer.changed(showSeeAll) ? 256 : 128) : dirtyHead) | (composer.changedInstance(onSeeAll) ? 2048 : 1024) | 0x6000;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CardColorSet colors = CardDefaults2.colors(ColorPalette.cardBackground, 0L, composer, 6, 14);
             CornerShape shape = CornerShapes.roundCorners(12.0F);
             StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
             ComposableBlock content = ComposeHelpers2.rememberSideEffectHolder(614116081, new SectionContentLambda(items, onSeeAll, title, showSeeAll), composer);
-            resolvedModifier = Dimens.Default;
+            resolvedModifier = Modifier.Companion;
             CardComposables.card(resolvedModifier, shape, colors, null, border, content, composer, 221190, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2034,7 +2037,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void SoldOrTransferredText(int changed, String heading, String propertyType, String location, UiComposer composer, Modifier2 modifier) {
+    public static final void SoldOrTransferredText(int changed, String heading, String propertyType, String location, Composer composer, Modifier modifier) {
         heading.getClass();
         composer.startRestartGroup(2074938238);
         int dirtyHead;
@@ -2047,18 +2050,18 @@ public abstract class ComposeHelpersKt {
             dirtyHead |= composer.changed(propertyType) ? 32 : 16;
         }
         int dirty = ((changed & 0x180) == 0 ? dirtyHead | (composer.changed(location) ? 256 : 128) : dirtyHead) | 0xc00;
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Dimens defaultModifier = Dimens.Default;
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangements.top, ColorScheme2.startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2070,7 +2073,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, CompositionKeys.setModifier, composer);
             TextStyleSpec headingStyle = Typography2.heading;
             long textColor = ColorPalette.textPrimary;
-            Modifier2 headingModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            Modifier headingModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             TextAlignValue startAlign = new TextAlignValue(5);
             resolvedModifier = defaultModifier;
             TextComposable.text(heading, headingModifier, textColor, 0L, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x1b0, 12582912,
@@ -2079,7 +2082,7 @@ public abstract class ComposeHelpersKt {
             TextStyleSpec captionStyle = Typography2.caption;
             TextComposable.text(subtitle, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, new TextAlignValue(5), 0L,
                     0, false, 0, 0, captionStyle, composer, 432, 12582912, 130040);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -2090,7 +2093,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void TransactionCounts(BrokerUiModel broker, UiComposer composer, int changed) {
+    public static final void TransactionCounts(BrokerUiModel broker, Composer composer, int changed) {
         composer.startRestartGroup(-651533668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2098,7 +2101,7 @@ public abstract class ComposeHelpersKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int rentCount = broker.rentCount;
             int saleCount = broker.saleCount;
             // When neither count is positive, the whole row is omitted. The restart group is still
@@ -2111,17 +2114,17 @@ public abstract class ComposeHelpersKt {
                 }
                 return;
             }
-            Dimens defaultModifier = Dimens.Default;
-            Modifier2 rowModifier = SizeModifiers.wrapContentWidth(defaultModifier);
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.wrapContentWidth(defaultModifier);
             VerticalAlign centerVertically = ColorScheme2.centerAlignment;
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2143,25 +2146,25 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.startReplaceGroup(2127728962);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (rentCount > 0) {
                 composer.startReplaceGroup(2138742084);
                 // The divider sits only between two counts, so it is drawn only when both are
                 // positive.
                 if (saleCount > 0) {
                     composer.startReplaceGroup(2138804983);
-                    Modifier2 dividerModifier = SizeModifiers.height(defaultModifier, 14.0F);
+                    Modifier dividerModifier = SizeModifiers.height(defaultModifier, 14.0F);
                     AppHelpers6.renderVerticalDivider(0.5F, 438, ColorPalette.dividerColor, composer, dividerModifier);
                 } else {
                     composer.startReplaceGroup(2127728962);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CountWithLabel(R.string.STR_DLD_RENT, rentCount, composer, 0);
             } else {
                 composer.startReplaceGroup(2127728962);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2171,10 +2174,10 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void CountWithLabel(int labelRes, int count, UiComposer composer, int changed) {
+    public static final void CountWithLabel(int labelRes, int count, Composer composer, int changed) {
         composer.startRestartGroup(2065543180);
-        int dirty = (composer.changedInt(labelRes) ? 4 : 2) | changed | (composer.changedInt(count) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changed(count) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A negative count renders nothing. A zero count still renders as "0" followed by the
             // label.
             if (count < 0) {
@@ -2207,9 +2210,9 @@ public abstract class ComposeHelpersKt {
             } finally {
                 builder.pop(labelStyle);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnnotatedText text = builder.toAnnotatedString();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long lineHeight = PixelUnits.toSp(21);
             TextComposable.annotatedText(text, null, ColorPalette.textPrimary, 0L, null, fontFamily, 0L, null, lineHeight, 2, false, 1, 0, null, null, null, composer, 12583296, 28080,
                     493434);
@@ -2222,7 +2225,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void TruBrokerBadge(BrokerUiModel broker, Action1 onBrokerClick, UiComposer composer, int changed) {
+    public static final void TruBrokerBadge(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
         composer.startRestartGroup(578790957);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2233,7 +2236,7 @@ public abstract class ComposeHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String label = StringResolver.getString(R.string.str_tru_broker, composer);
             boolean labelChanged = composer.changed(label);
             Object cached = composer.rememberedValue();
@@ -2246,7 +2249,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(cached);
             }
             AnnotatedText text = (AnnotatedText) cached;
-            Modifier2 badgeModifier = SizeModifiers.height(Dimens.Default, 24.0F);
+            Modifier badgeModifier = SizeModifiers.height(Modifier.Companion, 24.0F);
             ColorValues[] gradientColors = new ColorValues[3];
             long firstColor = PaintingString2.colorFromArgb(4278532416L);
             gradientColors[0] = new ColorValues(firstColor);
@@ -2255,7 +2258,7 @@ public abstract class ComposeHelpersKt {
             long thirdColor = PaintingString2.colorFromArgb(4278402886L);
             gradientColors[2] = new ColorValues(thirdColor);
             List gradient = RememberUtils.listOf(gradientColors);
-            Modifier2 backgroundModifier = ClipModifiers.clip(BackgroundModifiers.gradientBackground(badgeModifier, new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
+            Modifier backgroundModifier = ClipModifiers.clip(BackgroundModifiers.gradientBackground(badgeModifier, new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -2263,15 +2266,15 @@ public abstract class ComposeHelpersKt {
                 onClick = new BrokerClickLambda(onBrokerClick, broker, 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickModifier = PaddingModifiers.paddingSymmetric(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
+            Modifier clickModifier = PaddingModifiers.paddingSymmetric(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ColorScheme2.boxCenterAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2286,7 +2289,7 @@ public abstract class ComposeHelpersKt {
             FontWeights medium = FontWeights.MEDIUM;
             FontFamilyRef fontFamily = EmpgFonts.fontFamily;
             TextComposable.annotatedText(text, null, ColorValues.WHITE, fontSize, medium, fontFamily, 0L, null, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2296,7 +2299,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void BrokerImageItem(BrokerUiModel broker, Action1 onBrokerClick, UiComposer composer, int changed) {
+    public static final void BrokerImageItem(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
         onBrokerClick.getClass();
         composer.startRestartGroup(1844623004);
         int dirtyBase;
@@ -2306,9 +2309,9 @@ public abstract class ComposeHelpersKt {
             dirtyBase = changed;
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dimens defaultModifier = Dimens.Default;
-            Modifier2 clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), CornerShapes.roundCorners(8.0F));
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), CornerShapes.roundCorners(8.0F));
             RippleRef ripple = Ripples.ripple(ColorValues.withAlpha(0.125F, ColorValues.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -2316,16 +2319,16 @@ public abstract class ComposeHelpersKt {
                 onClick = new BrokerClickLambda(onBrokerClick, broker, 3);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickModifier = ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false);
+            Modifier clickModifier = ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false);
             VerticalAlign centerVertically = ColorScheme2.centerAlignment;
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(12.0F, true, new Logger6(7)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier nodeModifier = BaseRequest2.withRememberedModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             NodeConstructor constructor = CompositionKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2342,7 +2345,7 @@ public abstract class ComposeHelpersKt {
             ImageLoader.load(imageUrl, ClipModifiers.clip(BorderModifiers.border(SizeModifiers.sizeWH(defaultModifier, 115.0F, 140.0F), 1.0F, ColorPalette.imageBorder, CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F)), ContentScales.CROP, placeholder, errorImage, composer,
                     2386992, 896);
             BrokerListItem(broker, onBrokerClick, composer, dirty & 0x7e);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2352,7 +2355,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void EstimateStateContent(StateHolder state, EstimateState estimate, boolean isRefreshing, Action0 onCreateAlert, Action1 onErrorAction, SuspendBlock onAction, Action1 onItemCallback, Action1 onOpen, MultiArgAction onLinkClick, UiComposer composer,
+    public static final void EstimateStateContent(StateHolder state, EstimateState estimate, boolean isRefreshing, Action0 onCreateAlert, Action1 onErrorAction, SuspendBlock onAction, Action1 onItemCallback, Action1 onOpen, MultiArgAction onLinkClick, Composer composer,
             int changed) {
         state.getClass();
         estimate.getClass();
@@ -2363,24 +2366,24 @@ public abstract class ComposeHelpersKt {
         onOpen.getClass();
         onLinkClick.getClass();
         composer.startRestartGroup(994075171);
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(estimate) ? 32 : 16) | (composer.changedBoolean(isRefreshing) ? 256 : 128) | (composer.changedInstance(onCreateAlert) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(estimate) ? 32 : 16) | (composer.changed(isRefreshing) ? 256 : 128) | (composer.changedInstance(onCreateAlert) ? 2048 : 1024)
                 | (composer.changedInstance(onErrorAction) ? 16384 : 8192) | (composer.changedInstance(onAction) ? 131072 : 65536) | (composer.changedInstance(onOpen) ? 8388608 : 4194304)
                 | (composer.changedInstance(onLinkClick) ? 67108864 : 33554432);
         int trueFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (0x2412493 & dirty) != 37823634)) {
+        if (composer.shouldExecute((0x2412493 & dirty) != 37823634, dirty & 1)) {
             // Each state type maps to one screen. DefaultInstance shows the placeholder list,
             // LoadError shows the error screen with a retry action, EmptyError shows the empty
             // alert state, and RefreshContent shows the list. Any other type throws.
             if (estimate instanceof DefaultInstance) {
                 composer.startReplaceGroup(1823514141);
                 ErrorStateContent(0, 0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isError = estimate instanceof LoadError;
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 if (isError) {
                     composer.startReplaceGroup(694435972);
-                    ErrorScreenType errorType = ((LoadError) estimate).errorType;
+                    ErrorType errorType = ((LoadError) estimate).errorType;
                     composer.startReplaceGroup(694435972);
                     ErrorScreens errorScreens = ErrorScreens.DEFAULT;
                     // The retry lambda is rebuilt only when the onErrorAction field holds 16384,
@@ -2392,8 +2395,8 @@ public abstract class ComposeHelpersKt {
                         composer.updateRememberedValue(onRetry);
                     }
                     errorScreens.render(errorType, (Action0) onRetry, composer, 0);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if (estimate instanceof EmptyError) {
                     composer.startReplaceGroup(1823522599);
                     int invalid = (dirty & 0x1c00) != 2048 ? 0 : trueFlag;
@@ -2407,7 +2410,7 @@ public abstract class ComposeHelpersKt {
                     AlertEmptyState(null, R.drawable.ic_empty_truestimate_alerts, R.string.no_truestimate_alert_title,
                             R.string.no_truestimate_alert_description, R.string.no_truestimate_alert_action, (Action0) onCreate,
                             composer, 0, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(estimate instanceof RefreshContent)) {
                         throw EnumOrdinals.groupException(1823513570, composer, false);
@@ -2427,7 +2430,7 @@ public abstract class ComposeHelpersKt {
                         composer.updateRememberedValue(onLink);
                     }
                     EstimateLists.renderList(isRefreshing, state, actionBlock, (Action1) onLink, onOpen, null, composer, dirty >> 6 & 0xe | 0x40 | dirty << 3 & 0x70 | dirty >> 9 & 0xe000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -2439,11 +2442,11 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void ErrorStateContent(int variant, int changed, UiComposer composer) {
+    public static final void ErrorStateContent(int variant, int changed, Composer composer) {
         composer.startRestartGroup(1971230769);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 listModifier = PaddingModifiers.padding(Dimens.Default, 13.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier listModifier = PaddingModifiers.padding(Modifier.Companion, 13.0F);
             VerticalAlign alignment = ColorScheme2.alignmentCenter;
             BorderSpec spacing = new BorderSpec(13.0F, false, new AlignedArrangementLambda(7, alignment));
             Object items = composer.rememberedValue();

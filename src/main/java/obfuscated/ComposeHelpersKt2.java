@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -485,7 +492,7 @@ public abstract class ComposeHelpersKt2 {
      * Resolves state colors for the given container and content colors. Disabled content uses
      * contentColor at AlphaLevels.DISABLED alpha.
      */
-    public static StateColors stateColors(long containerColor, long contentColor, UiComposer composer) {
+    public static StateColors stateColors(long containerColor, long contentColor, Composer composer) {
         long unspecified = ColorValue.UNSPECIFIED;
         float disabledAlpha = AlphaLevels.DISABLED;
         long disabledContent = ColorValue.withAlpha(disabledAlpha, contentColor);
@@ -805,12 +812,12 @@ public abstract class ComposeHelpersKt2 {
      * In the first slot 2 means the same value as last time and 4 a different one. Later slots use
      * 16/32, 128/256 and 1024/2048.
      */
-    public static final void MoreOptionsButton(boolean shouldShowDeleteOption, UnaryCallback onAction, ThunkSupplier onCreate, UiComposer composer, int changed) {
+    public static final void MoreOptionsButton(boolean shouldShowDeleteOption, UnaryCallback onAction, Function0 onCreate, Composer composer, int changed) {
         composer.startRestartGroup(585550532);
         int dirty;
         // A zero slot means the caller did not know, so the composer compares the value itself.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(shouldShowDeleteOption) ? 4 : 2) | changed;
+            dirty = (composer.changed(shouldShowDeleteOption) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -823,15 +830,15 @@ public abstract class ComposeHelpersKt2 {
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onCreate) ? 2048 : 1024) : dirty;
         // 1170 is 2 + 16 + 128 + 1024, every slot reporting the same value. The second argument is
         // false only in that case.
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Dimens empty = Dimens.emptyModifier;
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
             UiModifier materialized = Modifiers.materialize(composer, empty);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -854,7 +861,7 @@ public abstract class ComposeHelpersKt2 {
                 clickCallback = new ActivityAction(onAction, 28);
                 composer.updateRememberedValue(clickCallback);
             }
-            UiModifier clickable = Clickables.clickable(30, (ThunkSupplier) clickCallback, ripple, empty, false);
+            UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, empty, false);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new SemanticsLambda(4);
@@ -867,13 +874,13 @@ public abstract class ComposeHelpersKt2 {
                 dismissCallback = new ActivityAction(onAction, 29);
                 composer.updateRememberedValue(dismissCallback);
             }
-            ThunkSupplier onDismiss = (ThunkSupplier) dismissCallback;
+            Function0 onDismiss = (Function0) dismissCallback;
             int shifted = allDirty >> 3;
             // Shifting right by 3 moves each slot one position down, so this composable's third
             // and fourth slots become OptionsPopup's second and third. OptionsPopup's fourth slot,
             // for onDismiss, stays 0 and is compared there.
             OptionsPopup(shouldShowDeleteOption, onCreate, onDismiss, composer, allDirty & 0xe | shifted & 0x70 | shifted & 0x380);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -884,10 +891,10 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void AlertHeader(boolean z, PropertyDetails details, ThunkSupplier thunkSupplier, ThunkSupplier onEstimateClick, UiComposer composer, int changed) {
+    public static final void AlertHeader(boolean z, PropertyDetails details, Function0 thunkSupplier, Function0 onEstimateClick, Composer composer, int changed) {
         composer.startRestartGroup(34082572);
-        int dirty = changed | (composer.changedBoolean(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16) | (composer.changedInstance(thunkSupplier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16) | (composer.changedInstance(thunkSupplier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Number beds = details.beds;
             String bedsText = null;
@@ -908,17 +915,17 @@ public abstract class ComposeHelpersKt2 {
             boolean forSale = details.reportType.equals("sale");
             // The advanced badge needs both the "advanced" tier and z.
             boolean advanced = details.tier.equals("advanced") && z;
-            Dimens empty = Dimens.emptyModifier;
+            Modifier empty = Modifier.Companion;
             UiModifier rowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
             VerticalAlign top = Alignments.TOP;
             RowArrangement start = Arrangements.START;
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, rowModifier);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -938,11 +945,11 @@ public abstract class ComposeHelpersKt2 {
             UiUtils.spacer(composer, DpUtils.width(empty, 7.0F));
             UiModifier columnModifier = DpUtils.fillMaxHeight(RowWeights.weight(empty, 1.0F), 1.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -953,11 +960,11 @@ public abstract class ComposeHelpersKt2 {
             NodeUpdater.set(columnMaterialized, setModifier, composer);
             UiModifier titleRowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
             RowComposable titleRowPolicy = RowPolicies.rowMeasurePolicy(start, top, composer, 48);
-            int titleRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleRowLocalMap = composer.currentLocalMap();
+            int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -973,16 +980,16 @@ public abstract class ComposeHelpersKt2 {
             LabelValueRow(bedsText, category, thunkSupplier, composer, clickBits);
             UiUtils.spacer(composer, RowWeights.weight(empty, 1.0F));
             // This closes the title row; the subtitle and badge row follow inside the column.
-            composer.endGroup(true);
+            composer.endNode();
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
             UiModifier badgeRowModifier = GroupHelpers.spacerAndFillWidth(empty, 8.0F, composer, empty, 1.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowComposable badgeRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda(7)), centerVertically, composer, 54);
-            int badgeRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeRowLocalMap = composer.currentLocalMap();
+            RowComposable badgeRowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier badgeRowMaterialized = Modifiers.materialize(composer, badgeRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -999,7 +1006,7 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composer.startReplaceGroup(352543265);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ReportLabel(forSale, advanced, composer, 0);
             // This closes the badge row, the column and the outer row in one call.
             GroupHelpers.endNodes(composer, true, true, true);
@@ -1016,18 +1023,18 @@ public abstract class ComposeHelpersKt2 {
      * Loads imageUrl into a 70 by 80 box with 5 dp corners, cropped. The same placeholder drawable
      * covers both loading and failure.
      */
-    public static final void PropertyThumbnail(String imageUrl, UiComposer composer, int changed) {
+    public static final void PropertyThumbnail(String imageUrl, Composer composer, int changed) {
         composer.startRestartGroup(-898054584);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier thumbnailSize = DpUtils.height(DpUtils.width(Dimens.emptyModifier, 70.0F), 80.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            UiModifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, thumbnailSize);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1044,7 +1051,7 @@ public abstract class ComposeHelpersKt2 {
             imageRequestBuilder.error(R.drawable.ic_placholder_no_image);
             AsyncImages.asyncImage(imageRequestBuilder.build(), null, IconsAndClips.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundCorners(5.0F)),
                     ContentScales.Crop, null, composer, 1572912, 4024);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1054,10 +1061,10 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void AlertToggle(AlertType alert, BinaryInvoker onToggle, UiComposer composer, int changed) {
+    public static final void AlertToggle(AlertType alert, Function2 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1801135031);
         int dirty = (composer.changed(alert) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String text = StringResolver.stringResource(alert.stringResId, composer);
             boolean active = alert.active;
             // The toggle callback captures both onToggle and alert, so it is rebuilt when either
@@ -1079,7 +1086,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void LabelValueRow(String str, String str2, ThunkSupplier thunkSupplier, UiComposer composer, int changed) {
+    public static final void LabelValueRow(String str, String str2, Function0 thunkSupplier, Composer composer, int changed) {
         composer.startRestartGroup(-948941999);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1093,8 +1100,8 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(thunkSupplier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier padded = Paddings.paddingEdges(Dimens.emptyModifier, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            UiModifier padded = Paddings.paddingEdges(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composer.rememberedValue();
@@ -1102,15 +1109,15 @@ public abstract class ComposeHelpersKt2 {
                 clickCallback = new ClickLambda(13, thunkSupplier);
                 composer.updateRememberedValue(clickCallback);
             }
-            UiModifier clickable = Clickables.clickable(30, (ThunkSupplier) clickCallback, ripple, padded, false);
+            UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1129,7 +1136,7 @@ public abstract class ComposeHelpersKt2 {
             // texts render as "str, str2".
             TextBlock.Text(", ".concat(str2), null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, fontSpec, composer, 384, 24960,
                     110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1139,17 +1146,17 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SearchSuggestions(UiModifier modifier, BinaryInvoker onSearchRequested, UiComposer composer, int changed) {
+    public static final void SearchSuggestions(UiModifier modifier, Function2 onSearchRequested, Composer composer, int changed) {
         composer.startRestartGroup(-11565563);
         int dirty = changed | (composer.changedInstance(onSearchRequested) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new SpacedArrangement(6.0F, true, new AlignLambda(7)), Alignments.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), Alignments.START, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1166,13 +1173,13 @@ public abstract class ComposeHelpersKt2 {
             SetBlock setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(materialized, setModifier, composer);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda(7)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Dimens empty = Dimens.emptyModifier;
+            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
             UiModifier rowMaterialized = Modifiers.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1191,34 +1198,34 @@ public abstract class ComposeHelpersKt2 {
             long textColor = ColorPalette.TEXT_DARK;
             TextBlock.Text(hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new FontSpec(textColor, fontSize, fontWeight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104), composer, 0, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
             // The list always has three entries, so the remembered slots used inside the loop line
             // up the same way on every pass.
-            FilterPair[] filterPairArr = new FilterPair[3];
+            Pair[] filterPairArr = new Pair[3];
             String example1 = StringResolver.stringResource(R.string.smart_search_example_1, composer);
-            filterPairArr[0] = new FilterPair(SmartSearchExample.EXAMPLE_1, example1);
+            filterPairArr[0] = new Pair(SmartSearchExample.EXAMPLE_1, example1);
             String example2 = StringResolver.stringResource(R.string.smart_search_example_2, composer);
-            filterPairArr[1] = new FilterPair(SmartSearchExample.EXAMPLE_2, example2);
+            filterPairArr[1] = new Pair(SmartSearchExample.EXAMPLE_2, example2);
             String example3 = StringResolver.stringResource(R.string.smart_search_example_3, composer);
-            filterPairArr[2] = new FilterPair(SmartSearchExample.EXAMPLE_3, example3);
+            filterPairArr[2] = new Pair(SmartSearchExample.EXAMPLE_3, example3);
             List examples = ListUtils.listOf(filterPairArr);
             composer.startReplaceGroup(-1884419719);
-            for (FilterPair pair : (List<FilterPair>) examples) {
-                SmartSearchExample example = (SmartSearchExample) pair.first;
-                String text = (String) pair.second;
+            for (Pair pair : (List<Pair>) examples) {
+                SmartSearchExample example = (SmartSearchExample) pair.getFirst();
+                String text = (String) pair.getSecond();
                 boolean searchChanged = (dirty & 0x70) == 32;
                 // Each chip callback captures the example, its text and onSearchRequested, and is
                 // rebuilt when any of them changes.
-                boolean invalid = composer.changedInt(example.ordinal()) | searchChanged | composer.changed(text);
+                boolean invalid = composer.changed(example.ordinal()) | searchChanged | composer.changed(text);
                 Object clickCallback = composer.rememberedValue();
                 if (invalid || clickCallback == ComposeRememberHolder.EMPTY) {
                     clickCallback = new SuggestionClickLambda(onSearchRequested, example, text, 28);
                     composer.updateRememberedValue(clickCallback);
                 }
-                SuggestionChip(text, (ThunkSupplier) clickCallback, composer, 0);
+                SuggestionChip(text, (Function0) clickCallback, composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1228,22 +1235,22 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SuggestionChip(String str, ThunkSupplier thunkSupplier, UiComposer composer, int changed) {
+    public static final void SuggestionChip(String str, Function0 thunkSupplier, Composer composer, int changed) {
         composer.startRestartGroup(709678041);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(thunkSupplier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier background = IconsAndClips.clip(Backgrounds.background(DpUtils.fillMaxWidth(Dimens.emptyModifier, 1.0F), ColorFactory.fromArgb(4294440951L),
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            UiModifier background = IconsAndClips.clip(Backgrounds.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             UiModifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, ColorValue.withAlpha(0.125F, ColorValue.BLACK), false), background, false), 10.0F, 6.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1263,7 +1270,7 @@ public abstract class ComposeHelpersKt2 {
             // dirty & 0xe passes the text's own slot to Text, so an unchanged string can be
             // skipped there.
             TextBlock.Text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, dirty & 0xe, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1273,7 +1280,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void HandlePopup(OffsetProvider offsetProvider, AnchorAlignment alignment, ComposableContent content, UiComposer composer, int changed) {
+    public static final void HandlePopup(OffsetProvider offsetProvider, AnchorAlignment alignment, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         // When the caller sets the 8 bit in the first slot, offsetProvider is compared by instance
@@ -1289,7 +1296,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The position provider captures alignment and offsetProvider and is rebuilt when
             // either changes, with offsetProvider checked the same two ways as above.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(offsetProvider)) ? 0 : 1);
@@ -1311,13 +1318,13 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void OnboardingScreen(ScreenState screenState, UnaryCallback onScreenEvent, UiComposer composer, int changed) {
+    public static final void OnboardingScreen(ScreenState screenState, UnaryCallback onScreenEvent, Composer composer, int changed) {
         // kind is read before the restart group opens. The footer below reads screenState.kind
         // again.
         ScreenKind kind = screenState.kind;
         composer.startRestartGroup(1538331085);
         int dirty = (composer.changed(screenState) ? 4 : 2) | changed | (composer.changedInstance(onScreenEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillModifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
             Object semanticsBlock = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeRememberHolder.EMPTY;
@@ -1331,12 +1338,12 @@ public abstract class ComposeHelpersKt2 {
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             UiModifier padded = PaintSources.windowInsetsPadding(background, Insets.current(composer).systemBars);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padded);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1361,14 +1368,14 @@ public abstract class ComposeHelpersKt2 {
                 headerCallback = new ActivityAction(onScreenEvent, 7);
                 composer.updateRememberedValue(headerCallback);
             }
-            OnboardingHeader.header(kind, (ThunkSupplier) headerCallback, null, composer, 0);
+            OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
             UiModifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1396,7 +1403,7 @@ public abstract class ComposeHelpersKt2 {
                         firstCallback = new ActivityAction(onScreenEvent, 2);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    ThunkSupplier onFirst = (ThunkSupplier) firstCallback;
+                    Function0 onFirst = (Function0) firstCallback;
                     int secondChanged = eventBits == 32 ? 1 : 0;
                     Object secondCallback = composer.rememberedValue();
                     if (secondChanged != 0 || secondCallback == emptyMarker) {
@@ -1417,8 +1424,8 @@ public abstract class ComposeHelpersKt2 {
                         fourthCallback = new ActivityAction(onScreenEvent, 3);
                         composer.updateRememberedValue(fourthCallback);
                     }
-                    LocationSelector.content(items, locationUiState, onFirst, onSecond, onThird, (ThunkSupplier) fourthCallback, composer, 0);
-                    composer.endGroup(false);
+                    LocationSelector.content(items, locationUiState, onFirst, onSecond, onThird, (Function0) fourthCallback, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-788334102);
                     ListingGroup listingGroup = screenState.listingGroup;
@@ -1444,8 +1451,8 @@ public abstract class ComposeHelpersKt2 {
                         thirdCallback = new ActivityAction(onScreenEvent, 8);
                         composer.updateRememberedValue(thirdCallback);
                     }
-                    ScreenSections.render(listingGroup, groups, isExpanded, onFirst, onSecond, (ThunkSupplier) thirdCallback, composer, 0);
-                    composer.endGroup(false);
+                    ScreenSections.render(listingGroup, groups, isExpanded, onFirst, onSecond, (Function0) thirdCallback, composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-788338474);
@@ -1457,7 +1464,7 @@ public abstract class ComposeHelpersKt2 {
                     composer.updateRememberedValue(purposeCallback);
                 }
                 PurposeSelector.selector(purposeType, (UnaryCallback) purposeCallback, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FooterContent footerContent = screenState.footerContent;
             int footerChanged = eventBits == 32 ? 1 : 0;
@@ -1466,13 +1473,13 @@ public abstract class ComposeHelpersKt2 {
                 footerCallback = new ActivityAction(onScreenEvent, 4);
                 composer.updateRememberedValue(footerCallback);
             }
-            ThunkSupplier onFooter = (ThunkSupplier) footerCallback;
+            Function0 onFooter = (Function0) footerCallback;
             BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
             // The top bar is aligned to the bottom centre of the weighted content box, over the
             // branch content.
-            TopBarHost.topBar(footerContent, onFooter, BoxScopeRef.INSTANCE.align(Dimens.emptyModifier, bottomCenter), composer, 0);
+            TopBarHost.topBar(footerContent, onFooter, BoxScopeRef.INSTANCE.align(Modifier.Companion, bottomCenter), composer, 0);
             // This closes the content box; the footer goes in the column below it.
-            composer.endGroup(true);
+            composer.endNode();
             ScreenKind currentKind = screenState.kind;
             FooterSpacing footerSpacing = screenState.footerSpacing;
             int primaryChanged = eventBits == 32 ? 1 : 0;
@@ -1481,15 +1488,15 @@ public abstract class ComposeHelpersKt2 {
                 primaryCallback = new ActivityAction(onScreenEvent, 5);
                 composer.updateRememberedValue(primaryCallback);
             }
-            ThunkSupplier onPrimary = (ThunkSupplier) primaryCallback;
+            Function0 onPrimary = (Function0) primaryCallback;
             int secondaryChanged = eventBits == 32 ? 1 : 0;
             Object secondaryCallback = composer.rememberedValue();
             if (secondaryChanged != 0 || secondaryCallback == emptyMarker) {
                 secondaryCallback = new ActivityAction(onScreenEvent, 6);
                 composer.updateRememberedValue(secondaryCallback);
             }
-            OnboardingFooter.footer(currentKind, footerSpacing, onPrimary, (ThunkSupplier) secondaryCallback, null, composer, 0);
-            composer.endGroup(true);
+            OnboardingFooter.footer(currentKind, footerSpacing, onPrimary, (Function0) secondaryCallback, null, composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1499,11 +1506,11 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void OptionsPopup(boolean expanded, ThunkSupplier onOptionClick, ThunkSupplier onDismiss, UiComposer composer, int changed) {
+    public static final void OptionsPopup(boolean expanded, Function0 onOptionClick, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1488641955);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1516,7 +1523,7 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0x70 moves onDismiss from the fourth slot to the second, where it sits
             // in the surface call. expanded keeps the first slot.
             ComposeSurfaces.animatedSurface(expanded, onDismiss, null, 0L, null, null, null, ColorValue.WHITE, 0.0F,
@@ -1531,19 +1538,19 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void ReportLabel(boolean forSale, boolean showLabel, UiComposer composer, int changed) {
+    public static final void ReportLabel(boolean forSale, boolean showLabel, Composer composer, int changed) {
         composer.startRestartGroup(968446704);
-        int dirty = changed | (composer.changedBoolean(forSale) ? 4 : 2) | (composer.changedBoolean(showLabel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier padding = Paddings.paddingEdges(Backgrounds.background(DpUtils.height(Dimens.emptyModifier, 24.0F),
+        int dirty = changed | (composer.changed(forSale) ? 4 : 2) | (composer.changed(showLabel) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            UiModifier padding = Paddings.paddingEdges(Backgrounds.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1560,7 +1567,7 @@ public abstract class ComposeHelpersKt2 {
             FontSpec captionStyle = Typography.captionStyle;
             TextBlock.Text(label, null, forSale ? ColorPalette.SALE_TEXT : ColorPalette.RENT_TEXT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     captionStyle, composer, 0, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1572,7 +1579,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final void SelectionHandle(OffsetProvider offsetProvider, boolean isStartHandle, ResolvedDirection direction, boolean handlesCrossed,
-            long minTouchTargetSize, float lineHeight, UiModifier modifier, UiComposer composer, int changed) {
+            long minTouchTargetSize, float lineHeight, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1581,13 +1588,13 @@ public abstract class ComposeHelpersKt2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(direction.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(direction.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         // minTouchTargetSize is never compared; its slot is always marked with the same-value bit
         // 0x2000. lineHeight has no slot check at all.
@@ -1600,7 +1607,7 @@ public abstract class ComposeHelpersKt2 {
         long touchTargetSize;
         // 533650 is 2 + 16 + 128 + 1024 + 8192 + 524288, the same-value marker for offsetProvider,
         // isStartHandle, direction, handlesCrossed, minTouchTargetSize and modifier.
-        if (composer.shouldExecute(dirty & 1, (0x82493 & dirty) != 533650)) {
+        if (composer.shouldExecute((0x82493 & dirty) != 533650, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             // Except on a forced recomposition with valid defaults, minTouchTargetSize is replaced
@@ -1637,7 +1644,7 @@ public abstract class ComposeHelpersKt2 {
             // The semantics block captures offsetProvider, isStartHandle and leftHandle, and is
             // rebuilt when any of them changes.
             boolean invalid = (providerBits == 4 || (defaultsDirty & 8) != 0 && composer.changedInstance(offsetProvider)) | (defaultsDirty & 0x70) == 32
-                    | composer.changedBoolean(leftHandle);
+                    | composer.changed(leftHandle);
             Object semanticsBlock = composer.rememberedValue();
             if (invalid || semanticsBlock == ComposeRememberHolder.EMPTY) {
                 semanticsBlock = new HandleSemanticsLambda(offsetProvider, isStartHandle, leftHandle);
@@ -1660,11 +1667,11 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void HandleIcon(int changed, ThunkSupplier colorProvider, UiComposer composer, UiModifier modifier, boolean leftHandle) {
+    public static final void HandleIcon(int changed, Function0 colorProvider, Composer composer, UiModifier modifier, boolean leftHandle) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(colorProvider) ? 32 : 16)
-                | (composer.changedBoolean(leftHandle) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(leftHandle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SemanticKey handleKey = SelectionKeys.HANDLE_INFO;
             UiUtils.spacer(composer, Modifiers.drawWithCache(DpUtils.size(modifier, 25.0F, 25.0F), new HandleDrawLambda(colorProvider, leftHandle, 1)));
         } else {
@@ -1677,7 +1684,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final void SimilarPropertiesList(ListState listState, boolean loading, ImmutableList2 items, UnaryCallback onItemClick,
-            UnaryCallback onViewAll, UiComposer composer, int changed) {
+            UnaryCallback onViewAll, Composer composer, int changed) {
         composer.startRestartGroup(119483788);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1686,7 +1693,7 @@ public abstract class ComposeHelpersKt2 {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(items) ? 256 : 128;
@@ -1698,10 +1705,10 @@ public abstract class ComposeHelpersKt2 {
             dirty |= composer.changedInstance(onViewAll) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, all five slots reporting the same value.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignLambda(7));
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10.0F, true, new AlignLambda(7), null);
             PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 2);
-            Dimens empty = Dimens.emptyModifier;
+            Modifier empty = Modifier.Companion;
             UiModifier fillMaxWidth = DpUtils.fillMaxWidth(empty, 1.0F);
             // The list content captures loading, items and onItemClick. Changes to listState or
             // onViewAll do not rebuild it.
@@ -1726,11 +1733,11 @@ public abstract class ComposeHelpersKt2 {
                     viewAllCallback = new ActivityAction(onViewAll, 26);
                     composer.updateRememberedValue(viewAllCallback);
                 }
-                ViewAllButtons.viewAllButton(buttonPadding, false, (ThunkSupplier) viewAllCallback, composer, 0, 2);
+                ViewAllButtons.viewAllButton(buttonPadding, false, (Function0) viewAllCallback, composer, 0, 2);
             } else {
                 composer.startReplaceGroup(-990456042);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1749,11 +1756,11 @@ public abstract class ComposeHelpersKt2 {
      * it only recomposes with its caller.
      */
     public static final void SimilarPropertyItem(ImmutableList2 s, UnaryCallback onAction, ListingSectionScope listingSectionScope, int index,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
-            changed = (composer.changedInt(index) ? 32 : 16) | changed;
+            changed = (composer.changed(index) ? 32 : 16) | changed;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             TitledItem item = (TitledItem) s.get(index);
             // Each of the three callbacks captures onAction, item and index, and is rebuilt when
             // any of them changes.
@@ -1766,7 +1773,7 @@ public abstract class ComposeHelpersKt2 {
                 clickCallback = new ItemClickLambda(onAction, item, index, 3);
                 composer.updateRememberedValue(clickCallback);
             }
-            ThunkSupplier onClick = (ThunkSupplier) clickCallback;
+            Function0 onClick = (Function0) clickCallback;
             boolean firstInvalid = composer.changed(onAction) | composer.changed(item) | indexBits == 32;
             Object firstCallback = composer.rememberedValue();
             if (firstInvalid || firstCallback == emptyMarker) {
@@ -1786,20 +1793,20 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void ShimmerLines(int changed, UiComposer composer) {
+    public static final void ShimmerLines(int changed, Composer composer) {
         composer.startRestartGroup(-1389282299);
         // With no parameters, changed is the only input to the skip decision. ShimmerCard passes
         // 0.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Dimens empty = Dimens.emptyModifier;
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier empty = Modifier.Companion;
             UiModifier padding = Paddings.paddingSymmetric(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
-            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), Alignments.START, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, padding);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1821,12 +1828,12 @@ public abstract class ComposeHelpersKt2 {
             long shimmerColor = ColorPalette.SHIMMER;
             ShimmerBoxes.box(Backgrounds.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
             UiModifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), Alignments.TOP, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), Alignments.TOP, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1839,10 +1846,10 @@ public abstract class ComposeHelpersKt2 {
                     0.0F, null, 0, composer, 0);
             ShimmerBoxes.box(Backgrounds.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             ShimmerBoxes.box(Backgrounds.background(DpUtils.height(DpUtils.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),
                     0, 0.0F, null, 0, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1852,19 +1859,19 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void ShimmerCard(int changed, UiComposer composer) {
+    public static final void ShimmerCard(int changed, Composer composer) {
         composer.startRestartGroup(-359485692);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Dimens empty = Dimens.emptyModifier;
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier empty = Modifier.Companion;
             // The 198 dp card holds a 115 dp image block, a 12 dp spacer and the shimmer lines.
             UiModifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, cardSize);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1878,7 +1885,7 @@ public abstract class ComposeHelpersKt2 {
                     null, 0, composer, 0);
             UiUtils.spacer(composer, DpUtils.height(empty, 12.0F));
             ShimmerLines(0, composer);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1888,10 +1895,10 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void LinkChip(String link, UiComposer composer, int changed) {
+    public static final void LinkChip(String link, Composer composer, int changed) {
         composer.startRestartGroup(883615312);
         int dirty = (composer.changed(link) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RoundedShape roundCorners = CornerShapes.roundCorners(6.0F);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
             Surfaces.surface(null, roundCorners, ColorValue.withAlpha(0.3F, ColorPalette.OUTLINE), ColorValue.BLACK, 0.0F, 0.0F, borderStroke,
@@ -1905,20 +1912,20 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void AlertToggleStatus(String label, boolean z, UnaryCallback onToggle, UiComposer composer, int changed) {
+    public static final void AlertToggleStatus(String label, boolean z, UnaryCallback onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1291891010);
         // 1168 is 16 + 128 + 1024, the same-value marker in the second, third and fourth slots.
         // The fourth slot is always set to 0xc00 here.
-        int dirty = changed | (composer.changedBoolean(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
+        int dirty = changed | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | 0xc00;
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Modifiers.materialize(composer, Dimens.emptyModifier);
+            RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, Modifier.Companion);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1950,8 +1957,8 @@ public abstract class ComposeHelpersKt2 {
             // to the first and second, where they sit in the toggle call.
             Toggles.toggle(z, onToggle, null, false, 0.0F, 0.0F, 0.0F, checkedColor, trackColor, 0L, composer, shifted & 0xe | 0x6c00000 | shifted & 0x70);
             composer.startReplaceGroup(468245002);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1962,12 +1969,12 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final void SimilarPropertiesSection(ImmutableList2 items, UiModifier modifier, boolean loading, UnaryCallback onItemClick,
-            UnaryCallback onViewAll, ThunkSupplier onScrolledToEnd, UiComposer composer, int changed) {
+            UnaryCallback onViewAll, Function0 onScrolledToEnd, Composer composer, int changed) {
         composer.startRestartGroup(568161133);
-        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedBoolean(loading) ? 256 : 128)
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(loading) ? 256 : 128)
                 | (composer.changedInstance(onItemClick) ? 2048 : 1024) | (composer.changedInstance(onViewAll) ? 16384 : 8192)
                 | (composer.changedInstance(onScrolledToEnd) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ListState listState = ListStates.rememberListState(composer);
             // endReached is remembered once for this call site and shared with the scroll effect.
             Object stateHolder = composer.rememberedValue();
@@ -1988,19 +1995,19 @@ public abstract class ComposeHelpersKt2 {
                     composer.updateRememberedValue(scrollEndEffect);
                     effect = scrollEndEffect;
                 }
-                Effects.launchedEffect(listState, (BinaryInvoker) effect, composer);
+                Effects.launchedEffect(listState, (Function2) effect, composer);
             } else {
                 composer.startReplaceGroup(-379761515);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int shifted = dirty >> 3;
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, modifier);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2017,7 +2024,7 @@ public abstract class ComposeHelpersKt2 {
             FontFamilyRef fontFamily = Fonts.FAMILY;
             long letterSpacing = PixelUnits.sp(0);
             long titleColor = ColorPalette.TEXT_PRIMARY;
-            Dimens empty = Dimens.emptyModifier;
+            Modifier empty = Modifier.Companion;
             TextBlock.Text(text, Paddings.paddingEdges(empty, 16.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, fontSize, boldWeight, fontFamily, letterSpacing, null,
                     null, lineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 259624);
             // The empty message shows only when loading has finished with no items. While loading,
@@ -2031,7 +2038,7 @@ public abstract class ComposeHelpersKt2 {
                 long noResultsLineHeight = PixelUnits.sp(21);
                 TextBlock.Text(noResults, padding, mutedColor, PixelUnits.sp(14), regularWeight, fontFamily, PixelUnits.sp(0), null, new TextAlignRef(3),
                         noResultsLineHeight, 2, false, 1, 0, null, composer, 114844080, 25008, 238120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2077493856);
                 // Each slot moves to its position in SimilarPropertiesList: loading from third to
@@ -2039,9 +2046,9 @@ public abstract class ComposeHelpersKt2 {
                 // listState's slot stays 0 and is compared there.
                 SimilarPropertiesList(listState, loading, items, onItemClick, onViewAll, composer,
                         shifted & 0x70 | dirty << 6 & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2051,7 +2058,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SubtitleRow(String str, String str2, ThunkSupplier thunkSupplier, UiComposer composer, int changed) {
+    public static final void SubtitleRow(String str, String str2, Function0 thunkSupplier, Composer composer, int changed) {
         composer.startRestartGroup(915132396);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2065,8 +2072,8 @@ public abstract class ComposeHelpersKt2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(thunkSupplier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens empty = Dimens.emptyModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier empty = Modifier.Companion;
             UiModifier padded = Paddings.paddingEdges(empty, 0.0F, 7.0F, 0.0F, 0.0F, 13);
             RippleIndication ripple = Ripples.ripple(0.0F, 3, ColorValue.TRANSPARENT, false);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2075,15 +2082,15 @@ public abstract class ComposeHelpersKt2 {
                 clickCallback = new ClickLambda(14, thunkSupplier);
                 composer.updateRememberedValue(clickCallback);
             }
-            UiModifier clickable = Clickables.clickable(30, (ThunkSupplier) clickCallback, ripple, padded, false);
+            UiModifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowComposable rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = Modifiers.materialize(composer, clickable);
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2105,11 +2112,11 @@ public abstract class ComposeHelpersKt2 {
                     captionSmall, composer, dirty & 0xe | 0x1b0, 24960, 110584);
             UiModifier dotModifier = Paddings.paddingAll(DpUtils.height(empty, 17.0F), 6.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2121,11 +2128,11 @@ public abstract class ComposeHelpersKt2 {
             PainterRef dot = PaintSources.painterResource(R.drawable.ic_dot, 0, composer);
             long dotColor = ColorPalette.DOT;
             ImageComposables.Image(dot, null, DpUtils.squareSize(empty, 6.0F), dotColor, composer, 3512, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // dirty >> 3 & 0xe moves str2's slot into Text's first slot.
             TextBlock.Text(str2, Paddings.paddingEdges(empty, 3.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     captionSmall, composer, dirty >> 3 & 0xe | 0x1b0, 24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2135,14 +2142,14 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void EstimateCard(boolean z, PropertyDetails details, BinaryInvoker onViewSimilarClick, ThunkSupplier onDeleteClick,
-            ThunkSupplier onEvaluateProperty, UiComposer composer, int changed) {
+    public static final void EstimateCard(boolean z, PropertyDetails details, Function2 onViewSimilarClick, Function0 onDeleteClick,
+            Function0 onEvaluateProperty, Composer composer, int changed) {
         String id = details.id;
         composer.startRestartGroup(-726383420);
-        int dirty = changed | (composer.changedBoolean(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16)
+        int dirty = changed | (composer.changed(z) ? 4 : 2) | (composer.changed(details) ? 32 : 16)
                 | (composer.changedInstance(onViewSimilarClick) ? 256 : 128) | (composer.changedInstance(onDeleteClick) ? 2048 : 1024)
                 | (composer.changedInstance(onEvaluateProperty) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             AlertType alert = details.scheduled;
             boolean idChanged = composer.changed(id);
@@ -2214,7 +2221,7 @@ public abstract class ComposeHelpersKt2 {
             AlertType currentAlert = (AlertType) alertHolder;
             String text = StringResolver.stringResourceWithArgs(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer);
             RoundedShape roundCorners = CornerShapes.roundCorners(7.0F);
-            UiModifier fillMaxWidth = DpUtils.fillMaxWidth(Dimens.emptyModifier, 1.0F);
+            UiModifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorsRef cardColors = CardStyles.colors(ColorValue.WHITE, ColorValue.UNSPECIFIED, composer, 54, 12);
             BorderStrokeRef borderStroke = BorderStrokes.stroke(1.0F, ColorPalette.OUTLINE);
             Cards.card(fillMaxWidth, roundCorners, cardColors, CardStyles.elevation(), borderStroke,
@@ -2229,12 +2236,12 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SectionList(boolean showVerbalsTab, SectionState sectionState, BinaryInvoker onVerbalIconClick, UnaryCallback onTabSelected,
-            UnaryCallback onViewMoreClicked, ListState listState, UiComposer composer, int changed) {
+    public static final void SectionList(boolean showVerbalsTab, SectionState sectionState, Function2 onVerbalIconClick, UnaryCallback onTabSelected,
+            UnaryCallback onViewMoreClicked, ListState listState, Composer composer, int changed) {
         composer.startRestartGroup(1224620938);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(showVerbalsTab) ? 4 : 2) | changed;
+            dirty = (composer.changed(showVerbalsTab) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2257,7 +2264,7 @@ public abstract class ComposeHelpersKt2 {
             dirty |= 0x10000;
         }
         ListState state;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             // Except on a forced recomposition with valid defaults, the passed listState is
@@ -2273,7 +2280,7 @@ public abstract class ComposeHelpersKt2 {
             }
             composer.endDefaults();
             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignLambda(7));
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(16.0F, true, new AlignLambda(7), null);
             // The content lambda captures sectionState, showVerbalsTab and the three callbacks,
             // and is rebuilt when any of their slots reports a change.
             int invalid = ((defaultsDirty & 0x70) != 32 && ((defaultsDirty & 0x40) == 0 || !composer.changedInstance(sectionState)) ? 0 : 1)

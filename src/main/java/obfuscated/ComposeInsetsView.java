@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ComposeInsetsView extends PaddingModifierNode {
@@ -18,7 +19,7 @@ public final class ComposeInsetsView extends PaddingModifierNode {
         insets.acquire(view);
         InsetsValues values = (InsetsValues) this.layoutFunction.invoke(insets);
         // Padding is invalidated only when the computed insets change.
-        if (!ObjectUtils.areEqual(values, this.insets)) {
+        if (!Intrinsics.areEqual(values, this.insets)) {
             this.insets = values;
             this.invalidatePadding();
         }

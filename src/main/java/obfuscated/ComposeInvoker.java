@@ -1,31 +1,42 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Both constructors set the same fields in different parameter orders. kind records which one ran
  * and so which target invoke calls.
  */
-public final class ComposeInvoker implements j06
+public final class ComposeInvoker implements Function2
 {
     public final int kind;
     public final LayoutInfo shape;
     public final boolean enabled;
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedFlags2;
     public final SavedSearchViewModel theme;
     public final DensityPaddingValues layout;
-    public final ep2 onClick;
+    public final ComposableLambda onClick;
     public final Callbacks upsellDialog;
     public final ClickCallback2 source;
     public final FloatTweenAnimation trigger;
     public final OverscrollController itemModel;
     public final CompanionHolder shuffle;
-    public final vz5 callback;
+    public final Function1 callback;
 
-    public ComposeInvoker( Modifier2 modifier, SavedSearchViewModel theme, DensityPaddingValues layout,
+    public ComposeInvoker( Modifier modifier, SavedSearchViewModel theme, DensityPaddingValues layout,
                            FloatTweenAnimation trigger, boolean enabled, OverscrollController itemModel, CompanionHolder shuffle,
-                           LayoutInfo shape, vz5 callback, Callbacks upsellDialog, ClickCallback2 source,
-                           ep2 onClick, int changedFlags, int changedFlags2 )
+                           LayoutInfo shape, Function1 callback, Callbacks upsellDialog, ClickCallback2 source,
+                           ComposableLambda onClick, int changedFlags, int changedFlags2 )
     {
         kind = 0;
         this.modifier = modifier;
@@ -48,9 +59,9 @@ public final class ComposeInvoker implements j06
      * The parameter order differs from the first constructor, so arguments swapped between
      * same-typed slots compile without error.
      */
-    public ComposeInvoker( SavedSearchViewModel theme, Modifier2 modifier, DensityPaddingValues layout,
-                           CompanionHolder shuffle, Callbacks upsellDialog, FloatTweenAnimation trigger, boolean enabled, vz5 callback,
-                           LayoutInfo shape, ClickCallback2 source, OverscrollController itemModel, ep2 onClick,
+    public ComposeInvoker( SavedSearchViewModel theme, Modifier modifier, DensityPaddingValues layout,
+                           CompanionHolder shuffle, Callbacks upsellDialog, FloatTweenAnimation trigger, boolean enabled, Function1 callback,
+                           LayoutInfo shape, ClickCallback2 source, OverscrollController itemModel, ComposableLambda onClick,
                            int changedFlags, int changedFlags2 )
     {
         kind = 1;
@@ -80,7 +91,7 @@ public final class ComposeInvoker implements j06
         {
             case 0:
             {
-                Composer2 composer = (Composer2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Both flag words go through ComposeUtils.F here, the first with its lowest bit
                 // set. The arguments are passed in the same order for both kinds.
@@ -88,17 +99,17 @@ public final class ComposeInvoker implements j06
                         ComposeUtils.F( changedFlags2 ), itemModel, upsellDialog, onClick, source,
                         callback, composer, shuffle, modifier, shape, layout, theme, trigger, enabled
                 );
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             default:
             {
-                Composer2 composer = (Composer2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Unlike kind 0, the second flag word is passed as stored, without ComposeUtils.F.
                 AnimationSpecs2.a( ComposeUtils.F( changedFlags | 1 ), changedFlags2, itemModel,
                         upsellDialog, onClick, source, callback, composer, shuffle, modifier, shape,
                         layout, theme, trigger, enabled );
-                return e1h.a;
+                return Unit.INSTANCE;
             }
         }
     }

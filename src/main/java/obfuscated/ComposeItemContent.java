@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -10,14 +14,14 @@ public final class ComposeItemContent implements QuadFunction {
 
     public final List items;
 
-    public final ResultTransformer titleContent;
-    public final ResultTransformer subtitleContent;
-    public final BinaryInvoker contentWrapper;
-    public final ResultTransformer bodyContent;
+    public final Function1 titleContent;
+    public final Function1 subtitleContent;
+    public final Function2 contentWrapper;
+    public final Function1 bodyContent;
     public final boolean enabled;
 
-    public ComposeItemContent(List items, ResultTransformer titleContent, ResultTransformer subtitleContent,
-                       BinaryInvoker contentWrapper, ResultTransformer bodyContent, boolean enabled) {
+    public ComposeItemContent(List items, Function1 titleContent, Function1 subtitleContent,
+                       Function2 contentWrapper, Function1 bodyContent, boolean enabled) {
         this.items = items;
         this.titleContent = titleContent;
         this.subtitleContent = subtitleContent;
@@ -44,17 +48,17 @@ public final class ComposeItemContent implements QuadFunction {
         }
         // The body runs unless i & 147 equals 146. For example, with flags 0 and nothing changed,
         // i is 18, 18 & 147 is 18, and the item composes.
-        if (composer.shouldCompose(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             // Throws if index is outside items.
             ListingItem element = (ListingItem) items.get(index);
             // Must pair with the endGroup below. The skip branch closes the group with
             // skipToGroupEnd instead.
-            composer.startGroup(1832156422);
+            composer.startReplaceGroup(1832156422);
 
-            ResultTransformer hpadding = titleContent;
-            ResultTransformer subtitle = subtitleContent;
-            BinaryInvoker actions = contentWrapper;
-            ResultTransformer image = bodyContent;
+            Function1 hpadding = titleContent;
+            Function1 subtitle = subtitleContent;
+            Function2 actions = contentWrapper;
+            Function1 image = bodyContent;
 
             ProvidedStyles.provideWithDefaults(null, null, null,
                     ComposeHelpers2.rememberSideEffectHolder(1948451686,
@@ -68,10 +72,10 @@ public final class ComposeItemContent implements QuadFunction {
                                 enabled
                         ), composer), composer, 3072, 7);
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

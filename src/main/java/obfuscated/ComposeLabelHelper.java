@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeLabelHelper {
    static {
       // the created instance is not kept
@@ -60,10 +62,7 @@ public abstract class ComposeLabelHelper {
 
       // If the checked parameters are all known unchanged and the composer can skip, the body is
       // not run and the previous output stays.
-      if (composer.shouldExecute(
-            dirtyAll & 1,
-            (dirtyAll & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186
-            )
+      if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirtyAll & 1)
             ) {
          composer.startDefaults();
          // Defaults were already resolved by an earlier call, so the defaults group is skipped and

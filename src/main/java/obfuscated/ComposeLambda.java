@@ -1,5 +1,17 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
+import android.content.ContextWrapper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -24,7 +36,7 @@ import java.util.Map;
  * Two-argument callback shared by several screens; {@code kind} selects which body runs
  * and {@code captured} holds the object the callback works on.
  */
-public final class ComposeLambda implements j06 {
+public final class ComposeLambda implements Function2 {
 
     public final int kind;
     public final Object captured;
@@ -63,9 +75,9 @@ public final class ComposeLambda implements j06 {
                 ListingDomain listingDomain = (ListingDomain) p2;
 
                 ListingViewModel3 viewModel = (ListingViewModel3) dialog.getViewModel();
-                qqe lazyHolder = viewModel.selectedListings;
+                MutableStateFlow lazyHolder = viewModel.selectedListings;
                 String showlistingId = listingDomain.id;
-                boolean isRentPurpose = ((ListingState) viewModel.listingState.getValue()).purpose == PropertyCategory2.to_rent;
+                boolean isRentPurpose = ((ListingState) viewModel.listingState.getValue()).purpose == ListingType.to_rent;
                 int listSize = isRentPurpose ? ((ListingLists) lazyHolder.getValue()).rent.size() : ((ListingLists) lazyHolder.getValue()).sale.size();
                 // The cap of 6 is checked only when selecting, against the size read before the
                 // loop, so deselecting is never blocked. With 6 rent listings already held,
@@ -73,13 +85,13 @@ public final class ComposeLambda implements j06 {
                 if (isSelected && listSize >= 6) {
                     String string = dialog.getString(R.string.listings_selection_cap_error);
                     dialog.showMessage(string);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 Object value;
                 List filteredSaleList;
                 List filteredRentList;
                 // Both lists are rebuilt from the value just read, and the loop repeats while
-                // lazyHolder.j(...) returns false. Each retry therefore starts from a fresh read
+                // lazyHolder.compareAndSet(...) returns false. Each retry therefore starts from a fresh read
                 // instead of a stale snapshot. Only the list for the current purpose changes; the
                 // other is carried over as the same object.
                 do {
@@ -111,10 +123,10 @@ public final class ComposeLambda implements j06 {
                     } else {
                         filteredRentList = current.rent;
                     }
-                } while (!lazyHolder.j(value, new ListingLists(filteredSaleList, filteredRentList)));
+                } while (!lazyHolder.compareAndSet(value, new ListingLists(filteredSaleList, filteredRentList)));
 
                 ((ListingViewModel3) dialog.getViewModel()).getTracker().onListingToggled.invoke(dialog.getSource(), isSelected ? "show" : "hide", showlistingId);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final PortfolioSheetAction portfolioSheetAction = (PortfolioSheetAction) captured;
@@ -145,11 +157,11 @@ public final class ComposeLambda implements j06 {
                         obj77 = new PortfolioSheetCallback(portfolioSheetAction, 3);
                         composer.i0(obj77);
                     }
-                    PortfolioReportPickers.Render(null, (tz5) obj71, (tz5) obj74, (tz5) obj77, composer, 0);
+                    PortfolioReportPickers.Render(null, (Function0) obj71, (Function0) obj74, (Function0) obj77, composer, 0);
                 } else {
                     composer.S();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ListingUpgradesFragment listingUpgradesFragment = (ListingUpgradesFragment) captured;
@@ -157,7 +169,7 @@ public final class ComposeLambda implements j06 {
                 int int65_2 = (Integer) p2;
                 if (!composer42.P(int65_2 & 0x1, (int65_2 & 0x3) != 0x2)) {
                     composer42.S();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 nqe listingUpgradesList = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradesList, composer42, 0);
@@ -177,7 +189,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject = new PropertyUpgradesAction(listingUpgradesFragment, 4);
                     composer42.i0(rememberedObject);
                 }
-                tz5 contactSales = (tz5) rememberedObject;
+                Function0 contactSales = (Function0) rememberedObject;
 
                 boolean flag2 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject2 = composer42.M();
@@ -185,7 +197,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject2 = new PropertyUpgradesAction(listingUpgradesFragment, 5);
                     composer42.i0(rememberedObject2);
                 }
-                tz5 myApplications = (tz5) rememberedObject2;
+                Function0 myApplications = (Function0) rememberedObject2;
 
                 boolean flag3 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject3 = composer42.M();
@@ -193,7 +205,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject3 = new UpgradeItemAction(listingUpgradesFragment, 6);
                     composer42.i0(rememberedObject3);
                 }
-                vz5 onUpgradeItemClick = (vz5) rememberedObject3;
+                Function1 onUpgradeItemClick = (Function1) rememberedObject3;
 
                 boolean flag4 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject4 = composer42.M();
@@ -201,7 +213,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject4 = new UpgradeItemAction(listingUpgradesFragment, 7);
                     composer42.i0(rememberedObject4);
                 }
-                vz5 onPropertyFreeListingClick = (vz5) rememberedObject4;
+                Function1 onPropertyFreeListingClick = (Function1) rememberedObject4;
 
                 boolean flag5 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject5 = composer42.M();
@@ -209,7 +221,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject5 = new UpgradeItemAction(listingUpgradesFragment, 0);
                     composer42.i0(rememberedObject5);
                 }
-                vz5 onXClick = (vz5) rememberedObject5;
+                Function1 onXClick = (Function1) rememberedObject5;
 
                 boolean flag6 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject6 = composer42.M();
@@ -217,7 +229,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject6 = new UpgradeItemAction(listingUpgradesFragment, 1);
                     composer42.i0(rememberedObject6);
                 }
-                vz5 onPromoLeftClicked = (vz5) rememberedObject6;
+                Function1 onPromoLeftClicked = (Function1) rememberedObject6;
 
                 boolean flag7 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject7 = composer42.M();
@@ -225,7 +237,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject7 = new UpgradeItemAction(listingUpgradesFragment, 2);
                     composer42.i0(rememberedObject7);
                 }
-                vz5 onPromoRightClicked = (vz5) rememberedObject7;
+                Function1 onPromoRightClicked = (Function1) rememberedObject7;
 
                 boolean flag8 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject8 = composer42.M();
@@ -233,7 +245,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject8 = new UpgradeItemAction(listingUpgradesFragment, 3);
                     composer42.i0(rememberedObject8);
                 }
-                vz5 onPromoCtaClicked = (vz5) rememberedObject8;
+                Function1 onPromoCtaClicked = (Function1) rememberedObject8;
 
                 boolean flag9 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject9 = composer42.M();
@@ -241,7 +253,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject9 = new UpgradeItemAction(listingUpgradesFragment, 4);
                     composer42.i0(rememberedObject9);
                 }
-                vz5 onUnlockPropertyClick = (vz5) rememberedObject9;
+                Function1 onUnlockPropertyClick = (Function1) rememberedObject9;
 
                 boolean flag10 = composer42.i(listingUpgradesFragment);
                 Object rememberedObject10 = composer42.M();
@@ -257,7 +269,7 @@ public final class ComposeLambda implements j06 {
                     rememberedObject11 = new UpgradeItemAction(listingUpgradesFragment, 5);
                     composer42.i0(rememberedObject11);
                 }
-                vz5 onSubscribeToUnlock = (vz5) rememberedObject11;
+                Function1 onSubscribeToUnlock = (Function1) rememberedObject11;
 
                 AppHelpers5.ListingUpgradesScreen(list, planName, banner, contactSales, myApplications, enabled,
                         onUpgradeItemClick, onPropertyFreeListingClick, onXClick,
@@ -265,7 +277,7 @@ public final class ComposeLambda implements j06 {
                         onPromoCtaClicked, onUnlockPropertyClick, dynamicUpgradeCarouselContent,
                         apiResult, onSubscribeToUnlock, composer42, 0);
 
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final LocationTabsFragment locationTabsFragment = (LocationTabsFragment) captured;
@@ -273,7 +285,7 @@ public final class ComposeLambda implements j06 {
                 int int65_3 = (Integer) p2;
                 if (!composer55.P(int65_3 & 0x1, (int65_3 & 0x3) != 0x2)) {
                     composer55.S();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 boolean flag21 = composer55.i(locationTabsFragment);
@@ -283,7 +295,7 @@ public final class ComposeLambda implements j06 {
                     composer55.i0(rememberedObject21);
                 }
 
-                tz5 onClose = (tz5) rememberedObject21;
+                Function0 onClose = (Function0) rememberedObject21;
                 double latitude = locationTabsFragment.latitude;
                 double longitude = locationTabsFragment.longitude;
                 ArrayList tabs = locationTabsFragment.tabs;
@@ -295,7 +307,7 @@ public final class ComposeLambda implements j06 {
                     throw null;
                 }
                 LocationTabsScreen.Render(onClose, latitude, longitude, tabs, selectedTab, composer55, 0);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final uje hostState = (uje) captured;
@@ -303,11 +315,11 @@ public final class ComposeLambda implements j06 {
                 int int65_4 = (Integer) p2;
                 if (composer58.P(int65_4 & 0x1, (int65_4 & 0x3) != 0x2)) {
                     x2e.c(hostState, oz9.a, null, composer58, 54, 4);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 composer58.S();
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final AmenitySections amenitySections = (AmenitySections) captured;
@@ -315,7 +327,7 @@ public final class ComposeLambda implements j06 {
                 int int65_6 = (Integer) p2;
                 if (!composer60.P(int65_6 & 0x1, (int65_6 & 0x3) != 0x2)) {
                     composer60.S();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 rz9 rz = dge.c(bz7.n0(oz9.a, tyi.w(composer60), null), 1.0f);
@@ -339,12 +351,12 @@ public final class ComposeLambda implements j06 {
                         null,
                         false,
                         null,
-                        (vz5) rememberedObject,
+                        (Function1) rememberedObject,
                         composer60,
                         384,
                         506
                 );
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final v8a mutableStateDpOffset = (v8a) captured;
@@ -397,7 +409,7 @@ public final class ComposeLambda implements j06 {
 
                 mutableStateDpOffset.setValue(new s3g(long35));
 
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final AndroidxInsetsListener listener = (AndroidxInsetsListener) captured;
@@ -438,7 +450,7 @@ public final class ComposeLambda implements j06 {
                         }
                     }
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final er3 dispatcher = (er3) captured;
@@ -462,13 +474,13 @@ public final class ComposeLambda implements j06 {
                 if (p2 instanceof lnc) {
                     ((lnc) p2).c();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PageState pageState = (PageState) this.captured;
                 j26 composer12 = (j26) p1;
                 JsonValueUtils.Render(pageState, composer12, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final yaf textContextMenuItem = (yaf) captured;
@@ -489,7 +501,7 @@ public final class ComposeLambda implements j06 {
                 int int65_10 = (Integer) p2;
                 if (!composer16.P(int65_10 & 0x1, (int65_10 & 0x3) != 0x2)) {
                     composer16.S();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 boolean flag14 = composer16.i(customCheckbox);
@@ -499,8 +511,8 @@ public final class ComposeLambda implements j06 {
                     composer16.i0(rememberedObject14);
                 }
 
-                Boundary.Render((tz5) rememberedObject14, composer16, 6);
-                return e1h.a;
+                Boundary.Render((Function0) rememberedObject14, composer16, 6);
+                return Unit.INSTANCE;
             }
             case 13: {
                 final PropertySearchFragment propertySearchFragment = (PropertySearchFragment) captured;
@@ -530,14 +542,14 @@ public final class ComposeLambda implements j06 {
                     if (context != null) {
                         Purpose purpose = item.getPurpose();
                         if (purpose != null) {
-                            String purposeText = PropertyCategory2.getPurposeTitle(context, purpose.getSlug());
+                            String purposeText = ListingType.titleForSlug(context, purpose.getSlug());
                             types.add(purposeText);
                         }
 
                         Purpose selectedPurpose = item.getPurpose();
                         // The helper text applies only to the rent purpose, and a resource id of 0
                         // means there is no helper text to show.
-                        if (jo7.q(selectedPurpose != null ? selectedPurpose.getKey() : null, PropertyCategory2.to_rent.purpose.getKey()) && helperTextRes != 0) {
+                        if (jo7.q(selectedPurpose != null ? selectedPurpose.getKey() : null, ListingType.to_rent.purpose.getKey()) && helperTextRes != 0) {
                             String helperString = context.getString(helperTextRes);
                             types.add(helperString);
                         }
@@ -576,7 +588,7 @@ public final class ComposeLambda implements j06 {
                                 // only when hi2.Z0(bedsList) equals "1".
                                 bedString = String.format(locale, "%s %s", new Object[]{
                                         hi2.X0((Iterable) bedsList, ", ", null, null, 0,
-                                                new FunctionAdapter(15, (FragmentContextWrapper) context), 30),
+                                                new FunctionAdapter(15, (ContextWrapper) context), 30),
                                         jo7.q(hi2.Z0(bedsList), "1") ? context.getString(R.string.STR_TXT_BED) : context.getString(R.string.STR_TXT_BEDS)
                                 });
                             }
@@ -656,8 +668,8 @@ public final class ComposeLambda implements j06 {
                             // below follow the same rule.
                             if (locationList.size() > 2) {
                                 locationsText = String.format(locale, "%s, %s +%s", new Object[]{
-                                        ((LocationItem) locationList.get(0)).getTitle(),
-                                        ((LocationItem) locationList.get(1)).getTitle(),
+                                        ((Location3) locationList.get(0)).getTitle(),
+                                        ((Location3) locationList.get(1)).getTitle(),
                                         locationList.size() - 2});
                             } else {
                                 locationsText = hi2.X0((Iterable) locationList, ", ", null, null, 0, new SizeHelper(resources), 30);
@@ -699,7 +711,7 @@ public final class ComposeLambda implements j06 {
                         composer19.i0(rememberedObject);
                     }
 
-                    tz5 onRemoveChip = (tz5) rememberedObject;
+                    Function0 onRemoveChip = (Function0) rememberedObject;
                     boolean flag18 = composer19.i(propertySearchFragment);
                     Object rememberedObject18 = composer19.M();
                     if (flag18 || rememberedObject18 == empty) {
@@ -707,15 +719,15 @@ public final class ComposeLambda implements j06 {
                         composer19.i0(rememberedObject18);
                     }
 
-                    vz5 onEditChip = (vz5) rememberedObject18;
+                    Function1 onEditChip = (Function1) rememberedObject18;
                     ColorMatrices.ChipRow(chipList, onRemoveChip, onEditChip, composer19, 0);
 
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 composer19.S();
 
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final FavoritesCarouselViewHolder favoritesCarouselViewHolder = (FavoritesCarouselViewHolder) captured;
@@ -723,7 +735,7 @@ public final class ComposeLambda implements j06 {
                 int int65_12 = (Integer) p2;
                 if (!composer23.P(int65_12 & 0x1, (int65_12 & 0x3) != 0x2)) {
                     composer23.S();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 // While loading, two shimmer cards are drawn. Otherwise an empty Y/q(false) pair
@@ -760,19 +772,19 @@ public final class ComposeLambda implements j06 {
                     composer23.q(false);
                 }
 
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final FavouriteSnackbarState obj1 = (FavouriteSnackbarState) captured;
                 j26 composer24 = (j26) p1;
                 FavouriteSnackbarContent.Render(obj1, composer24, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final FavouriteSnackbarView favouriteSnackbarView = (FavouriteSnackbarView) captured;
                 j26 composer26 = (j26) p1;
                 favouriteSnackbarView.SnackbarContent(c86.F(1), composer26);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final FavoritesBaseFragment favoritesBaseFragment = (FavoritesBaseFragment) captured;
@@ -802,7 +814,7 @@ public final class ComposeLambda implements j06 {
                         null,
                         749568
                 );
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final LatLng latLng = (LatLng) captured;
@@ -810,14 +822,14 @@ public final class ComposeLambda implements j06 {
                 int int65_15 = (Integer) p2;
                 if (!composer33.P(int65_15 & 0x1, (int65_15 & 0x3) != 0x2)) {
                     composer33.S();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Anchor packed as (x = 0.5, y = 1.0): bottom centre of the marker
                 h9i.c(new Object[0], h9i.y(latLng, composer33, 0), null, 0.0F,
                         (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
                         0L, ko3.I(R.string.property_location, composer33), false, null, null, null, null, h9i.b, composer33, 0);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 j26 composer = (j26) p1;
@@ -826,7 +838,7 @@ public final class ComposeLambda implements j06 {
                     throw null;
                 }
                 composer.S();
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final LoadingCarouselHolder loadingCarouselHolder = (LoadingCarouselHolder) captured;
@@ -834,7 +846,7 @@ public final class ComposeLambda implements j06 {
                 int int65_20 = (Integer) p2;
                 if (!composer$iv16.P(int65_20 & 0x1, (int65_20 & 0x3) != 0x2)) {
                     composer$iv16.S();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Same layout as the favorites carousel, but it draws three shimmer cards and
@@ -842,7 +854,7 @@ public final class ComposeLambda implements j06 {
                 if (!(Boolean) loadingCarouselHolder.isLoading.getValue()) {
                     composer$iv16.Y(1870284004);
                     composer$iv16.q(false);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 composer$iv16.Y(1873167469);
@@ -871,7 +883,7 @@ public final class ComposeLambda implements j06 {
                     AppUtils2.ShimmerCard(0, composer$iv16);
                 }
                 vna.r(composer$iv16, false, true, false);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 return trackGalleryView(p1, p2);
@@ -879,7 +891,7 @@ public final class ComposeLambda implements j06 {
                 final FavoritesStore store = (FavoritesStore) captured;
                 j26 composer = (j26) p1;
                 store.Render(c86.F(1), composer);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 return updatePropertyTypeFilter(p1, p2);
@@ -887,7 +899,7 @@ public final class ComposeLambda implements j06 {
                 final PriceFormatterHolder priceFormatterHolder = (PriceFormatterHolder) captured;
                 // p1 is ignored; only the value carried by the DurationValue in p2 is applied.
                 priceFormatterHolder.setDuration(((DurationValue) p2).value);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return trackSearchEvent(p1, p2);
@@ -895,7 +907,7 @@ public final class ComposeLambda implements j06 {
                 final ConfigHolder configHolder = (ConfigHolder) captured;
                 j26 composer2 = (j26) p1;
                 configHolder.Render(c86.F(1), composer2);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 27:
                 return resolveSheetState(p1, p2);
@@ -904,7 +916,7 @@ public final class ComposeLambda implements j06 {
                 // Both arguments are ignored. The locale is reapplied to the fragment's context
                 // each time this runs.
                 LocaleContextWrapper.applyLocale(fragment.requireContext());
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             // Any kind outside 0..28 lands here and requires captured to be an Integer resource
             // id.
@@ -912,7 +924,7 @@ public final class ComposeLambda implements j06 {
                 final Integer resId = (Integer) this.captured;
                 j26 composer = (j26) p1;
                 ShimmerLoadingItems.Render(c86.F(1), resId, composer);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1018,7 +1030,7 @@ public final class ComposeLambda implements j06 {
                 bundle,
                 196608
         );
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 
     private final Object trackGalleryView(Object listingItem, Object action) {
@@ -1074,7 +1086,7 @@ public final class ComposeLambda implements j06 {
                 "image_view",
                 bundle
         );
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 
     private final Object updatePropertyTypeFilter(Object listingDomain, Object python) {
@@ -1104,7 +1116,7 @@ public final class ComposeLambda implements j06 {
                 .filterTracker
                 .track("property_type_filter", listingDomain2.value);
 
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
@@ -8,7 +15,7 @@ import java.util.List;
  * One Compose lambda class serving six call sites, picked by kind 0 to 5. The shared fields hold
  * different types per kind, and the casts below must match the constructor used.
  */
-public final class ComposeLambda2 implements BinaryInvoker {
+public final class ComposeLambda2 implements Function2 {
     public final int kind;
     public final Object state;
     public final Object label;
@@ -20,7 +27,7 @@ public final class ComposeLambda2 implements BinaryInvoker {
     /**
      * Kind 0: menu item content.
      */
-    public ComposeLambda2(MenuItem2 state, boolean enabled, String label, MoreColors onClick, Supplier colors, Combinable modifier, int i) {
+    public ComposeLambda2(MenuItem2 state, boolean enabled, String label, MoreColors onClick, Function0 colors, Combinable modifier, int i) {
         this.kind = 0;
         this.state = state;
         this.enabled = enabled;
@@ -37,7 +44,7 @@ public final class ComposeLambda2 implements BinaryInvoker {
                 MenuItem2 menuItem = (MenuItem2) this.state;
                 String label = (String) this.label;
                 MoreColors moreColors = (MoreColors) this.onClick;
-                Supplier supplier = (Supplier) this.colors;
+                Function0 supplier = (Function0) this.colors;
                 Combinable combinable = (Combinable) this.modifier;
                 Composer composer = (Composer) arg1;
                 // Restart path: re-invokes the composable with changed flag 1 so it recomposes
@@ -47,9 +54,9 @@ public final class ComposeLambda2 implements BinaryInvoker {
             }
             case 1: {
                 Integer firstMessage = (Integer) this.state;
-                Supplier firstDismiss = (Supplier) this.colors;
+                Function0 firstDismiss = (Function0) this.colors;
                 Integer secondMessage = (Integer) this.label;
-                Supplier secondDismiss = (Supplier) this.onClick;
+                Function0 secondDismiss = (Function0) this.onClick;
                 LoadStateHolder stateHolder = (LoadStateHolder) this.modifier;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -57,8 +64,8 @@ public final class ComposeLambda2 implements BinaryInvoker {
                 Integer dismissRes = R.string.dismiss;
                 // Runs the body unless the low bits of changed say nothing changed. Otherwise
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DefaultScale scale = DefaultScale.INSTANCE;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier scale = Modifier.Companion;
                     // Each snackbar is visible only while its message is non-null.
                     PixelUnits.snackbar(null, BaseRequest2.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7), 0.0f, null, 0L, 0L, firstMessage, dismissRes, null, firstMessage != null, null, firstDismiss, composer, 48, 0, 1341);
                     PixelUnits.snackbar(null, BaseRequest2.padding(scale, 0.0f, 0.0f, 0.0f, 0.0f, 7), 0.0f, null, 0L, 0L, secondMessage, dismissRes, null, secondMessage != null, null, secondDismiss, composer, 48, 0, 1341);
@@ -74,7 +81,7 @@ public final class ComposeLambda2 implements BinaryInvoker {
                         // Only an ApiException whose message is exactly NO_INTERNET_CONNECTION
                         // gets the offline text with a retry label. Every other error shows the
                         // server message with the dismiss label.
-                        if (error instanceof ApiException && ObjectsUtil.areEqual(error.getMessage(), "NO_INTERNET_CONNECTION")) {
+                        if (error instanceof ApiException && Intrinsics.areEqual(error.getMessage(), "NO_INTERNET_CONNECTION")) {
                             messageRes = R.string.internet_error_snack;
                             actionRes = R.string.error_screen_action_tap_to_retry;
                         } else {
@@ -94,11 +101,11 @@ public final class ComposeLambda2 implements BinaryInvoker {
                             retry = new StateHolderAction(stateHolder, 1);
                             composer.updateRememberedValue(retry);
                         }
-                        PixelUnits.snackbar(null, errorModifier, 0.0f, null, 0L, 0L, messageText, actionText, null, visible, null, (Supplier) retry, composer, 48, 0, 1341);
+                        PixelUnits.snackbar(null, errorModifier, 0.0f, null, 0L, 0L, messageText, actionText, null, visible, null, (Function0) retry, composer, 48, 0, 1341);
                     } else {
                         composer.startReplaceGroup(840616797);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,19 +114,19 @@ public final class ComposeLambda2 implements BinaryInvoker {
             case 2: {
                 ListKind listKind = (ListKind) this.state;
                 List list = (List) this.label;
-                ResultTransformer first = (ResultTransformer) this.onClick;
-                ResultTransformer second = (ResultTransformer) this.modifier;
-                Supplier supplier = (Supplier) this.colors;
+                Function1 first = (Function1) this.onClick;
+                Function1 second = (Function1) this.modifier;
+                Function0 supplier = (Function0) this.colors;
                 Composer composer = (Composer) arg1;
                 ListComposables.ListContent(listKind, list, this.enabled, first, second, supplier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
             case 3: {
                 BaseStoryFragment baseStoryFragment = (BaseStoryFragment) this.state;
-                ResultTransformer first = (ResultTransformer) this.label;
-                ResultTransformer second = (ResultTransformer) this.onClick;
-                ResultTransformer third = (ResultTransformer) this.colors;
-                BinaryInvoker binaryInvoker = (BinaryInvoker) this.modifier;
+                Function1 first = (Function1) this.label;
+                Function1 second = (Function1) this.onClick;
+                Function1 third = (Function1) this.colors;
+                Function2 binaryInvoker = (Function2) this.modifier;
                 Composer composer = (Composer) arg1;
                 ComposeHelpers3.RecentlyViewedSection(baseStoryFragment, first, second, third, binaryInvoker, this.enabled, composer, ComposeFlags.updateChangedFlags(1));
                 break;
@@ -127,9 +134,9 @@ public final class ComposeLambda2 implements BinaryInvoker {
             case 4: {
                 ButtonType buttonType = (ButtonType) this.state;
                 String text = (String) this.label;
-                ResultTransformer first = (ResultTransformer) this.onClick;
-                ResultTransformer second = (ResultTransformer) this.modifier;
-                Supplier supplier = (Supplier) this.colors;
+                Function1 first = (Function1) this.onClick;
+                Function1 second = (Function1) this.modifier;
+                Function0 supplier = (Function0) this.colors;
                 Composer composer = (Composer) arg1;
                 UiHelpers.FeedbackSheetContent(buttonType, text, this.enabled, first, second, supplier, composer, ComposeFlags.updateChangedFlags(7));
                 break;
@@ -137,21 +144,21 @@ public final class ComposeLambda2 implements BinaryInvoker {
             default: {
                 ImmutableList4 immutableList = (ImmutableList4) this.state;
                 Combinable combinable = (Combinable) this.modifier;
-                ResultTransformer first = (ResultTransformer) this.label;
-                ResultTransformer second = (ResultTransformer) this.onClick;
-                Supplier supplier = (Supplier) this.colors;
+                Function1 first = (Function1) this.label;
+                Function1 second = (Function1) this.onClick;
+                Function0 supplier = (Function0) this.colors;
                 Composer composer = (Composer) arg1;
                 ComposeHelpersKt2.LockedEntryResults(immutableList, combinable, this.enabled, first, second, supplier, composer, ComposeFlags.updateChangedFlags(1));
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 5: locked entry results.
      */
-    public ComposeLambda2(ImmutableList4 state, Combinable modifier, boolean enabled, ResultTransformer label, ResultTransformer onClick, Supplier colors, int i) {
+    public ComposeLambda2(ImmutableList4 state, Combinable modifier, boolean enabled, Function1 label, Function1 onClick, Function0 colors, int i) {
         this.kind = 5;
         this.state = state;
         this.modifier = modifier;
@@ -164,7 +171,7 @@ public final class ComposeLambda2 implements BinaryInvoker {
     /**
      * Kind 3: recently viewed section.
      */
-    public ComposeLambda2(BaseStoryFragment state, ResultTransformer label, ResultTransformer onClick, ResultTransformer colors, BinaryInvoker modifier, boolean enabled, int i) {
+    public ComposeLambda2(BaseStoryFragment state, Function1 label, Function1 onClick, Function1 colors, Function2 modifier, boolean enabled, int i) {
         this.kind = 3;
         this.state = state;
         this.label = label;
@@ -177,7 +184,7 @@ public final class ComposeLambda2 implements BinaryInvoker {
     /**
      * Used for kinds 2 and 4; kind decides which composable receives the fields.
      */
-    public ComposeLambda2(Enum state, Object label, boolean enabled, ResultTransformer onClick, ResultTransformer modifier, Supplier colors, int i, int kind) {
+    public ComposeLambda2(Enum state, Object label, boolean enabled, Function1 onClick, Function1 modifier, Function0 colors, int i, int kind) {
         this.kind = kind;
         this.state = state;
         this.label = label;
@@ -190,7 +197,7 @@ public final class ComposeLambda2 implements BinaryInvoker {
     /**
      * Kind 1: two message/dismiss pairs plus the load state holder for the error snackbar.
      */
-    public ComposeLambda2(Integer state, Supplier colors, Integer label, Supplier onClick, LoadStateHolder modifier, boolean enabled) {
+    public ComposeLambda2(Integer state, Function0 colors, Integer label, Function0 onClick, LoadStateHolder modifier, boolean enabled) {
         this.kind = 1;
         this.state = state;
         this.colors = colors;

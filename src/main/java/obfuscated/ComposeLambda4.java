@@ -1,9 +1,21 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /** Two-argument lambda whose body is selected by caseIndex. */
-public final class ComposeLambda4 implements j06 {
+public final class ComposeLambda4 implements Function2 {
 
     /**
      * Selects the body. Values outside 0 to 9 run the default branch.
@@ -17,7 +29,7 @@ public final class ComposeLambda4 implements j06 {
     /**
      * Note the argument order: content becomes secondCapture here.
      */
-    public ComposeLambda4(ep2 content, Object firstCapture, int caseIndex) {
+    public ComposeLambda4(ComposableLambda content, Object firstCapture, int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondCapture = content;
         this.firstCapture = firstCapture;
@@ -34,20 +46,20 @@ public final class ComposeLambda4 implements j06 {
         int caseIndex = this.caseIndex;
         // Marks a remembered slot that has never been written.
         SortDirection empty = SlotMarkers.EMPTY;
-        Dimens modifierBase = Dimens.INSTANCE;
-        e1h result = e1h.a;
+        Modifier modifierBase = Modifier.Companion;
+        Unit result = Unit.INSTANCE;
         // Always false, so the ternaries below reduce to the same test as in the other branches.
         boolean fallback = false;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
         switch (caseIndex) {
             case 0: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
                 String key = (String) firstCapture;
                 // The low flag bits tell the composer whether it may skip this group. When it
                 // skips, the captures are never touched.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -61,18 +73,18 @@ public final class ComposeLambda4 implements j06 {
                     composer.updateRememberedValue(task);
                 }
 
-                rz9 modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (vz5) task);
-                ep2 content = (ep2) secondCapture;
+                rz9 modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (Function1) task);
+                ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = CompositionKeys.createNode;
                 // The node factory is used only while inserting. On recomposition the current
                 // group is skipped over and the existing node is kept.
                 composer.startReplaceableGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -83,7 +95,7 @@ public final class ComposeLambda4 implements j06 {
                 PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
                 // The key hash is written on insert or when the remembered value differs from it,
                 // never otherwise.
-                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
@@ -91,13 +103,13 @@ public final class ComposeLambda4 implements j06 {
                 // Content runs inside the group. endReplaceableGroup must pair with the
                 // startReplaceableGroup above.
                 content.invoke(composer, 0);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
                 return result;
             }
             case 1: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -109,12 +121,12 @@ public final class ComposeLambda4 implements j06 {
                 // 54 is passed through unchanged as the change flags.
                 RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = CompositionKeys.createNode;
                 composer.startReplaceableGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -123,13 +135,13 @@ public final class ComposeLambda4 implements j06 {
                 ComposeUiUtils.rememberValue(rowPolicy, CompositionKeys.setMeasurePolicy, composer);
                 ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
                 PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
-                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
                 content.invoke(RowContentScope.INSTANCE, composer, 6);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
                 return result;
             }
             case 2: {
@@ -141,37 +153,37 @@ public final class ComposeLambda4 implements j06 {
                 return (ItemContent) itemContent.invoke(scope, index, item);
             }
             case 3: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
 
-                TextBlock.show(((TextSlotHolder) firstCapture).value, (ep2) secondCapture, composer, 0);
+                TextBlock.show(((TextSlotHolder) firstCapture).value, (ComposableLambda) secondCapture, composer, 0);
                 return result;
             }
             case 4: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
 
                 // A 12 start padding is added only when firstCapture is non-null.
-                float startPadding = (j06) firstCapture != null ? 12f : 0f;
+                float startPadding = (Function2) firstCapture != null ? 12f : 0f;
                 rz9 weighted = LabelScope.withWeight(modifierBase, 1f);
                 rz9 modifier = BaseRequest2.applyPaddingOptional(weighted, startPadding, 0f, 0f, 0f, 10);
-                ep2 content = (ep2) secondCapture;
+                ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = CompositionKeys.createNode;
                 composer.startReplaceableGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -180,34 +192,34 @@ public final class ComposeLambda4 implements j06 {
                 ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
                 ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
                 PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
-                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
                 content.invoke(composer, 0);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
                 return result;
             }
             case 5: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
 
-                ep2 content = (ep2) secondCapture;
+                ComposableLambda content = (ComposableLambda) secondCapture;
                 BoxContentScope scope = (BoxContentScope) firstCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 // Here the base modifier is used as is, with no extra modifiers.
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifierBase);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = CompositionKeys.createNode;
                 composer.startReplaceableGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -216,19 +228,19 @@ public final class ComposeLambda4 implements j06 {
                 ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
                 ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
                 PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
-                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
                 content.invoke(scope, composer, 6);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
                 return result;
             }
             case 6: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -241,31 +253,31 @@ public final class ComposeLambda4 implements j06 {
                 return result;
             }
             case 7: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
 
-                ((ep2) secondCapture).invoke((SessionRepositoryFactory) firstCapture, composer, 6);
+                ((ComposableLambda) secondCapture).invoke((SessionRepositoryFactory) firstCapture, composer, 6);
                 return result;
             }
             case 8: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
 
-                ((ep2) secondCapture).invoke((NodeFactory2) firstCapture, composer, 6);
+                ((ComposableLambda) secondCapture).invoke((NodeFactory2) firstCapture, composer, 6);
                 return result;
             }
             case 9: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (!composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -274,9 +286,9 @@ public final class ComposeLambda4 implements j06 {
                 return result;
             }
             default: {
-                Composer2 composer = (Composer2) idx0;
+                Composer composer = (Composer) idx0;
                 int flags = ((Number) idx1).intValue();
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return result;
                 }
@@ -289,16 +301,16 @@ public final class ComposeLambda4 implements j06 {
                     composer.updateRememberedValue(setter);
                 }
 
-                rz9 modifier = Decimals.withAction(modifierBase, (vz5) setter);
-                ep2 content = (ep2) secondCapture;
+                rz9 modifier = Decimals.withAction(modifierBase, (Function1) setter);
+                ComposableLambda content = (ComposableLambda) secondCapture;
                 qn9 measurePolicy = BoxPolicies.policyFor(DefaultBundleProvider.defaultAlignment, false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.currentCompositionLocalMap();
+                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 rz9 rememberedModifier = ChartComposable.withRememberedModifier(composer, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 nodeFactory = CompositionKeys.createNode;
+                Function0 nodeFactory = CompositionKeys.createNode;
                 composer.startReplaceableGroup();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.startProviders(nodeFactory);
                 } else {
                     composer.skipCurrentGroup();
@@ -307,13 +319,13 @@ public final class ComposeLambda4 implements j06 {
                 ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, composer);
                 ComposeUiUtils.rememberValue(localValues, CompositionKeys.setLocalValues, composer);
                 PropertySetterFunction keyHashSetter = CompositionKeys.setKeyHash;
-                if (composer.inserting || !jo7.q(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !jo7.q(composer.rememberedValue(), keyHash)) {
                     Formats.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
                 ComposeUiUtils.rememberValue(rememberedModifier, CompositionKeys.setModifier, composer);
                 content.invoke(composer, 0);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
                 return result;
             }
         }

@@ -1,8 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
-public final class ComposeLambda5 implements BinaryInvoker {
+public final class ComposeLambda5 implements Function2 {
     public final int kind;
     public final ComposableLambda content;
     public final Object first;
@@ -12,14 +17,14 @@ public final class ComposeLambda5 implements BinaryInvoker {
      * Each constructor fixes kind, and the meaning of first and second depends on which
      * constructor was used.
      */
-    public ComposeLambda5(Modifier2 modifier2, ScrollController scrollController, ComposableLambda composableLambda) {
+    public ComposeLambda5(Modifier modifier2, ScrollController scrollController, ComposableLambda composableLambda) {
         this.kind = 0;
         this.first = modifier2;
         this.second = scrollController;
         this.content = composableLambda;
     }
 
-    public ComposeLambda5(ComposableLambda composableLambda, BinaryInvoker binaryInvoker, ComposableLambda composableLambda2) {
+    public ComposeLambda5(ComposableLambda composableLambda, Function2 binaryInvoker, ComposableLambda composableLambda2) {
         this.kind = 1;
         this.content = composableLambda;
         this.first = binaryInvoker;
@@ -36,7 +41,7 @@ public final class ComposeLambda5 implements BinaryInvoker {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object secondArg = this.second;
         ComposableLambda composableLambda = this.content;
         Object firstArg = this.first;
@@ -46,18 +51,18 @@ public final class ComposeLambda5 implements BinaryInvoker {
                 int intValue = ((Number) changedArg).intValue();
                 // The second flag is false only when the low two bits of the changed value equal
                 // 2. In that case the composer may skip the body and jump to the group end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(BaseRequest2.withPadding((Modifier2) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(BaseRequest2.withPadding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
                     ColumnPolicy columnPolicy = Measurers.column(Arrangements.top, ColorScheme2.horizontalStart, composer, 0);
                     int keyHash = ComposeUtils.hashCompositionKey(composer);
-                    LocalValues locals = composer.currentCompositionLocals();
-                    Modifier2 materialized = AppHelpers2.withRememberedModifier(composer, modifier);
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     // The UI node is created only during insertion; on recomposition the existing
                     // node is reused. startReusableNode must be paired with the endNode below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -68,13 +73,13 @@ public final class ComposeLambda5 implements BinaryInvoker {
                     ComposeUiUtils.rememberValue(columnPolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer);
                     ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer);
                     NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.setIfChanged(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer);
                     // The content runs with the column scope as receiver and changed flags 6.
                     composableLambda.invoke(ColumnScopeImpl.INSTANCE, composer, Integer.valueOf(6));
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +88,7 @@ public final class ComposeLambda5 implements BinaryInvoker {
             case 1: {
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     DurationSpec spatialSpec = SpringSpecs.spatialSpec(AnimationSpeedKind.DefaultSpatial, composer2);
                     Object rememberedValue = composer2.rememberedValue();
                     EmptyValue emptySentinel = SharedLimits.DEFAULT_SIZE;
@@ -95,10 +100,10 @@ public final class ComposeLambda5 implements BinaryInvoker {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     NodeFactory2 nodeFactory2 = (NodeFactory2) rememberedValue;
-                    Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(DefaultScale.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The content list holds this.content, the binary invoker in first, and a
                     // remembered wrapper around second that uses the shared node factory.
-                    List listOfNonEmpty = ListUtils.listOfNonEmpty(new BinaryInvoker[]{composableLambda, (BinaryInvoker) firstArg, ComposeHelpers2.rememberSideEffectHolder(-1333331860, new ComposeLambda4((ComposableLambda) secondArg, nodeFactory2, 8), composer2)});
+                    List listOfNonEmpty = ListUtils.listOfNonEmpty(new Function2[]{composableLambda, (Function2) firstArg, ComposeHelpers2.rememberSideEffectHolder(-1333331860, new ComposeLambda4((ComposableLambda) secondArg, nodeFactory2, 8), composer2)});
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == emptySentinel) {
                         rememberedValue2 = new NodeAdapter(nodeFactory2);
@@ -116,12 +121,12 @@ public final class ComposeLambda5 implements BinaryInvoker {
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue3;
                     int keyHash = ComposeUtils.hashCompositionKey(composer2);
-                    LocalValues locals = composer2.currentCompositionLocals();
-                    Modifier2 materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
+                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -129,13 +134,13 @@ public final class ComposeLambda5 implements BinaryInvoker {
                     ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer2);
                     ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer2);
                     NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.setIfChanged(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer2);
                     // The combined content is invoked with changed flags 0.
                     combinedContent.invoke(composer2, Integer.valueOf(0));
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -144,7 +149,7 @@ public final class ComposeLambda5 implements BinaryInvoker {
             default: {
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TransitionState transitionState = (TransitionState) firstArg;
                     // This modifier is rebuilt from the transition state on every execution and is
                     // not remembered.
@@ -154,12 +159,12 @@ public final class ComposeLambda5 implements BinaryInvoker {
                     // Top-start alignment with minimum constraints not propagated to children.
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(ColorScheme2.topStart, false);
                     int keyHash = ComposeUtils.hashCompositionKey(composer3);
-                    LocalValues locals = composer3.currentCompositionLocals();
-                    Modifier2 materialized = AppHelpers2.withRememberedModifier(composer3, modifierWrapper);
+                    LocalValues locals = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = AppHelpers2.withRememberedModifier(composer3, modifierWrapper);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -167,13 +172,13 @@ public final class ComposeLambda5 implements BinaryInvoker {
                     ComposeUiUtils.rememberValue(measurePolicy, ComposeUiNodeCompanion.setMeasurePolicy, composer3);
                     ComposeUiUtils.rememberValue(locals, ComposeUiNodeCompanion.setLocals, composer3);
                     NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer3.inserting || !ObjectsUtil.areEqual(composer3.rememberedValue(), keyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         AnalyticsBundleKt.setIfChanged(keyHash, composer3, keyHash, setKeyHash);
                     }
                     ComposeUiUtils.rememberValue(materialized, ComposeUiNodeCompanion.setModifier, composer3);
                     // The content receives placeholder5 as receiver and changed flags 6.
                     composableLambda.invoke(placeholder5, composer3, Integer.valueOf(6));
-                    composer3.endNode(true);
+                    composer3.endNode();
                 } else {
                     // When the body is skipped, the composer's position still advances past this
                     // group.

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 /**
@@ -9,10 +15,10 @@ import com.bayut.bayutapp.R;
  */
 public final class ComposeLambda6 implements TriFunction {
     public final int variant;
-    public final Supplier firstAction;
-    public final Supplier secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public ComposeLambda6(Supplier firstAction, Supplier secondAction, int variant) {
+    public ComposeLambda6(Function0 firstAction, Function0 secondAction, int variant) {
         this.variant = variant;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -22,11 +28,11 @@ public final class ComposeLambda6 implements TriFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         ColumnMeasurePolicy top = Arrangement.TOP;
-        DefaultScale modifier = DefaultScale.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         CompositionLocal empty = SharedLimits.DEFAULT_SIZE;
-        Supplier second = this.secondAction;
-        Supplier first = this.firstAction;
-        UnitValue unit = UnitValue.INSTANCE;
+        Function0 second = this.secondAction;
+        Function0 first = this.firstAction;
+        Unit unit = Unit.INSTANCE;
         // Every branch returns the same unit value, so the result never tells which variant ran.
         // Only o1 and o2 are read; o is ignored.
         switch (variant) {
@@ -36,7 +42,7 @@ public final class ComposeLambda6 implements TriFunction {
                     int changed = (Integer) o2;
                     // When the composer says this group may be skipped, nothing below runs and the
                     // previous output stays in place.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CursorUtil.AdvancedReportSection(first, second, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -47,7 +53,7 @@ public final class ComposeLambda6 implements TriFunction {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         long surface = ColorUtils.SURFACE_COLOR;
                         // Background, palette, 24 horizontal padding and 8 bottom padding are
                         // layered in this order. Reordering the calls changes which area gets the
@@ -59,17 +65,17 @@ public final class ComposeLambda6 implements TriFunction {
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
-                        CompositionLocal2 factory = CompositionKeys.CONSTRUCTOR;
+                        Function0 factory = CompositionKeys.CONSTRUCTOR;
                         // Opens the column node. It is closed by the second of the two end(true)
                         // calls at the bottom, after the row node opened below is closed by the
                         // first.
                         composer.startNode();
                         // The node is created only on first composition. Later passes reuse it so
                         // it keeps its state.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -104,13 +110,13 @@ public final class ComposeLambda6 implements TriFunction {
                                 null, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
                         Modifier rowModifier = BaseRequest2.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
-                        RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(7)),
+                        RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
                                 ColorScheme2.CENTER_VERTICALLY, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -128,7 +134,7 @@ public final class ComposeLambda6 implements TriFunction {
                         BorderStroke border = Borders.stroke(1.0F, colors.divider);
                         ComposableLambda cancelContent = ButtonContents.CANCEL;
                         // cancelAction is the same supplier as first.
-                        Supplier cancelAction = this.firstAction;
+                        Function0 cancelAction = this.firstAction;
                         ButtonComposables.button(cancelAction, cancelModifier, false, cancelShape, cancelColors, null, border, null,
                                 cancelContent, composer, 805306368, 420);
                         Modifier confirmModifier = RowScopeModifiers.weight(modifier, 1.0F);
@@ -145,12 +151,12 @@ public final class ComposeLambda6 implements TriFunction {
                             onConfirm = new AdLoginListener2(second, cancelAction, 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ButtonComposables.button((Supplier) onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null,
+                        ButtonComposables.button((Function0) onConfirm, confirmModifier, false, confirmShape, confirmColors, null, null,
                                 null, ButtonContents.CONFIRM, composer, 805306368, 484);
                         // Closes the row node, then the column node. Both calls are needed to keep
                         // the node nesting balanced.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -160,7 +166,7 @@ public final class ComposeLambda6 implements TriFunction {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposableLambda content = AppUtils.intSerializerCache;
                         // Same caching rule as the confirm handler: rebuilt only when first or
                         // second changes or no value is stored yet.
@@ -170,7 +176,7 @@ public final class ComposeLambda6 implements TriFunction {
                             onClick = new AdLoginListener2(first, second, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeSurfaces.TextFieldSurface(content, (Supplier) onClick, null, null, false, null, null, composer, 6, 508);
+                        ComposeSurfaces.TextFieldSurface(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -188,14 +194,14 @@ public final class ComposeLambda6 implements TriFunction {
                         composer.updateRememberedValue(effect);
                     }
                     // The effect is registered with the constant unit value as its key.
-                    AppUtils2.rememberEffectHandler1(unit, (BinaryInvoker) effect, composer);
+                    AppUtils2.rememberEffectHandler1(unit, (Function2) effect, composer);
                     MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
-                    CompositionLocal2 factory = CompositionKeys.CONSTRUCTOR;
+                    Function0 factory = CompositionKeys.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -210,18 +216,18 @@ public final class ComposeLambda6 implements TriFunction {
                             StringResources.stringResource(R.string.str_verify, composer), null, this.secondAction, composer, 432);
                     // Closes the column node opened above. There is no skip branch to balance
                     // here.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
             default:
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // An empty replace group is opened and closed at once. Later groups are
                         // matched by position, so removing it shifts what follows.
                         composer.startReplaceGroup(1922027324);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The content lambda is remembered under a fixed key so it is not
                         // recreated on each pass.
                         ComposableLambda content = ComposeHelpers2.rememberSideEffectHolder(1131655090, new ContentLambda(12), composer);
@@ -231,7 +237,7 @@ public final class ComposeLambda6 implements TriFunction {
                             onClick = new AdLoginListener2(first, second, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeSurfaces.TextFieldSurface(content, (Supplier) onClick, null, null, false, null, null, composer, 6, 508);
+                        ComposeSurfaces.TextFieldSurface(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }

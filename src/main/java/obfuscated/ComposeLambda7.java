@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * variant 0 renders one MoreOptionsSection and any other value renders the other. Both receive the
  * saved flags with the low bit set.
@@ -8,10 +11,10 @@ public final class ComposeLambda7 implements TwoArgFunction {
     public final int variant;
     public final boolean enabled;
     public final OneArgFunction state;
-    public final ThunkSupplier onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public ComposeLambda7(boolean z, OneArgFunction function1, ThunkSupplier thunkSupplier, int i, int i2) {
+    public ComposeLambda7(boolean z, OneArgFunction function1, Function0 thunkSupplier, int i, int i2) {
         this.variant = i2;
         this.enabled = z;
         this.state = function1;
@@ -24,10 +27,10 @@ public final class ComposeLambda7 implements TwoArgFunction {
         int i = this.variant;
         UnitResult unit = UnitResult.INSTANCE;
         int i2 = this.changed;
-        ThunkSupplier thunkSupplier = this.onAction;
+        Function0 thunkSupplier = this.onAction;
         OneArgFunction function1 = this.state;
         boolean z = this.enabled;
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -7,7 +12,7 @@ import android.os.RemoteException;
  * Each constant is a shared instance, and its index selects a branch in invoke. Any index of 17 or
  * more runs the padded-row branch.
  */
-public final class ComposeLambdaDispatcher implements BinaryInvoker {
+public final class ComposeLambdaDispatcher implements Function2 {
     public static final ComposeLambdaDispatcher EMPTY_CONTENT_0 = new ComposeLambdaDispatcher(0);
     public static final ComposeLambdaDispatcher EMPTY_CONTENT_1 = new ComposeLambdaDispatcher(1);
     public static final ComposeLambdaDispatcher EMPTY_CONTENT_2 = new ComposeLambdaDispatcher(2);
@@ -45,7 +50,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 j26 composer = (j26) p1;
@@ -53,7 +58,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 j26 composer = (j26) p1;
@@ -61,7 +66,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 j26 composer = (j26) p1;
@@ -69,7 +74,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 j26 composer = (j26) p1;
@@ -77,7 +82,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 j26 composer = (j26) p1;
@@ -85,7 +90,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 j26 composer = (j26) p1;
@@ -93,7 +98,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 if (!composer.P(intValue & 1, (intValue & 3) != 2)) {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 j26 composer = (j26) p1;
@@ -105,7 +110,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 } else {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 j26 composer = (j26) p1;
@@ -115,17 +120,17 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 } else {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MapNode node = (MapNode) p1;
-                DensityConverter density = (DensityConverter) p2;
+                Density density = (Density) p2;
                 // These getClass calls throw NullPointerException on a null node or value before
                 // any field is written.
                 node.getClass();
                 density.getClass();
                 node.density = density;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 MapNode node = (MapNode) p1;
@@ -140,7 +145,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                     node.camera = camera;
                     camera.attach(node.map);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MapNode node = (MapNode) p1;
@@ -148,7 +153,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 node.getClass();
                 direction.getClass();
                 node.direction = direction;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MapNode node = (MapNode) p1;
@@ -156,7 +161,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 String string = (String) p2;
                 node.getClass();
                 node.map.setContentDescription(string);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 j26 composer = (j26) p1;
@@ -175,13 +180,13 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 holder.getClass();
                 RemoteCallbackHandle handle = holder.callback;
                 int argb = GraphicsUtils.toArgbInt(color);
-                UnitValue result = null;
+                Unit result = null;
                 try {
                     BinderBase binder = (RemoteDelegate) handle.remote;
                     Parcel parcel = binder.obtainParcel();
                     parcel.writeInt(argb);
                     binder.sendTransaction(11, parcel);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (RemoteException e) {
                     ErrorReporter.report(e);
                 }
@@ -193,13 +198,13 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 holder.getClass();
                 RemoteCallbackHandle handle = holder.callback;
                 int argb = GraphicsUtils.toArgbInt(color);
-                UnitValue result = null;
+                Unit result = null;
                 try {
                     BinderBase binder = (RemoteDelegate) handle.remote;
                     Parcel parcel = binder.obtainParcel();
                     parcel.writeInt(argb);
                     binder.sendTransaction(9, parcel);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (RemoteException e) {
                     ErrorReporter.report(e);
                 }
@@ -223,7 +228,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 int intValue = ((Number) p2).intValue();
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     float largePadding = ComposeHelpersKt.largePadding;
-                    UiModifier modifier = SizeModifiers.paddingAbsoluteOptional(DefaultScale.INSTANCE, 80.0f, 0.0f, 0.0f, 14);
+                    UiModifier modifier = SizeModifiers.paddingAbsoluteOptional(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14);
                     float smallPadding = ComposeHelpersKt.smallPadding;
                     UiModifier paddedModifier = Paddings.symmetric(modifier, 20.0f, 0.0f, 2);
                     VerticalAlignment alignment = Alignments.rowAlignment;
@@ -246,7 +251,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                     KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is written while inserting, or when composer.M() differs from
                     // it. This skips redundant writes on later passes.
-                    if (composer.S || !ObjectsUtil.areEqual(composer.M(), keyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         AnalyticsBundleKt.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(materialized, UiNodeSetters.setModifier, composer);
@@ -256,7 +261,7 @@ public final class ComposeLambdaDispatcher implements BinaryInvoker {
                 } else {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

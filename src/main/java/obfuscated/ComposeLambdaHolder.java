@@ -1,10 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument needed to build ShimmerLayoutContent. The content can then be rebuilt each
  * time this lambda runs.
  */
-public final class ComposeLambdaHolder implements BinaryInvoker {
+public final class ComposeLambdaHolder implements Function2 {
     public final ComposableLambda scope;
     public final TextFieldState slots;
     public final TextStyle3 settings;
@@ -20,11 +26,11 @@ public final class ComposeLambdaHolder implements BinaryInvoker {
     public final ActionRunner content;
     public final ListingSource callback;
     public final boolean enabled;
-    public final ResultTransformer theme;
+    public final Function1 theme;
     public final Layout2 style;
-    public final DensityConverter extras;
+    public final Density extras;
 
-    public ComposeLambdaHolder(ComposableLambda composableLambda, TextFieldState textFieldState, TextStyle3 textStyle3, int i, int i2, AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions exceptions, Combinable combinable, Combinable combinable2, Combinable combinable3, Combinable combinable4, ActionRunner actionRunner, ListingSource listingSource, boolean z, ResultTransformer extractedColors, Layout2 shimmerStyle, DensityConverter rippleStyleConfig) {
+    public ComposeLambdaHolder(ComposableLambda composableLambda, TextFieldState textFieldState, TextStyle3 textStyle3, int i, int i2, AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions exceptions, Combinable combinable, Combinable combinable2, Combinable combinable3, Combinable combinable4, ActionRunner actionRunner, ListingSource listingSource, boolean z, Function1 extractedColors, Layout2 shimmerStyle, Density rippleStyleConfig) {
         this.scope = composableLambda;
         this.slots = textFieldState;
         this.settings = textStyle3;
@@ -45,13 +51,13 @@ public final class ComposeLambdaHolder implements BinaryInvoker {
         this.extras = rippleStyleConfig;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low bit and the two low bits of the changed mask go to shouldSkip. When it returns
         // false, the whole group is skipped and scope is not invoked.
-        if (!composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The key -44346382 identifies the remembered holder in this group. It must stay the
@@ -59,6 +65,6 @@ public final class ComposeLambdaHolder implements BinaryInvoker {
             // flags argument.
             this.scope.invoke(ComposeHelpers2.rememberSideEffectHolder(-44346382, new ShimmerLayoutContent(this.slots, this.settings, this.count, this.index, this.modifier, this.density, this.layout, this.stateA, this.stateB, this.stateC, this.stateD, this.content, this.callback, this.enabled, this.theme, this.style, this.extras), composer), composer, (Integer) 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.RemoteAction;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +30,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Holder;
+import unnamed.UnsafeAccess;
 
 /** Two-argument function whose behaviour is selected by {@link #kind} and applied to {@link #target}. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -239,7 +251,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
                 Context2 icon = ListingMapper.loadIcon(badgeState.badgeEnabled ? R.drawable.favourite_on : R.drawable.custom_heart_icon, 0, c);
                 long tint = ColorValues.iconColor;
-                TextComposable.Image(icon, null, DpUtils.paddingAbsolute(Dimens.DEFAULT, 24.0f), tint, c, 3512, 0);
+                TextComposable.Image(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
                 return Unit.INSTANCE;
             }
 
@@ -260,7 +272,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String category = ((ListingViewModel) host.getViewModel()).category;
                 String purpose = ((ListingViewModel) host.getViewModel()).purpose;
                 String searchTitle = ((ListingViewModel) host.getViewModel()).searchTitle;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 String whatsappLink = ((ListingViewModel) host.getViewModel()).whatsappLink;
                 String emailLink = ((ListingViewModel) host.getViewModel()).emailLink;
                 String callText = ((ListingViewModel) host.getViewModel()).callText;
@@ -362,7 +374,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 PropertySearch currentSearch = ((FilterViewModel) view.getViewModel()).getCurrentSearch();
                 // When there is no current search, resolveTabKey receives null.
                 String tabKey = ListingViewModel3.resolveTabKey(currentSearch != null ? currentSearch.getSort() : null);
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 Cache3.launchEmailFromFragment(view, listing, search, profileState, "search", source, "listing_screen",
                     leadFlowType, locationName, locationSlug, searchState, purposeName, tabKey,
                     "recommended_properties", null, null, null, null, 983040);
@@ -424,7 +436,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // The continuation is read while the lock is held but resumed only after the lock
                 // is released, so resumed code never runs inside owner.lock.
                 if (continuation != null) {
-                    ((Continuation2) continuation).resumeWith(Unit.INSTANCE);
+                    ((Continuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -496,7 +508,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         ScopedCoroutine scoped = (ScopedCoroutine) emissionJob;
                         // The parent handle is read as a volatile field through Unsafe at a fixed
                         // offset. A null handle ends the walk with no job found.
-                        JobNode parentHandle = (JobNode) Holder.unsafe.getObjectVolatile(scoped, Job2.parentHandleOffset);
+                        JobNode parentHandle = (JobNode) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, Job2.parentHandleOffset);
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;
@@ -555,7 +567,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 FilterViewModel viewModel = (FilterViewModel) listener.getViewModel();
                 PropertySearch currentSearch = ((FilterViewModel) listener.getViewModel()).getCurrentSearch();
                 String tabKey = ListingViewModel3.resolveTabKey(currentSearch != null ? currentSearch.getSort() : null);
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 String keyword = ((FilterViewModel) listener.getViewModel()).keyword;
                 // The label is "" when portfolio is disabled.
                 String portfolioLabel = (((FilterViewModel) listener.getViewModel()).portfolioEnabled)
@@ -707,7 +719,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             chunkIndex = setNumber;
                         }
                     }
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     AnalyticsLogger5.sendEvent(analytics, bundle, "select_individual_report");
                 }
                 PortfolioViewModel stateViewModel = (PortfolioViewModel) owner.getViewModel();
@@ -808,7 +820,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 text.getClass();
                 Collection candidates = (Collection) template;
 
-                FilterPair match = null;
+                Pair match = null;
                 // Exactly one candidate takes the plain indexOf path. Every other size, including
                 // zero, goes through the scan below, which finds nothing for an empty collection
                 // and returns null.
@@ -831,7 +843,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     String single = (String) only;
                     int index = StringUtils2.indexOfString(text, single, start, false, 4);
-                    match = index >= 0 ? new FilterPair(Integer.valueOf(index), single) : null;
+                    match = index >= 0 ? new Pair(Integer.valueOf(index), single) : null;
                 } else {
                     // A negative start is clamped to 0 here, while the single-candidate path
                     // passes start through unchanged.
@@ -860,7 +872,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                     }
                                 }
                                 if (matched != null) {
-                                    match = new FilterPair(Integer.valueOf(pos), matched);
+                                    match = new Pair(Integer.valueOf(pos), matched);
                                     break;
                                 }
                                 if (pos == last) break;
@@ -882,7 +894,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                     }
                                 }
                                 if (matched != null) {
-                                    match = new FilterPair(Integer.valueOf(pos), matched);
+                                    match = new Pair(Integer.valueOf(pos), matched);
                                     break;
                                 }
                                 if (pos == last) break;
@@ -893,7 +905,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 // The result is (index, matched length). For example, candidates "ab" and "abc"
                 // searched in "xabc" from 0 give (1, 2).
-                if (match != null) return new FilterPair(match.first, Integer.valueOf(((String) match.second).length()));
+                if (match != null) return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
                 return null;
             }
 
@@ -906,7 +918,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // No match gives null. Otherwise the length is always 1, since each match is a
                 // single char.
                 if (index < 0) return null;
-                return new FilterPair(index, 1);
+                return new Pair(index, 1);
             }
 
             case 26: {
@@ -1064,7 +1076,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 holder.darkMode ? R.drawable.favourite_on : R.drawable.custom_heart_icon,
                 0, c);
             long tint = ColorValues.iconColor;
-            TextComposable.Image(icon, null, DpUtils.paddingAbsolute(Dimens.DEFAULT, 24.0f), tint, c, 3512, 0);
+            TextComposable.Image(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
             return Unit.INSTANCE;
         }
         c.skipToGroupEnd();

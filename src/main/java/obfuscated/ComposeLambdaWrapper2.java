@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays one of five composables with captured arguments. The constructor used fixes kind, and
  * each constructor fills first, second and third in its own order, which invoke must cast back to
@@ -24,7 +29,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
       this.changed = changed;
    }
 
-   public ComposeLambdaWrapper2(Context3 context, SaleType saleType, Modifier2 modifier, int flags, int changed) {
+   public ComposeLambdaWrapper2(Context3 context, SaleType saleType, Modifier modifier, int flags, int changed) {
       this.kind = 3;
       this.second = context;
       this.third = saleType;
@@ -33,7 +38,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
       this.changed = changed;
    }
 
-   public ComposeLambdaWrapper2(Modifier2 modifier, int flags, int changed, ThunkSupplier firstAction, ThunkSupplier secondAction, int unusedFlags) {
+   public ComposeLambdaWrapper2(Modifier modifier, int flags, int changed, Function0 firstAction, Function0 secondAction, int unusedFlags) {
       this.kind = 0;
       this.first = modifier;
       this.flags = flags;
@@ -42,7 +47,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
       this.third = secondAction;
    }
 
-   public ComposeLambdaWrapper2(ModifierState state, Modifier2 modifier, TernaryCallback content, int flags, int changed) {
+   public ComposeLambdaWrapper2(ModifierState state, Modifier modifier, TernaryCallback content, int flags, int changed) {
       this.kind = 4;
       this.second = state;
       this.first = modifier;
@@ -64,17 +69,17 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            Modifier2 modifier = (Modifier2) this.first;
-            ThunkSupplier firstAction = (ThunkSupplier) this.second;
-            ThunkSupplier secondAction = (ThunkSupplier) this.third;
-            Composer2 composer = (Composer2) composerArg;
+            Modifier modifier = (Modifier) this.first;
+            Function0 firstAction = (Function0) this.second;
+            Function0 secondAction = (Function0) this.third;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = ComposeUtils.updateChangedFlags(1);
             NodeInvalidator.render(modifier, this.flags, this.changed, firstAction, secondAction, composer, updatedFlags);
             break;
          }
          case 1: {
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
             Launcher.launch(this.first, this.flags, (Arrangement2) this.second, (ComposableBlock) this.third, composer, updatedFlags);
@@ -84,7 +89,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
             String text = (String) this.first;
             TrendsGraphData graphData = (TrendsGraphData) this.second;
             UnaryCallback callback = (UnaryCallback) this.third;
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
             ViewExtensions.setupView(text, graphData, callback, composer, updatedFlags, this.changed);
@@ -93,23 +98,23 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
          case 3: {
             Context3 context = (Context3) this.second;
             SaleType saleType = (SaleType) this.third;
-            Modifier2 modifier = (Modifier2) this.first;
-            Composer2 composer = (Composer2) composerArg;
+            Modifier modifier = (Modifier) this.first;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             UiHelpers.StatusBadge(context, saleType, modifier, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
             break;
          }
          default: {
             ModifierState state = (ModifierState) this.second;
-            Modifier2 modifier = (Modifier2) this.first;
+            Modifier modifier = (Modifier) this.first;
             TernaryCallback content = (TernaryCallback) this.third;
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             Integer changedValue = (Integer) changedArg;
             changedValue.getClass();
             ColorUtils2.applyModifier(state, modifier, content, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

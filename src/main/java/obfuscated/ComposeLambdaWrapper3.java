@@ -1,10 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One invoker serves four call shapes, chosen by kind. The generic fields hold different types per
  * kind, so each constructor's assignments must match the casts in invoke.
  */
-public final class ComposeLambdaWrapper3 implements BinaryInvoker {
+public final class ComposeLambdaWrapper3 implements Function2 {
     public final int kind;
     public final Object subject;
     public final Object state;
@@ -18,7 +26,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
     /**
      * Sets kind 2, which renders the listing card container.
      */
-    public ComposeLambdaWrapper3(ComposableLambda composableLambda, Supplier supplier, Combinable combinable, BinaryInvoker binaryInvoker, boolean enabled, SlotConfig slotConfig, ContentPadding contentPadding, int changedFlags) {
+    public ComposeLambdaWrapper3(ComposableLambda composableLambda, Function0 supplier, Combinable combinable, Function2 binaryInvoker, boolean enabled, SlotConfig slotConfig, ContentPadding contentPadding, int changedFlags) {
         this.kind = 2;
         this.subject = composableLambda;
         this.state = supplier;
@@ -34,7 +42,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         int changedFlags = this.changedFlags;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean showHandles = false;
         Object optionsValue = this.options;
         Object styleValue = this.style;
@@ -45,7 +53,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
         switch (kind) {
             case 0:
                 ContentSpec contentSpec = (ContentSpec) subjectValue;
-                Supplier supplier = (Supplier) stateValue;
+                Function0 supplier = (Function0) stateValue;
                 StrokeStyle strokeStyle = (StrokeStyle) contentValue;
                 StrokeStyle strokeStyle2 = (StrokeStyle) styleValue;
                 Combinable combinable = (Combinable) modifierValue;
@@ -59,27 +67,27 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
             case 1:
                 ListingSource listingSource = (ListingSource) subjectValue;
                 TextFieldState textFieldState = (TextFieldState) stateValue;
-                ResultTransformer resultTransformer = (ResultTransformer) contentValue;
+                Function1 resultTransformer = (Function1) contentValue;
                 TextFieldValue textFieldValue = (TextFieldValue) styleValue;
                 Layout2 layout2 = (Layout2) modifierValue;
-                DensityConverter densityConverter = (DensityConverter) optionsValue;
+                Density densityConverter = (Density) optionsValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The body runs only when shouldExecute agrees. The value (changed & 3) != 2 is
                 // passed as the hint that inputs may have changed. Otherwise the whole group is
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean isEnabled = this.enabled;
                     TextFieldMeasurePolicy measurePolicy = new TextFieldMeasurePolicy(textFieldState, resultTransformer, textFieldValue, layout2, densityConverter, changedFlags);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalsMap locals = composer.currentLocals();
-                    Combinable withRememberedModifier = AppHelpers2.withRememberedModifier(composer, DefaultScale.INSTANCE);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    Combinable withRememberedModifier = AppHelpers2.withRememberedModifier(composer, Modifier.Companion);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 compositionLocal2 = CompositionKeys.NODE_FACTORY;
+                    Function0 compositionLocal2 = CompositionKeys.NODE_FACTORY;
                     // A node is created only while inserting and reused otherwise. This start must
                     // stay paired with end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionLocal2);
                     } else {
                         composer.useNode();
@@ -91,7 +99,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
                     ComposeUiUtils.rememberValue(hashCode, CompositionKeys.SET_KEY_HASH, composer);
                     ComposeUiUtils.bindToComposition(CompositionKeys.INIT_CALLBACK, composer);
                     ComposeUiUtils.rememberValue(withRememberedModifier, CompositionKeys.SET_MODIFIER, composer);
-                    composer.end(true);
+                    composer.endNode();
                     // Handles are shown only when the state is not None, an active layout exists
                     // and is dirty, and the field is enabled.
                     if (textFieldState.getPlaybackState() != HandleState.None && textFieldState.getActiveLayout() != null) {
@@ -107,10 +115,10 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
                         // Each start is paired with end(false).
                         composer.startReplaceGroup(-714666198);
                         ComposeHelpers3.CursorOverlay(listingSource, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-714589318);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -118,9 +126,9 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
                 return unitValue;
             case 2:
                 ComposableLambda composableLambda = (ComposableLambda) subjectValue;
-                Supplier supplier2 = (Supplier) stateValue;
+                Function0 supplier2 = (Function0) stateValue;
                 Combinable combinable2 = (Combinable) modifierValue;
-                BinaryInvoker binaryInvoker = (BinaryInvoker) contentValue;
+                Function2 binaryInvoker = (Function2) contentValue;
                 SlotConfig slotConfig = (SlotConfig) styleValue;
                 ContentPadding contentPadding = (ContentPadding) optionsValue;
                 ((Integer) changedArg).getClass();
@@ -132,7 +140,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
                 String secondText = (String) contentValue;
                 Combinable combinable3 = (Combinable) modifierValue;
                 String thirdText = (String) styleValue;
-                Supplier supplier3 = (Supplier) stateValue;
+                Function0 supplier3 = (Function0) stateValue;
                 Boolean flagValue = (Boolean) optionsValue;
                 ((Integer) changedArg).getClass();
                 // Only bit 0 goes in as the update flags. The stored changedFlags are passed as a
@@ -146,7 +154,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
     /**
      * Sets kind 1, the inline text-field layout branch.
      */
-    public ComposeLambdaWrapper3(ListingSource listingSource, TextFieldState textFieldState, boolean enabled, ResultTransformer resultTransformer, TextFieldValue textFieldValue, Layout2 layout2, DensityConverter densityConverter, int changedFlags) {
+    public ComposeLambdaWrapper3(ListingSource listingSource, TextFieldState textFieldState, boolean enabled, Function1 resultTransformer, TextFieldValue textFieldValue, Layout2 layout2, Density densityConverter, int changedFlags) {
         this.kind = 1;
         this.subject = listingSource;
         this.state = textFieldState;
@@ -161,7 +169,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
     /**
      * Sets kind 0, which renders content with two stroke styles.
      */
-    public ComposeLambdaWrapper3(ContentSpec contentSpec, Supplier supplier, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, Combinable combinable, boolean enabled, ContentColors contentColors, int changedFlags) {
+    public ComposeLambdaWrapper3(ContentSpec contentSpec, Function0 supplier, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, Combinable combinable, boolean enabled, ContentColors contentColors, int changedFlags) {
         this.kind = 0;
         this.subject = contentSpec;
         this.state = supplier;
@@ -176,7 +184,7 @@ public final class ComposeLambdaWrapper3 implements BinaryInvoker {
     /**
      * Sets kind 3, which is handled by the default branch of invoke.
      */
-    public ComposeLambdaWrapper3(String firstText, String secondText, Combinable combinable, String thirdText, Supplier supplier, boolean enabled, Boolean flagValue, int changedFlags, int defaultMask) {
+    public ComposeLambdaWrapper3(String firstText, String secondText, Combinable combinable, String thirdText, Function0 supplier, boolean enabled, Boolean flagValue, int changedFlags, int defaultMask) {
         this.kind = 3;
         this.subject = firstText;
         this.content = secondText;

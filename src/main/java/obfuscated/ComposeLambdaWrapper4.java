@@ -1,14 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of renderCarousel so the call can be repeated later with the same
  * values.
  */
 public final class ComposeLambdaWrapper4
-        implements BinaryInvoker {
+        implements Function2 {
 
     public final ListingStateHolder modifier;
-    public final ResultTransformer state;
+    public final Function1 state;
     public final float strokeWidth;
     public final boolean enabled;
     public final Callbacks shape;
@@ -18,9 +23,9 @@ public final class ComposeLambdaWrapper4
     public final float endOffset;
     public final ComposableLambda colors;
     public final ComposableLambda borderColors;
-    public final BinaryInvoker onClick;
+    public final Function2 onClick;
 
-    public ComposeLambdaWrapper4(ListingStateHolder modifier, ResultTransformer state, float strokeWidth, boolean enabled, Callbacks shape, long startColor, long endColor, float startOffset, float endOffset, ComposableLambda colors, ComposableLambda borderColors, BinaryInvoker onClick, int changed) {
+    public ComposeLambdaWrapper4(ListingStateHolder modifier, Function1 state, float strokeWidth, boolean enabled, Callbacks shape, long startColor, long endColor, float startOffset, float endOffset, ComposableLambda colors, ComposableLambda borderColors, Function2 onClick, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.strokeWidth = strokeWidth;
@@ -44,6 +49,6 @@ public final class ComposeLambdaWrapper4
         int flags = FlagUtils.updateChangedFlags(1);
         AppUtils2.renderCarousel(modifier, state, strokeWidth, enabled, shape, startColor, endColor, startOffset, endOffset, colors, borderColors, onClick, composer, flags);
         // The result is always the unit singleton; callers get nothing else back.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

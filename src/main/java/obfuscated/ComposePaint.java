@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -47,7 +48,7 @@ public final class ComposePaint extends TextPaint {
         } else if (value instanceof ShaderBrush) {
             boolean needsUpdate = true;
             // The shader is rebuilt only when the brush or the size changed.
-            if (ObjectsUtil.areEqual(this.brush, value)) {
+            if (Intrinsics.areEqual(this.brush, value)) {
                 PackedSize packedSize = this.shaderSize;
                 if (packedSize == null ? false : PackedSize.areEqual(packedSize.packedValue, size)) {
                     needsUpdate = false;
@@ -87,7 +88,7 @@ public final class ComposePaint extends TextPaint {
 
     public final void setDrawStyle(AbstractMarker13 style) {
         // A null style is ignored, and the previous style stays in effect.
-        if (style != null && !ObjectsUtil.areEqual(this.drawStyle, style)) {
+        if (style != null && !Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;
             if (style.equals(BlendMode2.INSTANCE)) {
                 setStyle(Paint.Style.FILL);
@@ -113,7 +114,7 @@ public final class ComposePaint extends TextPaint {
     }
 
     public final void setShadow(Shadow shadow2) {
-        if (shadow2 != null && !ObjectsUtil.areEqual(this.shadow, shadow2)) {
+        if (shadow2 != null && !Intrinsics.areEqual(this.shadow, shadow2)) {
             this.shadow = shadow2;
             if (shadow2.equals(Shadow.NONE)) {
                 clearShadowLayer();
@@ -132,7 +133,7 @@ public final class ComposePaint extends TextPaint {
     }
 
     public final void setTextDecoration(TextDecorationMask decoration) {
-        if (decoration != null && !ObjectsUtil.areEqual(this.textDecoration, decoration)) {
+        if (decoration != null && !Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
             int i = decoration.mask;
             boolean z = true;

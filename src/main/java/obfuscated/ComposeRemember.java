@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeRemember {
     public static final VerticalLayoutPolicy EMPTY_VALUE = new VerticalLayoutPolicy(Arrangement.DEFAULT, DefaultBundleProvider.DEFAULT_ALIGNMENT);
 
-    public static final VerticalLayoutPolicy remember(ArrangementStrategy verticalArrangement, Alignment2 horizontalAlignment, Composer2 composer2, int changed) {
+    public static final VerticalLayoutPolicy remember(ArrangementStrategy verticalArrangement, Alignment2 horizontalAlignment, Composer composer2, int changed) {
         Object cached;
         // The default arrangement and alignment return the shared EMPTY_VALUE without remembering
         // anything; the group is still opened and closed.
         if (verticalArrangement.equals(Arrangement.DEFAULT) && Intrinsics.areEqual(horizontalAlignment, DefaultBundleProvider.DEFAULT_ALIGNMENT)) {
             composer2.startReplaceGroup(-1073830487);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             return EMPTY_VALUE;
         }
         composer2.startReplaceGroup(-1073779616);
@@ -27,7 +30,7 @@ public abstract class ComposeRemember {
             composer2.updateRememberedValue(cached);
         }
         VerticalLayoutPolicy policy = (VerticalLayoutPolicy) cached;
-        composer2.end(false);
+        composer2.endReplaceGroup();
         return policy;
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 /**
@@ -21,7 +24,7 @@ public final class ComposeSlotRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int cacheKey = this.kind;
-        Dimens dimens = Dimens.INSTANCE;
+        Modifier dimens = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         int cacheKey2 = this.value;
         switch (cacheKey) {
@@ -32,7 +35,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 labelScope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example 16 or 48 give false, and 17 or 0 give true.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // This row puts the icon first, then a stroke-width gap, then the label. Case
                     // 2 uses the reverse order with a chevron.
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
@@ -49,7 +52,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 listingSectionScope.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     PropertyReportComposables.Section(cacheKey2, 0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -60,7 +63,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 labelScope2.getClass();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     TextBlock.Text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
                     DividerComposable.Divider(composer3, DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth));
                     TextComposable.Image(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
@@ -77,8 +80,8 @@ public final class ComposeSlotRenderer implements Function3 {
                 slotScope.getClass();
                 Modifier modifier = DpUtils.height(DpUtils.fillWidth(slotScope.slotModifier(cacheKey2), 1.0F), 3.0F);
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                LocalMap localMap = composer4.currentLocalMap();
+                int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
+                LocalMap localMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer4, modifier);
                 UiNode.Companion.getClass();
                 NodeFactory factory = UiNodeSetters.constructor;
@@ -86,7 +89,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 composer4.startReusableNode();
                 // A node is created while inserting and reused otherwise. The setters below run in
                 // both paths, so a reused node gets current values.
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(factory);
                 } else {
                     composer4.useNode();
@@ -99,14 +102,14 @@ public final class ComposeSlotRenderer implements Function3 {
                 BoxLayout.Box(Backgrounds.background(DpUtils.height(DpUtils.fillWidth(dimens, 0.6F), 3.0F), ColorPalette.barColor, Shapes.barShape), composer4, 6);
                 // Closes the node opened by startReusableNode. Every exit from this case must keep
                 // that pairing.
-                composer4.end(true);
+                composer4.endNode();
                 return unit;
             case 4:
                 LabelScope labelScope3 = (LabelScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 labelScope3.getClass();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     TextBlock.Text(StringResolver.resolve(cacheKey2, composer5), null, ColorPalette.labelColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, TypographyStyles.titleSmall, composer5, 384, 0, 130042);
                 } else {
                     composer5.skipToGroupEnd();

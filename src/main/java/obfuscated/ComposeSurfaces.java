@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeSurfaces {
     public static final lmb defaultModifier = new lmb(true);
 
@@ -8,7 +14,7 @@ public abstract class ComposeSurfaces {
      * unchanged, 4 means changed and 6 means static. A defaulted parameter gets 6, so it never
      * forces work on its own.
      */
-    public static final void AnimatedSurface(boolean expanded, tz5 thunkSupplier, rz9 modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ep2 composableLambda, j26 composer, int changed, int defaultsMask) {
+    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, rz9 modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, j26 composer, int changed, int defaultsMask) {
         composer.a0(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
@@ -203,7 +209,7 @@ public abstract class ComposeSurfaces {
      * Uses the same slot encoding as AnimatedSurface. enabled defaults to true, function2 to null,
      * and modifier, colors and padding to their ur9 and oz9 values.
      */
-    public static final void TextFieldSurface(ep2 composableLambda, tz5 thunkSupplier, rz9 modifier, j06 function2, boolean enabled, as9 colors, s2b contentPadding, j26 composer, int changed, int defaultsMask) {
+    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, rz9 modifier, Function2 function2, boolean enabled, as9 colors, s2b contentPadding, j26 composer, int changed, int defaultsMask) {
         composer.a0(-532959117);
         int dirty;
         if ((changed & 6) == 0) {
@@ -229,7 +235,7 @@ public abstract class ComposeSurfaces {
             modifier2 = modifier;
         }
         int function2Default = defaultsMask & 8;
-        j06 function3;
+        Function2 function3;
         if (function2Default != 0) {
             dirty |= 0xc00;
             function3 = function2;

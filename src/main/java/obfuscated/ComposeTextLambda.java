@@ -1,13 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of StyledSurfaceContent so the call can be repeated later with the same
  * values.
  */
 public final class ComposeTextLambda
-        implements BinaryInvoker {
+        implements Function2 {
 
-    public final Supplier text;
+    public final Function0 text;
     public final Combinable style;
     public final Callbacks modifier;
     public final long fontSize;
@@ -17,7 +22,7 @@ public final class ComposeTextLambda
     public final int maxLines;
     public final int minLines;
 
-    public ComposeTextLambda(Supplier text, Combinable style, Callbacks modifier, long fontSize, long lineHeight, ModelInfo overflow, ComposableLambda onTextLayout, int maxLines, int minLines) {
+    public ComposeTextLambda(Function0 text, Combinable style, Callbacks modifier, long fontSize, long lineHeight, ModelInfo overflow, ComposableLambda onTextLayout, int maxLines, int minLines) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;
@@ -37,6 +42,6 @@ public final class ComposeTextLambda
         // minLines is passed after the flags, unchanged.
         int flags = FlagUtils.updateChangedFlags(maxLines | 1);
         ComposeHelpersKt.StyledSurfaceContent(text, style, modifier, fontSize, lineHeight, overflow, onTextLayout, composer, flags, minLines);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +19,7 @@ public abstract class ComposeViewAttacher {
      * Reuses the wrapped view in child slot 0 and the composition stored in its tag when present,
      * so repeated calls only replace the content.
      */
-    public static final CompositionHandle attachComposition(ComposeHostView host, ViewCompositionContext parent, ep2 content) {
+    public static final CompositionHandle attachComposition(ComposeHostView host, ViewCompositionContext parent, ComposableLambda content) {
         // Starts the shared change listener only once per process.
         if (ObserverStartState.started.compareAndSet(false, true)) {
             SignalChannel channel = ChannelFactory.create(1, 6, null);

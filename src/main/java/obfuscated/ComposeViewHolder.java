@@ -1,10 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.MutableState;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.ComposeView;
 
-public final class ComposeViewHolder extends BaseViewHolder {
+public final class ComposeViewHolder extends RecyclerView.ViewHolder {
     public final boolean attached;
-    public final DrawableHolder contentState;
+    public final MutableState contentState;
     public final HomeFragment2 viewModel;
 
     public ComposeViewHolder(ComposeView composeView, HomeFragment2 viewModel) {
@@ -15,6 +21,6 @@ public final class ComposeViewHolder extends BaseViewHolder {
         this.contentState = EmptySerializers.stateOf(EmptyState3.initial);
         ViewHolderContentLambda content = new ViewHolderContentLambda(this, 0);
         // Content is set once in the constructor, so every holder renders from creation.
-        composeView.setContent(new ep2(content, -632751316, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-632751316, true, content));
     }
 }

@@ -1,16 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Keeps the ComposeView, which also goes to the base class, together with the collaborators used
  * when the item is rendered.
  */
-public final class ComposeViewHolder2 extends BaseViewHolder {
+public final class ComposeViewHolder2 extends RecyclerView.ViewHolder {
    public final ComposeView composeView;
    public final HomeFragment2 scope;
    public final ValueProvider renderer;
-   public final ResultTransformer callback;
+   public final Function1 callback;
    public final LanguageController transform;
    public final HomeViewModel options;
 

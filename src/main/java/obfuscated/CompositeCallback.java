@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -252,16 +254,16 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 view2.getClass();
                 // The general error view and the leaderboard error view are separate helpers with
                 // separate retry actions: 1 for the section, 2 for the leaderboard.
-                filtersectionview.errorViewHelper = new ErrorViewHelper(context1, view2, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
-                ErrorViewHelper errorviewhelper1 = filtersectionview.errorViewHelper;
+                filtersectionview.errorViewHelper = new ErrorHelper(context1, view2, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
+                ErrorHelper errorviewhelper1 = filtersectionview.errorViewHelper;
                 LeaderboardLambda leaderboardlambda1 = new LeaderboardLambda(filtersectionview, 1);
-                errorviewhelper1.setOnRetryListener(leaderboardlambda1);
+                errorviewhelper1.setActionClickListener(leaderboardlambda1);
                 view2 = view.findViewById(R.id.cl_leaderboard_error_container);
                 view2.getClass();
-                filtersectionview.leaderboardErrorViewHelper = new ErrorViewHelper(context1, view2, R.id.iv_leaderboard_error_image, R.id.tv_leaderboard_error_title, R.id.tv_leaderboard_error_subtitle, R.id.tv_leaderboard_error_action_button);
-                ErrorViewHelper errorviewhelper = filtersectionview.leaderboardErrorViewHelper;
+                filtersectionview.leaderboardErrorViewHelper = new ErrorHelper(context1, view2, R.id.iv_leaderboard_error_image, R.id.tv_leaderboard_error_title, R.id.tv_leaderboard_error_subtitle, R.id.tv_leaderboard_error_action_button);
+                ErrorHelper errorviewhelper = filtersectionview.leaderboardErrorViewHelper;
                 LeaderboardLambda leaderboardlambda = new LeaderboardLambda(filtersectionview, 2);
-                errorviewhelper.setOnRetryListener(leaderboardlambda);
+                errorviewhelper.setActionClickListener(leaderboardlambda);
                 Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(filtersectionview.lifecycleOwner), null, null, new LifecycleRunnerCoroutine(filtersectionview, null, 3), 3);
                 SearchFilterViewModel searchfilterviewmodel = filtersectionview.viewModel;
                 // The flag is set before the load is launched, so the view model already knows the
@@ -509,8 +511,8 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 transactionssectionview.emptyListView = (TextView)view3;
                 view3 = view.findViewById(R.id.cl_error_container);
                 view3.getClass();
-                transactionssectionview.errorViewHelper = new ErrorViewHelper(context4, view3, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
-                transactionssectionview.errorViewHelper.setOnRetryListener(new ViewModelLazyFactory(transactionssectionview, 1));
+                transactionssectionview.errorViewHelper = new ErrorHelper(context4, view3, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
+                transactionssectionview.errorViewHelper.setActionClickListener(new ViewModelLazyFactory(transactionssectionview, 1));
                 Curve25519Utils.launch(LifecycleScopes.getLifecycleScope(transactionssectionview.lifecycleOwner), null, null, new DealsScreenCollector(transactionssectionview, null, 2), 3);
                 // Viewers who are neither the owner nor an agency admin see only "APPROVED" deals;
                 // the others see "ALL". The same rule is applied to the filter state and to
@@ -518,7 +520,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 boolean ownProfile = listingsviewmodel4.isOwnProfile();
                 String allCategory = "ALL";
                 String category = !ownProfile && !listingsviewmodel4.isAgencyAdmin() ? "APPROVED" : "ALL";
-                qqe filterState = listingsviewmodel4.filterState;
+                MutableStateFlow filterState = listingsviewmodel4.filterState;
                 Object obj2;
                 // The loop rereads the current value on every pass and retries until j returns
                 // true for that value and a copy with the new category. This keeps other fields
@@ -526,7 +528,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                 do
                 {
                     obj2 = filterState.getValue();
-                } while(!filterState.j(obj2, TransactionsFilterState.copy((TransactionsFilterState)obj2, category, null, null, null, null, 30)));
+                } while(!filterState.compareAndSet(obj2, TransactionsFilterState.copy((TransactionsFilterState)obj2, category, null, null, null, null, 30)));
                 // The category is written to the filter state before the summary and category
                 // loads start, so they run against it.
                 transactionsviewmodel2.loadSummary();
@@ -729,14 +731,14 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                             ArrayList arraylist3 = bundle3.getParcelableArrayList("selected_locations");
                             if (arraylist3 != null)
                                 list5 = arraylist3;
-                            qqe mutablestateflow = ((ListingsViewModel5) trubrokersearchfragment.getViewModel()).filtersState;
+                            MutableStateFlow mutablestateflow = ((ListingsViewModel5) trubrokersearchfragment.getViewModel()).filtersState;
                             Object s3;
                             // The loop rereads and retries until j returns true, replacing only
                             // the location list in the filter.
                             do
                             {
                                 s3 = mutablestateflow.getValue();
-                            } while (!mutablestateflow.j(s3, TruBrokerFilter.copy((TruBrokerFilter)s3, null, null, null, null, null, list5, null, null, null, false, null, 2015)));
+                            } while (!mutablestateflow.compareAndSet(s3, TruBrokerFilter.copy((TruBrokerFilter)s3, null, null, null, null, null, list5, null, null, null, false, null, 2015)));
                             ListingsViewModel5 s2 = (ListingsViewModel5)trubrokersearchfragment.getViewModel();
                             // Tracking runs only for signed-in users. It reads the broker type
                             // after the filter update, so it reports the state the user just
@@ -749,7 +751,7 @@ public final class CompositeCallback implements hd, ActivityResultCallback3, Tim
                                 // The name list is sized from the selection, with 10 as the
                                 // fallback when the size is unknown.
                                 ArrayList arraylist1 = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
-                                for (LocationItem locationitem : (Iterable<LocationItem>) iterable)
+                                for (Location3 locationitem : (Iterable<Location3>) iterable)
                                 {
                                     arraylist1.add(locationitem.getName());
                                 }

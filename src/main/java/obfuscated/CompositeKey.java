@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares type with equals, category by reference, and value null-safely. Hash is
  * (type×31 + value)×31 + category, where a null value counts as 0.
@@ -18,7 +20,7 @@ public final class CompositeKey extends AbstractMarker11 {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CompositeKey) && this.type.equals(((CompositeKey) obj).type) && ObjectsUtil.areEqual(this.value, ((CompositeKey) obj).value) && this.category == ((CompositeKey) obj).category;
+            return (obj instanceof CompositeKey) && this.type.equals(((CompositeKey) obj).type) && Intrinsics.areEqual(this.value, ((CompositeKey) obj).value) && this.category == ((CompositeKey) obj).category;
         }
         return true;
     }

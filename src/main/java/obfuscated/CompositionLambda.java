@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two lambdas, chosen by caseIndex: 0 renders the section, and any other value is
  * the callback built in case 0.
@@ -20,11 +23,11 @@ public final class CompositionLambda implements Function2 {
         ComposeViewHolder composeViewHolder = this.holder;
         switch (caseIndex) {
             case 0:
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 // The low two bits of flags equal to 2 mean nothing changed, so the composer may
                 // skip the body and jump to the group end.
-                if (composer2.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     BaseStoryFragment baseStoryFragment = (BaseStoryFragment) composeViewHolder.contentState.getValue();
                     boolean firstChanged = composer2.changed(composeViewHolder);
                     Object firstValue = composer2.rememberedValue();

@@ -1,17 +1,21 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * One class serves two composables chosen by mode: 0 draws ScrollableRow, and any other value
  * draws OtpLimitList. The constructor's i is not stored.
  */
-public final class ComputeLambda implements BinaryInvoker {
+public final class ComputeLambda implements Function2 {
     public final int mode;
     public final List items;
-    public final Modifier2 action;
+    public final Modifier action;
 
-    public ComputeLambda(List items, Modifier2 action, int i, int mode) {
+    public ComputeLambda(List items, Modifier action, int i, int mode) {
         this.mode = mode;
         this.items = items;
         this.action = action;
@@ -20,8 +24,8 @@ public final class ComputeLambda implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Modifier2 action = this.action;
+        Unit unitValue = Unit.INSTANCE;
+        Modifier action = this.action;
         List items = this.items;
         // The second argument must be a non-null Integer; its value is not read.
         Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConanCategoryDto {
 
     /**
@@ -23,7 +25,7 @@ public final class ConanCategoryDto {
             return false;
         }
         ConanCategoryDto conanCategoryDto = (ConanCategoryDto) obj;
-        if (ObjectsUtil.areEqual(this.externalId, conanCategoryDto.externalId)) {
+        if (Intrinsics.areEqual(this.externalId, conanCategoryDto.externalId)) {
             return true;
         }
         return false;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -7,19 +10,19 @@ import java.util.List;
  * carries 60.
  */
 public final class ConanRecommendationRequest {
-   @h2e("purpose")
+   @SerializedName("purpose")
    private final String purpose;
-   @h2e("location")
+   @SerializedName("location")
    private final List<ConanLocation> location;
-   @h2e("category")
+   @SerializedName("category")
    private final List<ConanCategoryDto> category;
-   @h2e("clientID")
+   @SerializedName("clientID")
    private final String clientId;
-   @h2e("sessionID")
+   @SerializedName("sessionID")
    private final String sessionId;
-   @h2e("userEmail")
+   @SerializedName("userEmail")
    private final String userEmail;
-   @h2e("count")
+   @SerializedName("count")
    private final int count;
 
    public ConanRecommendationRequest(String purpose, List<ConanLocation> location, List<ConanCategoryDto> category, String clientId, String sessionId, String userEmail) {
@@ -44,17 +47,17 @@ public final class ConanRecommendationRequest {
           return false;
       } else {
          ConanRecommendationRequest other = (ConanRecommendationRequest)o;
-         if (!ObjectsUtil.areEqual(this.purpose, other.purpose)) {
+         if (!Intrinsics.areEqual(this.purpose, other.purpose)) {
              return false;
-         } else if (!ObjectsUtil.areEqual(this.location, other.location)) {
+         } else if (!Intrinsics.areEqual(this.location, other.location)) {
              return false;
-         } else if (!ObjectsUtil.areEqual(this.category, other.category)) {
+         } else if (!Intrinsics.areEqual(this.category, other.category)) {
              return false;
-         } else if (!ObjectsUtil.areEqual(this.clientId, other.clientId)) {
+         } else if (!Intrinsics.areEqual(this.clientId, other.clientId)) {
              return false;
-         } else if (!ObjectsUtil.areEqual(this.sessionId, other.sessionId)) {
+         } else if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
              return false;
-         } else if (!ObjectsUtil.areEqual(this.userEmail, other.userEmail)) {
+         } else if (!Intrinsics.areEqual(this.userEmail, other.userEmail)) {
              return false;
          } else {
              return this.count == other.count;

@@ -5,7 +5,7 @@ class ConcurrentFetch(
     val checkEnabled: Boolean,
     val isBackground: Boolean,
     val appDatabase: AppRoomDatabase,
-    val transform: ResultTransformer
+    val transform: Function1<Any?, Any?>
 ) {
 
     suspend operator fun invoke(handler: RequestHandler): Any? {

@@ -1,22 +1,27 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that picks one of two animated layouts by useFirst, remembering its callbacks
  * across recompositions.
  */
 public final class ConditionalContent implements TriFunction {
     public final boolean useFirst;
-    public final ResultTransformer firstContent;
-    public final Supplier firstEnter;
+    public final Function1 firstContent;
+    public final Function0 firstEnter;
     public final ScreenController state;
-    public final Supplier secondEnter;
-    public final Supplier secondExit;
+    public final Function0 secondEnter;
+    public final Function0 secondExit;
     public final boolean reverse;
     public final MutableHolder transition;
 
-    public final Supplier thirdContent;
+    public final Function0 thirdContent;
 
-    public ConditionalContent(boolean useFirst, ResultTransformer firstContent, Supplier firstEnter, ScreenController state, Supplier secondEnter, Supplier secondExit, Supplier thirdContent, boolean reverse, MutableHolder transition) {
+    public ConditionalContent(boolean useFirst, Function1 firstContent, Function0 firstEnter, ScreenController state, Function0 secondEnter, Function0 secondExit, Function0 thirdContent, boolean reverse, MutableHolder transition) {
         this.useFirst = useFirst;
         this.firstContent = firstContent;
         this.firstEnter = firstEnter;
@@ -31,14 +36,14 @@ public final class ConditionalContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LabelScope labelScope;
-        Composer2 composer2;
+        Composer composer2;
         labelScope = (LabelScope) obj;
-        composer2 = (Composer2) obj2;
+        composer2 = (Composer) obj2;
         int i2 = (Integer) obj3;
         labelScope.getClass();
         // The body runs only when the composer cannot skip, based on the change flags in i2;
         // otherwise the group is skipped whole.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+        if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
 
 
             Object result;
@@ -73,12 +78,12 @@ public final class ConditionalContent implements TriFunction {
                     composer2.updateRememberedValue(enterAction);
                 }
 
-                ErrorHandler2.animateFirst((Supplier) result, (Supplier) enterAction, composer2, 6);
+                ErrorHandler2.animateFirst((Function0) result, (Function0) enterAction, composer2, 6);
 
 
                 // Each start must be matched by this end before returning, or the composer's
                 // groups go out of balance.
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(1418566858);
                 boolean changed = composer2.changed(this.firstContent);
@@ -98,16 +103,16 @@ public final class ConditionalContent implements TriFunction {
                 }
 
                ErrorHandler2.animateSecond(
-                        this.secondEnter, this.secondExit, (Supplier) result2, (Supplier) remember, this.thirdContent, reverse, composer2, 6);
+                        this.secondEnter, this.secondExit, (Function0) result2, (Function0) remember, this.thirdContent, reverse, composer2, 6);
 
 
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
 
         } else {
             // Skipping keeps this group's earlier output unchanged.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ConditionalFetcher {
     public final Dispatcher repository;
-    public final DelayedTaskRunner userProvider;
+    public final ProfileState userProvider;
     public final PreferenceStore stateHolder;
 
-    public ConditionalFetcher(Dispatcher ppRepository, DelayedTaskRunner appSettingsCustomerProvider, PreferenceStore authenticationStateHolder) {
+    public ConditionalFetcher(Dispatcher ppRepository, ProfileState appSettingsCustomerProvider, PreferenceStore authenticationStateHolder) {
         // getClass() makes each null dependency throw at construction rather than at first use.
         ppRepository.getClass();
         appSettingsCustomerProvider.getClass();
@@ -15,7 +17,7 @@ public final class ConditionalFetcher {
         this.stateHolder = authenticationStateHolder;
     }
 
-    public final Object fetchData(String cacheKey, ContinuationBase continuation) {
+    public final Object fetchData(String cacheKey, ContinuationImpl continuation) {
         Object value = this.stateHolder.authState.flow.getValue();
         // The repository is called only while authenticated. Any other state returns
         // SuccessState(-1, false) without a request.

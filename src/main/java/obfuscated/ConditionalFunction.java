@@ -1,6 +1,6 @@
 package obfuscated;
 
 /**
- * Marker interface that adds no members to BaseFunction.
+ * Marker interface that adds no members to kotlin.Function.
  */
-public interface ConditionalFunction extends BaseFunction {}
+public interface ConditionalFunction extends kotlin.Function<Object> {}

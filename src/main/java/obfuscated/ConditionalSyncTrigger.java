@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Steps the spec in a coroutine on scope: modes 0 and 2 step down, mode 1 and any other value step
  * up.
  */
-public final class ConditionalSyncTrigger implements Supplier {
+public final class ConditionalSyncTrigger implements Function0 {
     public final int mode;
     public final BaseIntSpec spec;
     public final ConfigSource scope;

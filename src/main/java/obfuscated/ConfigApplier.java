@@ -1,25 +1,31 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one renderConfigControl call and replays them when invoked with a
  * composer.
  */
-public final class ConfigApplier implements BinaryInvoker {
+public final class ConfigApplier implements Function2 {
    public final double minValue;
    public final double maxValue;
    public final CameraHolder unit;
    public final String label;
    public final boolean enabled;
-   public final ResultTransformer format;
+   public final Function1 format;
    public final PaddingValues startTime;
    public final PaddingValues endTime;
-   public final Supplier onChange;
+   public final Function0 onChange;
    public final boolean visible;
    public final boolean editable;
-   public final Supplier onDismiss;
-   public final BinaryInvoker parent;
+   public final Function0 onDismiss;
+   public final Function2 parent;
 
-   public ConfigApplier(double minValue, double maxValue, CameraHolder unit, String label, boolean enabled, ResultTransformer format, PaddingValues startTime, PaddingValues endTime, Supplier onChange, boolean visible, boolean editable, Supplier onDismiss, BinaryInvoker parent, int flags) {
+   public ConfigApplier(double minValue, double maxValue, CameraHolder unit, String label, boolean enabled, Function1 format, PaddingValues startTime, PaddingValues endTime, Function0 onChange, boolean visible, boolean editable, Function0 onDismiss, Function2 parent, int flags) {
       this.minValue = minValue;
       this.maxValue = maxValue;
       this.unit = unit;
@@ -48,17 +54,17 @@ public final class ConfigApplier implements BinaryInvoker {
       CameraHolder unit = this.unit;
       String label = this.label;
       boolean enabled = this.enabled;
-      ResultTransformer format = this.format;
+      Function1 format = this.format;
       PaddingValues startTime = this.startTime;
       PaddingValues endTime = this.endTime;
-      Supplier onChange = this.onChange;
+      Function0 onChange = this.onChange;
       boolean visible = this.visible;
       boolean editable = this.editable;
-      Supplier onDismiss = this.onDismiss;
-      BinaryInvoker parent = this.parent;
+      Function0 onDismiss = this.onDismiss;
+      Function2 parent = this.parent;
       // The flags passed on come from changedFlags(1), not from the changed argument.
       int updatedFlags = ComposeUtils.changedFlags(1);
       CanvasBitmapUtils.renderConfigControl(minValue, maxValue, unit, label, enabled, format, startTime, endTime, onChange, visible, editable, onDismiss, parent, currentComposer, updatedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Collection;
 
 /**
@@ -16,9 +18,9 @@ public final class ConfigEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object payload, Continuation3 continuation) {
+    public final Object emit(Object payload, Continuation continuation) {
         int key = this.kind;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         TransactionsViewModel runnable = this.viewModel;
         switch (key) {
             case 0: {
@@ -32,7 +34,7 @@ public final class ConfigEmitter implements FlowCollector {
                 if (!(!(result2 instanceof SuccessState)) && !((Collection)((SuccessState)result2).data).isEmpty()) {
                     runnable.pendingReset = false;
                 }
-                // Always returns UnitValue, whatever the forwarded emit returns.
+                // Always returns Unit, whatever the forwarded emit returns.
                 runnable.resultCollector.emit(result2, continuation);
                 return u;
             }

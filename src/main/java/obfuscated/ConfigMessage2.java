@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ConfigMessage2 extends GeneratedMessage {
     private static final ConfigMessage2 defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile MarkerInterface4 parser;
     private int limit_;
     private int offset_;
     private int priority_;
@@ -37,10 +37,10 @@ public final class ConfigMessage2 extends GeneratedMessage {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                MarkerInterface4 messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ConfigMessage2.class) {
-                        MessageParser messageParser2 = parser;
+                        MarkerInterface4 messageParser2 = parser;
                         messageParser = messageParser2;
                         if (messageParser2 == null) {
                             messageParser = new ServiceHolder2(defaultInstance);

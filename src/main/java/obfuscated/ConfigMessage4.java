@@ -44,7 +44,7 @@ public final class ConfigMessage4 extends GeneratedMessage {
 	      case 5:
 	    	return ConfigMessage4.DEFAULT_INSTANCE;
 	      case 6:
-	    	MessageParser parser = ConfigMessage4.PARSER;
+	    	MarkerInterface4 parser = ConfigMessage4.PARSER;
 	        if (parser == null) {
 	          synchronized (ConfigMessage4.class) {
 	            parser = ConfigMessage4.PARSER;
@@ -77,7 +77,7 @@ public final class ConfigMessage4 extends GeneratedMessage {
 	    signature_ = value;
 	  }
 
-	private static volatile MessageParser PARSER;
+	private static volatile MarkerInterface4 PARSER;
 	private static final ConfigMessage4 DEFAULT_INSTANCE;
 	static {
 		DEFAULT_INSTANCE = new ConfigMessage4();
@@ -89,7 +89,7 @@ public final class ConfigMessage4 extends GeneratedMessage {
         return DEFAULT_INSTANCE;
     }
 
-  public static MessageParser parser() {
-      return (MessageParser)DEFAULT_INSTANCE.invokeMethod( 7);
+  public static MarkerInterface4 parser() {
+      return (MarkerInterface4)DEFAULT_INSTANCE.invokeMethod( 7);
     }
 }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ConfigPayload {
     public final kotlinx.serialization.json.c queryParams;
     public final ConfigMeta meta;
@@ -17,10 +20,10 @@ public final class ConfigPayload {
         }
 
         ConfigPayload that = (ConfigPayload) other;
-        if (!ObjectsUtil.areEqual(this.queryParams, that.queryParams)) {
+        if (!Intrinsics.areEqual(this.queryParams, that.queryParams)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.meta, that.meta)) {
+        if (!Intrinsics.areEqual(this.meta, that.meta)) {
             return false;
         }
         return true;

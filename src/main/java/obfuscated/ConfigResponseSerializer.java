@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Set;
 
@@ -429,27 +430,27 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		final StructureEncoder structure = encoder.beginStructure(descriptor);
 		final KSerializer[] serializers = ConfigResponse.SERIALIZERS;
 		// elements still holding their default value are skipped unless the format asks for defaults
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(a_s, "allowed")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(a_s, "allowed")) {
 			structure.encodeStringElement(descriptor, 0, a_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(i_s, "allowed")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(i_s, "allowed")) {
 			structure.encodeStringElement(descriptor, 1, i_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(g_s, "allowed")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(g_s, "allowed")) {
 			structure.encodeStringElement(descriptor, 2, g_s);
 		}
 		// The default word differs per element: in_s and d_t are compared with "blocked", while
 		// the three elements before them use "allowed".
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(in_s, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(in_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 3, in_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(d_t, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(d_t, "blocked")) {
 			structure.encodeStringElement(descriptor, 4, d_t);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(p_f_s, "allowed")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(p_f_s, "allowed")) {
 			structure.encodeStringElement(descriptor, 5, p_f_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(s_log, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(s_log, "blocked")) {
 			structure.encodeStringElement(descriptor, 6, s_log);
 		}
 		// Numeric defaults compare by value. For example, d_s_r_i is left out when it is 1800 and
@@ -470,16 +471,16 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		}
 		// Sets are compared with Equality.areEqual against EmptyMarker.INSTANCE, and a set equal
 		// to it is left out.
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(b_e, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_e, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 11, (SerializerDescriptor)serializers[11], b_e);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(f_e, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(f_e, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 12, (SerializerDescriptor)serializers[12], f_e);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || u_a_c_t != 43200L) {
 			structure.encodeLongElement(descriptor, 13, u_a_c_t);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(b_uid_r, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_uid_r, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 14, (SerializerDescriptor)serializers[14], b_uid_r);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || dt_s_t != 10800L) {
@@ -488,32 +489,32 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || s_i_d != 1800L) {
 			structure.encodeLongElement(descriptor, 16, s_i_d);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(src_ext, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(src_ext, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 17, (SerializerDescriptor)serializers[17], src_ext);
 		}
 		// log_level is compared with "no_log" rather than with "allowed" or "blocked".
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(log_level, "no_log")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(log_level, "no_log")) {
 			structure.encodeStringElement(descriptor, 18, log_level);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(b_ua, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_ua, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 19, (SerializerDescriptor)serializers[19], b_ua);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(c_s, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(c_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 20, c_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(in_st_s, "allowed")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(in_st_s, "allowed")) {
 			structure.encodeStringElement(descriptor, 21, in_st_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(pt_w_o, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(pt_w_o, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 22, (SerializerDescriptor)serializers[22], pt_w_o);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(w_e, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(w_e, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 23, (SerializerDescriptor)serializers[23], w_e);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || b_m_d_s_i != 43200L) {
 			structure.encodeLongElement(descriptor, 24, b_m_d_s_i);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(gzip, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(gzip, "blocked")) {
 			structure.encodeStringElement(descriptor, 25, gzip);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || r_c_s_i != 604800L) {
@@ -522,32 +523,32 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || r_a_b_m_r_c != 1000) {
 			structure.encodeIntElement(27, r_a_b_m_r_c, descriptor);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(a_c_i_s, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(a_c_i_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 28, a_c_i_s);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || a_c_d_s_i != 3L) {
 			structure.encodeLongElement(descriptor, 29, a_c_d_s_i);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(u_i_s, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(u_i_s, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 30, (SerializerDescriptor)serializers[30], u_i_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(ce_kmm, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ce_kmm, "blocked")) {
 			structure.encodeStringElement(descriptor, 31, ce_kmm);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(cr_trk, "allowed")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(cr_trk, "allowed")) {
 			structure.encodeStringElement(descriptor, 32, cr_trk);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || cr_c_t != 5184000L) {
 			structure.encodeLongElement(descriptor, 33, cr_c_t);
 		}
 		// pg_b_o is compared with ConfigDefaults.defaultSettings rather than with a literal.
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(pg_b_o, ConfigDefaults.defaultSettings)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(pg_b_o, ConfigDefaults.defaultSettings)) {
 			structure.encodeSerializableElement(descriptor, 34, (SerializerDescriptor)serializers[34], pg_b_o);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(ac_s, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(ac_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 35, ac_s);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(b_da, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(b_da, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 36, (SerializerDescriptor)serializers[36], b_da);
 		}
 		// dc is written only when non-null, unless defaults are requested; in that case a null
@@ -558,7 +559,7 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || p_u_a_c_t != 43200L) {
 			structure.encodeLongElement(descriptor, 38, p_u_a_c_t);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(p_b_ua, EmptyMarker.INSTANCE)) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(p_b_ua, EmptyMarker.INSTANCE)) {
 			structure.encodeSerializableElement(descriptor, 39, (SerializerDescriptor)serializers[39], p_b_ua);
 		}
 		if (structure.shouldEncodeElementDefault(descriptor) || p_e_m_a_s_i != 300L) {
@@ -567,7 +568,7 @@ public final class ConfigResponseSerializer implements StructuredSerializer
 		if (structure.shouldEncodeElementDefault(descriptor) || p_e_c_c_d != 900L) {
 			structure.encodeLongElement(descriptor, 41, p_e_c_c_d);
 		}
-		if (structure.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(p_e_c_s, "blocked")) {
+		if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(p_e_c_s, "blocked")) {
 			structure.encodeStringElement(descriptor, 42, p_e_c_s);
 		}
 		structure.endStructure(descriptor);

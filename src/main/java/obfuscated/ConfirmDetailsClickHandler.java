@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Pair;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import android.content.ContextWrapper;
+
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +21,7 @@ import java.util.List;
 
 /**
  * Runs one click action of the confirm-details screen, chosen by type. Every branch either returns
- * UnitValue.INSTANCE or ends in an exception. Types 0 to 6 are handled explicitly, and any other
+ * Unit.INSTANCE or ends in an exception. Types 0 to 6 are handled explicitly, and any other
  * value opens the bedroom picker.
  */
 public final class ConfirmDetailsClickHandler implements UnaryCallback {
@@ -38,7 +45,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
       // This is the last fallback for the price-range source when neither the location info nor
       // the estimate details carry an area.
       String area = "0.0";
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       TruEstimateConfirmDetailsFragment fragment = this.fragment;
       View view = (View) arg;
       switch (type) {
@@ -74,7 +81,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             }
 
             // An unset data model aborts the click with an exception instead of showing a row.
-            RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
             throw null;
          }
          // Plot area row. It follows the same rules as the built-up area row, using plotArea from
@@ -105,7 +112,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                return result;
             }
 
-            RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
             throw null;
          }
          case 2: {
@@ -127,12 +134,12 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             String userRole = viewModel.isAgentSession() ? "agent" : "end_user";
             String reportId = viewModel.getConfirmDetailsReport().getEstimateDetails().reportId;
             Bundle bundle = AnalyticsBundles.emptyBundle(analyticsHelper);
-            PageName pageName = PageName.PAGE_SPLASH;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             analyticsHelper.putTruestimateParams("truestimate_confirm_details", reportId, bundle);
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             bundle.putString("user_role", userRole);
             FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsHelper.analytics;
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             // The same bundle goes to Firebase and to the app tracker under the one event name
             // "truestimate_confirm".
             analytics.logEvent("truestimate_confirm", bundle);
@@ -142,7 +149,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             AnalyticsLogger2.trackEvent(bundle, "truestimate_confirm", analyticsContext, true);
             TruEstimateDataModel truEstimateDataModel2 = fragment.truEstimateDataModel;
             if (truEstimateDataModel2 == null) {
-               RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+               Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                throw null;
             }
 
@@ -156,7 +163,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                truEstimateDataModel2.mortgageStatus = mortgage != null ? mortgage.apiValue : null;
                TruEstimateDataModel truEstimateDataModel3 = fragment.truEstimateDataModel;
                if (truEstimateDataModel3 == null) {
-                  RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                   throw null;
                }
 
@@ -166,7 +173,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                   truEstimateDataModel3.propertyView = propertyViewType != null ? propertyViewType.value : null;
                   TruEstimateDataModel truEstimateDataModel4 = fragment.truEstimateDataModel;
                   if (truEstimateDataModel4 == null) {
-                     RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+                     Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                      throw null;
                   }
 
@@ -176,7 +183,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                      truEstimateDataModel4.upgradation = upgradation != null ? upgradation.key : null;
                      TruEstimateDataModel truEstimateDataModel5 = fragment.truEstimateDataModel;
                      if (truEstimateDataModel5 == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                         throw null;
                      }
 
@@ -214,26 +221,26 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                               return result;
                            }
 
-                           RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+                           Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                            throw null;
                         }
 
                         return result;
                      }
 
-                     RuntimeChecks.throwUninitializedPropertyAccessException("furnishingStatusAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("furnishingStatusAdapter");
                      throw null;
                   }
 
-                  RuntimeChecks.throwUninitializedPropertyAccessException("upgradationAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("upgradationAdapter");
                   throw null;
                }
 
-               RuntimeChecks.throwUninitializedPropertyAccessException("propertyViewAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("propertyViewAdapter");
                throw null;
             }
 
-            RuntimeChecks.throwUninitializedPropertyAccessException("mortgageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mortgageAdapter");
             throw null;
          }
          case 3: {
@@ -252,12 +259,12 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
          }
          case 4: {
             // The info dialogs are skipped when the fragment has no context. The cast throws if
-            // the context is not a FragmentContextWrapper.
+            // the context is not a ContextWrapper.
             Context context = fragment.getContext();
             if (context != null) {
                String description = fragment.getString(R.string.bedroom_info_icon_desc);
                description.getClass();
-               FragmentContextWrapper wrapper = (FragmentContextWrapper) context;
+               ContextWrapper wrapper = (ContextWrapper) context;
                new BaseDialog(wrapper, description).show();
             }
             break;
@@ -267,7 +274,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             if (context != null) {
                String description = fragment.getString(R.string.built_up_area_info_icon_desc);
                description.getClass();
-               FragmentContextWrapper wrapper = (FragmentContextWrapper) context;
+               ContextWrapper wrapper = (ContextWrapper) context;
                new BaseDialog(wrapper, description).show();
             }
             break;
@@ -277,7 +284,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             if (context != null) {
                String description = fragment.getString(R.string.plot_area_info_icon_desc);
                description.getClass();
-               FragmentContextWrapper wrapper = (FragmentContextWrapper) context;
+               ContextWrapper wrapper = (ContextWrapper) context;
                new BaseDialog(wrapper, description).show();
             }
             break;
@@ -289,7 +296,7 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             BedSelectionBottomSheet bottomSheet = new BedSelectionBottomSheet();
             TruEstimateDataModel dataModel = fragment.truEstimateDataModel;
             if (dataModel == null) {
-               RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+               Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                throw null;
             }
 
@@ -298,20 +305,20 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
                selectedItem = "";
             }
 
-            FilterPair selectedPair = new FilterPair("selected_item", selectedItem);
+            Pair selectedPair = new Pair("selected_item", selectedItem);
             ReportLocationInfo locationInfo = ((TruEstimateConfirmDetailsViewModel) fragment.getViewModel()).getConfirmDetailsReport().getReportLocationInfo();
             String bedsList;
             if (locationInfo == null || (bedsList = locationInfo.getBedsList()) == null) {
                dataModel = fragment.truEstimateDataModel;
                if (dataModel == null) {
-                  RuntimeChecks.throwUninitializedPropertyAccessException("truEstimateDataModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                   throw null;
                }
 
                bedsList = dataModel.bedsList;
             }
 
-            Bundle arguments = ExceptionUtils.bundleOf(selectedPair, new FilterPair("beds_list", bedsList));
+            Bundle arguments = ExceptionUtils.bundleOf(selectedPair, new Pair("beds_list", bedsList));
             bottomSheet.setArguments(arguments);
             bottomSheet.show(fragment.getParentFragmentManager(), null);
          }

@@ -1,10 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * invoke receives the page index, then the page size, then the continuation. Each call runs on a
  * fresh copy.
  */
-class ConnectionFetchTask : a2f, TriFunction {
+class ConnectionFetchTask : SuspendLambda, TriFunction {
     var state: Int = 0
     var pageIndex = 0
     var pageSize = 0
@@ -22,7 +29,7 @@ class ConnectionFetchTask : a2f, TriFunction {
         names: List<*>,
         isAdvanced: Boolean,
         extras: List<*>,
-        r: Continuation2?
+        r: Continuation<Any?>?
     ) : super(3, r) {
         this.connectionHolder = connectionHolder
         this.query = query
@@ -36,7 +43,7 @@ class ConnectionFetchTask : a2f, TriFunction {
         // Both numbers are narrowed with toInt, so values outside the Int range are truncated.
         val intValue = (first as Number).toInt()
         val secondIntValue = (second as Number).toInt()
-        val r = third as Continuation2
+        val r = third as Continuation<Any?>
         val z = this.isAdvanced
         val list = this.extras
         val task = ConnectionFetchTask(
@@ -50,7 +57,7 @@ class ConnectionFetchTask : a2f, TriFunction {
         )
         task.pageIndex = intValue
         task.pageSize = secondIntValue
-        return task.invokeSuspend(e1h.a)
+        return task.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(p1: Any?): Any? {
@@ -78,7 +85,7 @@ class ConnectionFetchTask : a2f, TriFunction {
             if (!b.connectivity.isConnected()) {
                 // Without a connection the result is a NO_INTERNET_CONNECTION error, and the I/O
                 // context is never entered.
-                result = ErrorResult2(
+                result = ErrorState5(
                     ErrorType.NO_INTERNET_CONNECTION,
                     null,
                     0,

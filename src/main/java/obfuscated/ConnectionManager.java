@@ -9,7 +9,7 @@ public final class ConnectionManager {
       this.config = config;
       URLIterator source = new URLIterator(this);
       int bufferSize = Defaults.bufferSize;
-      ObjectChecks.requireNonNull(3, "mode is null");
+      NullChecks.requireNonNull(3, "mode is null");
       // The shared stream gets its first subscriber here in the constructor, before callback is
       // assigned.
       this.connection = new CallbackStream(0, source).share();

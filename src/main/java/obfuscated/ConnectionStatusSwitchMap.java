@@ -6,9 +6,9 @@ public abstract class ConnectionStatusSwitchMap {
 
     static {
         // One slot per enum constant; only index 0 gets case 1, and the rest stay 0.
-        int[] ordinals = new int[ErrorScreenType.values().length];
+        int[] ordinals = new int[ErrorType.values().length];
         try {
-            ErrorScreenType type = ErrorScreenType.NO_INTERNET_CONNECTION;
+            ErrorType type = ErrorType.NO_INTERNET_CONNECTION;
             ordinals[0] = 1;
         } catch (NoSuchFieldError ignored) {
             // the constant may be missing from the enum at runtime

@@ -16,10 +16,7 @@ class ConnectivityFetchFlow(
             !repository.networkHelper.hasNetworkCapability()
         ) {
             flowCollector.emit(
-                value = ErrorResult2(
-                    errorType = ErrorType.NO_INTERNET_CONNECTION,
-                    statusCode = -1
-                )
+                value = ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             )
 
             return
@@ -44,18 +41,15 @@ class ConnectivityFetchFlow(
 
         // Exactly one of success or error is emitted after loading.
         if (result.isSuccess) {
-            flowCollector.emit(value = SuccessResult2(-1, result.getOrThrow()))
+            flowCollector.emit(value = SuccessState(-1, result.getOrThrow()))
         }
 
         result.exceptionOrNull()?.let { throwable ->
 
             flowCollector.emit(
-                value = ErrorResult2(
-                    errorType = ErrorType.API_REQUEST_FAILURE,
-                    statusCode = TransactionReportRepository.statusCodeFor(
+                value = ErrorState5(ErrorType.API_REQUEST_FAILURE, null, TransactionReportRepository.statusCodeFor(
                         throwable
-                    )
-                )
+                    ))
             )
         }
     }

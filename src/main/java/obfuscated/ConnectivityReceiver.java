@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -99,7 +100,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     private void handleActivityLogIntent(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        PropertyListing3 propertyListing = (PropertyListing3) intent.getParcelableExtra("propertyInfo");
+        ListingItem3 propertyListing = (ListingItem3) intent.getParcelableExtra("propertyInfo");
         String action = intent.getAction();
         if (action == null || !action.equals("activity_log_intent")) {
             return;
@@ -109,11 +110,11 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             Iterator it = userActivityLogActivity.viewedItems.iterator();
             while (it.hasNext()) {
                 ActivityLogItem activityLogItem = (ActivityLogItem) it.next();
-                PropertyListing3 listedProperty = activityLogItem.value instanceof PropertyListing3 ? (PropertyListing3) activityLogItem.value : null;
+                ListingItem3 listedProperty = activityLogItem.value instanceof ListingItem3 ? (ListingItem3) activityLogItem.value : null;
                 // The value is tested for type before the key is compared. Items holding other
                 // types compare against a null key and are left alone.
                 if (CipherEncodingOperation.areEqual(propertyListing.getPropertyKey(), listedProperty != null ? listedProperty.getPropertyKey() : null)) {
-                    PropertyListing3 propertyListing3 = activityLogItem.value instanceof PropertyListing3 ? (PropertyListing3) activityLogItem.value : null;
+                    ListingItem3 propertyListing3 = activityLogItem.value instanceof ListingItem3 ? (ListingItem3) activityLogItem.value : null;
                     if (propertyListing3 != null) {
                         propertyListing3.setFavourite(propertyListing.isFavourite());
                     }
@@ -122,9 +123,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             Iterator it2 = userActivityLogActivity.contactedItems.iterator();
             while (it2.hasNext()) {
                 ActivityLogItem activityLogItem2 = (ActivityLogItem) it2.next();
-                PropertyListing3 listedProperty2 = activityLogItem2.value instanceof PropertyListing3 ? (PropertyListing3) activityLogItem2.value : null;
+                ListingItem3 listedProperty2 = activityLogItem2.value instanceof ListingItem3 ? (ListingItem3) activityLogItem2.value : null;
                 if (CipherEncodingOperation.areEqual(propertyListing.getPropertyKey(), listedProperty2 != null ? listedProperty2.getPropertyKey() : null)) {
-                    PropertyListing3 propertyListing4 = activityLogItem2.value instanceof PropertyListing3 ? (PropertyListing3) activityLogItem2.value : null;
+                    ListingItem3 propertyListing4 = activityLogItem2.value instanceof ListingItem3 ? (ListingItem3) activityLogItem2.value : null;
                     if (propertyListing4 != null) {
                         propertyListing4.setFavourite(propertyListing.isFavourite());
                     }
@@ -272,7 +273,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 AppApplication appApplication = (AppApplication) this.target;
                 int i = AppApplication.dispatcher;
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appApplication.getApplicationContext());
-                DelayedTaskRunner delayedTaskRunner = appApplication.profileState;
+                ProfileState delayedTaskRunner = appApplication.profileState;
                 if (delayedTaskRunner == null) {
                     CipherEncodingOperation.throwNotInitialized("profileState");
                     // throw null makes this path end even if the call above returns, because
@@ -527,7 +528,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 context.getClass();
                 intent.getClass();
                 boolean booleanExtra2 = intent.getBooleanExtra("is_pagination_enabled", false);
-                PropertyListing3 propertyListing3 = (PropertyListing3) intent.getParcelableExtra("propertyInfo");
+                ListingItem3 propertyListing3 = (ListingItem3) intent.getParcelableExtra("propertyInfo");
                 FilterFragment2 filterFragment2 = (FilterFragment2) this.target;
                 // A pagination broadcast marks the last page and fetches the page index it
                 // carries, with 0 when absent. It never replaces a single listing.
@@ -545,7 +546,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 int i = -1;
                 int i3 = 0;
                 while (it3.hasNext()) {
-                    if (CipherEncodingOperation.areEqual(((PropertyListing3) it3.next()).getPropertyKey(), propertyListing3.getPropertyKey())) {
+                    if (CipherEncodingOperation.areEqual(((ListingItem3) it3.next()).getPropertyKey(), propertyListing3.getPropertyKey())) {
                         i = i3;
                         break;
                     }
@@ -595,7 +596,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     if (facebookProfile2 != null) {
                         try {
                             ProfileHelper profileHelper = (ProfileHelper) callbackHolder.helper;
-                            Continuation2 continuation2 = (Continuation2) callbackHolder.continuation;
+                            Continuation continuation2 = (Continuation) callbackHolder.continuation;
                             profileHelper.currentProfile = facebookProfile2;
                             Response2 response2 = profileHelper.response;
                             if (response2 != null) {
@@ -652,7 +653,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 intent.getClass();
                 boolean booleanExtra3 = intent.getBooleanExtra("is_pagination_enabled", false);
                 boolean booleanExtra4 = intent.getBooleanExtra("is_from_commute", false);
-                PropertyListing3 propertyListing32 = (PropertyListing3) intent.getParcelableExtra("propertyInfo");
+                ListingItem3 propertyListing32 = (ListingItem3) intent.getParcelableExtra("propertyInfo");
                 // Pagination and commute flags select the target. With pagination, commute results
                 // use pageNumber2 and fetchNextPage, and other results reset isRestored before
                 // loadNextPage. Without pagination, the listing replaces its match in the commute
@@ -679,12 +680,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     Iterator it4 = itemBuffer.items.iterator();
                     int i2 = -1;
                     int i4 = 0;
-                    // Items that are not PropertyListing3 are skipped but still counted. The index
+                    // Items that are not ListingItem3 are skipped but still counted. The index
                     // is a position in the mixed list: if a header sits at 0 and the match at 2,
                     // the position is 2. Only the first match is used.
                     while (it4.hasNext()) {
                         Object next = it4.next();
-                        if ((next instanceof PropertyListing3) && CipherEncodingOperation.areEqual(((PropertyListing3) next).getPropertyKey(), propertyListing32.getPropertyKey())) {
+                        if ((next instanceof ListingItem3) && CipherEncodingOperation.areEqual(((ListingItem3) next).getPropertyKey(), propertyListing32.getPropertyKey())) {
                             i2 = i4;
                             break;
                         }
@@ -715,7 +716,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     int i7 = 0;
                     while (it5.hasNext()) {
                         Object next2 = it5.next();
-                        if ((next2 instanceof PropertyListing3) && CipherEncodingOperation.areEqual(((PropertyListing3) next2).getPropertyKey(), propertyListing32.getPropertyKey())) {
+                        if ((next2 instanceof ListingItem3) && CipherEncodingOperation.areEqual(((ListingItem3) next2).getPropertyKey(), propertyListing32.getPropertyKey())) {
                             i = i7;
                             break;
                         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ConstantIntMapper implements Function2 {
 
    public ConstantIntMapper(int value) {

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 import com.moengage.pushbase.push.PushMessageListener;
 
 import java.util.HashMap;
 import java.util.List;
 
-public final class ConstantSupplier implements Supplier {
+public final class ConstantSupplier implements Function0 {
 
     public final int id;
 
@@ -21,7 +23,7 @@ public final class ConstantSupplier implements Supplier {
     @Override
     public final Object invoke() {
         int i = this.id;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ThreadPolicy threadPolicy = DefaultSettings.threadPolicy;

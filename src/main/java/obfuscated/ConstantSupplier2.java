@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.Arrays;
 
 /**
- * Supplier that always returns the same instance given at construction.
+ * Function0 that always returns the same instance given at construction.
  */
 public final class ConstantSupplier2 implements Serializable, ValueSupplier {
    public final Object instance;

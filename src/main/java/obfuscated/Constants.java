@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 
@@ -160,7 +163,7 @@ public abstract class Constants {
      * thunkSupplier changed, and the body is skipped when shouldExecute says nothing relevant
      * changed.
      */
-    public static final void showProgressIndicator(final ThunkSupplier thunkSupplier, ComposeContext composer, final int i) {
+    public static final void showProgressIndicator(final Function0 thunkSupplier, ComposeContext composer, final int i) {
         // getClass() here only forces a NullPointerException on a null argument.
         thunkSupplier.getClass();
         composer.startRestartGroup(-476652750);
@@ -168,7 +171,7 @@ public abstract class Constants {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             final RoundedShape RoundedCornerShape = CornerShapes.roundCorners(40.0f);
             // Three gradient stops sit at 0.0868, 0.4757 and 0.8646 of the gradient length.
-            final GradientBrush brush = Gradients.linearGradient(new FilterPair[]{new FilterPair(Float.valueOf(0.0868f), new ColorValues(Palette.DEFAULT.gradientStart)), new FilterPair(Float.valueOf(0.4757f), new ColorValues(Palette.DEFAULT.gradientMiddle)), new FilterPair(Float.valueOf(0.8646f), new ColorValues(Palette.DEFAULT.gradientEnd))}, 0L, 9187343241974906880L);
+            final GradientBrush brush = Gradients.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0868f), new ColorValues(Palette.DEFAULT.gradientStart)), new Pair(Float.valueOf(0.4757f), new ColorValues(Palette.DEFAULT.gradientMiddle)), new Pair(Float.valueOf(0.8646f), new ColorValues(Palette.DEFAULT.gradientEnd))}, 0L, 9187343241974906880L);
             EventUtils.ComposeProviderScope(LocalValues.elevation.provides(new DpFormatter(0.0f)), ComposeHelpers2.composableLambda(2055024626, new GradientIndicatorContent(thunkSupplier, RoundedCornerShape, brush), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -185,7 +188,7 @@ public abstract class Constants {
      * Same restart pattern as showProgressIndicator, but with no changed check on thunkSupplier
      * itself.
      */
-    public static final void drawIcon(final ThunkSupplier thunkSupplier, ComposeContext composer, final int i) {
+    public static final void drawIcon(final Function0 thunkSupplier, ComposeContext composer, final int i) {
         thunkSupplier.getClass();
         composer.startRestartGroup(-345200722);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -205,7 +208,7 @@ public abstract class Constants {
     public static final void showNoDataMessage(int i, ComposeContext composer) {
         composer.startRestartGroup(-414730216);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2 modifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(Dimens.EMPTY, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
+            Modifier modifier = BaseRequest2.paddingEach(BaseRequest2.paddingSymmetric(Modifier.Companion, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
             String text = StringResolver.resolve(R.string.no_relevant_data_found, composer);
             FontSpec fontSpec = TextColors.body;
             TextBlock.draw(text, modifier, ColorPalette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontSpec, composer, 384, 12582912, 131064);
@@ -358,7 +361,7 @@ public abstract class Constants {
         return (UserStateNotifier) UserStateNotifier.FACTORY.getOrCreate(sdkComponents.scope.id, new NotifierCreator(sdkComponents, 2));
     }
 
-    public static final Modifier2 applyModifier(Modifier2 modifier2, UnaryFunction unaryFunction) {
+    public static final Modifier applyModifier(Modifier modifier2, UnaryFunction unaryFunction) {
         return modifier2.andThen(new LambdaModifierElement(unaryFunction));
     }
 
@@ -374,7 +377,7 @@ public abstract class Constants {
      * Bits in i pick defaults: 1, 2 and 4 set f, f2 and f3 to 1.0, 32 sets f4 to 0.0, 2048 swaps
      * in the default callbacks. The fifth float is always 0.0 and the boolean always false.
      */
-    public static Modifier2 graphicsLayer(Modifier2 modifier2, float f, float f2, float f3, float f4, Callbacks callbacks, int i) {
+    public static Modifier graphicsLayer(Modifier modifier2, float f, float f2, float f3, float f4, Callbacks callbacks, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -405,7 +408,7 @@ public abstract class Constants {
     /**
      * The node must be attached, because the View comes from its owner.
      */
-    public static final View getView(ModifierNode modifierNode) {
+    public static final View getView(Modifier.Node modifierNode) {
         if (!((AttachableNode) modifierNode).node.isAttached) {
             NodeCheck.fail("Cannot get View because the Modifier node is not currently attached.");
         }
@@ -417,7 +420,7 @@ public abstract class Constants {
      * in the default callbacks. The boolean passed on is true only while bit 4096 is clear. The
      * second float is always 1.0 and the fourth always 0.0.
      */
-    public static Modifier2 graphicsLayerScaled(Modifier2 modifier2, float f, float f2, float f3, Callbacks callbacks, int i) {
+    public static Modifier graphicsLayerScaled(Modifier modifier2, float f, float f2, float f3, Callbacks callbacks, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -440,7 +443,7 @@ public abstract class Constants {
         return modifier2.andThen(new LayerTransformElement(f4, 1.0f, f5, 0.0f, f6, j2, callbacks2, z, j3, j3));
     }
 
-    public static final Modifier2 withShadow(Modifier2 modifier2, float f) {
+    public static final Modifier withShadow(Modifier modifier2, float f) {
         // A zero shadow returns the modifier unchanged, so no extra layer is added. Mask 524031 is
         // 0x7FEFF. Bits 1, 4, 2048 and 4096 are set, so both scales become 1.0, callbacks take the
         // default and the boolean is false. Bit 256 is clear, so f reaches the element's fifth
@@ -722,7 +725,7 @@ public abstract class Constants {
      * Index 0 is the element or key serializer, 1 the value and 2 the third slot, so arrayList
      * must hold as many entries as the type has arguments.
      */
-    public static final KSerializer createSerializer(ClassRef classRef, ArrayList arrayList, ThunkSupplier thunkSupplier) {
+    public static final KSerializer createSerializer(ClassRef classRef, ArrayList arrayList, Function0 thunkSupplier) {
         KSerializer serializer;
         if (!classRef.equals(ReflectionUtils.getKotlinClass(Collection.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(List.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(List.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(ArrayList.class))) {
             // HashSet uses kind 1, other sets kind 2, and list-like types kind 0.
@@ -739,7 +742,7 @@ public abstract class Constants {
                         kSerializer.getClass();
                         kSerializer2.getClass();
                         serializer = new KeyValueSerializer(kSerializer, kSerializer2, 0);
-                    } else if (classRef.equals(ReflectionUtils.getKotlinClass(FilterPair.class))) {
+                    } else if (classRef.equals(ReflectionUtils.getKotlinClass(Pair.class))) {
                         KSerializer kSerializer3 = (KSerializer) arrayList.get(0);
                         KSerializer kSerializer4 = (KSerializer) arrayList.get(1);
                         kSerializer3.getClass();

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ContactActionHandler implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ContactActionHandler implements Function1 {
     public final int actionType;
     public final BrokerClickHandler onAction;
 
@@ -11,7 +14,7 @@ public final class ContactActionHandler implements ResultTransformer {
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // 0 sends CALL, 1 sends EMAIL, and every other value sends SMS. The argument passed to
         // invoke is never read.
         switch (this.actionType) {

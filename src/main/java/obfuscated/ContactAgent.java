@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,25 +53,25 @@ public final class ContactAgent implements Parcelable {
          return false;
       } else {
          ContactAgent that = (ContactAgent)other;
-         if(!ObjectUtils.areEqual(this.externalId, that.externalId)) {
+         if(!Intrinsics.areEqual(this.externalId, that.externalId)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.name, that.name)) {
+         } else if(!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.email, that.email)) {
+         } else if(!Intrinsics.areEqual(this.email, that.email)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.phone, that.phone)) {
+         } else if(!Intrinsics.areEqual(this.phone, that.phone)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.slug, that.slug)) {
+         } else if(!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.imageUrl, that.imageUrl)) {
+         } else if(!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.agency, that.agency)) {
+         } else if(!Intrinsics.areEqual(this.agency, that.agency)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.brokerContactModel, that.brokerContactModel)) {
+         } else if(!Intrinsics.areEqual(this.brokerContactModel, that.brokerContactModel)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.propertyData, that.propertyData)) {
+         } else if(!Intrinsics.areEqual(this.propertyData, that.propertyData)) {
             return false;
-         } else if(!ObjectUtils.areEqual(this.location, that.location)) {
+         } else if(!Intrinsics.areEqual(this.location, that.location)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
  * OneShot, kind 1 handles a selected purpose label, and any other kind validates the form and
  * starts sending.
  */
-public final class ContactAgentCallback implements ResultTransformer {
+public final class ContactAgentCallback implements Function1 {
    public final int kind;
    public final ContactAgentBottomSheet2 fragment;
 
@@ -50,7 +52,7 @@ public final class ContactAgentCallback implements ResultTransformer {
                   fragment.setCancelable(false);
                   View purposeList = fragment.rvPurpose;
                   if (purposeList == null) {
-                     ObjectsUtil.throwUninitializedProperty("rvPurpose");
+                     Intrinsics.throwUninitializedPropertyAccessException("rvPurpose");
                      // If throwUninitializedProperty ever returns, throw null raises a
                      // NullPointerException, so this path never continues with an unset field.
                      throw null;
@@ -58,38 +60,38 @@ public final class ContactAgentCallback implements ResultTransformer {
                   purposeList.setEnabled(false);
                   View nameInput = fragment.etName;
                   if (nameInput == null) {
-                     ObjectsUtil.throwUninitializedProperty("etName");
+                     Intrinsics.throwUninitializedPropertyAccessException("etName");
                      throw null;
                   }
                   nameInput.setEnabled(false);
                   View emailInput = fragment.etEmail;
                   if (emailInput == null) {
-                     ObjectsUtil.throwUninitializedProperty("etEmail");
+                     Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                      throw null;
                   }
                   emailInput.setEnabled(false);
                   View phoneInput = fragment.etPhone;
                   if (phoneInput == null) {
-                     ObjectsUtil.throwUninitializedProperty("etPhone");
+                     Intrinsics.throwUninitializedPropertyAccessException("etPhone");
                      throw null;
                   }
                   phoneInput.setEnabled(false);
                   TextView sendButton = fragment.tvSendMessageButton;
                   if (sendButton == null) {
-                     ObjectsUtil.throwUninitializedProperty("tvSendMessageButton");
+                     Intrinsics.throwUninitializedPropertyAccessException("tvSendMessageButton");
                      throw null;
                   }
                   sendButton.setEnabled(false);
                   TextView sendButtonText = fragment.tvSendMessageButton;
                   if (sendButtonText == null) {
-                     ObjectsUtil.throwUninitializedProperty("tvSendMessageButton");
+                     Intrinsics.throwUninitializedPropertyAccessException("tvSendMessageButton");
                      throw null;
                   }
                   // The button text is blanked while the loading dots are shown.
                   sendButtonText.setText("");
                   LoadingDots loadingDots = fragment.loadingDots;
                   if (loadingDots == null) {
-                     ObjectsUtil.throwUninitializedProperty("loadingDots");
+                     Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                      throw null;
                   }
                   // 0 is View.VISIBLE.
@@ -98,13 +100,13 @@ public final class ContactAgentCallback implements ResultTransformer {
                   fragment.enableInputs();
                   TextView sendButton = fragment.tvSendMessageButton;
                   if (sendButton == null) {
-                     ObjectsUtil.throwUninitializedProperty("tvSendMessageButton");
+                     Intrinsics.throwUninitializedPropertyAccessException("tvSendMessageButton");
                      throw null;
                   }
                   sendButton.setText(fragment.getString(R.string.send_message));
                   LoadingDots loadingDots = fragment.loadingDots;
                   if (loadingDots == null) {
-                     ObjectsUtil.throwUninitializedProperty("loadingDots");
+                     Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                      throw null;
                   }
                   // 8 is View.GONE.
@@ -113,7 +115,7 @@ public final class ContactAgentCallback implements ResultTransformer {
                   if (message != null) {
                      View errorSnack = fragment.llErrorSnack;
                      if (errorSnack == null) {
-                        ObjectsUtil.throwUninitializedProperty("llErrorSnack");
+                        Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                         throw null;
                      }
                      // The snack animates in only when it is not already visible. A repeated error
@@ -126,7 +128,7 @@ public final class ContactAgentCallback implements ResultTransformer {
                         transition.duration = 400L;
                         LinearLayout snackLayout = fragment.llErrorSnack;
                         if (snackLayout == null) {
-                           ObjectsUtil.throwUninitializedProperty("llErrorSnack");
+                           Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                            throw null;
                         }
                         transition.addTarget(snackLayout);
@@ -136,14 +138,14 @@ public final class ContactAgentCallback implements ResultTransformer {
                         SceneTransitionManager.beginTransition(group, transition);
                         View shownSnack = fragment.llErrorSnack;
                         if (shownSnack == null) {
-                           ObjectsUtil.throwUninitializedProperty("llErrorSnack");
+                           Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                            throw null;
                         }
                         shownSnack.setVisibility(0);
                      }
                      TextView errorMessage = fragment.tvSnackErrorMessage;
                      if (errorMessage == null) {
-                        ObjectsUtil.throwUninitializedProperty("tvSnackErrorMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSnackErrorMessage");
                         throw null;
                      }
                      errorMessage.setText(message);
@@ -153,19 +155,19 @@ public final class ContactAgentCallback implements ResultTransformer {
                   // opens with a sell flag, and then the sheet closes.
                   ContactAgent agent = fragment.truEstimateAgent;
                   if (agent == null) {
-                     ObjectsUtil.throwUninitializedProperty("truEstimateAgent");
+                     Intrinsics.throwUninitializedPropertyAccessException("truEstimateAgent");
                      throw null;
                   }
                   ContactAgentViewModel viewModel = (ContactAgentViewModel) fragment.getViewModel();
                   String externalId = agent.externalId;
                   String reportId = fragment.truEstimateReportId;
                   if (reportId == null) {
-                     ObjectsUtil.throwUninitializedProperty("truEstimateReportId");
+                     Intrinsics.throwUninitializedPropertyAccessException("truEstimateReportId");
                      throw null;
                   }
                   String purposeType = fragment.reportPurposeType;
                   if (purposeType == null) {
-                     ObjectsUtil.throwUninitializedProperty("reportPurposeType");
+                     Intrinsics.throwUninitializedPropertyAccessException("reportPurposeType");
                      throw null;
                   }
                   viewModel.logTruestimateLead(externalId, reportId, purposeType);
@@ -174,11 +176,11 @@ public final class ContactAgentCallback implements ResultTransformer {
                   context.getClass();
                   PurposeSelectionAdapter adapter = fragment.purposeSelectionAdapter;
                   if (adapter == null) {
-                     ObjectsUtil.throwUninitializedProperty("purposeSelectionAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("purposeSelectionAdapter");
                      throw null;
                   }
                   // Only the first selected purpose is compared with the sell label.
-                  boolean isSell = ObjectsUtil.areEqual(CollectionUtils.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell));
+                  boolean isSell = Intrinsics.areEqual(CollectionUtils.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell));
                   new InfoDialog(context, isSell).show();
                   fragment.dismiss();
                } else {
@@ -196,7 +198,7 @@ public final class ContactAgentCallback implements ResultTransformer {
             purpose.getClass();
             TextView messageInput = fragment.etMessage;
             if (messageInput == null) {
-               ObjectsUtil.throwUninitializedProperty("etMessage");
+               Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                throw null;
             }
             // Any label other than the sell label gets the rent template.
@@ -204,7 +206,7 @@ public final class ContactAgentCallback implements ResultTransformer {
                     : R.string.contact_agent_message_rent;
             ContactAgent agent = fragment.truEstimateAgent;
             if (agent == null) {
-               ObjectsUtil.throwUninitializedProperty("truEstimateAgent");
+               Intrinsics.throwUninitializedPropertyAccessException("truEstimateAgent");
                throw null;
             }
             messageInput.setText(fragment.getString(messageRes, agent.name));
@@ -214,7 +216,7 @@ public final class ContactAgentCallback implements ResultTransformer {
             View view = (View) p1;
             EditText nameInput = fragment.etName;
             if (nameInput == null) {
-               ObjectsUtil.throwUninitializedProperty("etName");
+               Intrinsics.throwUninitializedPropertyAccessException("etName");
                throw null;
             }
             Editable text = nameInput.getText();
@@ -226,13 +228,13 @@ public final class ContactAgentCallback implements ResultTransformer {
             } else {
                View nameField = fragment.etName;
                if (nameField == null) {
-                  ObjectsUtil.throwUninitializedProperty("etName");
+                  Intrinsics.throwUninitializedPropertyAccessException("etName");
                   throw null;
                }
                nameField.setBackground(fragment.requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
                View nameError = fragment.tvNameError;
                if (nameError == null) {
-                  ObjectsUtil.throwUninitializedProperty("tvNameError");
+                  Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                   throw null;
                }
                nameError.setVisibility(0);
@@ -242,26 +244,26 @@ public final class ContactAgentCallback implements ResultTransformer {
             } else {
                View emailField = fragment.etEmail;
                if (emailField == null) {
-                  ObjectsUtil.throwUninitializedProperty("etEmail");
+                  Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                   throw null;
                }
                emailField.setBackground(fragment.requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
                View emailError = fragment.tvEmailError;
                if (emailError == null) {
-                  ObjectsUtil.throwUninitializedProperty("tvEmailError");
+                  Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                   throw null;
                }
                emailError.setVisibility(0);
             }
             PhoneInputView phoneInput = fragment.etPhone;
             if (phoneInput == null) {
-               ObjectsUtil.throwUninitializedProperty("etPhone");
+               Intrinsics.throwUninitializedPropertyAccessException("etPhone");
                throw null;
             }
             phoneInput.isValidInput(true);
             View nameError = fragment.tvNameError;
             if (nameError == null) {
-               ObjectsUtil.throwUninitializedProperty("tvNameError");
+               Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                throw null;
             }
             // The send gate reads error-label visibility, not the validation results. Each check
@@ -269,31 +271,31 @@ public final class ContactAgentCallback implements ResultTransformer {
             if (nameError.getVisibility() != 0) {
                View emailError = fragment.tvEmailError;
                if (emailError == null) {
-                  ObjectsUtil.throwUninitializedProperty("tvEmailError");
+                  Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                   throw null;
                }
                if (emailError.getVisibility() != 0) {
                   View phoneError = fragment.tvPhoneError;
                   if (phoneError == null) {
-                     ObjectsUtil.throwUninitializedProperty("tvPhoneError");
+                     Intrinsics.throwUninitializedPropertyAccessException("tvPhoneError");
                      throw null;
                   }
                   if (phoneError.getVisibility() != 0) {
                      ContactAgentViewModel viewModel = (ContactAgentViewModel) fragment.getViewModel();
                      ContactAgent agent = fragment.truEstimateAgent;
                      if (agent == null) {
-                        ObjectsUtil.throwUninitializedProperty("truEstimateAgent");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateAgent");
                         throw null;
                      }
                      EditText nameField = fragment.etName;
                      if (nameField == null) {
-                        ObjectsUtil.throwUninitializedProperty("etName");
+                        Intrinsics.throwUninitializedPropertyAccessException("etName");
                         throw null;
                      }
                      String name = Preconditions4.textOf(nameField);
                      PhoneInputView phoneField = fragment.etPhone;
                      if (phoneField == null) {
-                        ObjectsUtil.throwUninitializedProperty("etPhone");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPhone");
                         throw null;
                      }
                      String phoneText = phoneField.getText();
@@ -303,28 +305,28 @@ public final class ContactAgentCallback implements ResultTransformer {
                      String phone = StringUtils2.trim(phoneText).toString();
                      EditText emailField = fragment.etEmail;
                      if (emailField == null) {
-                        ObjectsUtil.throwUninitializedProperty("etEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                         throw null;
                      }
                      String email = Preconditions4.textOf(emailField);
                      EditText messageField = fragment.etMessage;
                      if (messageField == null) {
-                        ObjectsUtil.throwUninitializedProperty("etMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                         throw null;
                      }
                      String message = Preconditions4.textOf(messageField);
                      PurposeSelectionAdapter adapter = fragment.purposeSelectionAdapter;
                      if (adapter == null) {
-                        ObjectsUtil.throwUninitializedProperty("purposeSelectionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("purposeSelectionAdapter");
                         throw null;
                      }
                      String purpose;
                      // Same first-selected rule as the success branch. Sell maps to the for_sale
                      // slug, and anything else maps to to_rent.
-                     if (ObjectsUtil.areEqual(CollectionUtils.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell))) {
-                        purpose = PropertyCategory2.for_sale.info.getSlug();
+                     if (Intrinsics.areEqual(CollectionUtils.firstOrNull(adapter.getSelectedItems()), fragment.getString(R.string.lbl_sell))) {
+                        purpose = ListingType.for_sale.info.getSlug();
                      } else {
-                        purpose = PropertyCategory2.to_rent.info.getSlug();
+                        purpose = ListingType.to_rent.info.getSlug();
                      }
                      // The lead is logged before the request is launched, so it is recorded even
                      // if sending later fails.

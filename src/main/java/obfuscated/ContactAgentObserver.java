@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class ContactAgentObserver implements SingleArgFunction
   @Override
   public final Object invoke(final Object o) {
     final int id = this.id;
-    final UnitValue a = UnitValue.INSTANCE;
+    final Unit a = Unit.INSTANCE;
     final ContactAgentSheet sheet = this.sheet;
     switch (id) {
       case 0: {
@@ -58,7 +60,7 @@ public final class ContactAgentObserver implements SingleArgFunction
         }
         // If the helper returns instead of throwing, throw null still ends this path with a
         // NullPointerException.
-        StringUtils2.throwUninitialized("etMessage");
+        Intrinsics.throwUninitializedPropertyAccessException("etMessage");
         throw null;
       }
       case 1: {
@@ -74,13 +76,13 @@ public final class ContactAgentObserver implements SingleArgFunction
           else {
             final View etName2 = sheet.nameField;
             if (etName2 == null) {
-              StringUtils2.throwUninitialized("etName");
+              Intrinsics.throwUninitializedPropertyAccessException("etName");
               throw null;
             }
             etName2.setBackground(sheet.requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
             final View tvNameError = sheet.nameError;
             if (tvNameError == null) {
-              StringUtils2.throwUninitialized("tvNameError");
+              Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
               throw null;
             }
             tvNameError.setVisibility(0);
@@ -91,20 +93,20 @@ public final class ContactAgentObserver implements SingleArgFunction
           else {
             final View etEmail = sheet.emailField;
             if (etEmail == null) {
-              StringUtils2.throwUninitialized("etEmail");
+              Intrinsics.throwUninitializedPropertyAccessException("etEmail");
               throw null;
             }
             etEmail.setBackground(sheet.requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
             final View tvEmailError = sheet.emailError;
             if (tvEmailError == null) {
-              StringUtils2.throwUninitialized("tvEmailError");
+              Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
               throw null;
             }
             tvEmailError.setVisibility(0);
           }
           final PhoneInputView etPhone = sheet.phoneField;
           if (etPhone == null) {
-            StringUtils2.throwUninitialized("etPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhone");
             throw null;
           }
           // Unlike name and email, the phone check leaves showing its error to the phone view. The
@@ -112,7 +114,7 @@ public final class ContactAgentObserver implements SingleArgFunction
           etPhone.isValidInput(true);
           final View tvNameError2 = sheet.nameError;
           if (tvNameError2 == null) {
-            StringUtils2.throwUninitialized("tvNameError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
             throw null;
           }
           // The lead is sent only when none of the three error views is VISIBLE (0). Otherwise the
@@ -120,32 +122,32 @@ public final class ContactAgentObserver implements SingleArgFunction
           if (tvNameError2.getVisibility() != 0) {
             final View tvEmailError2 = sheet.emailError;
             if (tvEmailError2 == null) {
-              StringUtils2.throwUninitialized("tvEmailError");
+              Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
               throw null;
             }
             if (tvEmailError2.getVisibility() != 0) {
               final View tvPhoneError = sheet.phoneError;
               if (tvPhoneError == null) {
-                StringUtils2.throwUninitialized("tvPhoneError");
+                Intrinsics.throwUninitializedPropertyAccessException("tvPhoneError");
                 throw null;
               }
               if (tvPhoneError.getVisibility() != 0) {
                 final TruEstimateReport reportDetail = sheet.reportDetail;
                 if (reportDetail == null) {
-                  StringUtils2.throwUninitialized("truEstimateReportDetail");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimateReportDetail");
                   throw null;
                 }
                 final TruestimateViewModel viewModel = (TruestimateViewModel)sheet.getViewModel();
                 final ListingRecord agent = sheet.agent;
                 final EditText etName3 = sheet.nameField;
                 if (etName3 == null) {
-                  StringUtils2.throwUninitialized("etName");
+                  Intrinsics.throwUninitializedPropertyAccessException("etName");
                   throw null;
                 }
                 final String name = CommunicationUtils2.textOf(etName3);
                 final PhoneInputView etPhone2 = sheet.phoneField;
                 if (etPhone2 == null) {
-                  StringUtils2.throwUninitialized("etPhone");
+                  Intrinsics.throwUninitializedPropertyAccessException("etPhone");
                   throw null;
                 }
                 final String phoneText = etPhone2.getText();
@@ -153,29 +155,29 @@ public final class ContactAgentObserver implements SingleArgFunction
                 final String phone = IntParser.trim(phoneText).toString();
                 final EditText etEmail2 = sheet.emailField;
                 if (etEmail2 == null) {
-                  StringUtils2.throwUninitialized("etEmail");
+                  Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                   throw null;
                 }
                 final String email = CommunicationUtils2.textOf(etEmail2);
                 final EditText etMessage2 = sheet.messageField;
                 if (etMessage2 == null) {
-                  StringUtils2.throwUninitialized("etMessage");
+                  Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                   throw null;
                 }
                 final String message = CommunicationUtils2.textOf(etMessage2);
                 final SelectableListAdapter2 purposeAdapter = sheet.purposeAdapter;
                 if (purposeAdapter == null) {
-                  StringUtils2.throwUninitialized("purposeSelectionAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("purposeSelectionAdapter");
                   throw null;
                 }
                 String purpose;
                 // Only the first selected purpose counts. Anything other than the sell label is
                 // sent as to_rent.
-                if (StringUtils2.areEqual(CollectionUtils.first(purposeAdapter.getSelectedItems()), sheet.getString(R.string.lbl_sell))) {
-                  purpose = PropertyCategory2.for_sale.info.getValue();
+                if (Intrinsics.areEqual(CollectionUtils.first(purposeAdapter.getSelectedItems()), sheet.getString(R.string.lbl_sell))) {
+                  purpose = ListingType.for_sale.info.getValue();
                 }
                 else {
-                  purpose = PropertyCategory2.to_rent.info.getValue();
+                  purpose = ListingType.to_rent.info.getValue();
                 }
                 CommunicationUtils2.logLead(purpose, name, phone, email, message);
                 // The loading state is posted before the coroutine starts, so the default branch
@@ -189,7 +191,7 @@ public final class ContactAgentObserver implements SingleArgFunction
           }
           return a;
         }
-        StringUtils2.throwUninitialized("etName");
+        Intrinsics.throwUninitializedPropertyAccessException("etName");
         throw null;
       }
       default: {
@@ -209,37 +211,37 @@ public final class ContactAgentObserver implements SingleArgFunction
           sheet.setCancelable(false);
           final View rvPurpose = sheet.purposeList;
           if (rvPurpose == null) {
-            StringUtils2.throwUninitialized("rvPurpose");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPurpose");
             throw null;
           }
           rvPurpose.setEnabled(false);
           final View etName4 = sheet.nameField;
           if (etName4 == null) {
-            StringUtils2.throwUninitialized("etName");
+            Intrinsics.throwUninitializedPropertyAccessException("etName");
             throw null;
           }
           etName4.setEnabled(false);
           final View etEmail3 = sheet.emailField;
           if (etEmail3 == null) {
-            StringUtils2.throwUninitialized("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
           }
           etEmail3.setEnabled(false);
           final View etPhone3 = sheet.phoneField;
           if (etPhone3 == null) {
-            StringUtils2.throwUninitialized("etPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhone");
             throw null;
           }
           etPhone3.setEnabled(false);
           final TextView tvSendMessageButton = sheet.sendButton;
           if (tvSendMessageButton == null) {
-            StringUtils2.throwUninitialized("tvSendMessageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSendMessageButton");
             throw null;
           }
           tvSendMessageButton.setEnabled(false);
           final TextView tvSendMessageButton2 = sheet.sendButton;
           if (tvSendMessageButton2 == null) {
-            StringUtils2.throwUninitialized("tvSendMessageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSendMessageButton");
             throw null;
           }
           // The button text is cleared so the loading dots show in its place.
@@ -249,7 +251,7 @@ public final class ContactAgentObserver implements SingleArgFunction
             loadingDots.setVisibility(0);
             return a;
           }
-          StringUtils2.throwUninitialized("loadingDots");
+          Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
           throw null;
         }
         else if (state instanceof ErrorState5) {
@@ -264,7 +266,7 @@ public final class ContactAgentObserver implements SingleArgFunction
               if (errorMessage != null) {
                 final View llErrorSnack = sheet.errorContainer;
                 if (llErrorSnack == null) {
-                  StringUtils2.throwUninitialized("llErrorSnack");
+                  Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                   throw null;
                 }
                 // The slide-in animation runs only when the snack is hidden. A later error while
@@ -277,7 +279,7 @@ public final class ContactAgentObserver implements SingleArgFunction
                   slideTransition2.duration = 400L;
                   final LinearLayout llErrorSnack2 = sheet.errorContainer;
                   if (llErrorSnack2 == null) {
-                    StringUtils2.throwUninitialized("llErrorSnack");
+                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                   }
                   slideTransition2.addTarget(llErrorSnack2);
@@ -287,7 +289,7 @@ public final class ContactAgentObserver implements SingleArgFunction
                   SceneTransitionManager.beginTransition(viewGroup, slideTransition2);
                   final View llErrorSnack3 = sheet.errorContainer;
                   if (llErrorSnack3 == null) {
-                    StringUtils2.throwUninitialized("llErrorSnack");
+                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                   }
                   llErrorSnack3.setVisibility(0);
@@ -297,7 +299,7 @@ public final class ContactAgentObserver implements SingleArgFunction
                   tvSnackErrorMessage.setText(errorMessage);
                   return a;
                 }
-                StringUtils2.throwUninitialized("tvSnackErrorMessage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSnackErrorMessage");
                 throw null;
               }
               else {
@@ -305,12 +307,12 @@ public final class ContactAgentObserver implements SingleArgFunction
               }
             }
             else {
-              StringUtils2.throwUninitialized("loadingDots");
+              Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
               throw null;
             }
           }
           else {
-            StringUtils2.throwUninitialized("tvSendMessageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSendMessageButton");
             throw null;
           }
         }
@@ -325,7 +327,7 @@ public final class ContactAgentObserver implements SingleArgFunction
               final String reportId = sheet.reportId;
               final TruEstimateReport reportDetail2 = sheet.reportDetail;
               if (reportDetail2 == null) {
-                StringUtils2.throwUninitialized("truEstimateReportDetail");
+                Intrinsics.throwUninitializedPropertyAccessException("truEstimateReportDetail");
                 throw null;
               }
               final String leadName = reportDetail2.getData().getDetails().getName();
@@ -336,12 +338,12 @@ public final class ContactAgentObserver implements SingleArgFunction
             final Context requireContext = sheet.requireContext();
             final SelectableListAdapter2 purposeAdapter2 = sheet.purposeAdapter;
             if (purposeAdapter2 == null) {
-              StringUtils2.throwUninitialized("purposeSelectionAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("purposeSelectionAdapter");
               throw null;
             }
             // The dialog is created from the sheet's context before dismiss(). Its flag is true
             // only when the first selected purpose is the sell label.
-            new InfoDialog(requireContext, StringUtils2.areEqual(CollectionUtils.first(purposeAdapter2.getSelectedItems()), sheet.getString(R.string.lbl_sell))).show();
+            new InfoDialog(requireContext, Intrinsics.areEqual(CollectionUtils.first(purposeAdapter2.getSelectedItems()), sheet.getString(R.string.lbl_sell))).show();
             sheet.dismiss();
             return a;
           }

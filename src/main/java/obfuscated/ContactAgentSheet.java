@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Patterns;
@@ -82,25 +83,25 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         setCancelable(true);
         RecyclerView recyclerView = this.rvPurpose;
         if (recyclerView == null) {
-            ObjectsUtil.throwUninitialized("rvPurpose");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPurpose");
             throw null;
         }
         recyclerView.setEnabled(true);
         EditText editText = this.etName;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("etName");
+            Intrinsics.throwUninitializedPropertyAccessException("etName");
             throw null;
         }
         editText.setEnabled(true);
         EditText editText2 = this.etEmail;
         if (editText2 == null) {
-            ObjectsUtil.throwUninitialized("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
         editText2.setEnabled(true);
         PhoneEditTextRevision2 phoneEditTextRevision2 = this.etPhone;
         if (phoneEditTextRevision2 == null) {
-            ObjectsUtil.throwUninitialized("etPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhone");
             throw null;
         }
         phoneEditTextRevision2.setEnabled(true);
@@ -108,7 +109,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         if (textView != null) {
             textView.setEnabled(true);
         } else {
-            ObjectsUtil.throwUninitialized("tvSendMessageButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSendMessageButton");
             throw null;
         }
     }
@@ -116,7 +117,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
     public final void hideErrorSnack() {
         LinearLayout linearLayout = this.llErrorSnack;
         if (linearLayout == null) {
-            ObjectsUtil.throwUninitialized("llErrorSnack");
+            Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
             throw null;
         }
         // Animates only when the snack is VISIBLE (0). If it is already hidden, the call does
@@ -132,7 +133,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
             transition.duration = 400L;
             LinearLayout linearLayout2 = this.llErrorSnack;
             if (linearLayout2 == null) {
-                ObjectsUtil.throwUninitialized("llErrorSnack");
+                Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
             transition.addTarget(linearLayout2);
@@ -144,7 +145,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
             if (linearLayout3 != null) {
                 linearLayout3.setVisibility(8);
             } else {
-                ObjectsUtil.throwUninitialized("llErrorSnack");
+                Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
         }
@@ -162,7 +163,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
     public final boolean isEmailValid() {
         EditText editText = this.etEmail;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
         String email = Preconditions4.textOf(editText);
@@ -190,7 +191,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         this.reportId = (String) reportIdArgument;
         TruEstimateReport truEstimateReport = this.truEstimateReportDetail;
         if (truEstimateReport == null) {
-            ObjectsUtil.throwUninitialized("truEstimateReportDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("truEstimateReportDetail");
             throw null;
         }
         String reportPurpose = truEstimateReport.getData().getProperty().getPurpose();
@@ -228,7 +229,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         ImageRequestBuilder requestBuilder = requestManager.load(agentProfile != null ? agentProfile.getImageUrl() : null);
         ImageView imageView = this.ivAgentImage;
         if (imageView == null) {
-            ObjectsUtil.throwUninitialized("ivAgentImage");
+            Intrinsics.throwUninitializedPropertyAccessException("ivAgentImage");
             throw null;
         }
         requestBuilder.into(imageView);
@@ -262,14 +263,14 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         RecyclerView recyclerView2 = this.rvPurpose;
         if (recyclerView2 == null) {
-            ObjectsUtil.throwUninitialized("rvPurpose");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPurpose");
             throw null;
         }
         // With no item animator, selection changes redraw immediately without change animations.
         recyclerView2.setItemAnimator(null);
         RecyclerView recyclerView3 = this.rvPurpose;
         if (recyclerView3 == null) {
-            ObjectsUtil.throwUninitialized("rvPurpose");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPurpose");
             throw null;
         }
         recyclerView3.addItemDecoration(new SpacingItemDecoration(spacingPx, 1));
@@ -282,13 +283,13 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         editText.setScroller(new Scroller(requireContext()));
         EditText editText2 = this.etMessage;
         if (editText2 == null) {
-            ObjectsUtil.throwUninitialized("etMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
         editText2.setOnTouchListener(new TouchListener(1));
         EditText editText3 = this.etMessage;
         if (editText3 == null) {
-            ObjectsUtil.throwUninitialized("etMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
         AgentProfile agentProfile5 = this.agent;
@@ -301,7 +302,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         ContactAgentObserver contactAgentObserver = new ContactAgentObserver(this, 0);
         TextConverterAdapter adapter = new TextConverterAdapter(purposeLabels, contactAgentObserver, null, 12, 0, 1);
         // Any purpose other than "sale" selects the rent-out label.
-        String string = ObjectsUtil.areEqual(this.purpose, "sale") ? getString(R.string.lbl_sell) : getString(R.string.lbl_rent_out);
+        String string = Intrinsics.areEqual(this.purpose, "sale") ? getString(R.string.lbl_sell) : getString(R.string.lbl_rent_out);
         string.getClass();
         int selectedIndex = adapter.items.indexOf(string);
         // indexOf returns -1 when no label matches, and in that case nothing is preselected.
@@ -310,17 +311,17 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         }
         EditText editText4 = this.etMessage;
         if (editText4 == null) {
-            ObjectsUtil.throwUninitialized("etMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
         AgentProfile agentProfile6 = this.agent;
-        editText4.setText(getString(ObjectsUtil.areEqual(this.purpose, "sale") ? R.string.contact_agent_message_sale : R.string.contact_agent_message_rent, agentProfile6 != null ? agentProfile6.name : null));
+        editText4.setText(getString(Intrinsics.areEqual(this.purpose, "sale") ? R.string.contact_agent_message_sale : R.string.contact_agent_message_rent, agentProfile6 != null ? agentProfile6.name : null));
         // With deselection off, a selected purpose cannot be cleared, so once one is chosen there
         // is always one.
         adapter.allowDeselect = false;
         RecyclerView recyclerView4 = this.rvPurpose;
         if (recyclerView4 == null) {
-            ObjectsUtil.throwUninitialized("rvPurpose");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPurpose");
             throw null;
         }
         recyclerView4.setAdapter(adapter);
@@ -335,7 +336,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         this.tvNameError = (TextView) viewFindViewById9;
         EditText editText6 = this.etName;
         if (editText6 == null) {
-            ObjectsUtil.throwUninitialized("etName");
+            Intrinsics.throwUninitializedPropertyAccessException("etName");
             throw null;
         }
         // The same watcher class serves name (0) and email (1), told apart by the second argument.
@@ -350,7 +351,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         this.tvEmailError = (TextView) viewFindViewById11;
         EditText editText8 = this.etEmail;
         if (editText8 == null) {
-            ObjectsUtil.throwUninitialized("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
         editText8.addTextChangedListener(new NameEmailTextWatcher(this, 1));
@@ -361,7 +362,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         phoneEditTextRevision2.setFocusChangeListener(new Holder(13, this));
         PhoneEditTextRevision2 phoneEditTextRevision22 = this.etPhone;
         if (phoneEditTextRevision22 == null) {
-            ObjectsUtil.throwUninitialized("etPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhone");
             throw null;
         }
         String string2 = getString(R.string.DESIGN_TYPE_NEW);
@@ -369,7 +370,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         phoneEditTextRevision22.setDesignType(string2);
         PhoneEditTextRevision2 phoneEditTextRevision23 = this.etPhone;
         if (phoneEditTextRevision23 == null) {
-            ObjectsUtil.throwUninitialized("etPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhone");
             throw null;
         }
         // An empty phone field shows no error. tvPhoneError is handed to the phone field as its
@@ -381,7 +382,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         this.tvPhoneError = textView;
         PhoneEditTextRevision2 phoneEditTextRevision24 = this.etPhone;
         if (phoneEditTextRevision24 == null) {
-            ObjectsUtil.throwUninitialized("etPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhone");
             throw null;
         }
         phoneEditTextRevision24.errorLabel = textView;
@@ -416,7 +417,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
     public final void resetEmailError() {
         EditText editText = this.etEmail;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
         editText.setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
@@ -424,7 +425,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         if (textView != null) {
             textView.setVisibility(8);
         } else {
-            ObjectsUtil.throwUninitialized("tvEmailError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
             throw null;
         }
     }
@@ -435,7 +436,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
     public final void resetNameError() {
         EditText editText = this.etName;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("etName");
+            Intrinsics.throwUninitializedPropertyAccessException("etName");
             throw null;
         }
         editText.setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_screen));
@@ -443,7 +444,7 @@ public final class ContactAgentSheet extends BaseViewModelBottomSheet<Truestimat
         if (textView != null) {
             textView.setVisibility(8);
         } else {
-            ObjectsUtil.throwUninitialized("tvNameError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,7 +42,7 @@ public final class ContactLocation implements Parcelable {
         }
         ContactLocation location3 = (ContactLocation) obj;
         // Fields are compared null-tolerantly, one at a time, in declaration order.
-        return ObjectsUtil.valuesEqual(this.locationTitleLang1, location3.locationTitleLang1) && ObjectsUtil.valuesEqual(this.locationId, location3.locationId) && ObjectsUtil.valuesEqual(this.locationBreadCrumb, location3.locationBreadCrumb) && ObjectsUtil.valuesEqual(this.locationBreadCrumbMapLang1, location3.locationBreadCrumbMapLang1);
+        return Intrinsics.areEqual(this.locationTitleLang1, location3.locationTitleLang1) && Intrinsics.areEqual(this.locationId, location3.locationId) && Intrinsics.areEqual(this.locationBreadCrumb, location3.locationBreadCrumb) && Intrinsics.areEqual(this.locationBreadCrumbMapLang1, location3.locationBreadCrumbMapLang1);
     }
 
     public int hashCode() {

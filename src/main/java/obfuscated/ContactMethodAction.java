@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
-public final class ContactMethodAction implements ResultTransformer {
+public final class ContactMethodAction implements Function1 {
     public final int index;
     public final ActionCallback onContactMethod;
 
@@ -13,12 +15,12 @@ public final class ContactMethodAction implements ResultTransformer {
 
     /**
      * Index 0 maps to WhatsApp, 1 to call, 2 to email, and any other value to SMS. A value that is
-     * not a View throws ClassCastException. The result is always UnitValue.INSTANCE.
+     * not a View throws ClassCastException. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionCallback callback = this.onContactMethod;
         View view = (View) value;
         switch (index) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,12 +89,12 @@ public class ContactUsFragment
         super.onCreate(savedInstanceState);
         getViewModel().sendEventWithoutBundle(
                 25,
-                PageType.PAGE_CONTACT_US,
+                PageNamesEnum.PAGE_CONTACT_US,
                 null);
 
         getViewModel().sendEventWithoutBundle(
                 56,
-                PageType.PAGE_CONTACT_US,
+                PageNamesEnum.PAGE_CONTACT_US,
                 null);
     }
 

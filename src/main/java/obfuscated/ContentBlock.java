@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ContentBlock implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ContentBlock implements Function2 {
 
     public final long durationMillis;
 
@@ -33,6 +36,6 @@ public final class ContentBlock implements BinaryInvoker {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package obfuscated;
 
-public final class ContentDrawer implements ResultTransformer {
-    public final LazyPlaceable contentState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
+public final class ContentDrawer implements Function1 {
+    public final Placeable contentState;
     public final mn9 textStyle;
-    public final DensityHolder density;
+    public final MeasureScope density;
     public final int width;
     public final int height;
     public final in1 alignment;
 
-    public ContentDrawer(LazyPlaceable contentState, mn9 textStyle, DensityHolder density, int width, int height, in1 alignment) {
+    public ContentDrawer(Placeable contentState, mn9 textStyle, MeasureScope density, int width, int height, in1 alignment) {
         this.contentState = contentState;
         this.textStyle = textStyle;
         this.density = density;
@@ -23,6 +28,6 @@ public final class ContentDrawer implements ResultTransformer {
      */
     public final Object invoke(Object obj) {
         BoxLayoutHelper.placeContent((OffsetPlacer) obj, this.contentState, this.textStyle, this.density.getLayoutDirection(), this.width, this.height, this.alignment.a);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.Html;
 
@@ -9,7 +10,7 @@ import org.xml.sax.XMLReader;
 public final class ContentHandlerTagHandler implements Html.TagHandler {
     @Override // android.text.Html.TagHandler
     public final void handleTag(boolean isOpening, String tagName, Editable output, XMLReader xmlReader) {
-        if (xmlReader != null && output != null && isOpening && ObjectsUtil.areEqual(tagName, "ContentHandlerReplacementTag")) {
+        if (xmlReader != null && output != null && isOpening && Intrinsics.areEqual(tagName, "ContentHandlerReplacementTag")) {
             ContentHandler contentHandler = xmlReader.getContentHandler();
             xmlReader.setContentHandler(new EditableContentHandler(contentHandler, output));
         }

@@ -1,6 +1,11 @@
 package obfuscated;
 
-public final class ContentInvoker implements BinaryInvoker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ContentInvoker implements Function2 {
 
     public final CacheKey5 viewModel;
 
@@ -8,9 +13,9 @@ public final class ContentInvoker implements BinaryInvoker {
 
     public final Combinable scope;
 
-    public final ResultTransformer leading;
+    public final Function1 leading;
 
-    public final ResultTransformer trailing;
+    public final Function1 trailing;
 
     public final ShapeSpec shape;
 
@@ -22,7 +27,7 @@ public final class ContentInvoker implements BinaryInvoker {
 
     public final int changed;
 
-    public ContentInvoker(CacheKey5 viewModel, String label, Combinable scope, ResultTransformer leading, ResultTransformer trailing, ShapeSpec shape, ColorSet colors, ColorFilterValue modifier, int flags, int changed) {
+    public ContentInvoker(CacheKey5 viewModel, String label, Combinable scope, Function1 leading, Function1 trailing, ShapeSpec shape, ColorSet colors, ColorFilterValue modifier, int flags, int changed) {
         this.viewModel = viewModel;
         this.label = label;
         this.scope = scope;
@@ -41,13 +46,13 @@ public final class ContentInvoker implements BinaryInvoker {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 1 is forced into the flags before normalizing, while changed is normalized as
         // captured.
         int updatedFlags = FlagUtils.normalizeFlags(this.flags | 1);
         int updatedChanged = FlagUtils.normalizeFlags(this.changed);
         PropertyDataUtils.AsyncImageContent(this.viewModel, this.label, this.scope, this.leading, this.trailing, this.shape, this.colors, this.modifier, composer, updatedFlags, updatedChanged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

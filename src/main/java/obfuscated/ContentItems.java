@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ContentItems extends BaseStoryFragment {
@@ -16,7 +17,7 @@ public final class ContentItems extends BaseStoryFragment {
         if (this == other) {
             return true;
         }
-        return (other instanceof ContentItems) && Equality.areEqual(this.items, ((ContentItems) other).items);
+        return (other instanceof ContentItems) && Intrinsics.areEqual(this.items, ((ContentItems) other).items);
     }
 
     @Override

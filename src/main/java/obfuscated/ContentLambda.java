@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class holds five composable bodies, chosen by kind. Kinds 0 to 3 each draw one section from
  * state, and any other kind renders a kind-3 ContentLambda inside SideEffectListener0.
@@ -12,19 +18,19 @@ public final class ContentLambda implements TernaryFunction {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      Dimens root = Dimens.INSTANCE;
+      Modifier root = Modifier.Companion;
       UnaryFunction onSecondary = this.onSecondary;
       EmptyMarker empty = ComposerSentinels.EMPTY;
       UnaryFunction onPrimary = this.onPrimary;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MarkerData state = this.state;
       switch (this.kind) {
          case 0: {
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body is skipped only when (changed & 0x11) equals 16, that is bit 4 set and bit
             // 0 clear. In that case skipToGroupEnd skips the whole group.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                AgentListState agentState = state.agentState;
                ListingItems items = agentState.items;
                // The section shows loading if either the screen or this section reports it.
@@ -52,7 +58,7 @@ public final class ContentLambda implements TernaryFunction {
                   rememberedAction = new ActionRunner2(0, onPrimary, state);
                   composer.updateRememberedValue(rememberedAction);
                }
-               ThunkSupplier action = (ThunkSupplier) rememberedAction;
+               Function0 action = (Function0) rememberedAction;
                ComposeHelpersKt2.LockedEntryResults(items, modifier, loading, this.onSecondary, this.onSecondary, action, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -60,9 +66,9 @@ public final class ContentLambda implements TernaryFunction {
             return unit;
          }
          case 1: {
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The second padding puts 68 in its fourth position when showIcon is set and 30
                // when it is not.
                LayoutModifier padded = BaseRequest2.paddingEach(root, 16.0F, 16.0F, 16.0F, 0.0F, 8)
@@ -94,7 +100,7 @@ public final class ContentLambda implements TernaryFunction {
             return unit;
          }
          case 2: {
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                boolean loading = state.isLoading;
@@ -118,11 +124,11 @@ public final class ContentLambda implements TernaryFunction {
                   UnaryFunction callback = (UnaryFunction) remembered;
                   Geometry.renderRow(modifier, items, showIcon, enabled, this.onPrimary, callback, composer, 6);
                   DividerComposable.divider(composer, DpUtils.paddingSymmetric(root, 16.0F));
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-802924664);
                   Geometry.renderPlaceholderRow(BaseRequest2.padding(root, 16.0F, 0.0F, 2), composer, 6);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -130,9 +136,9 @@ public final class ContentLambda implements TernaryFunction {
             return unit;
          }
          case 3: {
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean showIcon = state.showIcon;
                ClaimUiState claimState = state.claimState;
                if (showIcon) {
@@ -143,7 +149,7 @@ public final class ContentLambda implements TernaryFunction {
                      remembered = new ActionRunner2(2, onPrimary, state);
                      composer.updateRememberedValue(remembered);
                   }
-                  ThunkSupplier showAction = (ThunkSupplier) remembered;
+                  Function0 showAction = (Function0) remembered;
                   // The | operator again evaluates all three changed checks on every pass.
                   boolean handlerInputsChanged = composer.changed(onPrimary) | composer.changed(state) | composer.changed(onSecondary);
                   Object rememberedHandler = composer.rememberedValue();
@@ -151,8 +157,8 @@ public final class ContentLambda implements TernaryFunction {
                      rememberedHandler = new ActionHandler(onPrimary, state, onSecondary, 1);
                      composer.updateRememberedValue(rememberedHandler);
                   }
-                  PropertyComposables.TooltipIcon(showAction, (ThunkSupplier) rememberedHandler, composer, 0);
-                  composer.endReplaceGroup(false);
+                  PropertyComposables.TooltipIcon(showAction, (Function0) rememberedHandler, composer, 0);
+                  composer.endReplaceGroup();
                } else {
                   // With no button, an empty group is still started, so the single endReplaceGroup
                   // below is always paired.
@@ -165,11 +171,11 @@ public final class ContentLambda implements TernaryFunction {
                         remembered = new ActionRunner2(3, onSecondary, state);
                         composer.updateRememberedValue(remembered);
                      }
-                     OverlayComposables.showOptionalOverlay(button, (ThunkSupplier) remembered, null, composer, 0);
+                     OverlayComposables.showOptionalOverlay(button, (Function0) remembered, null, composer, 0);
                   } else {
                      composer.startReplaceGroup(-212177340);
                   }
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -178,7 +184,7 @@ public final class ContentLambda implements TernaryFunction {
          }
          default: {
             ModifierState modifierState = (ModifierState) scope;
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // If bits 1 and 2 say nothing about scope, it is compared here, setting 4 when it
             // changed and 2 when it did not.
@@ -186,7 +192,7 @@ public final class ContentLambda implements TernaryFunction {
                changed |= composer.changed(modifierState) ? 4 : 2;
             }
             // Once scope's bit is included, the skip test becomes (changed & 0x13) equal to 18.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                // Only the scope bits (changed & 0xe) are forwarded, combined with the fixed 0x180.
                SideEffectListener0.render(modifierState, null, ComposeHelpers2.rememberSideEffectHolder(719977918, new ContentLambda(state, onPrimary, onSecondary, 3), composer), composer, changed & 0xe | 0x180, 2);
             } else {

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.List;
 
-public final class ContentLambda2 extends AbstractArityFunction implements BinaryInvoker {
+public final class ContentLambda2 extends AbstractArityFunction implements Function2 {
 
     public final int kind;
     public final List items;
@@ -20,7 +23,7 @@ public final class ContentLambda2 extends AbstractArityFunction implements Binar
     @Override
     public final Object invoke(Object a, Object b) {
         int kind = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         List items = this.items;
         switch (kind) {
             case 0: {
@@ -42,7 +45,7 @@ public final class ContentLambda2 extends AbstractArityFunction implements Binar
                     // Children are emitted in list order, each keyed by the composer's hash and
                     // invoked with 0 as its flags.
                     for (int i = 0; i < size; i++) {
-                        BinaryInvoker child = (BinaryInvoker) items.get(i);
+                        Function2 child = (Function2) items.get(i);
                         int keyHash = Long.hashCode(composer.T);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;

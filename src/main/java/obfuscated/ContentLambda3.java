@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one BorderedCard call so that it can be invoked again later with the same
  * values.
@@ -9,11 +13,11 @@ public final class ContentLambda3 implements Function2 {
    public final int defaultFlags;
    public final int changedFlags;
    public final float borderWidth;
-   public final Modifier2 paddingModifier;
+   public final Modifier paddingModifier;
    public final long contentColor;
    public final Callbacks shape;
 
-   public ContentLambda3(Modifier2 paddingModifier, float elevation, float borderWidth, Callbacks shape, long contentColor, int changedFlags, int defaultFlags) {
+   public ContentLambda3(Modifier paddingModifier, float elevation, float borderWidth, Callbacks shape, long contentColor, int changedFlags, int defaultFlags) {
       this.paddingModifier = paddingModifier;
       this.elevation = elevation;
       this.borderWidth = borderWidth;
@@ -25,7 +29,7 @@ public final class ContentLambda3 implements Function2 {
 
    @Override
    public Object invoke(Object composerArg, Object changed) {
-      Composer2 composer = (Composer2) composerArg;
+      Composer composer = (Composer) composerArg;
       // The lowest bit is set on the captured flags before they go through updateChangedFlags. The
       // second invoke argument is not read.
       int updatedFlags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);

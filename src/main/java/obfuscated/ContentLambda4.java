@@ -1,5 +1,16 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
@@ -69,7 +80,7 @@ public final class ContentLambda4 implements l06 {
             errorSnackHelper2.hide(false);
         }
         AnalyticsLogger5 analyticsLogger5 = ((FormViewModel) truEstimateHomeFragment.getViewModel()).analyticsLogger;
-        PageName source = PageName.PAGE_SPLASH;
+        PageNamesEnum source = PageNamesEnum.PAGE_SPLASH;
         analyticsLogger5.logOpenReport("truestimate_home", "truestimate_previous_reports", reportId, "", "");
         // "standard" reports and every report under the new flow are opened through
         // reportLauncher. Only non-standard reports on the old flow open the report URL as a web
@@ -95,25 +106,25 @@ public final class ContentLambda4 implements l06 {
             FormViewModel formViewModel2 = (FormViewModel) truEstimateHomeFragment.getViewModel();
             TaggedProvider.openWebPageIn(requireActivity3, strBuildReportUrl, string);
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         // Each case casts captured and the three arguments to the types its body expects. A
         // classId paired with another captured type fails with ClassCastException.
         switch (this.classId) {
             case 0: {
                 RetryCallback onRetry = (RetryCallback) this.captured;
                 ListingSectionScope Section = (ListingSectionScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The body runs unless the flags say the caller can skip. (intValue & 17) != 16 is
                 // false only when bit 4 is set and bit 0 is clear: 16 or 48 skips, while 0, 1 and
                 // 17 run.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 modifierWithPadding = BaseRequest2.withPadding(SizeModifiers.fillMaxWidth(Dimens.DEFAULT, 1.0f), 0.0f, 8.0f, 1);
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifierWithPadding = BaseRequest2.withPadding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                     boolean zChanged = composer2.changedInstance(onRetry);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The click wrapper is rebuilt only when onRetry is a different instance or
@@ -122,7 +133,7 @@ public final class ContentLambda4 implements l06 {
                         objRememberedValue = new ClickWrapper(onRetry, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier2 modifierApplyOnClick$default = ViewExtensions.applyOnClick$default(modifierWithPadding, (ThunkSupplier) objRememberedValue, false, 15);
+                    Modifier modifierApplyOnClick$default = ViewExtensions.applyOnClick$default(modifierWithPadding, (Function0) objRememberedValue, false, 15);
                     String strResolve = StringResolver.resolve(R.string.btn_retry, composer2);
                     uef textStyle = TextColors.actionText;
                     // The label uses the primary button text colour and the action text style.
@@ -135,13 +146,13 @@ public final class ContentLambda4 implements l06 {
             case 1: {
                 ListingState state = (ListingState) this.captured;
                 ListingSectionScope Section2 = (ListingSectionScope) obj;
-                Composer2 composer3 = (Composer2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // A non-null filter switches both the title and the description. Without a
                     // filter, the description is null.
                     boolean z2 = state.filter != null;
-                    Modifier2 modifierWithPadding2 = BaseRequest2.withPadding(Dimens.DEFAULT, 0.0f, 16.0f, 1);
+                    Modifier modifierWithPadding2 = BaseRequest2.withPadding(Modifier.Companion, 0.0f, 16.0f, 1);
                     String strResolve2 = StringResolver.resolve(z2 ? R.string.no_active_listings_filtered_title : R.string.no_active_listings_found, composer3);
                     String description;
                     if (z2) {
@@ -150,7 +161,7 @@ public final class ContentLambda4 implements l06 {
                         // The empty group keeps the slot structure the same whichever branch ran.
                         // Its key must stay distinct from the filtered branch.
                         composer3.startReplaceableGroup(1619555840);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                         description = null;
                     }
                     // The element fills no extra width. It gets 16 of vertical padding from the
@@ -174,7 +185,7 @@ public final class ContentLambda4 implements l06 {
                     ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) fragment.getViewModel();
                     PriceDisplay selectedPrice = (PriceDisplay) listingEditorViewModel.priceState.getValue();
                     UpgradeInfo selectedUpgrade = ((ViewState2) listingEditorViewModel.viewState.getValue()).upgrade;
-                    qqe dataState = listingEditorViewModel.dataState;
+                    MutableStateFlow dataState = listingEditorViewModel.dataState;
                     Object data = dataState.getValue();
                     LoadedState loadedState = data instanceof LoadedState ? (LoadedState) data : null;
                     DetailState detailState = loadedState != null ? (DetailState) loadedState.data : null;
@@ -236,7 +247,7 @@ public final class ContentLambda4 implements l06 {
                     ListingEditorViewModel listingEditorViewModel2 = (ListingEditorViewModel) fragment.getViewModel();
                     PriceDisplay selectedPrice2 = (PriceDisplay) listingEditorViewModel2.priceState.getValue();
                     UpgradeInfo selectedUpgrade2 = ((ViewState2) listingEditorViewModel2.viewState.getValue()).upgrade;
-                    qqe dataState2 = listingEditorViewModel2.dataState;
+                    MutableStateFlow dataState2 = listingEditorViewModel2.dataState;
                     Object data4 = dataState2.getValue();
                     LoadedState loadedState4 = data4 instanceof LoadedState ? (LoadedState) data4 : null;
                     DetailState detailState4 = loadedState4 != null ? (DetailState) loadedState4.data : null;
@@ -286,19 +297,19 @@ public final class ContentLambda4 implements l06 {
             case 3: {
                 ShimmerSpec spec = (ShimmerSpec) this.captured;
                 ChartScope shimmer = (ChartScope) obj;
-                Composer2 composer4 = (Composer2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Modifier2 modifierWithPaddingEach = BaseRequest2.withPaddingEach(Dimens.DEFAULT, 12.0f, 10.0f, 12.0f, 12.0f);
-                    pj2 measurePolicy = RowLayout.columnMeasurePolicy(new SpacedArrangement(20.0f, true, new SpacingAligner(7)), DefaultBundleProvider.START_ALIGNMENT, composer4, 6);
-                    int i4 = Long.hashCode(composer4.currentCompositeKeyHash);
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    Modifier modifierWithPaddingEach = BaseRequest2.withPaddingEach(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
+                    pj2 measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), DefaultBundleProvider.START_ALIGNMENT, composer4, 6);
+                    int i4 = Long.hashCode(composer4.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionContext();
-                    Modifier2 modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
+                    Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
                     ComposeContentLambdaKeys composeContentLambdaKeys = CompositionKeys.NODE_FACTORY;
                     composer4.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused, and the setters below update it only when values differ.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(composeContentLambdaKeys);
                     } else {
                         composer4.useNode();
@@ -315,18 +326,18 @@ public final class ContentLambda4 implements l06 {
                     GradientOverlay.renderPlaceholder(spec, null, composer4, 0);
                     // The true argument closes the node opened by startReusableNode. It must match
                     // that call one-to-one.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                Modifier2 modifier22 = (Modifier2) this.captured;
+                Modifier modifier22 = (Modifier) this.captured;
                 ListingSectionScope Section3 = (ListingSectionScope) obj;
-                Composer2 composer5 = (Composer2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     DividerComposable.Divider(composer5, modifier22);
                 } else {
                     composer5.skipToGroupEnd();
@@ -336,7 +347,7 @@ public final class ContentLambda4 implements l06 {
             case 5: {
                 ContentPayloadHolder super_marketListing = (ContentPayloadHolder) this.captured;
                 ListingType status = (ListingType) obj;
-                Composer2 composer6 = (Composer2) obj2;
+                Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // The outer group and each branch group are opened and closed in pairs. Adding a
                 // branch needs its own distinct key.
@@ -348,23 +359,23 @@ public final class ContentLambda4 implements l06 {
                     case for_sale:
                         composer6.startReplaceableGroup(-733009531);
                         strResolve3 = StringResolver.resolve(R.string.STR_DLD_SALE, composer6) + " (" + super_marketListing.saleCount + ")";
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                         break;
                     default:
                         composer6.startReplaceableGroup(-732846843);
                         strResolve3 = StringResolver.resolve(R.string.STR_DLD_RENT, composer6) + " (" + super_marketListing.rentCount + ")";
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                         break;
                 }
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 return strResolve3;
             }
             case 6: {
                 TitleModel model = (TitleModel) this.captured;
                 LabelScope TitleLabel = (LabelScope) obj;
-                Composer2 composer7 = (Composer2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     String text = model.text;
                     // Text is 16sp with a 24sp line height and 0sp letter spacing.
                     long j = PixelUnits.sp(16);
@@ -427,15 +438,15 @@ public final class ContentLambda4 implements l06 {
             }
             case 8: {
                 ModifierBorder border = (ModifierBorder) this.captured;
-                Modifier2 composed = (Modifier2) obj;
-                Composer2 composer8 = (Composer2) obj2;
+                Modifier composed = (Modifier) obj;
+                Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer8.startReplaceableGroup(-353972293);
                 // The inner group is closed before the key is compared. The outer group is closed
                 // only after the callback is stored.
                 composer8.startReplaceableGroup(1257603829);
                 Cache2 cacheKey = Cache2.CACHE_KEY;
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 boolean zChanged3 = composer8.changed(cacheKey);
                 Object objRememberedValue2 = composer8.rememberedValue();
                 // A new callback is made only when CACHE_KEY compares as changed or the slot is
@@ -445,7 +456,7 @@ public final class ContentLambda4 implements l06 {
                     composer8.updateRememberedValue(objRememberedValue2);
                 }
                 EmptyCallback dismissicon = (EmptyCallback) objRememberedValue2;
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return dismissicon;
             }
             case 9: {
@@ -480,7 +491,7 @@ public final class ContentLambda4 implements l06 {
                         // follow-up block sees whether the label moved, for example from "weekly"
                         // to "daily".
                         boolean frequencyChanged = !jo7.q(agentCard.d, frequency);
-                        qqe sessionsState = processor.X;
+                        MutableStateFlow sessionsState = processor.X;
                         // This loop retries. Each pass reads sessionsState again, rebuilds the map
                         // from that read and offers the old/new pair to sessionsState.j. Only an
                         // accepted pair launches the follow-up block and returns, so a rejected
@@ -508,7 +519,7 @@ public final class ContentLambda4 implements l06 {
                                 copy.put(currentId, session);
                                 updatedSessions = copy;
                             }
-                            if (sessionsState.j(value4, updatedSessions)) {
+                            if (sessionsState.compareAndSet(value4, updatedSessions)) {
                                 d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(processor), processor.t, null, new NavigateBlock(schedule, frequency, zBooleanValue3, processor, frequencyChanged, agentCard, null), 2);
                                 return unit;
                             }
@@ -520,7 +531,7 @@ public final class ContentLambda4 implements l06 {
             case 10: {
                 SavedSearchViewModel item = (SavedSearchViewModel) this.captured;
                 LayoutScope GlassPanel = (LayoutScope) obj;
-                Composer2 composer9 = (Composer2) obj2;
+                Composer composer9 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Width comes from GlassPanel.widthOf for this search id, with 16 of horizontal
                 // padding.
@@ -530,7 +541,7 @@ public final class ContentLambda4 implements l06 {
             case 11: {
                 k9a mutex = (k9a) this.captured;
                 Throwable th = (Throwable) obj;
-                e1h result = (e1h) obj2;
+                Unit result = (Unit) obj2;
                 e63 coroutineContext = (e63) obj3;
                 // The field is cleared through k9a.i before mutex.b is called. The three arguments
                 // are ignored.
@@ -541,7 +552,7 @@ public final class ContentLambda4 implements l06 {
             case 12: {
                 Agency4 it = (Agency4) this.captured;
                 LocationKey item2 = (LocationKey) obj;
-                Composer2 composer10 = (Composer2) obj2;
+                Composer composer10 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 String name = it.getName();
                 // A missing name is shown as "" instead of passing null to the label.
@@ -552,9 +563,9 @@ public final class ContentLambda4 implements l06 {
             case 13: {
                 NeighbourhoodUiState it2 = (NeighbourhoodUiState) this.captured;
                 ListingSectionScope itemScope = (ListingSectionScope) obj;
-                Composer2 composer11 = (Composer2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer11.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     uef bodyStyle = TextColors.bodyText;
                     // The selected category's label is put into the "not found" message.
                     dl0.d(null, StringResolver.resolveWithArgs(R.string.no_nearby_attraction_found, new Object[]{StringResolver.resolve(it2.selectedCategory.labelResId, composer11)}, composer11), null, 0.0f, 16.0f, 0.0f, 0.0f, bodyStyle, true, composer11, 113273856, 101);
@@ -566,9 +577,9 @@ public final class ContentLambda4 implements l06 {
             case 14: {
                 PlacesSource resultState = (PlacesSource) this.captured;
                 ListingSectionScope Section4 = (ListingSectionScope) obj;
-                Composer2 composer12 = (Composer2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer12.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // The captured value must be a PlacesData. Any other PlacesSource fails the
                     // cast with ClassCastException.
                     NearbyAttractionsKt.NearbyLocationSection(((PlacesData) resultState).places, composer12, 48);
@@ -623,7 +634,7 @@ public final class ContentLambda4 implements l06 {
                 AnnotatedTextHolder item3 = (AnnotatedTextHolder) this.captured;
                 String str24 = item3.text;
                 BoxConstraintsScope BoxConstraints = (BoxConstraintsScope) obj;
-                Composer2 composer13 = (Composer2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 // When bits 1–2 of the flags are clear, the caller did not report whether the
                 // constraints changed. The composer is asked, and 4 (changed) or 2 (unchanged) is
@@ -632,13 +643,13 @@ public final class ContentLambda4 implements l06 {
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer13.changed(BoxConstraints) ? 4 : 2;
                 }
-                if (composer13.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (composer13.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
                     gef textMeasurer = AnimationSpecs2.rememberTextStyle(composer13);
                     int iMaxWidthOf = nz2.i(BoxConstraints.constraints);
                     // The line split is measured again only when the text, the measurer or the
                     // maximum width changes. A new width, for example on rotation, forces a fresh
                     // wrap.
-                    boolean z4 = composer13.changed(str24) | composer13.changed(textMeasurer) | composer13.changedInt(iMaxWidthOf);
+                    boolean z4 = composer13.changed(str24) | composer13.changed(textMeasurer) | composer13.changed(iMaxWidthOf);
                     Object objRememberedValue3 = composer13.rememberedValue();
                     if (z4 || objRememberedValue3 == ComposerSlots.EMPTY) {
                         // The text is laid out at the available maximum width. Each visual line is
@@ -659,7 +670,7 @@ public final class ContentLambda4 implements l06 {
                     boolean z5 = item3.highlighted;
                     uef fontSpecD = z5 ? TextStyles.primary : FontDefaults.secondaryFont;
                     long color = z5 ? sh0.Z.d : sh0.Z.O;
-                    TextBlock.render(str25, SizeModifiers.fillMaxWidth(Dimens.DEFAULT, 1.0f), color, 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, fontSpecD, composer13, 48, 0, 130040);
+                    TextBlock.render(str25, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, fontSpecD, composer13, 48, 0, 130040);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -679,7 +690,7 @@ public final class ContentLambda4 implements l06 {
             case 18: {
                 MutexLock ownerLock = (MutexLock) this.captured;
                 Throwable th2 = (Throwable) obj;
-                e1h result2 = (e1h) obj2;
+                Unit result2 = (Unit) obj2;
                 e63 coroutineContext2 = (e63) obj3;
                 // The lock is released whatever obj and obj2 hold.
                 ownerLock.unlock();
@@ -688,21 +699,21 @@ public final class ContentLambda4 implements l06 {
             case 19: {
                 SimilarPropertiesSectionModel item4 = (SimilarPropertiesSectionModel) this.captured;
                 ListingType status2 = (ListingType) obj;
-                Composer2 composer14 = (Composer2) obj2;
+                Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer14.startReplaceableGroup(2067942313);
                 // The count follows the same rule as the label: saleCount for for_sale and
                 // rentCount for any other status.
                 String strBuildStatusTitle = LabelResolver.buildStatusTitle(status2, status2 == ListingType.for_sale ? item4.saleCount : item4.rentCount, composer14);
-                composer14.endGroup(false);
+                composer14.endReplaceGroup();
                 return strBuildStatusTitle;
             }
             case 20: {
                 String str26 = (String) this.captured;
                 LabelScope labelScope = (LabelScope) obj;
-                Composer2 composer15 = (Composer2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
-                if (composer15.shouldExecute(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (composer15.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     FontFamilySource fontFamily2 = AppFonts.fontFamily;
                     zu5 weight2 = zu5.i;
                     long fontSize = PixelUnits.sp(14);
@@ -715,8 +726,8 @@ public final class ContentLambda4 implements l06 {
             }
             case 21: {
                 PageState pageState3 = (PageState) this.captured;
-                Modifier2 composed2 = (Modifier2) obj;
-                Composer2 composer16 = (Composer2) obj2;
+                Modifier composed2 = (Modifier) obj;
+                Composer composer16 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer16.startReplaceableGroup(1980580247);
                 z94 density = (z94) composer16.consume(MediaFilter.LOCAL_DENSITY);
@@ -736,36 +747,36 @@ public final class ContentLambda4 implements l06 {
                     objRememberedValue5 = new DispatchingLambda2(28, pageState3, mutableState);
                     composer16.updateRememberedValue(objRememberedValue5);
                 }
-                ThunkSupplier dispatchingLambda2 = (ThunkSupplier) objRememberedValue5;
+                Function0 dispatchingLambda2 = (Function0) objRememberedValue5;
                 boolean zChangedDensity = composer16.changed(density);
                 Object objRememberedValue6 = composer16.rememberedValue();
                 if (zChangedDensity || objRememberedValue6 == ComposerSlots.EMPTY) {
                     objRememberedValue6 = new MagnifierAction(density, mutableState, 0);
                     composer16.updateRememberedValue(objRememberedValue6);
                 }
-                vz5 magnifierAction = (vz5) objRememberedValue6;
+                Function1 magnifierAction = (Function1) objRememberedValue6;
                 MagnifierStyle magnifierStyle = MagnifierConfig.DEFAULT;
-                Modifier2 modifier3 = AppHelpers2.applyCustomModifier(composed2, new ComposeContentLambda(12, dispatchingLambda2, magnifierAction));
-                composer16.endGroup(false);
+                Modifier modifier3 = AppHelpers2.applyCustomModifier(composed2, new ComposeContentLambda(12, dispatchingLambda2, magnifierAction));
+                composer16.endReplaceGroup();
                 return modifier3;
             }
             case 22: {
                 ChooseState state2 = (ChooseState) this.captured;
                 LabelScope buttonScope = (LabelScope) obj;
-                Composer2 composer17 = (Composer2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer17.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // A null state is treated as not loading, so the create-alert label is shown.
                     if (state2 != null && state2.isLoading) {
                         composer17.startReplaceableGroup(-1955648702);
                         ProgressIndicators.ThreeDotsLoader(null, ColorValues.neutral, 4.0f, 5.0f, 200, 6.0f, composer17, 920350128);
-                        composer17.endGroup(false);
+                        composer17.endReplaceGroup();
                     } else {
                         composer17.startReplaceableGroup(-1955205991);
                         String createAlertText = StringResolver.resolve(R.string.str_create_alert, composer17);
                         uef labelStyle = ButtonTextStyles.label;
                         TextBlock.render(createAlertText, null, 0L, 0L, null, null, 0L, null, new NoOpCallback(3), 0L, 0, false, 0, 0, labelStyle, composer17, 0, 0, 130046);
-                        composer17.endGroup(false);
+                        composer17.endReplaceGroup();
                     }
                 } else {
                     composer17.skipToGroupEnd();
@@ -788,7 +799,7 @@ public final class ContentLambda4 implements l06 {
                 String selectedTabName = (String) obj3;
                 TruPointsViewModel truPointsViewModel = (TruPointsViewModel) agentDetailFragment.getViewModel();
                 Context requireContext = agentDetailFragment.requireContext();
-                PageName pageName2 = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName2 = PageNamesEnum.PAGE_SPLASH;
                 // The comparison is exact and case-sensitive. Only "Rent" picks the rent label,
                 // and every other tab name, "rent" included, picks the sale label.
                 String strGetLabel = selectedTabName.equals("Rent") ? ListingType.to_rent.info.getLabel() : ListingType.for_sale.info.getLabel();
@@ -859,17 +870,17 @@ public final class ContentLambda4 implements l06 {
             default: {
                 List items = ((ContentPayload) this.captured).items;
                 ChartScope NativeFields = (ChartScope) obj;
-                Composer2 composer18 = (Composer2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer18.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    Modifier2 modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Dimens.DEFAULT, 1.0f);
+                if (composer18.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                    Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     pj2 columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, DefaultBundleProvider.START_ALIGNMENT, composer18, 0);
-                    int i13 = Long.hashCode(composer18.currentCompositeKeyHash);
+                    int i13 = Long.hashCode(composer18.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionContext();
-                    Modifier2 modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);
+                    Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);
                     ComposeContentLambdaKeys composeContentLambdaKeys2 = CompositionKeys.NODE_FACTORY;
                     composer18.startReusableNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(composeContentLambdaKeys2);
                     } else {
                         composer18.useNode();
@@ -899,17 +910,17 @@ public final class ContentLambda4 implements l06 {
                             // iteration leaves the group nesting balanced.
                             composer18.startReplaceableGroup(-1460962459);
                             long outline = ColorPalette.outline;
-                            AppHelpers6.renderDividerLine(BaseRequest2.withPadding(Dimens.DEFAULT, 12.0f, 0.0f, 2), 1.0f, outline, composer18, 438, 0);
+                            AppHelpers6.renderDividerLine(BaseRequest2.withPadding(Modifier.Companion, 12.0f, 0.0f, 2), 1.0f, outline, composer18, 438, 0);
                         } else {
                             composer18.startReplaceableGroup(-1466024418);
                         }
-                        composer18.endGroup(false);
+                        composer18.endReplaceGroup();
                         i14 = i15;
                     }
                     // This first close ends group 132220629. The following true close ends the
                     // reusable node.
-                    composer18.endGroup(false);
-                    composer18.endGroup(true);
+                    composer18.endReplaceGroup();
+                    composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
                 }

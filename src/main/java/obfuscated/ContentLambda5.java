@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content with two bodies: kind 0 draws the detail section, and any other kind draws
  * the footer. Both read from the same payload.

@@ -1,15 +1,21 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument for ViewUtils.render so the composable can be re-invoked later with the
  * same values.
  */
-public final class ContentLambda6 implements BinaryInvoker {
+public final class ContentLambda6 implements Function2 {
 
    public final AnimatableValue2 animatable;
    public final ConfigSource readableSource;
-   public final Supplier supplier;
-   public final ResultTransformer transformer;
+   public final Function0 supplier;
+   public final Function1 transformer;
    public final Combinable modifier;
    public final ModalSheetState sheetState;
    public final float threshold;
@@ -18,12 +24,12 @@ public final class ContentLambda6 implements BinaryInvoker {
    public final long duration;
    public final long secondaryDuration;
    public final float scale;
-   public final BinaryInvoker onStart;
-   public final BinaryInvoker onEnd;
+   public final Function2 onStart;
+   public final Function2 onEnd;
    public final ComposableLambda content;
 
 
-   public ContentLambda6(AnimatableValue2 animatable, ConfigSource readableSource, Supplier supplier, ResultTransformer transformer, Combinable modifier, ModalSheetState sheetState, float threshold, boolean enabled, Callbacks callbacks, long duration, long secondaryDuration, float scale, BinaryInvoker onStart, BinaryInvoker onEnd, ComposableLambda content, int chunkCount) {
+   public ContentLambda6(AnimatableValue2 animatable, ConfigSource readableSource, Function0 supplier, Function1 transformer, Combinable modifier, ModalSheetState sheetState, float threshold, boolean enabled, Callbacks callbacks, long duration, long secondaryDuration, float scale, Function2 onStart, Function2 onEnd, ComposableLambda content, int chunkCount) {
       this.animatable = animatable;
       this.readableSource = readableSource;
       this.supplier = supplier;
@@ -50,6 +56,6 @@ public final class ContentLambda6 implements BinaryInvoker {
       int changedFlags = FlagUtils.resolveFlags(71);
       ViewUtils.render(this.animatable, this.readableSource, this.supplier, this.transformer, this.modifier, this.sheetState, this.threshold, this.enabled, this.callbacks, this.duration, this.secondaryDuration, this.scale, this.onStart, this.onEnd, this.content, composer, changedFlags);
       // Returns the unit singleton, because the lambda's result has no meaning.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

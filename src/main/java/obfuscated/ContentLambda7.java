@@ -1,5 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Scaffold content: draws the background surface, then the loading, error or loaded state of the
  * screen, and the sheet while it is shown.
@@ -20,20 +28,20 @@ public final class ContentLambda7 implements Function3 {
   /** Result of the main data load for the screen. */
   public final ApiResult loadState;
 
-  public final ThunkSupplier onRetry;
+  public final Function0 onRetry;
 
   public final boolean isLoading;
 
   /** Invoked when the load failed with NO_DATA_RECEIVED. */
-  public final ThunkSupplier onNoData;
+  public final Function0 onNoData;
 
-  public final ThunkSupplier onError;
+  public final Function0 onError;
 
   public final boolean isExpanded;
 
   public final MutableIntState listState;
 
-  public final CoroutineScope4 repository;
+  public final CoroutineScope repository;
 
   public final CoroutineScopeRef theme;
 
@@ -43,7 +51,7 @@ public final class ContentLambda7 implements Function3 {
 
   public final boolean isEnabled;
 
-  public final ThunkSupplier onRefresh;
+  public final Function0 onRefresh;
 
   public final Function2 onToggle;
 
@@ -53,29 +61,29 @@ public final class ContentLambda7 implements Function3 {
 
   public final Function1 onSearch;
 
-  public final ThunkSupplier onClose;
+  public final Function0 onClose;
 
-  public final ThunkSupplier onCancel;
+  public final Function0 onCancel;
 
   public final ApiResult dataState;
 
-  public final ThunkSupplier onAction;
+  public final Function0 onAction;
 
-  public final ThunkSupplier onConfirm;
+  public final Function0 onConfirm;
 
-  public final ThunkSupplier onSecondary;
+  public final Function0 onSecondary;
 
-  public final ThunkSupplier onTertiary;
+  public final Function0 onTertiary;
 
   public final boolean showDivider;
 
-  public final ThunkSupplier onLeading;
+  public final Function0 onLeading;
 
-  public final ThunkSupplier onTrailing;
+  public final Function0 onTrailing;
 
   public final Function2 onSelectItem;
 
-  public final ThunkSupplier onLoadMore;
+  public final Function0 onLoadMore;
 
   public final Function1 onAddItem;
 
@@ -91,9 +99,9 @@ public final class ContentLambda7 implements Function3 {
 
   public final Function3 onSecondaryAction;
 
-  public final ThunkSupplier onPrimaryClick;
+  public final Function0 onPrimaryClick;
 
-  public final ThunkSupplier onSecondaryClick;
+  public final Function0 onSecondaryClick;
 
   public final MutableState sheetVisible;
 
@@ -107,34 +115,34 @@ public final class ContentLambda7 implements Function3 {
       Function1 onBack,
       long containerColor,
       ApiResult loadState,
-      ThunkSupplier onRetry,
+      Function0 onRetry,
       boolean isLoading,
-      ThunkSupplier onNoData,
-      ThunkSupplier onError,
+      Function0 onNoData,
+      Function0 onError,
       boolean isExpanded,
       MutableIntState listState,
-      CoroutineScope4 repository,
+      CoroutineScope repository,
       CoroutineScopeRef theme,
       Function1 onItemClick,
       Function2 onPageSelected,
       boolean isEnabled,
-      ThunkSupplier onRefresh,
+      Function0 onRefresh,
       Function2 onToggle,
       Function1 onSortChange,
       Function1 onFilterChange,
       Function1 onSearch,
-      ThunkSupplier onClose,
-      ThunkSupplier onCancel,
+      Function0 onClose,
+      Function0 onCancel,
       ApiResult dataState,
-      ThunkSupplier onAction,
-      ThunkSupplier onConfirm,
-      ThunkSupplier onSecondary,
-      ThunkSupplier onTertiary,
+      Function0 onAction,
+      Function0 onConfirm,
+      Function0 onSecondary,
+      Function0 onTertiary,
       boolean showDivider,
-      ThunkSupplier onLeading,
-      ThunkSupplier onTrailing,
+      Function0 onLeading,
+      Function0 onTrailing,
       Function2 onSelectItem,
-      ThunkSupplier onLoadMore,
+      Function0 onLoadMore,
       Function1 onAddItem,
       Function1 onRemoveItem,
       Function1 onUpdateItem,
@@ -142,8 +150,8 @@ public final class ContentLambda7 implements Function3 {
       PropertyStatus navigation,
       Function3 onPrimaryAction,
       Function3 onSecondaryAction,
-      ThunkSupplier onPrimaryClick,
-      ThunkSupplier onSecondaryClick,
+      Function0 onPrimaryClick,
+      Function0 onSecondaryClick,
       MutableState sheetVisible,
       MutableState secondaryStyle) {
     this.uiState = uiState;
@@ -244,13 +252,13 @@ public final class ContentLambda7 implements Function3 {
           0);
       ApiResult loadState = this.loadState;
       ScreenController uiState = this.uiState;
-      ThunkSupplier onRetry = this.onRetry;
+      Function0 onRetry = this.onRetry;
       // This is the empty-slot sentinel; each remembered value below is rebuilt when its slot
       // still holds it.
       i95 empty = uq2.a;
       // Each branch opens its own group key with Y() and must close it with q(false), so the slot
       // table stays aligned across state changes.
-      if (loadState instanceof ApiLoading) {
+      if (loadState instanceof DefaultProvider) {
         $composer.Y(1778487232);
         UiHelpers3.SimilarPropertiesSection(
             0,
@@ -259,9 +267,9 @@ public final class ContentLambda7 implements Function3 {
             BaseRequest2.O(fillModifier, 0.0F, paddingValues.c(), 0.0F, 0.0F, 13),
             isLoading);
         $composer.q(false);
-      } else if (loadState instanceof ErrorResult2) {
+      } else if (loadState instanceof ErrorState5) {
         $composer.Y(1778889302);
-        ErrorResult2 error = (ErrorResult2) loadState;
+        ErrorState5 error = (ErrorState5) loadState;
         // For NO_DATA_RECEIVED nothing is drawn. onNoData runs during composition, so it runs
         // again on each recomposition while this state holds.
         if (error.getErrorType() == ErrorType.NO_DATA_RECEIVED) {
@@ -276,20 +284,20 @@ public final class ContentLambda7 implements Function3 {
         $composer.q(false);
       } else {
         // Only loading, error and success states are handled; any other ApiResult throws.
-        if (!(loadState instanceof SuccessResult2)) {
+        if (!(loadState instanceof SuccessState)) {
           throw Formats.noBranchMatched(-1882289930, $composer, false);
         }
         $composer.Y(1779498948);
         float bottomPadding = paddingValues.a();
         // Only the bottom inset from paddingValues is applied to the loaded content.
-        Modifier contentModifier = BaseRequest2.O(Dimens.a, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-        ScreenContent content = (ScreenContent) ((SuccessResult2) loadState).data;
+        Modifier contentModifier = BaseRequest2.O(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+        ScreenContent content = (ScreenContent) ((SuccessState) loadState).data;
         MutableIntState listState = this.listState;
         // Reading the int value during composition makes this scope recompose when the selected
         // index changes.
         int selectedIndex = listState.getIntValue();
         boolean listChanged = $composer.g(listState);
-        CoroutineScope4 repository = this.repository;
+        CoroutineScope repository = this.repository;
         boolean inputsChanged = listChanged | $composer.i(repository);
         Object rememberedSelect = $composer.M();
         MutableState sheetVisible = this.sheetVisible;
@@ -365,14 +373,14 @@ public final class ContentLambda7 implements Function3 {
       // The sheet is shown only while secondaryStyle holds true.
       if ((Boolean) showSheet.getValue()) {
         $composer.Y(463392598);
-        ThunkSupplier sheetAction = uiState.sheetAction;
+        Function0 sheetAction = uiState.sheetAction;
         Object rememberedHide = $composer.M();
         if (rememberedHide == empty) {
           // The hide action is created once and captures the same state that controls visibility.
           rememberedHide = new MutableStateAction(showSheet, 2);
           $composer.i0(rememberedHide);
         }
-        ThunkSupplier hideSheet = (ThunkSupplier) rememberedHide;
+        Function0 hideSheet = (Function0) rememberedHide;
         JsonValueUtils.ExpandableSection(
             this.sheetState, this.onDismiss, hideSheet, sheetAction, onBack, $composer, 3078);
       } else {

@@ -1,12 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
  * Composable content lambda; {@code kind} selects which of three calls {@link #invoke} makes.
  */
-public final class ContentLambda8 implements BinaryInvoker {
+public final class ContentLambda8 implements Function2 {
     /**
      * kind fixes how the shared slots are read. Each constructor fills state1 to state5 with
      * different types, and invoke casts them back by kind. A slot moved in a constructor must move
@@ -19,10 +24,10 @@ public final class ContentLambda8 implements BinaryInvoker {
     public final Object state2;
     public final Object state3;
     public final Object state4;
-    public final BaseFunction state5;
+    public final kotlin.Function state5;
 
     // Constructor variant 1 (kind = 0)
-    public ContentLambda8(Combinable modifier, Supplier supplier, boolean flag, Callbacks callbacks, CardSpec spec, CardContent content, TriFunction block) {
+    public ContentLambda8(Combinable modifier, Function0 supplier, boolean flag, Callbacks callbacks, CardSpec spec, CardContent content, TriFunction block) {
         this.kind = 0;
         this.modifier = modifier;
         this.state1 = supplier;
@@ -34,7 +39,7 @@ public final class ContentLambda8 implements BinaryInvoker {
     }
 
     // Constructor variant 2 (kind = 1)
-    public ContentLambda8(LinkedHashMap map, Set set, String title, boolean flag, ResultTransformer transformer1, ResultTransformer transformer2, Combinable modifier, int ignored) {
+    public ContentLambda8(LinkedHashMap map, Set set, String title, boolean flag, Function1 transformer1, Function1 transformer2, Combinable modifier, int ignored) {
         this.kind = 1;
         this.state1 = map;
         this.state2 = set;
@@ -46,7 +51,7 @@ public final class ContentLambda8 implements BinaryInvoker {
     }
 
     // Constructor variant 3 (kind = 2)
-    public ContentLambda8(Combinable modifier, boolean flag, ApiResult apiResult, Supplier s1, Supplier s2, Supplier s3, Supplier s4, int ignored) {
+    public ContentLambda8(Combinable modifier, boolean flag, ApiResult apiResult, Function0 s1, Function0 s2, Function0 s3, Function0 s4, int ignored) {
         this.kind = 2;
         this.modifier = modifier;
         this.flag = flag;
@@ -60,8 +65,8 @@ public final class ContentLambda8 implements BinaryInvoker {
     @Override
     public final Object invoke(Object composer, Object intValue) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        BaseFunction state5 = this.state5;
+        Unit unit = Unit.INSTANCE;
+        kotlin.Function state5 = this.state5;
         Object state4 = this.state4;
         Object state3 = this.state3;
         Object state1 = this.state1;
@@ -69,7 +74,7 @@ public final class ContentLambda8 implements BinaryInvoker {
 
         switch (kind) {
             case 0: {
-                Supplier supplier = (Supplier) state1;
+                Function0 supplier = (Function0) state1;
                 Callbacks callbacks = (Callbacks) state2;
                 CardSpec spec = (CardSpec) state3;
                 CardContent content = (CardContent) state4;
@@ -102,8 +107,8 @@ public final class ContentLambda8 implements BinaryInvoker {
                 LinkedHashMap map = (LinkedHashMap) state1;
                 Set set = (Set) state2;
                 String title = (String) state3;
-                ResultTransformer transformer1 = (ResultTransformer) state4;
-                ResultTransformer transformer2 = (ResultTransformer) state5;
+                Function1 transformer1 = (Function1) state4;
+                Function1 transformer2 = (Function1) state5;
 
                 // The int argument is unboxed but not used. Flags come from a constant instead,
                 // and the same holds in the last branch.
@@ -118,10 +123,10 @@ public final class ContentLambda8 implements BinaryInvoker {
             // This branch handles kind 2 and any other kind value.
             default: {
                 ApiResult apiResult = (ApiResult) state2;
-                Supplier s1 = (Supplier) state1;
-                Supplier s2 = (Supplier) state3;
-                Supplier s3 = (Supplier) state4;
-                Supplier s4 = (Supplier) state5;
+                Function0 s1 = (Function0) state1;
+                Function0 s2 = (Function0) state3;
+                Function0 s3 = (Function0) state4;
+                Function0 s4 = (Function0) state5;
 
                 Composer composerObj = (Composer) composer;
                 ((Integer) intValue).intValue();

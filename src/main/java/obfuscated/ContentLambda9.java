@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content lambda that lays out one node whose modifier depends on modifierState and
  * whose child is the animated text content.
@@ -29,7 +35,7 @@ public final class ContentLambda9 implements Function3 {
         }
         // The body is skipped only when the flags say nothing forces a rerun; otherwise the group
         // is ended without recomposing.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             LayoutState state = modifierState;
             boolean invalid = composer.changed(state);
             Object value = composer.rememberedValue();
@@ -46,11 +52,11 @@ public final class ContentLambda9 implements Function3 {
             Density density = composer.currentDensity();
             Modifier modifier2 = InteroperableButton2.withRememberedModifier(composer, modifier);
             ProvidableCompositionLocal.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+            Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
             // The node must be created or reused before the measure policy, density, key hash and
             // modifier setters below run against it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -59,16 +65,16 @@ public final class ContentLambda9 implements Function3 {
             Composeables.rememberValue(density, CompositionKeys.SET_DENSITY, composer);
             PropertySetterFunction setKeyHash = CompositionKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on first insert or when it differs from the remembered one.
-            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Formats.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Composeables.rememberValue(modifier2, CompositionKeys.SET_MODIFIER, composer);
             // Child content is emitted inside this node, so it must come before endNode.
             CoroutineUtils.animateTextContent(durationMs, transition, content, composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,25 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls jo7.j again with the captured arguments when this scope is recomposed.
  */
-public final class ContentLayoutComposable implements BinaryInvoker {
+public final class ContentLayoutComposable implements Function2 {
     public final Combinable $modifier;
     public final boolean $showBackButton;
-    public final ResultTransformer $toShow;
-    public final tz5 $toolBarActions;
-    public final tz5 $toolbarNavIcon;
+    public final Function1 $toShow;
+    public final Function0 $toolBarActions;
+    public final Function0 $toolbarNavIcon;
     public final int $$changed;
     public final int $$default;
 
-    public ContentLayoutComposable(Combinable modifier, boolean showBackButton, ResultTransformer toShow, tz5 toolBarActions,
-                tz5 toolbarNavIcon, int changed, int defaults) {
+    public ContentLayoutComposable(Combinable modifier, boolean showBackButton, Function1 toShow, Function0 toolBarActions,
+                Function0 toolbarNavIcon, int changed, int defaults) {
         this.$modifier = modifier;
         this.$showBackButton = showBackButton;
         this.$toShow = toShow;
@@ -32,6 +38,6 @@ public final class ContentLayoutComposable implements BinaryInvoker {
         // parameters keep their defaults.
         int flags = ComposeUtils.updateFlags(this.$$changed | 1);
         jo7.j(this.$modifier, this.$showBackButton, this.$toShow, this.$toolBarActions, this.$toolbarNavIcon, composer, flags, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

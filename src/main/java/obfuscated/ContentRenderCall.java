@@ -1,15 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures render arguments so the same call can be replayed on recomposition.
  */
-public final class ContentRenderCall implements BinaryInvoker {
+public final class ContentRenderCall implements Function2 {
     public final int type;
     public final Combinable modifier;
     public final long contentColor;
     public final long disabledColor;
     public final ComposableLambda shape;
-    public final BinaryInvoker content;
+    public final Function2 content;
     public final ComposableLambda border;
     public final int changed;
     public final int flags;
@@ -19,7 +23,7 @@ public final class ContentRenderCall implements BinaryInvoker {
      * to content, tonalElevation to border.
      */
     public ContentRenderCall(int interactionSource, Combinable modifier, long enabled, long contentColor,
-                          ComposableLambda shape, BinaryInvoker border,
+                          ComposableLambda shape, Function2 border,
                           ComposableLambda tonalElevation, int changed, int flags) {
         this.type = interactionSource;
         this.modifier = modifier;
@@ -39,7 +43,7 @@ public final class ContentRenderCall implements BinaryInvoker {
         // Sets the lowest bit of the changed mask before passing it on.
         int updatedChanged = ComposeFlags.updateChangedFlags(this.changed | 1);
         ContentComposables.render(this.type, this.modifier, this.contentColor, this.disabledColor, this.shape, this.content, this.border, composer, updatedChanged, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every render argument so that composition can call UrlParamParser.render again with the
  * same values.
@@ -12,7 +17,7 @@ public final class ContentRenderer implements Function2 {
     public final CoroutineScopeRef $rendering$inline;
     public final ListingStateHolder $shape$inline;
     public final Function1 $tag$inline;
-    public final ThunkSupplier $transitionSpec$inline;
+    public final Function0 $transitionSpec$inline;
     public final Function2 $unreadIndicatorAlignment;
     public final Function1 $url$inline;
     public final float $userId;
@@ -20,7 +25,7 @@ public final class ContentRenderer implements Function2 {
     /**
      * The last int parameter is never stored.
      */
-    public ContentRenderer(MarkerData markerData, int i, float f, ListingStateHolder listingStateHolder, float f2, boolean z, CoroutineScopeRef coroutineScopeRef, Function1 function1, ThunkSupplier thunkSupplier, Function2 function2, Function1 function12, int i2) {
+    public ContentRenderer(MarkerData markerData, int i, float f, ListingStateHolder listingStateHolder, float f2, boolean z, CoroutineScopeRef coroutineScopeRef, Function1 function1, Function0 thunkSupplier, Function2 function2, Function1 function12, int i2) {
         this.$component = markerData;
         this.$$changed = i;
         this.$avatarSize$inline = f;
@@ -36,7 +41,7 @@ public final class ContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed to render always come from computeChanged(1), not from the incoming
         // integer.

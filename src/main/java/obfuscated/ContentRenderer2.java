@@ -1,83 +1,92 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays one TransactionDetailsContent call with a composer. The constructor captures every
  * argument, and the five flag words are passed back as the trailing int arguments.
  */
-public final class ContentRenderer2 implements j06 {
+public final class ContentRenderer2 implements Function2 {
     public final boolean isExpanded;
 
     public final boolean isCompact;
 
-    public final ThunkSupplier title;
+    public final Function0 title;
 
-    public final ThunkSupplier subtitle;
+    public final Function0 subtitle;
 
     public final ApiResult leadingIcon;
 
-    public final ThunkSupplier primaryAction;
+    public final Function0 primaryAction;
 
-    public final ThunkSupplier secondaryAction;
+    public final Function0 secondaryAction;
 
-    public final ThunkSupplier tertiaryAction;
+    public final Function0 tertiaryAction;
 
-    public final vz5 modifier;
+    public final Function1 modifier;
 
-    public final j06 contentSlot;
+    public final Function2 contentSlot;
 
     public final boolean isVisible;
 
-    public final ThunkSupplier footer;
+    public final Function0 footer;
 
-    public final vz5 trailing;
+    public final Function1 trailing;
 
     public final SearchFlow colorScheme;
 
-    public final ThunkSupplier label;
+    public final Function0 label;
 
-    public final vz5 badge;
+    public final Function1 badge;
 
-    public final vz5 tooltip;
+    public final Function1 tooltip;
 
-    public final ThunkSupplier border;
+    public final Function0 border;
 
-    public final ThunkSupplier shape;
+    public final Function0 shape;
 
-    public final ThunkSupplier elevation;
+    public final Function0 elevation;
 
     public final boolean isSelected;
 
-    public final j06 onClick;
+    public final Function2 onClick;
 
-    public final vz5 onLongClick;
+    public final Function1 onLongClick;
 
-    public final vz5 onFocus;
+    public final Function1 onFocus;
 
-    public final vz5 onDismiss;
+    public final Function1 onDismiss;
 
     public final ApiResult background;
 
-    public final ThunkSupplier overlay;
+    public final Function0 overlay;
 
-    public final ThunkSupplier prefix;
+    public final Function0 prefix;
 
-    public final ThunkSupplier suffix;
+    public final Function0 suffix;
 
-    public final ThunkSupplier placeholder;
+    public final Function0 placeholder;
 
     public final boolean isEnabledDuringLoad;
 
-    public final ThunkSupplier helperText;
+    public final Function0 helperText;
 
-    public final ThunkSupplier errorText;
+    public final Function0 errorText;
 
-    public final j06 onChange;
+    public final Function2 onChange;
 
-    public final ThunkSupplier supportingText;
+    public final Function0 supportingText;
 
-    public final ThunkSupplier counter;
+    public final Function0 counter;
 
-    public final vz5 loadingIndicator;
+    public final Function1 loadingIndicator;
 
     public final boolean isReadOnly;
 
@@ -85,7 +94,7 @@ public final class ContentRenderer2 implements j06 {
 
     public final PropertyStatus keyboardOptions;
 
-    public final vz5 trailingIcon;
+    public final Function1 trailingIcon;
 
     public final l06 textStyle;
 
@@ -93,7 +102,7 @@ public final class ContentRenderer2 implements j06 {
 
     public final ScreenController controller;
 
-    public final ThunkSupplier contentPadding;
+    public final Function0 contentPadding;
 
     /**
      * flagsA to flagsE are handed back in this order as the five trailing flag arguments. Keep
@@ -111,55 +120,55 @@ public final class ContentRenderer2 implements j06 {
 
     /**
      * Parameter order mirrors the argument order used in invoke. Many neighbours share a type
-     * (ThunkSupplier, vz5, boolean), so a swap here still compiles but passes values to the wrong
+     * (Function0, Function1, boolean), so a swap here still compiles but passes values to the wrong
      * slot.
      */
     public ContentRenderer2(
             final boolean isExpanded,
             final boolean isCompact,
-            final ThunkSupplier title,
-            final ThunkSupplier subtitle,
+            final Function0 title,
+            final Function0 subtitle,
             final ApiResult leadingIcon,
-            final ThunkSupplier primaryAction,
-            final ThunkSupplier secondaryAction,
-            final ThunkSupplier tertiaryAction,
-            final vz5 modifier,
-            final j06 contentSlot,
+            final Function0 primaryAction,
+            final Function0 secondaryAction,
+            final Function0 tertiaryAction,
+            final Function1 modifier,
+            final Function2 contentSlot,
             final boolean isVisible,
-            final ThunkSupplier footer,
-            final vz5 trailing,
+            final Function0 footer,
+            final Function1 trailing,
             final SearchFlow colorScheme,
-            final ThunkSupplier label,
-            final vz5 badge,
-            final vz5 tooltip,
-            final ThunkSupplier border,
-            final ThunkSupplier shape,
-            final ThunkSupplier elevation,
+            final Function0 label,
+            final Function1 badge,
+            final Function1 tooltip,
+            final Function0 border,
+            final Function0 shape,
+            final Function0 elevation,
             final boolean isSelected,
-            final j06 onClick,
-            final vz5 onLongClick,
-            final vz5 onFocus,
-            final vz5 onDismiss,
+            final Function2 onClick,
+            final Function1 onLongClick,
+            final Function1 onFocus,
+            final Function1 onDismiss,
             final ApiResult background,
-            final ThunkSupplier overlay,
-            final ThunkSupplier prefix,
-            final ThunkSupplier suffix,
-            final ThunkSupplier placeholder,
+            final Function0 overlay,
+            final Function0 prefix,
+            final Function0 suffix,
+            final Function0 placeholder,
             final boolean isEnabledDuringLoad,
-            final ThunkSupplier helperText,
-            final ThunkSupplier errorText,
-            final j06 onChange,
-            final ThunkSupplier supportingText,
-            final ThunkSupplier counter,
-            final vz5 loadingIndicator,
+            final Function0 helperText,
+            final Function0 errorText,
+            final Function2 onChange,
+            final Function0 supportingText,
+            final Function0 counter,
+            final Function1 loadingIndicator,
             final boolean isReadOnly,
             final boolean isRequired,
             final PropertyStatus keyboardOptions,
-            final vz5 trailingIcon,
+            final Function1 trailingIcon,
             final l06 textStyle,
             final l06 contentColors,
             final ScreenController controller,
-            final ThunkSupplier contentPadding,
+            final Function0 contentPadding,
             final int flagsA,
             final int flagsB,
             final int flagsC,
@@ -221,8 +230,8 @@ public final class ContentRenderer2 implements j06 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer2 composer2;
-        composer2 = (Composer2) o;
+        Composer composer2;
+        composer2 = (Composer) o;
         // Only the first word gets bit 0 set before normalising; the other four go through
         // updateChangedFlags unchanged. Example: flagsA = 6 is passed in as 7.
         int intValue0 = ComposeUtils.updateChangedFlags(this.flagsA | 1);
@@ -285,8 +294,8 @@ public final class ContentRenderer2 implements j06 {
                 intValue3,
                 intValue4
         );
-        // Every call returns the same e1h.a value.
-        return e1h.a;
+        // Every call returns the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the render arguments and renders again with the composer it is given.
  */
-public final class ContentRenderer3 implements BinaryInvoker {
+public final class ContentRenderer3 implements Function2 {
     public final Combinable modifier;
     public final long seed;
     public final TextLayoutKey shape;
@@ -26,11 +30,11 @@ public final class ContentRenderer3 implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The low bit is always set before updating. For example, flags 6 becomes 7.
         int changed = FlagUtils.updateFlags(flags | 1);
         ScreenFactory.render(modifier, seed, shape, brush, width, height, radius, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,12 @@
 package obfuscated;
 
-public final class ContentRendererLambda implements BinaryInvoker {
-    public final Modifier2 backgroundBrush;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class ContentRendererLambda implements Function2 {
+    public final Modifier backgroundBrush;
     public final HorizontalBias onClick;
     public final ContentSlot onLongClick;
     public final ContentSlot contentPadding;
@@ -14,7 +19,7 @@ public final class ContentRendererLambda implements BinaryInvoker {
     public final int changed;
     public final int defaults;
 
-    public ContentRendererLambda(Modifier2 backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, FontSpec contentColors, float cornerRadius, eoh modifierSet, TriFunction viewState, int changed, int defaults) {
+    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, FontSpec contentColors, float cornerRadius, eoh modifierSet, TriFunction viewState, int changed, int defaults) {
         this.backgroundBrush = backgroundBrush;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -36,6 +41,6 @@ public final class ContentRendererLambda implements BinaryInvoker {
         int dirty = ComposeUtils.updateChangedFlags(this.changed | 1);
         int dirty1 = ComposeUtils.updateChangedFlags(this.defaults);
         SurfaceCompositeHelper.render(this.backgroundBrush, this.onClick, this.onLongClick, this.contentPadding, this.shape, this.textStyle, this.contentColors, this.cornerRadius, this.modifierSet, this.viewState, composer, dirty, dirty1);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

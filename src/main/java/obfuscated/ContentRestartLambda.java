@@ -1,17 +1,22 @@
 package obfuscated;
 
-// Re-invokes the composable with the captured arguments when it restarts.
-public final class ContentRestartLambda extends AbstractArityFunction implements BinaryInvoker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-    public final ResultTransformer first;
+// Re-invokes the composable with the captured arguments when it restarts.
+public final class ContentRestartLambda extends AbstractArityFunction implements Function2 {
+
+    public final Function1 first;
 
     public final Combinable modifier;
 
-    public final ResultTransformer second;
+    public final Function1 second;
 
-    public final ResultTransformer third;
+    public final Function1 third;
 
-    public final ResultTransformer fourth;
+    public final Function1 fourth;
 
     public final int changed;
 
@@ -20,7 +25,7 @@ public final class ContentRestartLambda extends AbstractArityFunction implements
     /**
      * super(2) declares arity two: the composer and an int.
      */
-    public ContentRestartLambda(ResultTransformer resultTransformer, Combinable combinable, ResultTransformer resultTransformer2, ResultTransformer resultTransformer3, ResultTransformer resultTransformer4, int i, int i2) {
+    public ContentRestartLambda(Function1 resultTransformer, Combinable combinable, Function1 resultTransformer2, Function1 resultTransformer3, Function1 resultTransformer4, int i, int i2) {
         super(2);
         this.first = resultTransformer;
         this.modifier = combinable;
@@ -37,6 +42,6 @@ public final class ContentRestartLambda extends AbstractArityFunction implements
         ((Number) obj2).intValue();
         // The captured changed flags are passed with their lowest bit set.
         AppHelpers6.renderContent(this.first, this.modifier, this.second, this.third, this.fourth, composer, FlagUtils.updateFlags(this.changed | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
-public final class ContextActionHandler implements ResultTransformer {
+public final class ContextActionHandler implements Function1 {
     public final int kind;
 
     public final ContextActionTarget owner;
@@ -15,7 +17,7 @@ public final class ContextActionHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContextActionTarget target = this.owner;
         // The argument must be a Context and non-null in every branch, even the branches that do
         // not use it.

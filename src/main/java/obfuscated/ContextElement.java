@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements CoroutineContextElement {
    /**
     * Every instance returns this one static key.

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A coroutine context element whose key depends on kind. Kind 0 uses the shared BASE_KEY, kind 1
  * uses FIRST_KEY, and any other kind is its own key. Folding, lookup, removal and merging behave
  * the same for every kind.
  */
-public final class ContextElement2 implements KeyedItem, CoroutineContextKey {
+public final class ContextElement2 implements KeyedItem, CoroutineContext.Key {
     public static final SharedHelpers BASE_KEY = new SharedHelpers();
     public static final ContextElement2 FIRST_KEY = new ContextElement2(1);
     public static final ContextElement2 SECOND_KEY = new ContextElement2(2);
@@ -20,7 +23,7 @@ public final class ContextElement2 implements KeyedItem, CoroutineContextKey {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryInvoker operation) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (kind) {
             case 0:
                 return operation.invoke(initial, this);
@@ -32,7 +35,7 @@ public final class ContextElement2 implements KeyedItem, CoroutineContextKey {
     }
 
     @Override
-    public final KeyedItem get(CoroutineContextKey key) {
+    public final KeyedItem get(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return Preconditions.getFromContext(this, key);
@@ -44,7 +47,7 @@ public final class ContextElement2 implements KeyedItem, CoroutineContextKey {
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
                 return BASE_KEY;
@@ -57,7 +60,7 @@ public final class ContextElement2 implements KeyedItem, CoroutineContextKey {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
                 return Preconditions.minusKeyFromContext(this, key);

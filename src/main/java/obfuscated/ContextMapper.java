@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class ContextMapper extends AbstractArityFunction implements ResultTransformer {
+public final class ContextMapper extends AbstractArityFunction implements Function1 {
 
     public final int arityVal;
     public final Context context;

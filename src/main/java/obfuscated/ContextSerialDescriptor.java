@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +46,7 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
     public final boolean equals(Object obj) {
         ContextSerialDescriptor contextSerialDescriptor = obj instanceof ContextSerialDescriptor ? (ContextSerialDescriptor) obj : null;
         // Equal only when both original and kClass match.
-        return contextSerialDescriptor != null && this.original.equals(contextSerialDescriptor.original) && ObjectsUtil.areEqual(contextSerialDescriptor.kClass, this.kClass);
+        return contextSerialDescriptor != null && this.original.equals(contextSerialDescriptor.original) && Intrinsics.areEqual(contextSerialDescriptor.kClass, this.kClass);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class ContextTag extends LocaleBase {
+public final class ContextTag extends BaseFmType {
     /**
-     * Shared instance carrying the name "ca" passed to LocaleBase.
+     * Shared instance carrying the name "ca" passed to BaseFmType.
      */
     public static final ContextTag instance = new ContextTag("ca");
 

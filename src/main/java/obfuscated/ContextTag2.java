@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ContextTag2 extends LocaleBase {
+public final class ContextTag2 extends BaseFmType {
 
     /**
      * Shared instance for the tag "cx". The public constructor still allows other tags.

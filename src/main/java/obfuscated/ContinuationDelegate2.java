@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Forwards every call to delegate except handleEvent and startTask, which also clear the owner's
  * updater slot.
@@ -7,9 +10,9 @@ package obfuscated;
 public final class ContinuationDelegate2 implements ResultHandler, ItemActionListener {
 
     public final CacheEntry2 owner;
-    public final Continuation2 delegate;
+    public final Continuation delegate;
 
-    public ContinuationDelegate2(CacheEntry2 owner, Continuation2 continuation) {
+    public ContinuationDelegate2(CacheEntry2 owner, Continuation continuation) {
         this.owner = owner;
         this.delegate = continuation;
     }
@@ -36,8 +39,8 @@ public final class ContinuationDelegate2 implements ResultHandler, ItemActionLis
 
     @Override
     public final void handleEvent(Object obj, l06 disposable) {
-        // obj must be a UnitValue, or the cast throws.
-        UnitValue unitValue = (UnitValue) obj;
+        // obj must be a Unit, or the cast throws.
+        Unit unitValue = (Unit) obj;
         // The slot is cleared before resuming, so it is already empty when the delegate runs.
         CacheEntry2.updater.set(this.owner, null);
         OwnerResetCallback resetCallback = new OwnerResetCallback(this.owner, this);
@@ -46,7 +49,7 @@ public final class ContinuationDelegate2 implements ResultHandler, ItemActionLis
 
     @Override
     public final StageTag startTask(Object obj, l06 disposable) {
-        UnitValue unitValue = (UnitValue) obj;
+        Unit unitValue = (Unit) obj;
         CacheEntry2 cacheEntry2 = this.owner;
         ContentLambda4 contentLambda4 = new ContentLambda4(11, cacheEntry2, this);
         // The slot is cleared only when the attempt returns a non-null tag. A null result leaves

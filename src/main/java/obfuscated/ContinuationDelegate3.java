@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ContinuationDelegate3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationDelegate3 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final NodeVisitor owner;
 
-    public ContinuationDelegate3(NodeVisitor owner, ContinuationBase continuation) {
+    public ContinuationDelegate3(NodeVisitor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationHolder
-        implements Continuation3 {
+        implements Continuation {
     public ContextElement context;
-    public Continuation3 delegate;
+    public Continuation delegate;
     public Object result;
 
 

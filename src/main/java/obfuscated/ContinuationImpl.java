@@ -1,12 +1,12 @@
 package obfuscated;
 
-public final class ContinuationImpl extends ContinuationBase {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object lastResult;
     public final SharedHostDelegate owner;
     public SharedHostDelegate result;
 
-    public ContinuationImpl(SharedHostDelegate sharedHostDelegate, ContinuationBase continuationBase) {
+    public ContinuationImpl(SharedHostDelegate sharedHostDelegate, kotlin.coroutines.jvm.internal.ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = sharedHostDelegate;
     }

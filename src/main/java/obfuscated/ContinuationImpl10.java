@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ContinuationImpl10 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl10 extends ContinuationImpl {
    public int label;
    public Object result;
    public final KindedDelegate this$0;
 
-   public ContinuationImpl10(KindedDelegate owner, ContinuationImpl9 completion) {
+   public ContinuationImpl10(KindedDelegate owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

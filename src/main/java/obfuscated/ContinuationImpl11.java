@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ContinuationImpl11 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl11 extends ContinuationImpl {
    public final MultiRoleAdapter owner;
    public Object result;
    public int label;
 
-   public ContinuationImpl11(MultiRoleAdapter owner, ContinuationImpl9 completion) {
+   public ContinuationImpl11(MultiRoleAdapter owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

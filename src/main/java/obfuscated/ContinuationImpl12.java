@@ -1,16 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps state across suspension for AppHelpers4.runAnimation. Resuming re-enters it with this
  * object.
  */
-public final class ContinuationImpl12 extends ContinuationImpl9 {
+public final class ContinuationImpl12 extends ContinuationImpl {
 
     public AnimationState2 repository;
 
     public AnimationConfig config;
 
-    public ResultTransformer session;
+    public Function1 session;
 
     public ContinuationRef request;
 
@@ -18,7 +22,7 @@ public final class ContinuationImpl12 extends ContinuationImpl9 {
 
     public int label;
 
-    public ContinuationImpl12(Continuation3 continuation) {
+    public ContinuationImpl12(Continuation continuation) {
         super(continuation);
     }
 

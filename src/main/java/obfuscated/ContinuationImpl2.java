@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ContinuationImpl2 extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public LaunchedJob scope;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
 /**
  * Saved state for a suspend call in SuspendOwner.process.
  */
-public final class ContinuationImpl3 extends ContinuationBase {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public LinkedHashMap savedVars;
     public Object savedResult;
     public final SuspendOwner owner;

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ContinuationImpl4 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl4 extends ContinuationImpl {
    public int label;
    public Object result;
    public final InAppActionHandler owner;
 
-   public ContinuationImpl4(final InAppActionHandler owner, final ContinuationImpl9 completion) {
+   public ContinuationImpl4(final InAppActionHandler owner, final ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class ContinuationImpl5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl5 extends ContinuationImpl {
     public final Cipher2 ownerRef;
     public Object result;
     public int label;
     public Cipher2 owner;
     public OwnerStateHolder ownerState;
 
-    public ContinuationImpl5(Cipher2 ownerRef, ContinuationBase completion) {
+    public ContinuationImpl5(Cipher2 ownerRef, ContinuationImpl completion) {
         super(completion);
         this.ownerRef = ownerRef;
     }

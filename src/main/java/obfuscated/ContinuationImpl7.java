@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class ContinuationImpl7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl7 extends ContinuationImpl {
    public TransactionItemModel item;
    public Object result;
    public int labelBits;
    public final ItemLoadCollector collector;
 
 
-   public ContinuationImpl7(ItemLoadCollector collector, Continuation2 completion) {
+   public ContinuationImpl7(ItemLoadCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

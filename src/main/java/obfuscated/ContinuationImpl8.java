@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ContinuationImpl8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl8 extends ContinuationImpl {
     public PayloadHolder tempHolder;
     public Object result;
     public int label;
     public final PayloadHolder owner;
 
-    public ContinuationImpl8(PayloadHolder owner, ContinuationBase continuation) {
+    public ContinuationImpl8(PayloadHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
 /* Holds the suspended state of ContinuationOwner.run between resumptions. */
-public final class ContinuationRunner extends ContinuationBase {
+public final class ContinuationRunner extends ContinuationImpl {
     public int label;
     public RunScope scope;
     public Object pending;
@@ -15,12 +16,12 @@ public final class ContinuationRunner extends ContinuationBase {
     public Object result;
     public final ContinuationOwner outer;
 
-    public ContinuationRunner(ContinuationOwner continuationOwner, ContinuationBase continuationBase) {
+    public ContinuationRunner(ContinuationOwner continuationOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.outer = continuationOwner;
     }
 
-    @Override // obfuscated.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption for run. The lower bits keep the step it

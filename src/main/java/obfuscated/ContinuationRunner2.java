@@ -1,14 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ContinuationRunner2 extends ContinuationImpl9 {
+public final class ContinuationRunner2 extends ContinuationImpl {
     public final NodeVisitor owner;
     public ArrayList results;
     public Object result;
     public int label;
 
-    public ContinuationRunner2(NodeVisitor nodeVisitor, ContinuationImpl9 continuation) {
+    public ContinuationRunner2(NodeVisitor nodeVisitor, ContinuationImpl continuation) {
         super(continuation);
         owner = nodeVisitor;
     }

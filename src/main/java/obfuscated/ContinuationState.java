@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class ContinuationState extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState extends ContinuationImpl {
     public DensityFlingScope flow;
     public LaunchStage sink;
     public Object result;
     public int label;
 
-    public ContinuationState(Continuation3 continuation3) {
+    public ContinuationState(Continuation continuation3) {
         super(continuation3);
     }
 

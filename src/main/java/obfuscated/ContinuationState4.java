@@ -1,9 +1,14 @@
 package obfuscated;
 
-public final class ContinuationState4 extends ContinuationBase
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState4 extends ContinuationImpl
 {
     public int label;
-    public j06 block;
+    public Function2 block;
     public AnimatedValue2 owner;
     public Dispatcher2 dispatcher;
     public TimedValue source;
@@ -20,7 +25,7 @@ public final class ContinuationState4 extends ContinuationBase
         return TimeoutHelper.c( null, 0L, null, this );
     }
 
-    public ContinuationState4( Continuation2 continuation )
+    public ContinuationState4( Continuation continuation )
     {
         super( continuation );
     }

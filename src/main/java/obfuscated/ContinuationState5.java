@@ -1,17 +1,20 @@
 package obfuscated;
 
-public final class ContinuationState5 extends ContinuationImpl9 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState5 extends ContinuationImpl {
   public int label;
   public AnimatedValue2 animatedValue;
   public long delayMillis;
   public double backoffFactor;
-  public ResultTransformer block;
+  public Function1 block;
   public int attempt;
   public int maxAttempts;
   public Object result;
   public final SearchHelper searchHelper;
 
-  public ContinuationState5(SearchHelper searchHelper, ContinuationImpl9 continuationImpl9) {
+  public ContinuationState5(SearchHelper searchHelper, ContinuationImpl continuationImpl9) {
     super(continuationImpl9);
     this.searchHelper = searchHelper;
   }

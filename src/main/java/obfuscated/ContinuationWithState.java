@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ContinuationWithState extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWithState extends ContinuationImpl {
     public Object result;
     public int label;
     public CoroutineScope2 flow;
@@ -12,7 +16,7 @@ public final class ContinuationWithState extends t33 {
         return AnimationSpecs2.execute(null, this);
     }
 
-    public ContinuationWithState(r33 continuation) {
+    public ContinuationWithState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public final ApiRequestHelper delegate;
     public int label;
     public Object result;
 
-    public ContinuationWrapper(ApiRequestHelper delegate, ContinuationBase completion) {
+    public ContinuationWrapper(ApiRequestHelper delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

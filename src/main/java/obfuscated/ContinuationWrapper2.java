@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves fetchAgents state between suspension and resumption.
  */
-public final class ContinuationWrapper2 extends ContinuationBase {
+public final class ContinuationWrapper2 extends ContinuationImpl {
 
     public Object result;
     public final AgentRepository owner;
@@ -12,7 +14,7 @@ public final class ContinuationWrapper2 extends ContinuationBase {
      */
     public int label;
 
-    public ContinuationWrapper2(AgentRepository agentRepository, ContinuationBase continuation) {
+    public ContinuationWrapper2(AgentRepository agentRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = agentRepository;
     }

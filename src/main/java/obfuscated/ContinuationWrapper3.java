@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public LayerList stateHolder;
     public CompletableEmitter source;
     public Object result;
     public int label;
     public final RequestCoordinator owner;
 
-    public ContinuationWrapper3(RequestCoordinator owner, ContinuationBase continuation) {
+    public ContinuationWrapper3(RequestCoordinator owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

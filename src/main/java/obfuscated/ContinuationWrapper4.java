@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps state across suspension for store.searchWithFilters. Resuming re-enters that call with
  * this object.
  */
-public final class ContinuationWrapper4 extends ContinuationImpl9 {
+public final class ContinuationWrapper4 extends ContinuationImpl {
 
     public final LocalDataStore store;
 
@@ -12,7 +14,7 @@ public final class ContinuationWrapper4 extends ContinuationImpl9 {
 
     public Object result;
 
-    public ContinuationWrapper4(LocalDataStore store, ContinuationImpl9 continuationImpl9) {
+    public ContinuationWrapper4(LocalDataStore store, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.store = store;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ContinuationWrapper5 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object L$0;
     public Throwable L$1;
     public int I$0;
@@ -8,12 +10,12 @@ public final class ContinuationWrapper5 extends ContinuationImpl9 {
     public int label;
     public final FilterRequest this$0;
 
-    public ContinuationWrapper5(FilterRequest filterRequest, ContinuationImpl9 continuationImpl9) {
+    public ContinuationWrapper5(FilterRequest filterRequest, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = filterRequest;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label so applyFilter treats this call as a resume and not a first

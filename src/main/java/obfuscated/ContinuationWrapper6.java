@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ContinuationWrapper6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public int label;
     public HandlerBase source;
     public String text;
@@ -10,7 +12,7 @@ public final class ContinuationWrapper6 extends ContinuationBase {
     public Object result;
     public final ConnectionManager2 owner;
 
-    public ContinuationWrapper6(ConnectionManager2 connectionManager2, ContinuationBase continuation) {
+    public ContinuationWrapper6(ConnectionManager2 connectionManager2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = connectionManager2;
     }

@@ -342,9 +342,9 @@ public final class ContractFactory extends IntentContract {
                 if (locations == null) {
                     return null;
                 }
-                List<LocationItem> list = locations;
+                List<Location3> list = locations;
                 ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
-                for (final LocationItem it : list) {
+                for (final Location3 it : list) {
                     String locationId = it.getLocationId();
                     // Missing string fields become "" so that SelectedLocation always gets
                     // non-null values.

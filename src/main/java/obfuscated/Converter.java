@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public interface Converter {
     /**
      * Produces an untyped result from only a continuation.
      */
-    Object convert(Continuation3 continuation);
+    Object convert(Continuation continuation);
 }

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Runs one of three FormViewModelTask variants in the form's view-model scope, chosen by index,
- * and always returns UnitValue.INSTANCE.
+ * and always returns Unit.INSTANCE.
  */
-public final class CoroutineAction implements tz5 {
+public final class CoroutineAction implements Function0 {
 
     public final int index;
 
@@ -18,7 +22,7 @@ public final class CoroutineAction implements tz5 {
     @Override
     public final Object invoke() {
         int conditionalExtract = this.index;
-        UnitValue componentRegistry = UnitValue.INSTANCE;
+        Unit componentRegistry = Unit.INSTANCE;
         SellerLeadsFormView formView = this.owner;
         switch (conditionalExtract) {
             case 0: {

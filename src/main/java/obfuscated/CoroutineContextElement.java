@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class CoroutineContextElement implements ItemListSource, KeyedItem {
@@ -21,22 +23,22 @@ public final class CoroutineContextElement implements ItemListSource, KeyedItem 
     }
 
     @Override
-    public final Object fold(Object initial, BinaryInvoker binaryInvoker) {
+    public final Object fold(Object initial, Function2 binaryInvoker) {
         return binaryInvoker.invoke(initial, this);
     }
 
     @Override // obfuscated.KeyedItem
-    public final KeyedItem get(CoroutineContextKey coroutineContextKey) {
+    public final KeyedItem get(CoroutineContext.Key coroutineContextKey) {
         return a86.t(this, coroutineContextKey);
     }
 
     @Override // obfuscated.KeyedItem
-    public final CoroutineContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
     @Override
-    public final e63 minusKey(CoroutineContextKey coroutineContextKey) {
+    public final e63 minusKey(CoroutineContext.Key coroutineContextKey) {
         return a86.z(this, coroutineContextKey);
     }
 

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class CoroutineContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public DensityFlingScope stateHolder;
 
-    public CoroutineContinuation(Continuation3 continuation3) {
+    public CoroutineContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element under the given key; the second constructor fixes the key to KIND_ONE and mode
  * to 2.
@@ -7,7 +9,7 @@ package obfuscated;
 public final class CoroutineErrorHandler extends AbstractContextElement implements ExceptionHandler {
     public final int mode;
 
-    public CoroutineErrorHandler(CoroutineContextKey key, int mode) {
+    public CoroutineErrorHandler(CoroutineContext.Key key, int mode) {
         super(key);
         this.mode = mode;
     }

@@ -1,12 +1,16 @@
 package obfuscated;
 
-public final class CoroutineFrame extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineFrame extends ContinuationImpl {
     public StateHolder holder;
     public final FlowOwner owner;
     public Object result;
     public int labelFlags;
 
-    public CoroutineFrame(FlowOwner builderContinuation, t33 continuation) {
+    public CoroutineFrame(FlowOwner builderContinuation, Continuation continuation) {
         super(continuation);
         this.owner = builderContinuation;
     }

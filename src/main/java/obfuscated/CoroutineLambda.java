@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class CoroutineLambda implements Thunk {
     public final int index;
 
@@ -37,7 +41,7 @@ public final class CoroutineLambda implements Thunk {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Thunk supplier = this.action;
         ModalSheetState modalSheetState = this.state;
         ConfigSource configSource = this.scope;
@@ -46,7 +50,7 @@ public final class CoroutineLambda implements Thunk {
                 // Index 0 first asks confirmValueChange about Hidden. If that is refused, nothing
                 // is launched. Otherwise step 3 is launched, and SheetStateHandler runs with the
                 // supplier when it completes.
-                if (!((Boolean) ((ResultTransformer) modalSheetState.anchoredDraggableState.confirmValueChange).invoke(SheetState2.Hidden)).booleanValue()) {
+                if (!((Boolean) ((Function1) modalSheetState.anchoredDraggableState.confirmValueChange).invoke(SheetState2.Hidden)).booleanValue()) {
                     return unitValue;
                 }
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new ExperimentStepLambda(modalSheetState, null, 3), 3)
@@ -56,7 +60,7 @@ public final class CoroutineLambda implements Thunk {
                 // Branches on the ordinal of the current sheet state, so reordering SheetState2
                 // constants changes which branch runs. Ordinal 1 calls the supplier directly.
                 // Ordinal 2 launches step 4, and any other ordinal launches step 5.
-                switch (((SheetState2) ((DrawableHolder) modalSheetState.anchoredDraggableState.stateFlow).getValue()).ordinal()) {
+                switch (((SheetState2) ((MutableState) modalSheetState.anchoredDraggableState.stateFlow).getValue()).ordinal()) {
                     case 1:
                         supplier.invoke();
                         break;

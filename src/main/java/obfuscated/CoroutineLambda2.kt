@@ -1,11 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import java.io.InputStream
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects the body that runs.
  */
-class CoroutineLambda2 : a2f, l06 {
+class CoroutineLambda2 : SuspendLambda, l06 {
     /**
      * Fixed at construction. Every copy made in invoke keeps the same index, so a template
      * instance and its copies always run the same body.
@@ -26,13 +33,13 @@ class CoroutineLambda2 : a2f, l06 {
     /**
      * Arity is 3 here because invoke takes two values plus the completion as its third argument.
      */
-    constructor(first: Any?, second: Any?, completion: r33?, caseIndex: Int) : super(3, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(3, completion) {
         this.caseIndex = caseIndex
         firstArg = first
         secondArg = second
     }
 
-    constructor(second: Any?, completion: r33?, caseIndex: Int) : super(3, completion) {
+    constructor(second: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(3, completion) {
         this.caseIndex = caseIndex
         secondArg = second
     }
@@ -40,7 +47,7 @@ class CoroutineLambda2 : a2f, l06 {
     /**
      * Arity is passed in by the caller; every call in invoke passes 3.
      */
-    constructor(arity: Int, caseIndex: Int, completion: r33?) : super(arity, completion) {
+    constructor(arity: Int, caseIndex: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.caseIndex = caseIndex
     }
 
@@ -48,7 +55,7 @@ class CoroutineLambda2 : a2f, l06 {
      * intArg goes into label. For bodies 10 and 12 label holds this argument, not a resume state,
      * and those bodies never read it as a state.
      */
-    constructor(owner: qc9?, second: Any?, intArg: Int, completion: r33?, caseIndex: Int) : super(3, completion) {
+    constructor(owner: qc9?, second: Any?, intArg: Int, completion: Continuation<Any?>?, caseIndex: Int) : super(3, completion) {
         this.caseIndex = caseIndex
         firstArg = owner
         secondArg = second
@@ -61,15 +68,15 @@ class CoroutineLambda2 : a2f, l06 {
      * unchanged.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         when (caseIndex) {
-            0 -> return CoroutineLambda2(firstArg as gnb?, secondArg as fa2?, p3 as r33?, 0).invokeSuspend(unit)
-            1 -> return CoroutineLambda2(firstArg as e63?, secondArg as ads_mobile_sdk.ji?, p3 as r33?, 1).invokeSuspend(unit)
-            2 -> return CoroutineLambda2(firstArg as hnb?, secondArg as fa2?, p3 as r33?, 2).invokeSuspend(unit)
+            0 -> return CoroutineLambda2(firstArg as gnb?, secondArg as fa2?, p3 as Continuation<Any?>?, 0).invokeSuspend(unit)
+            1 -> return CoroutineLambda2(firstArg as e63?, secondArg as ads_mobile_sdk.ji?, p3 as Continuation<Any?>?, 1).invokeSuspend(unit)
+            2 -> return CoroutineLambda2(firstArg as hnb?, secondArg as fa2?, p3 as Continuation<Any?>?, 2).invokeSuspend(unit)
             3 -> {
                 val context = p1 as peb?
                 val response = p2 as sz6?
-                val lambda = CoroutineLambda2(3, 3, p3 as r33?)
+                val lambda = CoroutineLambda2(3, 3, p3 as Continuation<Any?>?)
                 lambda.firstArg = context
                 lambda.secondArg = response
                 return lambda.invokeSuspend(unit)
@@ -77,59 +84,59 @@ class CoroutineLambda2 : a2f, l06 {
             4 -> {
                 val from = p1 as x6a?
                 val to = p2 as x6a?
-                val lambda = CoroutineLambda2(3, 4, p3 as r33?)
+                val lambda = CoroutineLambda2(3, 4, p3 as Continuation<Any?>?)
                 lambda.firstArg = from
                 lambda.secondArg = to
                 return lambda.invokeSuspend(unit)
             }
             5 -> {
                 val context = p1 as peb?
-                val lambda = CoroutineLambda2(secondArg as m23?, p3 as r33?, 5)
+                val lambda = CoroutineLambda2(secondArg as m23?, p3 as Continuation<Any?>?, 5)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
             6 -> {
                 val context = p1 as peb?
                 val container = p2 as tz6?
-                val lambda = CoroutineLambda2(3, 6, p3 as r33?)
+                val lambda = CoroutineLambda2(3, 6, p3 as Continuation<Any?>?)
                 lambda.firstArg = context
                 lambda.secondArg = container
                 return lambda.invokeSuspend(unit)
             }
             7 -> {
                 val context = p1 as peb?
-                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as r33?, 7)
+                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as Continuation<Any?>?, 7)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
             8 -> {
                 val context = p1 as peb?
-                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as r33?, 8)
+                val lambda = CoroutineLambda2(secondArg as wx6?, p3 as Continuation<Any?>?, 8)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
             9 -> {
                 val context = p1 as peb?
-                val lambda = CoroutineLambda2(secondArg as s59?, p3 as r33?, 9)
+                val lambda = CoroutineLambda2(secondArg as s59?, p3 as Continuation<Any?>?, 9)
                 lambda.firstArg = context
                 return lambda.invokeSuspend(unit)
             }
             10 -> {
                 // The body's result is dropped and unit is returned, because body 10 returns unit
                 // without suspending.
-                CoroutineLambda2(firstArg as qc9?, secondArg as fy?, label, p3 as r33?, 10).invokeSuspend(unit)
+                CoroutineLambda2(firstArg as qc9?, secondArg as fy?, label, p3 as Continuation<Any?>?, 10).invokeSuspend(unit)
                 return unit
             }
-            11 -> return CoroutineLambda2(firstArg as qc9?, secondArg as jmf?, p3 as r33?, 11).invokeSuspend(unit)
+            11 -> return CoroutineLambda2(firstArg as qc9?, secondArg as jmf?, p3 as Continuation<Any?>?, 11).invokeSuspend(unit)
             12 -> {
-                CoroutineLambda2(firstArg as qc9?, secondArg as img?, label, p3 as r33?, 12).invokeSuspend(unit)
+                CoroutineLambda2(firstArg as qc9?, secondArg as img?, label, p3 as Continuation<Any?>?, 12).invokeSuspend(unit)
                 return unit
             }
             13 -> {
                 // p1 must be a non-null Number. A null p1 fails the cast and throws.
                 val count = (p1 as Number).toInt()
                 val selected = p2 as Set<*>?
-                val lambda = CoroutineLambda2(secondArg as w5c?, p3 as r33?, 13)
+                val lambda = CoroutineLambda2(secondArg as w5c?, p3 as Continuation<Any?>?, 13)
                 lambda.label = count
                 lambda.firstArg = selected
                 return lambda.invokeSuspend(unit)
@@ -137,7 +144,7 @@ class CoroutineLambda2 : a2f, l06 {
             14 -> {
                 val count = (p1 as Number).toInt()
                 val selected = p2 as Set<*>?
-                val lambda = CoroutineLambda2(secondArg as n6c?, p3 as r33?, 14)
+                val lambda = CoroutineLambda2(secondArg as n6c?, p3 as Continuation<Any?>?, 14)
                 lambda.label = count
                 lambda.firstArg = selected
                 return lambda.invokeSuspend(unit)
@@ -145,7 +152,7 @@ class CoroutineLambda2 : a2f, l06 {
             15 -> {
                 val collector = p1 as vn5?
                 val value = p2 as a3e?
-                val lambda = CoroutineLambda2(3, 15, p3 as r33?)
+                val lambda = CoroutineLambda2(3, 15, p3 as Continuation<Any?>?)
                 lambda.firstArg = collector
                 lambda.secondArg = value
                 return lambda.invokeSuspend(unit)
@@ -153,7 +160,7 @@ class CoroutineLambda2 : a2f, l06 {
             16 -> {
                 val count = (p1 as Number).toInt()
                 val selected = p2 as Set<*>?
-                val lambda = CoroutineLambda2(secondArg as f0g?, p3 as r33?, 16)
+                val lambda = CoroutineLambda2(secondArg as f0g?, p3 as Continuation<Any?>?, 16)
                 lambda.label = count
                 lambda.firstArg = selected
                 return lambda.invokeSuspend(unit)
@@ -162,7 +169,7 @@ class CoroutineLambda2 : a2f, l06 {
                 // Any caseIndex outside 0..16 lands here and is rebuilt as body 17.
                 val collector = p1 as vn5?
                 val values = p2 as Array<*>?
-                val lambda = CoroutineLambda2(3, 17, p3 as r33?)
+                val lambda = CoroutineLambda2(3, 17, p3 as Continuation<Any?>?)
                 lambda.firstArg = collector
                 lambda.secondArg = values
                 return lambda.invokeSuspend(unit)
@@ -175,7 +182,7 @@ class CoroutineLambda2 : a2f, l06 {
      * resume points, and any other label is reported through rl0.o and yields null.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = e1h.a
+        var unit: Any? = Unit
         var suspended: Any? = o63.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -520,7 +527,7 @@ class CoroutineLambda2 : a2f, l06 {
                                 }
                                 val filter = filters[index]
                                 index++
-                                if ((filter as vz5).invoke(request) as Boolean) {
+                                if ((filter as Function1<Any?, Any?>).invoke(request) as Boolean) {
                                     break
                                 }
                             }

@@ -1,13 +1,14 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Bundle;
 
 public final class CoroutineLauncher {
 
    public final TransactionReportRepository source;
-   public final CoroutineContext2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
-   public CoroutineLauncher(TransactionReportRepository source, CoroutineContext2 dispatcher) {
+   public CoroutineLauncher(TransactionReportRepository source, CoroutineDispatcher dispatcher) {
       this.source = source;
       this.dispatcher = dispatcher;
    }

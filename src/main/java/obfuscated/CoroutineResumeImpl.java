@@ -1,7 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation state of a suspending call on CoroutineOwner.
-public final class CoroutineResumeImpl extends ContinuationBase {
+public final class CoroutineResumeImpl extends ContinuationImpl {
     public final CoroutineOwner owner;
     public CoroutineOwner savedOwner;
     public Object result;

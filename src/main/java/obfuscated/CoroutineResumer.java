@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class CoroutineResumer extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumer extends ContinuationImpl {
     public Object state;
     public Object result;
     public int flags;
 
-    public CoroutineResumer(Continuation2 continuation2) {
+    public CoroutineResumer(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -60,7 +63,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
 
     public abstract int rightByteStep(int i);
 
-    public static Modifier2 withAction(Modifier2 modifier2, Action2 action2) {
+    public static Modifier withAction(Modifier modifier2, Action2 action2) {
         return modifier2.andThen(new ActionWrapper(action2));
     }
 
@@ -185,14 +188,14 @@ public abstract class CoroutineRunner implements Utf8Sink {
         return Coroutines.withContext(CoroutineContexts.DEFAULT, new RequestVideoCollectorBlock(block, null, 20));
     }
 
-    public static final Modifier2 applyLayer(Modifier2 modifier2, boolean z, Action2 action, PressIndication indication, boolean z2, SemanticRole role, ThunkSupplier onClick) {
-        Modifier2 nodeElement;
+    public static final Modifier applyLayer(Modifier modifier2, boolean z, Action2 action, PressIndication indication, boolean z2, SemanticRole role, Function0 onClick) {
+        Modifier nodeElement;
         if (indication instanceof PressIndication) {
             nodeElement = new NodeElement(z, action, (PressIndication) indication, false, z2, role, onClick);
         } else if (indication == null) {
             nodeElement = new NodeElement(z, action, null, false, z2, role, onClick);
         } else {
-            Dimens dimens = Dimens.DEFAULT;
+            Modifier dimens = Modifier.Companion;
             if (action != null) {
                 nodeElement = Transform.of(dimens, action, indication).andThen(new NodeElement(z, action, null, false, z2, role, onClick));
             } else {
@@ -202,7 +205,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         return modifier2.andThen(nodeElement);
     }
 
-    public static Modifier2 applyRoundedLayer(Modifier2 modifier2, boolean z, SemanticRole role, ThunkSupplier onClick) {
+    public static Modifier applyRoundedLayer(Modifier modifier2, boolean z, SemanticRole role, Function0 onClick) {
         return modifier2.andThen(new NodeElement(z, null, null, true, true, role, onClick));
     }
 
@@ -407,11 +410,11 @@ public abstract class CoroutineRunner implements Utf8Sink {
         return i2;
     }
 
-    public static final void renderWithIcon(long color, Language2Style language2Style, ContentBlock content, Composer2 composer, int i) {
+    public static final void renderWithIcon(long color, Language2Style language2Style, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-684938728);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composer.changedLong(color) ? 4 : 2) | i;
+            i2 = (composer.changed(color) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -423,7 +426,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         }
         // Bit 0, or any parameter not reported unchanged (bits 2, 16 and 128), makes the body run.
         // Otherwise the group is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             StateRequest[] values = new StateRequest[2];
             ValueProviderFactory valueProviderFactory = TextBlock.localTextStyle;
             Language2Style merged = ((Language2Style) composer.consume(valueProviderFactory)).merge(language2Style);
@@ -440,13 +443,13 @@ public abstract class CoroutineRunner implements Utf8Sink {
         }
     }
 
-    public static final void renderSpacedBox(Modifier2 modifier2, float f, float f2, ContentLambda content, Composer2 composer, int i, int i2) {
+    public static final void renderSpacedBox(Modifier modifier2, float f, float f2, ContentLambda content, Composer composer, int i, int i2) {
         composer.startRestartGroup(1113275147);
         // Bits 1, 2 and 4 of i2 mark the modifier, f and f2 as defaulted. They are replaced below
-        // with Dimens.DEFAULT, 24 and 12.
+        // with Modifier.Companion, 24 and 12.
         int i3 = i2 & 1;
         int i4;
-        Modifier2 modifier;
+        Modifier modifier;
         if (i3 != 0) {
             i4 = i | 6;
             modifier = modifier2;
@@ -461,20 +464,20 @@ public abstract class CoroutineRunner implements Utf8Sink {
         if (i5 != 0) {
             i4 |= 48;
         } else if ((i & 48) == 0) {
-            i4 |= composer.changedFloat(f) ? 32 : 16;
+            i4 |= composer.changed(f) ? 32 : 16;
         }
         int i6 = i2 & 4;
         if (i6 != 0) {
             i4 |= 384;
         } else if ((i & 384) == 0) {
-            i4 |= composer.changedFloat(f2) ? 256 : 128;
+            i4 |= composer.changed(f2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i4 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i3 != 0) {
-                modifier = Dimens.DEFAULT;
+                modifier = Modifier.Companion;
             }
             if (i5 != 0) {
                 f = 24.0f;
@@ -482,10 +485,10 @@ public abstract class CoroutineRunner implements Utf8Sink {
             if (i6 != 0) {
                 f2 = 12.0f;
             }
-            Modifier2 filled = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long borderColor = ColorValues.withAlpha(0.1f, ColorValues.PRIMARY);
             ShapeSpec shape = CategoryFactory.defaultShape;
-            Modifier2 styled = LabelResolver.applyBrushEffect(FlowUtils.withOverlay(DeferredAwaiter.drawBorder(filled, shape, borderColor, 22.0f, -1.0f, 48), ColorValues.SURFACE, shape), 1.0f, NeutralColor.neutral, shape);
+            Modifier styled = LabelResolver.applyBrushEffect(FlowUtils.withOverlay(DeferredAwaiter.drawBorder(filled, shape, borderColor, 22.0f, -1.0f, 48), ColorValues.SURFACE, shape), 1.0f, NeutralColor.neutral, shape);
             Object remembered = composer.rememberedValue();
             ClickCallback2 empty = ComposerDefaults.EMPTY;
             Action2 action = (Action2) (remembered == empty ? Cam16Helper.rememberedDefault(composer) : remembered);
@@ -496,17 +499,17 @@ public abstract class CoroutineRunner implements Utf8Sink {
             }
             // The bottom padding is f2 plus the value from currentDensity. The other sides use f,
             // f2 and f.
-            Modifier2 padded = BaseRequest2.withPadding(ListUtils.applyModifierDefaults(styled, action, null, false, null, (ThunkSupplier) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
+            Modifier padded = BaseRequest2.withPadding(ListUtils.applyModifierDefaults(styled, action, null, false, null, (Function0) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
             LayoutMeasurePolicy measurePolicy = ColorSchemeFactory.createMeasurePolicy(DefaultBundleProvider.defaultBundle, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AppHelpers2.withRememberedModifier(composer, padded);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer, padded);
             NodeConstructors.COMPANION.getClass();
-            CompositionLocal2 compositionLocal2 = CompositionKeys.SET_COMPOSITION;
+            Function0 compositionLocal2 = CompositionKeys.SET_COMPOSITION;
             // The node setters below must run between startReusableNode and endNode. A new node is
             // created only while inserting, otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.useNode();
@@ -517,7 +520,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             ComposeUiUtils.bindToComposition(CompositionKeys.INIT_BLOCK, composer);
             ComposeUiUtils.rememberValue(materialized, CompositionKeys.SET_MODIFIER, composer);
             content.invoke(composer, Integer.valueOf((i4 >> 9) & 14));
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

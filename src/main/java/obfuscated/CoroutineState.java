@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class CoroutineState extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineState extends ContinuationImpl {
     public final StateMachine machine;
     public Object result;
     public int labelFlags;
 
-    public CoroutineState(StateMachine stateMachine, t33 continuation) {
+    public CoroutineState(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.machine = stateMachine;
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Build;
 import android.util.Log;
 
@@ -14,7 +19,7 @@ import org.json.JSONObject;
  * runs, and each state expects its own subject type. States 0 to 23 are handled by number, and
  * every other value behaves as state 24 in all three switches.
  */
-public final class CoroutineStateMachine extends ArityContinuation implements BinaryInvoker {
+public final class CoroutineStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Bound by create or invoke before invokeSuspend runs, then cast to the type the current state
      * expects.
@@ -25,13 +30,13 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
     /**
      * create and invoke always pass arity 2, matching the two arguments of invoke.
      */
-    public CoroutineStateMachine(int arity, int state, Continuation3 delegate) {
+    public CoroutineStateMachine(int arity, int state, Continuation delegate) {
         this.state = state;
         super(arity, delegate);
     }
 
-    @Override // obfuscated.ArityContinuation
-    public final Continuation3 create(Object subject, Continuation3 completion) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object subject, Continuation completion) {
         // This instance is never changed: each call returns a fresh machine with the same state
         // and the given subject and completion, so one template can serve many calls. A state
         // outside 0 to 23 comes back as 24.
@@ -164,7 +169,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
         }
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object a, Object b) {
         // The first argument is cast to this state's subject type, so a wrong type fails with
         // ClassCastException before any work. States 0, 1, 3, 4, 5, 9, 11, 13 and 14 run for their
@@ -172,88 +177,88 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
         // result. States 1 to 4 build the machine directly, which matches what create would do.
         switch (this.state) {
             case 0:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1: {
                 ads_mobile_sdk.cy0 owner = (ads_mobile_sdk.cy0) a;
-                Continuation3 continuation = (Continuation3) b;
+                Continuation continuation = (Continuation) b;
                 CoroutineStateMachine machine = new CoroutineStateMachine(2, 1, continuation);
                 machine.subject = owner;
-                machine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                machine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 ads_mobile_sdk.jq0 message = (ads_mobile_sdk.jq0) a;
-                Continuation3 continuation = (Continuation3) b;
+                Continuation continuation = (Continuation) b;
                 CoroutineStateMachine machine = new CoroutineStateMachine(2, 2, continuation);
                 machine.subject = message;
-                return machine.invokeSuspend(UnitValue.INSTANCE);
+                return machine.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 ads_mobile_sdk.cy0 owner = (ads_mobile_sdk.cy0) a;
-                Continuation3 continuation = (Continuation3) b;
+                Continuation continuation = (Continuation) b;
                 CoroutineStateMachine machine = new CoroutineStateMachine(2, 3, continuation);
                 machine.subject = owner;
-                machine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                machine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ads_mobile_sdk.cy0 owner = (ads_mobile_sdk.cy0) a;
-                Continuation3 continuation = (Continuation3) b;
+                Continuation continuation = (Continuation) b;
                 CoroutineStateMachine machine = new CoroutineStateMachine(2, 4, continuation);
                 machine.subject = owner;
-                machine.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                machine.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((CoroutineStateMachine) create((ye7) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ye7) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CoroutineStateMachine) create((IdentifiedBase) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((IdentifiedBase) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((CoroutineStateMachine) create((ProviderBase) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ProviderBase) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((CoroutineStateMachine) create((PagingMessage) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((CoroutineStateMachine) create((PagingMessage) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 12:
-                return ((CoroutineStateMachine) create((WorkerState2) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((WorkerState2) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((CoroutineStateMachine) create((String) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((CoroutineStateMachine) create((String) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 15:
-                return ((CoroutineStateMachine) create((ImpersonationState) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ImpersonationState) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((CoroutineStateMachine) create((ReplayCommand) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ReplayCommand) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((CoroutineStateMachine) create((List) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((List) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation3) b)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateMachine) create((ApiResult) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @Override // obfuscated.ArityContinuation
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         // Each branch calls throwOnFailure on the resume value before any side effect, so a failed
         // resume propagates before the subject is used.
@@ -263,14 +268,14 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                     i8a preferences = (i8a) this.subject;
                     ResultUtils.throwOnFailure(result);
                     preferences.d(new PreferenceKey("agent_ids_to_refresh_stories"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(result);
                     // States 1 and 3 run the same step; keep them in step if either changes.
                     ads_mobile_sdk.ry0 settings = ((ads_mobile_sdk.cy0) this.subject).b();
                     settings.n.setValue(settings, ads_mobile_sdk.ry0.w[2], Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultUtils.throwOnFailure(result);
@@ -291,17 +296,17 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                     ResultUtils.throwOnFailure(result);
                     ads_mobile_sdk.ry0 settings = ((ads_mobile_sdk.cy0) this.subject).b();
                     settings.n.setValue(settings, ads_mobile_sdk.ry0.w[2], Boolean.TRUE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     ResultUtils.throwOnFailure(result);
                     ((ads_mobile_sdk.cy0) this.subject).n.set(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5: {
                     i8a preferences = (i8a) this.subject;
                     ResultUtils.throwOnFailure(result);
                     preferences.d(new PreferenceKey("keycloak_login_type"));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     ResultUtils.throwOnFailure(result);
@@ -310,7 +315,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                 case 7: {
                     ApiResult response = (ApiResult) this.subject;
                     ResultUtils.throwOnFailure(result);
-                    Object loading = ApiLoading.INSTANCE;
+                    Object loading = DefaultProvider.INSTANCE;
                     // A success body must be a JSON object. A missing or JSON-null
                     // childLocationsPropertyMarketAnalysis yields a success with an empty list,
                     // not an error; otherwise at most the first 10 entries become LocationCount
@@ -343,7 +348,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                     }
                     // Only loading is left as a valid result here; anything else reaches
                     // noBranchMatched.
-                    if (!Equality.areEqual(response, loading)) {
+                    if (!Intrinsics.areEqual(response, loading)) {
                         WhenUtils.noBranchMatched();
                         return null;
                     }
@@ -360,7 +365,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                     // clearing a.
                     preferences.b();
                     preferences.a.clear();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10:
                     ResultUtils.throwOnFailure(result);
@@ -373,7 +378,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                     if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                         Log.v("Paging", "Sent " + message, null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12:
                     ResultUtils.throwOnFailure(result);
@@ -382,18 +387,18 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                 case 13:
                     ResultUtils.throwOnFailure(result);
                     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.subject);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     i8a preferences = (i8a) this.subject;
                     ResultUtils.throwOnFailure(result);
                     preferences.b();
                     preferences.a.clear();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ImpersonationState impersonation = (ImpersonationState) this.subject;
                     ResultUtils.throwOnFailure(result);
-                    return !Equality.areEqual(impersonation, ImpersonationInactive.INSTANCE);
+                    return !Intrinsics.areEqual(impersonation, ImpersonationInactive.INSTANCE);
                 }
                 case 16:
                     ResultUtils.throwOnFailure(result);
@@ -408,7 +413,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                 case 18: {
                     ApiResult response = (ApiResult) this.subject;
                     ResultUtils.throwOnFailure(result);
-                    Object loading = ApiLoading.INSTANCE;
+                    Object loading = DefaultProvider.INSTANCE;
                     // Errors and loading map as in state 7; a success keeps only the items of its
                     // ListResponse.
                     if (response instanceof ApiSuccess) {
@@ -419,7 +424,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                         ApiError error = (ApiError) response;
                         return new ApiError(error.errorType(), error.message, error.code, error.httpStatus, error.detailCode);
                     }
-                    if (!Equality.areEqual(response, loading)) {
+                    if (!Intrinsics.areEqual(response, loading)) {
                         WhenUtils.noBranchMatched();
                         return null;
                     }
@@ -430,12 +435,12 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                     ResultUtils.throwOnFailure(result);
                     // States 19, 20 and the default are identical: true once the result is no
                     // longer loading, null included.
-                    return !(response instanceof ApiLoading);
+                    return !(response instanceof DefaultProvider);
                 }
                 case 20: {
                     ApiResult response = (ApiResult) this.subject;
                     ResultUtils.throwOnFailure(result);
-                    return !(response instanceof ApiLoading);
+                    return !(response instanceof DefaultProvider);
                 }
                 case 21: {
                     ApiResult response = (ApiResult) this.subject;
@@ -470,7 +475,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                         }
                         return error;
                     }
-                    if (!(response instanceof ApiLoading)) {
+                    if (!(response instanceof DefaultProvider)) {
                         WhenUtils.noBranchMatched();
                         return null;
                     }
@@ -489,7 +494,7 @@ public final class CoroutineStateMachine extends ArityContinuation implements Bi
                 default: {
                     ApiResult response = (ApiResult) this.subject;
                     ResultUtils.throwOnFailure(result);
-                    return !(response instanceof ApiLoading);
+                    return !(response instanceof DefaultProvider);
                 }
             }
         } catch (Throwable thrown) {

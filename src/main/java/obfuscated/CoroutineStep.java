@@ -1,25 +1,29 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Two-argument suspend lambda; kind picks one of two call sequences, and label records where to
  * resume.
  */
 public final class CoroutineStep
 extends SuspendLambda
-implements BinaryInvoker {
+implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final int kind;
     public final PayloadHolder source;
 
-    public CoroutineStep(PayloadHolder payloadHolder, Continuation3 continuation, int kind) {
+    public CoroutineStep(PayloadHolder payloadHolder, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = payloadHolder;
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         PayloadHolder payloadHolder = this.source;
         // Only kind 0 is kept as is; every other kind yields a copy with kind 1.
         switch (this.kind) {
@@ -36,9 +40,9 @@ implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object p1, Object object) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AnalyticsReporter analyticsReporter = (AnalyticsReporter) p1;
-        Continuation3 continuation = (Continuation3) object;
+        Continuation continuation = (Continuation) object;
         switch (this.kind) {
             case 0: {
                 // Each call builds a fresh instance, so label and scope from an earlier run are

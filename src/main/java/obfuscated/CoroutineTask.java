@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,7 +30,7 @@ import java.util.UUID;
  * A two-argument suspend lambda that runs one of thirteen blocks, picked by caseId 0 to 12. The
  * meaning and type of receiver and arg1 to arg4 depend on caseId.
  */
-public final class CoroutineTask extends ArityContinuation implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which suspend block this instance runs.
     public final int caseId;
     /**
@@ -40,7 +46,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
     /**
      * Leaves receiver null for the cases whose receiver is filled in by create.
      */
-    public CoroutineTask(Object arg1, Object arg2, Object arg3, Object arg4, Continuation3 continuation, int caseId) {
+    public CoroutineTask(Object arg1, Object arg2, Object arg3, Object arg4, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.arg1 = arg1;
@@ -49,7 +55,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
         this.arg4 = arg4;
     }
 
-    public CoroutineTask(Object receiver, Object arg1, Object arg2, Object arg3, Object arg4, Continuation3 continuation, int caseId) {
+    public CoroutineTask(Object receiver, Object arg1, Object arg2, Object arg3, Object arg4, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -62,7 +68,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
     /**
      * Builds case 3; arg1 gets the context and arg4 the ad util, unlike the parameter order.
      */
-    public CoroutineTask(ads_mobile_sdk.ve2 adUtil, ads_mobile_sdk.it1 certificateStorage, ads_mobile_sdk.wt1 sdkContext, TruVerifyApi truVerifyApi, Continuation3 continuation) {
+    public CoroutineTask(ads_mobile_sdk.ve2 adUtil, ads_mobile_sdk.it1 certificateStorage, ads_mobile_sdk.wt1 sdkContext, TruVerifyApi truVerifyApi, Continuation continuation) {
         super(2, continuation);
         this.caseId = 3;
         this.arg1 = sdkContext;
@@ -74,7 +80,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
     /**
      * Builds case 2 with the WebView as receiver and the load arguments in arg1 to arg4.
      */
-    public CoroutineTask(ads_mobile_sdk.cy0 webView, Continuation3 continuation, String baseUrl, String data, String mimeType, String encoding) {
+    public CoroutineTask(ads_mobile_sdk.cy0 webView, Continuation continuation, String baseUrl, String data, String mimeType, String encoding) {
         super(2, continuation);
         this.caseId = 2;
         this.receiver = webView;
@@ -85,7 +91,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance carrying the same captured arguments. Cases 0, 3,
         // 7 and 12 take obj as their receiver; the others keep the captured receiver and ignore
         // obj.
@@ -125,7 +131,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             case 9:
                 return new CoroutineTask((SearchViewModel2) this.receiver, (String) this.arg1, (PropertySearch) this.arg2, (FilterChip) this.arg3, (Set) this.arg4, continuation, 9);
             case 10:
-                return new CoroutineTask((ErrorViewHelper) this.receiver, (String) this.arg1, (String) this.arg2, (FilterValues) this.arg3, (List) this.arg4, continuation, 10);
+                return new CoroutineTask((ErrorHelper) this.receiver, (String) this.arg1, (String) this.arg2, (FilterValues) this.arg3, (List) this.arg4, continuation, 10);
             case 11:
                 return new CoroutineTask((ScreenCallbacks) this.receiver, (SheetController) this.arg1, (ArgCallback) this.arg2, (MutableHolder) this.arg3, (MutableHolder) this.arg4, continuation, 11);
             // Any caseId not listed above, not only 12, comes out as caseId 12.
@@ -145,48 +151,48 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitResult = UnitValue.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 1:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 2:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 3:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 4:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 5:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 6:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 7:
-                ((CoroutineTask) create((ApiResult) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 8:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
             case 9:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 10:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             case 11:
-                ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
                 return unitResult;
             default:
-                return ((CoroutineTask) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitResult);
+                return ((CoroutineTask) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitResult);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue unitResult = UnitValue.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 // A failure passed in as result is rethrown here, before any side effect.
@@ -515,8 +521,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             case 10: {
                 FilterValues newFilters = (FilterValues) this.arg3;
                 ComposeHelpers4.throwIfError(result);
-                Bundle bundle = ErrorViewHelper.buildSearchParams((String) this.arg1, (String) this.arg2, newFilters, (List) this.arg4);
-                ErrorViewHelper helper = (ErrorViewHelper) this.receiver;
+                Bundle bundle = ErrorHelper.buildSearchBundle((String) this.arg1, (String) this.arg2, newFilters, (List) this.arg4);
+                ErrorHelper helper = (ErrorHelper) this.receiver;
                 // The first call has nothing to compare against: it only logs a new search and
                 // stores the filters, without checking any rule.
                 if ((FilterValues) helper.currentFilters == null) {
@@ -1144,7 +1150,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                                             int matchCount = alerts.size();
                                             for (int index = 0; index < matchCount; index++) {
                                                 AlertType alert = (AlertType) alerts.get(index);
-                                                if (Equality.areEqual(alert.groupKey, groupKey) && alert.enabled) {
+                                                if (Intrinsics.areEqual(alert.groupKey, groupKey) && alert.enabled) {
                                                     matchedAlert = alert;
                                                     break;
                                                 }
@@ -1162,7 +1168,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                                             // A listing whose purpose is "rent" gets -1 as sale
                                             // code; any other purpose, including a missing one,
                                             // uses the sale status code.
-                                            int saleCode = !Equality.areEqual(firstInfo != null ? firstInfo.getPurpose() : null, "rent") ? saleStatus.code : -1;
+                                            int saleCode = !Intrinsics.areEqual(firstInfo != null ? firstInfo.getPurpose() : null, "rent") ? saleStatus.code : -1;
                                             int kindCode = kind.code;
                                             int categoryCode = category.code;
                                             List firstNodes = firstDetails.getLocationNodes();

@@ -126,7 +126,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         0 -> {
                             throwIfError(result)
                             if (!(target as ConnectivityChecker).isConnected()) {
-                                val key = ErrorResult2(type = ErrorType.NO_INTERNET_CONNECTION, code = -1)
+                                val key = ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
                                 // Offline: emits a NO_INTERNET_CONNECTION error with code -1, ends
                                 // at label 5 and never calls the API.
                                 receiver = null
@@ -176,7 +176,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Prefers the error body text and falls back to the HTTP status message when
                     // the response has no error body.
                     val message = if (errorBody != null) errorBody.string() else raw.message
-                    val error = ErrorResult2(message = message, code = code)
+                    val error = ErrorState5(null, message, code)
                     receiver = null
                     label = 4
                     if (collector.emit(error, this) === coroutine_suspended) return coroutine_suspended

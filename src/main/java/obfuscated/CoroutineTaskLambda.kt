@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import java.util.Date
 
 /**
@@ -8,9 +15,9 @@ import java.util.Date
  */
 public class CoroutineTaskLambda(
     @JvmField val caseIndex: Int,
-    continuation: r33?,
+    continuation: Continuation<Any?>?,
     @JvmField val owner: HomeViewModel
-) : a2f(2, continuation), j06 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -18,7 +25,7 @@ public class CoroutineTaskLambda(
      * Each copy keeps caseIndex and owner but starts with label 0; any index above 9 maps to body
      * 10.
      */
-    override fun create(value: Any?, completion: r33?): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> CoroutineTaskLambda(0, completion, owner)
             1 -> CoroutineTaskLambda(1, completion, owner)
@@ -35,9 +42,9 @@ public class CoroutineTaskLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         val scope = p1 as n63?
-        val continuation = p2 as r33?
+        val continuation = p2 as Continuation<Any?>?
         return when (caseIndex) {
             // Every invoke runs a fresh copy, so a running instance's label is never reused.
             0 -> (create(scope, continuation) as CoroutineTaskLambda).invokeSuspend(unit)
@@ -56,7 +63,7 @@ public class CoroutineTaskLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = o63.COROUTINE_SUSPENDED
-        val unit = e1h.a
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 val cacheDao = owner.cacheDao

@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * One callback class serves two actions picked by kind. 0 shows the info dialog for a cost item;
  * any other value stores a selection event.
  */
-public final class CostBreakdownHandler implements vz5 {
+public final class CostBreakdownHandler implements Function1 {
 
     public final int kind;
     public final CostBreakdownViewHolder owner;
@@ -19,7 +22,7 @@ public final class CostBreakdownHandler implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CostBreakdownViewHolder costBreakdownViewHolder = this.owner;
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,16 +12,16 @@ import android.os.Parcelable;
  */
 public final class CostBreakdownModel implements Parcelable {
 
-    @h2e("selectedCurrency")
+    @SerializedName("selectedCurrency")
     private final String selectedCurrency;
 
-    @h2e("purchaseFee")
+    @SerializedName("purchaseFee")
     private final double purchaseFee;
 
-    @h2e("truEstimatePrice")
+    @SerializedName("truEstimatePrice")
     private final double truEstimatePrice;
 
-    @h2e("purchaseFees")
+    @SerializedName("purchaseFees")
     private final PurchaseFees purchaseFees;
 
     public CostBreakdownModel(String selectedCurrency, double purchaseFee, double truEstimatePrice, PurchaseFees purchaseFees) {
@@ -47,13 +50,13 @@ public final class CostBreakdownModel implements Parcelable {
         } else {
             CostBreakdownModel that = (CostBreakdownModel) other;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-            if (!ObjectsUtil.equal(this.selectedCurrency, that.selectedCurrency)) {
+            if (!Intrinsics.areEqual(this.selectedCurrency, that.selectedCurrency)) {
                 return false;
             } else if (Double.compare(this.purchaseFee, that.purchaseFee) != 0) {
                 return false;
             } else if (Double.compare(this.truEstimatePrice, that.truEstimatePrice) != 0) {
                 return false;
-            } else if (!ObjectsUtil.equal(this.purchaseFees, that.purchaseFees)) {
+            } else if (!Intrinsics.areEqual(this.purchaseFees, that.purchaseFees)) {
                 return false;
             }
         }

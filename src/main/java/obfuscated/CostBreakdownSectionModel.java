@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -31,10 +32,10 @@ public final class CostBreakdownSectionModel extends WrapperBase {
                 CostBreakdownSectionModel costBreakdownSectionModel = (CostBreakdownSectionModel) other;
                 // The totals go through areEqual, but currency and the items call equals directly,
                 // so those two must not be null.
-                if (!ObjectsUtil.areEqual(this.totalCost, costBreakdownSectionModel.totalCost)) {
+                if (!Intrinsics.areEqual(this.totalCost, costBreakdownSectionModel.totalCost)) {
                     return false;
                 }
-                if (!ObjectsUtil.areEqual(this.cashTotalCost, costBreakdownSectionModel.cashTotalCost)) {
+                if (!Intrinsics.areEqual(this.cashTotalCost, costBreakdownSectionModel.cashTotalCost)) {
                     return false;
                 }
                 if (this.hasMortgageFees != costBreakdownSectionModel.hasMortgageFees) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +91,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         tbc strategy = tbc.g;
         composeView.setViewCompositionStrategy(strategy);
         DispatchingFunction3 toggleLambda = new DispatchingFunction3(10, this);
-        ep2 toggleContent = new ep2(toggleLambda, 1334650446, true);
+        ComposableLambda toggleContent = new ComposableLambdaImpl(1334650446, true, toggleLambda);
         composeView.setContent(toggleContent);
         ComposeView composeView2 = (ComposeView) view.findViewById(R.id.cv_cost_breakdown_indicators);
         composeView2.setViewCompositionStrategy(strategy);

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class CountryCode2 extends LocaleBase {
+public final class CountryCode2 extends BaseFmType {
     public CountryCode2(String value) {
         super(value);
     }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class CountryViewHolder2 extends BaseViewHolder {
+public final class CountryViewHolder2 extends RecyclerView.ViewHolder {
 
     public final TextView dialCodeView;
 

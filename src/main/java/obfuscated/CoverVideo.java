@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -53,9 +54,9 @@ public final class CoverVideo implements Parcelable {
     if(!(o instanceof CoverVideo)) return false;
     CoverVideo that = (CoverVideo) o;
     if (externalId != that.externalId) return false;
-    if (!ObjectsUtil.areEqual(title, that.title)) return false;
-    if (!ObjectsUtil.areEqual(host, that.host)) return false;
-    if (!ObjectsUtil.areEqual( url,that.url)) return false;
+    if (!Intrinsics.areEqual(title, that.title)) return false;
+    if (!Intrinsics.areEqual(host, that.host)) return false;
+    if (!Intrinsics.areEqual( url,that.url)) return false;
     return orderIndex == that.orderIndex;
   }
 

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class CreateSegmentFunction extends FunctionReference2 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentFunction extends FunctionReference2 implements Function2 {
     /**
      * Arity 2: invoke takes a number and the previous segment.
      */

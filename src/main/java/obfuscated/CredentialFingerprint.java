@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on layerId and mutation. Both take part in equals and hashCode.
  */
@@ -18,7 +20,7 @@ public final class CredentialFingerprint {
       if (this != other) {
          if (other instanceof CredentialFingerprint) {
             CredentialFingerprint that = (CredentialFingerprint)other;
-            if (EqualityUtils.areEqual(this.layerId, that.layerId) && this.mutation.equals(that.mutation)) {
+            if (Intrinsics.areEqual(this.layerId, that.layerId) && this.mutation.equals(that.mutation)) {
                result = true;
             } else {
                result = false;

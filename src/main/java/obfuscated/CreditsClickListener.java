@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -33,7 +34,7 @@ public final class CreditsClickListener implements View.OnClickListener {
                 // ClassCastException.
                 PropertyDetailFragment fragment = ((PropertyDetailActions) host.target).fragment;
                 fragment.onSelectCityClicked();
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 return;
             default:
                 PropertyDetailActions actions = (PropertyDetailActions) host.target;

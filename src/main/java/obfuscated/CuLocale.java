@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class CuLocale extends LocaleBase {
+public final class CuLocale extends BaseFmType {
     /**
-     * Shared instance for the code cu. The string is handed unchanged to LocaleBase.
+     * Shared instance for the code cu. The string is handed unchanged to BaseFmType.
      */
     public static final CuLocale CU = new CuLocale("cu");
 

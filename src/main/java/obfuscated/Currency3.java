@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class Currency3 {
@@ -65,7 +66,7 @@ public final class Currency3 {
         }
         if (obj instanceof Currency3) {
             Currency3 currency3 = (Currency3) obj;
-            if (ObjectsUtil.areEqual(this.code, currency3.code) && Double.compare(this.exchangeRate, currency3.exchangeRate) == 0 && ObjectsUtil.areEqual(this.localizedNames, currency3.localizedNames) && ObjectsUtil.areEqual(this.localizedShortNames, currency3.localizedShortNames)) {
+            if (Intrinsics.areEqual(this.code, currency3.code) && Double.compare(this.exchangeRate, currency3.exchangeRate) == 0 && Intrinsics.areEqual(this.localizedNames, currency3.localizedNames) && Intrinsics.areEqual(this.localizedShortNames, currency3.localizedShortNames)) {
                 return true;
             }
         }

@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import java.util.Map;
 
-@Serializable2
+@Serializable
 public final class CurrencyExchangeRateResponse {
     public static final SerializerHolder25 Companion = new SerializerHolder25();
     /**
      * Entries follow field order. Base is a String and needs no child serializer, so it is null;
      * the rates serializer is built lazily.
      */
-    public static final KSerializer2[] $childSerializers = {
+    public static final Lazy[] $childSerializers = {
         null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LazyInitializer(11))
     };
     public final String base;
@@ -35,10 +38,10 @@ public final class CurrencyExchangeRateResponse {
             return false;
         }
         CurrencyExchangeRateResponse response = (CurrencyExchangeRateResponse) other;
-        if (!ObjectsUtil.equal(this.base, response.base)) {
+        if (!Intrinsics.areEqual(this.base, response.base)) {
             return false;
         }
-        return ObjectsUtil.equal(this.rates, response.rates);
+        return Intrinsics.areEqual(this.rates, response.rates);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 
 class CurrencyManager(
@@ -7,7 +8,7 @@ class CurrencyManager(
     val preferenceStore: SettingsStore,
     val currencyProvider: CurrencyOptionsProvider,
     val rateFetcher: LazyValueLoader,
-    val scope: CoroutineScope4
+    val scope: CoroutineScope
 ) {
     val currencies: ArrayList<Currency3> = currencyProvider.getAvailableCurrencies()
 

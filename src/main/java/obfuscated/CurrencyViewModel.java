@@ -10,7 +10,7 @@ public abstract class CurrencyViewModel extends ViewModelBase {
     public final CurrencyManager converter;
     public final EmptyMarkerB resources;
     public HashMap _cache;
-    public PropertyListing3 settings;
+    public ListingItem3 settings;
     public final LocaleState analytics;
     public PriceHistoryData formatter;
 

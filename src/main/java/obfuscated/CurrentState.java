@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
@@ -26,10 +27,10 @@ public final class CurrentState {
             return false;
         }
         CurrentState currentState = (CurrentState) obj;
-        if (!ObjectsUtil.equals(this.screenName, currentState.screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, currentState.screenName)) {
             return false;
         }
-        if (!ObjectsUtil.equals(this.context, currentState.context)) {
+        if (!Intrinsics.areEqual(this.context, currentState.context)) {
             return false;
         }
         return true;

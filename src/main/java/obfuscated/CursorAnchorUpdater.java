@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class CursorAnchorUpdater
     public ScrollEvent textLayoutResult;
     public ListingSummary visibleBounds;
     public ListingSummary editorBounds;
-    public ResultTransformer transformMatrix;
+    public Function1 transformMatrix;
     /**
      * Cleared at the end of updateCursorAnchorInfo2, and only once the info has been sent.
      */

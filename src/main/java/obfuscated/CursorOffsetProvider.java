@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument supplier whose result depends on index: 0 reports whether valueHolder holds a
  * non-null value, 1 returns the layout result, 2 and 3 return cursor offsets along the axis, and
  * any other index returns the axis itself.
  */
-public final class CursorOffsetProvider extends AbstractArityFunction implements Supplier {
+public final class CursorOffsetProvider extends AbstractArityFunction implements Function0 {
 
     public final int index;
     public final CursorSource state;

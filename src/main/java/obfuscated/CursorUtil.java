@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.text.Html;
@@ -161,7 +168,7 @@ public abstract class CursorUtil implements Named {
         }
     }
 
-    public static final void AdvancedReportSection(Supplier onLearnMore, Supplier onHowToBecome, Composer composer, int changed) {
+    public static final void AdvancedReportSection(Function0 onLearnMore, Function0 onHowToBecome, Composer composer, int changed) {
         composer.startRestartGroup(-941975353);
         // Each parameter takes two bits in dirty. 4 or 2 records whether onLearnMore changed, and
         // 0x20 or 16 does the same for onHowToBecome.
@@ -171,18 +178,18 @@ public abstract class CursorUtil implements Named {
         if(composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
             EventEmitter interactionSource = (EventEmitter)(remembered == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : remembered);
-            Dimens base = Dimens.BASE;
+            Modifier base = Modifier.Companion;
             Modifier outerModifier = BaseRequest2.paddingSymmetric(base, 24.0f, 24.0f);
             AlignmentValue start = Alignments.START;
             DefaultBundleProvider columnPolicy = LayoutFactory.createPolicy(StackSet.TOP, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ChartComposable.withRememberedModifier(composer, outerModifier);
             NodeConstructor constructor = CompositionKeys.CONSTRUCTOR;
             // A node is created on first insertion and reused afterwards. The setters that follow
             // apply policy, locals, key hash and modifier to that node.
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -216,11 +223,11 @@ public abstract class CursorUtil implements Named {
             DividerComposable.spacer(composer, DpUtils.height(base, 16.0f));
             Modifier cardModifier = BaseRequest2.paddingAll(ErrorLogger.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, CategoryFactory.RECTANGLE), 12.0f);
             DefaultBundleProvider cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterializedModifier = ChartComposable.withRememberedModifier(composer, cardModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -237,8 +244,8 @@ public abstract class CursorUtil implements Named {
             TextBlock.text(howToBecome, InteractionModifiers.clickable(DpUtils.fillMaxWidth(base, 1.0f), interactionSource, null, false, null, onHowToBecome, 0x1C), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, howToBecomeStyle, composer, 0, 0, 0x1FFFC);
             // The first end closes the card column and the second closes the outer column. They
             // must match the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -251,7 +258,7 @@ public abstract class CursorUtil implements Named {
         }
     }
 
-    public static final void InfoCardContent(Supplier onDismiss, Supplier firstAction, Supplier secondAction, Composer composer, int changed) {
+    public static final void InfoCardContent(Function0 onDismiss, Function0 firstAction, Function0 secondAction, Composer composer, int changed) {
         composer.startRestartGroup(1781961742);
         // When the caller's bits for a parameter are 0, its change state is computed here from the
         // instance. Otherwise the caller's bits are used as given.
@@ -465,7 +472,7 @@ public abstract class CursorUtil implements Named {
         return result;
     }
 
-    public static void forEachEntry(KeyValueStore2 store, BinaryInvoker invoker) {
+    public static void forEachEntry(KeyValueStore2 store, Function2 invoker) {
         for(Map.Entry entry: (Set<Map.Entry>)store.keys()) {
             invoker.invoke(((String)entry.getKey()), ((List)entry.getValue()));
         }

@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -513,7 +522,7 @@ public abstract class Curve25519Utils {
      * A LAZY start keeps the block inside the job so it runs on first start. For other modes,
      * start hands the block to an already active job using startMode.
      */
-    public static final LaunchedJob lazyState(CoroutineScope4 coroutineScope4, CoroutineContext coroutineContext, StartMode startMode, Function2 function2) {
+    public static final LaunchedJob lazyState(CoroutineScope coroutineScope4, CoroutineContext coroutineContext, StartMode startMode, Function2 function2) {
         LaunchedJob lazyLaunchedJob;
         CoroutineContext resolveCoroutineContext = Assertions.resolveCoroutineContext(coroutineScope4, coroutineContext);
         if (startMode == StartMode.LAZY) {
@@ -529,7 +538,7 @@ public abstract class Curve25519Utils {
      * Bit 1 of i replaces coroutineContext with Dispatchers.DEFAULT_CONTEXT, and bit 2 replaces
      * startMode with StartMode.DEFAULT, whatever values were passed.
      */
-    public static LaunchedJob lazyStateWithDefaults(CoroutineScope4 coroutineScope4, CoroutineContext coroutineContext, StartMode startMode, Function2 function2, int i) {
+    public static LaunchedJob lazyStateWithDefaults(CoroutineScope coroutineScope4, CoroutineContext coroutineContext, StartMode startMode, Function2 function2, int i) {
         if ((i & 1) != 0) {
             coroutineContext = Dispatchers.DEFAULT_CONTEXT;
         }
@@ -707,7 +716,7 @@ public abstract class Curve25519Utils {
      * the current thread with the thread context swapped. Every throwable, checked or not, is
      * rethrown unchanged through sneakyThrow.
      */
-    public static final Object runCoroutine(CoroutineContext coroutineContext, Function2 function2, Continuation2 continuation2) {
+    public static final Object runCoroutine(CoroutineContext coroutineContext, Function2 function2, Continuation continuation2) {
         try {
             CoroutineContext context = continuation2.getContext();
             CoroutineContext newCoroutineContext;
@@ -725,10 +734,10 @@ public abstract class Curve25519Utils {
                 runBlocking = Coroutines.runBlocking(handler, true, handler, function2);
             } else {
                 Cache2 useCancellationCheck = Cache2.typeOne;
-                if (!Equality.areEqual(newCoroutineContext.get(useCancellationCheck), context.get(useCancellationCheck))) {
+                if (!Intrinsics.areEqual(newCoroutineContext.get(useCancellationCheck), context.get(useCancellationCheck))) {
                     ResumableContinuation resumableContinuation = new ResumableContinuation(continuation2, newCoroutineContext);
                     try {
-                        Continuation2 intercepted = ParcelWriter.intercepted(ParcelWriter.createCoroutineUnintercepted(resumableContinuation, resumableContinuation, function2));
+                        Continuation intercepted = ParcelWriter.intercepted(ParcelWriter.createCoroutineUnintercepted(resumableContinuation, resumableContinuation, function2));
                         DispatchedResume.resumeCancellable(Unit.INSTANCE, intercepted);
                     } catch (Throwable throwable) {
                         Throwable it = throwable;
@@ -782,11 +791,11 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void ShowBadge(Modifier2 modifier, float contentWidth, float contentSpacing, CornerShape shape, long color, Composer2 composer2, int i) {
+    public static final void ShowBadge(Modifier modifier, float contentWidth, float contentSpacing, CornerShape shape, long color, Composer composer2, int i) {
         composer2.startRestartGroup(-1128471002);
         int dirty = i | (composer2.changed(modifier) ? 4 : 2) | 0x580;
         CornerShape resolvedShape;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -796,7 +805,7 @@ public abstract class Curve25519Utils {
                 contentSpacing = 4.0F;
             }
             composer2.endDefaults();
-            Modifier2 padded = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5);
+            Modifier padded = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 4.0F, 5);
             Object obj = composer2.rememberedValue();
             if (obj == ComposerConstants.EMPTY) {
                 obj = new SemanticsLambda(28);
@@ -818,7 +827,7 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void AlertLabelRow(String str, String str2, Composer2 composer2, int i) {
+    public static final void AlertLabelRow(String str, String str2, Composer composer2, int i) {
         composer2.startRestartGroup(-1445413808);
         int dirty;
         // Slot bits the caller already set (mask 6 for str, 0x30 for str2) are kept as given;
@@ -829,17 +838,17 @@ public abstract class Curve25519Utils {
             dirty = i;
         }
         int i3 = (i & 0x30) == 0 ? dirty | (composer2.changed(str2) ? 32 : 16) : dirty;
-        if (composer2.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
-            Dimens dimens = Dimens.Default;
-            Modifier2 padding = PaddingModifiers.padding(dimens, 0.0f, 9.0f, 0.0f, 0.0f, 13);
+        if (composer2.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
+            Modifier dimens = Modifier.Companion;
+            Modifier padding = PaddingModifiers.padding(dimens, 0.0f, 9.0f, 0.0f, 0.0f, 13);
             RememberedValue remember = ComposeRemember.remember(Arrangement.start, LayoutFactory.centerAlignment, composer2, 0);
-            int d = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
+            int d = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -854,7 +863,7 @@ public abstract class Curve25519Utils {
             long j2 = ColorValues.primary;
             TextComposables.text(str2, UrlParamParser.applyModifier(PaddingModifiers.padding(new WeightModifier(1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14)), j2, 0L, 0L, 0L, 2, false, 1, 0, captionSmallMedium,
                     composer2, i3 >> 3 & 0xe | 0x180, 3120, 55288);
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -864,12 +873,12 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void PropertyAlertsSection(final String str, final String str2, final String str3, final String str4, Composer2 composer2, final int i) {
+    public static final void PropertyAlertsSection(final String str, final String str2, final String str3, final String str4, Composer composer2, final int i) {
         composer2.startRestartGroup(277917319);
         // Each parameter has a 3-bit slot in dirty: 4 or 2 for str, 32 or 16 for str2, 256 or 128
         // for str3, and 2048 or 1024 for str4. The higher value of each pair means changed.
         int dirty = (composer2.changed(str) ? 4 : 2) | i | (composer2.changed(str2) ? 32 : 16) | (composer2.changed(str3) ? 256 : 128) | (composer2.changed(str4) ? 2048 : 1024);
-        if (!composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (!composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer2.skipToGroupEnd();
         }
         else {
@@ -877,7 +886,7 @@ public abstract class Curve25519Utils {
             // group structure keeps the same shape whichever fields are present.
             if (str == null || str.length() == 0) {
                 composer2.startReplaceableGroup(-1269801221);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else{
                 composer2.startReplaceableGroup(-1261959616);
@@ -887,37 +896,37 @@ public abstract class Curve25519Utils {
                 // right by 3, and str4's right by 6.
                 int s = dirty << 3;
                 AlertLabelRow(resolveString, str, composer2, s & 112);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             if (str2 == null || str2.length() == 0) {
                 composer2.startReplaceableGroup(-1269801221);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else{
                 composer2.startReplaceableGroup(-1261835554);
                 String resolveString2 = StringResolver.resolveString(R.string.STR_BATHS_ALERT, composer2);
                 int s2 = dirty & 112;
                 AlertLabelRow(resolveString2, str2, composer2, s2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             if (str3 == null || str3.length() == 0) {
                 composer2.startReplaceableGroup(-1269801221);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else{
                 composer2.startReplaceableGroup(-1261709570);
                 String resolveString3 = StringResolver.resolveString(R.string.STR_PRICE_ALERT, composer2);
                 int i3 = (dirty >> 3) & 112;
                 AlertLabelRow(resolveString3, str3, composer2, i3);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             if (str4 == null || str4.length() == 0) {
                 composer2.startReplaceableGroup(-1269801221);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else{
                 composer2.startReplaceableGroup(-1261584640);
                 AlertLabelRow(StringResolver.resolveString(R.string.STR_AREA_ALERT, composer2), str4, composer2, (dirty >> 6) & 112);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
         }
         Key2 endRestartGroup = composer2.endRestartGroup();
@@ -926,16 +935,16 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void AlertDetailsCard(final SavedSearch savedSearch, final Language language, final Function3 priceFormatter, final UnitPreferences unitPreferences, final Function2 onToggleAlert, final Function0 onMenuAction, Composer2 composer2, final int i) {
+    public static final void AlertDetailsCard(final SavedSearch savedSearch, final Language language, final Function3 priceFormatter, final UnitPreferences unitPreferences, final Function2 onToggleAlert, final Function0 onMenuAction, Composer composer2, final int i) {
         composer2.startRestartGroup(338192963);
         int i3 = i
                 | (composer2.changedInstance(savedSearch) ? 4 : 2)
-                | (composer2.changedInt(language.ordinal()) ? 32 : 16)
+                | (composer2.changed(language.ordinal()) ? 32 : 16)
                 | (composer2.changedInstance(priceFormatter) ? 256 : 128)
                 | (composer2.changedInstance(unitPreferences) ? 2048 : 1024)
                 | (composer2.changedInstance(onToggleAlert) ? 16384 : 8192)
                 | (composer2.changedInstance(onMenuAction) ? 131072 : 65536);
-        if (composer2.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The title is rebuilt when the language slot reports a change or the search key
             // changes.
@@ -999,18 +1008,18 @@ public abstract class Curve25519Utils {
                 bathsValue = formattedBaths;
             }
             String bathsText = (String) bathsValue;
-            Dimens dimens = Dimens.Default;
-            Modifier2 padding = PaddingModifiers.paddingSymmetric(DpUtils.fillMaxWidth(dimens, 1.0f), 0.0f, 16.0f, 1);
+            Modifier dimens = Modifier.Companion;
+            Modifier padding = PaddingModifiers.paddingSymmetric(DpUtils.fillMaxWidth(dimens, 1.0f), 0.0f, 16.0f, 1);
             VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
             Arrangement2 arrangement2 = Arrangement.start;
             RememberedValue remember = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
-            int d = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
+            int d = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             }
             else{
@@ -1028,11 +1037,11 @@ public abstract class Curve25519Utils {
             NodeSetter setModifier = CompositionKeys.setModifier;
             ComposeUiUtils.rememberValue(applyModifier, setModifier, composer2);
             RememberedValue remember2 = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
-            int d2 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
-            Modifier2 applyModifier2 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
+            int d2 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier2 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else{
                 composer2.useNode();
@@ -1041,13 +1050,13 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.rememberValue(currentCompositionLocalMap2, setLocalMap, composer2);
             ComposerUpdaters.updateCompositeKeyHash(d2, composer2, setKeyHash, composer2, compositionKeyHolder);
             ComposeUiUtils.rememberValue(applyModifier2, setModifier, composer2);
-            Modifier2 alpha = LabelScope.alpha(dimens, 1.0f);
+            Modifier alpha = LabelScope.alpha(dimens, 1.0f);
             ColumnPolicy pj = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
-            int d3 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
-            Modifier2 applyModifier3 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, alpha);
+            int d3 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier3 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, alpha);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -1057,11 +1066,11 @@ public abstract class Curve25519Utils {
             ComposerUpdaters.updateCompositeKeyHash(d3, composer2, setKeyHash, composer2, compositionKeyHolder);
             ComposeUiUtils.rememberValue(applyModifier3, setModifier, composer2);
             RememberedValue remember3 = ComposeRemember.remember(arrangement2, LayoutFactory.bottomAlignment, composer2, 48);
-            int d4 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
-            Modifier2 applyModifier4 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
+            int d4 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier4 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else{
                 composer2.useNode();
@@ -1073,18 +1082,18 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.rememberValue(applyModifier4, setModifier, composer2);
             TypographyStyles titleSmall = AppTypography.titleSmall;
             long titleColor = ColorPalette.textPrimary;
-            Modifier2 padding2 = PaddingModifiers.padding(LabelScope.alpha(dimens, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier padding2 = PaddingModifiers.padding(LabelScope.alpha(dimens, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             TextComposables.text(buildTitle, padding2, titleColor, 0L, 0L, 0L, 0, false, 0, 0, titleSmall, composer2, 384, 0, 65528);
-            composer2.endGroup(true);
+            composer2.endNode();
             PropertyAlertsSection(bedsText, bathsText, priceText, areaText, composer2, 0);
-            composer2.endGroup(true);
+            composer2.endNode();
             HorizontalAlignment horizontalCenter = LayoutFactory.horizontalCenter;
             ColumnPolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spaceBetween, horizontalCenter, composer2, 54);
-            int d5 = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
-            Modifier2 applyModifier5 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
+            int d5 = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
+            Modifier applyModifier5 = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -1125,13 +1134,13 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void AlertsLoadingList(int stateFlags, int changed, Composer2 composer2) {
+    public static final void AlertsLoadingList(int stateFlags, int changed, Composer composer2) {
         composer2.startRestartGroup(-1755334993);
         int dirty = changed | 6;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 padding = PaddingModifiers.padding(Dimens.Default, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padding = PaddingModifiers.padding(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
-            SpacedArrangement spacing = new SpacedArrangement(22.0f, false, new AlignmentAdapter(7, centerAlignment));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(22.0f, false, new AlignmentAdapter(7, centerAlignment), null);
             Object content = composer2.rememberedValue();
             if (content == ComposerConstants.EMPTY) {
                 content = new LazyListContent(29);
@@ -1148,20 +1157,20 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void AlertPlaceholder(int changed, Composer2 composer2) {
+    public static final void AlertPlaceholder(int changed, Composer composer2) {
         ShapeValue shape = Shapes.small;
         VerticalAlignment centerAlignment = LayoutFactory.centerAlignment;
         composer2.startRestartGroup(1775853453);
-        if (composer2.shouldExecute(changed & 1, changed != 0)) {
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Dimens dimens = Dimens.Default;
-            Modifier2 columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier dimens = Modifier.Companion;
+            Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, dimens);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -1177,17 +1186,17 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.bindToComposition(applyDeferred, composer2);
             NodeSetter setModifier = CompositionKeys.setModifier;
             ComposeUiUtils.rememberValue(columnModifier, setModifier, composer2);
-            Modifier2 headerHeight = DpUtils.height(dimens, 20.0f);
+            Modifier headerHeight = DpUtils.height(dimens, 20.0f);
             long placeholderColor = ColorPalette.placeholderGray;
             Placeholders.box(PaddingModifiers.padding(DpUtils.fillMaxWidth(Backgrounds.background(headerHeight, placeholderColor, shape), 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), 0, 0.0f, null, 0, composer2, 6);
-            Modifier2 headerPadding = PaddingModifiers.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+            Modifier headerPadding = PaddingModifiers.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
             Arrangement2 arrangement2 = Arrangement.start;
             RememberedValue headerPolicy = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
-            int headerKeyHash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap headerLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 headerModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, headerPadding);
+            int headerKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, headerPadding);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -1199,19 +1208,19 @@ public abstract class Curve25519Utils {
             Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(dimens, 20.0f), placeholderColor, shape), 0.7f), 0, 0.0f, null, 0, composer2, 0);
             Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(PaddingModifiers.padding(dimens, 20.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), placeholderColor, shape), 0.3f), 0, 0.0f, null, 0, composer2,
                     0);
-            composer2.endGroup(true);
+            composer2.endNode();
             composer2.startReplaceableGroup(1291360151);
             // Three identical placeholder rows sit inside one replaceable group.
             for (int row = 0; row < 3; row++) {
-                Modifier2 rowPadding = PaddingModifiers.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+                Modifier rowPadding = PaddingModifiers.padding(dimens, 0.0f, 22.0f, 0.0f, 0.0f, 13);
                 RememberedValue rowPolicy = ComposeRemember.remember(arrangement2, centerAlignment, composer2, 0);
-                int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
-                Modifier2 rowModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, rowPadding);
+                int rowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+                CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, rowPadding);
                 ComposeUiProviders.DEFAULT_PROVIDER.getClass();
                 NodeFactory rowFactory = CompositionKeys.constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(rowFactory);
                 } else {
                     composer2.useNode();
@@ -1221,15 +1230,15 @@ public abstract class Curve25519Utils {
                 ComposeUiUtils.rememberValue(rowKeyHash, CompositionKeys.setKeyHash, composer2);
                 ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
                 ComposeUiUtils.rememberValue(rowModifier, CompositionKeys.setModifier, composer2);
-                Modifier2 blockHeight = DpUtils.height(dimens, 20.0f);
+                Modifier blockHeight = DpUtils.height(dimens, 20.0f);
                 long rowColor = ColorPalette.placeholderGray;
                 Placeholders.box(LabelScope.alpha(Backgrounds.background(blockHeight, rowColor, shape), 0.4f), 0, 0.0f, null, 0, composer2, 0);
                 Placeholders.box(LabelScope.alpha(Backgrounds.background(DpUtils.height(PaddingModifiers.padding(dimens, 37.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f), rowColor, shape), 0.6f), 0, 0.0f, null, 0,
                         composer2, 0);
-                composer2.endGroup(true);
+                composer2.endNode();
             }
-            composer2.endGroup(false);
-            composer2.endGroup(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1239,17 +1248,17 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void PropertyAlertsContent(AlertsUiState state, Language language, Function3 priceFormatter, UnitPreferences unitPreferences, Function1 onRetry, Function2 onToggleAlert, Function1 onOpenAlert, Function0 onCreateAlert, Function1 onEditAlert, Composer2 composer2, int i) {
+    public static final void PropertyAlertsContent(AlertsUiState state, Language language, Function3 priceFormatter, UnitPreferences unitPreferences, Function1 onRetry, Function2 onToggleAlert, Function1 onOpenAlert, Function0 onCreateAlert, Function1 onEditAlert, Composer composer2, int i) {
         composer2.startRestartGroup(-741116449);
-        int dirty = i | (composer2.changed(state) ? 4 : 2) | (composer2.changedInt(language.ordinal()) ? 32 : 16) | (composer2.changedInstance(priceFormatter) ? 256 : 128)
+        int dirty = i | (composer2.changed(state) ? 4 : 2) | (composer2.changed(language.ordinal()) ? 32 : 16) | (composer2.changedInstance(priceFormatter) ? 256 : 128)
                 | (composer2.changedInstance(unitPreferences) ? 2048 : 1024) | (composer2.changedInstance(onRetry) ? 16384 : 8192) | (composer2.changedInstance(onToggleAlert) ? 131072 : 65536)
                 | (composer2.changedInstance(onOpenAlert) ? 1048576 : 524288) | (composer2.changedInstance(onCreateAlert) ? 8388608 : 4194304) | (composer2.changedInstance(onEditAlert) ? 67108864 : 33554432);
         boolean isTrue = true;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer2.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (state instanceof AlertsLoading) {
                 composer2.startReplaceableGroup(1827145717);
                 AlertsLoadingList(0, 0, composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 boolean isEmpty = state instanceof AlertsEmpty;
                 EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1262,7 +1271,7 @@ public abstract class Curve25519Utils {
                         composer2.updateRememberedValue(onClick);
                     }
                     Assertions.emptyStateView(null, R.drawable.ic_empty_property_alerts, 0, 0, 0, (Function0) onClick, composer2, 0, 29);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else if (state instanceof AlertsError) {
                     composer2.startReplaceableGroup(1827460212);
                     ErrorInfo error = ((AlertsError) state).error;
@@ -1275,8 +1284,8 @@ public abstract class Curve25519Utils {
                         composer2.updateRememberedValue(onRetryClick);
                     }
                     errorView.render(error, (Function0) onRetryClick, composer2, 0);
-                    composer2.endGroup(false);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup();
                 } else {
                     if (!(state instanceof AlertsLoaded)) {
                         // A state that is none of the four known types throws.
@@ -1296,7 +1305,7 @@ public abstract class Curve25519Utils {
                         content = listContent;
                     }
                     MessageFormatter.lazyColumn(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, composer2, 6, 510);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 }
             }
         } else {
@@ -1308,20 +1317,20 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void UnsavedChangesContent(Function0 onCancel, Function0 onConfirm, Composer2 composer2, int i) {
+    public static final void UnsavedChangesContent(Function0 onCancel, Function0 onConfirm, Composer composer2, int i) {
         composer2.startRestartGroup(1618724486);
         int dirty = i | (composer2.changedInstance(onCancel) ? 32 : 16) | (composer2.changedInstance(onConfirm) ? 256 : 128);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens dimens = Dimens.Default;
-            Modifier2 padding = PaddingModifiers.padding(dimens, 0.0f, 20.0f, 0.0f, 12.0f, 5);
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier dimens = Modifier.Companion;
+            Modifier padding = PaddingModifiers.padding(dimens, 0.0f, 20.0f, 0.0f, 12.0f, 5);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, LayoutFactory.verticalCenter, composer2, 0);
-            int keyHash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeHelpers2Modifiers.withRememberedModifier(composer2, padding);
             ComposeUiProviders.DEFAULT_PROVIDER.getClass();
             NodeFactory nodeFactory = CompositionKeys.constructor;
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -1331,18 +1340,18 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.rememberValue(keyHash, CompositionKeys.setKeyHash, composer2);
             ComposeUiUtils.bindToComposition(CompositionKeys.applyDeferred, composer2);
             ComposeUiUtils.rememberValue(columnModifier, CompositionKeys.setModifier, composer2);
-            Modifier2 titlePadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
+            Modifier titlePadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
             String title = StringResolver.resolveString(R.string.unsaved_changes_title, composer2);
             TypographyStyles titleStyle = DialogTypography.headline;
             long textColor = ColorPalette.textPrimary;
             StyledText.text(title, titlePadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 432, 12582912, 131064);
             Spacers.spacer(composer2, DpUtils.height(dimens, 4.0f));
-            Modifier2 bodyPadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
+            Modifier bodyPadding = PaddingModifiers.paddingSymmetric(dimens, 24.0f, 0.0f, 2);
             StyledText.text(StringResolver.resolveString(R.string.unsaved_changes_body, composer2), bodyPadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     DialogTypography.body, composer2, 432, 12582912, 131064);
             Spacers.spacer(composer2, DpUtils.height(dimens, 36.0f));
             DialogButtons.render(dirty & 0x70 | 6 | dirty & 0x380, onCancel, onConfirm, composer2, PaddingModifiers.paddingSymmetric(dimens, 16.0f, 0.0f, 2));
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -1352,10 +1361,10 @@ public abstract class Curve25519Utils {
         }
     }
 
-    public static final void UnsavedChangesSheet(Function0 onDismiss, Function0 onDiscard, Function0 onSave, Composer2 composer2, int i) {
+    public static final void UnsavedChangesSheet(Function0 onDismiss, Function0 onDiscard, Function0 onSave, Composer composer2, int i) {
         composer2.startRestartGroup(1468470192);
         int dirty = i | (composer2.changedInstance(onDiscard) ? 32 : 16);
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object scopeValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // The coroutine scope is remembered once, so the dismiss lambda keeps the same scope
@@ -1364,7 +1373,7 @@ public abstract class Curve25519Utils {
                 scopeValue = ScopeRemember.rememberScope(composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
-            CoroutineScope4 scope = (CoroutineScope4) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer2);
             TopRoundedShape shape = RoundedShapes.topRounded(16.0f, 16.0f);
             long background = ColorPalette.sheetBackground;
@@ -1405,7 +1414,7 @@ public abstract class Curve25519Utils {
     /**
      * Bit 1 of i replaces context with Dispatchers.DEFAULT_CONTEXT.
      */
-    public static DeferredJob asyncWithDefaults(CoroutineScope4 scope, CoroutineContext context, Function2 block, int i) {
+    public static DeferredJob asyncWithDefaults(CoroutineScope scope, CoroutineContext context, Function2 block, int i) {
         if ((i & 1) != 0) {
             context = Dispatchers.DEFAULT_CONTEXT;
         }

@@ -1,5 +1,8 @@
 package obfuscated
 
+import com.talrinia.common.util.toList
+
+import kotlinx.coroutines.CoroutineDispatcher
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -133,7 +136,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
     }
 
     override fun onHide() {
-        (this.first as CompletionSignal).emit(UnitValue.INSTANCE)
+        (this.first as CompletionSignal).emit(Unit)
     }
 
     /**
@@ -207,7 +210,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
     override fun onComplete() {
         val fragment: BaseFragment = this.first as BaseFragment4
         val listingViewModel = fragment.getViewModel() as AgentListingViewModel
-        val listing = this.second as PropertyListing3
+        val listing = this.second as ListingItem3
         val property = listing.getProperty()
         (fragment.getViewModel() as AgentListingViewModel).getDispatcher()
         listingViewModel.sendEmailRequest(property, AppUtils3.getImageUrl(listing, true))
@@ -515,13 +518,13 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
                                 val proxyWhatsappNumber = proxyWhatsapp ?: ""
                                 val phoneArray = hit.optJSONArray("phone_numbers")
                                 val phoneNumbers = if (phoneArray != null) {
-                                    MoeUtils.jsonArrayToStringList(phoneArray)
+                                    phoneArray.toList()
                                 } else {
                                     EmptyList2.EMPTY
                                 }
                                 val cellArray = hit.optJSONArray("cell_numbers")
                                 val cellNumbers = if (cellArray != null) {
-                                    MoeUtils.jsonArrayToStringList(cellArray)
+                                    cellArray.toList()
                                 } else {
                                     EmptyList2.EMPTY
                                 }
@@ -578,7 +581,7 @@ class CustomTabsHelper(val kind: Int, var first: Any?, var second: Any?) : Confi
                 val cached = localDataStore.searchSuggestions(query) as ApiResult?
                 if (cached == null) {
                     CoroutineRunner.runCoroutine(
-                        localDataStore.dispatcher as CoroutineContext2,
+                        localDataStore.dispatcher as CoroutineDispatcher,
                         SuspendableBlock(localDataStore, query, null, 24)
                     )
                 } else {

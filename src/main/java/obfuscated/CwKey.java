@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class CwKey extends LocaleBase {
+public final class CwKey extends BaseFmType {
     /**
-     * Shared instance for the key "cw". The constructor only passes the string to LocaleBase.
+     * Shared instance for the key "cw". The constructor only passes the string to BaseFmType.
      */
     public static final CwKey CW = new CwKey("cw");
 

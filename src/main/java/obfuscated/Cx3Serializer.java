@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class Cx3Serializer extends PolymorphicSerializerBase
 {
     public static final Cx3Serializer INSTANCE;
-    public static final KSerializer2 delegate;
+    public static final Lazy delegate;
     
     static {
         INSTANCE = new Cx3Serializer();

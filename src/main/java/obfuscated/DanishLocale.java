@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class DanishLocale extends LocaleBase {
+public final class DanishLocale extends BaseFmType {
   /**
-   * The shared instance uses the code "dk", passed unchanged to LocaleBase.
+   * The shared instance uses the code "dk", passed unchanged to BaseFmType.
    */
   public static final DanishLocale DANISH = new DanishLocale("dk");
 

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import com.activitylog.data.db.ActivityLogRoomDatabase_Impl;
 
 /**
  * Index 0 builds a ViewModelHolder3, index 1 an ActivityDao, and any other index a SourceCache.
  * Every call creates a new object on the same database.
  */
-public final class DaoProvider implements tz5 {
+public final class DaoProvider implements Function0 {
     public final int index;
     public final ActivityLogRoomDatabase_Impl database;
 

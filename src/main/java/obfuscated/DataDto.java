@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * rentalYield is the only field equals and hashCode treat as nullable. A null in any other field
  * throws there.
@@ -35,7 +37,7 @@ public final class DataDto {
         if (lastUpdatedOn != other.lastUpdatedOn) return false;
         if (!propertyData.equals(other.propertyData)) return false;
         if (!overviewData.equals(other.overviewData)) return false;
-        if (!ObjectsUtil.areEqual(rentalYield, other.rentalYield)) return false;
+        if (!Intrinsics.areEqual(rentalYield, other.rentalYield)) return false;
         if (!costBreakdown.equals(other.costBreakdown)) return false;
         if (!propertyHistory.equals(other.propertyHistory)) return false;
         if (!similarTransactions.equals(other.similarTransactions)) return false;

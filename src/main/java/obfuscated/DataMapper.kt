@@ -133,7 +133,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
         runCatching {
             when (val response = (primary as PlaceRepository).fetchCoordinates(query) as ApiResult) {
                 is SuccessResult -> {
-                    val coords = response.result as FilterPair
+                    val coords = response.result as Pair<*, *>
                     SuccessResult(-1, LatLng((coords.first as Number).toDouble(), (coords.second as Number).toDouble()))
                 }
 
@@ -151,7 +151,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
     @Suppress("UNCHECKED_CAST")
     suspend fun resolveCategories(propertySearch: PropertySearch, useCache: Boolean): List<MappedItem> {
         if (propertySearch.locations.isNotEmpty()) {
-            val category = (propertySearch.locations.first() as LocationItem).slug
+            val category = (propertySearch.locations.first() as Location3).slug
             if (category.isNullOrBlank()) {
                 return emptyList()
             }
@@ -169,7 +169,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
 
         val request = secondary as ListingRequest
         val listingsResponse = (request.source as NodeVisitor).fetchListingsByIds(ids) as ApiResult
-        val listings = ((listingsResponse as? SuccessResult)?.result as List<LocationItem>?) ?: emptyList()
+        val listings = ((listingsResponse as? SuccessResult)?.result as List<Location3>?) ?: emptyList()
         if (listings.isEmpty()) return emptyList()
 
         // Each listing is reachable by its full slug and by the part before the first '/'.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataPoint {
     public final String label;
     public final float value;
@@ -13,7 +15,7 @@ public final class DataPoint {
             return false;
         }
         DataPoint dataPoint = (DataPoint) obj;
-        if (!ObjectsUtil.areEqual(this.label, dataPoint.label)) {
+        if (!Intrinsics.areEqual(this.label, dataPoint.label)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which matches

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataPointEntity2 {
    public final long id;
    public final long time;
@@ -29,7 +31,7 @@ public final class DataPointEntity2 {
          } else if (this.time != other.time) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.details, other.details);
+            return Intrinsics.areEqual(this.details, other.details);
          }
       }
    }

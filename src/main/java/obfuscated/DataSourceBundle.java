@@ -1,16 +1,18 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Groups the dependencies used to build listing flows.
  */
 public final class DataSourceBundle {
-    public final CoroutineContext2 localFlow;
-    public final CoroutineContext2 remoteFlow;
+    public final CoroutineDispatcher localFlow;
+    public final CoroutineDispatcher remoteFlow;
     public final ConnectivityChecker ioDispatcher;
     public final ApiService retryPolicy;
     public final SnapshotMarker clock;
 
-    public DataSourceBundle(CoroutineContext2 localFlow, CoroutineContext2 remoteFlow, ConnectivityChecker ioDispatcher, ApiService retryPolicy, SnapshotMarker clock) {
+    public DataSourceBundle(CoroutineDispatcher localFlow, CoroutineDispatcher remoteFlow, ConnectivityChecker ioDispatcher, ApiService retryPolicy, SnapshotMarker clock) {
         this.localFlow = localFlow;
         this.remoteFlow = remoteFlow;
         this.ioDispatcher = ioDispatcher;

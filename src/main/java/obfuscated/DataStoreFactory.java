@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashSet;
 
 public final class DataStoreFactory implements StoreProvider {
@@ -7,7 +8,7 @@ public final class DataStoreFactory implements StoreProvider {
     public static final LinkedHashSet activeFiles = new LinkedHashSet();
     public final FileStore context;
     public final LinkDataHelper serializer;
-    public final BinaryInvoker migrations;
+    public final Function2 migrations;
     public final ProfileStorageProvider scope;
     public final LazyValue storeHolder;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.LinkedHashSet;
 
@@ -8,9 +10,9 @@ public final class DataStoreFactory2 implements StoreFactory {
     public static final LinkedHashSet activeFiles = new LinkedHashSet();
     public final Function1 initializer;
     public final Serializer serializer;
-    public final ThunkSupplier produceFile;
+    public final Function0 produceFile;
 
-    public DataStoreFactory2(Serializer serializer, ThunkSupplier produceFile) {
+    public DataStoreFactory2(Serializer serializer, Function0 produceFile) {
         SerializerStep STEP_21 = SerializerStep.STEP_21;
         this.serializer = serializer;
         this.initializer = STEP_21;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This keeps track of the active DataStores in the callstack. Used to check for re-entrancy when
  * trying to update data.

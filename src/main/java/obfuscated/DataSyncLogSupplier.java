@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.core.internal.data.reports.work.DataSyncWorker;
 
 /**
  * Builds a DataSyncWorker log line only when invoked. kind selects the text, and every line is
  * prefixed with worker.c.
  */
-public final class DataSyncLogSupplier implements Supplier {
+public final class DataSyncLogSupplier implements Function0 {
     public final int kind;
     public final DataSyncWorker worker;
 

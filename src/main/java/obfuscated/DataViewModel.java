@@ -3,9 +3,9 @@ package obfuscated;
 import android.app.Application;
 
 public class DataViewModel extends ViewModelBase {
-    public DelayedTaskRunner navigator;
+    public ProfileState navigator;
     public final PayloadHolder payloadHolder;
-    public PropertyListing3 listing;
+    public ListingItem3 listing;
     public final AdsRepository adsRepository;
 
     public DataViewModel(Application application, ApiEnvironment apiEnvironment, PayloadHolder payloadHolder, AdsRepository adsRepository, AnalyticsConfig analyticsConfig) {

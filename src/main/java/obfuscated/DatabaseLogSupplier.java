@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a fixed log message for each kind. No text depends on runtime values.
  */
-public final class DatabaseLogSupplier implements Supplier {
+public final class DatabaseLogSupplier implements Function0 {
     public final int kind;
 
     /**

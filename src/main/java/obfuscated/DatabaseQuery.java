@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * One transformer for several jobs chosen by kind: 0 and 1 read viewed properties, 2 and 3 draw a
  * bottom line, and any other kind trims recent locations.
  */
-public final class DatabaseQuery implements ResultTransformer {
+public final class DatabaseQuery implements Function1 {
     public final int kind;
     public final int start;
     public final int count;
@@ -17,11 +19,11 @@ public final class DatabaseQuery implements ResultTransformer {
         this.count = count;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int count = this.count;
             int start = this.start;
             ArrayList arrayList = null;

@@ -33,7 +33,7 @@ suspend fun fetchReportStatus(
     return try {
         // Offline, no request is made and the status code is -1.
         if (!connectivity.isConnected()) {
-            ErrorState5(errorType = ErrorScreenType.NO_INTERNET_CONNECTION, statusCode = -1)
+            ErrorState5(errorType = ErrorType.NO_INTERNET_CONNECTION, statusCode = -1)
         } else {
             val response = repository.remoteService.getAgencyTransactionReport(reportId, page, size)
             val body = response.body()
@@ -46,13 +46,13 @@ suspend fun fetchReportStatus(
         }
     } catch (e: Exception) {
         // Any exception, including a body that is not valid JSON, is reported with status 500.
-        ErrorState5(errorType = ErrorScreenType.API_REQUEST_FAILURE, message = e.message ?: "", statusCode = 500)
+        ErrorState5(errorType = ErrorType.API_REQUEST_FAILURE, message = e.message ?: "", statusCode = 500)
     }
 }
 
 suspend fun applyListingSelection(screen: BasePropertyListScreen, position: Int) {
     // A position out of range, or an item of another type, leaves the list unchanged.
-    val listing = screen.getState().content.items.getOrNull(position) as? PropertyListing3 ?: return
+    val listing = screen.getState().content.items.getOrNull(position) as? ListingItem3 ?: return
     val listingId = listing.getListingId()
     screen.viewModel.fetchProjectsFor(listingId, listing)
     screen.getState().replaceItem(position, listing)

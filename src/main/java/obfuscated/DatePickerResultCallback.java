@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.bayut.bayutapp.R;
@@ -8,7 +10,7 @@ import com.ixrotor.main.transactions.ui.TransactionsMaterialDatePickerHostActivi
 /**
  * Turns a date picker selection into the host activity's result and then closes the activity.
  */
-public final class DatePickerResultCallback implements ResultTransformer {
+public final class DatePickerResultCallback implements Function1 {
     // 0 handles a single date selection, anything else a date range.
     public final int variant;
     public final TransactionsMaterialDatePickerHostActivity activity;
@@ -23,7 +25,7 @@ public final class DatePickerResultCallback implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         Intent putExtra;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         String str = this.requestType;
         TransactionsMaterialDatePickerHostActivity activity = this.activity;
         switch (this.variant) {

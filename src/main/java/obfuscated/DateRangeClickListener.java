@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +35,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
             case 0:
 
-                j06 minSource = dateRangeController.minDateSource;
+                Function2 minSource = dateRangeController.minDateSource;
 
                 // There is a lower limit only for a custom range: the start of the six-month
                 // period. Otherwise null is passed.
@@ -42,7 +45,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
                 if (endEditText == null) {
 
-                    ObjectsUtil.fail("endEt");
+                    Intrinsics.throwUninitializedPropertyAccessException("endEt");
 
                     throw null;
 
@@ -60,13 +63,13 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
             default:
 
-                j06 maxSource = dateRangeController.maxDateSource;
+                Function2 maxSource = dateRangeController.maxDateSource;
 
                 EditText startEditText = dateRangeController.startEditText;
 
                 if (startEditText == null) {
 
-                    ObjectsUtil.fail("startEt");
+                    Intrinsics.throwUninitializedPropertyAccessException("startEt");
 
                     throw null;
 

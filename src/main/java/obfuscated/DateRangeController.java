@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -21,9 +25,9 @@ import java.util.Iterator;
 public final class DateRangeController {
     public final int recyclerViewId;
     public final View rootView;
-    public final BinaryInvoker minDateSource;
-    public final BinaryInvoker maxDateSource;
-    public final ResultTransformer rangeListener;
+    public final Function2 minDateSource;
+    public final Function2 maxDateSource;
+    public final Function1 rangeListener;
     public final ZoneId zone;
 
     public final DateTimeFormatter dateFormatter;
@@ -36,9 +40,9 @@ public final class DateRangeController {
     public DateRangeController(
             View rootView,
             int recyclerViewId,
-            BinaryInvoker minDateSource,
-            BinaryInvoker maxDateSource,
-            ResultTransformer rangeListener) {
+            Function2 minDateSource,
+            Function2 maxDateSource,
+            Function1 rangeListener) {
         rootView.getClass();
         this.rootView = rootView;
         this.recyclerViewId = recyclerViewId;
@@ -66,7 +70,7 @@ public final class DateRangeController {
         this.endEditText = (EditText) findViewById2;
         EditText editText = this.startEditText;
         if (editText == null) {
-            RuntimeChecks.throwUninitialized("startEt");
+            Intrinsics.throwUninitializedPropertyAccessException("startEt");
             throw null;
         }
         // With input type 0, no focus, no cursor and no key listener, the field only displays
@@ -78,7 +82,7 @@ public final class DateRangeController {
         editText.setKeyListener(null);
         EditText editText2 = this.endEditText;
         if (editText2 == null) {
-            RuntimeChecks.throwUninitialized("endEt");
+            Intrinsics.throwUninitializedPropertyAccessException("endEt");
             throw null;
         }
         editText2.setInputType(0);
@@ -88,7 +92,7 @@ public final class DateRangeController {
         editText2.setKeyListener(null);
         View view = this.startEditText;
         if (view == null) {
-            RuntimeChecks.throwUninitialized("startEt");
+            Intrinsics.throwUninitializedPropertyAccessException("startEt");
             throw null;
         }
         view.setOnClickListener(new DateRangeClickListener(this, 0));
@@ -96,7 +100,7 @@ public final class DateRangeController {
         if (view2 != null) {
             view2.setOnClickListener(new DateRangeClickListener(this, 1));
         } else {
-            RuntimeChecks.throwUninitialized("endEt");
+            Intrinsics.throwUninitializedPropertyAccessException("endEt");
             throw null;
         }
     }
@@ -130,13 +134,13 @@ public final class DateRangeController {
     /**
      * Converts a period into start and end millis, each at local midnight.
      */
-    public final FilterPair rangeMillisFor(TransactionPeriod transactionPeriod) {
+    public final Pair rangeMillisFor(TransactionPeriod transactionPeriod) {
         ZoneId zoneId = this.zone;
         zoneId.getClass();
-        FilterPair v = DividerComposable.dateRangeFor(transactionPeriod, zoneId);
-        LocalDate localDate = (LocalDate) v.first;
-        LocalDate localDate2 = (LocalDate) v.second;
-        return new FilterPair(Long.valueOf(toEpochMillis(localDate)), Long.valueOf(toEpochMillis(localDate2)));
+        Pair v = DividerComposable.dateRangeFor(transactionPeriod, zoneId);
+        LocalDate localDate = (LocalDate) v.getFirst();
+        LocalDate localDate2 = (LocalDate) v.getSecond();
+        return new Pair(Long.valueOf(toEpochMillis(localDate)), Long.valueOf(toEpochMillis(localDate2)));
     }
 
     /**
@@ -145,7 +149,7 @@ public final class DateRangeController {
     public final void displayRange(long j, long j2) {
         EditText editText = this.startEditText;
         if (editText == null) {
-            RuntimeChecks.throwUninitialized("startEt");
+            Intrinsics.throwUninitializedPropertyAccessException("startEt");
             throw null;
         }
         Instant ofEpochMilli = Instant.ofEpochMilli(j);
@@ -154,7 +158,7 @@ public final class DateRangeController {
         editText.setText(format);
         EditText editText2 = this.endEditText;
         if (editText2 == null) {
-            RuntimeChecks.throwUninitialized("endEt");
+            Intrinsics.throwUninitializedPropertyAccessException("endEt");
             throw null;
         }
         Instant ofEpochMilli2 = Instant.ofEpochMilli(j2);
@@ -216,7 +220,7 @@ public final class DateRangeController {
             TransactionPeriod transactionPeriod2 = (TransactionPeriod) transactionPeriod;
             // Equality holds only when both ends are exact local midnights. Any time-of-day part
             // means no preset matches.
-            if (rangeMillisFor(transactionPeriod2).equals(new FilterPair(Long.valueOf(j), Long.valueOf(j2)))) {
+            if (rangeMillisFor(transactionPeriod2).equals(new Pair(Long.valueOf(j), Long.valueOf(j2)))) {
                 break;
             }
         }
@@ -226,7 +230,7 @@ public final class DateRangeController {
         if (transactionPeriod3 != null) {
             notifyRangeChanged(transactionPeriod3, j, j2, true);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
-            RecyclerAdapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
+            RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
             ChipAdapter chipAdapter = adapter instanceof ChipAdapter ? (ChipAdapter) adapter : null;
             if (chipAdapter == null) {
                 return;
@@ -245,7 +249,7 @@ public final class DateRangeController {
         // No preset matches, so the chips are cleared and the range is reported with six or twelve
         // months as its period.
         RecyclerView recyclerView2 = (RecyclerView) view.findViewById(i);
-        RecyclerAdapter adapter2 = recyclerView2 != null ? recyclerView2.getAdapter() : null;
+        RecyclerView.Adapter adapter2 = recyclerView2 != null ? recyclerView2.getAdapter() : null;
         ChipAdapter chipAdapter2 = adapter2 instanceof ChipAdapter ? (ChipAdapter) adapter2 : null;
         if (chipAdapter2 != null) {
             chipAdapter2.clearSelection();
@@ -278,8 +282,8 @@ public final class DateRangeController {
             displayRange(j, j2);
             return;
         }
-        FilterPair rangeMillisFor = rangeMillisFor(transactionPeriod);
-        displayRange(((Number) rangeMillisFor.first).longValue(), ((Number) rangeMillisFor.second).longValue());
+        Pair rangeMillisFor = rangeMillisFor(transactionPeriod);
+        displayRange(((Number) rangeMillisFor.getFirst()).longValue(), ((Number) rangeMillisFor.getSecond()).longValue());
     }
 
     /**
@@ -291,7 +295,7 @@ public final class DateRangeController {
         this.customRange = isCustom;
         EditText editText = this.startEditText;
         if (editText == null) {
-            RuntimeChecks.throwUninitialized("startEt");
+            Intrinsics.throwUninitializedPropertyAccessException("startEt");
             throw null;
         }
         Editable text = editText.getText();
@@ -310,7 +314,7 @@ public final class DateRangeController {
         this.customRange = isCustom;
         EditText editText = this.endEditText;
         if (editText == null) {
-            RuntimeChecks.throwUninitialized("endEt");
+            Intrinsics.throwUninitializedPropertyAccessException("endEt");
             throw null;
         }
         Editable text = editText.getText();
@@ -370,9 +374,9 @@ public final class DateRangeController {
                     break;
             }
         }
-        FilterPair rangeMillisFor = rangeMillisFor(transactionPeriod);
-        long longValue = ((Number) rangeMillisFor.first).longValue();
-        long longValue2 = ((Number) rangeMillisFor.second).longValue();
+        Pair rangeMillisFor = rangeMillisFor(transactionPeriod);
+        long longValue = ((Number) rangeMillisFor.getFirst()).longValue();
+        long longValue2 = ((Number) rangeMillisFor.getSecond()).longValue();
         displayRange(longValue, longValue2);
         notifyRangeChanged(transactionPeriod, longValue, longValue2, false);
     }
@@ -383,9 +387,9 @@ public final class DateRangeController {
     public final void selectDefaultPreset(boolean isCustom) {
         this.customRange = isCustom;
         TransactionPeriod transactionPeriod = isCustom ? TransactionPeriod.SIX_MONTHS : TransactionPeriod.TWELVE_MONTHS;
-        FilterPair rangeMillisFor = rangeMillisFor(transactionPeriod);
-        long longValue = ((Number) rangeMillisFor.first).longValue();
-        long longValue2 = ((Number) rangeMillisFor.second).longValue();
+        Pair rangeMillisFor = rangeMillisFor(transactionPeriod);
+        long longValue = ((Number) rangeMillisFor.getFirst()).longValue();
+        long longValue2 = ((Number) rangeMillisFor.getSecond()).longValue();
         displayRange(longValue, longValue2);
         notifyRangeChanged(transactionPeriod, longValue, longValue2, false);
     }

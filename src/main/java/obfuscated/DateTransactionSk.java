@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash depend only on order.
  */
@@ -17,7 +19,7 @@ public final class DateTransactionSk {
             return false;
         }
         DateTransactionSk other = (DateTransactionSk)object;
-        if (!ObjectsUtil.equals(this.order, other.order)) {
+        if (!Intrinsics.areEqual(this.order, other.order)) {
             return false;
         }
         return true;

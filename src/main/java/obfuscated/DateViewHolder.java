@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import com.bayut.bayutapp.R;
 
 public final class DateViewHolder
-        extends BaseViewHolder {
+        extends RecyclerView.ViewHolder {
 
     public final TextView tvDate;
     public final LinearLayout llClear;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.bayut.bayutapp.R;
 /**
  * Each child view is looked up once, when the holder is created.
  */
-public final class DealViewHolder extends BaseViewHolder {
+public final class DealViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView dateText;
     public final TextView claimedByAdminText;

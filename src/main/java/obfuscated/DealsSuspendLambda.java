@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +30,7 @@ import java.util.Set;
  * runtime type of captured, firstArg and secondArg depends on that id. The default branches handle
  * id 10 and any id outside 0 to 9.
  */
-public final class DealsSuspendLambda extends ArityContinuation implements TriFunction {
+public final class DealsSuspendLambda extends SuspendLambda implements TriFunction {
     /**
      * Set by invoke on a fresh instance just before invokeSuspend runs. Its type depends on
      * lambdaId. Case 1 puts its item here, and case 7 puts its marker here.
@@ -41,7 +48,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
      * Generic constructor for every id except 1. The caller must pass a captured object whose type
      * matches the cast in the branch for lambdaId.
      */
-    public DealsSuspendLambda(Object captured, Continuation3 continuation, int lambdaId) {
+    public DealsSuspendLambda(Object captured, Continuation continuation, int lambdaId) {
         super(3, continuation);
         this.lambdaId = lambdaId;
         this.captured = captured;
@@ -52,7 +59,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
      * Building id 1 through the generic constructor would leave secondArg null and fail the cast
      * in invokeSuspend.
      */
-    public DealsSuspendLambda(ads_mobile_sdk.b82 host, View view, Continuation3 continuation) {
+    public DealsSuspendLambda(ads_mobile_sdk.b82 host, View view, Continuation continuation) {
         super(3, continuation);
         this.lambdaId = 1;
         this.secondArg = host;
@@ -67,9 +74,9 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
     @Override
     public final Object invoke(Object first, Object second, Object completion) {
         int lambdaId = this.lambdaId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.captured;
-        Continuation3 continuation3 = (Continuation3) completion;
+        Continuation continuation3 = (Continuation) completion;
         switch (lambdaId) {
             case 0: {
                 TypedMarker marker = (TypedMarker) first;
@@ -180,7 +187,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
     public final Object invokeSuspend(Object result) {
         int lambdaId = this.lambdaId;
         Object target = this.captured;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (lambdaId) {
             case 0: {
                 TypedMarker typedMarker = (TypedMarker) this.firstArg;
@@ -240,7 +247,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                     MonthlyTrendsResponse monthlyTrendsResponse = (MonthlyTrendsResponse) ((SuccessState) typedMarker2).value;
                     MonthlySeriesResponse monthlySeriesResponse = (MonthlySeriesResponse) ((SuccessState) typedMarker3).value;
                     FilterValues filterValues = (FilterValues) target;
-                    PropertyCategory2 listingType = filterValues.listingType;
+                    ListingType listingType = filterValues.listingType;
                     TransactionType2 transactionType2 = filterValues.transactionType;
                     boolean hasDateRange = filterValues.hasDateRange;
                     long startMillis = filterValues.startMillis;
@@ -256,7 +263,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                         YearMonth yearMonthFrom = YearMonth.from(Instant.ofEpochMilli(startMillis).atZone(zoneIdSystemDefault));
                         YearMonth yearMonthFrom2 = YearMonth.from(Instant.ofEpochMilli(endMillis).atZone(zoneIdSystemDefault));
                         YearMonth yearMonthNow = YearMonth.now(zoneIdSystemDefault);
-                        if (yearMonthFrom.isBefore(yearMonthNow) && ObjectsUtil.equal(yearMonthFrom2, yearMonthNow)) {
+                        if (yearMonthFrom.isBefore(yearMonthNow) && Intrinsics.areEqual(yearMonthFrom2, yearMonthNow)) {
                             endsThisMonth = true;
                         }
                     }
@@ -274,7 +281,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                             List stats;
                             // Rent listings pick their stats by the ordinal of the transaction
                             // type. Every other listing type falls through to the sale stats.
-                            if (listingType == PropertyCategory2.to_rent) {
+                            if (listingType == ListingType.to_rent) {
                                 Integer avgRentLabel = Integer.valueOf(R.string.transactions_avg_rent_capitalised);
                                 Integer avgYearlyRentalLabel = Integer.valueOf(R.string.transactions_avg_yearly_rental);
                                 double count = current.getCount();
@@ -380,7 +387,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                 // This happens before the loading and error checks, so the empty case never
                 // reaches the mapping below.
                 if (isSuccess && ((BrokerStories) ((SuccessState) typedMarker4).value).groups.isEmpty()) {
-                    typedMarker4 = new ErrorState5(ErrorScreenType.NO_DATA_RECEIVED, null, 0, 0, 30, 0);
+                    typedMarker4 = new ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0);
                 } else if (!(typedMarker4 instanceof DefaultProvider) && !(typedMarker4 instanceof ErrorState5)) {
                     // Here the marker is neither loading, error nor an empty success. Only
                     // SuccessState is mapped, and any other subtype reaches throwUnsupported.
@@ -512,17 +519,17 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                     List unitNumbers = filters.getUnitNumbers();
                     List list4 = (List) ((SuccessState) typedMarker5).value;
                     Iterator it3 = ((Iterable) list4).iterator();
-                    Pair2 pair2;
+                    Pair pair2;
                     // Looks for a saved alert whose filters equal the current ones
                     while (true) {
                         if (!it3.hasNext()) {
                             // Running out of snapshots means no saved alert matches, so the result
                             // is false.
-                            pair2 = new Pair2(Boolean.FALSE, "");
+                            pair2 = new Pair(Boolean.FALSE, "");
                             break;
                         }
                         TransactionAlertFilterSnapshot transactionAlertFilterSnapshot = (TransactionAlertFilterSnapshot) it3.next();
-                        CategoryInfo saleInfo = PropertyCategory2.for_sale.info;
+                        CategoryInfo saleInfo = ListingType.for_sale.info;
                         String completionStatus2 = transactionAlertFilterSnapshot.completionStatus;
                         String purpose2 = transactionAlertFilterSnapshot.purpose;
                         if (completionStatus2 == null) {
@@ -534,16 +541,16 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                         // null or unrecognised snapshot value therefore compares as whatever
                         // string the ALL constant's ordinal yields. Reordering that enum changes
                         // the match.
-                        int iOrdinal2 = (ObjectsUtil.equal(completionStatus2, "completed") ? BuyCompletionStatus.READY : ObjectsUtil.equal(completionStatus2, "under-construction") ? BuyCompletionStatus.OFF_PLAN : BuyCompletionStatus.ALL).ordinal();
+                        int iOrdinal2 = (Intrinsics.areEqual(completionStatus2, "completed") ? BuyCompletionStatus.READY : Intrinsics.areEqual(completionStatus2, "under-construction") ? BuyCompletionStatus.OFF_PLAN : BuyCompletionStatus.ALL).ordinal();
                         String str3 = iOrdinal2 != 1 ? iOrdinal2 != 2 ? "any" : "under-construction" : "completed";
                         // A null snapshot purpose compares as the empty string. Both location
                         // lists must be equal element by element.
-                        if (ObjectsUtil.equal(purpose, purpose2 == null ? "" : purpose2) && CollectionUtils.toList((Iterable) locationExternalIds).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.locationExternalIDs)) && CollectionUtils.toList((Iterable) locationLevels).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.locationLevels))) {
+                        if (Intrinsics.areEqual(purpose, purpose2 == null ? "" : purpose2) && CollectionUtils.toList((Iterable) locationExternalIds).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.locationExternalIDs)) && CollectionUtils.toList((Iterable) locationLevels).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.locationLevels))) {
                             String categoryExternalID = transactionAlertFilterSnapshot.categoryExternalID;
                             if (categoryExternalID == null) {
                                 categoryExternalID = "";
                             }
-                            if (ObjectsUtil.equal(categoryExternalId, categoryExternalID)) {
+                            if (Intrinsics.areEqual(categoryExternalId, categoryExternalID)) {
                                 List snapshotBeds = transactionAlertFilterSnapshot.beds;
                                 Object bedLabels;
                                 // Beds are compared by their toString form on both sides, and a
@@ -573,7 +580,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                 } else {
                                     snapshotBedLabels = null;
                                 }
-                                if (sortedBedLabels.equals(CollectionUtils.toList((Iterable) (snapshotBedLabels == null ? emptyList : snapshotBedLabels))) && ObjectsUtil.equal(completionStatus, str3)) {
+                                if (sortedBedLabels.equals(CollectionUtils.toList((Iterable) (snapshotBedLabels == null ? emptyList : snapshotBedLabels))) && Intrinsics.areEqual(completionStatus, str3)) {
                                     String renewalStatus = contractRenewalStatus == null ? "" : contractRenewalStatus;
                                     String contractRenewalStatus2 = transactionAlertFilterSnapshot.contractRenewalStatus;
                                     if (contractRenewalStatus2 == null) {
@@ -581,7 +588,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                         // purpose and "All" for anything else. The current side
                                         // turns null into "". So a non-sale alert with no stored
                                         // status matches only a current status of "All".
-                                        contractRenewalStatus2 = ObjectsUtil.equal(purpose2, saleInfo.getCode()) ? "" : "All";
+                                        contractRenewalStatus2 = Intrinsics.areEqual(purpose2, saleInfo.getCode()) ? "" : "All";
                                     }
                                     if (renewalStatus.equals(contractRenewalStatus2)) {
                                         String duration = contractDuration == null ? "" : contractDuration;
@@ -589,7 +596,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                         if (contractDuration2 == null) {
                                             // Contract duration uses the same default rule as
                                             // renewal status.
-                                            contractDuration2 = ObjectsUtil.equal(purpose2, saleInfo.getCode()) ? "" : "All";
+                                            contractDuration2 = Intrinsics.areEqual(purpose2, saleInfo.getCode()) ? "" : "All";
                                         }
                                         // The range fields are compared null-aware, while the
                                         // seller type and payment method below turn a null
@@ -599,16 +606,16 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                             if (sellerType2 == null) {
                                                 sellerType2 = "";
                                             }
-                                            if (ObjectsUtil.equal(sellerType, sellerType2)) {
+                                            if (Intrinsics.areEqual(sellerType, sellerType2)) {
                                                 String paymentMethod2 = transactionAlertFilterSnapshot.paymentMethod;
                                                 if (paymentMethod2 == null) {
                                                     paymentMethod2 = "";
                                                 }
-                                                if (ObjectsUtil.equal(paymentMethod, paymentMethod2) && LruCache2.equalsNullable(pricePerUnitMeasureRange, transactionAlertFilterSnapshot.pricePerUnitMeasureRange) && LruCache2.equalsNullable(floorNumberRange, transactionAlertFilterSnapshot.floorNumberRange) && CollectionUtils.toList((Iterable) unitNumbers).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.unitNumbers))) {
+                                                if (Intrinsics.areEqual(paymentMethod, paymentMethod2) && LruCache2.equalsNullable(pricePerUnitMeasureRange, transactionAlertFilterSnapshot.pricePerUnitMeasureRange) && LruCache2.equalsNullable(floorNumberRange, transactionAlertFilterSnapshot.floorNumberRange) && CollectionUtils.toList((Iterable) unitNumbers).equals(CollectionUtils.toList((Iterable) transactionAlertFilterSnapshot.unitNumbers))) {
                                                     // The first snapshot matching on every field ends
                                                     // the search. Its fieldsHash is kept in the pair,
                                                     // but only the flag is returned.
-                                                    pair2 = new Pair2(Boolean.TRUE, transactionAlertFilterSnapshot.fieldsHash);
+                                                    pair2 = new Pair(Boolean.TRUE, transactionAlertFilterSnapshot.fieldsHash);
                                                     break;
                                                 }
                                             }
@@ -618,7 +625,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                             }
                         }
                     }
-                    matched = ((Boolean) pair2.first).booleanValue();
+                    matched = ((Boolean) pair2.getFirst()).booleanValue();
                 }
                 return Boolean.valueOf(matched);
             }
@@ -653,13 +660,13 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                         List transactions = ((TransactionSummary) ((SuccessState) typedMarker8).value).transactions;
                         View transactionsSummaryShimmer = transactionsSectionView.transactionsSummaryShimmer;
                         if (transactionsSummaryShimmer == null) {
-                            ObjectsUtil.throwUninitialized("transactionsSummaryShimmer");
+                            Intrinsics.throwUninitializedPropertyAccessException("transactionsSummaryShimmer");
                             throw null;
                         }
                         transactionsSummaryShimmer.setVisibility(8);
                         View tvHeading = transactionsSectionView.tvHeading;
                         if (tvHeading == null) {
-                            ObjectsUtil.throwUninitialized("tvHeading");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvHeading");
                             throw null;
                         }
                         tvHeading.setVisibility(0);
@@ -675,13 +682,13 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                         if (transactions.isEmpty() || !hasDeals) {
                             View flSummary = transactionsSectionView.flSummary;
                             if (flSummary == null) {
-                                ObjectsUtil.throwUninitialized("flSummary");
+                                Intrinsics.throwUninitializedPropertyAccessException("flSummary");
                                 throw null;
                             }
                             flSummary.setVisibility(8);
                             View flClaimMoreTransactions = transactionsSectionView.flClaimMoreTransactions;
                             if (flClaimMoreTransactions == null) {
-                                ObjectsUtil.throwUninitialized("flClaimMoreTransactions");
+                                Intrinsics.throwUninitializedPropertyAccessException("flClaimMoreTransactions");
                                 throw null;
                             }
                             flClaimMoreTransactions.setVisibility(8);
@@ -690,7 +697,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                             if (transactionsSectionView.transactionsViewModel.isAgentVerified()) {
                                 View llNoTransactions = transactionsSectionView.llNoTransactions;
                                 if (llNoTransactions == null) {
-                                    ObjectsUtil.throwUninitialized("llNoTransactions");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llNoTransactions");
                                     throw null;
                                 }
                                 llNoTransactions.setVisibility(8);
@@ -701,13 +708,13 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                     transactionsSectionView.updateHeading(true, false);
                                     View llNoApprovedTransactions = transactionsSectionView.llNoApprovedTransactions;
                                     if (llNoApprovedTransactions == null) {
-                                        ObjectsUtil.throwUninitialized("llNoApprovedTransactions");
+                                        Intrinsics.throwUninitializedPropertyAccessException("llNoApprovedTransactions");
                                         throw null;
                                     }
                                     llNoApprovedTransactions.setVisibility(0);
                                     View clHowToClaim = transactionsSectionView.clHowToClaim;
                                     if (clHowToClaim == null) {
-                                        ObjectsUtil.throwUninitialized("clHowToClaim");
+                                        Intrinsics.throwUninitializedPropertyAccessException("clHowToClaim");
                                         throw null;
                                     }
                                     clHowToClaim.setVisibility(8);
@@ -715,13 +722,13 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                     transactionsSectionView.updateHeading(true, true);
                                     View llNoApprovedTransactions = transactionsSectionView.llNoApprovedTransactions;
                                     if (llNoApprovedTransactions == null) {
-                                        ObjectsUtil.throwUninitialized("llNoApprovedTransactions");
+                                        Intrinsics.throwUninitializedPropertyAccessException("llNoApprovedTransactions");
                                         throw null;
                                     }
                                     llNoApprovedTransactions.setVisibility(8);
                                     View clHowToClaim = transactionsSectionView.clHowToClaim;
                                     if (clHowToClaim == null) {
-                                        ObjectsUtil.throwUninitialized("clHowToClaim");
+                                        Intrinsics.throwUninitializedPropertyAccessException("clHowToClaim");
                                         throw null;
                                     }
                                     clHowToClaim.setVisibility(0);
@@ -731,13 +738,13 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                 // view.
                                 View clHowToClaim = transactionsSectionView.clHowToClaim;
                                 if (clHowToClaim == null) {
-                                    ObjectsUtil.throwUninitialized("clHowToClaim");
+                                    Intrinsics.throwUninitializedPropertyAccessException("clHowToClaim");
                                     throw null;
                                 }
                                 clHowToClaim.setVisibility(8);
                                 View llNoTransactions = transactionsSectionView.llNoTransactions;
                                 if (llNoTransactions == null) {
-                                    ObjectsUtil.throwUninitialized("llNoTransactions");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llNoTransactions");
                                     throw null;
                                 }
                                 llNoTransactions.setVisibility(0);
@@ -745,19 +752,19 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                         } else {
                             View flSummary = transactionsSectionView.flSummary;
                             if (flSummary == null) {
-                                ObjectsUtil.throwUninitialized("flSummary");
+                                Intrinsics.throwUninitializedPropertyAccessException("flSummary");
                                 throw null;
                             }
                             flSummary.setVisibility(0);
                             View llTransactionsSummary = transactionsSectionView.llTransactionsSummary;
                             if (llTransactionsSummary == null) {
-                                ObjectsUtil.throwUninitialized("llTransactionsSummary");
+                                Intrinsics.throwUninitializedPropertyAccessException("llTransactionsSummary");
                                 throw null;
                             }
                             llTransactionsSummary.setVisibility(0);
                             View flClaimMoreTransactions = transactionsSectionView.flClaimMoreTransactions;
                             if (flClaimMoreTransactions == null) {
-                                ObjectsUtil.throwUninitialized("flClaimMoreTransactions");
+                                Intrinsics.throwUninitializedPropertyAccessException("flClaimMoreTransactions");
                                 throw null;
                             }
                             // The claim-more button shows on the user's own profile or for a
@@ -765,13 +772,13 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                             flClaimMoreTransactions.setVisibility((transactionsSectionView.profileViewModel.isOwnProfile() || transactionsSectionView.profileViewModel.isAgentVerified()) ? 0 : 8);
                             View clHowToClaim = transactionsSectionView.clHowToClaim;
                             if (clHowToClaim == null) {
-                                ObjectsUtil.throwUninitialized("clHowToClaim");
+                                Intrinsics.throwUninitializedPropertyAccessException("clHowToClaim");
                                 throw null;
                             }
                             clHowToClaim.setVisibility(8);
                             View llNoTransactions = transactionsSectionView.llNoTransactions;
                             if (llNoTransactions == null) {
-                                ObjectsUtil.throwUninitialized("llNoTransactions");
+                                Intrinsics.throwUninitializedPropertyAccessException("llNoTransactions");
                                 throw null;
                             }
                             llNoTransactions.setVisibility(8);
@@ -791,17 +798,17 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                     if (index == 1) {
                                         ConstraintLayout clRentSummary = transactionsSectionView.clRentSummary;
                                         if (clRentSummary == null) {
-                                            ObjectsUtil.throwUninitialized("clRentSummary");
+                                            Intrinsics.throwUninitializedPropertyAccessException("clRentSummary");
                                             throw null;
                                         }
                                         TextView tvRentDealsAmount = transactionsSectionView.tvRentDealsAmount;
                                         if (tvRentDealsAmount == null) {
-                                            ObjectsUtil.throwUninitialized("tvRentDealsAmount");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tvRentDealsAmount");
                                             throw null;
                                         }
                                         TextView tvRentDealsCount = transactionsSectionView.tvRentDealsCount;
                                         if (tvRentDealsCount == null) {
-                                            ObjectsUtil.throwUninitialized("tvRentDealsCount");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tvRentDealsCount");
                                             throw null;
                                         }
                                         transactionsSectionView.bindSummary(clRentSummary, tvRentDealsAmount, tvRentDealsCount, transactionSummary2);
@@ -809,17 +816,17 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                                 } else {
                                     ConstraintLayout clSaleSummary = transactionsSectionView.clSaleSummary;
                                     if (clSaleSummary == null) {
-                                        ObjectsUtil.throwUninitialized("clSaleSummary");
+                                        Intrinsics.throwUninitializedPropertyAccessException("clSaleSummary");
                                         throw null;
                                     }
                                     TextView tvSaleDealsAmount = transactionsSectionView.tvSaleDealsAmount;
                                     if (tvSaleDealsAmount == null) {
-                                        ObjectsUtil.throwUninitialized("tvSaleDealsAmount");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvSaleDealsAmount");
                                         throw null;
                                     }
                                     TextView tvSaleDealsCount = transactionsSectionView.tvSaleDealsCount;
                                     if (tvSaleDealsCount == null) {
-                                        ObjectsUtil.throwUninitialized("tvSaleDealsCount");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvSaleDealsCount");
                                         throw null;
                                     }
                                     transactionsSectionView.bindSummary(clSaleSummary, tvSaleDealsAmount, tvSaleDealsCount, transactionSummary2);
@@ -833,43 +840,43 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                 // Loading: show the shimmer and hide everything else
                 View flSummary = transactionsSectionView.flSummary;
                 if (flSummary == null) {
-                    ObjectsUtil.throwUninitialized("flSummary");
+                    Intrinsics.throwUninitializedPropertyAccessException("flSummary");
                     throw null;
                 }
                 flSummary.setVisibility(0);
                 View tvHeading = transactionsSectionView.tvHeading;
                 if (tvHeading == null) {
-                    ObjectsUtil.throwUninitialized("tvHeading");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvHeading");
                     throw null;
                 }
                 tvHeading.setVisibility(8);
                 View flClaimMoreTransactions = transactionsSectionView.flClaimMoreTransactions;
                 if (flClaimMoreTransactions == null) {
-                    ObjectsUtil.throwUninitialized("flClaimMoreTransactions");
+                    Intrinsics.throwUninitializedPropertyAccessException("flClaimMoreTransactions");
                     throw null;
                 }
                 flClaimMoreTransactions.setVisibility(8);
                 View llTransactionsSummary = transactionsSectionView.llTransactionsSummary;
                 if (llTransactionsSummary == null) {
-                    ObjectsUtil.throwUninitialized("llTransactionsSummary");
+                    Intrinsics.throwUninitializedPropertyAccessException("llTransactionsSummary");
                     throw null;
                 }
                 llTransactionsSummary.setVisibility(8);
                 View transactionsSummaryShimmer = transactionsSectionView.transactionsSummaryShimmer;
                 if (transactionsSummaryShimmer == null) {
-                    ObjectsUtil.throwUninitialized("transactionsSummaryShimmer");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionsSummaryShimmer");
                     throw null;
                 }
                 transactionsSummaryShimmer.setVisibility(0);
                 View clHowToClaim = transactionsSectionView.clHowToClaim;
                 if (clHowToClaim == null) {
-                    ObjectsUtil.throwUninitialized("clHowToClaim");
+                    Intrinsics.throwUninitializedPropertyAccessException("clHowToClaim");
                     throw null;
                 }
                 clHowToClaim.setVisibility(8);
                 View llNoTransactions = transactionsSectionView.llNoTransactions;
                 if (llNoTransactions == null) {
-                    ObjectsUtil.throwUninitialized("llNoTransactions");
+                    Intrinsics.throwUninitializedPropertyAccessException("llNoTransactions");
                     throw null;
                 }
                 llNoTransactions.setVisibility(8);
@@ -881,7 +888,7 @@ public final class DealsSuspendLambda extends ArityContinuation implements TriFu
                 AgentProperties2 agentProperties = (AgentProperties2) this.firstArg;
                 ListingState listingState = (ListingState) this.secondArg;
                 ComposeHelpers4.throwIfError(result);
-                qqe stateFlow = ((ListingEditorViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ListingEditorViewModel) target).stateFlow;
                 Object value5 = stateFlow.getValue();
                 SuccessState successState2 = value5 instanceof SuccessState ? (SuccessState) value5 : null;
                 ReportDetail reportDetail = successState2 != null ? (ReportDetail) successState2.value : null;

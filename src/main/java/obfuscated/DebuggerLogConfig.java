@@ -1,6 +1,8 @@
 package obfuscated;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DebuggerLogConfig {
 
     public static final DebuggerLogConfigCompanion Companion;

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds log prefixes from the view model's tag plus a method name chosen by id.
  */
-public final class DebuggerLogProvider implements tz5 {
+public final class DebuggerLogProvider implements Function0 {
 
     public final int id;
 

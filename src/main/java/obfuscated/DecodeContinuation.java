@@ -1,13 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.nio.charset.CharsetDecoder;
 
-public final class DecodeContinuation extends ContinuationImpl9 {
+public final class DecodeContinuation extends ContinuationImpl {
     public CharsetDecoder decoder;
     public Object result;
     public int state;
 
-    public DecodeContinuation(Continuation3 continuation) {
+    public DecodeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -80,9 +80,9 @@ class DeepLinkCoroutine(
                 }
                 SearchRequest(searchRq, builder)
             }
-            // A result that is not SuccessResult2 ends in null. A cast failure is caught below and
+            // A result that is not SuccessState ends in null. A cast failure is caught below and
             // also yields null.
-            val searchResultContainer = (resolver.multiSearch(items2) as ApiResult) as? SuccessResult2
+            val searchResultContainer = (resolver.multiSearch(items2) as ApiResult) as? SuccessState
             if (searchResultContainer != null) {
                 val searchResult = searchResultContainer.data as JSONObject?
                 if (searchResult != null) {
@@ -272,7 +272,7 @@ class DeepLinkCoroutine(
             // commute active, before shareUrl is applied.
             val search = PropertySearch().apply {
                 setSortBy(Constants3.SORT_DEFAULT)
-                setPurpose(PropertyCategory2.to_rent.value)
+                setPurpose(ListingType.to_rent.value)
                 setMapView(false)
                 setCommuteActive(true)
             }

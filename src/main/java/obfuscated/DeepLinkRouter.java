@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -166,8 +167,8 @@ public final class DeepLinkRouter
             }
             // Home is opened only when the last segment is "home" and the scheme is bayut-app or
             // https. When the segment matches, uri cannot be null, so getScheme() is safe.
-            if (!StringUtils2.areEqual(lastOrNull, "home")
-                || !StringUtils2.areEqual(uri.getScheme(), "bayut-app") && !StringUtils2.areEqual(uri.getScheme(), "https")) {
+            if (!Intrinsics.areEqual(lastOrNull, "home")
+                || !Intrinsics.areEqual(uri.getScheme(), "bayut-app") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
               if (uri != null) {
                 final List<String> floorPlanSegments = uri.getPathSegments();
                 if (floorPlanSegments != null && floorPlanSegments.contains("floorplans")) {
@@ -207,7 +208,7 @@ public final class DeepLinkRouter
                   }
                   final String string3 = s.subSequence(start, end + 1).toString();
                   // An empty slug opens container type 1.
-                  if (StringUtils2.areEqual(string3, "")) {
+                  if (Intrinsics.areEqual(string3, "")) {
                     final int noType4 = ContainerActivity.NO_TYPE;
                     TaggedProvider.startContainer(activity, 1, new Bundle());
                     return;
@@ -238,7 +239,7 @@ public final class DeepLinkRouter
               // one's class. Otherwise the link is dropped.
               final Intent intent9 = new Intent("android.intent.action.VIEW", uri);
               final ComponentName resolveActivity = intent9.resolveActivity(activity.getPackageManager());
-              if (resolveActivity != null && !StringUtils2.areEqual(resolveActivity.getClassName(), activity.getComponentName().getClassName())) {
+              if (resolveActivity != null && !Intrinsics.areEqual(resolveActivity.getClassName(), activity.getComponentName().getClassName())) {
                 activity.startActivity(intent9);
               }
               return;

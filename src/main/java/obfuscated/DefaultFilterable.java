@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface DefaultFilterable extends Combinable {
     @Override
-    default boolean matches(ResultTransformer resultTransformer) {
+    default boolean matches(Function1 resultTransformer) {
         // A null result from the predicate throws NullPointerException when unboxed.
         return (Boolean) resultTransformer.invoke(this);
     }
 
     @Override
-    default Object fold(Object obj, BinaryInvoker operation) {
+    default Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 }

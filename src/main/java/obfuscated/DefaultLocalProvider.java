@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,11 +19,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * A single Supplier whose invoke body is chosen by kind; each public constant is one fixed
+ * A single Function0 whose invoke body is chosen by kind; each public constant is one fixed
  * instance built in the static block below. Most kinds create a new object on every call, so a
  * caller that needs one shared serializer, Handler or thread pool must keep the first result.
  */
-public final class DefaultLocalProvider extends LambdaBase implements Supplier {
+public final class DefaultLocalProvider extends Lambda implements Function0 {
     public static final DefaultLocalProvider LOCAL_FONT_LOADER_DEFAULT;
     public static final DefaultLocalProvider LOCAL_GRAPHICS_CONTEXT_DEFAULT;
     public static final DefaultLocalProvider LOCAL_HAPTIC_FEEDBACK_DEFAULT;
@@ -61,7 +63,7 @@ public final class DefaultLocalProvider extends LambdaBase implements Supplier {
     public final int kind;
 
     /**
-     * Arity goes to LambdaBase; every instance here passes 0, matching the parameterless invoke.
+     * Arity goes to Lambda; every instance here passes 0, matching the parameterless invoke.
      */
     public DefaultLocalProvider(int arity, int kind) {
         super(arity);

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -13,23 +18,23 @@ import java.util.Map;
 import java.util.Set;
 
 // Each case id stands for a separate suspend lambda.
-public final class DefaultRequestSuspendLambda extends ArityContinuation implements TriFunction {
+public final class DefaultRequestSuspendLambda extends SuspendLambda implements TriFunction {
     public final int caseId;
     public Object firstArg;
     public Object state;
 
-    public DefaultRequestSuspendLambda(Object firstArg, Continuation3 continuation3, int caseId) {
+    public DefaultRequestSuspendLambda(Object firstArg, Continuation continuation3, int caseId) {
         super(3, continuation3);
         this.caseId = caseId;
         this.firstArg = firstArg;
     }
 
-    public DefaultRequestSuspendLambda(int arity, int caseId, Continuation3 continuation3) {
+    public DefaultRequestSuspendLambda(int arity, int caseId, Continuation continuation3) {
         super(arity, continuation3);
         this.caseId = caseId;
     }
 
-    public DefaultRequestSuspendLambda(CameraHolder cameraHolder, MapFilterViewModel mapFilterViewModel, Continuation3 continuation3) {
+    public DefaultRequestSuspendLambda(CameraHolder cameraHolder, MapFilterViewModel mapFilterViewModel, Continuation continuation3) {
         super(3, continuation3);
         this.caseId = 6;
         this.state = cameraHolder;
@@ -39,8 +44,8 @@ public final class DefaultRequestSuspendLambda extends ArityContinuation impleme
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int caseId = this.caseId;
-        Continuation3 continuation3 = (Continuation3) obj3;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Continuation continuation3 = (Continuation) obj3;
+        Unit unitValue = Unit.INSTANCE;
         Object obj4 = obj2;
         Object obj5 = obj;
         switch (caseId) {
@@ -97,7 +102,7 @@ public final class DefaultRequestSuspendLambda extends ArityContinuation impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         int caseId = this.caseId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = true;
         switch (caseId) {
             case 0: {
@@ -140,7 +145,7 @@ public final class DefaultRequestSuspendLambda extends ArityContinuation impleme
                 ComposeHelpers4.throwIfError(obj);
                 DeferredFlow deferredFlow = (DeferredFlow) this.state;
                 RequestMethod method = ((RequestBuilder) deferredFlow.value).method;
-                if ((ObjectsUtil.areEqual(method, RequestMethod.POST) || ObjectsUtil.areEqual(method, RequestMethod.PUT)) && Formats.toNumber(((CompressionConfig) this.firstArg).mode) == 1) {
+                if ((Intrinsics.areEqual(method, RequestMethod.POST) || Intrinsics.areEqual(method, RequestMethod.PUT)) && Formats.toNumber(((CompressionConfig) this.firstArg).mode) == 1) {
                     ValuesBuilder requestHeaders = ((RequestBuilder) deferredFlow.value).headers;
                     List headerNames = HeaderNames.ALL;
                     requestHeaders.append("Content-Encoding", "gzip");
@@ -163,7 +168,7 @@ public final class DefaultRequestSuspendLambda extends ArityContinuation impleme
                 UrlScheme defaultProtocol = defaultUrl.protocol;
                 PluginKey plugin = DefaultRequestPlugin.KEY;
                 UrlBuilder urlBuilder = requestBuilder.url;
-                if (ObjectsUtil.areEqual(urlBuilder.protocol, UrlScheme.HTTP)) {
+                if (Intrinsics.areEqual(urlBuilder.protocol, UrlScheme.HTTP)) {
                     urlBuilder.protocol = defaultProtocol;
                 }
                 if (urlBuilder.host.length() <= 0) {
@@ -301,7 +306,7 @@ public final class DefaultRequestSuspendLambda extends ArityContinuation impleme
                     profile = null;
                 } else {
                     Profile2 current = (Profile2) indexedValue.value;
-                    profile = ObjectsUtil.areEqual(current != null ? current.identity : null, identity2) ? (Profile2) indexedValue.value : new Profile2(identity2);
+                    profile = Intrinsics.areEqual(current != null ? current.identity : null, identity2) ? (Profile2) indexedValue.value : new Profile2(identity2);
                 }
                 return new IndexedValue(indexedValue.index, profile);
             }
@@ -424,7 +429,7 @@ public final class DefaultRequestSuspendLambda extends ArityContinuation impleme
                                         defaultDraft = ListingEditorViewModel.emptyDraft();
                                     }
                                     if (upgradeInfo == null) {
-                                        boolean sameId = ObjectsUtil.areEqual(ListingEditorViewModel.normalizeId(str7), ListingEditorViewModel.normalizeId(defaultDraft.id));
+                                        boolean sameId = Intrinsics.areEqual(ListingEditorViewModel.normalizeId(str7), ListingEditorViewModel.normalizeId(defaultDraft.id));
                                         boolean kindChanged = propertyKind != defaultDraft.propertyKind;
                                         boolean renovationChanged = renovationType != defaultDraft.renovationType;
                                         boolean sortChanged = sortKind != defaultDraft.sortKind;

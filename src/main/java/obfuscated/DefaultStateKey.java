@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 public final class DefaultStateKey extends ModifierElement {
    public static final DefaultStateKey INSTANCE = new DefaultStateKey();
 
@@ -7,8 +9,8 @@ public final class DefaultStateKey extends ModifierElement {
     * Every call makes a new node; setState has nothing to copy because this key holds no state.
     */
    @Override
-   public final ModifierNode getState() {
-      return (ModifierNode)(new StateNode(0, null, 15));
+   public final Modifier.Node getState() {
+      return (Modifier.Node)(new StateNode(0, null, 15));
    }
 
    /**
@@ -20,7 +22,7 @@ public final class DefaultStateKey extends ModifierElement {
    }
 
    @Override
-   public final void setState(ModifierNode node) {
+   public final void setState(Modifier.Node node) {
       // Nothing to update.
    }
 

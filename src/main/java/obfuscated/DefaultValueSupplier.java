@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -13,7 +16,7 @@ import java.util.UUID;
  * Each instance picks its result by selector, so every shared field below must keep its own
  * selector from 0 to 29. Arity is 0 for all of them.
  */
-public final class DefaultValueSupplier extends LambdaBase implements ThunkSupplier {
+public final class DefaultValueSupplier extends Lambda implements Function0 {
     public static final DefaultValueSupplier randomIntSupplier = new DefaultValueSupplier(0, 0);
     public static final DefaultValueSupplier uuidStringSupplier = new DefaultValueSupplier(0, 1);
     public static final DefaultValueSupplier localConfigurationKey = new DefaultValueSupplier(0, 2);
@@ -103,7 +106,7 @@ public final class DefaultValueSupplier extends LambdaBase implements ThunkSuppl
             case 11:
             case 12:
             case 13:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Mode 0 is Context.MODE_PRIVATE.
                 return Executors2.getApplication().getSharedPreferences("com.facebook.sdk.APPLINK_INFO", 0);

@@ -1,15 +1,19 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a view-model factory: the owner's default factory when the owner offers one, otherwise
  * the view model's own default factory.
  */
-public final class DefaultViewModelFactoryProvider extends yb8 implements ThunkSupplier {
+public final class DefaultViewModelFactoryProvider extends yb8 implements Function0 {
     public final int index;
     public final AgencyDetailViewModel viewModel;
-    public final KSerializer2 ownerProducer;
+    public final Lazy ownerProducer;
 
-    public DefaultViewModelFactoryProvider(AgencyDetailViewModel viewModel, KSerializer2 provider, int index) {
+    public DefaultViewModelFactoryProvider(AgencyDetailViewModel viewModel, Lazy provider, int index) {
         super(0);
         this.index = index;
         this.viewModel = viewModel;
@@ -24,7 +28,7 @@ public final class DefaultViewModelFactoryProvider extends yb8 implements ThunkS
             case 0: {
                 phh owner = (phh) ownerProducer.getValue();
                 HasDefaultFactory factoryOwner = owner instanceof HasDefaultFactory ? (HasDefaultFactory) owner : null;
-                ViewModelProviderFactory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // Falls back when the owner is not a HasDefaultFactory or returns a null factory.
                 return factory != null ? factory : viewModel.getDefaultViewModelProviderFactory();
             }
@@ -32,7 +36,7 @@ public final class DefaultViewModelFactoryProvider extends yb8 implements ThunkS
             default: {
                 phh owner = (phh) ownerProducer.getValue();
                 HasDefaultFactory factoryOwner = owner instanceof HasDefaultFactory ? (HasDefaultFactory) owner : null;
-                ViewModelProviderFactory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 return factory != null ? factory : viewModel.getDefaultViewModelProviderFactory();
             }
         }

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class DefaultViewModelFactoryProvider2 extends LambdaBase implements ThunkSupplier {
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final int index;
     public final AgentDetailViewModel owner;
     public final LazyValue viewModelLazy;
@@ -12,7 +16,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
         this.viewModelLazy = lazyValue;
     }
 
-    @Override // obfuscated.ThunkSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HasDefaultFactory hasDefaultFactory;
         switch (index) {
@@ -24,7 +28,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                     hasDefaultFactory = null;
                 }
 
-                ViewModelProviderFactory providerFactory = null;
+                ViewModelProvider.Factory providerFactory = null;
                 if (hasDefaultFactory != null) {
                     providerFactory = hasDefaultFactory.getDefaultViewModelProviderFactory();
                     if (providerFactory != null) {
@@ -40,7 +44,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                 } else {
                     hasDefaultFactory = null;
                 }
-                ViewModelProviderFactory providerFactory1 = null;
+                ViewModelProvider.Factory providerFactory1 = null;
                 if (hasDefaultFactory != null) {
                     providerFactory1 = hasDefaultFactory.getDefaultViewModelProviderFactory();
                     if (providerFactory1 != null) {
@@ -57,7 +61,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                     hasDefaultFactory = null;
                 }
 
-                ViewModelProviderFactory providerFactory2 =
+                ViewModelProvider.Factory providerFactory2 =
                         null;
                 if (hasDefaultFactory != null) {
                     providerFactory2 = hasDefaultFactory.getDefaultViewModelProviderFactory();
@@ -74,7 +78,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                 } else {
                     hasDefaultFactory = null;
                 }
-                ViewModelProviderFactory providerFactory3 =
+                ViewModelProvider.Factory providerFactory3 =
                         null;
                 if (hasDefaultFactory != null) {
                     providerFactory3 = hasDefaultFactory.getDefaultViewModelProviderFactory();
@@ -91,7 +95,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                 } else {
                     hasDefaultFactory = null;
                 }
-                ViewModelProviderFactory providerFactory4 =
+                ViewModelProvider.Factory providerFactory4 =
                         null;
                 if (hasDefaultFactory != null) {
                     providerFactory4 = hasDefaultFactory.getDefaultViewModelProviderFactory();
@@ -108,7 +112,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                 } else {
                     hasDefaultFactory = null;
                 }
-                ViewModelProviderFactory providerFactory5 =
+                ViewModelProvider.Factory providerFactory5 =
                         null;
                 if (hasDefaultFactory != null) {
                     providerFactory5 = hasDefaultFactory.getDefaultViewModelProviderFactory();
@@ -125,7 +129,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                 } else {
                     hasDefaultFactory = null;
                 }
-                ViewModelProviderFactory providerFactory6 =
+                ViewModelProvider.Factory providerFactory6 =
                         null;
                 if (hasDefaultFactory != null) {
                     providerFactory6 = hasDefaultFactory.getDefaultViewModelProviderFactory();
@@ -142,7 +146,7 @@ public final class DefaultViewModelFactoryProvider2 extends LambdaBase implement
                 } else {
                     hasDefaultFactory = null;
                 }
-                ViewModelProviderFactory providerFactory7 =
+                ViewModelProvider.Factory providerFactory7 =
                         null;
                 if (hasDefaultFactory != null) {
                     providerFactory7 = hasDefaultFactory.getDefaultViewModelProviderFactory();

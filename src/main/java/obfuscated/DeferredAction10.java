@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -91,7 +93,7 @@ public final class DeferredAction10 implements Runnable {
                 if (parentScroll == null) {
                     // The throw null after this call ends the branch even if the call returns. The
                     // same pattern repeats below.
-                    ObjectsUtil.throwUninitialized("parentScroll");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentScroll");
                     throw null;
                 }
                 parentScroll.v(0, 1000, false);
@@ -123,7 +125,7 @@ public final class DeferredAction10 implements Runnable {
                 SharedTransactionsMapFragment sharedTransactionsMapFragment = (SharedTransactionsMapFragment) payload;
                 View view = sharedTransactionsMapFragment.detailBottomSheetRoot;
                 if (view == null) {
-                    ObjectsUtil.throwUninitialized("detailBottomSheetRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");
                     throw null;
                 }
                 int height = view.getHeight();
@@ -133,26 +135,26 @@ public final class DeferredAction10 implements Runnable {
                 // Otherwise both reset to 0 so no tilt remains.
                 if (height > limit) {
                     if (apiClientHolder == null) {
-                        ObjectsUtil.throwUninitialized("detailViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
                     ((View) apiClientHolder.firstChild).setRotation(sharedTransactionsMapFragment.getSlideProgress() * (-15.0f));
                     ApiClientHolder apiClientHolder2 = sharedTransactionsMapFragment.detailViews;
                     if (apiClientHolder2 == null) {
-                        ObjectsUtil.throwUninitialized("detailViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
                     ((View) apiClientHolder2.secondChild).setRotation(sharedTransactionsMapFragment.getSlideProgress() * 15.0f);
                     return;
                 }
                 if (apiClientHolder == null) {
-                    ObjectsUtil.throwUninitialized("detailViews");
+                    Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                     throw null;
                 }
                 ((View) apiClientHolder.firstChild).setRotation(0.0f);
                 ApiClientHolder apiClientHolder3 = sharedTransactionsMapFragment.detailViews;
                 if (apiClientHolder3 == null) {
-                    ObjectsUtil.throwUninitialized("detailViews");
+                    Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                     throw null;
                 }
                 ((View) apiClientHolder3.secondChild).setRotation(0.0f);
@@ -306,7 +308,7 @@ public final class DeferredAction10 implements Runnable {
                         showKeyboard = Boolean.FALSE;
                         diffResult = showKeyboard;
                     } else if (ordinal == 2 || ordinal == 3) {
-                        if (!ObjectsUtil.areEqual(diffResult, Boolean.FALSE)) {
+                        if (!Intrinsics.areEqual(diffResult, Boolean.FALSE)) {
                             showKeyboard = command == TextInputCommand.ShowKeyboard;
                         }
                     } else {
@@ -318,8 +320,8 @@ public final class DeferredAction10 implements Runnable {
                 nodes.clear();
                 // The input restart runs before a show request but after a hide request, depending
                 // on the last explicit command.
-                if (ObjectsUtil.areEqual(diffResult, Boolean.TRUE)) {
-                    ((InputMethodManager) ((KSerializer2) componentHolder.inputMethodManager).getValue()).restartInput((View) componentHolder.view);
+                if (Intrinsics.areEqual(diffResult, Boolean.TRUE)) {
+                    ((InputMethodManager) ((Lazy) componentHolder.inputMethodManager).getValue()).restartInput((View) componentHolder.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -328,8 +330,8 @@ public final class DeferredAction10 implements Runnable {
                         ((DelegatingAdapter) ((DecorViewWrapper) componentHolder.keyboardController).delegate).hideKeyboard();
                     }
                 }
-                if (ObjectsUtil.areEqual(diffResult, Boolean.FALSE)) {
-                    ((InputMethodManager) ((KSerializer2) componentHolder.inputMethodManager).getValue()).restartInput((View) componentHolder.view);
+                if (Intrinsics.areEqual(diffResult, Boolean.FALSE)) {
+                    ((InputMethodManager) ((Lazy) componentHolder.inputMethodManager).getValue()).restartInput((View) componentHolder.view);
                 }
                 return;
             case 16:
@@ -338,7 +340,7 @@ public final class DeferredAction10 implements Runnable {
                     ActionRunnerB.applyTo(layout);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("clTransactionsSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("clTransactionsSelected");
                     throw null;
                 }
             case 17:
@@ -347,7 +349,7 @@ public final class DeferredAction10 implements Runnable {
                     ActionRunnerB.applyTo(layout2);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("clTransactionsSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("clTransactionsSelected");
                     throw null;
                 }
             case 18:
@@ -361,7 +363,7 @@ public final class DeferredAction10 implements Runnable {
                     editText.post(new ShowKeyboardRunnable(editText, 3));
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("etSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("etSearch");
                     throw null;
                 }
             case 20:
@@ -377,24 +379,24 @@ public final class DeferredAction10 implements Runnable {
                 AgencyDetailFragment agencyDetailFragment = (AgencyDetailFragment) payload;
                 BasePropertyListScreen basePropertyListScreen = agencyDetailFragment.agencyPropertiesLayout;
                 if (basePropertyListScreen == null) {
-                    ObjectsUtil.throwUninitialized("agencyPropertiesLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("agencyPropertiesLayout");
                     throw null;
                 }
                 View view4 = agencyDetailFragment.nsvAgencyDetail;
                 if (view4 == null) {
-                    ObjectsUtil.throwUninitialized("nsvAgencyDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("nsvAgencyDetail");
                     throw null;
                 }
                 // Both layouts get the scroll view's height as measured when this runs.
                 basePropertyListScreen.containerHeight = view4.getHeight();
                 FavoritesViewModel2 favoritesViewModel2 = agencyDetailFragment.agencyAgentsLayout;
                 if (favoritesViewModel2 == null) {
-                    ObjectsUtil.throwUninitialized("agencyAgentsLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("agencyAgentsLayout");
                     throw null;
                 }
                 View view5 = agencyDetailFragment.nsvAgencyDetail;
                 if (view5 == null) {
-                    ObjectsUtil.throwUninitialized("nsvAgencyDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("nsvAgencyDetail");
                     throw null;
                 }
                 favoritesViewModel2.containerHeight = view5.getHeight();
@@ -414,7 +416,7 @@ public final class DeferredAction10 implements Runnable {
                     recyclerView.o0(0, -150, false);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("rvLeaderboard");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");
                     throw null;
                 }
             case 24:
@@ -441,20 +443,20 @@ public final class DeferredAction10 implements Runnable {
                     viewPager2.setUserInputEnabled(true);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("vpStories");
+                    Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                     throw null;
                 }
             case 27:
                 HomeFragment3 homeFragment3 = (HomeFragment3) payload;
                 NestedScrollView nestedScrollView = homeFragment3.homeNestedScroll;
                 if (nestedScrollView == null) {
-                    ObjectsUtil.throwUninitialized("homeNestedScroll");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeNestedScroll");
                     throw null;
                 }
                 nestedScrollView.z(0);
                 NestedScrollView nestedScrollView2 = homeFragment3.homeNestedScroll;
                 if (nestedScrollView2 == null) {
-                    ObjectsUtil.throwUninitialized("homeNestedScroll");
+                    Intrinsics.throwUninitializedPropertyAccessException("homeNestedScroll");
                     throw null;
                 }
                 nestedScrollView2.scrollTo(0, 0);
@@ -463,7 +465,7 @@ public final class DeferredAction10 implements Runnable {
                     appBarLayout.f(true, true, true);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("appBarLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");
                     throw null;
                 }
             case 28:

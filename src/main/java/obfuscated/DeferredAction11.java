@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -7,7 +15,7 @@ import java.util.List;
  * ContentSection and type 1 calls UnitCard. The shared Object fields are cast back in invoke, so
  * each constructor's types must match those casts.
  */
-public final class DeferredAction11 implements j06 {
+public final class DeferredAction11 implements Function2 {
 
     public final int type;
 
@@ -28,7 +36,7 @@ public final class DeferredAction11 implements j06 {
     /**
      * The trailing int parameter is not stored.
      */
-    public DeferredAction11(rz9 modifier, ReportItem3 data, boolean enabled, String extra, List options, vz5 handler, boolean expanded, int i) {
+    public DeferredAction11(rz9 modifier, ReportItem3 data, boolean enabled, String extra, List options, Function1 handler, boolean expanded, int i) {
         this.type = 1;
         this.modifier = modifier;
         this.data = data;
@@ -42,7 +50,7 @@ public final class DeferredAction11 implements j06 {
     /**
      * The trailing int parameter is not stored here either.
      */
-    public DeferredAction11(rz9 modifier, ContentProvider data, tz5 extra, tz5 options, boolean enabled, boolean expanded, TypedMarker handler, int i) {
+    public DeferredAction11(rz9 modifier, ContentProvider data, Function0 extra, Function0 options, boolean enabled, boolean expanded, TypedMarker handler, int i) {
         this.type = 0;
         this.modifier = modifier;
         this.data = data;
@@ -59,15 +67,15 @@ public final class DeferredAction11 implements j06 {
             case 0:
                 j26 composer = (j26) p1;
                 ((Integer) p2).getClass();
-                ContentSections.ContentSection(this.modifier, (ContentProvider) this.data, (tz5) this.extra, (tz5) this.options, this.enabled, this.expanded, (TypedMarker) this.handler, composer, c86.F(7));
+                ContentSections.ContentSection(this.modifier, (ContentProvider) this.data, (Function0) this.extra, (Function0) this.options, this.enabled, this.expanded, (TypedMarker) this.handler, composer, c86.F(7));
                 break;
             default:
                 j26 composer2 = (j26) p1;
                 ((Integer) p2).getClass();
-                UnitCards.UnitCard(this.modifier, (ReportItem3) this.data, this.enabled, (String) this.extra, (List) this.options, (vz5) this.handler, this.expanded, composer2, c86.F(1));
+                UnitCards.UnitCard(this.modifier, (ReportItem3) this.data, this.enabled, (String) this.extra, (List) this.options, (Function1) this.handler, this.expanded, composer2, c86.F(1));
                 break;
         }
-        // Always returns e1h.a, whichever branch ran.
-        return e1h.a;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

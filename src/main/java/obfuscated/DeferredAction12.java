@@ -1,17 +1,22 @@
 package obfuscated;
 
-public final class DeferredAction12 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DeferredAction12 implements Function2 {
     public final Combinable source;
     public final boolean enabled;
     public final boolean verbose;
     public final boolean debug;
     public final String tag;
     public final boolean lazy;
-    public final Supplier onResult;
+    public final Function0 onResult;
     public final int changed;
     public final int defaults;
 
-    public DeferredAction12(final Combinable source, final boolean enabled, final boolean verbose, final boolean debug, final String tag, final boolean lazy, final Supplier onResult, final int changed, final int defaults) {
+    public DeferredAction12(final Combinable source, final boolean enabled, final boolean verbose, final boolean debug, final String tag, final boolean lazy, final Function0 onResult, final int changed, final int defaults) {
         this.source = source;
         this.enabled = enabled;
         this.verbose = verbose;
@@ -29,6 +34,6 @@ public final class DeferredAction12 implements BinaryInvoker {
         ((Integer)o).intValue();
         final int changedFlags = this.changed;
         ListingUtils.renderTransactionRow(this.source, this.enabled, this.verbose, this.debug, this.tag, this.lazy, this.onResult, composer, FlagUtils.withFlags(changedFlags | 0x1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

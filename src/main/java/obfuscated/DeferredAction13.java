@@ -1,8 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Objects;
 
-public final class DeferredAction13 extends LambdaBase implements ThunkSupplier {
+public final class DeferredAction13 extends Lambda implements Function0 {
    public final int kind;
    public final LayoutCoordinator owner;
 
@@ -14,7 +17,7 @@ public final class DeferredAction13 extends LambdaBase implements ThunkSupplier 
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Kind 0 draws into the owner's canvas and throws if no canvas is set. Any other kind
       // releases the parent when present.
       switch(this.kind) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * A deferred call whose branch is fixed by kind. Payload and extra are cast by that kind, so a
  * wrong pairing fails with ClassCastException in invoke.
  */
-public final class DeferredAction4 implements Supplier {
+public final class DeferredAction4 implements Function0 {
     public final int kind;
     public final int size;
     public final Object payload;
@@ -46,7 +50,7 @@ public final class DeferredAction4 implements Supplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int size = this.size;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -61,19 +65,19 @@ public final class DeferredAction4 implements Supplier {
                     serialDescriptorArr[index] = CategoryFactory.create(new StringBuilder(prefix).append('.').append(parent.e[index]).toString(), StringSerializers.INSTANCE, new SerialDescriptor[0]);
                 }
                 return serialDescriptorArr;
-            // Kinds 1 to 3 act for their side effect and return UnitValue.
+            // Kinds 1 to 3 act for their side effect and return Unit.
             case 1:
                 ConfigSource configSource = (ConfigSource) payload;
                 SavedSearchViewModel savedSearchViewModel = (SavedSearchViewModel) extra;
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SavedSearchStateFactory(savedSearchViewModel, size, null, 0), 3);
                 return unitValue;
             case 2:
-                BinaryInvoker binaryInvoker = (BinaryInvoker) payload;
+                Function2 binaryInvoker = (Function2) payload;
                 ReportSection reportSection = (ReportSection) extra;
                 binaryInvoker.invoke(size, reportSection.key);
                 return unitValue;
             case 3:
-                ResultTransformer resultTransformer = (ResultTransformer) payload;
+                Function1 resultTransformer = (Function1) payload;
                 EventHolder eventHolder = (EventHolder) extra;
                 resultTransformer.invoke(new TransactionPropertyClick(eventHolder.externalId, null, null, this.size, 6));
                 return unitValue;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -8,13 +10,13 @@ import android.view.Window;
 import com.ixrotor.main.managealerts.ManageAlertsActivity;
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
 
-import unnamed.StringBuilderUtils;
+import unnamed.StringAppender;
 
 /**
  * A deferred action whose behaviour is selected by its mode.
  * Calling {@link #invoke} performs the deferred action.
  */
-public final class DeferredAction5 implements ThunkSupplier {
+public final class DeferredAction5 implements Function0 {
   /**
    * mode selects the branch in invoke. first and second hold values of a different type per mode,
    * and enabled is the flag each branch reports or applies.
@@ -57,7 +59,7 @@ public final class DeferredAction5 implements ThunkSupplier {
 
   @Override
   public final Object invoke() {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (this.mode) {
       case 0: {
         EncryptionState encryptionState = (EncryptionState) this.first;
@@ -68,7 +70,7 @@ public final class DeferredAction5 implements ThunkSupplier {
       case 1: {
         NudgePosition position = (NudgePosition) this.first;
         String suffix = (String) this.second;
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("InApp_10.2.0_InAppModuleManager isNudgePositionVisible(): ")
+        return StringAppender.appendAll(new StringBuilder("InApp_10.2.0_InAppModuleManager isNudgePositionVisible(): ")
             .append(position).append(" : ").append(this.enabled).append(" : "), suffix, '}');
       }
       case 2: {

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 /**
  * One class serves three callbacks. kind chooses how target and payload are cast, so each kind
  * must be built with its matching pair.
  */
-public final class DeferredAction6 implements ResultTransformer {
+public final class DeferredAction6 implements Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -29,7 +31,7 @@ public final class DeferredAction6 implements ResultTransformer {
                 EventRecord eventRecord = (EventRecord) obj;
                 eventRecord.getClass();
                 eventSource.handler.handle(eventRecord, eventContext);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScaledValueProvider provider = (ScaledValueProvider) target;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,11 +31,11 @@ import java.util.concurrent.Callable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * One Supplier that runs one of many unrelated actions chosen by kind. Each case casts payload to
+ * One Function0 that runs one of many unrelated actions chosen by kind. Each case casts payload to
  * its own type, so kind and payload type must be paired at construction or invoke throws
  * ClassCastException.
  */
-public final class DeferredAction7 implements Supplier {
+public final class DeferredAction7 implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -58,7 +64,7 @@ public final class DeferredAction7 implements Supplier {
         try {
             String empty = "";
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
 
             switch (kind) {
@@ -95,7 +101,7 @@ public final class DeferredAction7 implements Supplier {
                 }
 
                 case 6: {
-                    HostActivity hostActivity = ((AdvancedNeighbourhoodFragment) payload).getActivity();
+                    FragmentActivity hostActivity = ((AdvancedNeighbourhoodFragment) payload).getActivity();
                     // The fragment may be detached, so a missing activity or dispatcher skips the
                     // back press instead of throwing.
                     if (hostActivity != null) {
@@ -172,7 +178,7 @@ public final class DeferredAction7 implements Supplier {
                             return fragment2;
                         }
                         if (fragment2 instanceof ResultsOwner || fragment2 instanceof PortfolioPropertiesFragment) {
-                            Object result2 = ((BaseFragment7) fragment2).getParentFragment();
+                            Object result2 = ((BaseFragment3) fragment2).getParentFragment();
                             if (result2 != null) {
                                 return result2;
                             } else {
@@ -208,11 +214,11 @@ public final class DeferredAction7 implements Supplier {
                     PropertyDetailPresenter presenter = (PropertyDetailPresenter) payload;
                     // Nothing is logged when the presenter or its property is null.
                     if (presenter != null) {
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
-                        PropertyListing3 listing = presenter.property;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
+                        ListingItem3 listing = presenter.property;
                         if (listing != null) {
                             AnalyticsLogger2 analyticsTracker = presenter.analyticsTracker;
-                            PageType pageType = PageType.PAGE_SPLASH;
+                            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                             analyticsTracker.logPageTypeView("click_info", "offerdetail", listing);
                         }
                     }
@@ -236,7 +242,7 @@ public final class DeferredAction7 implements Supplier {
 
                 case 19: {
                     HistoryData data = (HistoryData) ((PropertyHistorySheet) payload).getHistoryData();
-                    PropertyListing3 listing = data.listing;
+                    ListingItem3 listing = data.listing;
                     if (listing != null) {
                         AnalyticsLogger2 logger = data.analytics;
                         String sourceName = data.sourceName;
@@ -253,12 +259,12 @@ public final class DeferredAction7 implements Supplier {
                         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                         String str = listing.getId();
                         bundle.putString("listing_id", str);
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         bundle.putString("page_section", "property_history_badge");
                         if (flowType != null) {
                             bundle.putString("flow_type", flowType);
                         }
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         ((FirebaseAnalytics) logger.analytics).logEvent("bottom_sheet_maximize", bundle);
                         List list = gy9.a;
                         Context context = (Context) logger.outerPath;
@@ -342,7 +348,7 @@ public final class DeferredAction7 implements Supplier {
             // Any kind not matched above treats payload as a SavedStateHolder.
             SavedStateController controller = ((SavedStateHolder) payload).savedStateController;
             if (controller != null) {
-                Pair2[] arr = new Pair2[0];
+                Pair[] arr = new Pair[0];
                 Bundle bundle = ComposeUiUtils.bundleOf(Arrays.copyOf(arr, 0));
                 controller.saveState(bundle);
                 // An empty bundle yields null, so a missing controller and an empty save both

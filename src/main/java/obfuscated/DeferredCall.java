@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Stores the arguments of one of two render calls so it can be replayed later with a composer. The
  * kind field picks which call: 0 for ComposeContent, anything else for AnimationSpecs2.
  */
-public final class DeferredCall implements BinaryInvoker {
+public final class DeferredCall implements Function2 {
    public final int kind;
    public final Object first;
    /**
@@ -60,7 +64,7 @@ public final class DeferredCall implements BinaryInvoker {
          // the flags to pass on.
          int flags = FlagUtils.changedFlags(this.changed | 1);
          ComposeContent.render(content, this.modifier, secondContent, measure, this.weight, strategy, colors, composer, flags, this.defaults);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Any kind other than 0 is taken as the text call, so only the two constructors may set
       // kind.
@@ -73,7 +77,7 @@ public final class DeferredCall implements BinaryInvoker {
          Composer composer = (Composer)composerArg;
          int flags = FlagUtils.changedFlags(this.changed | 1);
          AnimationSpecs2.render(paint, text, this.modifier, style, color, this.weight, colorFilter, composer, flags, this.defaults);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

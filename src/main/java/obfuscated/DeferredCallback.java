@@ -1,19 +1,25 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-runs one of two composables with the arguments captured at construction. classId 0 picks
  * ReportOption; any other value picks ImageSlotCard.
  */
-public final class DeferredCallback implements BinaryInvoker {
+public final class DeferredCallback implements Function2 {
     public final int $r8$classId;
-    public final Modifier2 f$0;
+    public final Modifier f$0;
     public final int f$1;
     public final int f$2;
     public final int f$3;
-    public final ThunkSupplier f$4;
+    public final Function0 f$4;
     public final int f$5;
 
-    public DeferredCallback(Modifier2 modifier2, int i, int i2, int i3, ThunkSupplier thunkSupplier, int i4, int i5) {
+    public DeferredCallback(Modifier modifier2, int i, int i2, int i3, Function0 thunkSupplier, int i4, int i5) {
         this.$r8$classId = i5;
         this.f$0 = modifier2;
         this.f$1 = i;
@@ -26,7 +32,7 @@ public final class DeferredCallback implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.f$5;
         switch (i) {
             case 0: {

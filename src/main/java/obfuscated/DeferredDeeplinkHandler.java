@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.adjust.sdk.OnDeferredDeeplinkResponseListener;
@@ -54,7 +55,7 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
             DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
             Curve25519Utils.lazyStateWithDefaults(ScopeFactory.createScope(BackgroundDispatcher.INSTANCE), null, null, new ReporterTask(reporter, null, 28), 3);
         } else {
-            ObjectsUtil.fail("runningExperimentsReporter");
+            Intrinsics.throwUninitializedPropertyAccessException("runningExperimentsReporter");
             throw null;
         }
     }
@@ -69,7 +70,7 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
             String scheme = uri.getScheme();
             this.application.deeplinkScheme();
             // custom-scheme links carry the route in the host, so host and path are joined into one path
-            if (ObjectsUtil.areEqual(scheme, "example-app") && !ObjectsUtil.areEqual(uri.getHost(), "")) {
+            if (Intrinsics.areEqual(scheme, "example-app") && !Intrinsics.areEqual(uri.getHost(), "")) {
                 String host = uri.getHost();
                 if (host == null) {
                     host = "";
@@ -92,7 +93,7 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
             linkStore.pendingLink.compareAndSet(null, uri.toString());
             return false;
         } else {
-            ObjectsUtil.fail("deferredLinkStore");
+            Intrinsics.throwUninitializedPropertyAccessException("deferredLinkStore");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.security.keystore.KeyGenParameterSpec;
 
 import com.moengage.pushbase.internal.fragments.LaterDialogFragment;
@@ -10,7 +12,7 @@ import java.security.KeyStore;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-public final class DeferredFactory implements Supplier {
+public final class DeferredFactory implements Function0 {
     public final int kind;
 
     @Override
@@ -48,9 +50,9 @@ public final class DeferredFactory implements Supplier {
                 case 10:
                     return new Dp(48.0F);
                 case 11:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     return PrimitiveSerializer.descriptor;
                 case 14:

@@ -1,18 +1,24 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Compose callback that draws one labelled toggle row from the label, flag and callback it was
  * built with.
  */
-public final class DeferredInvoker implements j06 {
+public final class DeferredInvoker implements Function2 {
 
     public final int kind;
 
     public final String label;
     public final boolean flag;
-    public final vz5 callback;
+    public final Function1 callback;
 
-    public DeferredInvoker(String label, boolean flag, vz5 callback, int i, int kind) {
+    public DeferredInvoker(String label, boolean flag, Function1 callback, int i, int kind) {
         this.kind = kind;
         this.label = label;
         this.flag = flag;
@@ -22,8 +28,8 @@ public final class DeferredInvoker implements j06 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
-        e1h result = e1h.a;
-        vz5 callback = this.callback;
+        Unit result = Unit.INSTANCE;
+        Function1 callback = this.callback;
         boolean flag = this.flag;
         String label = this.label;
         j26 composer = (j26) p0;

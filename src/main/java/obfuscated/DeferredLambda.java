@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 
 /**
@@ -10,9 +13,9 @@ public final class DeferredLambda implements TriFunction {
     public final int kind;
     public final Host host;
     public final String label;
-    public final Supplier supplier;
+    public final Function0 supplier;
 
-    public DeferredLambda(Host host, String label, Supplier supplier, int kind) {
+    public DeferredLambda(Host host, String label, Function0 supplier, int kind) {
         this.kind = kind;
         this.host = host;
         this.label = label;
@@ -36,7 +39,7 @@ public final class DeferredLambda implements TriFunction {
                 } else {
                     composer.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ListingSectionScope listingSectionScope2 = (ListingSectionScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -47,7 +50,7 @@ public final class DeferredLambda implements TriFunction {
                 } else {
                     composer2.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,7 @@ import java.util.Arrays;
 /**
  * Builds a log message from ref.value only when invoked, with kind choosing the template.
  */
-public final class DeferredLogMessage implements Supplier
+public final class DeferredLogMessage implements Function0
 {
 	public final int kind;
 	public final ContinuationRef ref;
@@ -38,7 +40,7 @@ public final class DeferredLogMessage implements Supplier
 			// In that case ref.value must be an Activity.
 			default: {
 				((Activity)ref.value).startActivity(new Intent((Context)ref.value, MoEInAppActivity.class));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				// For kind 5, ref.value must be an Object array or the cast throws.

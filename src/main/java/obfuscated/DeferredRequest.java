@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class DeferredRequest {
     public final ListingCoordinator pending = new ListingCoordinator(6);
 
@@ -15,7 +17,7 @@ public abstract class DeferredRequest {
      */
     public FlowWrapper subscribe() {
         FlowState flow =
-                StateFlowFactory.create(createEmitter());
+                StateFlowKt.MutableStateFlow(createEmitter());
         addListener(new LifecycleEventHandler(
                 0,  flow));
         return new FlowWrapper(

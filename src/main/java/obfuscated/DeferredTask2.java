@@ -1,13 +1,17 @@
 package obfuscated;
 
-public final class DeferredTask2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DeferredTask2 implements Function0 {
 
     public final int kind;
 
     public final Composer composer;
 
     /**
-     * kind 0 composes and returns UnitValue. Any other kind returns the composer's result.
+     * kind 0 composes and returns Unit. Any other kind returns the composer's result.
      */
     public DeferredTask2(int kind, Composer composer) {
         this.kind = kind;
@@ -30,7 +34,7 @@ public final class DeferredTask2 implements Supplier {
         switch (this.kind) {
             case 0:
                 composer.compose(null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return composer.getResult();
             default:

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.Serializable;
@@ -8,7 +12,7 @@ import java.io.Serializable;
  * Mode picks the job. 0 updates a ValidatedList; any other value reports an attribute change. Each
  * mode casts the six slots to different types, so the constructor arguments must match the mode.
  */
-public final class DeferredTask8 implements tz5 {
+public final class DeferredTask8 implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -29,7 +33,7 @@ public final class DeferredTask8 implements tz5 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ValidatedList validatedList = (ValidatedList) this.first;
@@ -45,7 +49,7 @@ public final class DeferredTask8 implements tz5 {
                     validatedList.store = valueStore;
                     changed = true;
                 }
-                if (!ObjectsUtil.areEqual(validatedList.key, key)) {
+                if (!Intrinsics.areEqual(validatedList.key, key)) {
                     validatedList.key = key;
                     changed = true;
                 }

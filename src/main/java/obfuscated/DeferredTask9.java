@@ -1,8 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.webkit.WebView;
 
-public final class DeferredTask9 extends LambdaBase implements ThunkSupplier {
+public final class DeferredTask9 extends Lambda implements Function0 {
 
    public final int kind;
    public final Object first;
@@ -39,7 +42,7 @@ public final class DeferredTask9 extends LambdaBase implements ThunkSupplier {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          ads_mobile_sdk.ji config = ((ads_mobile_sdk.s52)this.first).j;
          WebView webView = (WebView)this.second;

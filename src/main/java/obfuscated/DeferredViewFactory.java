@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,9 +10,9 @@ import android.content.ContextWrapper;
 import java.util.Optional;
 
 /**
- * One Supplier class for the screen. index picks which lazily built object invoke returns.
+ * One Function0 class for the screen. index picks which lazily built object invoke returns.
  */
-public final class DeferredViewFactory implements Supplier {
+public final class DeferredViewFactory implements Function0 {
     public final int index;
     public final BasePropertyListScreen owner;
 
@@ -46,20 +49,20 @@ public final class DeferredViewFactory implements Supplier {
             case 2:
                 return basePropertyListScreen.getListingsAdapter().stateHolder.state;
             case 3:
-                ErrorViewHelper errorViewHelper = basePropertyListScreen.errorView;
+                ErrorHelper errorViewHelper = basePropertyListScreen.errorView;
                 // errorView must be set before this runs.
                 if (errorViewHelper == null) {
-                    ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                     throw null;
                 }
                 // A no-data error fires onEvent. Any other error marks a retry and reloads.
-                if ((ErrorScreenType) errorViewHelper.errorType == ErrorScreenType.NO_DATA_RECEIVED) {
+                if ((ErrorType) errorViewHelper.state == ErrorType.NO_DATA_RECEIVED) {
                     basePropertyListScreen.onEvent.invoke();
                 } else {
                     basePropertyListScreen.isRetrying = true;
                     basePropertyListScreen.viewModel.reload(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return new PropertyCardListener(basePropertyListScreen);
             case 5:

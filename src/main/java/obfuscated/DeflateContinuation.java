@@ -1,15 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.zip.Deflater;
 
-public final class DeflateContinuation extends ContinuationImpl9 {
+public final class DeflateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public Deflater deflater;
     public SinkBuffer sink;
 
-    public DeflateContinuation(Continuation3 completion) {
+    public DeflateContinuation(Continuation completion) {
         super(completion);
     }
 

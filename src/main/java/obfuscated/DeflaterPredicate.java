@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.zip.Deflater;
 
-public final class DeflaterPredicate extends AbstractArityFunction implements NoArgFunction {
+public final class DeflaterPredicate extends AbstractArityFunction implements Function0 {
     public final Deflater deflater;
     public final int kind;
 

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class DelayContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public long savedLong;
     public int label;
     public Object result;
     public final NestedScrollNode owner;
 
-    public DelayContinuation(NestedScrollNode owner, ContinuationImpl9 continuationImpl9) {
+    public DelayContinuation(NestedScrollNode owner, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
 
         this.owner = owner;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for hasChangedSince. delayMillis and coroutineScope carry values across a
  * suspension.
  */
-public final class DelayLoopContinuation extends ContinuationImpl9 {
+public final class DelayLoopContinuation extends ContinuationImpl {
 
     public CacheEntry2 coroutineScope;
 
@@ -14,12 +16,12 @@ public final class DelayLoopContinuation extends ContinuationImpl9 {
     public Object result;
     public final RequestCoordinator owner;
 
-    public DelayLoopContinuation(RequestCoordinator requestCoordinator, ContinuationImpl9 completion) {
+    public DelayLoopContinuation(RequestCoordinator requestCoordinator, ContinuationImpl completion) {
         super(completion);
         this.owner = requestCoordinator;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         RequestCoordinator requestCoordinator;
         this.result = obj;

@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class DelayedCollectAction extends SuspendLambda implements Function1 {
     public int label;
     public final long delayMillis;
     public final RetryingRequestHandler source;
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         // create builds a fresh instance with label 0 from delayMillis and source, so each
         // invocation starts from the beginning.
         return new DelayedCollectAction(this.delayMillis, continuation2, this.source);
@@ -14,7 +17,7 @@ public final class DelayedCollectAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DelayedCollectAction) create((Continuation2) obj)).invokeSuspend(Unit.a);
+        return ((DelayedCollectAction) create((Continuation) obj)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -36,7 +39,7 @@ public final class DelayedCollectAction extends SuspendLambda implements Functio
         return Unit.a;
     }
 
-    public DelayedCollectAction(long j, Continuation2 continuation2, RetryingRequestHandler source) {
+    public DelayedCollectAction(long j, Continuation continuation2, RetryingRequestHandler source) {
         this.delayMillis = j;
         this.source = source;
         super(1, continuation2);

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class DelayedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public AnimatedValue2 state;
     public Object result;
     public int label;
     public final ScrollableNode owner;
 
-    public DelayedContinuation(ScrollableNode owner, ContinuationBase continuation) {
+    public DelayedContinuation(ScrollableNode owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

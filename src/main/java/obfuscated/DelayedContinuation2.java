@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class DelayedContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation2 extends ContinuationImpl {
     public int label;
     public Object savedState;
     public final ChunkedListCache0 owner;
 
-    public DelayedContinuation2(ChunkedListCache0 chunkedListCache0, ContinuationImpl9 continuationImpl9) {
+    public DelayedContinuation2(ChunkedListCache0 chunkedListCache0, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = chunkedListCache0;
     }

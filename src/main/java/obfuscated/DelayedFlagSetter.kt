@@ -1,35 +1,40 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 /**
  * Arity is passed through to the base class, but create always uses 2.
  */
 class DelayedFlagSetter(
     arity: Int,
     val kind: Int,
-    completion: r33<Any?>?,
-) : a2f(arity, completion), j06<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(arity, completion), Function2<Any?, Any?, Any?> {
 
     // Input value for kind 2, resume label for the other kinds.
     var label: Int = 0
 
-    override fun create(value: Any?, completion: r33<*>): r33<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0 -> DelayedFlagSetter(2, 0, completion as r33<Any?>)
-            1 -> DelayedFlagSetter(2, 1, completion as r33<Any?>)
-            2 -> DelayedFlagSetter(2, 2, completion as r33<Any?>).apply {
+            0 -> DelayedFlagSetter(2, 0, completion as Continuation<Any?>)
+            1 -> DelayedFlagSetter(2, 1, completion as Continuation<Any?>)
+            2 -> DelayedFlagSetter(2, 2, completion as Continuation<Any?>).apply {
                 label = (value as Number).toInt()
             }
-            else -> DelayedFlagSetter(2, 3, completion as r33<Any?>)
+            else -> DelayedFlagSetter(2, 3, completion as Continuation<Any?>)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as n63, p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
-            1 -> (create(p1 as n63, p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            0 -> (create(p1 as n63, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            1 -> (create(p1 as n63, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
             // Kind 2 takes an Int as its first argument; every other kind takes n63.
-            2 -> (create((p1 as Number).toInt(), p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
-            else -> (create(p1 as n63, p2 as r33<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            2 -> (create((p1 as Number).toInt(), p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
+            else -> (create(p1 as n63, p2 as Continuation<*>) as DelayedFlagSetter).invokeSuspend(Unit)
         }
     }
 

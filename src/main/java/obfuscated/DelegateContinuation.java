@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class DelegateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl {
 
     public final RepoOwner owner;
 
@@ -8,7 +10,7 @@ public final class DelegateContinuation extends ContinuationBase {
 
     public Object result;
 
-    public DelegateContinuation(RepoOwner repoOwner, ContinuationBase continuation) {
+    public DelegateContinuation(RepoOwner repoOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repoOwner;
     }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Always returns the fragment. The type field is read but never changes the result.
  */
-public final class DelegateProvider3 extends AbstractArityFunction implements ThunkSupplier {
+public final class DelegateProvider3 extends AbstractArityFunction implements Function0 {
     public final int type;
     public final AgencyDetailFragment fragment;
 
@@ -13,7 +15,7 @@ public final class DelegateProvider3 extends AbstractArityFunction implements Th
         this.fragment = agencyDetailFragment;
     }
 
-    @Override // obfuscated.ThunkSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.type;
         return this.fragment;

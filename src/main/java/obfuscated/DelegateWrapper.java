@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches one target by a kind code from 0 to 20; any other kind is treated as
  * StatefulCallback. Equality and hashing go only by the target returned from getFunctionDelegate,
@@ -18,9 +21,9 @@ public final class DelegateWrapper
      * Held as given with no null check; a null target makes accept and hashCode throw
      * NullPointerException.
      */
-    public final ResultTransformer target;
+    public final Function1 target;
 
-    public DelegateWrapper(ResultTransformer target, int kind) {
+    public DelegateWrapper(Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -29,7 +32,7 @@ public final class DelegateWrapper
     @Override
     public final void accept(Object value) {
         int kind = this.kind;
-        ResultTransformer target = this.target;
+        Function1 target = this.target;
         // Kinds 4/5, 6/8, 12/13, 14/18 and 16/17 cast to the same type, so each pair behaves
         // identically. Every kind outside 0..20, negatives included, falls through to the
         // StatefulCallback call below.
@@ -114,113 +117,113 @@ public final class DelegateWrapper
         switch (kind) {
             case 0:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 1:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 2:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 3:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 4:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 5:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 6:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 7:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 8:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 9:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 10:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 11:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 12:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 13:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 14:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 15:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 16:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 17:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 18:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 19:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
             case 20:
                 if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-                    result = ObjectsUtil.equal(getFunctionDelegate(),
+                    result = Intrinsics.areEqual(getFunctionDelegate(),
                             ((FunctionDelegateProvider) other).getFunctionDelegate());
                 return result;
         }
         // Kinds outside 0..20 use the same delegate comparison.
         if (other instanceof ResultCallback10 && other instanceof FunctionDelegateProvider)
-            result = ObjectsUtil.equal(getFunctionDelegate(),
+            result = Intrinsics.areEqual(getFunctionDelegate(),
                     ((FunctionDelegateProvider) other).getFunctionDelegate());
         return result;
     }
@@ -230,9 +233,9 @@ public final class DelegateWrapper
      * The cast throws if kind names a type that target is not.
      */
     @Override
-    public final EmptyMarker14 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         int kind = this.kind;
-        ResultTransformer target = this.target;
+        Function1 target = this.target;
         switch (kind) {
             case 0:
                 return (ContactAgentCallback) target;

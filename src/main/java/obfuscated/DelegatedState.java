@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards reads and writes to the wrapped holder and exposes the given coroutine context as its
  * config.

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -151,7 +154,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
 
     @Override
     public void dismiss() {
-        ((SuspendContinuation) this.delegate).resumeWith(UnitValue.INSTANCE);
+        ((SuspendContinuation) this.delegate).resumeWith(Unit.INSTANCE);
     }
 
     @Override
@@ -230,12 +233,12 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
         String str2 = null;
         int i = 0;
         while (i < size) {
-            Pair2 pair = (Pair2) list.get(i);
-            IndexHolder keyer = (IndexHolder) pair.first;
+            Pair pair = (Pair) list.get(i);
+            IndexHolder keyer = (IndexHolder) pair.getFirst();
             // Keyers are tried in registration order. The first one whose type accepts the data's
             // class and yields a non-null key wins. If none matches, the method returns null and
             // the request gets no key.
-            if (((Class) pair.second).isAssignableFrom(data.getClass())) {
+            if (((Class) pair.getSecond()).isAssignableFrom(data.getClass())) {
                 keyer.getClass();
                 switch (keyer.index) {
                     case 0:
@@ -246,7 +249,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                         break;
                     default:
                         Uri uri = (Uri) data;
-                        if (ObjectsUtil.areEqual(uri.getScheme(), "android.resource")) {
+                        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                             String valueOf = String.valueOf(uri);
                             // Resource keys depend on the night-mode bits of the configuration
                             int i2 = options.context.getResources().getConfiguration().uiMode & 48;
@@ -360,7 +363,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                     boolean isSampled = bool != null ? bool.booleanValue() : false;
                     // A request for the original size accepts only bitmaps that were not
                     // downsampled when decoded.
-                    if (ObjectsUtil.areEqual(size, Size2.ORIGINAL)) {
+                    if (Intrinsics.areEqual(size, Size2.ORIGINAL)) {
                         valid = !isSampled;
                     } else {
                         // Once a transformation has recorded its size in the key, the target must
@@ -793,7 +796,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                 }
                 // The reset button is hidden (GONE) only when the selection equals the default
                 // frequency.
-                rentalFrequencyBottomSheet.resetButton.setVisibility(ObjectsUtil.areEqual(rentalFrequencyBottomSheet.selectedFrequency, Constants3.DEFAULT_FREQUENCY) ? 8 : 0);
+                rentalFrequencyBottomSheet.resetButton.setVisibility(Intrinsics.areEqual(rentalFrequencyBottomSheet.selectedFrequency, Constants3.DEFAULT_FREQUENCY) ? 8 : 0);
                 return;
             default:
                 SelectionBottomSheetDialog selectionBottomSheetDialog = (SelectionBottomSheetDialog) this.delegate;

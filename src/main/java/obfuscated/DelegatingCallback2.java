@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Every kind passes the state to the callback and returns the unit value. The kind does not change
  * the outcome.
  */
 public final class DelegatingCallback2 implements Invokable {
     public final int kind;
-    public final ResultTransformer callback;
+    public final Function1 callback;
     public final ImageUiModel state;
 
-    public DelegatingCallback2(ResultTransformer callback, ImageUiModel state, int kind) {
+    public DelegatingCallback2(Function1 callback, ImageUiModel state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -17,9 +20,9 @@ public final class DelegatingCallback2 implements Invokable {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ImageUiModel state = this.state;
-        ResultTransformer callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(state);

@@ -1,5 +1,7 @@
 package obfuscated
 
+
+import kotlin.coroutines.Continuation
 class DelegatingCollector(
     val delegate: NetworkStateFlow,
     val kind: Int,
@@ -9,7 +11,7 @@ class DelegatingCollector(
      * Passing the suspended marker through lets the caller suspend; any other result means the
      * send finished, and Unit is returned.
      */
-    override fun emit(value: Any?, continuation: r33<Any?>): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         return when (kind) {
             1 -> {
                 // Kind 1 sends the value unchanged, null included.

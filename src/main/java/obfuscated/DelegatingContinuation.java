@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class DelegatingContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     
     public final PropertyDetailsViewModel owner;
     public Object result;
     public int label;
     public ContinuationRef state;
 
-    public DelegatingContinuation(PropertyDetailsViewModel property_details_view_model, ContinuationImpl9 continuation_impl_9) {
+    public DelegatingContinuation(PropertyDetailsViewModel property_details_view_model, ContinuationImpl continuation_impl_9) {
         
         super(continuation_impl_9);
         this.owner = property_details_view_model;

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class DelegatingContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final rp1 owner;
 
-    public DelegatingContinuation2(final rp1 channel, final ContinuationImpl9 completion) {
+    public DelegatingContinuation2(final rp1 channel, final ContinuationImpl completion) {
         this.owner = channel;
         super(completion);
     }

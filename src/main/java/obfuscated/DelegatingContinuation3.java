@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries result and label for re-entering owner.isCurrent with this object as the continuation.
  */
-public final class DelegatingContinuation3 extends ContinuationImpl9 {
+public final class DelegatingContinuation3 extends ContinuationImpl {
    public ResolveRequest resolveRequest;
    public TokenState tokenState;
    public CacheEntry2 cacheEntry;
@@ -11,7 +13,7 @@ public final class DelegatingContinuation3 extends ContinuationImpl9 {
    public int label;
    public final RequestCoordinator owner;
 
-   public DelegatingContinuation3(RequestCoordinator owner, ContinuationImpl9 completion) {
+   public DelegatingContinuation3(RequestCoordinator owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

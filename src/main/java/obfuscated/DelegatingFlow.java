@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ public final class DelegatingFlow implements ListFlow, FlowCollectorBridge, Flow
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation3 continuation3) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation3) {
         // Collection behaves exactly as delegate's; nothing is added.
         return this.delegate.collect(flowCollector, continuation3);
     }

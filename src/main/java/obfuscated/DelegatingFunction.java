@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * One class serves four render callbacks. The constructor fixes kind, which picks the branch in
  * invoke and the type that data is cast to.
  */
-public final class DelegatingFunction implements BinaryInvoker {
+public final class DelegatingFunction implements Function2 {
     public final int kind;
     public final int changed;
     public final Object data;
@@ -33,7 +36,7 @@ public final class DelegatingFunction implements BinaryInvoker {
         this.changed = changed;
     }
 
-    public DelegatingFunction(int changed, ResultTransformer transformer, boolean isVisible, int unused) {
+    public DelegatingFunction(int changed, Function1 transformer, boolean isVisible, int unused) {
         this.kind = 3;
         this.changed = changed;
         this.data = transformer;
@@ -42,12 +45,12 @@ public final class DelegatingFunction implements BinaryInvoker {
 
     /**
      * obj must be the composer and obj2 a non-null Integer whose value is otherwise unused. The
-     * result is always UnitValue.INSTANCE.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean isVisible = this.isVisible;
         Object data = this.data;
         int changed = this.changed;
@@ -76,7 +79,7 @@ public final class DelegatingFunction implements BinaryInvoker {
                 return unit;
             }
             default: {
-                ResultTransformer transformer = (ResultTransformer) data;
+                Function1 transformer = (Function1) data;
                 j26 composer = (j26) obj;
                 ((Integer) obj2).getClass();
                 ListingComposables.indexedSection(changed, transformer, isVisible, composer, FlagUtils.updateChangedFlags(1));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Kind 0 forwards to SchemaResolver and any other kind to FilterRequest. The delegate must match
  * the kind, or every call throws ClassCastException.
@@ -26,7 +28,7 @@ public final class DelegatingHandler implements Resolver, HandlerBase {
         return schema;
     }
 
-    public final Object resolve(String str, ValueFunction function1, ContinuationBase continuationImpl) {
+    public final Object resolve(String str, ValueFunction function1, ContinuationImpl continuationImpl) {
         switch (this.kind) {
             case 0:
                 return ((SchemaResolver) this.delegate).resolve(str, function1, continuationImpl);

@@ -1,9 +1,11 @@
 package obfuscated;
 
-public final class DelegatingHandler2 implements ItemActionListener {
-    public final Continuation2 delegate;
+import kotlin.coroutines.Continuation;
 
-    public DelegatingHandler2(Continuation2 continuation) {
+public final class DelegatingHandler2 implements ItemActionListener {
+    public final Continuation delegate;
+
+    public DelegatingHandler2(Continuation continuation) {
         this.delegate = continuation;
     }
 

@@ -123,7 +123,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         val defaultFactory = (owner as DefaultFactoryHolder).defaultViewModelProviderFactory
         val defaultCreationExtras = (owner as DefaultFactoryHolder).defaultViewModelCreationExtras
         kind = 1
-        target = AppServiceHub(viewModelStore, defaultFactory, defaultCreationExtras)
+        target = androidx.lifecycle.ViewModelProvider(viewModelStore, defaultFactory, defaultCreationExtras)
     }
 
     /**
@@ -455,12 +455,12 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
     }
 
     fun get(kClass: ClassRef): ViewModelBase {
-        val provider = target as AppServiceHub
+        val provider = target as androidx.lifecycle.ViewModelProvider
         val qualifiedName = kClass.qualifiedName()
         if (qualifiedName != null) {
             // This key format matches the default key of ViewModelProvider, so the same instance
             // is shared with callers that use the default get.
-            return provider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName)
+            return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, kClass)
         }
         // Local and anonymous classes have no qualified name, so they cannot form a key.
         throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

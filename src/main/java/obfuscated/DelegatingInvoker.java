@@ -1,10 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One invoker covering three render calls. kind records which constructor ran, and so how invoke
  * must cast target and source.
  */
-public final class DelegatingInvoker implements BinaryInvoker {
+public final class DelegatingInvoker implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -13,7 +19,7 @@ public final class DelegatingInvoker implements BinaryInvoker {
 
     public final boolean flagA;
 
-    public final Supplier options;
+    public final Function0 options;
 
     public final boolean flagB;
 
@@ -21,7 +27,7 @@ public final class DelegatingInvoker implements BinaryInvoker {
      * Kind 0: target is a Combinable and source a String label. The trailing int is accepted but
      * never stored.
      */
-    public DelegatingInvoker(Combinable target, String source, boolean flagA, boolean flagB, Supplier options, int i) {
+    public DelegatingInvoker(Combinable target, String source, boolean flagA, boolean flagB, Function0 options, int i) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -31,10 +37,10 @@ public final class DelegatingInvoker implements BinaryInvoker {
     }
 
     /**
-     * Kind 1: target is an ActionData and source a ResultTransformer. The trailing int is not
+     * Kind 1: target is an ActionData and source a Function1. The trailing int is not
      * stored.
      */
-    public DelegatingInvoker(ActionData target, boolean flagA, ResultTransformer source, boolean flagB, Supplier options, int i) {
+    public DelegatingInvoker(ActionData target, boolean flagA, Function1 source, boolean flagB, Function0 options, int i) {
         this.kind = 1;
         this.target = target;
         this.flagA = flagA;
@@ -46,7 +52,7 @@ public final class DelegatingInvoker implements BinaryInvoker {
     /**
      * Kind 2: the parameter order differs, with source text before target text. Both are Strings.
      */
-    public DelegatingInvoker(String source, String target, boolean flagA, Supplier options, boolean flagB, int i) {
+    public DelegatingInvoker(String source, String target, boolean flagA, Function0 options, boolean flagB, int i) {
         this.kind = 2;
         this.source = source;
         this.target = target;
@@ -55,14 +61,14 @@ public final class DelegatingInvoker implements BinaryInvoker {
         this.flagB = flagB;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object targetValue = this.target;
         Object sourceValue = this.source;
         // changedArg must be an Integer. It is unboxed and discarded, so null or any other type
-        // throws before rendering. Every branch returns the shared UnitValue.
+        // throws before rendering. Every branch returns the shared Unit.
         switch (kind) {
             case 0:
                 Combinable combinable = (Combinable) targetValue;
@@ -74,7 +80,7 @@ public final class DelegatingInvoker implements BinaryInvoker {
                 return unitValue;
             case 1:
                 ActionData actionData = (ActionData) targetValue;
-                ResultTransformer resultTransformer = (ResultTransformer) sourceValue;
+                Function1 resultTransformer = (Function1) sourceValue;
                 Composer buttonComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int buttonFlags = FlagUtils.flagFor(391);

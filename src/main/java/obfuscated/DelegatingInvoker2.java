@@ -1,17 +1,21 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * With kind 0 the whole report is passed. Any other kind passes only its reportId. It always
  * returns unit.
  */
-public final class DelegatingInvoker2 implements Supplier {
+public final class DelegatingInvoker2 implements Function0 {
 
     public final int kind;
-    public final ResultTransformer callback;
+    public final Function1 callback;
     public final PropertyReport argument;
 
 
-    public DelegatingInvoker2(ResultTransformer callback, PropertyReport propertyReport, int i) {
+    public DelegatingInvoker2(Function1 callback, PropertyReport propertyReport, int i) {
         this.kind = i;
         this.callback = callback;
         this.argument = propertyReport;
@@ -21,9 +25,9 @@ public final class DelegatingInvoker2 implements Supplier {
     public final Object invoke() {
 
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PropertyReport propertyReport = this.argument;
-        ResultTransformer callback = this.callback;
+        Function1 callback = this.callback;
 
         switch (i) {
             case 0:

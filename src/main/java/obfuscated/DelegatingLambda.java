@@ -1,19 +1,28 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * The constructor used fixes kind, and kind decides which target invoke calls and how captured is
- * cast: a String for kind 0, a Modifier2 for kind 1.
+ * cast: a String for kind 0, a Modifier for kind 1.
  */
-public final class DelegatingLambda implements j06
+public final class DelegatingLambda implements Function2
 {
     public final int kind;
     public final boolean first;
     public final Object captured;
-    public final vz5 callback;
+    public final Function1 callback;
     public final boolean second;
     public final int flags;
 
-    public DelegatingLambda( boolean first, String captured, vz5 callback, boolean second, int flags )
+    public DelegatingLambda( boolean first, String captured, Function1 callback, boolean second, int flags )
     {
         kind = 0;
         this.first = first;
@@ -23,7 +32,7 @@ public final class DelegatingLambda implements j06
         this.flags = flags;
     }
 
-    public DelegatingLambda( Modifier2 captured, vz5 callback, boolean first, boolean second, int flags )
+    public DelegatingLambda( Modifier captured, Function1 callback, boolean first, boolean second, int flags )
     {
         kind = 1;
         this.captured = captured;
@@ -39,21 +48,21 @@ public final class DelegatingLambda implements j06
         {
             case 0:
             {
-                Composer2 composer = (Composer2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // changedArg must be a non-null Integer or the cast fails. Its value is otherwise
                 // ignored, and the lowest bit of flags is set before it is passed on.
                 int changed = ComposeUtils.F( flags | 1 );
                 MarkerDrawer.d( first, (String)captured, callback, second, composer, changed );
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             default:
             {
-                Composer2 composer = (Composer2)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 int changed = ComposeUtils.F( flags | 1 );
-                PropertyReportComposables.b( (Modifier2)captured, callback, first, second, composer, changed );
-                return e1h.a;
+                PropertyReportComposables.b( (Modifier)captured, callback, first, second, composer, changed );
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Both kind branches forward each intrinsic query to the child unchanged, so kind never alters
  * intrinsic sizes.
  */
-public abstract class DelegatingMeasurePolicy extends ModifierNode implements LayoutNodePolicy {
+public abstract class DelegatingMeasurePolicy extends Modifier.Node implements LayoutNodePolicy {
 
     public final int kind;
 
@@ -90,7 +93,7 @@ public abstract class DelegatingMeasurePolicy extends ModifierNode implements La
     public abstract long computeOffset(mn9 measurable, long j);
 
     @Override
-    public ImageSourceProvider measure(DensityHolder densityHolder, mn9 measurable, long j) {
+    public ImageSourceProvider measure(MeasureScope densityHolder, mn9 measurable, long j) {
 
         long offset = computeOffset(measurable, j);
 

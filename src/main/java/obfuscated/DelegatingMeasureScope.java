@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards density, font scale, layout direction and width to receiver. Kind 0 expects a
  * LayoutNodeCoordinator and any other kind a Cancellable4; a mismatched receiver makes the casts
@@ -53,7 +55,7 @@ public final class DelegatingMeasureScope extends OffsetPlacer {
 
                 // A merger on the line takes precedence over the lookup and is called with this
                 // scope and NaN.
-                BinaryInvoker calculation = line.merger;
+                Function2 calculation = line.merger;
                 float result = Float.NaN;
                 if (calculation != null) {
                     result = ((Number) calculation.invoke(this, Float.NaN)).floatValue();

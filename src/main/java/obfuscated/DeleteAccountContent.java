@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
@@ -11,12 +15,12 @@ import java.util.List;
 public final class DeleteAccountContent implements TriFunction {
     public final boolean enabled;
     public final img shape;
-    public final ThunkSupplier header;
-    public final ThunkSupplier footer;
+    public final Function0 header;
+    public final Function0 footer;
     public final List items;
     public final String message;
     public final AlertType actions;
-    public final BinaryInvoker bottomBar;
+    public final Function2 bottomBar;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -28,13 +32,13 @@ public final class DeleteAccountContent implements TriFunction {
         // Bit 0 and the 17-mask test feed the composer's skip decision. For example, changed = 16
         // gives false as the second argument and changed = 0 gives true.
         if (composer.P(changed & 1, (changed & 17) != 16)) {
-            Dimens dimens = Dimens.a;
-            Modifier2 paddedModifier = qic.K(dimens, 16.0f);
+            Modifier dimens = Modifier.Companion;
+            Modifier paddedModifier = qic.K(dimens, 16.0f);
             HorizontalBias horizontalBias = ColorScheme2.n;
             pj2 columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             dcb localMap = composer.m();
-            Modifier2 columnModifier = ChartComposable.M(composer, paddedModifier);
+            Modifier columnModifier = ChartComposable.M(composer, paddedModifier);
             ComposeUiNode2.Companion.getClass();
             lz6 nodeConstructor = CompositionKeys.b;
             // Four layout nodes are opened in this method, each with the same steps in this order.
@@ -56,8 +60,8 @@ public final class DeleteAccountContent implements TriFunction {
             PropertySetterFunction setModifier = CompositionKeys.d;
             ExceptionUtils.z(columnModifier, setModifier, composer);
             img shape = this.shape;
-            ThunkSupplier header = this.header;
-            ThunkSupplier footer = this.footer;
+            Function0 header = this.header;
+            Function0 footer = this.footer;
             // footer is passed here and is also bound to the delete entry's click below.
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
             ComposableContent3.f(composer, SizeModifiers.e(dimens, 11.0f));
@@ -65,7 +69,7 @@ public final class DeleteAccountContent implements TriFunction {
             pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int messageHashCode = Long.hashCode(composer.T);
             dcb messageLocalMap = composer.m();
-            Modifier2 messageColumnModifier = ChartComposable.M(composer, dimens);
+            Modifier messageColumnModifier = ChartComposable.M(composer, dimens);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -76,17 +80,17 @@ public final class DeleteAccountContent implements TriFunction {
             ExceptionUtils.z(messageLocalMap, setLocalMap, composer);
             StringBuilderUtil.q(messageHashCode, composer, setHashCode, composer, attachAction);
             ExceptionUtils.z(messageColumnModifier, setModifier, composer);
-            Modifier2 messagePadding = qic.O(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier messagePadding = qic.O(dimens, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             TextStyle3 messageStyle = TypographyStyles.r;
             long messageColor = ColorPalette.j;
             TextBlock.b(this.message, messagePadding, messageColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, messageStyle, composer, 432, 24960, 110584);
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
-            Modifier2 rowPadding = qic.O(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier rowPadding = qic.O(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Alignment2 verticalAlignment = ColorScheme2.l;
             gbd rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.T);
             dcb rowLocalMap = composer.m();
-            Modifier2 rowModifier = ChartComposable.M(composer, rowPadding);
+            Modifier rowModifier = ChartComposable.M(composer, rowPadding);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -106,11 +110,11 @@ public final class DeleteAccountContent implements TriFunction {
                 clickAction = new EventAdapterKey(15, footer);
                 composer.i0(clickAction);
             }
-            Modifier2 clickableModifier = qic.M(ListItems.B(30, (ThunkSupplier) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
+            Modifier clickableModifier = qic.M(ListItems.B(30, (Function0) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
             gbd deleteRowPolicy = ebd.a(new gq0(4.0f, true, new rl0(7)), verticalAlignment, composer, 54);
             int deleteRowHashCode = Long.hashCode(composer.T);
             dcb deleteRowLocalMap = composer.m();
-            Modifier2 deleteRowModifier = ChartComposable.M(composer, clickableModifier);
+            Modifier deleteRowModifier = ChartComposable.M(composer, clickableModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeConstructor);
@@ -124,7 +128,7 @@ public final class DeleteAccountContent implements TriFunction {
             // The icon, its label and the account text all share deleteColor.
             PaintSource binIcon = ComposeUiUtils.J(R.drawable.ic_delete_account_bin, 0, composer);
             String deleteLabel = ResultStringResolver.I(R.string.delete, composer);
-            Modifier2 iconSize = SizeModifiers.j(dimens, 20.0f);
+            Modifier iconSize = SizeModifiers.j(dimens, 20.0f);
             long deleteColor = ColorPalette.i;
             TextComposable.b(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
             TextBlock.b(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
@@ -142,7 +146,7 @@ public final class DeleteAccountContent implements TriFunction {
     /**
      * Every argument is kept as given, and none is checked for null.
      */
-    public DeleteAccountContent(boolean enabled, img shape, ThunkSupplier header, ThunkSupplier footer, List items, String message, AlertType actions, BinaryInvoker bottomBar) {
+    public DeleteAccountContent(boolean enabled, img shape, Function0 header, Function0 footer, List items, String message, AlertType actions, Function2 bottomBar) {
         this.enabled = enabled;
         this.shape = shape;
         this.header = header;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeltaScoreFilter {
 	public final ExperimentManager source;
 	public static final PropertyFilterList ALLOWED_PROPERTIES;
@@ -39,7 +41,7 @@ public final class DeltaScoreFilter {
 			group = null;
 		}
 		
-		if (ObjectsUtil.areEqual(group, "deltaScoreAgencyRules")) {
+		if (Intrinsics.areEqual(group, "deltaScoreAgencyRules")) {
 			ExperimentState currentState = source.currentState;
 			Enrolled current;
 			if (currentState instanceof Enrolled) {

@@ -1,12 +1,14 @@
 package obfuscated
 
+import androidx.compose.ui.unit.Density
+
 /**
- * Forwards every conversion to density and adds a gate that waits until finish or markReady is
+ * Forwards every conversion to density (by delegation) and adds a gate that waits until finish or markReady is
  * called.
  */
 class DensityDelegate(
-    val density: DensityConverter,
-) : DensityConverter {
+    density: Density,
+) : Density by density {
     val channel = CacheEntry2(false)
     var done = false
     var ready = false
@@ -17,11 +19,6 @@ class DensityDelegate(
         done = false
         ready = false
     }
-
-    override val density2: Float
-        get() = density.density2
-    override val fontScale: Float
-        get() = density.fontScale
 
     /**
      * Suspends only when neither flag is set. Returns true if markReady was called and false if
@@ -49,49 +46,5 @@ class DensityDelegate(
         if (channel.hasWaiters()) {
             channel.complete(null)
         }
-    }
-
-    override fun intToFloat(i: Int): Float {
-        return density.intToFloat(i)
-    }
-
-    override fun toDp(f: Float): Float {
-        return density.toDp(f)
-    }
-
-    override fun dpToPx(f: Float): Float {
-        return density.dpToPx(f)
-    }
-
-    override fun dpToPxRounded(f: Float): Int {
-        return density.dpToPxRounded(f)
-    }
-
-    override fun dpToSp(f: Float): Long {
-        return density.dpToSp(f)
-    }
-
-    override fun sizeToDp(j: Long): Long {
-        return density.sizeToDp(j)
-    }
-
-    override fun spToPx(j: Long): Float {
-        return density.spToPx(j)
-    }
-
-    override fun spToPxFloat(j: Long): Float {
-        return density.spToPxFloat(j)
-    }
-
-    override fun spToPxRounded(j: Long): Int {
-        return density.spToPxRounded(j)
-    }
-
-    override fun dpSizeToPx(j: Long): Long {
-        return density.dpSizeToPx(j)
-    }
-
-    override fun pxToSp(f: Float): Long {
-        return density.pxToSp(f)
     }
 }

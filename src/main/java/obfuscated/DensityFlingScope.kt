@@ -1,20 +1,23 @@
 package obfuscated
 
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuationImpl
 
 /**
  * Density conversions go to densityDelegate; V divides by a() and c0 multiplies by a(). As a
  * continuation, this scope removes itself from node.handlers and then resumes resultContinuation.
  */
-class DensityFlingScope : DensityScope, Continuation3 {
+class DensityFlingScope : DensityScope, Continuation<Any?> {
     var mode: LaunchStage = LaunchStage.Main
-    var continuation: Continuation2? = null
+    var continuation: CancellableContinuationImpl<Any?>? = null
 
-    val node: DensityConverter
-    val densityDelegate: DensityConverter
-    val resultContinuation: Continuation2
+    val node: Density
+    val densityDelegate: Density
+    val resultContinuation: Continuation<Any?>
 
-    constructor(densityDelegate: DensityConverter, resultContinuation: Continuation2) {
+    constructor(densityDelegate: Density, resultContinuation: Continuation<Any?>) {
         // node and densityDelegate are the same object, so layout and density reads agree.
         this.node = densityDelegate
         this.densityDelegate = densityDelegate
@@ -29,7 +32,7 @@ class DensityFlingScope : DensityScope, Continuation3 {
     fun awaitEvent(stage: LaunchStage, completion: ContinuationImpl6): Any? {
         // The wait goes through the caller's intercepted continuation, so a later resume is
         // delivered by the caller's interceptor.
-        val suspendCancellableCoroutineImpl = Continuation2(1, ContinuationIntrinsics.intercepted(completion))
+        val suspendCancellableCoroutineImpl = CancellableContinuationImpl<Any?>(ContinuationIntrinsics.intercepted(completion), 1)
         suspendCancellableCoroutineImpl.initCancellability()
         // mode and continuation are stored before getResult, so a timeout in withTimeout can
         // already find and fail this wait. Neither is cleared after the wait resumes.

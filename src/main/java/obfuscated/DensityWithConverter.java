@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class DensityWithConverter implements DensityConverter {
+import androidx.compose.ui.unit.Density;
+
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final FloatTransform3 converter;
@@ -12,7 +14,7 @@ public final class DensityWithConverter implements DensityConverter {
     }
 
     @Override
-    public final float getDensity2() {
+    public final float getDensity() {
         return this.density;
     }
 

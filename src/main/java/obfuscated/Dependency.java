@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Dependency {
     public final CacheEntry2 mutex;
     public MutexSubscriber subscriber;
@@ -19,7 +21,7 @@ public final class Dependency {
         Dependency dependency = (Dependency) other;
         // mutex must be the same instance. subscriber compares by value, and a null subscriber
         // matches only another null.
-        return this.mutex == dependency.mutex && ObjectsUtil.areEqual(this.subscriber, dependency.subscriber);
+        return this.mutex == dependency.mutex && Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
     @Override

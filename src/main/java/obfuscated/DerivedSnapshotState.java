@@ -1,8 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class DerivedSnapshotState extends BaseStateObject implements ValueHolder9 {
     public SnapshotStateRecord firstRecord;
-    public final Supplier scope;
+    public final Function0 scope;
     public final EquivalenceChecker policy;
 
     @Override
@@ -12,7 +15,7 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
 
     @Override
     public final Object getValue() {
-        ResultTransformer readObserver = SnapshotKt.currentSnapshot().getReadObserver();
+        Function1 readObserver = SnapshotKt.currentSnapshot().getReadObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
@@ -25,7 +28,7 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
     public final SnapshotStateRecord recalculate(SnapshotStateRecord currentRecord,
                                                  Snapshot2 snapshot,
                                                  boolean updateDeps,
-                                                 Supplier calculate) {
+                                                 Function0 calculate) {
         SnapshotStateRecord result = currentRecord;
 
         // If record is still valid, reuse it and avoid recalculation
@@ -66,7 +69,7 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
                                         int depth = values[keyIdx];
                                         StateObject stateObject = (StateObject) key;
                                         reader.count = lastRead + depth;
-                                        ResultTransformer readObserver = snapshot.getReadObserver();
+                                        Function1 readObserver = snapshot.getReadObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(stateObject);
                                         }
@@ -203,7 +206,7 @@ public final class DerivedSnapshotState extends BaseStateObject implements Value
         return sb.toString();
     }
 
-    public DerivedSnapshotState(Supplier scope, EquivalenceChecker policy) {
+    public DerivedSnapshotState(Function0 scope, EquivalenceChecker policy) {
         this.scope = scope;
         this.policy = policy;
         Snapshot2 snapshot = SnapshotKt.currentSnapshot();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.content.Context;
 import android.view.View;
 
@@ -71,7 +73,7 @@ public final class DetailFragmentUpdater implements Invokable {
                 // The broker is null for any result other than success. Loading states are
                 // skipped, so errors still reach onBrokerLoaded with null.
                 Broker broker = apiResult2 instanceof SuccessResult ? (Broker) ((SuccessResult) apiResult2).data : null;
-                if (!(apiResult2 instanceof ApiLoading)) {
+                if (!(apiResult2 instanceof DefaultProvider)) {
                     fragment.onBrokerLoaded(broker);
                 }
                 return NoResult.INSTANCE;
@@ -432,7 +434,7 @@ public final class DetailFragmentUpdater implements Invokable {
                                 if (parentExternalId == null) {
                                     parentExternalId = "";
                                 }
-                                FilterPair parentFilter = new FilterPair(parentExternalId, String.valueOf(parentNextLevel));
+                                Pair parentFilter = new Pair(parentExternalId, String.valueOf(parentNextLevel));
                                 PropertyTag[] lastTags;
                                 if (locationProperty != null) {
                                     lastTags = locationProperty.getLocationTags();
@@ -452,7 +454,7 @@ public final class DetailFragmentUpdater implements Invokable {
                                 if (lastExternalId == null) {
                                     lastExternalId = "";
                                 }
-                                FilterPair lastFilter = new FilterPair(lastExternalId, String.valueOf(lastNextLevel));
+                                Pair lastFilter = new Pair(lastExternalId, String.valueOf(lastNextLevel));
                                 List externalIds = ListHelpers.listOf(new String[]{parentExternalId, lastExternalId});
                                 CoroutineLauncher.launch(ViewModelScopes.of(locationViewModel), locationViewModel.dispatcher, null, new LocationListingsTask(locationViewModel, categoryId, purposeId, externalIds, parentFilter, lastFilter, null), 2);
                             } else {
@@ -579,7 +581,7 @@ public final class DetailFragmentUpdater implements Invokable {
                                 PropertyTag[] tags = listing.getLocationTags();
                                 if (tags != null) {
                                     for (PropertyTag tag : tags) {
-                                        if (EqualityChecks.areEqual(tag.getLevel(), "1") && EqualityChecks.areEqual(tag.getExternalId(), "5002")) {
+                                        if (Intrinsics.areEqual(tag.getLevel(), "1") && Intrinsics.areEqual(tag.getExternalId(), "5002")) {
                                             matchesLocation = true;
                                             break;
                                         }

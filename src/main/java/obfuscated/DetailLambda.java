@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
 
-public final class DetailLambda implements Supplier {
+public final class DetailLambda implements Function0 {
 
     public final int index;
 
@@ -24,7 +27,7 @@ public final class DetailLambda implements Supplier {
         switch (index) {
             case 0:
                 ((ProfileViewModel2) fragment.getViewModel()).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Handlers are passed by position with codes 4, 5, 0, 1; reordering them changes
                 // which handler the adapter gets in each slot.
@@ -35,7 +38,7 @@ public final class DetailLambda implements Supplier {
                 return new TransactionsReportAdapter(firstHandler, secondHandler, thirdHandler, fourthHandler);
             case 2:
                 // Header adapter is placed before the zero adapter in the array.
-                RecyclerAdapter[] adapters = new RecyclerAdapter[]{(TransactionsReportAdapter) fragment.headerAdapter.getValue(), (LayoutCountAdapter) fragment.zeroAdapter.getValue()};
+                RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{(TransactionsReportAdapter) fragment.headerAdapter.getValue(), (LayoutCountAdapter) fragment.zeroAdapter.getValue()};
                 return new ConcatSectionAdapter(adapters);
             default:
                 Context context = fragment.requireContext();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -30,7 +31,7 @@ public final class DetailRunnable implements Runnable {
                 }
                 // This fires when the view was never assigned. throw null stops the branch from
                 // falling through if the helper ever returns.
-                ObjectsUtil.throwUninitializedProperty("scrollToSellerLeadsView");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollToSellerLeadsView");
                 throw null;
             }
             case 0: {

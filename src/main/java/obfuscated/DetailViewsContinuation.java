@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class DetailViewsContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DetailViewsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final DetailViews owner;
 
-   public DetailViewsContinuation(DetailViews owner, ContinuationBase completion) {
+   public DetailViewsContinuation(DetailViews owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.transactions.ui.TransactionDeveloperSelectionView;
 import com.ixrotor.main.transactions.ui.TransactionsAddDeveloperActivity;
 
@@ -24,7 +26,7 @@ public final class DeveloperSelectionAdapter extends RecyclerSelectionAdapter {
         this.host = transactionDeveloperSelectionView;
     }
 
-    public DeveloperSelectionAdapter(Object obj, List list, ResultTransformer selectListener, Supplier removeListener, int i) {
+    public DeveloperSelectionAdapter(Object obj, List list, Function1 selectListener, Function0 removeListener, int i) {
         super(list, selectListener, removeListener, true);
         this.mode = i;
         this.host = obj;
@@ -46,10 +48,10 @@ public final class DeveloperSelectionAdapter extends RecyclerSelectionAdapter {
                 // The name is localized with the current session locale code.
                 return item2.getDeveloperName(((AddDeveloperViewModel) ((TransactionsAddDeveloperActivity) obj2).getViewModel()).getSessionData().getLocale().code);
             default:
-                LocationItem item3 = (LocationItem) obj;
+                Location3 item3 = (Location3) obj;
                 item3.getClass();
                 String str2 = ((TransactionsViewModel) ((TransactionsFilterFragment) obj2).getViewModel()).getSessionData().getLocale().code;
-                // Items must be LocationItem. A null title yields "".
+                // Items must be Location3. A null title yields "".
                 String title = item3.getTitle();
                 return title == null ? "" : title;
         }

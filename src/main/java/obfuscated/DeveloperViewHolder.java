@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.bayut.bayutapp.R;
  * Holds the developer name and agent icon views, looked up once per holder; a layout without an id
  * leaves that field null.
  */
-public final class DeveloperViewHolder extends BaseViewHolder {
+public final class DeveloperViewHolder extends RecyclerView.ViewHolder {
    public final ImageView agentIconView;
    public final TextView developerNameView;
 

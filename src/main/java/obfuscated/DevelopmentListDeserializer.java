@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -263,7 +264,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                             unitCategoryList = new ArrayList<>();
                             for (Object unitItem : unitArray.elements) {
                                 JsonObject unitObject = ((JsonElement) unitItem).getAsJsonObject();
-                                Object unitDto = this.mapper.fromJson(unitObject, new TypeToken2<>(UnitCategoryDto.class));
+                                Object unitDto = this.mapper.fromJson(unitObject, TypeToken.get(UnitCategoryDto.class));
                                 Objects.requireNonNull(unitDto);
                                 UnitCategoryDto unitCategoryDto = (UnitCategoryDto) unitDto;
 
@@ -281,7 +282,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
 
                                     for (Object categoryItem : categoryArray.elements) {
                                         JsonObject categoryObject = ((JsonElement) categoryItem).getAsJsonObject();
-                                        Object categoryDto = this.mapper.fromJson(categoryObject, new TypeToken2<>(CategoryInfo.class));
+                                        Object categoryDto = this.mapper.fromJson(categoryObject, TypeToken.get(CategoryInfo.class));
                                         CategoryInfo categoryInfo = (CategoryInfo) categoryDto;
                                         // The mapped name is replaced with the localized one
                                         // chosen through settings, with "" as the fallback.
@@ -315,7 +316,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
 
                                     while (amenitiesIterator.hasNext()) {
                                         JsonObject amenityItem = ((JsonElement) amenitiesIterator.next()).getAsJsonObject();
-                                        SearchItem amenity = (SearchItem) this.mapper.fromJson(amenityItem, new TypeToken2<>(SearchItem.class));
+                                        SearchItem amenity = (SearchItem) this.mapper.fromJson(amenityItem, TypeToken.get(SearchItem.class));
                                         amenity.setText(JsonStrings.getLocalized(amenityItem, this.settings, "text", ""));
                                         searchItemList.add(amenity);
                                     }
@@ -335,7 +336,7 @@ public final class DevelopmentListDeserializer implements ValueConverter {
                             Type floorPlanType = (new TypeCapture()).type;
                             // The whole floor-plan array is mapped in one call, then cast to List
                             // without a check.
-                            Object floorPlanData = this.mapper.fromJson(floorPlanArray, new TypeToken2<>(floorPlanType));
+                            Object floorPlanData = this.mapper.fromJson(floorPlanArray, TypeToken.get(floorPlanType));
                             Objects.requireNonNull(floorPlanData);
                             floorPlanList = (List) floorPlanData;
                         }

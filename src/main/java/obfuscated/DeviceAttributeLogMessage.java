@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class DeviceAttributeLogMessage implements tz5 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeviceAttributeLogMessage implements Function0 {
     public final int index;
     public final jg0 logger;
     public final Boolean value;

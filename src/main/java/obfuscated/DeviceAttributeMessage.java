@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a fixed log message picked by caseId; any caseId other than 0 to 3 gets the "data
  * tracking disabled" text.
  */
-public final class DeviceAttributeMessage implements Supplier {
+public final class DeviceAttributeMessage implements Function0 {
     // Selects which log message this instance returns.
     public final int caseId;
     public final DeepLinkParams params;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -10,18 +14,18 @@ import com.ixrotor.main.ui.activity.UserActivityLogActivity;
  * One task class serves six cases selected by caseId. The receiver's type depends on the case, so
  * create must copy both the case and the receiver.
  */
-public final class DeviceInfoTask extends ArityContinuation implements BinaryInvoker {
+public final class DeviceInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object receiver;
 
-    public DeviceInfoTask(Object obj, Continuation3 continuation3, int i) {
+    public DeviceInfoTask(Object obj, Continuation continuation3, int i) {
         super(2, continuation3);
         this.caseId = i;
         this.receiver = obj;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         int i = this.caseId;
         Object obj2 = this.receiver;
         switch (i) {
@@ -42,27 +46,27 @@ public final class DeviceInfoTask extends ArityContinuation implements BinaryInv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.caseId;
         switch (i) {
             case 0:
                 // Cases 0, 1 and 5 discard invokeSuspend's result and always return Unit. Cases 2
                 // to 4 return that result as is.
-                DeviceInfoTask deviceInfoTask = (DeviceInfoTask) create((Frame) obj, (Continuation3) obj2);
+                DeviceInfoTask deviceInfoTask = (DeviceInfoTask) create((Frame) obj, (Continuation) obj2);
                 deviceInfoTask.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                DeviceInfoTask deviceInfoTask2 = (DeviceInfoTask) create((ConfigSource) obj, (Continuation3) obj2);
+                DeviceInfoTask deviceInfoTask2 = (DeviceInfoTask) create((ConfigSource) obj, (Continuation) obj2);
                 deviceInfoTask2.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                return ((DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                return ((DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 3:
-                return ((DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                return ((DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 4:
-                return ((DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                return ((DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                DeviceInfoTask deviceInfoTask3 = (DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation3) obj2);
+                DeviceInfoTask deviceInfoTask3 = (DeviceInfoTask) create((AnalyticsReporter) obj, (Continuation) obj2);
                 deviceInfoTask3.invokeSuspend(unitValue);
                 return unitValue;
         }
@@ -72,7 +76,7 @@ public final class DeviceInfoTask extends ArityContinuation implements BinaryInv
     public final Object invokeSuspend(Object obj) {
         try {
             int i = this.caseId;
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             Object obj2 = this.receiver;
             switch (i) {
                 case 0: {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -89,7 +92,7 @@ public final class DeviceLevelFrequencyDataSerializer implements GeneratedSerial
         if (composite.shouldEncodeElementDefault(serialDescriptor) || value.lastUpdated != -1L) {
             composite.encodeLongElement(serialDescriptor, 0, value.lastUpdated);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !ObjectsUtil.isEqual(value.frequencyData, EmptyMap2.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.frequencyData, EmptyMap2.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 1, (SerializerDescriptor) serializers[1], value.frequencyData);
         }
         composite.endStructure(serialDescriptor);

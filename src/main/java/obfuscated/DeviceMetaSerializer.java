@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;

@@ -1,24 +1,26 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class DeviceSignals {
-    @h2e("battery")
+    @SerializedName("battery")
     public final BatterySignals batterySignals;
-    @h2e("browser")
+    @SerializedName("browser")
     public final BrowserSignals browserSignals;
-    @h2e("android_mem_info")
+    @SerializedName("android_mem_info")
     public MemorySignals memorySignals;
-    @h2e("device_tier")
+    @SerializedName("device_tier")
     public final DeviceTierSignals deviceTierSignals;
-    @h2e("network")
+    @SerializedName("network")
     public final NetworkSignals networkSignals;
-    @h2e("play_store")
+    @SerializedName("play_store")
     public final PlayStoreSignals playStoreSignals;
-    @h2e("build")
+    @SerializedName("build")
     public String buildName;
     /**
      * This may be null. hashCode maps null to 0, and toString prints it as "null".
      */
-    @h2e("remaining_data_partition_space")
+    @SerializedName("remaining_data_partition_space")
     public Long remainingDataPartitionSpaceKilobytes;
 
     public DeviceSignals() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -7,7 +8,7 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 
 // Each kind yields either a log message or a reflectively looked-up SQLite method.
-public final class DiagnosticMessageSupplier implements ThunkSupplier {
+public final class DiagnosticMessageSupplier implements Function0 {
    /**
     * Selects the branch in invoke(); values other than 0 to 28 fall to the default message.
     */

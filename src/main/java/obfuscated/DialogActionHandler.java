@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,9 +15,9 @@ import java.util.List;
 
 /**
  * Click handler for the account deletion dialog. Index 0 is confirm and any other index is cancel.
- * Both paths dismiss the dialog first and log the button with the agency taken from state.second.
+ * Both paths dismiss the dialog first and log the button with the agency taken from state.getSecond().
  */
-public final class DialogActionHandler implements ResultTransformer {
+public final class DialogActionHandler implements Function1 {
 
     public final int index;
     public final AccountDeletionDialog owner;
@@ -24,7 +29,7 @@ public final class DialogActionHandler implements ResultTransformer {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         View view = (View) obj;
         switch (this.index) {
             case 0: {
@@ -32,16 +37,16 @@ public final class DialogActionHandler implements ResultTransformer {
                 IpcRequestHelper listener = this.owner.listener;
                 KeyCloakProfileSettingsFragment fragment = (KeyCloakProfileSettingsFragment) listener.delegate;
                 AppViewModel3 viewModel = (AppViewModel3) fragment.viewModelDelegate.getValue();
-                FilterPair state = (FilterPair) listener.state;
-                String agency = (String) state.second;
+                Pair state = (Pair) listener.state;
+                String agency = (String) state.getSecond();
                 AnalyticsHolder2 holder = viewModel.sessionManager;
                 holder.getClass();
                 AnalyticsLogger2 logger = holder.analyticsLogger;
                 Bundle bundle = new Bundle();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 logger.addAgencyParams(agency, "agency_confirm_deletion", bundle);
                 FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
-                AnalyticsEvent eventName = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                 // The same event name goes both to Firebase Analytics and to ReportHelper with the
                 // same bundle.
                 analytics.logEvent("confirm_deletion", bundle);
@@ -50,9 +55,9 @@ public final class DialogActionHandler implements ResultTransformer {
                 ((AnalyticsConfig) logger.config).getClass();
                 ReportHelper.report(bundle, "confirm_deletion", context, true);
 
-                // state.first holds the deletion type. Types 3 and 24 call handleDeletion with 2,
+                // state.getFirst() holds the deletion type. Types 3 and 24 call handleDeletion with 2,
                 // type 6 calls it with 3, and any other type is only logged.
-                int type = ((Number) state.first).intValue();
+                int type = ((Number) state.getFirst()).intValue();
                 if (type != 3) {
                     if (type == 6) {
                         fragment.handleDeletion(state, 3);
@@ -71,16 +76,16 @@ public final class DialogActionHandler implements ResultTransformer {
                 this.owner.dismiss();
                 IpcRequestHelper assistantHolder = this.owner.listener;
                 AppViewModel3 viewModel = (AppViewModel3) ((KeyCloakProfileSettingsFragment) assistantHolder.delegate).viewModelDelegate.getValue();
-                String agency = (String) ((FilterPair) assistantHolder.state).second;
+                String agency = (String) ((Pair) assistantHolder.state).getSecond();
                 AnalyticsHolder2 stateHolder = viewModel.sessionManager;
                 stateHolder.getClass();
 
                 AnalyticsLogger2 logger = stateHolder.analyticsLogger;
                 Bundle bundle = new Bundle();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 logger.addAgencyParams(agency, "agency_confirm_deletion", bundle);
                 FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
-                AnalyticsEvent eventName = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                 String buttonName = "cancel_deletion";
                 analytics.logEvent(buttonName, bundle);
                 List trackers = CollectionsJVM.trackers;

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
-public final class DialogClickListener implements ResultTransformer {
+public final class DialogClickListener implements Function1 {
    // 0 runs the positive action, anything else the negative one
    public final int kind;
    public final BadgeDialog dialog;
@@ -19,11 +21,11 @@ public final class DialogClickListener implements ResultTransformer {
       case 0:
          ((Function0)this.dialog.positiveAction).invoke();
          this.dialog.dismiss();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          ((Function0)this.dialog.negativeAction).invoke();
          this.dialog.dismiss();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

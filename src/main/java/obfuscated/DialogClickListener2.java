@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import android.content.DialogInterface;
 
 /**
@@ -32,7 +33,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // an explicit false flag.
                 ads_mobile_sdk.fq1 handler = (ads_mobile_sdk.fq1) obj2;
                 ads_mobile_sdk.cy0 callback = (ads_mobile_sdk.cy0) obj;
-                Curve25519Utils.launch(handler.d, null, null, new ads_mobile_sdk.jb(3, (Object) handler, (Object) callback, (Object) "Operation denied by user.", (Continuation3) null), 3);
+                Curve25519Utils.launch(handler.d, null, null, new ads_mobile_sdk.jb(3, (Object) handler, (Object) callback, (Object) "Operation denied by user.", (Continuation) null), 3);
                 return;
             default:
                 ads_mobile_sdk.cs1 downloader = (ads_mobile_sdk.cs1) obj2;

@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-public final class DialogClickListener3 implements vz5 {
+public final class DialogClickListener3 implements Function1 {
     public final int kind;
     public final BadgeDialog dialog;
 
@@ -14,7 +18,7 @@ public final class DialogClickListener3 implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         BadgeDialog badgeDialog = this.dialog;
         View view = (View) obj;
         switch (i) {

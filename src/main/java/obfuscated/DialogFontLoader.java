@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
 /**
  * Id 0 loads the bold font and any other id the regular one. The dialog's context is read when
  * invoked, not when constructed.
  */
-public final class DialogFontLoader implements Supplier {
+public final class DialogFontLoader implements Function0 {
     public final PurposeBottomSheet dialog;
     public final int switchId;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.moengage.pushbase.activities.PushClickDialogTracker;
@@ -8,7 +10,7 @@ import com.moengage.pushbase.activities.PushClickDialogTracker;
  * Index 0 calls D, index 1 calls A, and any other index calls G. Each call receives the tracker
  * and bundle captured at construction.
  */
-public final class DialogTrackerAction implements tz5 {
+public final class DialogTrackerAction implements Function0 {
     public final int index;
     public final PushClickDialogTracker tracker;
     public final Bundle bundle;

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import com.algolia.search.model.internal.request.RequestDictionary$Request$Action$Companion;
 
-@Serializable2
+@Serializable
 public enum DictionaryAction {
 
     AddEntry, DeleteEntry;
@@ -11,5 +13,5 @@ public enum DictionaryAction {
     /**
      * The serializer is built on first access, not when the enum loads.
      */
-    public static final KSerializer2 lazySerializer = ContextUtils.lazy(LazyInitMode.PUBLICATION, CompositionLocal2.DICTIONARY_ACTION_SERIALIZER);
+    public static final Lazy lazySerializer = ContextUtils.lazy(LazyInitMode.PUBLICATION, CompositionLocal2.DICTIONARY_ACTION_SERIALIZER);
 }

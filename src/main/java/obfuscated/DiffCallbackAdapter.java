@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Fields hold different types depending on the constructor. areItemsTheSame needs the node-vector
  * form, and the copy constructor needs the string form. Any other mix fails on a cast.
@@ -14,7 +17,7 @@ public class DiffCallbackAdapter {
 
     public int offset;
 
-    public DiffCallbackAdapter(NodeLink nodeLink, ModifierNode modifierNode, int startIndex,
+    public DiffCallbackAdapter(NodeLink nodeLink, Modifier.Node modifierNode, int startIndex,
             MutableNodeVector mutableNodeVector, MutableNodeVector mutableNodeVector2,
             boolean z) {
         this.sharedConfig = nodeLink;
@@ -64,6 +67,6 @@ public class DiffCallbackAdapter {
                 .elements[newItemPosition + this.offset];
         DefaultFilterable b = (DefaultFilterable) (Object) ((MutableNodeVector) this.oldConfig)
                 .elements[oldItemPosition + this.offset];
-        return !ObjectsUtil.equals(a, b) ? a.getClass() == b.getClass() : true;
+        return !Intrinsics.areEqual(a, b) ? a.getClass() == b.getClass() : true;
     }
 }

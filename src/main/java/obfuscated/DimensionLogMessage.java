@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a dimension log message only when invoke is called. kind picks the template: 0 to 25 each
  * have their own text, and any other value gives the final video-dimension message.
  */
-public final class DimensionLogMessage implements ThunkSupplier {
+public final class DimensionLogMessage implements Function0 {
    public final ViewDimension dimensions;
 
    public final int kind;

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class DimensionProvider implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DimensionProvider implements Function0 {
     public final int actionId;
     public final ScrollableSizeModifier host;
 

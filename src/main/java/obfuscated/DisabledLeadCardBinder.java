@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -18,7 +19,7 @@ public final class DisabledLeadCardBinder extends PhotoCarouselViewHolder {
     @Override
     public final void bind(
             Context context,
-            PropertyListing3 listing,
+            ListingItem3 listing,
             PriceFormatter2 priceFormatter,
             LocaleState localeState,
             PropertySearch propertySearch,
@@ -115,7 +116,7 @@ public final class DisabledLeadCardBinder extends PhotoCarouselViewHolder {
         }
     }
 
-    public DisabledLeadCardBinder(View view, AnalyticsConfig listener, ResultTransformer callback) {
+    public DisabledLeadCardBinder(View view, AnalyticsConfig listener, Function1 callback) {
         super(view, listener, callback);
     }
 }

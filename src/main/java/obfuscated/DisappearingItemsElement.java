@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 final class DisappearingItemsElement extends ModifierElement {
     public final ItemAnimationStore animator;
 
@@ -8,7 +11,7 @@ final class DisappearingItemsElement extends ModifierElement {
     }
 
     @Override // obfuscated.ModifierElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ItemAnimationStore animator = this.animator;
         DisappearingItemsNode state = new DisappearingItemsNode();
         state.animator = animator;
@@ -24,11 +27,11 @@ final class DisappearingItemsElement extends ModifierElement {
     }
 
     @Override // obfuscated.ModifierElement
-    public final void setState(ModifierNode visitor) {
+    public final void setState(Modifier.Node visitor) {
         DisappearingItemsNode context = (DisappearingItemsNode) visitor;
         ItemAnimationStore animator = context.animator;
         ItemAnimationStore animator2 = this.animator;
-        if (!ObjectsUtil.areEqual(animator, animator2) && context.node.isAttached) {
+        if (!Intrinsics.areEqual(animator, animator2) && context.node.isAttached) {
             ItemAnimationStore previous = context.animator;
             previous.release();
             previous.keyIndexMap = null;

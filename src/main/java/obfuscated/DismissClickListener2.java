@@ -1,8 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
-public final class DismissClickListener2 implements ResultTransformer {
+public final class DismissClickListener2 implements Function1 {
     public final int kind;
     public final LoadingDialog dialog;
 
@@ -14,7 +17,7 @@ public final class DismissClickListener2 implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LoadingDialog loadingDialog = this.dialog;
         View it = (View) obj;
         switch (i) {
@@ -22,7 +25,7 @@ public final class DismissClickListener2 implements ResultTransformer {
                 loadingDialog.dismiss();
                 return unitValue;
             default:
-                NoArgFunction supplier = loadingDialog.onDismiss;
+                Function0 supplier = loadingDialog.onDismiss;
                 if (supplier != null) {
                     supplier.invoke();
                 }

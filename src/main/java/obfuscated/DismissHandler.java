@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -40,7 +42,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 String str = viewModel.lastInput;
                 AnalyticsLogger2 logger = viewModel.analyticsLogger;
                 Bundle bundle = UiStrings.emptyBundle(logger);
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 // The bundle is passed here before the extra keys are added. The same bundle is
                 // then sent as bottom_sheet_minimize to both Firebase and EventForwarder.
                 logger.logWithScreen("bayutgpt", bundle);
@@ -71,7 +73,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                     onSkip.invoke();
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("onSkip");
+                    Intrinsics.throwUninitializedPropertyAccessException("onSkip");
                     throw null;
                 }
             }
@@ -112,11 +114,11 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                             if (view != null) {
                                 view.setBackgroundResource(R.drawable.bg_edittext_profile_screen);
                             } else {
-                                ObjectsUtil.throwUninitialized("problemSpinnerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("problemSpinnerView");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("problemErrorTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("problemErrorTextView");
                             throw null;
                         }
                     } else {
@@ -127,11 +129,11 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                             if (view != null) {
                                 view.setBackgroundResource(R.drawable.bg_edittext_profile_error);
                             } else {
-                                ObjectsUtil.throwUninitialized("problemSpinnerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("problemSpinnerView");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("problemErrorTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("problemErrorTextView");
                             throw null;
                         }
                     }
@@ -140,7 +142,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                     return;
                 }
                 // Reached only when problemEditText is null.
-                ObjectsUtil.throwUninitialized("problemEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("problemEditText");
                 throw null;
             }
             case 7: {

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds dismissInApp log text only when invoked. Kind 0 prints the whole payload; any other kind
  * prints only its campaign id followed by " removed from hierarchy".
  */
-public final class DismissInAppLogger implements Supplier {
+public final class DismissInAppLogger implements Function0 {
     public final /* synthetic */ int kind;
     public final ViewHandler handler;
     public final InAppConfigMeta payload;

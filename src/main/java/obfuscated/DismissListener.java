@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +30,7 @@ import java.util.List;
  * One click handler shared by StoryFragment's views. The classId given at construction picks which
  * branch of invoke runs, and every branch returns unit.
  */
-public final class DismissListener implements vz5 {
+public final class DismissListener implements Function1 {
     public final int $r8$classId;
     public final StoryFragment this$0;
 
@@ -43,7 +47,7 @@ public final class DismissListener implements vz5 {
     public final Object invoke(Object obj) {
         int i = 0;
         StoryFragment storyFragment = this.this$0;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             // Opens a property search in the current story's project location. Nothing happens
             // when there is no current story or it has no project details.
@@ -92,12 +96,12 @@ public final class DismissListener implements vz5 {
                         }
                     }
                 }
-                // Only a SuccessResult2 state carries the story list. Any other state leaves
+                // Only a SuccessState state carries the story list. Any other state leaves
                 // playingStory null.
                 Object value = storyViewModel.storyState.getValue();
-                SuccessResult2 successResult2;
-                if (value instanceof SuccessResult2) {
-                    successResult2 = (SuccessResult2) value;
+                SuccessState successResult2;
+                if (value instanceof SuccessState) {
+                    successResult2 = (SuccessState) value;
                 } else {
                     successResult2 = null;
                 }
@@ -180,9 +184,9 @@ public final class DismissListener implements vz5 {
                         } else {
                             childStory = null;
                         }
-                        // Pages whose detail state is already a SuccessResult2 are left alone, so
+                        // Pages whose detail state is already a SuccessState are left alone, so
                         // only pages that have not succeeded restart.
-                        if (childStory != null && !(((StoryViewModel) childStory.getViewModel()).detailState.flow.getValue() instanceof SuccessResult2)) {
+                        if (childStory != null && !(((StoryViewModel) childStory.getViewModel()).detailState.flow.getValue() instanceof SuccessState)) {
                             ((StoryViewModel) childStory.getViewModel()).initStories();
                         }
                         i++;

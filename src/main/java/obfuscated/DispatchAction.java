@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 import android.view.View;
@@ -14,11 +19,11 @@ import com.ixrotor.main.views.activities.AppSettingsActivity;
 import com.talrinia.browselisting.listing.ui.AgencySelectionView;
 
 /**
- * One Supplier for many unrelated bodies; caseId selects the body. payload must have the type its
+ * One Function0 for many unrelated bodies; caseId selects the body. payload must have the type its
  * case casts to, or a ClassCastException is thrown. The three-argument constructor ignores its
  * second argument.
  */
-public final class DispatchAction implements Supplier {
+public final class DispatchAction implements Function0 {
    public final int caseId;
    public final Object payload;
 
@@ -60,12 +65,12 @@ public final class DispatchAction implements Supplier {
             // so the throw null below is never reached.
             AnalyticsLogger2 eventsRepository = ((AppViewModelFactory) ((AddAgencyActivityRevision1) activity).getViewModel()).firebaseEventsRepository;
             if (eventsRepository == null) {
-               ObjectsUtil.throwUninitialized("firebaseEventsRepository");
+               Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
                throw null;
             }
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             eventsRepository.logAgencyFilterClear("add_agency");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             BaseDeveloperPickerActivity activity = (BaseDeveloperPickerActivity) this.payload;
@@ -80,14 +85,14 @@ public final class DispatchAction implements Supplier {
             View rvSelectedList = activity.rvSelectedList;
             // Unlike case 1, a null list view throws here instead of being skipped.
             if (rvSelectedList == null) {
-               ObjectsUtil.throwUninitialized("rvSelectedList");
+               Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
                throw null;
             }
             rvSelectedList.setVisibility(8);
             AnalyticsLogger2 eventsRepository = ((DeveloperViewModel) ((AddDeveloperActivity) activity).getViewModel()).firebaseEventsRepository;
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             eventsRepository.clearDeveloperFilter();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             AddKeywordsActivity activity = (AddKeywordsActivity) this.payload;
@@ -109,7 +114,7 @@ public final class DispatchAction implements Supplier {
          case 4: {
             // Back is dispatched only while the fragment has an activity and that activity returns
             // a dispatcher.
-            HostActivity activity = ((AdvancedGalleryFragment) this.payload).getActivity();
+            FragmentActivity activity = ((AdvancedGalleryFragment) this.payload).getActivity();
             if (activity != null) {
                BackNavigationDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                if (dispatcher != null) {
@@ -117,36 +122,36 @@ public final class DispatchAction implements Supplier {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             PortfolioRepository repository = (PortfolioRepository) ((PropertiesPortfolioView) this.payload).portfolioStore;
             Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(repository), null, null, new SuspendWorker2(repository, null, 15), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
-            Supplier callback = ((AgencySelectionView) this.payload).onItemsClearedCallback;
+            Function0 callback = ((AgencySelectionView) this.payload).onItemsClearedCallback;
             if (callback != null) {
                callback.invoke();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             TransactionDetailNavigator navigator = ((ContentScreenBinder) payload).scope;
             Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(navigator), null, null, new SuspendWorker2(navigator, null, 16), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8:
             // A single-element list: for_sale when there are sale properties, otherwise to_rent.
             // Case 9 applies the same rule to transactions.
-            return EmptySerializers.listOf(!((ListingsByAgentSection2) payload).saleProperties.isEmpty() ? PropertyCategory2.for_sale : PropertyCategory2.to_rent);
+            return EmptySerializers.listOf(!((ListingsByAgentSection2) payload).saleProperties.isEmpty() ? ListingType.for_sale : ListingType.to_rent);
          case 9:
-            return EmptySerializers.listOf(!((AgentTransactionSection) payload).saleTransactions.isEmpty() ? PropertyCategory2.for_sale : PropertyCategory2.to_rent);
+            return EmptySerializers.listOf(!((AgentTransactionSection) payload).saleTransactions.isEmpty() ? ListingType.for_sale : ListingType.to_rent);
          case 10:
             return "Core_AnalyticsLocalRepositoryImpl addOrUpdateDeviceAttribute() : " + (DeviceAttribute) payload;
          case 11:
             Checks.verify((CheckSubject) payload);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 12:
             return ((ShimmerDataSource) payload).getStorage();
          case 13: {
@@ -167,7 +172,7 @@ public final class DispatchAction implements Supplier {
             int stability = AppApplication.stability;
             AlgoliaCredentialManager credentialManager = application.algoliaCredentialManager;
             if (credentialManager == null) {
-               ObjectsUtil.throwUninitialized("algoliaCredentialManager");
+               Intrinsics.throwUninitializedPropertyAccessException("algoliaCredentialManager");
                throw null;
             }
             // Credentials are updated before the startup worker is launched.
@@ -175,7 +180,7 @@ public final class DispatchAction implements Supplier {
             String apiKey = AppConstants.algoliaApiKey;
             credentialManager.updateCredentials(appId, apiKey);
             Curve25519Utils.lazyStateWithDefaults(application.applicationScope, null, null, new AppStartupWorker(application, null, 2), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             Object service = ((OptionalSupplier2) payload).get();
@@ -185,7 +190,7 @@ public final class DispatchAction implements Supplier {
             AppSettingsActivity activity = (AppSettingsActivity) this.payload;
             int stability = AppSettingsActivity.stability;
             LocaleContextWrapper.applyLocale(activity);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 19:
             return "Core_AppStatusHandler trackAppStatus() : Status: " + (InstallType) payload;
@@ -224,7 +229,7 @@ public final class DispatchAction implements Supplier {
             }
 
             backCallback.setEnabled(enabled);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 28:
             return new PropertyTypeAdapter(new FilterSelectionCallback((BasicFilterSelectionView) payload, 0));

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityOptions;
 import android.app.Dialog;
 import android.content.Context;
@@ -48,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PropertyDetailFragment detailFragment = ((PropertyDetailActions) ((PerformanceCardHolder) obj).callbacks).fragment;
-                PropertyListing3 current = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
+                ListingItem3 current = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                 if (current != null) {
                     PropertyDetailsViewModel viewModel = (PropertyDetailsViewModel) detailFragment.getViewModel();
                     LocaleProvider localeProvider = detailFragment.getViewModel().getLocaleProvider();
@@ -59,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (detailFragment.isAdded() && ((PropertyDetailsViewModel) detailFragment.getViewModel()).pendingAction != null) {
                     Context dialogContext = detailFragment.requireContext();
                     LeadsStats leadsStats = ((PropertyDetailsViewModel) detailFragment.getViewModel()).pendingAction;
-                    PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
+                    ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                     property.getClass();
                     boolean isLeadEnabled = property.isLeadEnabled();
                     PropertyDetailsViewModel viewModel2 = (PropertyDetailsViewModel) detailFragment.getViewModel();
@@ -132,11 +137,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     infoDialog.show();
                 }
                 PropertyDetailsViewModel viewModel4 = (PropertyDetailsViewModel) detailFragment.getViewModel();
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 PropertyDetailsViewModel viewModel5 = (PropertyDetailsViewModel) detailFragment.getViewModel();
                 return;
             case 4:
-                HostActivity activity = (NotificationCenterActivity) obj;
+                FragmentActivity activity = (NotificationCenterActivity) obj;
                 int flag = NotificationCenterActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
@@ -161,7 +166,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 6:
                 PhoneEditTextRevision2 phoneEditText = (PhoneEditTextRevision2) obj;
-                if (ObjectsUtil.areEqual(phoneEditText.dialogEnabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(phoneEditText.dialogEnabled, Boolean.TRUE)) {
                     Object systemService = phoneEditText.getContext().getSystemService("input_method");
                     systemService.getClass();
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
@@ -262,7 +267,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         }
                     }
                     PropertyDetailFragment fragment = ((PropertyDetailActions) reportListener).fragment;
-                    if (ObjectsUtil.areEqual(description, fragment.getString(R.string.STR_ERROR_FETCHING_DETIAL))) {
+                    if (Intrinsics.areEqual(description, fragment.getString(R.string.STR_ERROR_FETCHING_DETIAL))) {
                         fragment.expandDescription();
                     }
                 }
@@ -299,13 +304,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                     PropertyDetailsViewModel floorPlanViewModel = (PropertyDetailsViewModel) floorPlanFragment.getViewModel();
                     Context context = floorPlanFragment.getContext();
                     context.getClass();
-                    PropertyListing3 titleProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
+                    ListingItem3 titleProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
                     String floorPlanTitle = PropertyDetailsViewModel.buildFloorPlanTitle(context, titleProperty == null ? null : titleProperty.getFloorPlan(), ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property);
-                    PropertyListing3 linksProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
+                    ListingItem3 linksProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
                     ContentLink[] contentLinks = linksProperty == null ? null : linksProperty.getContentLinks();
                     boolean hasContentLinks = !(contentLinks == null || contentLinks.length == 0);
                     Context activityContext = floorPlanFragment.getContext();
-                    PropertyListing3 intentProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
+                    ListingItem3 intentProperty = ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).property;
                     Intent createIntent = FloorPlanFullImageActivity.createIntent(activityContext, intentProperty == null ? null : intentProperty.getFloorPlan(), 0, ((PropertyDetailsViewModel) floorPlanFragment.getViewModel()).title, floorPlanTitle, hasContentLinks, false, floorPlanFragment.getFloorPlanActivityClass());
                     FragmentActivity hostActivity = floorPlanFragment.getActivity();
                     RepoOwner transitionOptions = null;
@@ -338,7 +343,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 20:
                 SheetController sheetController = (SheetController) obj;
-                ResultTransformer resultTransformer = sheetController.callback;
+                Function1 resultTransformer = sheetController.callback;
                 ArrayList selectedItems = sheetController.selection.getSelected();
                 Object selected = selectedItems;
                 if (selectedItems.isEmpty()) {
@@ -389,7 +394,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 28:
                 RecyclerSelectionAdapter selectionAdapter = (RecyclerSelectionAdapter) obj;
                 selectionAdapter.clearSelection();
-                tz5 removeListener = selectionAdapter.removeListener;
+                Function0 removeListener = selectionAdapter.removeListener;
                 if (removeListener != null) {
                     removeListener.invoke();
                     return;

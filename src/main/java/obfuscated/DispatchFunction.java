@@ -1,5 +1,7 @@
 package obfuscated;
 
+
+import kotlin.jvm.functions.Function1;
 import android.widget.CheckBox;
 
 import com.google.android.gms.maps.MapView;
@@ -27,13 +29,13 @@ public final class DispatchFunction implements Function1 {
          int index = 0;
          switch (this.opcode) {
             case 0:
-               String title = ((PropertyTypeInfo)obj).getTitleLang1();
+               String title = ((PropertyCategory3)obj).getTitleLang1();
                // The getClass() calls act as null checks: a null argument or result throws
                // NullPointerException here instead of being returned.
                title.getClass();
                return title;
             case 1:
-               String slug = ((PropertyTypeInfo)obj).getSlug();
+               String slug = ((PropertyCategory3)obj).getSlug();
                slug.getClass();
                return slug;
             case 2:
@@ -70,7 +72,7 @@ public final class DispatchFunction implements Function1 {
                locationSlug.getClass();
                return locationSlug;
             case 10:
-               PropertyTypeInfo typeInfo = (PropertyTypeInfo)obj;
+               PropertyCategory3 typeInfo = (PropertyCategory3)obj;
                typeInfo.getClass();
                return String.valueOf(typeInfo.getTypeId());
             case 11:

@@ -1,9 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DispatchFunction1 extends LambdaBase implements ResultTransformer {
+public final class DispatchFunction1 extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -20,7 +25,7 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
         switch (this.kind) {
             case 0:
                 ((CancellableFuture) this.receiver).cancel(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableNodeVector) this.receiver).add((ChangeEvent) arg);
                 return Boolean.TRUE;
@@ -34,10 +39,10 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
                 if (responseBody != null) {
                     responseBody.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((CancelableTask) this.receiver).cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ArrayList entries = ((ListenerRegistry) this.receiver).entries;
                 int size = entries.size();
@@ -50,7 +55,7 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
                     ListenerEntry listenerEntry = (ListenerEntry) entry;
                     listenerEntry.listener.notify(arg, listenerEntry.payload);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return arg != (ValueSet) this.receiver ? String.valueOf(arg) : "(this)";
             case 7:
@@ -60,7 +65,7 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
                 // state.
                 long position = markerSplitter.mapRaw(0L);
                 ((MutableState) this.receiver).setValue(new DurationValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ViewportState viewportState = (ViewportState) arg;
                 viewportState.getClass();
@@ -70,7 +75,7 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
                 return arg != (ControlArray) this.receiver ? String.valueOf(arg) : "(this)";
             case 10:
                 ConfigRegistry.register((Builder2) arg, ((ModifierPadding) this.receiver).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((List) arg).add((Float) ((ProgressValueProvider) this.receiver).invoke());
                 // Returns true, as List.add does.
@@ -85,7 +90,7 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
                 shapeState.setClip(shadowGraphicsLayerElement.clip);
                 shapeState.setAmbientColor(shadowGraphicsLayerElement.ambientColor);
                 shapeState.setSpotColor(shadowGraphicsLayerElement.spotColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ShapeState shapeState2 = (ShapeState) arg;
                 ShapeStyle shapeStyle = (ShapeStyle) this.receiver;
@@ -117,20 +122,20 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
                     shapeState2.changedFlags |= 0x80000;
                     shapeState2.clipMode = clipMode;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                return ComparatorUtils.compareKeys((String) ((Pair2) arg).first, (Comparable) this.receiver);
+                return ComparatorUtils.compareKeys((String) ((Pair) arg).getFirst(), (Comparable) this.receiver);
             case 15:
                 Throwable throwable = (Throwable) arg;
                 DensityFlingScope densityFlingScope = (DensityFlingScope) this.receiver;
-                Continuation2 continuation2 = densityFlingScope.continuation;
+                Continuation continuation2 = densityFlingScope.continuation;
                 // The continuation is resumed at most once and then dropped, so a repeated failure
                 // does nothing more.
                 if (continuation2 != null) {
                     continuation2.resumeWithException(throwable);
                 }
                 densityFlingScope.continuation = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Builder2 builder2 = (Builder2) arg;
                 ConfigValue configValue = (ConfigValue) this.receiver;
@@ -138,7 +143,7 @@ public final class DispatchFunction1 extends LambdaBase implements ResultTransfo
                 ConfigKey config = ConfigHolder.keys[0];
                 key.getClass();
                 builder2.apply(key, configValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

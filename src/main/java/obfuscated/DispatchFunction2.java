@@ -1,12 +1,21 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * One class covers six calls, selected by kind. first to fourth hold different types per kind, so
  * each cast in invoke must match the constructor that set that kind.
  */
-public final class DispatchFunction2 implements j06 {
+public final class DispatchFunction2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +24,7 @@ public final class DispatchFunction2 implements j06 {
     public final Object fourth;
     public final int changed;
 
-    public DispatchFunction2(String first, boolean flag, InputState second, l06 fourth, ThunkSupplier third, int changed) {
+    public DispatchFunction2(String first, boolean flag, InputState second, l06 fourth, Function0 third, int changed) {
         this.kind = 0;
         this.first = first;
         this.flag = flag;
@@ -29,7 +38,7 @@ public final class DispatchFunction2 implements j06 {
      * Kind 4: invoke passes fourth before third, matching onPremiumItemClick then
      * onSearchItemClick.
      */
-    public DispatchFunction2(CoroutineScopeRef first, boolean flag, ImmutableList2 second, vz5 fourth, vz5 third, int changed) {
+    public DispatchFunction2(CoroutineScopeRef first, boolean flag, ImmutableList2 second, Function1 fourth, Function1 third, int changed) {
         this.kind = 4;
         this.first = first;
         this.flag = flag;
@@ -42,7 +51,7 @@ public final class DispatchFunction2 implements j06 {
     /**
      * Kind 5 has no case of its own and is handled by the default branch.
      */
-    public DispatchFunction2(Modifier2 first, boolean flag, ContentPayload second, ThunkSupplier third, ThunkSupplier fourth, int changed) {
+    public DispatchFunction2(Modifier first, boolean flag, ContentPayload second, Function0 third, Function0 fourth, int changed) {
         this.kind = 5;
         this.first = first;
         this.flag = flag;
@@ -56,7 +65,7 @@ public final class DispatchFunction2 implements j06 {
      * Kind 1 stores the MenuItem2 in second and the String in first, and invoke reads them back
      * the same way.
      */
-    public DispatchFunction2(MenuItem2 first, boolean flag, String second, MoreColors fourth, Modifier2 third, int changed) {
+    public DispatchFunction2(MenuItem2 first, boolean flag, String second, MoreColors fourth, Modifier third, int changed) {
         this.kind = 1;
         this.second = first;
         this.flag = flag;
@@ -69,7 +78,7 @@ public final class DispatchFunction2 implements j06 {
     /**
      * Kind 2 takes flag as the fifth argument. The field layout is the same as in the other kinds.
      */
-    public DispatchFunction2(RecentSearchList first, vz5 second, vz5 fourth, ThunkSupplier third, boolean flag, int changed) {
+    public DispatchFunction2(RecentSearchList first, Function1 second, Function1 fourth, Function0 third, boolean flag, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -79,7 +88,7 @@ public final class DispatchFunction2 implements j06 {
         this.changed = changed;
     }
 
-    public DispatchFunction2(String first, List second, boolean flag, ThunkSupplier third, Modifier2 fourth, int changed) {
+    public DispatchFunction2(String first, List second, boolean flag, Function0 third, Modifier fourth, int changed) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -92,16 +101,16 @@ public final class DispatchFunction2 implements j06 {
     @Override
     public final Object invoke(Object p, Object p2) {
         int kind = this.kind;
-        // Every branch returns this same e1h.a value.
-        e1h unit = e1h.a;
+        // Every branch returns this same Unit.INSTANCE value.
+        Unit unit = Unit.INSTANCE;
         int flags;
         switch (kind) {
             case 0: {
                 String text = (String) this.first;
                 InputState state = (InputState) this.second;
                 l06 listener = (l06) this.fourth;
-                ThunkSupplier onDismiss = (ThunkSupplier) this.third;
-                Composer2 composer = (Composer2) p;
+                Function0 onDismiss = (Function0) this.third;
+                Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
                 // Each branch passes the stored changed bits with bit 0 set through
                 // updateChangedFlags before the call.
@@ -113,8 +122,8 @@ public final class DispatchFunction2 implements j06 {
                 MenuItem2 item = (MenuItem2) this.second;
                 String categoryTitle = (String) this.first;
                 MoreColors uiState = (MoreColors) this.fourth;
-                Modifier2 onCategoryClick = (Modifier2) this.third;
-                Composer2 composer = (Composer2) p;
+                Modifier onCategoryClick = (Modifier) this.third;
+                Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
                 flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Geometry.CategoryItem(item, flag, categoryTitle, uiState, onCategoryClick, composer, flags);
@@ -122,10 +131,10 @@ public final class DispatchFunction2 implements j06 {
             }
             case 2: {
                 RecentSearchList recentSearches = (RecentSearchList) this.first;
-                vz5 onRecentSearchClick = (vz5) this.second;
-                vz5 onDeleteAllRecentSearchesClicked = (vz5) this.fourth;
-                ThunkSupplier onEditRecentSearchesClicked = (ThunkSupplier) this.third;
-                Composer2 composer = (Composer2) p;
+                Function1 onRecentSearchClick = (Function1) this.second;
+                Function1 onDeleteAllRecentSearchesClicked = (Function1) this.fourth;
+                Function0 onEditRecentSearchesClicked = (Function0) this.third;
+                Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
                 flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ActionOptionsFactory.RecentSearchesSection(recentSearches, onRecentSearchClick, onDeleteAllRecentSearchesClicked, onEditRecentSearchesClicked, flag, composer, flags);
@@ -134,9 +143,9 @@ public final class DispatchFunction2 implements j06 {
             case 3: {
                 String title = (String) this.first;
                 List suggestions = (List) this.second;
-                ThunkSupplier onSeeAllClick = (ThunkSupplier) this.third;
-                Modifier2 onSearchClick = (Modifier2) this.fourth;
-                Composer2 composer = (Composer2) p;
+                Function0 onSeeAllClick = (Function0) this.third;
+                Modifier onSearchClick = (Modifier) this.fourth;
+                Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
                 flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 Assertions.SectionBox(title, suggestions, flag, onSeeAllClick, onSearchClick, composer, flags);
@@ -145,9 +154,9 @@ public final class DispatchFunction2 implements j06 {
             case 4: {
                 CoroutineScopeRef listState = (CoroutineScopeRef) this.first;
                 ImmutableList2 items = (ImmutableList2) this.second;
-                vz5 onPremiumItemClick = (vz5) this.fourth;
-                vz5 onSearchItemClick = (vz5) this.third;
-                Composer2 composer = (Composer2) p;
+                Function1 onPremiumItemClick = (Function1) this.fourth;
+                Function1 onSearchItemClick = (Function1) this.third;
+                Composer composer = (Composer) p;
                 ((Integer) p2).intValue();
                 flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 ComposeHelpersKt2.ResultsList(listState, flag, items, onPremiumItemClick, onSearchItemClick, composer, flags);
@@ -155,11 +164,11 @@ public final class DispatchFunction2 implements j06 {
             }
             // Handles kind 5 and any other kind not matched above.
             default: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ContentPayload model = (ContentPayload) this.second;
-                ThunkSupplier onClick = (ThunkSupplier) this.third;
-                ThunkSupplier onCtaClick = (ThunkSupplier) this.fourth;
-                Composer2 composer = (Composer2) p;
+                Function0 onClick = (Function0) this.third;
+                Function0 onCtaClick = (Function0) this.fourth;
+                Composer composer = (Composer) p;
                 ((Integer) p2).getClass();
                 flags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 EventUtils.PropertyUpgradationCard(modifier, flag, model, onClick, onCtaClick, composer, flags);

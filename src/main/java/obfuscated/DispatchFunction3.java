@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One function type with three behaviours, chosen by kind and fixed by the constructor used: 0
  * renders FilterOption, 1 ShowDialog and 2 SelectableList.
@@ -9,13 +14,13 @@ public final class DispatchFunction3 implements BinaryFunction {
     public final Object target;
     public final boolean flag;
     public final Object source;
-    public final BaseFunction handler;
+    public final kotlin.Function handler;
     public final int index;
 
     /**
      * The trailing int is not stored. The same holds for the next constructor.
      */
-    public DispatchFunction3(Modifier2 modifier2, boolean z, ImmutableList2 immutableList2, int i, BinaryFunction function2, int i2) {
+    public DispatchFunction3(Modifier modifier2, boolean z, ImmutableList2 immutableList2, int i, BinaryFunction function2, int i2) {
         this.kind = 2;
         this.source = modifier2;
         this.flag = z;
@@ -24,7 +29,7 @@ public final class DispatchFunction3 implements BinaryFunction {
         this.handler = function2;
     }
 
-    public DispatchFunction3(SettingsState settingsState, boolean z, int i, ThunkSupplier thunkSupplier, ThunkSupplier thunkSupplier2, int i2) {
+    public DispatchFunction3(SettingsState settingsState, boolean z, int i, Function0 thunkSupplier, Function0 thunkSupplier2, int i2) {
         this.kind = 1;
         this.target = settingsState;
         this.flag = z;
@@ -33,7 +38,7 @@ public final class DispatchFunction3 implements BinaryFunction {
         this.source = thunkSupplier2;
     }
 
-    public DispatchFunction3(String str, boolean z, ThunkSupplier thunkSupplier, Modifier2 modifier2, int i) {
+    public DispatchFunction3(String str, boolean z, Function0 thunkSupplier, Modifier modifier2, int i) {
         this.kind = 0;
         this.target = str;
         this.flag = z;
@@ -47,36 +52,36 @@ public final class DispatchFunction3 implements BinaryFunction {
         // The meaning of target, source and handler depends on kind, so each cast below must match
         // what that kind's constructor stored, or it throws ClassCastException.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        BaseFunction baseFunction = this.handler;
+        Unit unit = Unit.INSTANCE;
+        kotlin.Function baseFunction = this.handler;
         Object obj3 = this.source;
         Object obj4 = this.target;
         boolean z = this.flag;
         int i2 = this.index;
         switch (i) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only kind 0 folds its stored index into the flags with the low bit set, so index
                 // 4 becomes 5. The other kinds pass just 1.
                 int changed = ComposeUtils.updateChangedFlags(i2 | 1);
                 String str = (String) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
-                ThunkSupplier thunkSupplier = (ThunkSupplier) baseFunction;
+                Modifier modifier2 = (Modifier) obj3;
+                Function0 thunkSupplier = (Function0) baseFunction;
                 AppHelpers5.FilterOption(changed, str, thunkSupplier, composer2, modifier2, z);
                 return unit;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeUtils.updateChangedFlags(1);
-                AppUtils4.ShowDialog((SettingsState) obj4, z, i2, (ThunkSupplier) baseFunction, (ThunkSupplier) obj3, composer22, changed2);
+                AppUtils4.ShowDialog((SettingsState) obj4, z, i2, (Function0) baseFunction, (Function0) obj3, composer22, changed2);
                 return unit;
             // Any kind other than 0 or 1 takes the list branch.
             default:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = ComposeUtils.updateChangedFlags(1);
-                ListComposables.SelectableList((Modifier2) obj3, z, (ImmutableList2) obj4, i2, (BinaryFunction) baseFunction, composer23, changed3);
+                ListComposables.SelectableList((Modifier) obj3, z, (ImmutableList2) obj4, i2, (BinaryFunction) baseFunction, composer23, changed3);
                 return unit;
         }
     }

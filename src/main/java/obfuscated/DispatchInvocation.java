@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class DispatchInvocation implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DispatchInvocation implements Function2 {
     public final int id;
     public final Combinable target;
     public final int level;
@@ -20,11 +24,11 @@ public final class DispatchInvocation implements BinaryInvoker {
         switch (this.variant) {
             default: {
                 LabelComposables.ComposeTealLabel(this.id, this.target, this.level, composer, FlagUtils.withFlags(3121));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 LabelComposables.ComposeGreyLabel(this.id, this.target, this.level, composer, FlagUtils.withFlags(3121));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +10,7 @@ import android.os.Looper;
  * kind 0 updates the parent coordinates; kind 1 stores the content size, then repositions. Any
  * other kind runs a block on the view's thread.
  */
-public final class DispatchInvoke extends AbstractArityFunction implements ResultTransformer {
+public final class DispatchInvoke extends AbstractArityFunction implements Function1 {
      public final int kind;
      public final PopupHostView target;
 
@@ -23,17 +26,17 @@ public final class DispatchInvoke extends AbstractArityFunction implements Resul
                case 0: {
                     LayoutNodeCoordinates parent = ((LayoutNodeCoordinates) arg).getParentCoordinates();
                     target.updateParentCoordinates(parent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
                case 1: {
                     Duration2 size = (Duration2) arg;
                     long packedValue = size.packedValue;
                     target.setPopupContentSize_fhxjrPA(size);
                     target.updatePosition();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
                default: {
-                    Supplier block = (Supplier) arg;
+                    Function0 block = (Function0) arg;
                     // Runs the block right away on the view's thread, otherwise posts it there
                     Handler handler = target.getHandler();
                     // A detached view has no handler. The block then runs at once only on a thread
@@ -47,7 +50,7 @@ public final class DispatchInvoke extends AbstractArityFunction implements Resul
                               viewHandler.post(new DispatchRunnable(6, block));
                          }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
           }
      }

@@ -1,11 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Three composable calls share one class, and kind picks which one runs. Each constructor packs
  * its arguments into the generic fields in its own order, and invoke unpacks them the same way. A
  * constructor and its switch branch must change together.
  */
-public final class DispatchLambda2 implements BinaryInvoker {
+public final class DispatchLambda2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object title;
@@ -13,13 +18,13 @@ public final class DispatchLambda2 implements BinaryInvoker {
     public final boolean enabled;
     public final Object third;
     public final Object fourth;
-    public final BaseFunction contentLambda;
+    public final kotlin.Function contentLambda;
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
     public final int flags;
 
-    public DispatchLambda2(Combinable modifier, String agentName, String phoneNumber, String agencyLine1, String agencyLine2, boolean showLoader, Supplier onSubmit, Supplier onWhatsApp, ResultTransformer onCall, DowngradeLevel onClose, int flags) {
+    public DispatchLambda2(Combinable modifier, String agentName, String phoneNumber, String agencyLine1, String agencyLine2, boolean showLoader, Function0 onSubmit, Function0 onWhatsApp, Function1 onCall, DowngradeLevel onClose, int flags) {
         // kind 0 is the agent card. Fields follow argument order except that showLoader goes to
         // enabled and onSubmit to contentLambda.
         this.kind = 0;
@@ -36,7 +41,7 @@ public final class DispatchLambda2 implements BinaryInvoker {
         this.flags = flags;
     }
 
-    public DispatchLambda2(boolean showConfirmation, DowngradeLevel onDismiss, NzcValue onPositiveClick, Supplier onNegativeClick, ResultTransformer title, BinaryInvoker listingRequired, Supplier body, Supplier agentMessage, ResultTransformer disclaimer, Supplier confirmButtonText, int flags) {
+    public DispatchLambda2(boolean showConfirmation, DowngradeLevel onDismiss, NzcValue onPositiveClick, Function0 onNegativeClick, Function1 title, Function2 listingRequired, Function0 body, Function0 agentMessage, Function1 disclaimer, Function0 confirmButtonText, int flags) {
         // kind 2 is the contact sheet, with a different mapping: onDismiss goes to seventh,
         // onPositiveClick to first, and listingRequired to the field named title.
         this.kind = 2;
@@ -53,7 +58,7 @@ public final class DispatchLambda2 implements BinaryInvoker {
         this.flags = flags;
     }
 
-    public DispatchLambda2(AppDeepLinkImpl2 endpoints, String legacyBaseUrl, BinaryInvoker primaryWebEndpoint, boolean salesforceToggleEnabled, Assertions2 configurationPointsProvider, ModifierShape environmentPointsListingStateHolder, BinaryInvoker environmentPointsSectionStateHolder, ModifierConfig navigationInterface, ContentPadding eventListener, ComposableLambda assetLoader, int flags) {
+    public DispatchLambda2(AppDeepLinkImpl2 endpoints, String legacyBaseUrl, Function2 primaryWebEndpoint, boolean salesforceToggleEnabled, Assertions2 configurationPointsProvider, ModifierShape environmentPointsListingStateHolder, Function2 environmentPointsSectionStateHolder, ModifierConfig navigationInterface, ContentPadding eventListener, ComposableLambda assetLoader, int flags) {
         // kind 1 is set by the third constructor. Its fields follow argument order, with the
         // toggle in enabled.
         this.kind = 1;
@@ -89,15 +94,15 @@ public final class DispatchLambda2 implements BinaryInvoker {
             case 0:
                 // Bit 0 is always set on the flags passed on, e.g. flags 6 becomes 7 before
                 // updateChangedFlags.
-                AgentCardKt.AgentCard((Combinable) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Supplier) contentLambda, (Supplier) fifth, (ResultTransformer) sixth, (DowngradeLevel) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
+                AgentCardKt.AgentCard((Combinable) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Function0) contentLambda, (Function0) fifth, (Function1) sixth, (DowngradeLevel) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                ((AppDeepLinkImpl2) first).render((String) title, (BinaryInvoker) second, this.enabled, (Assertions2) third, (ModifierShape) fourth, (BinaryInvoker) contentLambda, (ModifierConfig) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
+                ((AppDeepLinkImpl2) first).render((String) title, (Function2) second, this.enabled, (Assertions2) third, (ModifierShape) fourth, (Function2) contentLambda, (ModifierConfig) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, FlagUtils.updateChangedFlags(flags | 1));
                 return unit;
             // Any kind other than 0 or 1 draws the contact sheet, and only the kind-2 constructor
             // produces one.
             default:
-                AppHelpers2.drawPropertyContactSheet(this.enabled, (DowngradeLevel) seventh, (NzcValue) first, (Supplier) contentLambda, (ResultTransformer) sixth, (BinaryInvoker) title, (Supplier) fifth, (Supplier) second, (ResultTransformer) third, (Supplier) fourth, composer, FlagUtils.updateChangedFlags(flags | 1));
+                AppHelpers2.drawPropertyContactSheet(this.enabled, (DowngradeLevel) seventh, (NzcValue) first, (Function0) contentLambda, (Function1) sixth, (Function2) title, (Function0) fifth, (Function0) second, (Function1) third, (Function0) fourth, composer, FlagUtils.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -521,7 +521,7 @@ public final class DispatchRunnable implements Runnable {
                             scrollAnimator.lastTime = currentTimeMillis;
                         }
                         scrollAnimator.recyclerView.scrollBy(scrollX, i2);
-                        BaseViewHolder baseViewHolder = scrollAnimator.viewHolder;
+                        RecyclerView.ViewHolder baseViewHolder = scrollAnimator.viewHolder;
                         if (baseViewHolder != null) {
                             scrollAnimator.notifyScrolled(baseViewHolder);
                         }

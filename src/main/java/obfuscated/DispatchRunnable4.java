@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -70,7 +72,7 @@ public final class DispatchRunnable4 implements Runnable{
         switch (k){
             case 0:
                 LocationChipsRowLayout layout = (LocationChipsRowLayout) t;
-                ThunkSupplier onScrollCompleted = (ThunkSupplier) p;
+                Function0 onScrollCompleted = (Function0) p;
                 
                 // The chip list is stopped and returned to position 0 only when f is set.
                 if (f) {
@@ -119,14 +121,14 @@ public final class DispatchRunnable4 implements Runnable{
                     // Each field used below must already be set; a null one goes to
                     // throwUninitialized and the method goes no further.
                     if (downloadManager == null) {
-                        ObjectsUtil.throwUninitialized("downloadManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                         throw null;
                     }
                     downloadManager.remove(new long[]{fragment.downloadId});
                 }
                 View view = fragment.progressDownloadBar;
                 if (view == null) {
-                    ObjectsUtil.throwUninitialized("progressDownloadBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDownloadBar");
                     throw null;
                 }
                 // 8 is View.GONE and the 0 below is View.VISIBLE: the progress bar is hidden, the
@@ -134,13 +136,13 @@ public final class DispatchRunnable4 implements Runnable{
                 view.setVisibility(8);
                 TextView textView2 = fragment.downloadSectionTitle;
                 if (textView2 == null) {
-                    ObjectsUtil.throwUninitialized("downloadSectionTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadSectionTitle");
                     throw null;
                 }
                 textView2.setText(fragment.getString(R.string.share_report));
                 View buttons = fragment.llButtons;
                 if (buttons == null) {
-                    ObjectsUtil.throwUninitialized("llButtons");
+                    Intrinsics.throwUninitializedPropertyAccessException("llButtons");
                     throw null;
                 }
                 buttons.setVisibility(0);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
@@ -65,7 +66,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 1: {
-                Supplier supplier = (Supplier) ((Holder2) this.target).value;
+                Function0 supplier = (Function0) ((Holder2) this.target).value;
                 // A missing supplier makes this a no-op.
                 if (supplier != null) {
                     supplier.invoke();

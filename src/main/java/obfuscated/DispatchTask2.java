@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -27,7 +31,7 @@ import java.util.Set;
  * expects, so a payload of any other type fails with ClassCastException. Kinds outside 0 to 28 all
  * take the final LeadFragment branch.
  */
-public final class DispatchTask2 implements ThunkSupplier {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -143,7 +147,7 @@ public final class DispatchTask2 implements ThunkSupplier {
 
                     // RGB_565 has no alpha channel, so it is used only for JPEG, which carries
                     // none.
-                    if(imageOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && ObjectsUtil.areEqual(decodeOptions.outMimeType, "image/jpeg")) {
+                    if(imageOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(decodeOptions.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
 
@@ -155,7 +159,7 @@ public final class DispatchTask2 implements ThunkSupplier {
                     ComparatorUtils metadata = imageSource.metadata();
                     // With a density-tagged source and the original size requested, BitmapFactory
                     // scales from the source density to the display density, with no sampling.
-                    if((metadata instanceof DensityTagged) && ObjectsUtil.areEqual(precision, Size2.ZERO)) {
+                    if((metadata instanceof DensityTagged) && Intrinsics.areEqual(precision, Size2.ZERO)) {
                         decodeOptions.inSampleSize = 1;
                         decodeOptions.inScaled = true;
                         decodeOptions.inDensity = ((DensityTagged)metadata).density;
@@ -184,7 +188,7 @@ public final class DispatchTask2 implements ThunkSupplier {
                                 ScaleType scale = imageOptions.scale;
                                 Size2 original = Size2.ZERO;
                                 int dstWidth;
-                                if(ObjectsUtil.areEqual(precision, original)) {
+                                if(Intrinsics.areEqual(precision, original)) {
                                     dstWidth = srcWidth;
                                 }
                                 else {
@@ -192,7 +196,7 @@ public final class DispatchTask2 implements ThunkSupplier {
                                 }
 
                                 int dstHeight;
-                                if(ObjectsUtil.areEqual(precision, original)) {
+                                if(Intrinsics.areEqual(precision, original)) {
                                     dstHeight = outWidth;
                                 }
                                 else {
@@ -388,7 +392,7 @@ public final class DispatchTask2 implements ThunkSupplier {
                 }
                 case 3: {
                     BlogHolder holder = (BlogHolder)this.payload;
-                    RecyclerAdapter[] adapters = new RecyclerAdapter[]{((BlogAdapter)holder.blogAdapter.getValue()), ((ScreenWidthAdapter)holder.widthAdapter.getValue())};
+                    RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{((BlogAdapter)holder.blogAdapter.getValue()), ((ScreenWidthAdapter)holder.widthAdapter.getValue())};
                     return new ConcatSectionAdapter(adapters);
                 }
                 case 4: {
@@ -454,19 +458,19 @@ public final class DispatchTask2 implements ThunkSupplier {
                 }
                 case 23: {
                     (((ResourceCloser)this.payload)).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     return new SimpleDateFormat("d MMM, yyyy", ((PropertyDetailsViewModel)this.payload).settings().language().locale());
                 }
                 case 25: {
-                    ThunkSupplier callback = ((DeveloperSelectionView)this.payload).callback;
+                    Function0 callback = ((DeveloperSelectionView)this.payload).callback;
                     // A null callback means nothing happens, and the unit value is still returned.
                     if(callback != null) {
                         callback.invoke();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     return "Core_DeviceAddHandler initiateDeviceAdd() : Device add call initiated: " + ((DeviceAddRequest)this.payload).initiated;
@@ -476,7 +480,7 @@ public final class DispatchTask2 implements ThunkSupplier {
                 }
                 case 28: {
                     (((DisplayGainedMetricSheet)this.payload)).dismiss();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 

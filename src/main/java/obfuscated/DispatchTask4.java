@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -109,7 +113,7 @@ public final class DispatchTask4 implements Runnable {
                 }
                 return;
             case 1:
-                HostActivity._access$addObserverForBackInvoker((HostActivity) this.field, (fta) this.field1);
+                FragmentActivity._access$addObserverForBackInvoker((FragmentActivity) this.field, (fta) this.field1);
                 return;
             case 2:
                 DeferredValue deferredValue = (DeferredValue) this.field;
@@ -412,7 +416,7 @@ public final class DispatchTask4 implements Runnable {
                         String value = (String) entry.getValue();
                         // Only keys whose value differs are logged and stored. initialized becomes
                         // true only on a real change.
-                        if (!ObjectsUtil.areEqual(providerRegistry.handlers.get(key), value)) {
+                        if (!Intrinsics.areEqual(providerRegistry.handlers.get(key), value)) {
                             Logger3.log$default(sdkInstance.getLogger(), 4, null, null, new LogMessageSupplier7(3, providerRegistry, key, value), 6);
                             providerRegistry.handlers.put(key, value);
                             providerRegistry.initialized = true;
@@ -473,7 +477,7 @@ public final class DispatchTask4 implements Runnable {
                 ((ErrorSink) campaignRepository.errorSink).onError(new qf6(10, "Insecure resource " + uri + " requested"));
                 return;
             case 23:
-                ((Continuation2) this.field).resumeIn((ResumeContext) this.field1, UnitValue.INSTANCE);
+                ((Continuation) this.field).resumeIn((ResumeContext) this.field1, Unit.INSTANCE);
                 return;
             case 24:
                 TextView tabView = (TextView) this.field;
@@ -481,7 +485,7 @@ public final class DispatchTask4 implements Runnable {
                 int left = tabView.getLeft();
                 View scrollContainer = homeFragment.horizontalScrollView;
                 if (scrollContainer == null) {
-                    ObjectsUtil.throwUninitialized("horizontalScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("horizontalScrollView");
                     throw null;
                 }
                 // Centres the tab inside the scroll view.
@@ -491,7 +495,7 @@ public final class DispatchTask4 implements Runnable {
                     horizontalScrollView.smoothScrollTo(scrollX, 0);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("horizontalScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("horizontalScrollView");
                     throw null;
                 }
             case 25:

@@ -1,16 +1,22 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two-argument callback that renders the dispatcher's content with the stored supplier. The
  * constructor's n argument is not kept.
  */
-public final class DispatcherInvoker implements j06
+public final class DispatcherInvoker implements Function2
 {
     public final int kind;
     public final Dispatcher2 dispatcher;
-    public final ThunkSupplier supplier;
+    public final Function0 supplier;
 
-    public DispatcherInvoker(final Dispatcher2 dispatcher2, final ThunkSupplier supplier, final int n, final int kind) {
+    public DispatcherInvoker(final Dispatcher2 dispatcher2, final Function0 supplier, final int n, final int kind) {
         this.kind = kind;
         this.dispatcher = dispatcher2;
         this.supplier = supplier;
@@ -19,8 +25,8 @@ public final class DispatcherInvoker implements j06
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final e1h instance = e1h.a;
-        final ThunkSupplier supplier = this.supplier;
+        final Unit instance = Unit.INSTANCE;
+        final Function0 supplier = this.supplier;
         final Dispatcher2 dispatcher = this.dispatcher;
         final j26 composer = (j26)o;
         ((Integer)o2).getClass();

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-public final class DispatchingAction extends BoundFunctionReference implements NoArgFunction {
+public final class DispatchingAction extends BoundFunctionReference implements Function0 {
 
     public DispatchingAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int action) {
         super(arity, flags, owner, receiver, name, signature);
@@ -47,14 +50,14 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                 if (activity != null) {
                     Intent intent = new Intent(activity, ManageAlertsActivity.class);
                     intent.putExtra("Alert_Tab", 2);
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     intent.putExtra("flow_type", "create_alert_success_popup");
                     activity.startActivity(intent);
                     if (activity instanceof TransactionsActivity) {
                         activity.finish();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TransactionsDetailActivity transactionsDetailActivity = (TransactionsDetailActivity) this.receiver;
                 int i = TransactionsDetailActivity.DEFAULT_FLAG;
@@ -100,7 +103,7 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                         transactionsDetailActivity.fetchTransactionDetail(resolveTransactionId, stringExtra, intExtra, intent4 != null ? intent4.getBooleanExtra("is_my_detail", false) : false, transactionsDetailActivity.getDetailViewModel().selectedTransaction, transactionsDetailActivity.isFromSharedTransactionsFlow());
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PropertyViewModel propertyViewModel = (PropertyViewModel) this.receiver;
                 return ((CurrencyFormatter) propertyViewModel.repository.currencyProvider.formatterState.getValue()).getLocalizedShortName(propertyViewModel.getProfileState().load().code);
@@ -112,10 +115,10 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                 TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment.getViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, EmptyItemList.INSTANCE, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268427263);
                 transactionsFilterFragment.updateSelectedLocations();
                 transactionsFilterFragment.updateFloorNumberVisibility();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((TransactionsHomeFragment) this.receiver).openTruEstimate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ((TransactionsViewModel) this.receiver).getFullCurrencyText();
             case 10:
@@ -133,7 +136,7 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                 FilterValues filterValues = (FilterValues) transactionsViewModel3.filterValuesFlow.getValue();
                 transactionsViewModel3.getBarVariant();
                 eventLogger.logInteraction("display_info", filterValues, historyEventName, transactionsViewModel3.flowType, "", null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 TransactionsHomeFragment transactionsHomeFragment2 = (TransactionsHomeFragment) this.receiver;
                 AnalyticsController analyticsController = transactionsHomeFragment2.getAnalyticsController();
@@ -171,10 +174,10 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                 bottomSheet.getBehavior().setSkipCollapsed(true);
                 bottomSheet.setOnDismissListener(new DialogDismissHandler(7, transactionsHomeFragment2));
                 bottomSheet.show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((TransactionsHomeFragment) this.receiver).openTruEstimate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return ((TransactionsViewModel) this.receiver).getCurrentLocale();
             case 15:
@@ -198,7 +201,7 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                         activity3.finish();
                     }
                 } else {
-                    NoArgFunction dismissListener = truEstimateAlertsBottomSheet.dismissListener;
+                    Function0 dismissListener = truEstimateAlertsBottomSheet.dismissListener;
                     if (dismissListener != null) {
                         dismissListener.invoke();
                     } else {
@@ -220,21 +223,21 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((TruEstimateHomeFragment) this.receiver).refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ErrorBanner errorBanner = ((TruEstimateHomeFragment) this.receiver).errorSnackHelper;
                 if (errorBanner != null) {
                     errorBanner.hide(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                 throw null;
             case 21:
                 ((LockedReportFragment) this.receiver).onPhoneChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 UserConsentActivity userConsentActivity = (UserConsentActivity) this.receiver;
                 int i2 = UserConsentActivity.defaultInt;
@@ -244,7 +247,7 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                     userConsentActivity.isSubmitting = true;
                     CoroutineLaunchers.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity), null, null, new CoroutineBlock(consentCoroutine, userConsentActivity, null, 27), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 UserConsentActivity userConsentActivity2 = (UserConsentActivity) this.receiver;
                 int i3 = UserConsentActivity.defaultInt;
@@ -254,7 +257,7 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                     userConsentActivity2.isSubmitting = true;
                     CoroutineLaunchers.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity2), null, null, new CoroutineBlock(consentCoroutine2, userConsentActivity2, null, 27), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 UserConsentActivity userConsentActivity3 = (UserConsentActivity) this.receiver;
                 int i4 = UserConsentActivity.defaultInt;
@@ -264,7 +267,7 @@ public final class DispatchingAction extends BoundFunctionReference implements N
                     userConsentActivity3.isSubmitting = true;
                     CoroutineLaunchers.launch(LifecycleScopes.lifecycleScopeOf(userConsentActivity3), null, null, new CoroutineBlock(consentCoroutine3, userConsentActivity3, null, 27), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ads_mobile_sdk.ov flagReader = (ads_mobile_sdk.qr0) this.receiver;
                 flagReader.getClass();

@@ -35,7 +35,7 @@ public final class DispatchingConsumer implements zpa {
             result.getClass();
             // Results are ignored unless the view model is in projects-search mode.
             if (((FilterViewModel)searchFragment.getViewModel()).isProjectsSearch()) {
-               if (result instanceof ApiLoading) {
+               if (result instanceof DefaultProvider) {
                   searchFragment.setLoadingVisible(true);
                } else if (result instanceof ErrorResult) {
                   searchFragment.setLoadingVisible(false);

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +32,7 @@ import java.util.Map;
  * casts target and the argument to the types it expects, so a wrong pairing fails with
  * ClassCastException.
  */
-public final class DispatchingFunction implements ResultTransformer {
+public final class DispatchingFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -171,7 +176,7 @@ public final class DispatchingFunction implements ResultTransformer {
                 // The shared draw params are saved and pointed at the offscreen canvas and size.
                 // They are put back after drawing so the draw cache again targets what it had
                 // before.
-                DensityConverter density = drawParams.density;
+                Density density = drawParams.density;
                 TextDirection layoutDirection2 = drawParams.layoutDirection;
                 Canvas2 canvas = drawParams.canvas;
                 long size = drawParams.size;
@@ -192,7 +197,7 @@ public final class DispatchingFunction implements ResultTransformer {
                 try {
                     // The outline is stroked at twice the capped width. The stroke is centred on
                     // the path, so one capped width lies on each side of it.
-                    DrawScope2.drawPath(drawCache, proxyStateHolder.delegate, brush, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
+                    ClickEvent.drawPathWithDefaults(drawCache, proxyStateHolder.delegate, brush, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 52);
                     // These are the scale factors (w + 1) / w and (h + 1) / h, applied about the
                     // centre. A width of 100 gives 1.01.
                     float intBitsToFloat = (Float.intBitsToFloat((int) (drawCache.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (drawCache.getSize() >> 32));
@@ -206,7 +211,7 @@ public final class DispatchingFunction implements ResultTransformer {
                         ((MultiAdapter) drawContext.target).skewAt(intBitsToFloat, intBitsToFloat2, center);
                         // The combined rect-and-outline path is drawn with no stroke style, in the
                         // scaled frame.
-                        DrawScope2.drawPath(drawCache, path, brush, 0.0f, null, 28);
+                        ClickEvent.drawPathWithDefaults(drawCache, path, brush, 0.0f, null, 28);
                     } finally {
                         drawContext.getLayer().restore();
                         drawContext.restore(save);
@@ -286,7 +291,7 @@ public final class DispatchingFunction implements ResultTransformer {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
@@ -466,7 +471,7 @@ public final class DispatchingFunction implements ResultTransformer {
                 SelectableItem2 selectableItem = (SelectableItem2) obj;
                 AdvancedFilterSelectionView advancedFilterSelectionView = (AdvancedFilterSelectionView) obj2;
                 selectableItem.getClass();
-                BinaryInvoker binaryInvoker = advancedFilterSelectionView.onItemToggled;
+                Function2 binaryInvoker = advancedFilterSelectionView.onItemToggled;
                 if (binaryInvoker != null) {
                     // The receiver gets the state the item toggles to, the inverse of its current
                     // isSelected.
@@ -492,7 +497,7 @@ public final class DispatchingFunction implements ResultTransformer {
                 Agency2 agency2 = (Agency2) obj;
                 AgencySelectionView agencySelectionView = (AgencySelectionView) obj2;
                 agency2.getClass();
-                ResultTransformer resultTransformer = agencySelectionView.onAgencySelected;
+                Function1 resultTransformer = agencySelectionView.onAgencySelected;
                 if (resultTransformer != null) {
                     resultTransformer.invoke(agency2);
                 }
@@ -500,7 +505,7 @@ public final class DispatchingFunction implements ResultTransformer {
             case 14:
                 View view4 = (View) obj;
                 AgentReviewFragment agentReviewFragment = (AgentReviewFragment) obj2;
-                HostActivity hostActivity = agentReviewFragment.getActivity();
+                FragmentActivity hostActivity = agentReviewFragment.getActivity();
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
                 }
@@ -645,7 +650,7 @@ public final class DispatchingFunction implements ResultTransformer {
                 return unitValue;
             case 28:
                 MutableFloatState floatState = (MutableFloatState) obj2;
-                ((DensityConverter) obj).getClass();
+                ((Density) obj).getClass();
                 // The float's raw bits fill the low 32 bits, and the high 32 bits stay zero.
                 long rawBits = MathUtils2.toRawBits(floatState.getFloatValue()) & 4294967295L;
                 return new OffsetMath(rawBits);

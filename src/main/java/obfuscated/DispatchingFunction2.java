@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.bayut.bayutapp.R;
@@ -11,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class DispatchingFunction2 extends FunctionReference3 implements ResultTransformer {
+public final class DispatchingFunction2 extends FunctionReference3 implements Function1 {
     public final int caseIndex;
 
     public DispatchingFunction2(int paramInt1, Object paramObject, Class paramClass, String paramString1, String paramString2, int paramInt2, int paramInt3) {
@@ -33,16 +37,16 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
             String lowerCase = type.name().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             hashMap.put(FilterKey.CONTRACT_TYPE, lowerCase);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 1) {
-            LocationItem location = (LocationItem) paramObject;
+            Location3 location = (Location3) paramObject;
             TransactionsFilterFragment fragment = (TransactionsFilterFragment) this.receiver;
             TransactionsViewModel viewModel = (TransactionsViewModel) fragment.getViewModel();
             Iterable selectedLocationList = (Iterable) ((TransactionsViewModel) fragment.getViewModel()).getSelectedLocations();
             ArrayList locationList = new ArrayList<>();
             for (Object selectedLocation : selectedLocationList) {
                 // keep every location except the one that was removed
-                if (!ObjectsUtil.areEqual((LocationItem) selectedLocation, location)) {
+                if (!Intrinsics.areEqual((Location3) selectedLocation, location)) {
                     locationList.add(selectedLocation);
                 }
             }
@@ -52,7 +56,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
             TransactionsViewModel viewModel2 = (TransactionsViewModel) fragment.getViewModel();
             viewModel2.analyticsLogger.trackLocationFilter(false, null, true, viewModel2.flowType);
             fragment.updateFloorNumberVisibility();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             int j2 = ((Number) paramObject).intValue();
             TransactionsFilterFragment transactionsFilterFragment2 = (TransactionsFilterFragment) this.receiver;
@@ -61,12 +65,12 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
             TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment2.getViewModel(), null, null, null, handler2, null, null, null, null, false, 0L, 0L, null,
                     null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268435447);
             transactionsFilterFragment2.clearedFilters.put(FilterKey.PAYMENT_METHOD, handler2.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 3) {
             PropertyType propertyType = (PropertyType) paramObject;
             propertyType.getClass();
             ((TransactionsFilterFragment) this.receiver).onPropertyTypeSelected(propertyType);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 4) {
             int k = ((Number) paramObject).intValue();
             TransactionsFilterFragment transactionsFilterFragment3 = (TransactionsFilterFragment) this.receiver;
@@ -75,16 +79,16 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
             TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment3.getViewModel(), null, null, null, null, config, null, null, null, false, 0L, 0L, null,
                     null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268435439);
             transactionsFilterFragment3.clearedFilters.put(FilterKey.SOLD_BY, config.value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 5) {
             int l = ((Number) paramObject).intValue();
             TransactionsFilterFragment transactionsFilterFragment4 = (TransactionsFilterFragment) this.receiver;
             DateRangeController dateRangeController = transactionsFilterFragment4.durationFilter;
             if (dateRangeController != null) {
                 dateRangeController.selectPresetIndex(l, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            ObjectsUtil.throwUninitializedProperty("durationTransactionFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
             throw (ClassCastException) null;
         } else if (i == 6) {
             double price = ((Number) paramObject).doubleValue();
@@ -104,7 +108,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
             String transactionId = transaction.transactionHashId;
             analyticsController.trackClaimClick(userId, currentReportId, transaction, transactionId,
                     viewModel5.mapStatusLabel(transaction.getActiveClaimName()),
-                    ((TransactionsViewModel) fragment2.getViewModel()).isHostedByActivity() == PropertyCategory2.for_sale ? "Buy" : "Rent",
+                    ((TransactionsViewModel) fragment2.getViewModel()).isHostedByActivity() == ListingType.for_sale ? "Buy" : "Rent",
                     null);
             boolean isMyListing = ErrorHandler2.isMyListing(transaction, ((TransactionsViewModel) fragment2.getViewModel()).getUserId());
             boolean isSold = ErrorHandler2.isSold(transaction, ((TransactionsViewModel) fragment2.getViewModel()).getUserId());
@@ -124,7 +128,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
             if (isSold) {
                 TransactionsHomeFragment.shareTransactionWith(fragment2, transaction, SubmissionStatus.APPROVED);
             } else if (isDuplicateClaim || isOnGoingClaim) {
-                ValueHelper.newInstance(transaction, ((TransactionsViewModel) fragment2.getViewModel()).isHostedByActivity() == PropertyCategory2.for_sale, "claim_upload_home", false, null, 120).show(fragment2.getParentFragmentManager(), "ClaimBottomSheet");
+                ValueHelper.newInstance(transaction, ((TransactionsViewModel) fragment2.getViewModel()).isHostedByActivity() == ListingType.for_sale, "claim_upload_home", false, null, 120).show(fragment2.getParentFragmentManager(), "ClaimBottomSheet");
             } else if (isClaimable) {
                 String str4 = ErrorHandler2.getStatusKey(transaction);
                 String statusLabel = (String) ((Map) ((TransactionsViewModel) fragment2.getViewModel()).statusLabels.state.getValue()).get(str4);
@@ -134,7 +138,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
             } else if (isRejectedClaim) {
                 TransactionsHomeFragment.shareTransactionWith(fragment2, transaction, SubmissionStatus.CLAIMED_BY_OTHER_AGENT);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 8) {
             TransactionItemModel item = (TransactionItemModel) paramObject;
             item.getClass();
@@ -149,7 +153,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
                 String transactionId2 = item.transactionHashId;
                 claimAnalyticsLogger.trackClaimClick(userId2, currentReportId2, item, transactionId2,
                         viewModel8.mapStatusLabel(item.getActiveClaimName()),
-                        ((TransactionsViewModel) fragment3.getViewModel()).isHostedByActivity() == PropertyCategory2.for_sale ? "Buy" : "Rent",
+                        ((TransactionsViewModel) fragment3.getViewModel()).isHostedByActivity() == ListingType.for_sale ? "Buy" : "Rent",
                         null);
                 boolean isMyListing2 = ErrorHandler2.isMyListing(item, ((TransactionsViewModel) fragment3.getViewModel()).getUserId());
                 boolean isSold2 = ErrorHandler2.isSold(item, ((TransactionsViewModel) fragment3.getViewModel()).getUserId());
@@ -159,21 +163,21 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
                 if (isSold2) {
                     fragment3.showSortOrFilterDialog(item, SubmissionStatus.APPROVED);
                 } else if (isDuplicateClaim2 || isOnGoingClaim2) {
-                    ValueHelper.newInstance(item, ((TransactionsViewModel) fragment3.getViewModel()).isHostedByActivity() == PropertyCategory2.for_sale, "claim_upload_list", false, null, 120).show(fragment3.getParentFragmentManager(), "ClaimBottomSheet");
+                    ValueHelper.newInstance(item, ((TransactionsViewModel) fragment3.getViewModel()).isHostedByActivity() == ListingType.for_sale, "claim_upload_list", false, null, 120).show(fragment3.getParentFragmentManager(), "ClaimBottomSheet");
                 } else if (isMyListing2) {
                     fragment3.showSortOrFilterDialog(item, SubmissionStatus.PENDING);
                 } else if (isRejectedClaim2) {
                     fragment3.showSortOrFilterDialog(item, SubmissionStatus.CLAIMED_BY_OTHER_AGENT);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            ObjectsUtil.throwUninitializedProperty("analyticsController");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsController");
             throw (ClassCastException) null;
         } else if (i == 9) {
             TransactionItemModel item2 = (TransactionItemModel) paramObject;
             item2.getClass();
             ((ResultsFragment) this.receiver).onTransactionClick(item2);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 10) {
             TransactionOptionModel option = (TransactionOptionModel) paramObject;
             option.getClass();
@@ -193,12 +197,12 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
                         if (option instanceof Category) {
                             String purpose = ((Category) option).purpose;
                             String nextPurpose = "Sales";
-                            String purposeParam = ObjectsUtil.areEqual(purpose, "Sales") ? "rent" : "buy";
+                            String purposeParam = Intrinsics.areEqual(purpose, "Sales") ? "rent" : "buy";
                             TransactionsEventLogger logger = profileViewModel.analyticsLogger;
                             String userId3 = profileViewModel.getUserState().getUserId();
                             logger.logPurposeToggle(userId3 == null ? "" : userId3, profileViewModel.getPropertyId(), profileViewModel.getPropertyType(), profileViewModel.getListingSource(), purposeParam);
                             Category category = (Category) current;
-                            if (ObjectsUtil.areEqual(purpose, "Sales")) {
+                            if (Intrinsics.areEqual(purpose, "Sales")) {
                                 nextPurpose = "Rent";
                             }
                             List items = category.items;
@@ -219,9 +223,9 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
                             Location2 clicked = (Location2) option;
                             String locationName = clicked.locationName;
                             Location2 currentLocation = (Location2) current;
-                            boolean selected = ObjectsUtil.areEqual(locationName, currentLocation.locationName);
+                            boolean selected = Intrinsics.areEqual(locationName, currentLocation.locationName);
                             if (selected) {
-                                if (ObjectsUtil.areEqual(clicked.locationId, "")) {
+                                if (Intrinsics.areEqual(clicked.locationId, "")) {
                                     locationName = "all_locations";
                                 }
                                 locationName.getClass();
@@ -235,7 +239,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
                                 String listingSource = profileViewModel.getListingSource();
                                 logger.getClass();
                                 Bundle bundle = new Bundle();
-                                PageName pageName = PageName.PAGE_SPLASH;
+                                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 TransactionsEventLogger.putScreen("dubai_transactions", "share_modal", bundle);
                                 TransactionsEventLogger.putContext(bundle, userId4, propertyId, propertyType, listingSource);
                                 EventParam eventParam = EventParam.EVENT_TARGET;
@@ -251,7 +255,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
                         if (option instanceof Category) {
                             Location2 currentLocation = (Location2) current;
                             Location2.withSelection(currentLocation, false);
-                            updated = Location2.withSelection(currentLocation, ObjectsUtil.areEqual(currentLocation.locationId, ""));
+                            updated = Location2.withSelection(currentLocation, Intrinsics.areEqual(currentLocation.locationId, ""));
                             updatedOptions.add(updated);
                             continue;
                         }
@@ -260,7 +264,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
                     return null;
                 }
             } while (!stateSource.compareAndSet(previous, updatedOptions));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 11) {
             double price = ((Number) paramObject).doubleValue();
             PropertyProfileViewModel ppvm = (PropertyProfileViewModel) this.receiver;
@@ -287,7 +291,7 @@ public final class DispatchingFunction2 extends FunctionReference3 implements Re
         } else if (i == 12) {
             int selectionPosition = ((Number) paramObject).intValue();
             ((ChipFilterFragment) this.receiver).setSelection(selectionPosition);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 13) {
             String text = (String) paramObject;
             BaseSearchViewModel vm = (SearchResultsViewModel) this.receiver;

@@ -1,10 +1,16 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stored call with captured arguments. kind picks the h9i entry point: content holds the keys
  * array for kind 0 and the cluster icon descriptor for kind 1.
  */
-public final class DispatchingFunction22 implements BinaryInvoker {
+public final class DispatchingFunction22 implements Function2 {
     public final int kind;
     public final pj9 config;
     public final float density;
@@ -14,16 +20,16 @@ public final class DispatchingFunction22 implements BinaryInvoker {
     public final long durationMillis;
     public final String tag;
     public final boolean enabled;
-    public final ResultTransformer onClick;
-    public final ResultTransformer onLongClick;
-    public final ResultTransformer onDismiss;
-    public final ResultTransformer onChange;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onDismiss;
+    public final Function1 onChange;
     public final TriFunction state;
 
     /**
      * Sets kind 1: content is the icon descriptor and state is the TriFunction.
      */
-    public DispatchingFunction22(pj9 markerState, float density, long timeoutMillis, String label, ClusterIconDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, ResultTransformer onClick, ResultTransformer onLongClick, ResultTransformer onDismiss, ResultTransformer onChange, TriFunction triFunction, int flags) {
+    public DispatchingFunction22(pj9 markerState, float density, long timeoutMillis, String label, ClusterIconDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, TriFunction triFunction, int flags) {
         this.kind = 1;
         this.config = markerState;
         this.density = density;
@@ -41,9 +47,9 @@ public final class DispatchingFunction22 implements BinaryInvoker {
     }
 
     /**
-     * Sets kind 0: content is the keys array and state is the ep2 lambda.
+     * Sets kind 0: content is the keys array and state is the ComposableLambda lambda.
      */
-    public DispatchingFunction22(Object[] keys, pj9 markerState, String label, float density, long timeoutMillis, long durationMillis, String tag, boolean enabled, ResultTransformer onClick, ResultTransformer onLongClick, ResultTransformer onDismiss, ResultTransformer onChange, ep2 composableLambda, int flags) {
+    public DispatchingFunction22(Object[] keys, pj9 markerState, String label, float density, long timeoutMillis, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, ComposableLambda composableLambda, int flags) {
         this.kind = 0;
         this.content = keys;
         this.config = markerState;
@@ -65,12 +71,12 @@ public final class DispatchingFunction22 implements BinaryInvoker {
         // Each branch casts content and state back to the types its constructor stored. A mismatch
         // fails with ClassCastException.
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object content = this.content;
         switch (kind) {
             case 0: {
                 Object[] keys = (Object[]) content;
-                ep2 composableLambda = (ep2) this.state;
+                ComposableLambda composableLambda = (ComposableLambda) this.state;
                 j26 composer = (j26) composerObj;
                 ((Integer) flagsObj).getClass();
                 int changed = ChangedFlags.update(1);

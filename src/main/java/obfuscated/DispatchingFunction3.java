@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +19,7 @@ import com.talrinia.browselisting.ui.SendEmailActivityRevision1;
  * One invoker whose behaviour is chosen by kind. Each case casts payload and both arguments to the
  * types that case expects, so a mismatched kind and payload fails with a ClassCastException.
  */
-public final class DispatchingFunction3 implements BinaryInvoker {
+public final class DispatchingFunction3 implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -41,7 +48,7 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                 // The changed flags passed on are fixed at flag 1, whatever arg2 held.
                 int changedValue = FlagUtils.flagOf(1);
                 Dispatchers2.bindHolder(configInfo, composer, changedValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TransactionsHomeFragment fragment = (TransactionsHomeFragment) this.payload;
@@ -68,7 +75,7 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                         TransactionsHomeFragment.shareTransactionWith(fragment, model, SubmissionStatus.SUBMISSION_SUCCESSFUL);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultsFragment fragment = (ResultsFragment) this.payload;
@@ -91,13 +98,13 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                             fragment.showClaimSheet(model, SubmissionStatus.SUBMISSION_SUCCESSFUL);
                         } else {
                             // A missing detailViews controller always ends in an exception.
-                            ObjectsUtil.fail("detailViews");
+                            Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                             throw null;
                         }
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TransactionMapFragment fragment = (TransactionMapFragment) this.payload;
@@ -124,12 +131,12 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                             ClaimTransactionsFragment.bindTransactionWithDefaults(fragment, model, detailController, isHomeActivity, isFromSharedFlow, callback, 88);
                             fragment.showClaimSheet(model, SubmissionStatus.SUBMISSION_SUCCESSFUL);
                         } else {
-                            ObjectsUtil.fail("detailViews");
+                            Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                             throw null;
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContextHolder contextHolder = (ContextHolder) this.payload;
@@ -137,12 +144,12 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                 int changed = (Integer) arg2;
                 // Bit 0 of changed is forwarded, and (changed & 3) != 2 forces execution. When
                 // neither applies, the group is skipped and its previous output reused.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComposable.Text(SqlExecutor.stringResource(contextHolder.value.context, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.DEFAULT, composer, 0, 12582912, 131070);
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FilterSectionView filterSection = (FilterSectionView) this.payload;
@@ -161,17 +168,17 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                     }
                     new BadgeBottomSheetDialog(filterSection.context, match, broker.slug, model.repository().current().value, source, label != null ? label : "", new TaskDispatcher(11, filterSection, source)).show();
                     AnalyticsEvents.trackBadgeType(filterSection.formatter, source.key, "leaderboard", 0, 0, null, 28);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
                 BasePropertyListScreen screen = (BasePropertyListScreen) this.payload;
-                PropertyListing3 listing = (PropertyListing3) arg1;
+                ListingItem3 listing = (ListingItem3) arg1;
                 String key = (String) arg2;
                 listing.getClass();
                 key.getClass();
                 screen.onEventCallback.invoke(listing, key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ActivityFeature feature = (ActivityFeature) this.payload;
@@ -183,7 +190,7 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                 if (feature != null) {
                     feature.bindItem(agencyInfo, index);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TruEstimateAlertsBottomSheet sheet = (TruEstimateAlertsBottomSheet) this.payload;
@@ -191,7 +198,7 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                 int changed = (Integer) arg2;
                 // Same skip rule as above. The remembered callbacks are rebuilt only when sheet
                 // changed or the slot is still empty, so recompositions keep the same instances.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     {
                         boolean changedCheck = composer.changed(sheet);
                         Object remembered = composer.rememberedValue();
@@ -199,19 +206,19 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                             remembered = new DispatchingAction(0, sheet, TruEstimateAlertsBottomSheet.class, "openManageAlerts", "openManageAlerts()V", 0, 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        Supplier openManage = (Supplier) ((AnyFunction) remembered);
+                        Function0 openManage = (Function0) ((AnyFunction) remembered);
                         boolean changedCheck2 = composer.changed(sheet);
                         Object remembered2 = composer.rememberedValue();
                         if (changedCheck2 || remembered2 == ComposerCompanion.EMPTY) {
                             remembered2 = new ActionTask(15, sheet);
                             composer.updateRememberedValue(remembered2);
                         }
-                        LocationMapper.renderAlertsSheet(openManage, (Supplier) remembered2, composer, 0);
-                        return UnitValue.INSTANCE;
+                        LocationMapper.renderAlertsSheet(openManage, (Function0) remembered2, composer, 0);
+                        return Unit.INSTANCE;
                     }
                 } else {
                     composer.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 9: {
@@ -222,26 +229,26 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                 value.getClass();
                 // Both key and value must be non-null before they are stored.
                 bundle.putString(key, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CostBreakdownViewHolder holder = (CostBreakdownViewHolder) this.payload;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     {
-                        DefaultScale scale = DefaultScale.INSTANCE;
+                        Modifier scale = Modifier.Companion;
                         Combinable fillModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
                         RememberedValue view = ComposeRemember.remember(Arrangement.DEFAULT, ColorScheme2.DEFAULT, composer, 0);
-                        int id = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+                        int id = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Combinable modifier = AppHelpers2.withRememberedModifier(composer, fillModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        CompositionLocal2 local = CompositionKeys.NODE_FACTORY;
+                        Function0 local = CompositionKeys.NODE_FACTORY;
                         composer.startNode();
                         // While inserting, a new layout node is created. On recomposition the
                         // existing node is reused. The setters below then update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(local);
                         } else {
                             composer.useNode();
@@ -267,19 +274,19 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                         ViewUtils.renderBreakdown(6, 0, breakdown, entries, onToggle, formatter, composer, breakdownModifier);
                         // Closes the node group opened by startNode. It must stay paired with
                         // startNode.
-                        composer.endGroup(true);
-                        return UnitValue.INSTANCE;
+                        composer.endNode();
+                        return Unit.INSTANCE;
                     }
                 } else {
                     composer.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 11: {
                 LockedReportFragment fragment = (LockedReportFragment) this.payload;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     {
                         FormViewModel formViewModel = (FormViewModel) fragment.getViewModel();
                         ShareChannel2 state = (ShareChannel2) CoroutineUtils2.collectAsState(formViewModel.stateFlow, composer, 0).getValue();
@@ -291,11 +298,11 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                         }
                         ValueCallback onUnlocked = (ValueCallback) remembered;
                         SurfaceBuilder.build(state, onUnlocked, composer, 6);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     composer.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 12: {
@@ -310,23 +317,23 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                     FormViewModel model = (FormViewModel) formView.viewModel;
                     EventTarget2 registry = EventTarget2.EVENT_TARGET;
                     model.logPriceEvent("rent_frequency");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
                 BaseActivity2 baseActivity = (UserActivityLogActivity) this.payload;
-                PropertyListing3 listing = (PropertyListing3) arg1;
+                ListingItem3 listing = (ListingItem3) arg1;
                 String key = (String) arg2;
                 listing.getClass();
                 key.getClass();
                 {
                     TransactionsHelper helper = SendEmailActivityRevision1.E;
                     ActivityLogViewModel2 viewModel = (ActivityLogViewModel2) baseActivity.getViewModel();
-                    DelayedTaskRunner taskRunner = viewModel.getTaskRunner();
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    ProfileState taskRunner = viewModel.getTaskRunner();
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     // The trailing 194560 is passed as-is to the defaults helper.
                     TransactionsHelper.launchEmailWithDefaults(baseActivity, listing, null, taskRunner, "my_activity", key, "my_activity", "", false, null, "my_activity", null, 194560);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 14: {
@@ -334,7 +341,7 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 int defaultInt = UserConsentActivity.defaultInt;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered;
                     {
                         boolean isAr = ((ConsentUiState) activity.viewModelLazy.getValue()).isArabic;
@@ -344,14 +351,14 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                             denyRemembered = new DispatchingAction(0, activity, UserConsentActivity.class, "onDenyTracking", "onDenyTracking()V", 0, 22);
                             composer.updateRememberedValue(denyRemembered);
                         }
-                        Supplier onDeny = (Supplier) ((AnyFunction) denyRemembered);
+                        Function0 onDeny = (Function0) ((AnyFunction) denyRemembered);
                         boolean allowChanged = composer.changed(activity);
                         Object allowRemembered = composer.rememberedValue();
                         if (allowChanged || allowRemembered == ComposerCompanion.EMPTY) {
                             allowRemembered = new DispatchingAction(0, activity, UserConsentActivity.class, "onAllowTracking", "onAllowTracking()V", 0, 23);
                             composer.updateRememberedValue(allowRemembered);
                         }
-                        Supplier onAllow = (Supplier) ((AnyFunction) allowRemembered);
+                        Function0 onAllow = (Function0) ((AnyFunction) allowRemembered);
                         boolean dismissChanged = composer.changed(activity);
                         remembered = composer.rememberedValue();
                         if (dismissChanged || remembered == ComposerCompanion.EMPTY) {
@@ -361,12 +368,12 @@ public final class DispatchingFunction3 implements BinaryInvoker {
                             composer.updateRememberedValue(dispatcher);
                             remembered = dispatcher;
                         }
-                        JsonStrings.renderConsentSheet(isAr, onDeny, onAllow, (Supplier) ((AnyFunction) remembered), null, composer, 0);
-                        return UnitValue.INSTANCE;
+                        JsonStrings.renderConsentSheet(isAr, onDeny, onAllow, (Function0) ((AnyFunction) remembered), null, composer, 0);
+                        return Unit.INSTANCE;
                     }
                 } else {
                     composer.skipCurrentGroup();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 15: {

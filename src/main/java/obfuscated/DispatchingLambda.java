@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 // Composable lambda; the body run by invoke() is picked by kind.
-public final class DispatchingLambda implements BinaryInvoker {
+public final class DispatchingLambda implements Function2 {
     /**
      * Selects the invoke branch. Kinds 0 to 4 each have their own body, and any other value falls
      * to the property card branch. The types held in first, second and third depend on kind.
@@ -60,8 +64,8 @@ public final class DispatchingLambda implements BinaryInvoker {
 
 
     /**
-     * arg0 must be a UiComposer and arg1 a non-null Integer. Every branch returns
-     * UnitValue.INSTANCE.
+     * arg0 must be a Composer and arg1 a non-null Integer. Every branch returns
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
@@ -70,65 +74,65 @@ public final class DispatchingLambda implements BinaryInvoker {
                 String label = (String) this.first;
                 String hintText = (String) this.second;
                 NullaryInvoker callback = (NullaryInvoker) this.third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
                 // arg1 is only checked for null above; the flags passed on come from the constant
                 // 1, not from the incoming value.
                 int n = ComposeFlags.updateFlags(1);
                 AppHelpers2.drawSummaryCard(label, hintText, this.flag, callback, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                ResultTransformer handler = (ResultTransformer) this.first;
+                Function1 handler = (Function1) this.first;
                 NullaryInvoker onlineClickFn = (NullaryInvoker) this.third;
                 NullaryInvoker listingButtonFn = (NullaryInvoker) this.second;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
                 int n = ComposeFlags.updateFlags(1);
                 ObjectsUtil.buttonsRow(this.flag, handler, onlineClickFn, listingButtonFn, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 List onboardingItems = (List) this.first;
-                ResultTransformer handler = (ResultTransformer) this.second;
+                Function1 handler = (Function1) this.second;
                 Combinable modifier = (Combinable) this.third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
                 int n = ComposeFlags.updateFlags(1);
                 Dispatchers2.itemsRow(onboardingItems, this.flag, handler, modifier, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 Combinable modifier = (Combinable) this.first;
                 TabState tabState = (TabState) this.second;
                 NullaryInvoker activeIndexFn = (NullaryInvoker) this.third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
                 // This branch passes 7 rather than 1 to updateFlags.
                 int n = ComposeFlags.updateFlags(7);
                 LifecycleScopes.tabsContent(modifier, this.flag, tabState, activeIndexFn, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 List similarProperties = (List) this.first;
                 List recentlyVisited = (List) this.second;
                 StateViewModel viewModel = (OnboardingFragment) this.third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // The body runs only if shouldExecute accepts bit 0 of changed and whether its low
                 // two bits differ from 2. Otherwise skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LayoutPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.vertical, ColorScheme2.start, composer, 0);
                     int keyHash = Long.hashCode(composer.groupKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);
                     UiNode.Companion.getClass();
                     NodeFactory factory = UiNodeCompanion.factory;
@@ -136,7 +140,7 @@ public final class DispatchingLambda implements BinaryInvoker {
                     // one. The setters below follow in this order, and endGroup(true) closes the
                     // node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -170,15 +174,15 @@ public final class DispatchingLambda implements BinaryInvoker {
                             remembered = ref;
                         }
                         openProperty = (FunctionRef) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2010673307);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Without fromNotification, both the click callback and the search
                         // callback are null.
                         openProperty = null;
                     }
-                    BinaryInvoker onPropertyClick = (BinaryInvoker) openProperty;
+                    Function2 onPropertyClick = (Function2) openProperty;
                     FunctionRef openSearch;
                     if (fromNotification) {
                         composer.startReplaceGroup(2010750467);
@@ -191,34 +195,34 @@ public final class DispatchingLambda implements BinaryInvoker {
                             remembered = ref;
                         }
                         openSearch = (FunctionRef) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2010784411);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         openSearch = null;
                     }
                     // Both sections are emitted inside the column node, before endGroup(true)
                     // closes it.
                     UiHelpers3.SalesRentSection(similarProperties, recentlyVisited, firstOption, secondOption,
-                            onPropertyClick, (ResultTransformer) openSearch, null, composer, 0);
+                            onPropertyClick, (Function1) openSearch, null, composer, 0);
                     FooterSection.render(null, composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 PropertyCard card = (PropertyCard) this.first;
                 NullaryInvoker favCallback = (NullaryInvoker) this.third;
                 NullaryInvoker lockCallback = (NullaryInvoker) this.second;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
 
                 int n = ComposeFlags.updateFlags(1);
                 ComposeHelpersKt2.PropertyItemContent(this.flag, card, favCallback, lockCallback, composer, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

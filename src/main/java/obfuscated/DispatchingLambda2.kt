@@ -1,5 +1,8 @@
 package obfuscated
 
+
+import kotlin.Unit
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -22,22 +25,22 @@ class DispatchingLambda2(
     @JvmField val kind: Int,
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?
-) : tz5 {
+) : Function0<Any?> {
 
     /**
      * Kind 29 has no branch of its own and falls to else, which reads argument as the n63 scope
-     * and receiver as the vz5 block.
+     * and receiver as the Function1<Any?, Any?> block.
      */
-    constructor(scope: n63, block: vz5) : this(29, block, scope)
+    constructor(scope: n63, block: Function1<Any?, Any?>) : this(29, block, scope)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Branches run only for their side effect return this shared e1h.a value; the others
+        // Branches run only for their side effect return this shared Unit value; the others
         // return a string, a list, a match or a packed value.
-        val done = e1h.a
+        val done = Unit
         when (kind) {
             0 -> {
-                (receiver as vz5).invoke((argument as PortfolioFilterChipState).type)
+                (receiver as Function1<Any?, Any?>).invoke((argument as PortfolioFilterChipState).type)
                 return done
             }
             1 -> {
@@ -65,25 +68,25 @@ class DispatchingLambda2(
                 return done
             }
             2 -> {
-                (receiver as vz5).invoke(!(argument as ToggleChipState).isSelected)
+                (receiver as Function1<Any?, Any?>).invoke(!(argument as ToggleChipState).isSelected)
                 return done
             }
             3 -> {
                 val fragment = receiver as ViewModelRef
                 val brokerSource = argument as BrokerSource
-                fragment.getEventTracker().track((fragment.getViewModel() as PropertyDetailPresenter).property, brokerSource, PageType.PAGE_OFFER_DETAIL, "")
+                fragment.getEventTracker().track((fragment.getViewModel() as PropertyDetailPresenter).property, brokerSource, PageNamesEnum.PAGE_OFFER_DETAIL, "")
                 return done
             }
             4 -> {
-                (receiver as vz5).invoke((argument as ChipOption).value)
+                (receiver as Function1<Any?, Any?>).invoke((argument as ChipOption).value)
                 return done
             }
             5 -> {
-                (receiver as vz5).invoke(argument as FilterItem)
+                (receiver as Function1<Any?, Any?>).invoke(argument as FilterItem)
                 return done
             }
             6 -> {
-                (receiver as vz5).invoke(argument as PurposeType)
+                (receiver as Function1<Any?, Any?>).invoke(argument as PurposeType)
                 return done
             }
             7 -> {
@@ -146,7 +149,7 @@ class DispatchingLambda2(
                 return my7.A(matcher, 0, sequence)
             }
             12 -> {
-                (receiver as vz5).invoke((argument as RentalYieldBreakdown).details)
+                (receiver as Function1<Any?, Any?>).invoke((argument as RentalYieldBreakdown).details)
                 return done
             }
             13 -> {
@@ -297,19 +300,19 @@ class DispatchingLambda2(
                 return done
             }
             20 -> {
-                (receiver as vz5).invoke(!(argument as FilterToggleState).isActive)
+                (receiver as Function1<Any?, Any?>).invoke(!(argument as FilterToggleState).isActive)
                 return done
             }
             21 -> {
-                val callback = receiver as j06
+                val callback = receiver as Function2<Any?, Any?, Any?>
                 val value = (argument as v8a).value as SearchCategory
-                // The category is always PropertyCategory2.to_rent, whatever value the argument
+                // The category is always ListingType.to_rent, whatever value the argument
                 // holds.
-                callback.invoke(PropertyCategory2.to_rent, value)
+                callback.invoke(ListingType.to_rent, value)
                 return done
             }
             22 -> {
-                (receiver as vz5).invoke(argument as FilterChip)
+                (receiver as Function1<Any?, Any?>).invoke(argument as FilterChip)
                 return done
             }
             23 -> {
@@ -328,11 +331,11 @@ class DispatchingLambda2(
                 return done
             }
             24 -> {
-                (receiver as vz5).invoke(argument as SuggestionItem)
+                (receiver as Function1<Any?, Any?>).invoke(argument as SuggestionItem)
                 return done
             }
             25 -> {
-                (receiver as vz5).invoke(argument as PortfolioItem)
+                (receiver as Function1<Any?, Any?>).invoke(argument as PortfolioItem)
                 return done
             }
             26 -> return "InApp_10.2.0_TestInAppEventHelper trackDeliveryFunnelEventWithHighPriorityCampaigns(): Track Delivery Funnel Event for CampaignId:" +
@@ -424,7 +427,7 @@ class DispatchingLambda2(
             }
             else -> {
                 val scope = argument as n63
-                val block = receiver as vz5
+                val block = receiver as Function1<Any?, Any?>
                 val task = RetryBlockContinuation(block, null, 5)
                 // The block runs as RetryBlockContinuation with 5 and starts UNDISPATCHED in the
                 // given scope.

@@ -285,7 +285,7 @@ class DispatchingListener(
                             extras.getParcelableArrayList<Parcelable>("selected_locations") ?: emptyList()
                         // Only the first location is used. An empty list clears the selection.
                         if (locations.isNotEmpty()) {
-                            (fragment.viewModel() as LocationFormViewModel).setSelectedLocation(locations.first() as LocationItem)
+                            (fragment.viewModel() as LocationFormViewModel).setSelectedLocation(locations.first() as Location3)
                         } else {
                             (fragment.viewModel() as LocationFormViewModel).setSelectedLocation(null)
                         }

@@ -1,17 +1,22 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the modifier for outer. It remembers its state across recompositions and appends a
  * ModifierElement driven by a remembered pointer handler.
  */
 public final class DisplayContent extends AbstractArityFunction implements TriFunction {
     public final ContentState state;
-    public final BinaryInvoker transform;
-    public final ResultTransformer onResult;
-    public final Supplier supplier;
+    public final Function2 transform;
+    public final Function1 onResult;
+    public final Function0 supplier;
     public final boolean enabled;
 
-    public DisplayContent(ContentState state, Supplier supplier, boolean enabled, ResultTransformer onResult, BinaryInvoker transform) {
+    public DisplayContent(ContentState state, Function0 supplier, boolean enabled, Function1 onResult, Function2 transform) {
         super(3);
         this.state = state;
         this.supplier = supplier;
@@ -29,7 +34,7 @@ public final class DisplayContent extends AbstractArityFunction implements TriFu
         Combinable outer = (Combinable) obj;
         Composer composer = (Composer) unused;
         ((Number) unused2).intValue();
-        composer.startGroup(251188795);
+        composer.startReplaceGroup(251188795);
         // Created once for this position in the composition; later recompositions reuse the same
         // holder and its scope.
         Object density = composer.rememberedValue();
@@ -41,7 +46,7 @@ public final class DisplayContent extends AbstractArityFunction implements TriFu
             density = holder;
         }
         ConfigSource scope = ((TaskCallbackAdapter) density).callback;
-        composer.startGroup(-98755228);
+        composer.startReplaceGroup(-98755228);
         Object interaction = composer.rememberedValue();
         if (interaction == empty) {
             // These two holders start as null and false. The fetch action and the effect share
@@ -50,40 +55,40 @@ public final class DisplayContent extends AbstractArityFunction implements TriFu
             composer.updateRememberedValue(interaction);
         }
         MutableHolder interactionState = (MutableHolder) interaction;
-        composer.endGroup(false);
-        composer.startGroup(-98752659);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-98752659);
         Object triggerHandler = composer.rememberedValue();
         if (triggerHandler == empty) {
             triggerHandler = EmptySerializers.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(triggerHandler);
         }
         MutableHolder isLoading = (MutableHolder) triggerHandler;
-        composer.endGroup(false);
-        composer.startGroup(-98750263);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-98750263);
         // The action is rebuilt only when scope or supplier changes; otherwise the remembered
         // instance is reused.
         boolean scopeChanged = composer.changedInstance(scope) | composer.changed(null);
-        Supplier supplier = this.supplier;
+        Function0 supplier = this.supplier;
         boolean fetchChanged = scopeChanged | composer.changed(supplier);
         Object result = composer.rememberedValue();
         if (fetchChanged || result == empty) {
             result = new OnPressAction(supplier, isLoading, interactionState, scope);
             composer.updateRememberedValue(result);
         }
-        ResultTransformer fetchTrigger = (ResultTransformer) result;
-        composer.endGroup(false);
+        Function1 fetchTrigger = (Function1) result;
+        composer.endReplaceGroup();
         ContentState state = this.state;
         AppUtils2.rememberCallback(state, fetchTrigger, composer);
         boolean enabled = this.enabled;
         Boolean enabledBox = enabled;
-        composer.startGroup(-98735032);
+        composer.startReplaceGroup(-98735032);
         // A change to enabled, scope, onResult, supplier or transform replaces the effect, so it
         // never keeps old values.
         boolean enabledChanged = composer.changed(enabled) | composer.changedInstance(scope);
         boolean nullChanged = composer.changed(null) | enabledChanged;
-        ResultTransformer onResult = this.onResult;
+        Function1 onResult = this.onResult;
         boolean callbacksChanged = nullChanged | composer.changed(onResult) | composer.changed(supplier);
-        BinaryInvoker transform = this.transform;
+        Function2 transform = this.transform;
         boolean effectChanged = callbacksChanged | composer.changed(transform);
         Object effectHandler = composer.rememberedValue();
         if (effectChanged || effectHandler == empty) {
@@ -91,12 +96,12 @@ public final class DisplayContent extends AbstractArityFunction implements TriFu
             composer.updateRememberedValue(effect);
             effectHandler = effect;
         }
-        BinaryInvoker pointerHandler = (BinaryInvoker) effectHandler;
-        composer.endGroup(false);
+        Function2 pointerHandler = (Function2) effectHandler;
+        composer.endReplaceGroup();
         ChangeSet interactionTracker = ComposeDefaults.DEFAULT_VALUE;
         Combinable clickable = outer.andThen(new ModifierElement(state, enabledBox, null, new PointerHandlerWrapper(pointerHandler), 4));
         // Closes the group opened at the top of invoke.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return clickable;
     }
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import sun.misc.Unsafe;
 
 /**
  * Links a task to a job: when the job completes, this handler removes itself from the task and, if
  * there was a failure cause, cancels the task with it.
  */
-public final class DisposableHandler implements ResultTransformer {
+public final class DisposableHandler implements Function1 {
     public final CancellableTask owner;
     public final Job2 job;
     public DelayContinuation2 handle;
@@ -56,6 +58,6 @@ public final class DisposableHandler implements ResultTransformer {
             this.owner.cancel(this.job, error);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

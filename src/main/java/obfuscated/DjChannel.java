@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class DjChannel extends LocaleBase {
+public final class DjChannel extends BaseFmType {
 
     /**
      * Shared constant for the "dj" value.

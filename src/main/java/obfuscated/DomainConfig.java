@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.StringAppender;
 
-@Serializable2
+@Serializable
 public final class DomainConfig {
     public static final DomainConfigCompanion Companion = new DomainConfigCompanion();
 

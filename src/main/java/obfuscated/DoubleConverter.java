@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DoubleConverter implements Function1 {
 
     public final PropertyDisplayFormatter converter;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DownloadManager;
 import android.database.Cursor;
 import android.os.Handler;
@@ -66,7 +67,7 @@ public final class DownloadPollingTask implements Runnable {
                 if (downloadManager == null) {
                     // throw null ends the branch even if the helper returns; it would then raise
                     // NullPointerException.
-                    ObjectsUtil.throwUninitialized("downloadManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
                     throw null;
                 }
                 Cursor cursorQuery = downloadManager.query(filterById);
@@ -83,7 +84,7 @@ public final class DownloadPollingTask implements Runnable {
                                 int progress = (int) ((bytesSoFar * 100L) / totalSize);
                                 ProgressBar progressBar = truEstimateReportFragment.progressDownloadBar;
                                 if (progressBar == null) {
-                                    ObjectsUtil.throwUninitialized("progressDownloadBar");
+                                    Intrinsics.throwUninitializedPropertyAccessException("progressDownloadBar");
                                     throw null;
                                 }
                                 progressBar.setProgress(progress);
@@ -96,7 +97,7 @@ public final class DownloadPollingTask implements Runnable {
                                 if (truEstimateReportFragment.isAdded()) {
                                     ProgressBar progressBar2 = truEstimateReportFragment.progressDownloadBar;
                                     if (progressBar2 == null) {
-                                        ObjectsUtil.throwUninitialized("progressDownloadBar");
+                                        Intrinsics.throwUninitializedPropertyAccessException("progressDownloadBar");
                                         throw null;
                                     }
                                     progressBar2.setProgress(progressBar2.getMax());
@@ -105,7 +106,7 @@ public final class DownloadPollingTask implements Runnable {
                                     handler.postDelayed(new DispatchRunnable4(false, truEstimateReportFragment, string, 3), 500L);
                                     DownloadPollingTask downloadPollingTask = truEstimateReportFragment.runnable;
                                     if (downloadPollingTask == null) {
-                                        ObjectsUtil.throwUninitialized("runnable");
+                                        Intrinsics.throwUninitializedPropertyAccessException("runnable");
                                         throw null;
                                     }
                                     // Removes any pending copy of the fragment's polling task so
@@ -118,7 +119,7 @@ public final class DownloadPollingTask implements Runnable {
                                 handler.postDelayed(new DispatchRunnable4(true, truEstimateReportFragment, string2, 3), 500L);
                                 DownloadPollingTask downloadPollingTask2 = truEstimateReportFragment.runnable;
                                 if (downloadPollingTask2 == null) {
-                                    ObjectsUtil.throwUninitialized("runnable");
+                                    Intrinsics.throwUninitializedPropertyAccessException("runnable");
                                     throw null;
                                 }
                                 handler.removeCallbacks(downloadPollingTask2);

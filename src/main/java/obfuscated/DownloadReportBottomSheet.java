@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -78,7 +80,7 @@ public final class DownloadReportBottomSheet extends HiltFragmentBase13<Transact
         super.onDismiss(dialogInterface);
         // Every dismissal builds the same bundle with result and dismiss_bottomsheet both true.
         // Nothing in it records which button closed the sheet.
-        Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair2("result", Boolean.TRUE), new Pair2("dismiss_bottomsheet", Boolean.TRUE));
+        Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair("result", Boolean.TRUE), new Pair("dismiss_bottomsheet", Boolean.TRUE));
         getParentFragmentManager().k0("download_request_key", bundleOf);
     }
 
@@ -99,7 +101,7 @@ public final class DownloadReportBottomSheet extends HiltFragmentBase13<Transact
         textView2.setText(this.allowAccess ? getString(R.string.lbl_btn_allow_access) : getString(R.string.lbl_go_to_settings));
         TextView textView3 = this.tvConfirmButton;
         if (textView3 == null) {
-            ObjectsUtil.throwUninitialized("tvConfirmButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvConfirmButton");
             throw null;
         }
         // Listener mode 0 serves the confirm button and mode 1 the cancel button.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Build;
@@ -72,8 +74,8 @@ public final class DownloadReportBottomSheet2
         String key = "download_request_key";
         Bundle bundleOf =
                 ComposeUiUtils.bundleOf(
-                        new FilterPair("result", Boolean.valueOf(true)),
-                        new FilterPair("dismiss_bottomsheet", Boolean.valueOf(z)));
+                        new Pair("result", Boolean.valueOf(true)),
+                        new Pair("dismiss_bottomsheet", Boolean.valueOf(z)));
         getParentFragmentManager().setFragmentResult(key, bundleOf);
     }
 
@@ -112,7 +114,7 @@ public final class DownloadReportBottomSheet2
                         : getString(R.string.lbl_go_to_settings));
         TextView confirmButton = this.confirmButton;
         if (confirmButton == null) {
-            ObjectsUtil.throwUninitializedProperty("tvConfirmButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvConfirmButton");
             throw null;
         }
         // Handler kind 0 goes to the confirm button and kind 1 to the cancel button.

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class DpSizeProvider implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class DpSizeProvider implements Function0 {
     public final DensityScope density;
     public final float offset;
     public final MutableFloatState value;

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class DragAndDropTraversalCallback extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DragAndDropTraversalCallback extends Lambda implements Function1 {
     public final int index;
     public final Flag flag;
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 public abstract class DragHandleKt {
@@ -13,7 +17,7 @@ public abstract class DragHandleKt {
         composer.startReplaceableGroup(1033612924);
         // Bit 0 and the (i & 19) != 18 test let the body be skipped when the caller reports
         // nothing changed. In that case the group is skipped whole.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             String strStringResource = UiHelpers.stringResource(
                     R.string.m3c_bottom_sheet_drag_handle_description,
                     composer
@@ -27,14 +31,14 @@ public abstract class DragHandleKt {
             );
             int iHashCompositionKey = ComposeUtils.hashCompositionKey(composer);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = AppHelpers2.withRememberedModifier(
+            Modifier modifier = AppHelpers2.withRememberedModifier(
                     composer,
                     plainTooltipPositionProvider
             );
-            CompositionLocal2 composeUiNode = CompositionKeys.nodeConstructor;
+            Function0 composeUiNode = CompositionKeys.nodeConstructor;
             composer.startNode();
             // The node is created on first composition and reused when recomposing.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeUiNode);
             } else {
                 composer.useNode();
@@ -52,7 +56,7 @@ public abstract class DragHandleKt {
             PropertySetterFunction propertySetterFunction = CompositionKeys.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids needless node updates.
-            if (composer.inserting || !Intrinsics.areEqual(
+            if (composer.getInserting() || !Intrinsics.areEqual(
                     composer.rememberedValue(),
                     (Object) iHashCompositionKey
             )) {
@@ -99,7 +103,7 @@ public abstract class DragHandleKt {
                     centerOffsetCalculator, composableLambdaRememberSideEffectHolder, (LoadingStateHolder) objRememberedValue2, null, false,
                     composableLambda, composer, 100663344
             );
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,15 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 /**
  * Finishes a drag: it resets the drag state and publishes the resulting offset.
  */
-public final class DragSnapLambda implements ResultTransformer {
+public final class DragSnapLambda implements Function1 {
 
     public final ImageUiModel initialValue;
 
     public final float sizePx;
 
-    public final DensityConverter density;
+    public final Density density;
 
     public final MutableHolder offsetState;
 
@@ -25,7 +29,7 @@ public final class DragSnapLambda implements ResultTransformer {
 
     public final MutableHolder resultOffset;
 
-    public DragSnapLambda(ImageUiModel initialValue, float sizePx, DensityConverter density, MutableHolder offsetState, MutableHolder dragState, MutableHolder snapState, 
+    public DragSnapLambda(ImageUiModel initialValue, float sizePx, Density density, MutableHolder offsetState, MutableHolder dragState, MutableHolder snapState, 
             MutableHolder pendingJobState, MutableHolder basePosition, MutableHolder dragPosition, MutableHolder resultOffset) {
 
         this.initialValue = initialValue;
@@ -76,6 +80,6 @@ public final class DragSnapLambda implements ResultTransformer {
         OffsetValue offsetValue = new OffsetValue(packedResult);
         resultOffset.setValue(offsetValue);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 public final class DragState extends vk4 {
     public boolean isActive;
     public l06 lastEvent;
@@ -17,8 +21,8 @@ public final class DragState extends vk4 {
     @Override
     public final Object X0(uk4 continuation, uk4 continuation2) {
         Object sideEffect = flow.i(new SearchAction(continuation, this, null, 15), continuation2);
-        // Passes COROUTINE_SUSPENDED through when collection suspends; otherwise returns e1h.a.
-        return sideEffect == o63.COROUTINE_SUSPENDED ? sideEffect : e1h.a;
+        // Passes COROUTINE_SUSPENDED through when collection suspends; otherwise returns Unit.INSTANCE.
+        return sideEffect == o63.COROUTINE_SUSPENDED ? sideEffect : Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +42,7 @@ public final class DragState extends vk4 {
         }
     }
 
-    public DragState(vz5 transformer, boolean active, o7a emitter, qza dispatcher) {
+    public DragState(Function1 transformer, boolean active, o7a emitter, qza dispatcher) {
         super(transformer, active, emitter, dispatcher);
     }
 }

@@ -1,17 +1,23 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+
 public final class DragStateHolder  implements ScrollBehavior {
-    public final ResultTransformer onDelta;
+    public final Function1 onDelta;
     public final DragHandler dragHandler;
     public final SearchSession mutex;
-    public final DrawableHolder dragState;
-    public final DrawableHolder flingState;
-    public final DrawableHolder settleState;
+    public final MutableState dragState;
+    public final MutableState flingState;
+    public final MutableState settleState;
 
     /**
      * @param consumeScrollDelta callback that receives a scroll delta and returns the amount consumed
      */
-    public DragStateHolder(ResultTransformer consumeScrollDelta) {
+    public DragStateHolder(Function1 consumeScrollDelta) {
 
 
         this.onDelta = consumeScrollDelta;
@@ -26,14 +32,14 @@ public final class DragStateHolder  implements ScrollBehavior {
     }
 
     @Override
-    public final Object performScroll(InputBlockMode type, BinaryInvoker function2, ContinuationBase continuation) {
+    public final Object performScroll(InputBlockMode type, Function2 function2, ContinuationImpl continuation) {
         Object result = CoroutineUtils2.runSuspending(new SearchAction(8, this, type, function2, null), continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // completes with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,11 @@
 package obfuscated;
 
-public final class DrawLayerAction extends AbstractArityFunction implements ResultTransformer {
-    public final LazyPlaceable layer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
+public final class DrawLayerAction extends AbstractArityFunction implements Function1 {
+    public final Placeable layer;
 
     public final PaintCompat paint;
 
@@ -9,7 +13,7 @@ public final class DrawLayerAction extends AbstractArityFunction implements Resu
 
     public final long size;
 
-    public DrawLayerAction(LazyPlaceable layer, long offset, long size, PaintCompat paint) {
+    public DrawLayerAction(Placeable layer, long offset, long size, PaintCompat paint) {
         super(1);
         this.layer = layer;
         this.offset = offset;
@@ -29,6 +33,6 @@ public final class DrawLayerAction extends AbstractArityFunction implements Resu
                 (int) (offset >> 32) + (int) (size >> 32),
                 (int) (offset & 4294967295L) + (int) (size & 4294967295L),
                 0.0F, paint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

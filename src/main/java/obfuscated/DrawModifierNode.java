@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
 /**
  * Caches one draw result built by the onDraw pipeline. Every lifecycle callback below discards it.
  */
-public final class DrawModifierNode extends ModifierNode implements DismissableListener, DrawCacheParams, OverscrollDelegate {
+public final class DrawModifierNode extends Modifier.Node implements DismissableListener, DrawCacheParams, OverscrollDelegate {
     public boolean drawn;
     public final AnimationSpecHolder drawState;
-    public ResultTransformer onDraw;
+    public Function1 onDraw;
 
     @Override
     public final void draw(DrawScope2 drawScope2) {
@@ -25,7 +29,7 @@ public final class DrawModifierNode extends ModifierNode implements DismissableL
         // Later draws reuse the cached result without running the builder again.
         MultiRoleAdapter drawResult = this.drawState.pendingRequest;
         drawResult.getClass();
-        ((ResultTransformer) drawResult.delegate).invoke(drawScope2);
+        ((Function1) drawResult.delegate).invoke(drawScope2);
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class DrawModifierNode extends ModifierNode implements DismissableL
     }
 
     @Override
-    public final DensityConverter getDensity() {
+    public final Density getDensity() {
         return LogSource.requireLayoutNode(this).density;
     }
 
@@ -78,7 +82,7 @@ public final class DrawModifierNode extends ModifierNode implements DismissableL
         Checks.requestRedraw(this);
     }
 
-    public DrawModifierNode(AnimationSpecHolder drawState, ResultTransformer onDraw) {
+    public DrawModifierNode(AnimationSpecHolder drawState, Function1 onDraw) {
         this.drawState = drawState;
         this.onDraw = onDraw;
         // drawState keeps a back-reference to this node in spec.

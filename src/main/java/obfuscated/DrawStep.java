@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Paint;
 
@@ -7,7 +9,7 @@ import android.graphics.Paint;
  * Behaviour depends on kind: each kind reads payload, argument and receiver as different types, so
  * the kind given at construction must match what the casts below expect.
  */
-public final class DrawStep implements ResultTransformer {
+public final class DrawStep implements Function1 {
     public final int kind;
     public final long argument;
     public final Object payload;
@@ -32,7 +34,7 @@ public final class DrawStep implements ResultTransformer {
         try {
             int kind = this.kind;
             long argument = this.argument;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (kind) {
                 case 0:
@@ -51,7 +53,7 @@ public final class DrawStep implements ResultTransformer {
                         // Clamped to 0..1. For example, a held value of 1.4 is drawn as 1.0 and
                         // -0.2 as 0.0.
                         float f = AppHelpers4.coerceInFloat(((Number) holder.getValue()).floatValue(), 0.0f, 1.0f);
-                        DrawScope2.drawArcWithDefaults(drawScope, this.argument, 0L, 0L, f, null, 118);
+                        ClickEvent.drawArcWithDefaults(drawScope, this.argument, 0L, 0L, f, null, 118);
                         return unit;
                     }
                 case 2:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawStyleUpdater implements Function1 {
 
     public final int kind;
@@ -29,7 +31,7 @@ public final class DrawStyleUpdater implements Function1 {
                 final long value = ((ColorValues) this.valueState.getValue()).value;
 
                 if (!ColorUtil.isEqual(value, ColorValues.DEFAULT)) {
-                    DrawScope2.drawArcWithDefaults(onDrawWithContent, value, 0L,
+                    ClickEvent.drawArcWithDefaults(onDrawWithContent, value, 0L,
                             0L, 0.0f, null, 126);
                 }
             }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -17,14 +20,14 @@ public final class DrawablePainter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object item, Continuation3 continuation) {
+    public final Object emit(Object item, Continuation continuation) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ImageOwner imageOwner = this.owner;
         switch (kind) {
             case 0:
                 boolean started = ((LifecycleState) item).compareTo(LifecycleState.STARTED) >= 0;
-                DrawableHolder drawableHolder = imageOwner.drawable;
+                MutableState drawableHolder = imageOwner.drawable;
                 if (started) {
                     Drawable drawable = (Drawable) drawableHolder.getValue();
                     if (drawable != null && (drawable instanceof Animatable)) {

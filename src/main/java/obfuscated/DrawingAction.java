@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class DrawingAction extends yb8 implements vz5 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DrawingAction extends yb8 implements Function1 {
 
     public final int kind;
     public final DrawingHost host;
@@ -15,7 +19,7 @@ public final class DrawingAction extends yb8 implements vz5 {
     public final Object invoke(Object object) {
         // kind 0 fires the trigger callback. Any other kind draws drawBlock under a skew.
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         DrawingHost host = this.host;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class DropdownMenuPositionProvider implements Reader2 {
    public final long contentOffset;
-   public final DensityConverter density;
+   public final Density density;
    public final int verticalMargin;
    public final ComposeLambda onPositionCalculated;
    public final HorizontalAnchor leftAnchor;
@@ -25,7 +27,7 @@ public final class DropdownMenuPositionProvider implements Reader2 {
     * contentOffset packs the dp offsets: the float bits of x are in the high 32 bits and those of
     * y in the low 32 bits.
     */
-   public DropdownMenuPositionProvider(long contentOffset, DensityConverter density, ComposeLambda onPositionCalculated) {
+   public DropdownMenuPositionProvider(long contentOffset, Density density, ComposeLambda onPositionCalculated) {
       this.contentOffset = contentOffset;
       this.density = density;
       this.onPositionCalculated = onPositionCalculated;
@@ -142,7 +144,7 @@ public final class DropdownMenuPositionProvider implements Reader2 {
          DropdownMenuPositionProvider provider = (DropdownMenuPositionProvider)other;
          if (this.contentOffset != provider.contentOffset) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.density, provider.density)) {
+         } else if (!Intrinsics.areEqual(this.density, provider.density)) {
             return false;
          } else {
             return this.verticalMargin != provider.verticalMargin ? false : this.onPositionCalculated == provider.onPositionCalculated;

@@ -1,10 +1,19 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two-argument lambda that holds the captured arguments for one of two composable calls, chosen by
  * kind.
  */
-public final class DualInvoker implements j06 {
+public final class DualInvoker implements Function2 {
     public final int kind;
     public final AnyFunction first;
     public final Object second;
@@ -13,7 +22,7 @@ public final class DualInvoker implements j06 {
     public final long start;
     public final long end;
 
-    public DualInvoker(ThunkSupplier viewModelGson, Modifier2 trackName, Callbacks colors,
+    public DualInvoker(Function0 viewModelGson, Modifier trackName, Callbacks colors,
                        long backgroundColor, long contentColor, FloatRect playbackSpeed, int padding) {
         kind = 0;
         first = viewModelGson;
@@ -27,8 +36,8 @@ public final class DualInvoker implements j06 {
     /**
      * With kind 1, start and end carry the icon and action longs.
      */
-    public DualInvoker(ep2 backgroundContent, j06 content,
-                       j06 actionColor, TextStyle3 dismissAction, long icon, long action,
+    public DualInvoker(ComposableLambda backgroundContent, Function2 content,
+                       Function2 actionColor, TextStyle3 dismissAction, long icon, long action,
                        int off) {
         kind = 1;
         first = backgroundContent;
@@ -41,7 +50,7 @@ public final class DualInvoker implements j06 {
 
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -50,8 +59,8 @@ public final class DualInvoker implements j06 {
         // match its constructor fails at these casts.
         switch (kind) {
             case 0: {
-                ThunkSupplier viewModelGson = (ThunkSupplier) first;
-                Modifier2 trackName = (Modifier2) second;
+                Function0 viewModelGson = (Function0) first;
+                Modifier trackName = (Modifier) second;
                 Callbacks colors = (Callbacks) third;
                 FloatRect playbackSpeed = (FloatRect) fourth;
                 j26 composer = (j26) obj;
@@ -62,9 +71,9 @@ public final class DualInvoker implements j06 {
             }
 
             default: {
-                ep2 backgroundContent = (ep2) first;
-                j06 content = (j06) second;
-                j06 actionColor = (j06) third;
+                ComposableLambda backgroundContent = (ComposableLambda) first;
+                Function2 content = (Function2) second;
+                Function2 actionColor = (Function2) third;
                 TextStyle3 dismissAction = (TextStyle3) fourth;
                 j26 composer = (j26) obj;
                 ((Integer) obj2).getClass();

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.bayut.bayutapp.R;
 
-public final class DualItemHolder extends BaseViewHolder {
+public final class DualItemHolder extends RecyclerView.ViewHolder {
     public final ViewGroup leftContainer;
     public final ViewGroup rightContainer;
 

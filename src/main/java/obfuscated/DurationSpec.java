@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DurationSpec implements Animation2 {
    public final float dampingRatio;
    public final float stiffness;
@@ -36,7 +38,7 @@ public final class DurationSpec implements Animation2 {
    public final boolean equals(Object other) {
       if (other instanceof DurationSpec) {
          DurationSpec spec = (DurationSpec)other;
-         if (spec.dampingRatio == this.dampingRatio && spec.stiffness == this.stiffness && ObjectsUtil.equal(spec.target, this.target)) {
+         if (spec.dampingRatio == this.dampingRatio && spec.stiffness == this.stiffness && Intrinsics.areEqual(spec.target, this.target)) {
             return true;
          }
       }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class EarnTruPointsAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // These branches test the holder class, not the view type. Types 1, 2 and 3 all bind
         // through TruPointsViewHolder.
         if (baseViewHolder instanceof ContactView) {
@@ -72,7 +73,7 @@ public final class EarnTruPointsAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Types 1 and 2 differ only by layout. Type 3 adds an info click handler and type 4 is the
         // streak. Any other value, including 0, gets the simple layout.
         if (i == 1) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.ViewGroup;
 
 import com.bayut.bayutapp.R;
@@ -17,14 +21,14 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
     public Object L$0;
     public final AgentRequest this$0;
 
-    public EarnedTruPointsLoader(AgentRequest agentRequest, Continuation2 continuation2, int i) {
+    public EarnedTruPointsLoader(AgentRequest agentRequest, Continuation continuation2, int i) {
         super(2, continuation2);
         this.$r8$classId = i;
         this.this$0 = agentRequest;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The new instance keeps the same $r8$classId, so it runs the same branch. L$0 carries the
         // argument into invokeSuspend.
         switch (this.$r8$classId) {
@@ -44,12 +48,12 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
         // Runs the body at once, resuming with Unit, and always returns Unit.
         switch (this.$r8$classId) {
             case 0:
-                EarnedTruPointsLoader earnedTruPointsLoader = (EarnedTruPointsLoader) create((ApiResult) obj, (Continuation2) obj2);
+                EarnedTruPointsLoader earnedTruPointsLoader = (EarnedTruPointsLoader) create((ApiResult) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 earnedTruPointsLoader.invokeSuspend(unit);
                 return unit;
             default:
-                EarnedTruPointsLoader earnedTruPointsLoader2 = (EarnedTruPointsLoader) create((CoroutineScope4) obj, (Continuation2) obj2);
+                EarnedTruPointsLoader earnedTruPointsLoader2 = (EarnedTruPointsLoader) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 earnedTruPointsLoader2.invokeSuspend(unit2);
                 return unit2;
@@ -64,14 +68,14 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
                 // Rethrows if resumed with a failure, before any work is done.
                 ResultKt.throwOnFailure(obj);
                 // A non-success result leaves the container and the adapter untouched.
-                if (apiResult instanceof SuccessResult2) {
+                if (apiResult instanceof SuccessState) {
                     AgentRequest agentRequest = this.this$0;
                     BadgeViewModel badgeViewModel = (BadgeViewModel) agentRequest.badgeViewModel;
                     // The profile value and its activeInEmirate are used without a check, so a
                     // null here throws.
                     AgentItem value = (AgentItem) ((TruPointsViewModel) agentRequest.truPointsViewModel).profileFlow.getValue();
                     String str = value.activeInEmirate;
-                    TruPointsData truPointsData = (TruPointsData) ((SuccessResult2) apiResult).data;
+                    TruPointsData truPointsData = (TruPointsData) ((SuccessState) apiResult).data;
                     badgeViewModel.getClass();
                     // These getClass calls act as null checks. They throw before any row is built.
                     str.getClass();
@@ -136,13 +140,13 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
                         ((ViewGroup) agentRequest.container).setVisibility(0);
                         // The adapter comes from a lazy delegate, so it is first obtained on the
                         // first non-empty result.
-                        TruPointsAdapter truPointsAdapter = (TruPointsAdapter) ((LazyDelegate) agentRequest.adapterDelegate).getValue();
+                        TruPointsAdapter truPointsAdapter = (TruPointsAdapter) ((Lazy) agentRequest.adapterDelegate).getValue();
                         truPointsAdapter.setItems(arrayList);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.L$0;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 AgentRequest agentRequest2 = this.this$0;
                 // Starts TruPointsStreakJob in the scope passed to create.

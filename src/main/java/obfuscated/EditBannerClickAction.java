@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 /**
  * kind 0 to 3 picks which click is reported. Each kind logs through callback and then updates the
  * screen.
@@ -18,7 +20,7 @@ public final class EditBannerClickAction implements Invokable {
     @Override // obfuscated.Invokable
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DependencyGraph screen = this.screen;
         TriFunction function = this.callback;
         Boolean bool = Boolean.TRUE;

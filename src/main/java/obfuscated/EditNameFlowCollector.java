@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -8,19 +15,19 @@ import android.widget.TextView;
  * Coroutine body for two flows: kind 0 turns one-shot states into UI changes, other kinds start a
  * state collector on a config source.
  */
-public final class EditNameFlowCollector extends ArityContinuation implements BinaryInvoker {
+public final class EditNameFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int kind;
     public final EditNameFragment fragment;
 
-    public EditNameFlowCollector(final EditNameFragment fragment, final Continuation3 c, final int kind) {
+    public EditNameFlowCollector(final EditNameFragment fragment, final Continuation c, final int kind) {
         super(2, c);
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation3 create(final Object receiver, final Continuation3 c) {
+    public final Continuation create(final Object receiver, final Continuation c) {
         switch (this.kind) {
             case 0: {
                 final EditNameFlowCollector editNameFlowCollector = new EditNameFlowCollector(this.fragment, c, 0);
@@ -37,14 +44,14 @@ public final class EditNameFlowCollector extends ArityContinuation implements Bi
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ((EditNameFlowCollector)this.create((OneShot)o, (Continuation3)o2)).invokeSuspend(instance);
+                ((EditNameFlowCollector)this.create((OneShot)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
             default: {
-                ((EditNameFlowCollector)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(instance);
+                ((EditNameFlowCollector)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
         }
@@ -52,7 +59,7 @@ public final class EditNameFlowCollector extends ArityContinuation implements Bi
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        UnitValue instance = UnitValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         final EditNameFragment fragment = this.fragment;
         switch (this.kind) {
             default: {
@@ -77,25 +84,25 @@ public final class EditNameFlowCollector extends ArityContinuation implements Bi
                         if (loaderView == null) {
                             // A missing view always ends the path with an exception; throw null
                             // guarantees this even if throwUninitialized returns.
-                            ObjectsUtil.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         loaderView.setVisibility(0);
                         final View nameField = fragment.etNameField;
                         if (nameField == null) {
-                            ObjectsUtil.throwUninitialized("etNameField");
+                            Intrinsics.throwUninitializedPropertyAccessException("etNameField");
                             throw null;
                         }
                         nameField.setEnabled(false);
                         final TextView updateButton = fragment.tvUpdateButton;
                         if (updateButton == null) {
-                            ObjectsUtil.throwUninitialized("tvUpdateButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvUpdateButton");
                             throw null;
                         }
                         updateButton.setEnabled(false);
                         final ErrorBanner banner = fragment.customErrorSnackHelper;
                         if (banner == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         banner.hide(false);
@@ -103,25 +110,25 @@ public final class EditNameFlowCollector extends ArityContinuation implements Bi
                     else if (typedMarker instanceof ErrorState5) {
                         final View loaderView = fragment.flLoader;
                         if (loaderView == null) {
-                            ObjectsUtil.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         loaderView.setVisibility(8);
                         final View nameField = fragment.etNameField;
                         if (nameField == null) {
-                            ObjectsUtil.throwUninitialized("etNameField");
+                            Intrinsics.throwUninitializedPropertyAccessException("etNameField");
                             throw null;
                         }
                         nameField.setEnabled(true);
                         final TextView updateButton = fragment.tvUpdateButton;
                         if (updateButton == null) {
-                            ObjectsUtil.throwUninitialized("tvUpdateButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvUpdateButton");
                             throw null;
                         }
                         updateButton.setEnabled(true);
                         final ErrorBanner banner = fragment.customErrorSnackHelper;
                         if (banner == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         final String string = fragment.getString(((ErrorState5)typedMarker).messageRes);
@@ -131,10 +138,10 @@ public final class EditNameFlowCollector extends ArityContinuation implements Bi
                     else if (typedMarker instanceof SuccessState) {
                         // Success: a bundle with result true goes to k0 under
                         // edit_name_request_key before back navigation.
-                        final Pair2[] array = { new Pair2("result", Boolean.TRUE) };
+                        final Pair[] array = { new Pair("result", Boolean.TRUE) };
                         final Bundle bundleOf = ComposeUiUtils.bundleOf(array);
                         fragment.getParentFragmentManager().k0("edit_name_request_key", bundleOf);
-                        final HostActivity activity = fragment.getActivity();
+                        final FragmentActivity activity = fragment.getActivity();
                         // With no activity attached the result is still sent, but no back step
                         // happens.
                         if (activity != null) {

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.rule.Edit$Companion;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.StringBuilderUtils;
+import unnamed.StringAppender;
 
 /**
  * Serialized as an edit with a required delete string and an optional insert string.
@@ -41,10 +42,10 @@ public final class EditOperation
             return false;
         }
         final EditOperation editOperation = (EditOperation)o;
-        if (!ObjectsUtil.areEqual(this.delete, editOperation.delete)) {
+        if (!Intrinsics.areEqual(this.delete, editOperation.delete)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.insert, editOperation.insert)) {
+        if (!Intrinsics.areEqual(this.insert, editOperation.insert)) {
             return false;
         }
         return true;
@@ -68,6 +69,6 @@ public final class EditOperation
     
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("Edit(delete=").append(delete).append(", insert="), insert, ')');
+        return StringAppender.appendAll(new StringBuilder("Edit(delete=").append(delete).append(", insert="), insert, ')');
     }
 }

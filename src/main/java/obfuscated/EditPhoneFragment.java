@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,14 +66,14 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
         phoneEditTextRevision2.setText(((OtpViewModel) getViewModel()).getPhoneNumber());
         PhoneEditTextRevision2 phoneEditTextRevision22 = this.phoneField;
         if (phoneEditTextRevision22 == null) {
-            ObjectsUtil.throwNotInitialized("etPhoneField");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
             throw null;
         }
         ((AnalyticsConfig) ((OtpViewModel) getViewModel()).phoneSource.config).getClass();
         phoneEditTextRevision22.setCountryChangeAllowed(true);
         PhoneEditTextRevision2 phoneEditTextRevision23 = this.phoneField;
         if (phoneEditTextRevision23 == null) {
-            ObjectsUtil.throwNotInitialized("etPhoneField");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
             throw null;
         }
         String string = getString(R.string.DESIGN_TYPE_NEW);
@@ -79,7 +81,7 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
         phoneEditTextRevision23.setDesignType(string);
         PhoneEditTextRevision2 phoneEditTextRevision24 = this.phoneField;
         if (phoneEditTextRevision24 == null) {
-            ObjectsUtil.throwNotInitialized("etPhoneField");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
             throw null;
         }
         // An empty number is reported as an error, not accepted.
@@ -89,7 +91,7 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
         this.phoneErrorView = (TextView) findViewById4;
         PhoneEditTextRevision2 phoneEditTextRevision25 = this.phoneField;
         if (phoneEditTextRevision25 == null) {
-            ObjectsUtil.throwNotInitialized("etPhoneField");
+            Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
             throw null;
         }
         TextView textView = this.phoneErrorView;
@@ -113,14 +115,14 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
             viewLifecycleOwner.getClass();
             // Collectors run in the view lifecycle scope, so they stop when the view is destroyed,
             // not the fragment.
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ListingStateCollector(this, (Continuation3) null, 1), 3);
+            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ListingStateCollector(this, (Continuation) null, 1), 3);
             LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
             viewLifecycleOwner2.getClass();
-            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new ListingStateCollector(this, (Continuation3) null, 3), 3);
+            Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new ListingStateCollector(this, (Continuation) null, 3), 3);
             AnalyticsBundleKt.applyInsets(true, true, true, false, view);
             return;
         }
-        ObjectsUtil.throwNotInitialized("etPhoneField");
+        Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
         throw null;
     }
 }

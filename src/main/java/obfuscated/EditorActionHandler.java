@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -56,11 +57,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                         } else {
                             // A null field means it was never bound. This call always throws, so
                             // the throw null after it is never reached.
-                            KotlinExtensionsKt.throwUninitializedPropertyAccessException("etTitleDeedNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("etTitleDeedNumber");
                             throw null;
                         }
                     } else {
-                        KotlinExtensionsKt.throwUninitializedPropertyAccessException("etTitleDeedNumber");
+                        Intrinsics.throwUninitializedPropertyAccessException("etTitleDeedNumber");
                         throw null;
                     }
                 }
@@ -87,11 +88,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             truEstimateFormViewModelContract.trackAddDetails(!truEstimateForm.showReportButton, "title_deed_number", propertyNumberKey, obj);
                             handled = true;
                         } else {
-                            KotlinExtensionsKt.throwUninitializedPropertyAccessException("etTitleDeedYear");
+                            Intrinsics.throwUninitializedPropertyAccessException("etTitleDeedYear");
                             throw null;
                         }
                     } else {
-                        KotlinExtensionsKt.throwUninitializedPropertyAccessException("etTitleDeedYear");
+                        Intrinsics.throwUninitializedPropertyAccessException("etTitleDeedYear");
                         throw null;
                     }
                 }
@@ -117,11 +118,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             truEstimateFormViewModelContract.trackAddDetails(!truEstimateForm.showReportButton, "oqood_number", propertyNumberKey, obj);
                             handled = true;
                         } else {
-                            KotlinExtensionsKt.throwUninitializedPropertyAccessException("etOqoodNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("etOqoodNumber");
                             throw null;
                         }
                     } else {
-                        KotlinExtensionsKt.throwUninitializedPropertyAccessException("etOqoodNumber");
+                        Intrinsics.throwUninitializedPropertyAccessException("etOqoodNumber");
                         throw null;
                     }
                 }
@@ -148,11 +149,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             truEstimateFormViewModelContract.trackAddDetails(!truEstimateForm.showReportButton, "oqood_number", propertyNumberKey, obj);
                             handled = true;
                         } else {
-                            KotlinExtensionsKt.throwUninitializedPropertyAccessException("etOqoodYear");
+                            Intrinsics.throwUninitializedPropertyAccessException("etOqoodYear");
                             throw null;
                         }
                     } else {
-                        KotlinExtensionsKt.throwUninitializedPropertyAccessException("etOqoodYear");
+                        Intrinsics.throwUninitializedPropertyAccessException("etOqoodYear");
                         throw null;
                     }
                 }
@@ -178,11 +179,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             truEstimateFormViewModelContract.trackAddDetails(!truEstimateForm.showReportButton, "dewa_number", propertyNumberKey, obj);
                             handled = true;
                         } else {
-                            KotlinExtensionsKt.throwUninitializedPropertyAccessException("etDewaNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("etDewaNumber");
                             throw null;
                         }
                     } else {
-                        KotlinExtensionsKt.throwUninitializedPropertyAccessException("etDewaNumber");
+                        Intrinsics.throwUninitializedPropertyAccessException("etDewaNumber");
                         throw null;
                     }
                 }
@@ -208,11 +209,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             truEstimateFormViewModelContract.trackAddDetails(!truEstimateForm.showReportButton, "contract_number", propertyNumberKey, obj);
                             handled = true;
                         } else {
-                            KotlinExtensionsKt.throwUninitializedPropertyAccessException("etContractNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("etContractNumber");
                             throw null;
                         }
                     } else {
-                        KotlinExtensionsKt.throwUninitializedPropertyAccessException("etContractNumber");
+                        Intrinsics.throwUninitializedPropertyAccessException("etContractNumber");
                         throw null;
                     }
                 }

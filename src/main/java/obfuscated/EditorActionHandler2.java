@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                 LockedReportFragment lockedReportFragment = this.screen;
                 View view = lockedReportFragment.nameInput;
                 if (view == null) {
-                    ObjectsUtil.throwUninitialized("etName");
+                    Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
                 }
                 view.clearFocus();
@@ -44,7 +45,7 @@ public final class EditorActionHandler2 implements TextView.OnEditorActionListen
                 LockedReportFragment lockedReportFragment2 = this.screen;
                 View view2 = lockedReportFragment2.emailInput;
                 if (view2 == null) {
-                    ObjectsUtil.throwUninitialized("etEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                     throw null;
                 }
                 view2.clearFocus();

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.WorkSource;
@@ -37,7 +40,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
     }
 
     @Override  // obfuscated.FlowCollector3
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch(this.caseIndex) {
             // Forwards the value unchanged. The value must be a ValueProvider9.
             case 0: {
@@ -175,7 +178,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     return Unit.INSTANCE;
                 }
 
-                if(ObjectsUtil.areEqual(((MoreEffect)value), LogoutConfirmation.INSTANCE)) {
+                if(Intrinsics.areEqual(((MoreEffect)value), LogoutConfirmation.INSTANCE)) {
                     FragmentActivity activity1 = moreFragment.getActivity();
                     // The logout confirmation is skipped when no activity is attached.
                     if(activity1 != null) {
@@ -187,7 +190,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     return Unit.INSTANCE;
                 }
 
-                if(ObjectsUtil.areEqual(((MoreEffect)value), NoInternetMessage.INSTANCE)) {
+                if(Intrinsics.areEqual(((MoreEffect)value), NoInternetMessage.INSTANCE)) {
                     Context context3 = moreFragment.getContext();
                     if(context3 != null) {
                         String noInternetText = moreFragment.getString(R.string.NO_INTERNET_CONNECTIVITY);
@@ -197,7 +200,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     return Unit.INSTANCE;
                 }
 
-                if(ObjectsUtil.areEqual(((MoreEffect)value), LogoutMessage.INSTANCE)) {
+                if(Intrinsics.areEqual(((MoreEffect)value), LogoutMessage.INSTANCE)) {
                     Context context4 = moreFragment.getContext();
                     if(context4 != null) {
                         Toast.makeText(context4, TextFormatUtils.getStringSafe(context4, R.string.STR_LOGOUT_MESSAGE), 0).show();
@@ -220,7 +223,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     return Unit.INSTANCE;
                 }
 
-                if(ObjectsUtil.areEqual(((MoreEffect)value), AccountDeletedSheet.INSTANCE)) {
+                if(Intrinsics.areEqual(((MoreEffect)value), AccountDeletedSheet.INSTANCE)) {
                     // Unlike the other branches, requireContext throws IllegalStateException when
                     // the fragment is not attached, so this path is not skipped silently.
                     Context context6 = moreFragment.requireContext();
@@ -245,7 +248,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
             case 5: {
                 OnboardingActivity onboardingActivity = (OnboardingActivity)this.function;
                 int defaultFlag = OnboardingActivity.defaultFlag;
-                if(ObjectsUtil.areEqual(((OnboardingEffect)value), RequestLocationPermission.INSTANCE)) {
+                if(Intrinsics.areEqual(((OnboardingEffect)value), RequestLocationPermission.INSTANCE)) {
                     // Starts the ACCESS_FINE_LOCATION permission request through settingsLauncher.
                     onboardingActivity.settingsLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
                 }
@@ -281,7 +284,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     // locationPickerLauncher must be set before this effect arrives, or
                     // throwUninitializedProperty is called.
                     if(pickerLauncher == null) {
-                        ObjectsUtil.throwUninitializedProperty("pickerLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickerLauncher");
                         throw null;
                     }
 
@@ -294,7 +297,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                     onboardingActivity.finish();
                 }
                 else {
-                    if(!ObjectsUtil.areEqual(((OnboardingEffect)value), CloseOnboarding.INSTANCE)) {
+                    if(!Intrinsics.areEqual(((OnboardingEffect)value), CloseOnboarding.INSTANCE)) {
                         AesKeyManager.throwUnsupported();
                         return null;
                     }
@@ -334,7 +337,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                 SearchResultsViewModel viewModel = (SearchResultsViewModel)searchResultsFragment.getViewModel();
                 ListingsAdapter adapter = searchResultsFragment.adapter;
                 // Attach this fragment as the adapter's host before updating the item.
-                if(adapter != null && !ObjectsUtil.areEqual(adapter.composeHost, searchResultsFragment)) {
+                if(adapter != null && !Intrinsics.areEqual(adapter.composeHost, searchResultsFragment)) {
                     adapter.composeHost = searchResultsFragment;
                 }
 
@@ -354,14 +357,14 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
             default: {
                 // The sheet receives the entry and the request key and value pair it uses for
                 // removal.
-                Pair2[] pairArr = new Pair2[2];
+                Pair[] pairArr = new Pair[2];
                 PortfolioEntryUiModel entry = (PortfolioEntryUiModel)value;
                 PropertiesPortfolioView propertiesPortfolioView = (PropertiesPortfolioView)this.function;
                 propertiesPortfolioView.getClass();
                 entry.getClass();
                 PortfolioEntryDetailSheet portfolioEntryDetailSheet = new PortfolioEntryDetailSheet();
-                pairArr[0] = new Pair2("portfolio_entry", entry);
-                pairArr[1] = new Pair2("remove_portfolio_request_key", "remove_portfolio_entry");
+                pairArr[0] = new Pair("portfolio_entry", entry);
+                pairArr[1] = new Pair("remove_portfolio_request_key", "remove_portfolio_entry");
                 portfolioEntryDetailSheet.setArguments(ComposeUiUtils.bundleOf(pairArr));
                 // portfolioInteractor must be a HomeFragment3, and the sheet is shown on that
                 // fragment's parent fragment manager.
@@ -379,7 +382,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
                 return result;
             }
 
-            if(!((ObjectsUtil.areEqual(this.getFunctionDelegate(), ((FunctionAdapter2)other).getFunctionDelegate())))) {
+            if(!((Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter2)other).getFunctionDelegate())))) {
                 return result;
             }
 
@@ -390,7 +393,7 @@ public final class EffectCollector implements FlowCollector3, FunctionAdapter2 {
     }
 
     @Override  // obfuscated.FunctionAdapter2
-    public final BaseFunction getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch(this.caseIndex) {
             case 0: {
                 // Each case names the same receiver method that the matching emit branch stands

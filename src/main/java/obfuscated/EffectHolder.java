@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Collects composable hooks and runs them in insertion order inside a single restartable group.
  */
@@ -10,9 +14,9 @@ public final class EffectHolder {
         this.hooks = new HookList();
     }
 
-    public static void addHook(EffectHolder holder, BinaryInvoker action,
+    public static void addHook(EffectHolder holder, Function2 action,
                                ComposableLambda fallback,
-                               NoArgFunction contextSource, int flags) {
+                               Function0 contextSource, int flags) {
         // Bit 8 of flags means no fallback was given, so the argument is dropped.
         if ((flags & 8) != 0) {
             fallback = null;
@@ -30,7 +34,7 @@ public final class EffectHolder {
     }
 
     public final void renderHooks(HookInput input, Composer composer, int changedBits) {
-        composer.startGroup(-798501095);
+        composer.startReplaceGroup(-798501095);
 
         // Changed flags: 4 or 2 for input, 0x20 or 0x10 for this. If neither changed and
         // changedBits is 0, flags is 0x12 and the group may be skipped.
@@ -39,7 +43,7 @@ public final class EffectHolder {
         flags |= (composer.changed(this) ? 0x20 : 0x10);
 
         boolean condition = (flags & 0x13) != 0x12;
-        if (composer.shouldExecute(flags & 1, condition)) {
+        if (composer.shouldExecute(condition, flags & 1)) {
             HookList list = this.hooks;
             int count = list.size();
 

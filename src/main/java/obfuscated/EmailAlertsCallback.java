@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.ixrotor.main.browselisting.ui.FilterSearchActivityRevision1;
@@ -21,7 +24,7 @@ public final class EmailAlertsCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        HostActivity activity;
+        FragmentActivity activity;
         OnBackPressedDispatcher onBackPressedDispatcher;
         Unit unitValue = Unit.INSTANCE;
         ManageAlertsFragment2 manageAlertsFragment2 = this.owner;
@@ -61,7 +64,7 @@ public final class EmailAlertsCallback implements Function1 {
                 // The loader is hidden before the search screen is started.
                 manageAlertsFragment2.hideLoader();
                 int defaultFlags = SearchDefaults.FLAGS;
-                PageName page = PageName.PAGE_SPLASH;
+                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 SearchHelper.startSearchFromFragment(manageAlertsFragment2, result, true, null, ManageAlertsFragment.class.getName(), 2009, "email_alerts", FilterSearchActivityRevision1.class, null, 7168);
                 return unitValue;
             case 4:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -14,7 +16,7 @@ import com.bayut.bayutapp.R;
  */
 public final class EmailCodeDialog extends BaseFragment3 {
     public NoArgCallback callback;
-    public ResultTransformer resultTransformer;
+    public Function1 resultTransformer;
 
     @Override
     public final void startVerification() {
@@ -34,7 +36,7 @@ public final class EmailCodeDialog extends BaseFragment3 {
     public final void bindIllustration() {
         ImageView imageView = this.ivIllustration;
         if (imageView == null) {
-            ObjectsUtil.throwUninitializedProperty("ivIllustration");
+            Intrinsics.throwUninitializedPropertyAccessException("ivIllustration");
             throw null;
         }
         imageView.setImageDrawable(requireContext().getDrawable(R.drawable.illustration_email_verification_otp));
@@ -57,7 +59,7 @@ public final class EmailCodeDialog extends BaseFragment3 {
     public final void bindTitle() {
         TextView textView = this.tvTitle;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         textView.setText(getString(R.string.verify_your_email_title));

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -13,7 +19,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
 
 // One class backs several coroutine bodies of the login fragment; resumeIndex selects which one runs.
-public final class EmailLoginHandler extends ArityContinuation implements BinaryInvoker {
+public final class EmailLoginHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create. Holds the OneShot for indices 0 to 3 and the ConfigSource for the
      * default body.
@@ -26,7 +32,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
     public final int resumeIndex;
     public final KeyCloakLoginFragment fragment;
 
-    public EmailLoginHandler(KeyCloakLoginFragment fragment, Continuation3 continuation3, int i) {
+    public EmailLoginHandler(KeyCloakLoginFragment fragment, Continuation continuation3, int i) {
         // Arity 2 matches invoke, which takes the receiver and the continuation.
         super(2, continuation3);
         this.resumeIndex = i;
@@ -34,7 +40,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         EmailLoginHandler emailLoginHandler;
         switch (resumeIndex) {
             case 0:
@@ -62,22 +68,22 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (resumeIndex) {
             case 0:
-                ((EmailLoginHandler) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((EmailLoginHandler) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((EmailLoginHandler) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((EmailLoginHandler) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                ((EmailLoginHandler) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((EmailLoginHandler) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
-                ((EmailLoginHandler) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((EmailLoginHandler) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((EmailLoginHandler) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((EmailLoginHandler) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -88,7 +94,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
         switch (resumeIndex) {
             case 0:
                 {
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
                     ComposeHelpers4.throwIfError(obj);
                     // Account status step. A null from take means there is nothing to handle, and
@@ -112,11 +118,11 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                 // throw null raises NullPointerException even if
                                 // throwUninitialized returns, so an unset view always ends this
                                 // body with an exception.
-                                ObjectsUtil.throwUninitialized("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                     } else if (r instanceof ErrorState5) {
@@ -131,7 +137,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                             message.getClass();
                             ErrorBanner.show(snackHelper, message, false, false, 14);
                         } else {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                     } else if (r instanceof SuccessState) {
@@ -147,7 +153,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                 message.getClass();
                                 ErrorBanner.show(snackHelper, message, false, false, 12);
                             } else {
-                                ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                         } else if (!response.hasEmailPasswordAuth()) {
@@ -164,11 +170,11 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                     message.getClass();
                                     ErrorBanner.show(snackHelper, message, true, false, 12);
                                 } else {
-                                    ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("etPassword");
+                                Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                                 throw null;
                             }
                         } else if (response.needsEmailPasswordCode()) {
@@ -193,11 +199,11 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                     // below uses index 0 with the same inputs.
                                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new RequestRunner(signInViewModel, email, password, null, 1), 3);
                                 } else {
-                                    ObjectsUtil.throwUninitialized("etPassword");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("etEmail");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                                 throw null;
                             }
                         } else {
@@ -216,11 +222,11 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                     password.getClass();
                                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new RequestRunner(signInViewModel, email, password, null, 0), 3);
                                 } else {
-                                    ObjectsUtil.throwUninitialized("etPassword");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("etEmail");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                                 throw null;
                             }
                         }
@@ -233,7 +239,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                 }
             case 1:
                 {
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
                     ComposeHelpers4.throwIfError(obj);
                     // Validation step. Loading is ignored here, because this body never shows the
@@ -254,7 +260,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                             // step always passes false.
                             ErrorBanner.show(snackHelper, message, failed.statusCode == 401, false, 12);
                         } else {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                     } else if (r instanceof SuccessState) {
@@ -279,11 +285,11 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                     // to release it.
                                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new SuspendTask5(signInViewModel, email, password, loginMethod, null, 20), 3);
                                 } else {
-                                    ObjectsUtil.throwUninitialized("etPassword");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("etEmail");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                                 throw null;
                             }
                         } else {
@@ -295,7 +301,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                 message.getClass();
                                 ErrorBanner.show(snackHelper, message, true, false, 12);
                             } else {
-                                ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                         }
@@ -307,7 +313,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                 }
             case 2:
                 {
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
                     ComposeHelpers4.throwIfError(obj);
                     ApiResult r = (ApiResult) mutator.take();
@@ -325,11 +331,11 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                 loaderView.setVisibility(View.VISIBLE);
                                 fragment.setInputsEnabled(false);
                             } else {
-                                ObjectsUtil.throwUninitialized("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                     } else if (r instanceof ErrorState5) {
@@ -339,7 +345,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                         // An empty event name falls back to a generic one. NO_INTERNET_CONNECTION
                         // logs "no_internet", and any other error type logs "server_error".
                         if (eventName.length() == 0) {
-                            eventName = failed.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
+                            eventName = failed.getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                         }
                         AnalyticsTracker5.trackError(analyticsTracker, eventName);
                         fragment.hideLoader();
@@ -350,7 +356,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                             message.getClass();
                             ErrorBanner.show(snackHelper, message, failed.statusCode == 401, false, 12);
                         } else {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                     } else if (r instanceof SuccessState) {
@@ -378,12 +384,12 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                 }
             case 3:
                 {
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     OneShot mutator = (OneShot) receiver;
                     ComposeHelpers4.throwIfError(obj);
                     // Code dialog step. Only the WhatsApp method waits on an open sheet; the email
                     // code path has no such guard.
-                    if (ObjectsUtil.equals(fragment.loginMethod, "email_password_whatsapp")) {
+                    if (Intrinsics.areEqual(fragment.loginMethod, "email_password_whatsapp")) {
                         DialogFragment shownSheet = fragment.loginViewModelState;
                         if (shownSheet != null) {
                             Dialog dialog = shownSheet.getDialog();
@@ -407,7 +413,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                             message.getClass();
                             ErrorBanner.show(snackHelper, message, failed.statusCode == 401, false, 12);
                         } else {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                     } else if (r instanceof SuccessState) {
@@ -415,7 +421,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                         // shown.
                         fragment.hideLoader();
                         fragment.setInputsEnabled(true);
-                        if (ObjectsUtil.equals(fragment.loginMethod, "email_password_whatsapp")) {
+                        if (Intrinsics.areEqual(fragment.loginMethod, "email_password_whatsapp")) {
                             String token = (String) ((SuccessState) r).value;
                             // Each path clears the other's dialog field and stores its own. After
                             // this step, at most one of loginFlowState and loginViewModelState
@@ -425,12 +431,12 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                             EditText emailInput = fragment.emailField;
                             if (emailInput != null) {
                                 String email = Preconditions4.getText(emailInput);
-                                Pair2 emailPair = new Pair2("email", email);
+                                Pair emailPair = new Pair("email", email);
                                 EditText passwordInput = fragment.passwordField;
                                 if (passwordInput != null) {
                                     String password = Preconditions4.getText(passwordInput);
-                                    Pair2 passwordPair = new Pair2("password", password);
-                                    Pair2 tokenPair = new Pair2("token", token);
+                                    Pair passwordPair = new Pair("password", password);
+                                    Pair tokenPair = new Pair("token", token);
                                     RecipientInfo recipientInfo = ((SignInViewModel) fragment.getViewModel()).pendingRequest;
                                     String recipientString = recipientInfo != null ? recipientInfo.recipient : null;
                                     // A missing pendingRequest or recipient becomes an empty
@@ -438,13 +444,13 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                     if (recipientString == null) {
                                         recipientString = "";
                                     }
-                                    Pair2 recipientPair = new Pair2("recipient", recipientString);
+                                    Pair recipientPair = new Pair("recipient", recipientString);
                                     RecipientInfo recipientInfo2 = ((SignInViewModel) fragment.getViewModel()).pendingRequest;
                                     String methodString = recipientInfo2 != null ? recipientInfo2.method : null;
                                     if (methodString == null) {
                                         methodString = "";
                                     }
-                                    Bundle arguments = ComposeUiUtils.bundleOf(emailPair, passwordPair, tokenPair, recipientPair, new Pair2("method", methodString), new Pair2("is_login_flow", Boolean.TRUE));
+                                    Bundle arguments = ComposeUiUtils.bundleOf(emailPair, passwordPair, tokenPair, recipientPair, new Pair("method", methodString), new Pair("is_login_flow", Boolean.TRUE));
                                     whatsAppOtpBottomSheet.setArguments(arguments);
                                     whatsAppOtpBottomSheet.viewModel16 = new CodeDialogListener(fragment, 0);
                                     whatsAppOtpBottomSheet.navigator = new LoginFragmentClickHandler(fragment, 4);
@@ -453,11 +459,11 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                                     // whether the sheet is still showing.
                                     fragment.loginViewModelState = whatsAppOtpBottomSheet;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("etPassword");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("etEmail");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                                 throw null;
                             }
                         } else {
@@ -467,24 +473,24 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                             EditText emailInput = fragment.emailField;
                             if (emailInput != null) {
                                 String email = Preconditions4.getText(emailInput);
-                                Pair2 pair = new Pair2("email", email);
+                                Pair pair = new Pair("email", email);
                                 EditText passwordInput = fragment.passwordField;
                                 if (passwordInput != null) {
                                     String password = Preconditions4.getText(passwordInput);
                                     // auth_type is fixed to "email_password_code" here. The
                                     // WhatsApp sheet gets recipient and method instead.
-                                    Bundle extras = ComposeUiUtils.bundleOf(pair, new Pair2("password", password), new Pair2("token", token), new Pair2("is_login_flow", Boolean.TRUE), new Pair2("auth_type", "email_password_code"));
+                                    Bundle extras = ComposeUiUtils.bundleOf(pair, new Pair("password", password), new Pair("token", token), new Pair("is_login_flow", Boolean.TRUE), new Pair("auth_type", "email_password_code"));
                                     emailCodeDialog.setArguments(extras);
                                     emailCodeDialog.viewModel = new CodeDialogListener(fragment, 1);
                                     emailCodeDialog.navigator = new LoginFragmentClickHandler(fragment, 5);
                                     emailCodeDialog.show(fragment.getChildFragmentManager(), (String) null);
                                     fragment.loginFlowState = emailCodeDialog;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("etPassword");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("etEmail");
+                                Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                                 throw null;
                             }
                         }
@@ -499,7 +505,7 @@ public final class EmailLoginHandler extends ArityContinuation implements Binary
                     // Hands four LoginStepTask instances, indices 0 to 3, to
                     // lazyStateWithDefaults, all with the same ConfigSource.
                     ConfigSource configSource = (ConfigSource) receiver;
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     ComposeHelpers4.throwIfError(obj);
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new LoginStepTask(fragment, null, 0), 3);
                     Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new LoginStepTask(fragment, null, 1), 3);

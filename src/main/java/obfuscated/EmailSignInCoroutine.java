@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -16,19 +24,19 @@ import java.util.List;
  * A single coroutine body serving four jobs, chosen by caseIndex. Cases 0 to 2 react to OneShot
  * results for the sign-up screen. Any other index launches the three collectors.
  */
-public final class EmailSignInCoroutine extends a2f implements j06 {
+public final class EmailSignInCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final int caseIndex;
     public final KeyCloakSignUpFragment fragment;
 
-    public EmailSignInCoroutine(KeyCloakSignUpFragment fragment, r33 continuation, int caseIndex) {
+    public EmailSignInCoroutine(KeyCloakSignUpFragment fragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
 
     @Override
-    public final r33 create(Object value, r33 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance with the same case and stores the incoming value as
         // result. Any index above 2 comes back as 3.
         int caseIndex = this.caseIndex;
@@ -60,23 +68,23 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
         // case takes an n63 scope instead of a OneShot.
         switch (caseIndex) {
             case 0:
-                EmailSignInCoroutine emailSignInCoroutine = (EmailSignInCoroutine) create((OneShot) p1, (r33) object);
-                e1h unit2 = e1h.a;
+                EmailSignInCoroutine emailSignInCoroutine = (EmailSignInCoroutine) create((OneShot) p1, (Continuation) object);
+                Unit unit2 = Unit.INSTANCE;
                 emailSignInCoroutine.invokeSuspend(unit2);
                 return unit2;
             case 1:
-                EmailSignInCoroutine emailSignInCoroutine2 = (EmailSignInCoroutine) create((OneShot) p1, (r33) object);
-                e1h unit3 = e1h.a;
+                EmailSignInCoroutine emailSignInCoroutine2 = (EmailSignInCoroutine) create((OneShot) p1, (Continuation) object);
+                Unit unit3 = Unit.INSTANCE;
                 emailSignInCoroutine2.invokeSuspend(unit3);
                 return unit3;
             case 2:
-                EmailSignInCoroutine emailSignInCoroutine3 = (EmailSignInCoroutine) create((OneShot) p1, (r33) object);
-                e1h unit4 = e1h.a;
+                EmailSignInCoroutine emailSignInCoroutine3 = (EmailSignInCoroutine) create((OneShot) p1, (Continuation) object);
+                Unit unit4 = Unit.INSTANCE;
                 emailSignInCoroutine3.invokeSuspend(unit4);
                 return unit4;
             default:
-                EmailSignInCoroutine emailSignInCoroutine4 = (EmailSignInCoroutine) create((n63) p1, (r33) object);
-                e1h unit5 = e1h.a;
+                EmailSignInCoroutine emailSignInCoroutine4 = (EmailSignInCoroutine) create((n63) p1, (Continuation) object);
+                Unit unit5 = Unit.INSTANCE;
                 emailSignInCoroutine4.invokeSuspend(unit5);
                 return unit5;
         }
@@ -85,7 +93,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object p1) {
         int caseIndex = this.caseIndex;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         KeyCloakSignUpFragment fragment = this.fragment;
         Boolean checked = null;
         Object result = this.result;
@@ -102,7 +110,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                 }
                 // While loading, the old error is cleared, the keyboard is hidden, the loader is
                 // shown and input is locked, so the email cannot be edited mid-request.
-                if (apiResult instanceof ApiLoading) {
+                if (apiResult instanceof DefaultProvider) {
                     ErrorSnackHelper errorSnackHelper = fragment.customErrorSnackHelper;
                     if (errorSnackHelper == null) {
                         // These views and helpers are required. If the field is unset, the step
@@ -123,7 +131,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                 else {
                     // On failure, the loader goes away and input is unlocked before the message is
                     // shown, so the user can correct the field and retry.
-                    if (apiResult instanceof ErrorResult2) {
+                    if (apiResult instanceof ErrorState5) {
                         fragment.hideLoader3();
                         fragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper2 = fragment.customErrorSnackHelper;
@@ -131,16 +139,16 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                             jo7.X("customErrorSnackHelper");
                             throw null;
                         }
-                        ErrorResult2 errorResult = (ErrorResult2) apiResult;
+                        ErrorState5 errorResult = (ErrorState5) apiResult;
                         String msg = fragment.getString(errorResult.messageRes);
                         msg.getClass();
                         ErrorSnackHelper.show(errorSnackHelper2, msg, false, false, 14);
                         return unit;
                     }
-                    else if (apiResult instanceof SuccessResult2) {
+                    else if (apiResult instanceof SuccessState) {
                         // An address that is already registered is flagged on the field and with
                         // the email_in_use message, and no code is sent.
-                        if (((KeyCloakAccountStatusResponse) ((SuccessResult2) apiResult).data).isNotNewlyRegistered()) {
+                        if (((KeyCloakAccountStatusResponse) ((SuccessState) apiResult).data).isNotNewlyRegistered()) {
                             fragment.hideLoader3();
                             fragment.setInputsEnabled(true);
 
@@ -198,7 +206,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                 if (apiResult2 == null) {
                     return unit;
                 }
-                if (apiResult2 instanceof ApiLoading) {
+                if (apiResult2 instanceof DefaultProvider) {
                     ErrorSnackHelper errorSnackHelper4 = fragment.customErrorSnackHelper;
                     if (errorSnackHelper4 == null) {
                         jo7.X("customErrorSnackHelper");
@@ -215,7 +223,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                     fragment.setInputsEnabled(false);
                 }
                 else {
-                    if (apiResult2 instanceof ErrorResult2) {
+                    if (apiResult2 instanceof ErrorState5) {
                         fragment.hideLoader3();
                         fragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper5 = fragment.customErrorSnackHelper;
@@ -223,13 +231,13 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                             jo7.X("customErrorSnackHelper");
                             throw null;
                         }
-                        ErrorResult2 errorResult2 = (ErrorResult2) apiResult2;
+                        ErrorState5 errorResult2 = (ErrorState5) apiResult2;
                         String msg3 = fragment.getString(errorResult2.messageRes);
                         msg3.getClass();
                         ErrorSnackHelper.show(errorSnackHelper5, msg3, false, false, 14);
                         return unit;
                     }
-                    else if (apiResult2 instanceof SuccessResult2) {
+                    else if (apiResult2 instanceof SuccessState) {
                         // On success, the view model's tokenStore is passed to
                         // AnalyticsTracker5.clear before the dialog that carries the new token is
                         // built.
@@ -252,7 +260,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                         final y5b pair2 = new y5b("password", ParcelNumbers.textOf(editText4));
                         // The dialog receives the email, the password and the token from the
                         // result as arguments. These must be set before show().
-                        Bundle arguments = h9i.l(new y5b[]{pair1, pair2, new y5b("token", ((SuccessResult2) apiResult2).data)});
+                        Bundle arguments = h9i.l(new y5b[]{pair1, pair2, new y5b("token", ((SuccessState) apiResult2).data)});
                         emailCodeDialog.setArguments(arguments);
 
                         emailCodeDialog.viewModel = new IndexedCallback(5, fragment);
@@ -282,7 +290,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                 if (apiResult3 == null) {
                     return unit;
                 }
-                if (apiResult3 instanceof ApiLoading) {
+                if (apiResult3 instanceof DefaultProvider) {
                     View view3 = fragment.flLoader;
                     if (view3 == null) {
                         jo7.X("flLoader");
@@ -293,7 +301,7 @@ public final class EmailSignInCoroutine extends a2f implements j06 {
                 }
                 else {
                     // Error and success end the same way. Anything else is rejected.
-                    if (!(apiResult3 instanceof ErrorResult2) && !(apiResult3 instanceof SuccessResult2)) {
+                    if (!(apiResult3 instanceof ErrorState5) && !(apiResult3 instanceof SuccessState)) {
                         Assertions3.throwUnsupported();
                         return null;
                     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,14 +22,14 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
     public Object L$0;
     public final EditEmailFragment this$0;
 
-    public EmailUpdateLambda(EditEmailFragment editEmailFragment, Continuation2 continuation, int i) {
+    public EmailUpdateLambda(EditEmailFragment editEmailFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.this$0 = editEmailFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EditEmailFragment editEmailFragment = this.this$0;
         // Case 0 passes i, which is 0, so all three branches keep the caller's id.
         int i = 0;
@@ -48,16 +51,16 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                ((EmailUpdateLambda) create((SingleEvent) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((EmailUpdateLambda) create((SingleEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((EmailUpdateLambda) create((SingleEvent) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((EmailUpdateLambda) create((SingleEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((EmailUpdateLambda) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((EmailUpdateLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -65,7 +68,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EditEmailFragment editEmailFragment = this.this$0;
         switch (i) {
             case 0:
@@ -78,7 +81,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                     // Loading clears the error snackbar and hides the keyboard. It then shows the
                     // loader (0 is View.VISIBLE) and disables inputs until a result branch
                     // re-enables them.
-                    if (apiResult instanceof ApiLoading) {
+                    if (apiResult instanceof DefaultProvider) {
                         ErrorSnackHelper errorSnackHelper = editEmailFragment.customErrorSnackHelper;
                         if (errorSnackHelper == null) {
                             LateinitChecks.throwUninitialized("customErrorSnackHelper");
@@ -93,7 +96,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                         }
                         view.setVisibility(0);
                         editEmailFragment.setInputsEnabled(false);
-                    } else if (apiResult instanceof ErrorResult2) {
+                    } else if (apiResult instanceof ErrorState5) {
                         editEmailFragment.hideLoader();
                         editEmailFragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper2 = editEmailFragment.customErrorSnackHelper;
@@ -102,14 +105,14 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                             throw null;
                         }
                         // messageRes is a string resource id carried by the error result.
-                        String string = editEmailFragment.getString(((ErrorResult2) apiResult).messageRes);
+                        String string = editEmailFragment.getString(((ErrorState5) apiResult).messageRes);
                         ErrorSnackHelper.show(errorSnackHelper2, string, false, false, 14);
-                    } else if (apiResult instanceof SuccessResult2) {
+                    } else if (apiResult instanceof SuccessState) {
                         // An account that is not newly registered means the address is taken. The
                         // field gets the error background and the email-in-use message is shown,
                         // and no OTP is sent. This snackbar passes true where the other error
                         // snackbars pass false.
-                        if (((KeyCloakAccountStatusResponse) ((SuccessResult2) apiResult).data).isNotNewlyRegistered()) {
+                        if (((KeyCloakAccountStatusResponse) ((SuccessState) apiResult).data).isNotNewlyRegistered()) {
                             editEmailFragment.hideLoader();
                             editEmailFragment.setInputsEnabled(true);
                             View view2 = editEmailFragment.etEmailField;
@@ -151,7 +154,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                 if (apiResult2 != null) {
                     // Loading here only disables inputs and shows the loader. Unlike id 0, it
                     // leaves the snackbar and keyboard as they are.
-                    if (apiResult2 instanceof ApiLoading) {
+                    if (apiResult2 instanceof DefaultProvider) {
                         editEmailFragment.setInputsEnabled(false);
                         View view4 = editEmailFragment.flLoader;
                         if (view4 == null) {
@@ -159,7 +162,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                             throw null;
                         }
                         view4.setVisibility(0);
-                    } else if (apiResult2 instanceof ErrorResult2) {
+                    } else if (apiResult2 instanceof ErrorState5) {
                         editEmailFragment.hideLoader();
                         editEmailFragment.setInputsEnabled(true);
                         ErrorSnackHelper errorSnackHelper4 = editEmailFragment.customErrorSnackHelper;
@@ -167,9 +170,9 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                             LateinitChecks.throwUninitialized("customErrorSnackHelper");
                             throw null;
                         }
-                        String string3 = editEmailFragment.getString(((ErrorResult2) apiResult2).messageRes);
+                        String string3 = editEmailFragment.getString(((ErrorState5) apiResult2).messageRes);
                         ErrorSnackHelper.show(errorSnackHelper4, string3, false, false, 14);
-                    } else if (apiResult2 instanceof SuccessResult2) {
+                    } else if (apiResult2 instanceof SuccessState) {
                         // The update event is tracked before the UI is restored and navigation
                         // starts.
                         EventTracker.trackEvent(((EditNameViewModel) editEmailFragment.getViewModel()).emailUpdatedEvent);
@@ -201,7 +204,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements BinaryFu
                             // The new fragment is placed into the activity's container view.
                             int id = settingsActivity.getContainer().getId();
                             Fragment verifyEmailFragment = new VerifyEmailFragment();
-                            verifyEmailFragment.setArguments(ComposeUiUtils.bundleOf(new FilterPair("email", email2)));
+                            verifyEmailFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("email", email2)));
                             transaction.f(id, verifyEmailFragment, null);
                             transaction.d(null);
                             transaction.j();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -21,7 +23,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
         MutableStateFlow stateFlow = viewModel.resultFlow;
         stateFlow.getClass();
         // Clears the previous result before resending, so observers do not act on the old one.
-        stateFlow.updateState(null, DefaultProvider.INSTANCE);
+        stateFlow.setValue(DefaultProvider.INSTANCE);
 
         Curve25519Utils.lazyStateWithDefaults(
                 ViewModelCoroutineScopes.scopeOf(viewModel),
@@ -39,7 +41,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
         if (ivIllustration == null) {
             // The helper throws an error naming the unbound view, so the throw below is never
             // reached.
-            ObjectsUtil.throwUninitialized("ivIllustration");
+            Intrinsics.throwUninitializedPropertyAccessException("ivIllustration");
             throw null;
         }
         ivIllustration.setVisibility(View.GONE);
@@ -82,7 +84,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
 
         TextView tvTitle = this.titleView;
         if (tvTitle == null) {
-            ObjectsUtil.throwUninitialized("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         String verify = getString(R.string.verify_phone_number);
@@ -110,7 +112,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
         stateFlow.getClass();
         // The step flow is updated before the submit task starts, so the new step is observed
         // first.
-        stateFlow.updateState(null, step);
+        stateFlow.setValue(step);
         Curve25519Utils.lazyStateWithDefaults(
                 ViewModelCoroutineScopes.scopeOf(vm),
                 vm.ioDispatcher,

@@ -1,18 +1,20 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Pair;
 import java.util.Map;
 
 public final class EmirateRouteRegistry {
     /**
      * The keys are strings, so a lookup must use the string form of the id rather than a number.
      */
-    public static final Map emirateRoutes = JsonElementUtils.mapOfPairs(new Pair2("5002", "/dubai"), new Pair2("6020", "/abu-dhabi"), new Pair2("5351", "/sharjah"), new Pair2("5385", "/ajman"), new Pair2("5509", "/ras-al-khaimah"), new Pair2("5544", "/umm-al-quwain"));
+    public static final Map emirateRoutes = JsonElementUtils.mapOfPairs(new Pair("5002", "/dubai"), new Pair("6020", "/abu-dhabi"), new Pair("5351", "/sharjah"), new Pair("5385", "/ajman"), new Pair("5509", "/ras-al-khaimah"), new Pair("5544", "/umm-al-quwain"));
     public final ApiRequestHelper session;
     public final EstimateRepository tracker;
     public final RouteConfig config;
-    public final CoroutineContext2 navigator;
+    public final CoroutineDispatcher navigator;
 
-    public EmirateRouteRegistry(ApiRequestHelper session, EstimateRepository tracker, RouteConfig config, CurrencyManager currencyManager, LocaleState localeState, LanguageController languageController, CoroutineContext2 navigator) {
+    public EmirateRouteRegistry(ApiRequestHelper session, EstimateRepository tracker, RouteConfig config, CurrencyManager currencyManager, LocaleState localeState, LanguageController languageController, CoroutineDispatcher navigator) {
         // getClass() throws on null, so these three arguments must be non-null even though none of
         // them is stored.
         currencyManager.getClass();

@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class EmitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PortfolioEmitMapper flow;
 
-    public EmitContinuation(final PortfolioEmitMapper flow, final Continuation2 continuation) {
+    public EmitContinuation(final PortfolioEmitMapper flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation11 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation11 extends ContinuationImpl {
     public final bqb flow;
     public int label;
     public Object value;
 
-    public EmitContinuation11(bqb flowCollector, Continuation2 continuation2) {
+    public EmitContinuation11(bqb flowCollector, Continuation continuation2) {
         super(continuation2);
         this.flow = flowCollector;
     }

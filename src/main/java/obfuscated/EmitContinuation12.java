@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation12 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation12 extends ContinuationImpl {
     public final WeightNormalizer flow;
     public Object result;
     public int label;
 
-    public EmitContinuation12(WeightNormalizer flow, Continuation2 completion) {
+    public EmitContinuation12(WeightNormalizer flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class EmitContinuation14 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
    public final PortfolioEmitMapper owner;

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation15 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
    public final ErrorStringMapper emitter;
    public Object result;
    public int label;
 
-   public EmitContinuation15(ErrorStringMapper emitter, Continuation2 completion) {
+   public EmitContinuation15(ErrorStringMapper emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class EmitContinuation16 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation16 extends ContinuationImpl {
     public Object L$0;
     public TakeWhileCollector this$0;
     public final TakeWhileCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation16(final TakeWhileCollector collector, final Continuation3 continuation3) {
+    public EmitContinuation16(final TakeWhileCollector collector, final Continuation continuation3) {
         this.collector = collector;
         super(continuation3);
     }

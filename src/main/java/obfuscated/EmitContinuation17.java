@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class EmitContinuation17 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation17 extends ContinuationImpl {
 
     public final PortfolioEmitMapper flow;
     public Object result;
     public int label;
 
-    public EmitContinuation17(PortfolioEmitMapper flow, Continuation3 continuation3) {
+    public EmitContinuation17(PortfolioEmitMapper flow, Continuation continuation3) {
         super(continuation3);
         this.flow = flow;
     }

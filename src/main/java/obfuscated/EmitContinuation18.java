@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation18 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation18 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollector flow;
 
-    public EmitContinuation18(FlowCollector flow, Continuation2 completion) {
+    public EmitContinuation18(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation19 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation19 extends ContinuationImpl {
     public final ErrorStringMapper collector;
     public int label;
     public Object result;
 
-    public EmitContinuation19(ErrorStringMapper collector, Continuation2 completion) {
+    public EmitContinuation19(ErrorStringMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

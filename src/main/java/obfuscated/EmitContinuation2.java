@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class EmitContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public EventCollector2 collector;
     public Object result;
     public ContinuationRef owner;
     public final EventCollector2 flow;
     public int label;
 
-    public EmitContinuation2(EventCollector2 flow, Continuation3 completion) {
+    public EmitContinuation2(EventCollector2 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

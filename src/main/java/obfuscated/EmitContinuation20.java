@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation20 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation20 extends ContinuationImpl {
     public final ErrorStringMapper collector;
     public Object result;
     public int label;
 
-    public EmitContinuation20(ErrorStringMapper collector, Continuation2 completion) {
+    public EmitContinuation20(ErrorStringMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

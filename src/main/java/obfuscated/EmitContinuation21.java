@@ -1,7 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation21
-        extends ContinuationImpl9 {
+        extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -9,7 +12,7 @@ public final class EmitContinuation21
 
     public EmitContinuation21(
             final ErrorStringMapper collector,
-            final Continuation3 item
+            final Continuation item
     ) {
         this.collector = collector;
         super(item);

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation22 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation22 extends ContinuationImpl {
    public Object result;
    public final PortfolioBatchMapper collector;
    public int label;
 
-   public EmitContinuation22(PortfolioBatchMapper collector, Continuation2 completion) {
+   public EmitContinuation22(PortfolioBatchMapper collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class EmitContinuation23 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public CollectorSink collector;
@@ -8,7 +11,7 @@ public final class EmitContinuation23 extends ContinuationImpl9 {
     public int index;
     public final ChangeCollector flow;
 
-    public EmitContinuation23(ChangeCollector changeCollector, Continuation3 continuation3) {
+    public EmitContinuation23(ChangeCollector changeCollector, Continuation continuation3) {
         super(continuation3);
         this.flow = changeCollector;
     }

@@ -1,20 +1,23 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for emit on the wrapped flow.
  */
-public final class EmitContinuation24 extends ContinuationImpl9 {
+public final class EmitContinuation24 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ErrorStringMapper flow;
 
-    public EmitContinuation24(ErrorStringMapper sharedFlowImpl, Continuation3 continuation) {
+    public EmitContinuation24(ErrorStringMapper sharedFlowImpl, Continuation continuation) {
         super(continuation);
         this.flow = sharedFlowImpl;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ErrorStringMapper errorStringMapper;
         this.result = obj;

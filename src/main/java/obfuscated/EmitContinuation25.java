@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class EmitContinuation25 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation25 extends ContinuationImpl {
     public final DispatchingCollector owner;
     public DispatchingCollector emitter;
     public Object result;
     public int stateFlags;
     public Object value;
 
-    public EmitContinuation25(DispatchingCollector dispatchingCollector, Continuation3 continuation3) {
+    public EmitContinuation25(DispatchingCollector dispatchingCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = dispatchingCollector;
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation26 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation26 extends ContinuationImpl {
     public final ErrorStringMapper collector;
     public Object result;
     public int label;
 
-    public EmitContinuation26(ErrorStringMapper abTestLocalPersistanceCollector2, Continuation3 completion) {
+    public EmitContinuation26(ErrorStringMapper abTestLocalPersistanceCollector2, Continuation completion) {
         super(completion);
         this.collector = abTestLocalPersistanceCollector2;
     }

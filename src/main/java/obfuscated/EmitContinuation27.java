@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation27 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SkipUntilIndexCollector collector;
 
-    public EmitContinuation27(final SkipUntilIndexCollector collector, final Continuation3 completion) {
+    public EmitContinuation27(final SkipUntilIndexCollector collector, final Continuation completion) {
         this.collector = collector;
         super(completion);
     }

@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class EmitContinuation28 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation28 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PortfolioEmitMapper owner;
 
 
-    public EmitContinuation28(PortfolioEmitMapper portfolioEmitMapper, Continuation2 continuation2) {
+    public EmitContinuation28(PortfolioEmitMapper portfolioEmitMapper, Continuation continuation2) {
         super(continuation2);
         this.owner = portfolioEmitMapper;
     }

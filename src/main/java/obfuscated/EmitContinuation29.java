@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation29 extends BaseContinuation {
     public int label;
     public Object result;
     public final FlowEmitter collector;
 
-    public EmitContinuation29(FlowEmitter collector, Continuation3 completion) {
+    public EmitContinuation29(FlowEmitter collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

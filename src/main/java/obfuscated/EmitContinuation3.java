@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class EmitContinuation3 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends ContinuationImpl {
 
     public final TakeWhileCollector this$0;
 
@@ -12,7 +15,7 @@ public final class EmitContinuation3 extends ContinuationImpl9 {
 
     public Object L$1;
 
-    public EmitContinuation3(TakeWhileCollector takeWhileCollector, Continuation3 continuation3) {
+    public EmitContinuation3(TakeWhileCollector takeWhileCollector, Continuation continuation3) {
         super(continuation3);
         this.this$0 = takeWhileCollector;
     }

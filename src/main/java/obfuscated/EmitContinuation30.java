@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for PortfolioEmitMapper.emit, holding the resumed result and the state label.
  */
-public final class EmitContinuation30 extends ContinuationImpl9 {
+public final class EmitContinuation30 extends ContinuationImpl {
 
     public Object result;
 
@@ -14,7 +17,7 @@ public final class EmitContinuation30 extends ContinuationImpl9 {
     public final PortfolioEmitMapper owner;
 
     public EmitContinuation30(PortfolioEmitMapper portfolioEmitMapper,
-                                          Continuation3 continuation) {
+                                          Continuation continuation) {
         super(continuation);
         this.owner = portfolioEmitMapper;
     }

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for the flow's emit. It keeps the result and the state label.
  */
-public final class EmitContinuation32 extends ContinuationImpl9 {
+public final class EmitContinuation32 extends ContinuationImpl {
 
     public Object value;
 
@@ -11,7 +14,7 @@ public final class EmitContinuation32 extends ContinuationImpl9 {
 
     public final PortfolioEmitMapper flow;
 
-    public EmitContinuation32(PortfolioEmitMapper flow, Continuation3 continuation) {
+    public EmitContinuation32(PortfolioEmitMapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

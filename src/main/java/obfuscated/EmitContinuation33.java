@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation33 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation33 extends ContinuationImpl {
   public Object result;
   public int label;
   public final LimitingCollector collector;
 
-  public EmitContinuation33(LimitingCollector collector, Continuation2 continuation) {
+  public EmitContinuation33(LimitingCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation34 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation34 extends ContinuationImpl {
    public final PortfolioEmitMapper flow;
    public int label;
    public Object result;
 
-   public EmitContinuation34(PortfolioEmitMapper flow, Continuation3 r) {
+   public EmitContinuation34(PortfolioEmitMapper flow, Continuation r) {
       super(r);
       this.flow = flow;
    }

@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class EmitContinuation35 extends ContinuationImpl9
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation35 extends ContinuationImpl
 {
     public int label;
     public final PairMappingCollector owner;
     public Object result;
 
-    public EmitContinuation35(final PairMappingCollector owner, final Continuation3 continuation3) {
+    public EmitContinuation35(final PairMappingCollector owner, final Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

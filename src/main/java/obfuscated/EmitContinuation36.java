@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class EmitContinuation36 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation36 extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -9,7 +12,7 @@ public final class EmitContinuation36 extends ContinuationBase {
 
     public EmitContinuation36(
             final ErrorStringMapper collector,
-            final Continuation2 continuation) {
+            final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

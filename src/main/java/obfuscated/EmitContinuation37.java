@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation37 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation37 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final ErrorStringMapper mapper;
 
-    public EmitContinuation37(ErrorStringMapper errorStringMapper, Continuation3 continuation) {
+    public EmitContinuation37(ErrorStringMapper errorStringMapper, Continuation continuation) {
         super(continuation);
         this.mapper = errorStringMapper;
     }

@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class EmitContinuation38 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation38 extends ContinuationImpl {
 
     public Object value;
     public int label;
     public final PortfolioEmitMapper flow;
 
-    public EmitContinuation38(final PortfolioEmitMapper flow, final Continuation3 completion) {
+    public EmitContinuation38(final PortfolioEmitMapper flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,16 +1,20 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended collector.emit call between resumptions.
  */
-public final class EmitContinuation39 extends t33 {
+public final class EmitContinuation39 extends ContinuationImpl {
     public EventCollector2 flowState;
     public Object result;
     public int label;
     public ContinuationRef flowJob;
     public final EventCollector2 collector;
 
-    public EmitContinuation39(EventCollector2 eventCollector2, r33 continuation) {
+    public EmitContinuation39(EventCollector2 eventCollector2, Continuation continuation) {
         super(continuation);
         this.collector = eventCollector2;
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public EmitContinuation4(FlowCollector collector, Continuation2 continuation2) {
+    public EmitContinuation4(FlowCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

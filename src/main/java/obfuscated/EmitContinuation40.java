@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Continuation state for a suspended emit call on the flow.
-public final class EmitContinuation40 extends ContinuationImpl9 {
+public final class EmitContinuation40 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PortfolioEmitMapper flow;
 
-    public EmitContinuation40(PortfolioEmitMapper flow, Continuation3 continuation) {
+    public EmitContinuation40(PortfolioEmitMapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,16 +1,19 @@
 package obfuscated;
 
-public final class EmitContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation5 extends ContinuationImpl {
     public final EventCollector2 collector;
     public int label;
     public Object result;
 
-    public EmitContinuation5(EventCollector2 collector, Continuation3 continuation) {
+    public EmitContinuation5(EventCollector2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-    @Override  // obfuscated.ContinuationBase
+    @Override  // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells emit that it is resuming with this continuation instead of

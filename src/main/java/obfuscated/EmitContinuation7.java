@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class EmitContinuation7 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation7 extends ContinuationImpl {
 
     public final ContentFetchCollector collector;
     public int state;
@@ -8,7 +11,7 @@ public final class EmitContinuation7 extends ContinuationImpl9 {
     public Object result;
     public vn5 pending;
 
-    public EmitContinuation7(ContentFetchCollector content_fetch_collector, Continuation3 continuation_3) {
+    public EmitContinuation7(ContentFetchCollector content_fetch_collector, Continuation continuation_3) {
         super(continuation_3);
         this.collector = content_fetch_collector;
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation8 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation8 extends ContinuationImpl {
     public final DelegatingCollector flow;
     public Object result;
     public int resumeFlags;
 
-    public EmitContinuation8(DelegatingCollector flow, Continuation3 completion) {
+    public EmitContinuation8(DelegatingCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class EmitContinuation9 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ErrorStringMapper emitter;
 
-    public EmitContinuation9(ErrorStringMapper emitter, Continuation3 continuation) {
+    public EmitContinuation9(ErrorStringMapper emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared reference to FlowCollector.emit taking collector, value and continuation, in that order.
  */
@@ -14,6 +16,6 @@ public final class EmitFunction extends FunctionReference3 implements TriFunctio
   @Override
   public final Object invoke(Object collector, Object value, Object continuation) {
     // Arguments of any other type fail the casts with ClassCastException.
-    return ((FlowCollector) collector).emit(value, (Continuation3) continuation);
+    return ((FlowCollector) collector).emit(value, (Continuation) continuation);
   }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterAdapter implements FlowCollector3 {
     public final int mode;
     public final Holder2 target;
@@ -11,7 +13,7 @@ public final class EmitterAdapter implements FlowCollector3 {
 
     // Stores the emitted value and aborts collection right after it.
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both modes store the value and then throw, so at most one emitted value reaches target
         // before collection stops.
         switch (mode) {

@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class EmitterContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitterContinuation extends ContinuationImpl {
     public final EventCollector2 emitter;
     public Object lastValue;
     public Object pendingResult;
     public EventCollector2 pendingFlow;
     public int stateBits;
 
-    public EmitterContinuation(final EventCollector2 collector, final Continuation3 continuation) {
+    public EmitterContinuation(final EventCollector2 collector, final Continuation continuation) {
         super(continuation);
         this.emitter = collector;
     }

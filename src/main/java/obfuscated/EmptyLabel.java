@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class EmptyLabel extends LocaleBase {
+public final class EmptyLabel extends BaseFmType {
     public static final EmptyLabel EMPTY = new EmptyLabel("");
 
     public EmptyLabel(String text) {

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class EmptyLocale extends LocaleBase {
+public final class EmptyLocale extends BaseFmType {
    public static final EmptyLocale EMPTY;
 
    static {

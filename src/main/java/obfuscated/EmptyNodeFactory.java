@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 final class EmptyNodeFactory extends PersistentState {
    public static final EmptyNodeFactory INSTANCE = new EmptyNodeFactory();
 
    @Override
-   public final ModifierNode getState() {
+   public final Modifier.Node getState() {
       // Each call returns a new EmptyNode, and setState keeps nothing.
       return new EmptyNode();
    }
@@ -16,7 +18,7 @@ final class EmptyNodeFactory extends PersistentState {
    }
 
    @Override
-   public final void setState(ModifierNode value) {
+   public final void setState(Modifier.Node value) {
       EmptyNode node = (EmptyNode)value;
    }
 

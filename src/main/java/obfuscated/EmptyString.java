@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class EmptyString extends LocaleBase {
+public final class EmptyString extends BaseFmType {
     public static final EmptyString EMPTY = new EmptyString("");
 
     public EmptyString(String value) {

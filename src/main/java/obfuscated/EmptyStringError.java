@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class EmptyStringError extends LocaleBase {
+public final class EmptyStringError extends BaseFmType {
     public static final EmptyStringError EMPTY = new EmptyStringError("");
 
     public EmptyStringError(String str) {

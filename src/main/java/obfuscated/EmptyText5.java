@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class EmptyText5 extends LocaleBase {
+public final class EmptyText5 extends BaseFmType {
     public static final EmptyText5 EMPTY;
 
     static {

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class EmptyValue extends LocaleBase {
+public final class EmptyValue extends BaseFmType {
     public static final EmptyValue EMPTY = new EmptyValue("");
 
     public EmptyValue(String key) {

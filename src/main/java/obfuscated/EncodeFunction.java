@@ -1,6 +1,13 @@
 package obfuscated;
 
-public final class EncodeFunction extends LambdaBase implements vz5 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class EncodeFunction extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
     public final boolean flag;
@@ -12,7 +19,7 @@ public final class EncodeFunction extends LambdaBase implements vz5 {
         this.flag = encodeSpaceAsPlus;
     }
 
-    public EncodeFunction(boolean skipped, ThunkSupplier valueResolver) {
+    public EncodeFunction(boolean skipped, Function0 valueResolver) {
         super(1);
         mode = 1;
         flag = skipped;
@@ -24,7 +31,7 @@ public final class EncodeFunction extends LambdaBase implements vz5 {
         final int mode = this.mode;
         boolean plus = true;
 
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         final boolean flag = this.flag;
 
@@ -50,7 +57,7 @@ public final class EncodeFunction extends LambdaBase implements vz5 {
                 return unit;
             }
             default: {
-                ((ChartView) p0).setEnabledState(!flag && (Boolean) ((ThunkSupplier) target).invoke());
+                ((ChartView) p0).setEnabledState(!flag && (Boolean) ((Function0) target).invoke());
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Enrolled extends SharedBase2 {
     public final String index;
     public final String experimentGroup;
@@ -16,7 +18,7 @@ public final class Enrolled extends SharedBase2 {
 
     @Override  // java.lang.Object
     public final boolean equals(Object other) {
-        return this == other || (other instanceof Enrolled && ObjectsUtil.areEqual(this.index, ((Enrolled)other).index) && ObjectsUtil.areEqual(this.experimentGroup, ((Enrolled)other).experimentGroup) && this.experiment == ((Enrolled)other).experiment);
+        return this == other || (other instanceof Enrolled && Intrinsics.areEqual(this.index, ((Enrolled)other).index) && Intrinsics.areEqual(this.experimentGroup, ((Enrolled)other).experimentGroup) && this.experiment == ((Enrolled)other).experiment);
     }
 
     @Override  // java.lang.Object

@@ -1,11 +1,16 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ErrorBannerContent implements TriFunction {
   public final int variant;
   public final ErrorBannerViewModel viewModel;
-  public final Supplier onRetry;
+  public final Function0 onRetry;
 
-  public ErrorBannerContent(ErrorBannerViewModel errorBannerViewModel, Supplier onRetrySupplier, int n) {
+  public ErrorBannerContent(ErrorBannerViewModel errorBannerViewModel, Function0 onRetrySupplier, int n) {
     this.variant = n;
     this.viewModel = errorBannerViewModel;
     this.onRetry = onRetrySupplier;
@@ -17,38 +22,38 @@ public final class ErrorBannerContent implements TriFunction {
       case 0: {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-          Combinable combinable = BaseRequest2.sizeModifier(DefaultScale.INSTANCE, 0.0f, 32.0f, 1);
-          ErrorScreenType errorScreenType = ErrorScreenType.NO_INTERNET_CONNECTION;
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+          Combinable combinable = BaseRequest2.sizeModifier(Modifier.Companion, 0.0f, 32.0f, 1);
+          ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);
           Object callback = composer.rememberedValue();
           if (invalid || callback == SharedLimits.DEFAULT_SIZE) {
             callback = new ErrorBannerCallback(viewModel, onRetry, 0);
             composer.updateRememberedValue(callback);
           }
-          ComposableContent3.render(combinable, errorScreenType, (Supplier) callback, false, 0.0f, 0.0f, composer, 54, 56);
+          ComposableContent3.render(combinable, errorScreenType, (Function0) callback, false, 0.0f, 0.0f, composer, 54, 56);
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-          Combinable combinable = BaseRequest2.sizeModifier(DefaultScale.INSTANCE, 0.0f, 32.0f, 1);
-          ErrorScreenType errorScreenType = ErrorScreenType.API_REQUEST_FAILURE;
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+          Combinable combinable = BaseRequest2.sizeModifier(Modifier.Companion, 0.0f, 32.0f, 1);
+          ErrorType errorScreenType = ErrorType.API_REQUEST_FAILURE;
           boolean invalid = composer.changedInstance(viewModel) | composer.changed(onRetry);
           Object callback = composer.rememberedValue();
           if (invalid || callback == SharedLimits.DEFAULT_SIZE) {
             callback = new ErrorBannerCallback(viewModel, onRetry, 1);
             composer.updateRememberedValue(callback);
           }
-          ComposableContent3.render(combinable, errorScreenType, (Supplier) callback, false, 0.0f, 0.0f, composer, 54, 56);
+          ComposableContent3.render(combinable, errorScreenType, (Function0) callback, false, 0.0f, 0.0f, composer, 54, 56);
         } else {
           composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ErrorCheckingContinuation extends ContinuationBase {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ErrorCheckingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
 
@@ -9,7 +13,7 @@ public final class ErrorCheckingContinuation extends ContinuationBase {
         return result;
     }
 
-    public ErrorCheckingContinuation(Continuation2 continuation, CoroutineContext context) {
+    public ErrorCheckingContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

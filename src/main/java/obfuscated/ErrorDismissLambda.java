@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,7 +16,7 @@ import java.util.List;
  * The index picks the behavior: 0 builds a ScrollDownListener, and any other value handles
  * dismissing a chat error.
  */
-public final class ErrorDismissLambda implements Supplier {
+public final class ErrorDismissLambda implements Function0 {
     public final int index;
     public final BayutGptActivity activity;
 
@@ -56,7 +60,7 @@ public final class ErrorDismissLambda implements Supplier {
                         bundle.putString("flow_type", flowType);
                     }
                     FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.analytics;
-                    AnalyticsEvent unusedEvent = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
                     // The same bundle is logged here directly and again through AnalyticsHelper
                     // below.
                     analytics.logEvent("gpt_error_dismiss", bundle);
@@ -75,7 +79,7 @@ public final class ErrorDismissLambda implements Supplier {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

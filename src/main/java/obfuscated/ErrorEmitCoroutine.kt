@@ -7,4 +7,4 @@ suspend fun Repository.loadRepository(): Any? { return load() }
 /**
  * Emits a bare API failure with no message or status code.
  */
-suspend fun TransactionsViewModel.emitApiFailure() { currencyConverterHelper.emit(ErrorResult2(type = ErrorType.API_REQUEST_FAILURE)) }
+suspend fun TransactionsViewModel.emitApiFailure() { currencyConverterHelper.emit(ErrorState5(ErrorType.API_REQUEST_FAILURE)) }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.FirebaseEventsEnums
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Context
@@ -945,7 +946,7 @@ class ErrorHelper : ItemFilter {
         val b = secondary as AnalyticsTracker
         b.appendCommonParams(null, bundle)
         val e = b.firebaseAnalytics as FirebaseAnalytics
-        val selectCity = AnalyticsEvent.SELECT_CITY
+        val selectCity = FirebaseEventsEnums.SELECT_CITY
         e.logEvent("edit_search", bundle)
         val destinations = EventLists.ALL
         val context = b.context as Context

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.libraries.ads.mobile.sdk.internal.util.AndroidBundleTypeAdapterFactory;
 
 import java.util.Objects;
@@ -33,10 +34,10 @@ public final class ErrorResponse extends ComposeHelpersKt {
          // code is compared by reference.
          if (this.code != response.code) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.message, response.message)) {
+         } else if (!Intrinsics.areEqual(this.message, response.message)) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.responseInfo, response.responseInfo);
+            return Intrinsics.areEqual(this.responseInfo, response.responseInfo);
          }
       }
    }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable error slot with retry. Kind 0 shows API_REQUEST_FAILURE, and any other kind shows
  * NO_INTERNET_CONNECTION.
@@ -40,10 +44,10 @@ public final class ErrorRetryContent implements Function3 {
                     // record their slots.
                     if (zChanged || objRememberedValue == clickCallback2) {
                         objRememberedValue = new RetryHandler(function1, neighbourhoodUiState, 1);
-                        composer.updateRemembered(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     // Case 0 passes RetryHandler kind 1, and the other kind passes 0.
-                    DividerComposable.render(null, errorType, (ThunkSupplier) objRememberedValue, true, 0.0f, 0.0f, composer, 3120, 49);
+                    DividerComposable.render(null, errorType, (Function0) objRememberedValue, true, 0.0f, 0.0f, composer, 3120, 49);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -61,9 +65,9 @@ public final class ErrorRetryContent implements Function3 {
                         // The only difference from case 0 is RetryHandler kind 0 and the error
                         // type.
                         objRememberedValue2 = new RetryHandler(function1, neighbourhoodUiState, z ? 1 : 0);
-                        composer2.updateRemembered(objRememberedValue2);
+                        composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    DividerComposable.render(null, errorType2, (ThunkSupplier) objRememberedValue2, true, 0.0f, 0.0f, composer2, 3120, 49);
+                    DividerComposable.render(null, errorType2, (Function0) objRememberedValue2, true, 0.0f, 0.0f, composer2, 3120, 49);
                 } else {
                     composer2.skipCurrentGroup();
                 }

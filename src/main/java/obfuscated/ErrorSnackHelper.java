@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
@@ -29,7 +30,7 @@ public final class ErrorSnackHelper {
     public CountDownTimer autoHideTimer;
     public final boolean adjustsMargin;
     public final boolean animated;
-    public ThunkSupplier dismissListener;
+    public Function0 dismissListener;
     public final TextView dismissView;
     public final int bottomMargin;
 
@@ -162,7 +163,7 @@ public final class ErrorSnackHelper {
 
     }
 
-    public final void setOnDismissListener(ThunkSupplier listener) {
+    public final void setOnDismissListener(Function0 listener) {
         this.dismissListener = listener;
         // Replaces the constructor's click handler with action 1.
         this.dismissView.setOnClickListener(new ClickListenerWrapper(new SnackClickAction(this, 1), 0));

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState implements SettingsState {
 
-    public final ErrorScreenType error;
+    public final ErrorType error;
 
     public final ChooseState previousState;
 
-    public ErrorState(ErrorScreenType errorScreenType, ChooseState chooseState) {
+    public ErrorState(ErrorType errorScreenType, ChooseState chooseState) {
 
         // getClass() throws NullPointerException on a null previous state, so construction fails
         // before any field is set. Only this argument is checked here.
@@ -23,7 +25,7 @@ public final class ErrorState implements SettingsState {
         if (this != obj) {
 
             // error is compared by reference, not with equals().
-            return (obj instanceof ErrorState) && this.error == ((ErrorState) obj).error && ObjectsUtil.areEqual(this.previousState, ((ErrorState) obj).previousState);
+            return (obj instanceof ErrorState) && this.error == ((ErrorState) obj).error && Intrinsics.areEqual(this.previousState, ((ErrorState) obj).previousState);
 
         }
 

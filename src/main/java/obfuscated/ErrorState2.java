@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class ErrorState2 implements ContentState {
-   public final ErrorScreenType error;
+   public final ErrorType error;
 
-   public ErrorState2(ErrorScreenType error) {
+   public ErrorState2(ErrorType error) {
       this.error = error;
    }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state whose equality and hash depend only on the message text.
  */
@@ -20,7 +22,7 @@ public final class ErrorState3 extends SealedEventBase {
         }
         ErrorState3 errorState = (ErrorState3) other;
         // Compares the messages so that a null message on both sides counts as equal.
-        return ObjectsUtil.areEqual(message, errorState.message);
+        return Intrinsics.areEqual(message, errorState.message);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -10,30 +18,30 @@ import java.util.Map;
  */
 public final class ErrorStateContent implements l06 {
     public final sk8 state;
-    public final vz5 header;
-    public final vz5 footer;
-    public final vz5 topBar;
-    public final vz5 bottomBar;
-    public final vz5 content;
-    public final tz5 onRetry;
-    public final tz5 onClick;
-    public final tz5 onLongClick;
-    public final tz5 onSelect;
-    public final tz5 onDismiss;
+    public final Function1 header;
+    public final Function1 footer;
+    public final Function1 topBar;
+    public final Function1 bottomBar;
+    public final Function1 content;
+    public final Function0 onRetry;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
     public final Boolean selected;
     public final boolean enabled;
     public final boolean showHeader;
     public final boolean showDetails;
     public final boolean expanded;
     public final n06 colors;
-    public final j06 onItemClick;
-    public final j06 onItemLongClick;
+    public final Function2 onItemClick;
+    public final Function2 onItemLongClick;
     public final Map labels;
     public final Map extras;
     public final j7b maxItems;
     public final int count;
 
-    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, tz5 onRetry, vz5 content, tz5 onClick, tz5 onLongClick, vz5 header, boolean expanded, tz5 onDismiss, tz5 onSelect, int count, vz5 footer, Map labels, Map extras, n06 colors, j06 onItemClick, j06 onItemLongClick, vz5 bottomBar, vz5 topBar, j7b maxItems) {
+    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, Function0 onRetry, Function1 content, Function0 onClick, Function0 onLongClick, Function1 header, boolean expanded, Function0 onDismiss, Function0 onSelect, int count, Function1 footer, Map labels, Map extras, n06 colors, Function2 onItemClick, Function2 onItemLongClick, Function1 bottomBar, Function1 topBar, j7b maxItems) {
         this.state = state;
         this.showHeader = showHeader;
         this.showDetails = showDetails;
@@ -83,14 +91,14 @@ public final class ErrorStateContent implements l06 {
             boolean showDetails = this.showDetails;
             Boolean selected = this.selected;
             boolean enabled = this.enabled;
-            tz5 onRetry = this.onRetry;
-            vz5 content = this.content;
-            tz5 onClick = this.onClick;
-            tz5 onLongClick = this.onLongClick;
-            vz5 header = this.header;
+            Function0 onRetry = this.onRetry;
+            Function1 content = this.content;
+            Function0 onClick = this.onClick;
+            Function0 onLongClick = this.onLongClick;
+            Function1 header = this.header;
             boolean expanded = this.expanded;
-            tz5 onDismiss = this.onDismiss;
-            tz5 onSelect = this.onSelect;
+            Function0 onDismiss = this.onDismiss;
+            Function0 onSelect = this.onSelect;
             i95 empty = uq2.a;
             // bw8 is the error case and cw8 is the loading case. Any other state falls through to
             // the list or empty-content branch.
@@ -112,7 +120,7 @@ public final class ErrorStateContent implements l06 {
                         retry = new StateActionSupplier(state, 2);
                         composer.i0(retry);
                     }
-                    errorView.renderItemRow(type, (tz5) retry, composer, 6);
+                    errorView.renderItemRow(type, (Function0) retry, composer, 6);
                     composer.q(false);
                 } else if (isRequestError && jo7.q(error.getMessage(), "API_QUOTA_REQUEST_FAILURE")) {
                     composer.Y(-1060782698);
@@ -125,7 +133,7 @@ public final class ErrorStateContent implements l06 {
                         retry = new StateActionSupplier(state, 3);
                         composer.i0(retry);
                     }
-                    errorView.renderItemRow(type, (tz5) retry, composer, 6);
+                    errorView.renderItemRow(type, (Function0) retry, composer, 6);
                     composer.q(false);
                 } else {
                     if (isRequestError && jo7.q(error.getMessage(), "NO_DATA_RECEIVED")) {
@@ -193,7 +201,7 @@ public final class ErrorStateContent implements l06 {
                     // returns true. Any true result rebuilds the list lambda.
                     boolean invalid = composer.e(count) | composer.h(showHeader) | composer.g(onRetry) | composer.g(selected) | composer.g(onClick) | composer.g(onLongClick) | composer.g(content) | composer.h(enabled) | composer.h(showDetails)
                             | composer.i(state);
-                    vz5 footer = this.footer;
+                    Function1 footer = this.footer;
                     invalid = invalid | composer.g(footer);
                     Map labels = this.labels;
                     invalid = invalid | composer.i(labels);
@@ -201,21 +209,21 @@ public final class ErrorStateContent implements l06 {
                     invalid = invalid | composer.i(extras);
                     n06 colors = this.colors;
                     invalid = invalid | composer.g(colors);
-                    j06 onItemClick = this.onItemClick;
+                    Function2 onItemClick = this.onItemClick;
                     invalid = invalid | composer.g(onItemClick);
-                    j06 onItemLongClick = this.onItemLongClick;
+                    Function2 onItemLongClick = this.onItemLongClick;
                     invalid = invalid | composer.g(onItemLongClick);
                     invalid = composer.h(true) | invalid;
-                    vz5 bottomBar = this.bottomBar;
+                    Function1 bottomBar = this.bottomBar;
                     invalid = invalid | composer.g(bottomBar);
-                    vz5 topBar = this.topBar;
+                    Function1 topBar = this.topBar;
                     invalid = invalid | composer.g(topBar);
                     Object listContent = composer.M();
                     if (invalid || listContent == empty) {
                         listContent = new ErrorListLambda(count, showHeader, state, onRetry, selected, onClick, onLongClick, content, enabled, showDetails, footer, labels, extras, colors, onItemClick, onItemLongClick, bottomBar, topBar, this.maxItems);
                         composer.i0(listContent);
                     }
-                    gah.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (vz5) listContent, composer, 24576, 490);
+                    gah.a(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer, 24576, 490);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -223,6 +231,6 @@ public final class ErrorStateContent implements l06 {
         } else {
             composer.S();
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

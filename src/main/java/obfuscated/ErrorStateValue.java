@@ -1,9 +1,11 @@
 package obfuscated;
 
-public final class ErrorStateValue implements StateValue {
-    public final vz5 compute;
+import kotlin.jvm.functions.Function1;
 
-    public ErrorStateValue(vz5 compute) {
+public final class ErrorStateValue implements StateValue {
+    public final Function1 compute;
+
+    public ErrorStateValue(Function1 compute) {
         this.compute = compute;
     }
 

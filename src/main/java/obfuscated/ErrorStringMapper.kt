@@ -242,7 +242,7 @@ class ErrorStringMapper(
                 // This when is used as an expression without else, so it must stay exhaustive over
                 // ApiResult. Adding a subtype fails compilation until it is mapped here.
                 val rowsLoadingState = when (val apiResult = value as ApiResult) {
-                    is ApiLoading -> LoadingSkeletonState()
+                    is DefaultProvider -> LoadingSkeletonState()
                     is ApiError -> ErrorState()
                     is Success<*> -> SuccessState(apiResult.data as List<LocalLoadingState>)
                 }
@@ -403,7 +403,7 @@ class ErrorStringMapper(
                 val resource = (value as OneShot<*>?)?.getIfNotHandled() as Resource?
                 val result: OneShot<Any?> = when {
                     resource == null -> OneShot(null)
-                    resource.status == ApiStatus.LOADING -> OneShot(ApiLoading)
+                    resource.status == ApiStatus.LOADING -> OneShot(DefaultProvider.INSTANCE)
                     // These three statuses all become API_REQUEST_FAILURE, so downstream cannot
                     // tell them apart. A null message becomes "".
                     resource.status == ApiStatus.ERROR || resource.status == ApiStatus.NO_INTERNET || resource.status == ApiStatus.UNAUTHORIZED -> {

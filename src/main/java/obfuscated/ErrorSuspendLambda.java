@@ -1,17 +1,21 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Error handler for TransactionsViewModel flows. It posts the failure's message to one of the
  * model's error streams, then cancels configSource.
  */
-public final class ErrorSuspendLambda extends ArityContinuation implements TriFunction {
+public final class ErrorSuspendLambda extends SuspendLambda implements TriFunction {
     public Throwable error;
     // Selects which error state of the view model receives the failure
     public final int variant;
     public final TransactionsViewModel viewModel;
     public final ConfigSource configSource;
 
-    public ErrorSuspendLambda(TransactionsViewModel viewModel, ConfigSource configSource, Continuation3 continuation, int variant) {
+    public ErrorSuspendLambda(TransactionsViewModel viewModel, ConfigSource configSource, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -21,12 +25,12 @@ public final class ErrorSuspendLambda extends ArityContinuation implements TriFu
     @Override // obfuscated.TriFunction
     public final Object invoke(Object collector, Object throwable, Object continuation) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigSource configSource = this.configSource;
         TransactionsViewModel viewModel = this.viewModel;
         FlowSink flowSink = (FlowSink) collector;
         Throwable error = (Throwable) throwable;
-        Continuation3 continuation3 = (Continuation3) continuation;
+        Continuation continuation3 = (Continuation) continuation;
         switch (variant) {
             case 0: {
                 ErrorSuspendLambda lambda = new ErrorSuspendLambda(viewModel, configSource, continuation3, 0);
@@ -61,10 +65,10 @@ public final class ErrorSuspendLambda extends ArityContinuation implements TriFu
         }
     }
 
-    @Override // obfuscated.ArityContinuation
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigSource configSource = this.configSource;
         TransactionsViewModel viewModel = this.viewModel;
         Throwable error = this.error;

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ErrorTag extends LocaleBase {
+public final class ErrorTag extends BaseFmType {
     /**
      * Shared instance for the "er" tag, so callers can reuse it instead of constructing a new one.
      */

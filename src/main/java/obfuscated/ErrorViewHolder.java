@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.Objects;
 
-public final class ErrorViewHolder extends BaseViewHolder {
+public final class ErrorViewHolder extends RecyclerView.ViewHolder {
 
     @NonNull
     public final ImageView errorIcon;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -7,7 +8,7 @@ import java.util.List;
 
 public final class EstimateAlertMapper implements SnapshotMarker {
     @NonNull
-    public final CoroutineContext2 api;
+    public final CoroutineDispatcher api;
 
     @NonNull
     public final LocaleState resources;
@@ -19,7 +20,7 @@ public final class EstimateAlertMapper implements SnapshotMarker {
     public final LanguageController currency;
 
     public EstimateAlertMapper(
-            @NonNull CoroutineContext2 api,
+            @NonNull CoroutineDispatcher api,
             @NonNull LocaleState resources,
             @NonNull PropertyNameMatcher formatter,
             @NonNull LanguageController currency

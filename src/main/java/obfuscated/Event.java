@@ -1,6 +1,8 @@
 package obfuscated;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Event {
    public static final EventCompanion Companion = new EventCompanion();
    public final String name;

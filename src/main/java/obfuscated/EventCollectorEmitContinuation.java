@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class EventCollectorEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EventCollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventCollector collector;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class EventEmitter {
 
     public final EventFlow flow;
@@ -17,7 +20,7 @@ public final class EventEmitter {
         if (emit == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public boolean tryEmit(Event event) {

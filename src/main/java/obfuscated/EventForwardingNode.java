@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class EventForwardingNode extends ModifierNode implements StringProperty {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+public final class EventForwardingNode extends Modifier.Node implements StringProperty {
     public final boolean suspendable;
     /**
      * Not final, so the handler can be swapped without replacing the node.

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.android.gms.maps.GoogleMap;
+
 /**
- * Single-method callback that is handed a GoogleMapWrapper on each event.
+ * Single-method callback that is handed a GoogleMap on each event.
  */
 public interface EventListener2 {
-    void onEvent(GoogleMapWrapper googleMapWrapper);
+    void onEvent(GoogleMap googleMapWrapper);
 }

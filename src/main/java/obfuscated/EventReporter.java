@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each append call adds one entry to the shared dispatcher, so entries keep the order of the
  * calls.
@@ -23,7 +25,7 @@ public final class EventReporter implements RequestBuilder3, PathSink {
     }
 
 
-    public void appendAlternatives(ResultTransformer[] converters, ResultTransformer done) {
+    public void appendAlternatives(Function1[] converters, Function1 done) {
         SlideCalculatorBase.appendAlternatives(this, converters, done);
     }
 
@@ -44,7 +46,7 @@ public final class EventReporter implements RequestBuilder3, PathSink {
     }
 
 
-    public void appendOptional(String registry, ResultTransformer interval) {
+    public void appendOptional(String registry, Function1 interval) {
         SlideCalculatorBase.appendOptional(this, registry, interval);
     }
 

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance forwards events to one controller handler chosen by type. Every case returns the
  * same unit value.
  */
-public final class EventRouter implements vz5 {
+public final class EventRouter implements Function1 {
     public final int type;
     public final ScreenController owner;
 
@@ -16,7 +20,7 @@ public final class EventRouter implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        e1h unitValue = e1h.a;
+        Unit unitValue = Unit.INSTANCE;
         ScreenController controller = this.owner;
         // Cases 1 and 2 behave the same. Any type outside 0 to 12, including negatives, falls to
         // the default letter-open handler.

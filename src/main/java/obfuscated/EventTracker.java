@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import java.util.ArrayList;

@@ -1,17 +1,19 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 
 public class EventTracker2 extends ListingEmailViewModel {
     public SupervisedCoroutine launchedJob;
     public final AnalyticsLogger2 eventSink;
     public final DataRepository repository;
-    public final CoroutineContext2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public String screenName;
     public String referrer;
-    public PageType pageType;
+    public PageNamesEnum pageType;
 
-    public EventTracker2(Application application, AnalyticsLogger2 eventSink, DataRepository repository, SessionCoordinator sessionCoordinator, AnalyticsConfig config, CoroutineContext2 dispatcher) {
+    public EventTracker2(Application application, AnalyticsLogger2 eventSink, DataRepository repository, SessionCoordinator sessionCoordinator, AnalyticsConfig config, CoroutineDispatcher dispatcher) {
         // Required arguments fail fast before the super call; eventSink and dispatcher are not
         // checked here.
         repository.getClass();
@@ -23,7 +25,7 @@ public class EventTracker2 extends ListingEmailViewModel {
         this.dispatcher = dispatcher;
         this.screenName = "";
         this.referrer = "";
-        this.pageType = PageType.PAGE_EMAIL;
+        this.pageType = PageNamesEnum.PAGE_EMAIL;
     }
 
     /**
@@ -33,7 +35,7 @@ public class EventTracker2 extends ListingEmailViewModel {
     }
 
     @Override
-    public final void onDetailsSaved(String userId, String screenName, String currentScreen, String accountKart, String action, long durationMs, AnalyticsScreen screen, String referrer, PropertyListing3 propertyListing) {
+    public final void onDetailsSaved(String userId, String screenName, String currentScreen, String accountKart, String action, long durationMs, AnalyticsScreen screen, String referrer, ListingItem3 propertyListing) {
         this.onEvent(currentScreen, accountKart);
         kotlinx.serialization.json.b jsonObject = ListingQueryUtils.buildPropertyJson(new ProfileUpdateAction(this, userId, durationMs, screen, screenName, currentScreen, accountKart, action, referrer, propertyListing));
         // Cancelling the previous job means only the latest save's send runs; an earlier in-flight

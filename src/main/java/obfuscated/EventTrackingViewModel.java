@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +31,7 @@ public class EventTrackingViewModel extends ViewModelBase {
     public final ComponentHolder userSession;
     public final AnalyticsLogger2 analyticsHelper;
     public final AnalyticsConfig config;
-    public DelayedTaskRunner profileState;
+    public ProfileState profileState;
     public AppUpdateController inAppUpdateManager;
     public KeycloakSessionManager featureFlags;
 
@@ -82,7 +84,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * The label is inverted by the flag: bit 128 of i3 set gives an empty label, and clear gives
      * "recommended_properties".
      */
-    public static void trackRecommendedProperties(EventTrackingViewModel eventTrackingViewModel, PropertyListing3 propertyListing3, int i, int i2, String str, int i3) {
+    public static void trackRecommendedProperties(EventTrackingViewModel eventTrackingViewModel, ListingItem3 propertyListing3, int i, int i2, String str, int i3) {
         String label;
         if ((i3 & 128) != 0) {
             label = "";
@@ -136,7 +138,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * "". A null purpose throws NullPointerException. Locale.ROOT keeps the "I" in the names from
      * lowercasing to a dotless i under a Turkish locale.
      */
-    public static String toPurposeLabel(PropertyListing3 listing) {
+    public static String toPurposeLabel(ListingItem3 listing) {
         String str = listing.getPurpose();
         Locale locale = Locale.ROOT;
         String lowerCase = "NEW".toLowerCase(locale);
@@ -162,7 +164,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * An event id of 0 is rejected with NullPointerException. The dispatcher always gets a fresh
      * Bundle; a null bundle becomes an empty one, and putAll copies the caller's entries.
      */
-    public final void sendEvent(int i, Bundle bundle, Object obj, PageType pageType, PropertySearch propertySearch) {
+    public final void sendEvent(int i, Bundle bundle, Object obj, PageNamesEnum pageType, PropertySearch propertySearch) {
         if (i != 0) {
             Bundle bundle2 = new Bundle();
             if (bundle != null) {
@@ -180,7 +182,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * scheduler, and eventBundleHelper consumes the results.
      */
     public final void scheduleEventDispatch(int i, String str) {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         if (i != 0) {
             CampaignRepository handler = this.eventDispatcher.handler;
             if (handler == null) {
@@ -221,7 +223,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * addScreenParams, so they win over any same keys it wrote. The same bundle and name go to
      * both Firebase and ExternalEventTracker.
      */
-    public final void trackPageImpression(String str, String str2, PropertyListing3 propertyListing3) {
+    public final void trackPageImpression(String str, String str2, ListingItem3 propertyListing3) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
         Bundle bundle = AnalyticsBundles.listingBundle(propertyListing3);
         analyticsLogger.addScreenParams(str, bundle);
@@ -280,7 +282,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
         Bundle bundle = BundleHelper.newBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("listing_pagetype", "more");
         bundle.putString("page_section", "notification_center");
         bundle.putString("name", name);
@@ -319,14 +321,14 @@ public class EventTrackingViewModel extends ViewModelBase {
                 if (locations != null && locations.size() > 0) {
                     ArrayList ids = new ArrayList<>();
                     for (int i = 0; i < locations.size(); i++) {
-                        ids.add(((LocationItem) locations.get(i)).getId());
+                        ids.add(((Location3) locations.get(i)).getId());
                     }
                     locationIds = TextUtils.join(",", ids);
                 }
                 if (excludedLocations != null && excludedLocations.size() > 0) {
                     ArrayList ids = new ArrayList<>();
                     for (int i = 0; i < excludedLocations.size(); i++) {
-                        ids.add(((LocationItem) excludedLocations.get(i)).getId());
+                        ids.add(((Location3) excludedLocations.get(i)).getId());
                     }
                     String excludedIds = TextUtils.join(",", ids);
                     // Included and excluded ids share one location_id. For example, locations [12,
@@ -372,7 +374,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * position is 0-based and image_position is 1-based, so 0 is sent as "1". A null listing sends
      * an empty listing_id. Missing agent ids are sent as a single space, not as an empty string.
      */
-    public final void trackVirtualTourPlay(int position, String photoType, PropertyListing3 listing) {
+    public final void trackVirtualTourPlay(int position, String photoType, ListingItem3 listing) {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
         Bundle bundle = BundleHelper.newBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -382,7 +384,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         bundle.putString("value", photoType);
         bundle.putString("page_section", "images_rail");
         bundle.putString("agent_ids", listing != null && listing.getAgent() != null && listing.getAgent().getAgentIds() != null ? listing.getAgent().getAgentIds() : " ");
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsLogger.addScreenParams("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
@@ -440,7 +442,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         if (!mortgageStatus.equals("")) {
             bundle.putString("residency_status", mortgageStatus);
         }
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsLogger.addScreenParams("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
         AnalyticsEventType eventType = AnalyticsEventType.SELECT_CITY;
@@ -466,7 +468,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * Always dispatches with the fixed id 23. pageGroup is stored under "event_unique_id" and only
      * when not blank. interacted_from overrides any value already in extraBundle.
      */
-    public final void trackInteraction(PageType pageType, PropertySearch propertySearch, Object listingId, String interactedFrom, String pageGroup, Bundle extraBundle) {
+    public final void trackInteraction(PageNamesEnum pageType, PropertySearch propertySearch, Object listingId, String interactedFrom, String pageGroup, Bundle extraBundle) {
         Bundle bundle = new Bundle();
         bundle.putAll(extraBundle);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -526,7 +528,7 @@ public class EventTrackingViewModel extends ViewModelBase {
      * Event id 0 is rejected with NullPointerException. Otherwise the event is dispatched with no
      * bundle and no search.
      */
-    public final void sendEventWithoutBundle(int i, PageType pageType, Object listing) {
+    public final void sendEventWithoutBundle(int i, PageNamesEnum pageType, Object listing) {
         if (i != 0) {
             this.eventDispatcher.dispatch(i, null, listing, pageType, null);
             return;
@@ -577,7 +579,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         if (isInAppUpdateNeeded()) {
             AppUpdateController appUpdateController = this.inAppUpdateManager;
             if (appUpdateController == null) {
-                ObjectsUtil.throwUninitialized("inAppUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("inAppUpdateManager");
                 throw null;
             } else if (!appUpdateController.installing) {
                 AppUpdateManager appUpdateManager = appUpdateController.appUpdateManager;
@@ -596,7 +598,7 @@ public class EventTrackingViewModel extends ViewModelBase {
                     appUpdateController.installing = true;
                     return;
                 }
-                ObjectsUtil.throwUninitialized("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
         }
@@ -673,10 +675,10 @@ public class EventTrackingViewModel extends ViewModelBase {
                     task.addOnSuccessListener(SharedInstances5.sharedLock, onActivityResultListener);
                     return;
                 }
-                ObjectsUtil.throwUninitialized("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            ObjectsUtil.throwUninitialized("inAppUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppUpdateManager");
             throw null;
         }
     }
@@ -684,12 +686,12 @@ public class EventTrackingViewModel extends ViewModelBase {
     /**
      * Never returns null; an unset profileState throws through throwUninitialized.
      */
-    public final DelayedTaskRunner getProfileState() {
-        DelayedTaskRunner profileWrapper = this.profileState;
+    public final ProfileState getProfileState() {
+        ProfileState profileWrapper = this.profileState;
         if (profileWrapper != null) {
             return profileWrapper;
         }
-        ObjectsUtil.throwUninitialized("profileState");
+        Intrinsics.throwUninitializedPropertyAccessException("profileState");
         throw null;
     }
 

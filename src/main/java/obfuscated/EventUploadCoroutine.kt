@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 /**
  * Coroutine with a single suspension. It passes every constructor value to repository.P and hands
  * the response to resultTarget.i.
@@ -27,12 +34,12 @@ class EventUploadCoroutine(
     @JvmField val firstFlag: Boolean,
     @JvmField val secondFlag: Boolean,
     @JvmField val trailingList: List<*>,
-    completion: r33?,
-) : a2f(2, completion), j06 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var pendingTarget: r7a
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: r33?): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return EventUploadCoroutine(
             resultTarget, host, primaryText, secondaryText, firstItems, secondItems, firstCount, secondCount,
             firstValue, secondValue, firstListRef, secondListRef, requiredText, thirdText, fourthText, thirdItems,
@@ -41,7 +48,7 @@ class EventUploadCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as n63?, completion as r33?) as EventUploadCoroutine).invokeSuspend(e1h.a)
+        return (create(value as n63?, completion as Continuation<Any?>?) as EventUploadCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -81,6 +88,6 @@ class EventUploadCoroutine(
         }
         // Both the direct path and the resumed path deliver the response exactly once.
         target.i(response)
-        return e1h.a
+        return Unit
     }
 }

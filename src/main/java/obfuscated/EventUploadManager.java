@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
@@ -856,7 +857,7 @@ public class EventUploadManager {
         TaskDispatcher dispatcher = (TaskDispatcher) this.host;
         CardHolder delegate = (CardHolder) this.listener;
         EventUploadManager parent = (EventUploadManager) this.target;
-        boolean postLog = Equality.areEqual(level, RouterMode.DIRECT);
+        boolean postLog = Intrinsics.areEqual(level, RouterMode.DIRECT);
         AdRepository history = (AdRepository) this.pending;
         // Only RouterMode.DIRECT gets the direct router. Any other mode wraps the same helper in a
         // scoped router tied to the history repository.

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -62,12 +66,12 @@ public abstract class EventUtils {
             // its string is 89 characters long.
             for (int index = 0; index < listings.size(); index++) {
                 int length = builder.toString().length();
-                if (((PropertyListing3) listings.get(index)).getListingKey().length() + length + 1 >= 100) {
+                if (((ListingItem3) listings.get(index)).getListingKey().length() + length + 1 >= 100) {
                     bundle.putString(StringConcat.numbered(setIndex, "listing_set_"), builder.toString());
                     builder = new StringBuilder(";");
                     setIndex++;
                 }
-                builder.append(((PropertyListing3) listings.get(index)).getListingKey());
+                builder.append(((ListingItem3) listings.get(index)).getListingKey());
                 builder.append(";");
                 // The last set is written after its final key, so a list that never reaches the
                 // limit still produces listing_set_1. A null or empty list writes nothing.
@@ -270,7 +274,7 @@ public abstract class EventUtils {
                 }
             }
             if (!activated) {
-                if (Equality.areEqual(event.eventName, "fb_mobile_activate_app")) {
+                if (Intrinsics.areEqual(event.eventName, "fb_mobile_activate_app")) {
                     if (!ExceptionGuard.disabled.contains(SdkCore.class)) {
                         try {
                             SdkCore.activated = true;
@@ -300,7 +304,7 @@ public abstract class EventUtils {
         }
     }
 
-    public static void putPropertyType(Bundle bundle, PropertyListing3 listing) {
+    public static void putPropertyType(Bundle bundle, ListingItem3 listing) {
         if (listing != null) {
             if (listing.getCompletionStatus() != null) {
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
@@ -379,9 +383,9 @@ public abstract class EventUtils {
      * for enabled, 0x20 for elevation, 0x40 for border, 0x80 for contentPadding and 0x100 for the
      * ninth slot.
      */
-    public static final void ComposeStyledCard(Supplier2 onClick, Modifier2 modifier, boolean enabled, Callbacks shape,
+    public static final void ComposeStyledCard(Supplier2 onClick, Modifier modifier, boolean enabled, Callbacks shape,
             BorderSpec colors, GradientSpec elevation, ColorSpec border, ContentPadding contentPadding,
-            ContentBlock content, UiComposer composer, int changed, int defaults) {
+            ContentBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
         // A slot of zero means the caller could not tell whether the value changed. Only then is
@@ -392,7 +396,7 @@ public abstract class EventUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted parameter's slot gets the static pattern 0b011. The skip test below
             // counts it as unchanged.
@@ -466,12 +470,12 @@ public abstract class EventUtils {
         // The mask keeps bit 0 and the lowest bit of each of the ten slots. The body is skipped
         // only when the force bit is clear and every slot has its "same" bit, which gives exactly
         // 0x12492492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 set while the defaults are still valid means a forced restart. The previously
             // resolved defaults must then be kept, so their group is skipped rather than
             // recomputed.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) == 0) {
                     actualPadding = contentPadding;
@@ -514,7 +518,7 @@ public abstract class EventUtils {
             Token empty = UnsafeAccessAction.FALLBACK;
             InteractionSourceHolder interactionSource = (InteractionSourceHolder) (remembered == empty
                     ? AnimationHelpers.createInteractionSource(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long containerColor;
             if (enabled) {
                 containerColor = colors.containerColor;
@@ -532,7 +536,7 @@ public abstract class EventUtils {
             // same shape whichever branch runs.
             if (actualElevation == null) {
                 composer.startReplaceGroup(1691921830);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 actualEnabled = enabled;
                 elevationState = null;
             } else {
@@ -594,7 +598,7 @@ public abstract class EventUtils {
                 }
                 AppUtils2.launchEffect(targetDp, (Callback2) animatorValue, composer);
                 elevationState = animatable.valueState;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Without an elevation spec the surface gets an elevation of 0.
             float elevationValue = elevationState != null ? ((DpValue) elevationState.current.getValue()).value : 0.0F;
@@ -624,18 +628,18 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void ComposeProviderScope(ProviderValue value, Callback2 content, UiComposer composer, int changed) {
+    public static final void ComposeProviderScope(ProviderValue value, Callback2 content, Composer composer, int changed) {
         composer.startRestartGroup(-149765515);
         // The current providersInvalid is pushed here and restored after the content runs, so a
         // nested scope's flag does not leak to its siblings.
         IntValueStack invalidStack = composer.providersInvalidStack;
-        LocalMap parentScope = composer.currentLocalMap();
+        LocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, CompositionKeys.providerKey);
         Object remembered = composer.rememberedValue();
         ValueHolder previous;
         // On first composition nothing is remembered, so updatedValue receives null as the
         // previous holder.
-        if (Equality.areEqual(remembered, UnsafeAccessAction.FALLBACK)) {
+        if (Intrinsics.areEqual(remembered, UnsafeAccessAction.FALLBACK)) {
             previous = null;
         } else {
             previous = (ValueHolder) remembered;
@@ -647,7 +651,7 @@ public abstract class EventUtils {
             composer.updateRememberedValue(current);
         }
         boolean scopeChanged;
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             // While inserting, a local without canOverride does not replace a value an outer scope
             // already provides.
             if (value.canOverride || !parentScope.containsKey(local)) {
@@ -661,7 +665,7 @@ public abstract class EventUtils {
             LocalMap oldScope = (LocalMap) reader.auxAt(reader.groups, group);
             // The stored map is reused when skipping with an unchanged value, or when an outer
             // value may not be overridden. Otherwise a new map is built from the parent.
-            if (composer.isSkipping() && unchanged || !value.canOverride && parentScope.containsKey(local)) {
+            if (composer.getSkipping() && unchanged || !value.canOverride && parentScope.containsKey(local)) {
                 if (unchanged && !composer.providersInvalid || !composer.providersInvalid) {
                     parentScope = oldScope;
                 }
@@ -673,7 +677,7 @@ public abstract class EventUtils {
         }
         // Nothing is recorded yet during insertion, so a provider update is recorded only when
         // recomposing.
-        if (scopeChanged && !composer.inserting) {
+        if (scopeChanged && !composer.getInserting()) {
             composer.recordProviderUpdate(parentScope);
         }
         invalidStack.push(composer.providersInvalid ? 1 : 0);
@@ -682,8 +686,8 @@ public abstract class EventUtils {
         composer.startDataGroup(CompositionKeys.localMapKey, 202, parentScope, 0);
         // The content's slot (bits 4 to 6) is shifted into slot 0 for its own call.
         content.invoke(composer, changed >> 3 & 0xe);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
         ScopeHolder scope = composer.endRestartGroup();
@@ -692,12 +696,12 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void ComposeProviderScopes(ProviderValue[] values, Callback2 content, UiComposer composer, int changed) {
+    public static final void ComposeProviderScopes(ProviderValue[] values, Callback2 content, Composer composer, int changed) {
         composer.startRestartGroup(415205898);
         IntValueStack invalidStack = composer.providersInvalidStack;
-        LocalMap parentScope = composer.currentLocalMap();
+        LocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, CompositionKeys.providerKey);
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         ProviderKey valuesKey = CompositionKeys.providerValuesKey;
         LocalMap providers;
         boolean scopeChanged;
@@ -714,7 +718,7 @@ public abstract class EventUtils {
             composer.updateValue(providers);
             composer.nextSlot();
             composer.updateValue(currentValues);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.providerUpdated = true;
             scopeChanged = false;
         } else {
@@ -725,7 +729,7 @@ public abstract class EventUtils {
             LocalMap currentValues = CompositeMerger.merge(values, parentScope, oldValues);
             // Skipping the stored group moves nodeIndex forward by the node count that skipGroup
             // returns, so later node positions stay aligned.
-            if (composer.isSkipping() && !composer.reusing && oldValues.equals(currentValues)) {
+            if (composer.getSkipping() && !composer.reusing && oldValues.equals(currentValues)) {
                 int nodeIndex = composer.nodeIndex;
                 composer.nodeIndex = composer.reader.skipGroup() + nodeIndex;
                 providers = oldScope;
@@ -740,12 +744,12 @@ public abstract class EventUtils {
                 composer.updateValue(providers);
                 composer.nextSlot();
                 composer.updateValue(currentValues);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Reuse or a different merged map marks the scope as changed.
                 scopeChanged = composer.reusing || !providers.equals(oldScope);
             }
         }
-        if (scopeChanged && !composer.inserting) {
+        if (scopeChanged && !composer.getInserting()) {
             composer.recordProviderUpdate(providers);
         }
         invalidStack.push(composer.providersInvalid ? 1 : 0);
@@ -753,8 +757,8 @@ public abstract class EventUtils {
         composer.providerCache = providers;
         composer.startDataGroup(CompositionKeys.localMapKey, 202, providers, 0);
         content.invoke(composer, changed >> 3 & 0xe);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
         ScopeHolder scope = composer.endRestartGroup();
@@ -763,27 +767,27 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void StarRatingLabel(String title, Float rating, UiComposer composer, int changed) {
+    public static final void StarRatingLabel(String title, Float rating, Composer composer, int changed) {
         composer.startRestartGroup(-1869938304);
         // title uses slot 0 (bits 1 to 3) and rating slot 1 (bits 4 to 6). The body is skipped
         // when bit 0 is clear and both slots read "same", that is when dirty masked with 0x13
         // equals 18.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(rating) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long background = ColorValues.SURFACE;
             RoundedShape shape = CornerShapes.rounded(8.0F);
-            Modifier2 modifier = PaddingModifiers.padding(BorderModifiers.border(
+            Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(
                     LayoutDefaults.background(EmptyModifier.INSTANCE, background, shape), 1.0F, ThemeColors.OUTLINE,
                     CornerShapes.rounded(8.0F)), 8.0F);
             ColumnPolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangements.TOP, LabelResolver.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = AppHelpers2.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             // A node is created on insertion and reused on recomposition. The setters below follow
             // in both cases.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -801,8 +805,8 @@ public abstract class EventUtils {
             // 4f shows "4.0".
             TextBlock.text("\u2b50 " + rating.floatValue(), null, ThemeColors.HIGHLIGHT, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 384, 0, 262138);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -813,12 +817,12 @@ public abstract class EventUtils {
     }
 
     public static final void ComposeListSection(List items, int selectedIndex, ListState state, Callback2 onItem,
-            Modifier2 modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-314305542);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
                 | (composer.changed(state) ? 256 : 128) | (composer.changedInstance(onItem) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The item block is rebuilt when selectedIndex or onItem is marked different, or when
             // items is a different instance.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(items) | (dirty & 0x1c00) == 2048;
@@ -840,8 +844,8 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void ComposeCardWrapper(Supplier2 onClick, Modifier2 modifier, boolean enabled, Callbacks shape,
-            BorderSpec colors, ColorSpec border, ContentPadding contentPadding, ContentLambda content, UiComposer composer,
+    public static final void ComposeCardWrapper(Supplier2 onClick, Modifier modifier, boolean enabled, Callbacks shape,
+            BorderSpec colors, ColorSpec border, ContentPadding contentPadding, ContentLambda content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(399974542);
         int dirty;
@@ -872,10 +876,10 @@ public abstract class EventUtils {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
@@ -910,7 +914,7 @@ public abstract class EventUtils {
      */
     public static final void ComposeFormField(int changed, int changedHigh, CornerSpec flingBehavior,
             Alignment2 verticalAlignment, ContentLambda pageContent, Token snapPosition, Callback1 pageKey,
-            UiComposer composer, BorderHolder pageSize, Modifier2 modifier, LayoutHooks layoutHooks,
+            Composer composer, BorderHolder pageSize, Modifier modifier, LayoutHooks layoutHooks,
             ContentPadding contentPadding, SpecHolder state, ScrollConnector scrollConnection, boolean userScrollEnabled) {
         Orientation2 horizontalAlignment = LabelResolver.CENTER_HORIZONTALLY;
         composer.startRestartGroup(-572816025);
@@ -971,7 +975,7 @@ public abstract class EventUtils {
         }
         // Either word can force the body to run. The low word uses the ten-slot mask, and the high
         // word uses 0x92493, which covers bit 0 and its seven slots.
-        if (composer.shouldExecute(dirtyLow & 1, (dirtyLow & 0x12492493) != 306783378 || (0x92493 & dirtyHigh) != 599186)) {
+        if (composer.shouldExecute((dirtyLow & 0x12492493) != 306783378 || (0x92493 & dirtyHigh) != 599186, dirtyLow & 1)) {
             int stateBits = dirtyLow & 0x70;
             boolean stateChanged = stateBits == 32;
             Object pageCountValue = composer.rememberedValue();
@@ -1080,10 +1084,10 @@ public abstract class EventUtils {
                 composer.updateRememberedValue(boundsValue);
             }
             PagerBeyondBounds beyondBounds = (PagerBeyondBounds) boundsValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ScrollOrientation orientation = ScrollOrientation.Horizontal;
-            Modifier2 dragModifier;
+            Modifier dragModifier;
             if (userScrollEnabled) {
                 composer.startReplaceGroup(-853484445);
                 int dragDirty = stateDirty | dirtyLow >> 21 & 0x70;
@@ -1096,15 +1100,15 @@ public abstract class EventUtils {
                     composer.updateRememberedValue(dragValue);
                 }
                 dragModifier = ScrollModifiers.draggable((PagerDragHandler) dragValue, state.dragState, orientation);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group keeps the group structure identical to the draggable
                 // branch.
                 composer.startReplaceGroup(-853054661);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 dragModifier = emptyModifier;
             }
-            Modifier2 semanticsModifier = LazyModifiers.lazySemantics(
+            Modifier semanticsModifier = LazyModifiers.lazySemantics(
                     modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState,
                     orientation, userScrollEnabled);
             // Tap handling and the draggable modifier are added only when userScrollEnabled is
@@ -1129,20 +1133,20 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void ComposeTitleSubtitle(String title, String subtitle, UiComposer composer, int changed) {
+    public static final void ComposeTitleSubtitle(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(1620200784);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = LabelResolver.CENTER_VERTICALLY;
             RowPolicy policy = RowMeasurePolicy.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = AppHelpers2.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1159,7 +1163,7 @@ public abstract class EventUtils {
             TextStyle3 labelStyle = TextColors.LABEL;
             TextBlock.text(subtitle, emptyModifier, textColor, 0L, null, null, 0L, null, new FontSpec2(3), 0L, 0, false, 0, 0,
                     labelStyle, composer, dirty >> 3 & 0xe | 0x1b0, 12582912, 130040);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1169,8 +1173,8 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void ComposeCardWithPadding(Supplier2 onClick, Modifier2 modifier, boolean enabled, Callbacks shape,
-            BorderSpec colors, ColorSpec border, ContentPadding contentPadding, ContentLambda content, UiComposer composer,
+    public static final void ComposeCardWithPadding(Supplier2 onClick, Modifier modifier, boolean enabled, Callbacks shape,
+            BorderSpec colors, ColorSpec border, ContentPadding contentPadding, ContentLambda content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -1180,7 +1184,7 @@ public abstract class EventUtils {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1246,9 +1250,9 @@ public abstract class EventUtils {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         ContentPadding actualPadding;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // On a forced restart, the shape and colors slots are cleared when those
                 // parameters are defaulted, matching the branch that computes them.
@@ -1300,8 +1304,8 @@ public abstract class EventUtils {
         }
     }
 
-    public static final void PropertyUpgradationCard(Modifier2 modifier, boolean showButton, PropertyInfo info,
-            Supplier2 onConfirm, Supplier2 onButtonTap, UiComposer composer, int changed) {
+    public static final void PropertyUpgradationCard(Modifier modifier, boolean showButton, PropertyInfo info,
+            Supplier2 onConfirm, Supplier2 onButtonTap, Composer composer, int changed) {
         // note is read before the restart group opens, so a null info fails at once. A null note
         // fails later at the length check.
         String note = info.note;
@@ -1325,19 +1329,19 @@ public abstract class EventUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onButtonTap) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             long cardBackground = JsonCallback.CARD_BACKGROUND;
-            Modifier2 columnModifier = PaddingModifiers.padding(
+            Modifier columnModifier = PaddingModifiers.padding(
                     LayoutDefaults.background(fullWidth, cardBackground, ShapeDefaults.RECTANGLE), 16.0F);
             Orientation2 centerHorizontally = LabelResolver.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = AppHelpers2.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.materialize(composer, columnModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1366,16 +1370,16 @@ public abstract class EventUtils {
             PartialSpec.priceRow(priceStyle, currencyStyle, null, currency, price, priceSize,
                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 14155830);
             DividerComposable.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
-            Modifier2 chipModifier = PaddingModifiers.padding(
+            Modifier chipModifier = PaddingModifiers.padding(
                     LayoutDefaults.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.rounded(8.0F)), 8.0F, 4.0F);
             Alignment2 centerVertically = LabelResolver.CENTER_VERTICALLY;
-            RowPolicy chipPolicy = RowMeasurePolicy.measurePolicy(new SpacedArrangement(4.0F, true, new Logger6(7)),
+            RowPolicy chipPolicy = RowMeasurePolicy.measurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger6(7), null),
                     centerVertically, composer, 54);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocalMap = composer.currentLocalMap();
-            Modifier2 chipMaterialized = AppHelpers2.materialize(composer, chipModifier);
+            int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = AppHelpers2.materialize(composer, chipModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1401,7 +1405,7 @@ public abstract class EventUtils {
             } else {
                 composer.startReplaceGroup(1062812076);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SpacerHelper.endWithSpacer(composer, true, emptyModifier, 24.0F, composer);
             RoundedShape cardShape = CornerShapes.rounded(8.0F);
             CardColors cardColors = ParamBuilder2.cardColors(cardBackground, 0L, composer, 6, 14);
@@ -1411,13 +1415,13 @@ public abstract class EventUtils {
             // The agent row and the note box appear only when the note is non-empty.
             if (note.length() > 0) {
                 Groups.startWithSpacer(24.0F, 1322901721, composer, composer, emptyModifier);
-                Modifier2 agentRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier agentRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 RowPolicy agentRowPolicy = RowMeasurePolicy.measurePolicy(Arrangements.START, centerVertically, composer, 54);
-                int agentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap agentLocalMap = composer.currentLocalMap();
-                Modifier2 agentMaterialized = AppHelpers2.materialize(composer, agentRowModifier);
+                int agentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap agentLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier agentMaterialized = AppHelpers2.materialize(composer, agentRowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1439,15 +1443,15 @@ public abstract class EventUtils {
                         textColor, 0L, null, null, 0L, null, new FontSpec2(3), 0L, 0, false, 0, 0, labelStyle, composer, 384,
                         12582912, 130042);
                 SpacerHelper.endWithSpacer(composer, true, emptyModifier, 8.0F, composer);
-                Modifier2 noteModifier = PaddingModifiers.padding(LayoutDefaults.background(
+                Modifier noteModifier = PaddingModifiers.padding(LayoutDefaults.background(
                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), JsonCallback.NOTE_BACKGROUND, CornerShapes.rounded(8.0F)),
                         16.0F);
                 BoxPolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(LabelResolver.CENTER, false);
-                int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap noteLocalMap = composer.currentLocalMap();
-                Modifier2 noteMaterialized = AppHelpers2.materialize(composer, noteModifier);
+                int noteKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier noteMaterialized = AppHelpers2.materialize(composer, noteModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1458,11 +1462,11 @@ public abstract class EventUtils {
                 ComposeUiUtils.set(noteMaterialized, setModifier, composer);
                 TextBlock.text(note, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), textColor, 0L, null, null, 0L, null,
                         new FontSpec2(5), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1317447984);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Flag 0 selects Html.fromHtml's legacy mode, which separates block elements with
             // blank lines.
             Spanned spanned = Html.fromHtml(
@@ -1488,8 +1492,8 @@ public abstract class EventUtils {
             } else {
                 composer.startReplaceGroup(1317447984);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 public final class ExactTypeAdapterFactory implements ComponentFactory2 {
 
     public final Class rawType;
@@ -13,8 +15,8 @@ public final class ExactTypeAdapterFactory implements ComponentFactory2 {
     }
 
     @Override
-    public final ValueAdapter create(JsonContext context, TypeToken2 typeToken) {
-        Class clazz = typeToken.rawType;
+    public final ValueAdapter create(JsonContext context, TypeToken typeToken) {
+        Class clazz = typeToken.getRawType();
         return clazz != this.rawType && clazz != this.superType ? null : this.adapter;
     }
 

@@ -1,12 +1,14 @@
 package obfuscated
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.util.Log
 import java.io.IOException
 
 // One class for several catch handlers; caseId selects the handler this instance runs.
 class ExceptionCollector(
-    arity: Int, val caseId: Int, completion: Continuation3?,
-) : ArityContinuation(arity, completion), TriFunction {
+    arity: Int, val caseId: Int, completion: Continuation<Any?>?,
+) : SuspendLambda(arity, completion), TriFunction {
     /**
      * 0 means first run and 1 means resumed after a suspended emit. Any other value is rejected.
      */
@@ -16,7 +18,7 @@ class ExceptionCollector(
 
     override fun invokeSuspend(previousResult: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val success = UnitValue.INSTANCE
+        val success = Unit
         val collectorValue = collector
         val exceptionValue = exception
 
@@ -107,7 +109,7 @@ class ExceptionCollector(
                 when (label) {
                     0 -> {
                         ComposeHelpers4.throwIfError(previousResult)
-                        val result = ErrorResult2(
+                        val result = ErrorState5(
                             ErrorType.API_REQUEST_FAILURE,
                             null, 0,
                             0, 30, 0
@@ -134,9 +136,9 @@ class ExceptionCollector(
 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Each call gets a fresh instance, so concurrent calls never share label or fields.
-        val exceptionCollector = ExceptionCollector(3, caseId, p3 as Continuation3?)
+        val exceptionCollector = ExceptionCollector(3, caseId, p3 as Continuation<Any?>?)
         exceptionCollector.collector = p1 as ValueCollector?
         exceptionCollector.exception = p2 as Throwable?
-        return exceptionCollector.invokeSuspend(UnitValue.INSTANCE)
+        return exceptionCollector.invokeSuspend(Unit)
     }
 }

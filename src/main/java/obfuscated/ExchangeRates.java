@@ -9,7 +9,7 @@ public final class ExchangeRates
 
     public static final int BASE_CURRENCY_CODE_FIELD_NUMBER = 1;
     public static final int LAST_UPDATED_AT_MILLIS_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile MarkerInterface4 PARSER = null;
     public static final int RATES_FIELD_NUMBER = 3;
     private String baseCurrencyCode_;
     private static final ExchangeRates DEFAULT_INSTANCE = new ExchangeRates();
@@ -51,12 +51,12 @@ public final class ExchangeRates
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the shared parser with double-checked locking
-                MessageParser parser = PARSER;
+                MarkerInterface4 parser = PARSER;
                 if (parser == null) {
                     synchronized (ExchangeRates.class) {
-                        MessageParser current = PARSER;
+                        MarkerInterface4 current = PARSER;
                         if (current == null) {
-                            MessageParser created = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            MarkerInterface4 created = new DefaultMessageParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             parser = created;
                         } else {

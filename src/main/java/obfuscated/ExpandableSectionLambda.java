@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes ExpandableSection with the captured arguments. The second argument of invoke is only
  * null-checked.
  */
-public final /* synthetic */ class ExpandableSectionLambda implements BinaryInvoker {
+public final /* synthetic */ class ExpandableSectionLambda implements Function2 {
     public final /* synthetic */ ClockSource f$0;
     public final /* synthetic */ boolean f$1;
     public final /* synthetic */ ColorSpec f$2;
@@ -25,7 +28,7 @@ public final /* synthetic */ class ExpandableSectionLambda implements BinaryInvo
         this.f$7 = changed;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         j26 j = (j26) obj;
         ((Integer) obj2).getClass();
@@ -33,6 +36,6 @@ public final /* synthetic */ class ExpandableSectionLambda implements BinaryInvo
         // becomes 7 and 7 stays 7.
         int i = FlagUtils.flags(this.f$7 | 1);
         ComposeHelpersKt2.ExpandableSection(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, j, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import android.content.Context
 
@@ -20,7 +21,7 @@ class ExperimentManager(
     private val dataStore: DataStore,
     private val listener: ExperimentListener,
     private val tracker: ExperimentTracker,
-    private val scope: CoroutineScope4,
+    private val scope: CoroutineScope,
 ) {
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
     private val retryMutex = Mutex()

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,17 +10,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ExperimentStepLambda(
     private val source: ModalSheetState,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     private val kind: Int,
 ) : SuspendLambda(2, completion) {
     private var label = 0
 
-    override fun create(obj: Any?, completion: Continuation2): Continuation2 =
+    override fun create(obj: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         ExperimentStepLambda(source, completion, kind)
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope4
-        val continuation = completion as Continuation2
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return (this.create(coroutineScope, continuation) as ExperimentStepLambda)
             .invokeSuspend(Unit)
     }

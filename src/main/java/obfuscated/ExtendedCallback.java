@@ -1,7 +1,7 @@
 package obfuscated;
 
 /**
- * Adds no members to EmptyMarker14; only the type itself is used.
+ * Adds no members to kotlin.Function; only the type itself is used.
  */
-public interface ExtendedCallback extends EmptyMarker14 {
+public interface ExtendedCallback extends kotlin.Function<Object> {
 }

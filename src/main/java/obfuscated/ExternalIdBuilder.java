@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
 /**
  * Mode 0 adds search filters to a sink. Any other mode places items at offsets.
  */
-public final class ExternalIdBuilder implements ResultTransformer {
+public final class ExternalIdBuilder implements Function1 {
     public final int mode;
     public final List primaryEntries;
     public final List secondaryEntries;
@@ -69,7 +72,7 @@ public final class ExternalIdBuilder implements ResultTransformer {
                         set.add(secondaryFilter);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Here each list holds pairs of a placeable and its offset; either list may be
                 // null and is then skipped.
@@ -77,7 +80,7 @@ public final class ExternalIdBuilder implements ResultTransformer {
                 if (this.primaryEntries != null) {
                     for (int i = 0; i < this.primaryEntries.size(); i++) {
                         ValuePair pair = (ValuePair) this.primaryEntries.get(i);
-                        LazyPlaceable placeable = (LazyPlaceable) pair.first;
+                        Placeable placeable = (Placeable) pair.first;
                         OffsetMath offset = (OffsetMath) pair.second;
                         OffsetPlacer.placeAtLongOffset(placer, placeable, offset.value);
                     }
@@ -85,14 +88,14 @@ public final class ExternalIdBuilder implements ResultTransformer {
                 if (this.secondaryEntries != null) {
                     for (int i = 0; i < this.secondaryEntries.size(); i++) {
                         ValuePair pair = (ValuePair) this.secondaryEntries.get(i);
-                        LazyPlaceable placeable = (LazyPlaceable) pair.first;
+                        Placeable placeable = (Placeable) pair.first;
                         ValueProvider offsetProvider = (ValueProvider) pair.second;
                         // A null provider places the item at offset 0.
                         long offset = offsetProvider != null ? ((OffsetMath) offsetProvider.invoke()).value : 0L;
                         OffsetPlacer.placeAtLongOffset(placer, placeable, offset);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import com.algolia.search.model.search.Facet;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class FacetMapSerializer implements KSerializer {
                 // always null after decoding.
                 arrayList2.add(new Facet((String) entry2.getKey(), ((Number) entry2.getValue()).intValue(), null));
             }
-            arrayList.add(new FilterPair(attribute, arrayList2));
+            arrayList.add(new Pair(attribute, arrayList2));
         }
         return MapUtils.toMap(arrayList);
     }
@@ -65,10 +66,10 @@ public final class FacetMapSerializer implements KSerializer {
             ArrayList arrayList2 = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
             for (Facet facet : list) {
                 // Facets with the same value collapse into one key of the inner map.
-                arrayList2.add(new FilterPair(facet.a_5, facet.b));
+                arrayList2.add(new Pair(facet.a_5, facet.b));
             }
             // The attribute's name becomes the outer JSON key.
-            arrayList.add(new FilterPair(str, MapUtils.toMap(arrayList2)));
+            arrayList.add(new Pair(str, MapUtils.toMap(arrayList2)));
         }
         mapSerializer.serialize(encoder, MapUtils.toMap(arrayList));
     }

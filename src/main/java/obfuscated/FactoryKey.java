@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FactoryKey extends AppUtils3 implements StableElement {
     public final StateHolder3 parent;
 
-    public final ResultTransformer factory;
+    public final Function1 factory;
 
-    public FactoryKey(StateHolder3 parent, ResultTransformer factory) {
+    public FactoryKey(StateHolder3 parent, Function1 factory) {
         this.parent = parent;
         this.factory = factory;
     }
@@ -14,7 +16,7 @@ public final class FactoryKey extends AppUtils3 implements StableElement {
     @Override
     public final boolean equals(Object o) {
         FactoryKey other = o instanceof FactoryKey ? (FactoryKey) o : null;
-        ResultTransformer otherFactory = other != null ? other.factory : null;
+        Function1 otherFactory = other != null ? other.factory : null;
         return this.factory == otherFactory;
     }
 

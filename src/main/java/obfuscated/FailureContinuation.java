@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FailureContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FailureContinuation extends ContinuationImpl {
 
    public Throwable failure;
    public Object result;
@@ -14,7 +17,7 @@ public final class FailureContinuation extends ContinuationBase {
       return SlideCalculatorBase.suspendCall(null, null, null, this);
    }
 
-   public FailureContinuation(Continuation3 completion) {
+   public FailureContinuation(Continuation completion) {
       super(completion);
    }
 }

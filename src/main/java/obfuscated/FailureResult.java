@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure outcome carrying the cause, a retry flag and a reason text.
  */
@@ -27,13 +29,13 @@ public final class FailureResult implements Result {
         FailureResult that = (FailureResult)other;
         // Equality covers all three fields, and the hash below combines the same three. Equal
         // results therefore always hash equal.
-        if (!EqualityUtils.areEqual(this.throwable, that.throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, that.throwable)) {
             return false;
         }
         if (this.retryable != that.retryable) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.reason, that.reason)) {
+        if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
         }
         return true;

@@ -1,18 +1,22 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
  * The variant picks the behaviour. 0 and 2 pass the delegate's result through, 1 maps an
- * unverified peer to ou4.a, and any other variant discards the result and returns e1h.a.
+ * unverified peer to ou4.a, and any other variant discards the result and returns Unit.INSTANCE.
  */
-public final class FallbackInvoker extends LambdaBase implements ThunkSupplier {
+public final class FallbackInvoker extends Lambda implements Function0 {
     public final int variant;
-    public final ThunkSupplier delegate;
+    public final Function0 delegate;
 
-    public FallbackInvoker(int variant, ThunkSupplier delegate) {
+    public FallbackInvoker(int variant, Function0 delegate) {
         super(0);
         this.variant = variant;
         this.delegate = delegate;
@@ -35,7 +39,7 @@ public final class FallbackInvoker extends LambdaBase implements ThunkSupplier {
                 return this.delegate.invoke();
             default:
                 this.delegate.invoke();
-                return e1h.a;
+                return Unit.INSTANCE;
         }
     }
 }

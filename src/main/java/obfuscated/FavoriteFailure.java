@@ -5,11 +5,11 @@ package obfuscated;
  * hashCode throw.
  */
 public final class FavoriteFailure extends EmptyBase4 {
-    public final PropertyListing3 propertyInfo;
+    public final ListingItem3 propertyInfo;
     public final boolean attemptedFavorite;
     public final MathUtils2 message;
 
-    public FavoriteFailure(PropertyListing3 propertyInfo, boolean attemptedFavorite, MathUtils2 message) {
+    public FavoriteFailure(ListingItem3 propertyInfo, boolean attemptedFavorite, MathUtils2 message) {
         this.propertyInfo = propertyInfo;
         this.attemptedFavorite = attemptedFavorite;
         this.message = message;

@@ -1,16 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
-public final class FavoriteResultHandler implements ResultTransformer {
+public final class FavoriteResultHandler implements Function1 {
 
    public final ListingsAdapter viewModel;
    public final FilterHost fragment;
-   public final PropertyListing3 navigator;
+   public final ListingItem3 navigator;
    public final boolean fromCache;
    public final int requestCode;
 
-   public FavoriteResultHandler(ListingsAdapter viewModel, FilterHost fragment, PropertyListing3 navigator, boolean fromCache, int requestCode) {
+   public FavoriteResultHandler(ListingsAdapter viewModel, FilterHost fragment, ListingItem3 navigator, boolean fromCache, int requestCode) {
       this.viewModel = viewModel;
       this.fragment = fragment;
       this.navigator = navigator;
@@ -41,7 +43,7 @@ public final class FavoriteResultHandler implements ResultTransformer {
                PropertySearch filter = ((AdBridgeListener)this.fragment.getViewModel()).getCurrentFilter();
                if (filter != null) {
                   FilterHost filterHost = this.fragment;
-                  PropertyListing3 listing = this.navigator;
+                  ListingItem3 listing = this.navigator;
                   filterHost.applyFilter(listing, filter, this.fromCache, this.requestCode);
                }
 
@@ -51,12 +53,12 @@ public final class FavoriteResultHandler implements ResultTransformer {
                }
             }
          } else if (state instanceof ErrorState5) {
-            if (((ErrorState5)state).getErrorType() != ErrorScreenType.NO_INTERNET_CONNECTION) {
+            if (((ErrorState5)state).getErrorType() != ErrorType.NO_INTERNET_CONNECTION) {
                // 412 gets its own message; other errors get one only for API_REQUEST_FAILURE;
                // no-internet errors show nothing here.
                if (((ErrorState5)state).code == 412) {
                   this.fragment.showStringSnackbar(R.string.str_max_favorites);
-               } else if (((ErrorState5)state).getErrorType() == ErrorScreenType.API_REQUEST_FAILURE) {
+               } else if (((ErrorState5)state).getErrorType() == ErrorType.API_REQUEST_FAILURE) {
                   this.fragment.showStringSnackbar(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                }
             }
@@ -68,7 +70,7 @@ public final class FavoriteResultHandler implements ResultTransformer {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
    
 }

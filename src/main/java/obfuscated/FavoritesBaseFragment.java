@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import androidx.lifecycle.ViewModelLazy;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +46,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
     }
 
     @Override
-    public final void showBrokerStories(PropertyListing3 listing) {
+    public final void showBrokerStories(ListingItem3 listing) {
         listing.getClass();
         // Opens the broker stories sheet for this listing's story owner, filtered to its story
         // listing id.
@@ -61,7 +64,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         searchModel.setTypeId(1);
         Boolean returnData = false;
         String tag = ManageAlertsFragment.class.getName();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         SearchHelper.startSearchFromFragment(this, searchModel, returnData, null, tag, 2009, "email_alerts", FilterSearchActivityRevision1.class, null, 7168);
     }
 
@@ -144,7 +147,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventTrackingViewModel object = (EventTrackingViewModel) this.viewModel.getValue();
-        PageType pageType = PageType.PAGE_FAVORITES;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_FAVORITES;
         object.sendEventWithoutBundle(25, pageType, null);
     }
 
@@ -163,7 +166,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
                 if (!((MainTabsFragment) view).suppressReload) {
                     EventTrackingViewModel data = (EventTrackingViewModel) this.viewModel.getValue();
 
-                    PageType agency = PageType.PAGE_FAVORITES;
+                    PageNamesEnum agency = PageNamesEnum.PAGE_FAVORITES;
                     data.sendEventWithoutBundle(56, agency, null);
                 }
             }
@@ -189,7 +192,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         Bundle bundle = new Bundle();
         AnalyticsLogger2 event = (AnalyticsLogger2) listingsLoader.host;
 
-        AnalyticsEvent eventName = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
         PageEventTarget target = PageEventTarget.EVENT_TARGET;
         event.trackEvent("page_view", "favorites", bundle);
         // Binds the search helper to the view lifecycle, which is replaced each time the view is
@@ -221,7 +224,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
     }
 
     @Override
-    public final void onBrokerSaved(PropertyListing3 listing) {
+    public final void onBrokerSaved(ListingItem3 listing) {
         listing.getClass();
         InAppActionHandler favoritesPreviewManager = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         favoritesPreviewManager.getClass();
@@ -229,25 +232,25 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         // Broker saves and removals are both logged as TRU_BROKER on the favourites page with an
         // empty extra label.
         BrokerOption b = BrokerOption.TRU_BROKER;
-        PageType d = PageType.PAGE_FAVORITES;
+        PageNamesEnum d = PageNamesEnum.PAGE_FAVORITES;
         event.onListingSaved(listing, b, d, "");
     }
 
     @Override
-    public final void onBrokerRemoved(PropertyListing3 listing) {
+    public final void onBrokerRemoved(ListingItem3 listing) {
         listing.getClass();
 
         InAppActionHandler favoritesPreviewManager = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         favoritesPreviewManager.getClass();
         ListingAnalyticsTracker event = (ListingAnalyticsTracker) favoritesPreviewManager.state;
         BrokerOption b = BrokerOption.TRU_BROKER;
-        PageType d = PageType.PAGE_FAVORITES;
+        PageNamesEnum d = PageNamesEnum.PAGE_FAVORITES;
         event.onListingRemoved(listing, b, d, "");
     }
 
     @Override
-    public final void onShowHistory(int position, PropertyListing3 listing) {
-        PageType pageType = PageType.PAGE_SPLASH;
+    public final void onShowHistory(int position, ListingItem3 listing) {
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         listing.getClass();
         // The history sheet opens only if none with this tag is already showing, so repeated taps
         // don't stack sheets. The click is logged either way.
@@ -273,7 +276,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
     }
 
     @Override
-    public final void onItemSaved(int position, PropertyListing3 listing) {
+    public final void onItemSaved(int position, ListingItem3 listing) {
         listing.getClass();
         InAppActionHandler host = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         host.getClass();
@@ -288,13 +291,13 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         }
 
         AnalyticsLogger2 evAttributes = (AnalyticsLogger2) host.host;
-        PageType agency = PageType.PAGE_SPLASH;
+        PageNamesEnum agency = PageNamesEnum.PAGE_SPLASH;
         evAttributes.logItemSaved(position, "favourites", eventNames, null, listing);
 
     }
 
     @Override
-    public final void onItemRemoved(int position, PropertyListing3 listing) {
+    public final void onItemRemoved(int position, ListingItem3 listing) {
         listing.getClass();
         InAppActionHandler handler = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         handler.getClass();
@@ -308,12 +311,12 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         }
 
         AnalyticsLogger2 logger = (AnalyticsLogger2) handler.host;
-        PageType agency = PageType.PAGE_SPLASH;
+        PageNamesEnum agency = PageNamesEnum.PAGE_SPLASH;
         logger.logItemRemoved(position, "favourites", eventNames, null, listing);
     }
 
     @Override
-    public final void onShowStatusDialog(int position, String status, PropertyListing3 listing) {
+    public final void onShowStatusDialog(int position, String status, ListingItem3 listing) {
         listing.getClass();
         InAppActionHandler handler = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         handler.getClass();
@@ -329,7 +332,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         }
 
         AnalyticsLogger2 requireContext = (AnalyticsLogger2) handler.host;
-        PageType agency = PageType.PAGE_SPLASH;
+        PageNamesEnum agency = PageNamesEnum.PAGE_SPLASH;
         requireContext.logStatusClick(position, eventNames, "favourites", null, listing);
         // A null contact state throws here, after the click has already been logged and before any
         // dialog is shown.

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 
@@ -16,7 +22,7 @@ import java.util.ArrayList;
  * A home-screen carousel of favorites. adapter.variant decides whether the loading shimmer is a
  * Compose view or a stub-based ShimmerFrameLayout.
  */
-public final class FavoritesCarouselViewHolder extends BaseViewHolder
+public final class FavoritesCarouselViewHolder extends RecyclerView.ViewHolder
 {
     public ShimmerFrameLayout shimmerLayout;
     public final HomeViewModel _listener;
@@ -26,7 +32,7 @@ public final class FavoritesCarouselViewHolder extends BaseViewHolder
     public final ComposeView composeView;
     public final View shimmerStub;
     public final ArrayList _items;
-    public final DrawableHolder isLoading;
+    public final MutableState isLoading;
     public final FavoritesAdapter adapter;
 
     public FavoritesCarouselViewHolder(final View view, final ArrayList list, final HomeViewModel homeViewModel, final Context context, final ResourceProvider resourceProvider, final HomeFragment2 router) {
@@ -68,12 +74,12 @@ public final class FavoritesCarouselViewHolder extends BaseViewHolder
         this.recyclerView.setAdapter(this.adapter);
         // Only non-favorite variants get snapping; favorite_variant uses the Compose shimmer
         // instead.
-        if (!ObjectsUtil.areEqual(this.adapter.variant, "favorite_variant")) {
+        if (!Intrinsics.areEqual(this.adapter.variant, "favorite_variant")) {
             new CenterSnapHelper().attachToRecyclerView(this.recyclerView);
         }
         else {
             this.composeView.setViewCompositionStrategy(TransactionsHelper.strategy);
-            this.composeView.setContent(new ep2(new ComposeLambda(14, this), 474933339, true));
+            this.composeView.setContent((Function2) new ComposableLambdaImpl(474933339, true, new ComposeLambda(14, this)));
         }
         // Loading is shown while the initial list is empty.
         this.updateVisibility(list.isEmpty());
@@ -84,7 +90,7 @@ public final class FavoritesCarouselViewHolder extends BaseViewHolder
      * true shows the loading shimmer and false hides it (visibility 0 is VISIBLE, 8 is GONE).
      */
     public final void updateVisibility(final boolean b) {
-        if (ObjectsUtil.areEqual(this.adapter.variant, "favorite_variant")) {
+        if (Intrinsics.areEqual(this.adapter.variant, "favorite_variant")) {
             this.isLoading.setValue(b);
             int visibility;
             if (b) {

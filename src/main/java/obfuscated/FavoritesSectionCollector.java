@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Comparator;
 
@@ -13,9 +16,9 @@ public final class FavoritesSectionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation3) {
+    public final Object emit(Object value, Continuation continuation3) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int index = 0;
         HomeFragment2 homeFragment2 = this.owner;
         SectionType sectionType = SectionType.FAVORITES_SECTION;
@@ -37,7 +40,7 @@ public final class FavoritesSectionCollector implements FlowCollector {
                         }
                         found = arrayList.get(index);
                         index++;
-                        if (ObjectsUtil.areEqual(frame.project, ((ListingItem3) found).getProject())) {
+                        if (Intrinsics.areEqual(frame.project, ((ListingItem3) found).getProject())) {
                             break;
                         }
                     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -64,10 +65,10 @@ public final class FavoritesViewModel2 {
         String name = brokerModel.b;
         ProfileState profileState = this.profileStore.r;
         if (profileState == null) {
-            ObjectsUtil.fail("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
-        boolean zEqual = ObjectsUtil.equal(name, profileState.getCurrentLabel());
+        boolean zEqual = Intrinsics.areEqual(name, profileState.getCurrentLabel());
         String brokerType;
         // Each known source reads a different BrokerInfo field: e, c or d. A missing state or
         // missing broker info gives an empty string, as does any other source name.
@@ -75,7 +76,7 @@ public final class FavoritesViewModel2 {
             case "RESPONSIVE_BROKER": {
                 ProfileState profileState2 = this.profileStore.r;
                 if (profileState2 == null) {
-                    ObjectsUtil.fail("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 Profile2 currentState = profileState2.getCurrentState();
@@ -93,7 +94,7 @@ public final class FavoritesViewModel2 {
             case "TRU_BROKER": {
                 ProfileState profileState3 = this.profileStore.r;
                 if (profileState3 == null) {
-                    ObjectsUtil.fail("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 Profile2 currentState2 = profileState3.getCurrentState();
@@ -111,7 +112,7 @@ public final class FavoritesViewModel2 {
             case "QUALITY_LISTER": {
                 ProfileState profileState4 = this.profileStore.r;
                 if (profileState4 == null) {
-                    ObjectsUtil.fail("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 Profile2 currentState3 = profileState4.getCurrentState();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class FavouriteApiResult {
@@ -28,7 +29,7 @@ public final class FavouriteApiResult {
         if (this.pageNo != other2.pageNo) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertyInfoList, other2.propertyInfoList)) {
+        if (!Intrinsics.areEqual(this.propertyInfoList, other2.propertyInfoList)) {
             return false;
         }
         return true;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import com.bayut.bayutapp.R;
@@ -10,14 +15,14 @@ import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
  * SearchResultsBaseFragment, any other value to BasePropertyListScreen. The result must be a
  * TypedMarker.
  */
-public final class FavouriteResultHandler implements ResultTransformer {
+public final class FavouriteResultHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final boolean add;
-    public final PropertyListing3 listing;
+    public final ListingItem3 listing;
     public final int position;
 
-    public FavouriteResultHandler(Object owner, PropertyListing3 listing, boolean add, int position, int kind) {
+    public FavouriteResultHandler(Object owner, ListingItem3 listing, boolean add, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.listing = listing;
@@ -28,8 +33,8 @@ public final class FavouriteResultHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object result) {
         int kind = this.kind;
-        PropertyListing3 listing = this.listing;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        ListingItem3 listing = this.listing;
+        Unit unitValue = Unit.INSTANCE;
         int position = this.position;
         boolean add = this.add;
         Object owner = this.owner;
@@ -82,7 +87,7 @@ public final class FavouriteResultHandler implements ResultTransformer {
                     filterFragment.logFavouriteAdded(listing, ((PropertySearchBase) filterFragment.getViewModel()).getPropertySearch(), add, position);
                 } else if (marker instanceof ErrorState5) {
                     ErrorState5 errorState = (ErrorState5) marker;
-                    if (errorState.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+                    if (errorState.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                         filterFragment.showMessage(R.string.NO_INTERNET_CONNECTIVITY);
                     } else if (errorState.code == 412) {
                         filterFragment.showMessage(R.string.str_max_favorites);
@@ -90,7 +95,7 @@ public final class FavouriteResultHandler implements ResultTransformer {
                     // Sets favourite to the opposite of the requested change and redraws only that
                     // row.
                     listing.setFavourite(!add);
-                    RecyclerAdapter recyclerAdapter = filterFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter = filterFragment.adapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyItemChanged(position);
                     }
@@ -122,13 +127,13 @@ public final class FavouriteResultHandler implements ResultTransformer {
                         }
                     } else if (marker instanceof ErrorState5) {
                         ErrorState5 errorState = (ErrorState5) marker;
-                        if (errorState.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+                        if (errorState.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                             searchResultsBaseFragment.showMessage(R.string.no_internet_connection_found, 80);
                         } else if (errorState.code == 412) {
                             // The checks run in order: no connection, then code 412, then API
                             // failure.
                             searchResultsBaseFragment.showMessage(R.string.str_max_favorites, 48);
-                        } else if (errorState.getErrorType() == ErrorScreenType.API_REQUEST_FAILURE) {
+                        } else if (errorState.getErrorType() == ErrorType.API_REQUEST_FAILURE) {
                             searchResultsBaseFragment.showMessage(R.string.STR_SERVER_NOT_REACHABLE_ERROR, 48);
                         }
                         listing.setFavourite(!add);
@@ -148,7 +153,7 @@ public final class FavouriteResultHandler implements ResultTransformer {
                 if (!state.differ.currentList.isEmpty()) {
                     boolean success = marker instanceof SuccessState;
                     if (success) {
-                        BinaryInvoker favouriteCallback = basePropertyListScreen.favouriteCallback;
+                        Function2 favouriteCallback = basePropertyListScreen.favouriteCallback;
                         if (favouriteCallback != null) {
                             Object data = ((SuccessState) marker).data;
                             viewModel.appUtils.getClass();
@@ -162,7 +167,7 @@ public final class FavouriteResultHandler implements ResultTransformer {
                             analyticsTracker.applyLeadAction(AnalyticsScreen2.FAVORITE);
                             viewModel.getClass();
                         }
-                        PageType pageType = PageType.PAGE_SEARCH_RESULTS;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SEARCH_RESULTS;
                         Bundle bundle = new Bundle();
                         bundle.putString("page_group", viewModel.pageGroup);
                         // result_source and is_web are sent only for a non-empty source; flow_type
@@ -175,11 +180,11 @@ public final class FavouriteResultHandler implements ResultTransformer {
                         analyticsTracker.logEvent(6, bundle, listing, pageType, viewModel.getPropertySearch());
                     } else if (marker instanceof ErrorState5) {
                         ErrorState5 errorState = (ErrorState5) marker;
-                        if (errorState.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+                        if (errorState.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                             basePropertyListScreen.showMessage(R.string.no_internet_connection_found);
                         } else if (errorState.code == 412) {
                             basePropertyListScreen.showMessage(R.string.str_max_favorites);
-                        } else if (errorState.getErrorType() == ErrorScreenType.API_REQUEST_FAILURE) {
+                        } else if (errorState.getErrorType() == ErrorType.API_REQUEST_FAILURE) {
                             basePropertyListScreen.showMessage(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                         }
                         listing.setFavourite(!add);

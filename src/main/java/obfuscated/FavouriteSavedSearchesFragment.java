@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +32,7 @@ import java.util.List;
  * A Hilt-style fragment that builds its component lazily. It hosts a favourites tab and, in some
  * hosts, a saved-search tab.
  */
-public class FavouriteSavedSearchesFragment extends BaseFragment3 implements ComponentOwner {
+public class FavouriteSavedSearchesFragment extends BaseFragment3 implements GeneratedComponentManager {
     public AppBarLayout appBarLayout;
     public CollapsingToolbarLayout collapsingToolbar;
     public SearchListType defaultTab;
@@ -78,7 +85,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
         super.onAttach(activity);
         // Rejects reattaching to a different activity, because the context wrapper created earlier
         // would otherwise belong to the old one.
-        CoroutineBuilders.checkArgument(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         if (!injectionDone) {
             injectionDone = true;
@@ -104,7 +111,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The clone makes inflated views receive the fragment's context wrapper instead of the
         // plain host context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -112,7 +119,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
      */
     public final void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = ContextUtil.isTablet(super.getContext());
         }
     }
@@ -127,8 +134,8 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
         return this.componentContext;
     }
 
-    public FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Double-checked creation. The field is volatile so a thread skipping the lock sees a fully
@@ -138,7 +145,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -207,7 +214,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
         // Detach the previous tab mediator
         TabMediatorHelper previousMediator = this.tabMediator;
         if (previousMediator != null && previousMediator.attached) {
-            RecyclerAdapter previousAdapter = (RecyclerAdapter) previousMediator.adapter;
+            RecyclerView.Adapter previousAdapter = (RecyclerView.Adapter) previousMediator.adapter;
             if (previousAdapter != null) {
                 previousAdapter.unregisterObserver((TabAdapterObserver) previousMediator.adapterObserver);
                 previousMediator.adapterObserver = null;
@@ -244,7 +251,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
                 }
                 TabAdapterObserver adapterObserver = new TabAdapterObserver(3, tabMediatorHelper);
                 tabMediatorHelper.adapterObserver = adapterObserver;
-                ((RecyclerAdapter) tabMediatorHelper.adapter).registerObserver(adapterObserver);
+                ((RecyclerView.Adapter) tabMediatorHelper.adapter).registerObserver(adapterObserver);
                 tabMediatorHelper.populateTabs();
                 // Selects the tab for the current page with no scroll offset, so the tab strip
                 // matches the pager from the start.
@@ -282,7 +289,7 @@ public class FavouriteSavedSearchesFragment extends BaseFragment3 implements Com
         }
     }
 
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover all four fields.
  */
@@ -32,7 +34,7 @@ public final class FavouriteSnackbarState {
             return false;
         }
         // imageUrl may be null and is compared null-safely.
-        if (!ObjectsUtil.equal(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
         return this.loadWithCoil == that.loadWithCoil;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a favourite change. Equality and hashing cover both fields, and imageUrl may be
  * null.
@@ -18,7 +20,7 @@ public final class FavouriteToggled {
             return false;
         }
         FavouriteToggled favouriteToggled2 = (FavouriteToggled) obj;
-        return this.isAdded == favouriteToggled2.isAdded && ObjectsUtil.areEqual(this.imageUrl, favouriteToggled2.imageUrl);
+        return this.isAdded == favouriteToggled2.isAdded && Intrinsics.areEqual(this.imageUrl, favouriteToggled2.imageUrl);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Hosts two pager pages, saved searches at index 0 and favourites at index 1; selectTab and
  * onActivityResult both rely on that order.
  */
-public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends BaseFragment7<VM> {
+public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends BaseFragment3<VM> {
     public AppCompatRadioButton favouritesButton;
     public RadioGroup tabGroup;
     public ImageView backButton;
@@ -231,7 +232,7 @@ public class FavouritesSearchesFragment<VM extends LoadingViewModel> extends Bas
     public final ViewPager2 getViewPager() {
         ViewPager2 vp = this.viewPager;
         if (vp == null) {
-            ObjectsUtil.throwUninitialized("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             // Reached only if the helper returns; the compiler needs it because the method has no
             // return on this path.
             throw null;

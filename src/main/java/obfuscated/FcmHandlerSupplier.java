@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.firebase.internal.FcmHandlerImpl;
 
 /**
  * Lazy supplier. Kind 0 calls b, and every other kind calls a.
  */
-public final class FcmHandlerSupplier implements ThunkSupplier {
+public final class FcmHandlerSupplier implements Function0 {
 
     public final int kind;
     public final FcmHandlerImpl handler;

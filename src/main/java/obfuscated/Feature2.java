@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,23 +20,23 @@ public class Feature2 implements Parcelable, Cloneable {
     String descriptionEn;
     String subtitleEn;
     String subtitleAr;
-    @h2e("id")
+    @SerializedName("id")
     Integer itemId;
-    @h2e("feature_id")
+    @SerializedName("feature_id")
     Integer featureId;
-    @h2e("group_fk")
+    @SerializedName("group_fk")
     Integer groupId;
 
-    @h2e({"value"})
+    @SerializedName("value")
     String value;
-    @h2e(alternate = {"feature_icon"}, value = {"icon"})
+    @SerializedName(alternate = {"feature_icon"}, value = "icon")
     String icon;
-    @h2e("title_en")
+    @SerializedName("title_en")
     String titleEn;
-    @h2e(alternate = {"title_bn", "title_ur"}, value = {"title_ar"})
+    @SerializedName(alternate = {"title_bn", "title_ur"}, value = "title_ar")
     String titleAr;
 
-    @h2e({"format"})
+    @SerializedName("format")
     String format;
 
     boolean selected = false;

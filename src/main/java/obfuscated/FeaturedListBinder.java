@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -21,10 +24,10 @@ public final class FeaturedListBinder implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object object, Continuation3 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         int kind = this.kind;
         final AgentsBrokerHomeFragment fragment = this.fragment;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final TypedMarker result = (TypedMarker) object;
@@ -34,23 +37,23 @@ public final class FeaturedListBinder implements FlowCollector {
                     // Each view field is checked before use. An unset field goes to
                     // throwUninitializedPropertyAccessException with its view id.
                     if (view1 == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("rvFeaturedAgents");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgents");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE. The agents list is shown only on
                     // SuccessState.
                     view1.setVisibility(result instanceof SuccessState ? 0 : 8);
 
-                    ErrorViewHelper errorViewHelper = fragment.errorView;
+                    ErrorHelper errorViewHelper = fragment.errorView;
                     if (errorViewHelper == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("errorHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
                     errorViewHelper.setVisible(result instanceof ErrorState5);
 
                     Group group = fragment.agentsGroup;
                     if (group == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("grpAgents");
+                        Intrinsics.throwUninitializedPropertyAccessException("grpAgents");
                         throw null;
                     }
                     int visibility;
@@ -59,7 +62,7 @@ public final class FeaturedListBinder implements FlowCollector {
                     if (!(result instanceof ErrorState5)) {
                         CompoundButton agentsRadio = fragment.agentsRadio;
                         if (agentsRadio == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("rbAgents");
+                            Intrinsics.throwUninitializedPropertyAccessException("rbAgents");
                             throw null;
                         }
                         visibility = agentsRadio.isChecked() ? 0 : 8;
@@ -73,21 +76,21 @@ public final class FeaturedListBinder implements FlowCollector {
                     if (result instanceof DefaultProvider) {
                         View view2 = fragment.viewAllContainer;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("flViewAllItems");
+                            Intrinsics.throwUninitializedPropertyAccessException("flViewAllItems");
                             throw null;
                         }
                         view2.setVisibility(8);
 
-                        ErrorViewHelper errorViewHelper2 = fragment.errorView;
+                        ErrorHelper errorViewHelper2 = fragment.errorView;
                         if (errorViewHelper2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("errorHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                             throw null;
                         }
                         errorViewHelper2.setVisible(false);
 
                         View view3 = fragment.featuredAgentsList;
                         if (view3 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("rvFeaturedAgents");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgents");
                             throw null;
                         }
                         // View.post queues the runnable on the view's message queue, so it runs
@@ -97,7 +100,7 @@ public final class FeaturedListBinder implements FlowCollector {
                     } else if (result instanceof ErrorState5) {
                         View view2 = fragment.viewAllContainer;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("flViewAllItems");
+                            Intrinsics.throwUninitializedPropertyAccessException("flViewAllItems");
                             throw null;
                         }
                         view2.setVisibility(8);
@@ -107,27 +110,27 @@ public final class FeaturedListBinder implements FlowCollector {
                         // Before this, the view-all container is hidden and the item count on
                         // itemAnimatorFactory's adapter is set to 0.
                         ErrorInfo error = ((ErrorState5) result).getError();
-                        ErrorViewHelper errorViewHelper2 = fragment.errorView;
+                        ErrorHelper errorViewHelper2 = fragment.errorView;
                         if (errorViewHelper2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("errorHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                             throw null;
                         }
                         errorViewHelper2.showError(error);
 
-                        ErrorViewHelper errorViewHelper3 = fragment.errorView;
+                        ErrorHelper errorViewHelper3 = fragment.errorView;
                         if (errorViewHelper3 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("errorHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                             throw null;
                         }
-                        errorViewHelper3.setLoading(true);
+                        errorViewHelper3.setActionVisible(true);
 
-                        ErrorViewHelper errorViewHelper4 = fragment.errorView;
+                        ErrorHelper errorViewHelper4 = fragment.errorView;
                         if (errorViewHelper4 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("errorHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                             throw null;
                         }
                         // Retrying is wired through ClickListenerFactory with tag 10.
-                        errorViewHelper4.setRetryListener(new ClickListenerFactory(fragment,10));
+                        errorViewHelper4.setActionClickListener(new ClickListenerFactory(fragment,10));
 
                     } else if (result instanceof SuccessState) {
                         AgentsListAdapter agentsListAdapter = (AgentsListAdapter) fragment.cityFilterFactory.getValue();
@@ -140,7 +143,7 @@ public final class FeaturedListBinder implements FlowCollector {
                         agentsListAdapter.setItems(list);
                         View view2 = fragment.featuredAgentsList;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("rvFeaturedAgents");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgents");
                             throw null;
                         }
                         view2.post( new ClickRunnable(fragment,1));
@@ -159,30 +162,30 @@ public final class FeaturedListBinder implements FlowCollector {
 
                     View view1 = fragment.featuredAgenciesList;
                     if (view1 == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("rvFeaturedAgencies");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgencies");
                         throw null;
                     }
                     // Unlike the agents list, the agencies list is gone only on ErrorState5 and is
                     // visible in every other state.
                     view1.setVisibility(result instanceof ErrorState5 ? 8 : 0);
 
-                    ErrorViewHelper errorViewHelper = fragment.errorView;
+                    ErrorHelper errorViewHelper = fragment.errorView;
                     if (errorViewHelper == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("errorHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
                     errorViewHelper.setVisible(result instanceof ErrorState5);
 
                     Group group = fragment.agenciesGroup;
                     if (group == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("grpAgencies");
+                        Intrinsics.throwUninitializedPropertyAccessException("grpAgencies");
                         throw null;
                     }
                     int visibility;
                     if (!(result instanceof ErrorState5)) {
                         CompoundButton agenciesRadio = fragment.agenciesRadio;
                         if (agenciesRadio == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("rbAgencies");
+                            Intrinsics.throwUninitializedPropertyAccessException("rbAgencies");
                             throw null;
                         }
                         visibility = agenciesRadio.isChecked() ? 0 : 8;
@@ -194,7 +197,7 @@ public final class FeaturedListBinder implements FlowCollector {
                     if (result instanceof DefaultProvider) {
                         View view2 = fragment.viewAllContainer;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("flViewAllItems");
+                            Intrinsics.throwUninitializedPropertyAccessException("flViewAllItems");
                             throw null;
                         }
                         view2.setVisibility(8);
@@ -204,9 +207,9 @@ public final class FeaturedListBinder implements FlowCollector {
                         // This branch only shows the error. It does not hide the view-all
                         // container or reset an item count.
                         ErrorInfo error = ((ErrorState5) result).getError();
-                        ErrorViewHelper errorViewHelper2 = fragment.errorView;
+                        ErrorHelper errorViewHelper2 = fragment.errorView;
                         if (errorViewHelper2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("errorHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                             throw null;
                         }
                         errorViewHelper2.showError(error);
@@ -216,7 +219,7 @@ public final class FeaturedListBinder implements FlowCollector {
                         ((LayoutCountAdapter) fragment.agentsDecorationFactory.getValue()).setItemCount(0);
                         View view2 = fragment.featuredAgenciesList;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccessException("rvFeaturedAgencies");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgencies");
                             throw null;
                         }
                         // The whole result is passed to the posted task with tag 6.

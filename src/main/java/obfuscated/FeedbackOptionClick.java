@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+import kotlin.Unit;
 import android.view.View;
 
-public final class FeedbackOptionClick implements vz5 {
+public final class FeedbackOptionClick implements Function1 {
     public final int variant;
     public final ReportOwner owner;
 
@@ -22,15 +26,15 @@ public final class FeedbackOptionClick implements vz5 {
             ((FormViewModel) card.viewModel).logReportFeedback(((FormViewModel) card.viewModel).getLocation(), false);
             TruEstimateFeedbackSheet sheet = new TruEstimateFeedbackSheet();
             sheet.setArguments(ComposeUiUtils.bundleOf(
-                    new Pair2("is_positive_feedback", Boolean.FALSE),
-                    new Pair2("report_id", card.reportId),
-                    new Pair2("is_feedback_reposition", card.isFeedbackReposition),
-                    new Pair2("report_purpose", card.reportPurpose),
-                    new Pair2("page_name", "truestimate_report")
+                    new Pair("is_positive_feedback", Boolean.FALSE),
+                    new Pair("report_id", card.reportId),
+                    new Pair("is_feedback_reposition", card.isFeedbackReposition),
+                    new Pair("report_purpose", card.reportPurpose),
+                    new Pair("page_name", "truestimate_report")
             ));
             // The sheet is added under this tag in the owner's fragment manager.
             sheet.show(card.fragmentManager, "TruEstimateFeedbackBottomSheet");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         View it = (View) view;
         ReportOwner card = this.owner;
@@ -38,14 +42,14 @@ public final class FeedbackOptionClick implements vz5 {
 
         TruEstimateFeedbackSheet sheet = new TruEstimateFeedbackSheet();
         sheet.setArguments(ComposeUiUtils.bundleOf(
-                new Pair2("is_positive_feedback", Boolean.TRUE),
-                new Pair2("report_id", card.reportId),
-                new Pair2("is_feedback_reposition", card.isFeedbackReposition),
-                new Pair2("report_purpose", card.reportPurpose),
-                new Pair2("page_name", "truestimate_report")
+                new Pair("is_positive_feedback", Boolean.TRUE),
+                new Pair("report_id", card.reportId),
+                new Pair("is_feedback_reposition", card.isFeedbackReposition),
+                new Pair("report_purpose", card.reportPurpose),
+                new Pair("page_name", "truestimate_report")
         ));
         sheet.show(card.fragmentManager, "TruEstimateFeedbackBottomSheet");
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Resumable state machine. It starts a background fetch, sends the message through the tracker,
  * executes the returned call, and merges the fetched report if the fetch is still active. The id
  * field is the resume label: 0 start, 1 after sending, 2 after executing, 3 after awaiting.
  */
-public final class FeedbackReportJob extends ArityContinuation implements BinaryInvoker {
+public final class FeedbackReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public CoroutineScope2 coroutineScope;
@@ -17,7 +22,7 @@ public final class FeedbackReportJob extends ArityContinuation implements Binary
     public final SettingsProto filter;
     public final long delayMillis;
 
-    public FeedbackReportJob(BaseInteractor owner, String key, String type, SettingsProto filter, long delayMillis, Continuation3 continuation) {
+    public FeedbackReportJob(BaseInteractor owner, String key, String type, SettingsProto filter, long delayMillis, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.key = key;
@@ -27,7 +32,7 @@ public final class FeedbackReportJob extends ArityContinuation implements Binary
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SettingsProto filter = this.filter;
         long delayMillis = this.delayMillis;
 
@@ -39,7 +44,7 @@ public final class FeedbackReportJob extends ArityContinuation implements Binary
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FeedbackReportJob) this.create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FeedbackReportJob) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

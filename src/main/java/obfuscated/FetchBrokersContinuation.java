@@ -1,21 +1,23 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of fetchBrokers. Each resume stores its result and re-enters
  * fetchBrokers with this object as the continuation.
  */
-public final class FetchBrokersContinuation extends ContinuationImpl9 {
+public final class FetchBrokersContinuation extends ContinuationImpl {
     public String savedArgument;
     public Object savedResult;
     public int resumeState;
     public final SessionFactory sessionFactory;
 
-    public FetchBrokersContinuation(SessionFactory sessionFactory, ContinuationImpl9 continuationImpl9) {
+    public FetchBrokersContinuation(SessionFactory sessionFactory, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.sessionFactory = sessionFactory;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // Flags the continuation as resumed before re-entering the suspending call.

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three coroutine bodies, chosen by variant. create copies the fields and keeps
  * the variant.
@@ -12,7 +15,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2 
     public final long timeoutMillis;
     public final ActionArgs args;
 
-    public FetchContinuation(LockedAction action, long timeoutMillis, ActionArgs args, Continuation2 continuation, int variant) {
+    public FetchContinuation(LockedAction action, long timeoutMillis, ActionArgs args, Continuation continuation, int variant) {
         this.variant = variant;
         this.action = action;
         this.timeoutMillis = timeoutMillis;
@@ -21,7 +24,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0: {
                 ActionArgs args = this.args;
@@ -52,11 +55,11 @@ public final class FetchContinuation extends SuspendLambda implements Function2 
             case 0:
                 // Each call runs on a fresh copy, so label and captured always start at 0 and
                 // null.
-                return ((FetchContinuation) create((AnalyticsReporter) o, (Continuation2) o1)).invokeSuspend(unit);
+                return ((FetchContinuation) create((AnalyticsReporter) o, (Continuation) o1)).invokeSuspend(unit);
             case 1:
-                return ((FetchContinuation) create((ReporterSource) o, (Continuation2) o1)).invokeSuspend(unit);
+                return ((FetchContinuation) create((ReporterSource) o, (Continuation) o1)).invokeSuspend(unit);
             default:
-                return ((FetchContinuation) create((CoroutineScope2) o, (Continuation2) o1)).invokeSuspend(unit);
+                return ((FetchContinuation) create((CoroutineScope2) o, (Continuation) o1)).invokeSuspend(unit);
         }
     }
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FetchContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation2 extends ContinuationImpl {
 
     public DensityFlingScope scope;
 
@@ -8,7 +11,7 @@ public final class FetchContinuation2 extends ContinuationImpl9 {
     public int label;
     public AnimatedValue2 animatedValue;
 
-    public FetchContinuation2(Continuation3 continuation3) {
+    public FetchContinuation2(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-entry state for transferWithLimit; the fields carry values across suspension points.
  */
-public final class FetchContinuation3 extends ContinuationBase {
+public final class FetchContinuation3 extends ContinuationImpl {
     public int label;
     public TransferSession session;
     public Cipher2 request;
@@ -14,7 +17,7 @@ public final class FetchContinuation3 extends ContinuationBase {
     public int attempt;
     public Object result;
 
-    public FetchContinuation3(Continuation2 completion) {
+    public FetchContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class FetchContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation4 extends ContinuationImpl {
    public final DensityDelegate fetcher;
    public int labelBits;
    public Object lastResult;
 
-   public FetchContinuation4(DensityDelegate delegate, ContinuationBase completion) {
+   public FetchContinuation4(DensityDelegate delegate, ContinuationImpl completion) {
       super(completion);
       this.fetcher = delegate;
    }

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps fetchCoordinates's progress across a suspension.
  */
-public final class FetchCoordinatesContinuation extends ContinuationImpl9 {
+public final class FetchCoordinatesContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PlaceRepository repository;
 
-    public FetchCoordinatesContinuation(PlaceRepository placeRepository, ContinuationImpl9 continuation) {
+    public FetchCoordinatesContinuation(PlaceRepository placeRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = placeRepository;
     }

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import android.util.Log
@@ -21,7 +30,7 @@ import javax.net.ssl.HttpsURLConnection
  * Several suspend lambda bodies merged into one class; [variant] selects the body that runs.
  */
 @Suppress("UNCHECKED_CAST")
-class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
+class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * variant is fixed at construction. It selects the body in invokeSuspend and decides how
@@ -58,7 +67,7 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
         receiver: Any?,
         source: Any?,
         target: Any?,
-        completion: r33<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Int
     ) : super(2, completion) {
         // A null completion is passed where an instance is handed on as a block to be invoked
@@ -75,7 +84,7 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
         source: Any?,
         target: Any?,
         flag: Boolean,
-        completion: r33<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -84,25 +93,25 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
         this.target = target
     }
 
-    constructor(source: Any?, target: Any?, completion: r33<Any?>?, variant: Int) : super(2, completion) {
+    constructor(source: Any?, target: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.source = source
         this.target = target
     }
 
-    constructor(target: Any?, completion: r33<Any?>?, variant: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = target
     }
 
-    constructor(variant: Int, saved: Any?, source: Any?, target: Any?, completion: r33<Any?>?) : super(2, completion) {
+    constructor(variant: Int, saved: Any?, source: Any?, target: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = variant
         this.saved = saved
         this.source = source
         this.target = target
     }
 
-    constructor(started: x9e, upstream: tn5, collector: s8a, initialValue: Any?, completion: r33<Any?>?) : super(2, completion) {
+    constructor(started: x9e, upstream: tn5, collector: s8a, initialValue: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 3
         this.saved = started
         this.source = upstream
@@ -110,7 +119,7 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
         this.receiver = initialValue
     }
 
-    constructor(loader: pu8, context: Context, query: g5c, options: v3c, page: Int, completion: r33<Any?>?) : super(2, completion) {
+    constructor(loader: pu8, context: Context, query: g5c, options: v3c, page: Int, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 12
         this.saved = loader
         this.receiver = context
@@ -185,7 +194,7 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
                 }
             }
             // All three resume paths end here, and the success value carries response.a.d.
-            return ng0(response.a.d, e1h.a)
+            return ng0(response.a.d, Unit)
         } catch (e: ty6) {
             // ty6 supplies its own message and code. The message falls back to "HTTP error" when
             // it is null.
@@ -362,7 +371,7 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
     private fun fetchSessionConfig(result: Any?): Any? {
         val settings = target as dvc
         val state = label
-        val unit = e1h.a
+        val unit = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         lateinit var ratioRef: xpc
         lateinit var timeoutRef: xpc
@@ -515,7 +524,7 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
     private fun fetchJsonOverHttps(result: Any?): Any? {
         val onFailure = target as jk0
         val state = label
-        val unit = e1h.a
+        val unit = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         val failure: Exception = if (state != 0) {
             if (state != 1 && state != 2) {
@@ -605,7 +614,7 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
             // The block runs on ua9.a.f through d4i.U. Its return value is discarded, and this
             // body returns unit.
             val dispatcher = ua9.a.f
-            val block = hp(saved as lo8, source as jo8, scope, target as j06<*, *, *>, null, 17)
+            val block = hp(saved as lo8, source as jo8, scope, target as Function2<*, *, *>, null, 17)
             label = 1
             val value = d4i.U(dispatcher, block, this)
             val suspended = o63.COROUTINE_SUSPENDED
@@ -613,12 +622,12 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return e1h.a
+        return Unit
     }
 
     // Builds a fresh instance of the same variant for a new invocation
-    override fun create(value: Any?, completion: r33<*>): r33<e1h> {
-        val r = completion as r33<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val r = completion as Continuation<Any?>
         // Variants that assign co.receiver = value take the invocation argument as receiver. All
         // other variants ignore value and reuse their captured fields.
         when (variant) {
@@ -715,19 +724,19 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
      * therefore serve many invocations without sharing resume state.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         return when (variant) {
             // These bodies never finish with a value of their own
             10, 15 -> {
-                (create(value, completion as r33<*>) as FetchCoroutine).invokeSuspend(unit)
+                (create(value, completion as Continuation<*>) as FetchCoroutine).invokeSuspend(unit)
                 o63.COROUTINE_SUSPENDED
             }
-            else -> (create(value, completion as r33<*>) as FetchCoroutine).invokeSuspend(unit)
+            else -> (create(value, completion as Continuation<*>) as FetchCoroutine).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = e1h.a
+        val unit: Any = Unit
         val suspended: Any = o63.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -1162,12 +1171,12 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
             }
             11 -> {
                 val viewModel = target as t18
-                var uiState: qqe = viewModel.G
+                var uiState: MutableStateFlow<Any?> = viewModel.G
                 val state = label
                 val loading: lg0 = hg0.a
                 val refreshed: Any?
                 if (state == 3) {
-                    uiState = source as qqe
+                    uiState = source as MutableStateFlow<Any?>
                     s8i.n(result)
                     refreshed = result
                 } else {
@@ -1183,10 +1192,10 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
                         s8i.n(result)
                         // The loading state is published before any check, so it is shown even
                         // when there is no session.
-                        uiState.l(null, gfe(loading))
+                        uiState.value = gfe(loading)
                         val current = viewModel.w
                         if (current == null) {
-                            uiState.l(null, gfe(xf0(yx4.API_REQUEST_FAILURE)))
+                            uiState.value = gfe(xf0(yx4.API_REQUEST_FAILURE))
                             return unit
                         }
                         session = current
@@ -1563,8 +1572,8 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (receiver as tz5).invoke()
-                (source as vz5).invoke(target as t16)
+                (receiver as Function0<Any?>).invoke()
+                (source as Function1<Any?, Any?>).invoke(target as t16)
                 return unit
             }
             20 -> {
@@ -1716,15 +1725,15 @@ class FetchCoroutine : a2f, j06<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    val action: j06<*, *, *>
+                    val action: Function2<*, *, *>
                     if (state == 1) {
-                        action = receiver as j06<*, *, *>
+                        action = receiver as Function2<*, *, *>
                         lock = saved as h9a
                         s8i.n(result)
                     } else if (state == 0) {
                         s8i.n(result)
                         val mutex = source as k9a
-                        action = target as j06<*, *, *>
+                        action = target as Function2<*, *, *>
                         saved = mutex
                         receiver = action
                         label = 1

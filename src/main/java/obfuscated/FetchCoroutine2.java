@@ -1,9 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one fetch while holding fetchClient.lock, and releases the lock on every exit path.
  */
-public final class FetchCoroutine2 extends a2f implements j06 {
+public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
     public h9a L$0;
     public SharedHelpers L$1;
     public FetchClient L$2;
@@ -15,7 +21,7 @@ public final class FetchCoroutine2 extends a2f implements j06 {
     public final String $str;
     public final long $current;
 
-    public FetchCoroutine2(FetchClient fetchClient, SharedHelpers sharedHelpers, String str, long current, r33 continuation) {
+    public FetchCoroutine2(FetchClient fetchClient, SharedHelpers sharedHelpers, String str, long current, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fetchClient;
         this.$type = sharedHelpers;
@@ -24,13 +30,13 @@ public final class FetchCoroutine2 extends a2f implements j06 {
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchCoroutine2(this.this$0, this.$type, this.$str, this.$current, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchCoroutine2) create((n63) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCoroutine2) create((n63) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ suspend fun fetchListings(
     geographyId: String,
 ): Any = withContext(repository.ioDispatcher) {
     if (!repository.connectivity.isConnected()) {
-        return@withContext ErrorResult2(errorType = ErrorType.NO_INTERNET_CONNECTION)
+        return@withContext ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
     }
 
     try {
@@ -32,15 +32,15 @@ suspend fun fetchListings(
 
         val result = service.getTimeSeriesData(payload)
         if (!result.isSuccessful) {
-            return@withContext ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+            return@withContext ErrorState5(ErrorType.API_REQUEST_FAILURE)
         }
 
         // A null body is parsed as an empty string rather than failing here.
         val listings = result.body()?.string() ?: ""
-        SuccessResult2(-1, data = EstimateRepository.parsePriceHistory(ni3.B(listings)))
+        SuccessState(-1, data = EstimateRepository.parsePriceHistory(ni3.B(listings)))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE)
+        ErrorState5(ErrorType.API_REQUEST_FAILURE)
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONObject
 
-// Fetches one page for the query; failures come back as ErrorResult2.
+// Fetches one page for the query; failures come back as ErrorState5.
 private suspend fun AppDependencies.fetchNews(context: Context, query: PropertySearch, pageIndex: Int, enableVirtualPublisher: Boolean, enableHighAuthority: Boolean): Any {
     return try {
         val apiPolicy = apiClient().buildRequest(context, query, pageIndex, false).apply {
@@ -16,7 +16,7 @@ private suspend fun AppDependencies.fetchNews(context: Context, query: PropertyS
         }
 
         if (!connectivity.isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "")
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "")
         }
 
         val httpRequest = apiClient().buildQuery(query, "en", enableHighAuthority)
@@ -28,7 +28,7 @@ private suspend fun AppDependencies.fetchNews(context: Context, query: PropertyS
         val json = if (crowdingPolicy != null && (pageIndex + 1) * 25 <= 100) {
             searchWithPolicy(httpRequest, apiPolicy, pageIndex, crowdingPolicy) as JSONObject?
         } else {
-            (apiClient().search(httpRequest, apiPolicy) as? SuccessResult2)?.value as JSONObject?
+            (apiClient().search(httpRequest, apiPolicy) as? SuccessState)?.value as JSONObject?
         }
 
         if (json != null) {
@@ -36,12 +36,12 @@ private suspend fun AppDependencies.fetchNews(context: Context, query: PropertyS
             val items = listState.items as ArrayList
             // An unusable item list becomes an empty one, while total still comes from listState.
             val list = if (CollectionChecks.isUsable(items)) items else null
-            SuccessResult2(-1, PageBatch(list ?: ArrayList(), listState.total.toInt()))
+            SuccessState(-1, PageBatch(list ?: ArrayList(), listState.total.toInt()))
         } else {
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE, "")
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, "")
         }
     } catch (e: ErrorCodeException3) {
-        ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
+        ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
     } catch (e: CancellationException) {
         throw e
     }

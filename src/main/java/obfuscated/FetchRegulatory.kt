@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
@@ -15,7 +24,7 @@ import org.json.JSONObject
  * Suspend block shared by several call sites; [kind] selects which body runs and
  * [param], [receiver], [target] and [source] hold the values captured for it.
  */
-class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
+class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point of the running body: 0 on first entry, then the step to continue
      * with after a suspension. Every run gets a fresh instance from create or invoke, so it starts
@@ -37,7 +46,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
      * Used by kinds 0, 24 and 25 (live data in target, owner in source, key in param), and by
      * kinds 13, 20, 22 and 29. For those last four, receiver stays null until create fills it.
      */
-    constructor(kind: Int, target: Any?, source: Any?, param: Any?, completion: r33?) : super(2, completion) {
+    constructor(kind: Int, target: Any?, source: Any?, param: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.source = source
@@ -47,7 +56,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
     /**
      * Used by kinds 1 and 7, where param holds the listener name that is logged before the call.
      */
-    constructor(kind: Int, receiver: Any?, target: Any?, source: Any?, param: String?, completion: r33?) : super(2, completion) {
+    constructor(kind: Int, receiver: Any?, target: Any?, source: Any?, param: String?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = kind
         this.param = param
         this.receiver = receiver
@@ -58,7 +67,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
     /**
      * Used by kinds 2, 9, 10, 11, 14, 15, 16, 21 and 27.
      */
-    constructor(receiver: Any?, target: Any?, source: Any?, param: Any?, completion: r33?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, target: Any?, source: Any?, param: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.target = target
@@ -69,7 +78,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
     /**
      * Used by kinds 3 and 6, which read only source and param on entry.
      */
-    constructor(source: Any?, param: Any?, completion: r33?, kind: Int) : super(2, completion) {
+    constructor(source: Any?, param: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.source = source
         this.param = param
@@ -79,7 +88,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
      * Used by kinds 17 and 18. Unlike the other constructors, param comes before target in this
      * parameter list.
      */
-    constructor(receiver: Any?, param: String?, target: String?, source: Any?, completion: r33?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, param: String?, target: String?, source: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.param = param
@@ -87,19 +96,19 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
         this.source = source
     }
 
-    constructor(model: DetailsScreenModel, param: String?, source: String?, completion: r33?) : super(2, completion) {
+    constructor(model: DetailsScreenModel, param: String?, source: String?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 23
         this.target = model
         this.param = param
         this.source = source
     }
 
-    constructor(viewModel: FeedViewModel, completion: r33?) : super(2, completion) {
+    constructor(viewModel: FeedViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 26
         this.param = viewModel
     }
 
-    constructor(networkMonitor: NetworkMonitor, completion: r33?, services: ServiceProvider, param: String?, source: List<*>?) : super(2, completion) {
+    constructor(networkMonitor: NetworkMonitor, completion: Continuation<Any?>?, services: ServiceProvider, param: String?, source: List<*>?) : super(2, completion) {
         this.kind = 12
         this.receiver = networkMonitor
         this.target = services
@@ -111,19 +120,19 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
      * For kind 19 the monitor goes in target and create adds the collector to receiver. Kind 12
      * does the opposite and keeps its monitor in receiver.
      */
-    constructor(networkMonitor: NetworkMonitor, completion: r33?, apiHolder: RemoteApiHolder, transactions: List<*>?) : super(2, completion) {
+    constructor(networkMonitor: NetworkMonitor, completion: Continuation<Any?>?, apiHolder: RemoteApiHolder, transactions: List<*>?) : super(2, completion) {
         this.kind = 19
         this.target = networkMonitor
         this.source = apiHolder
         this.param = transactions
     }
 
-    constructor(webViewOwner: ads_mobile_sdk.yq3, completion: r33?) : super(2, completion) {
+    constructor(webViewOwner: ads_mobile_sdk.yq3, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 8
         this.source = webViewOwner
     }
 
-    constructor(param: String?, target: String?, source: UUID?, completion: r33?) : super(2, completion) {
+    constructor(param: String?, target: String?, source: UUID?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 5
         this.param = param
         this.target = target
@@ -139,7 +148,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
         state: ads_mobile_sdk.it1,
         loader: ads_mobile_sdk.wt1,
         json: nw7?,
-        completion: r33?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 4
         this.receiver = loader
@@ -148,7 +157,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
         this.param = state
     }
 
-    constructor(uri: Uri, activity: FilterSearchBaseActivity, param: String?, source: ArrayList<*>?, completion: r33?) : super(2, completion) {
+    constructor(uri: Uri, activity: FilterSearchBaseActivity, param: String?, source: ArrayList<*>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 28
         this.receiver = uri
         this.target = activity
@@ -193,7 +202,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
         val isAvailable = downloaded as Boolean
         val state = screen.screenState() as FileState
         val itemId = param as String
-        val groups = state.groups as qqe<Any?>
+        val groups = state.groups as MutableStateFlow<Any?>
         var current: Any?
         var updated: ArrayList<Any?>
         // Retries until the state flow accepts the list with the matching item updated.
@@ -233,12 +242,12 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 }
                 updated.add(entry)
             }
-        } while (!groups.j(current, updated))
+        } while (!groups.compareAndSet(current, updated))
         // The event fires only after the new list is in place, and never for an unavailable file.
         if (isAvailable) {
             FileScreenEvents.onFileAvailable(screen)
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -251,7 +260,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
         val suspended = o63.COROUTINE_SUSPENDED
         if (label == 3 || label == 4 || label == 5) {
             s8i.n(result)
-            return e1h.a
+            return Unit
         }
         val response: Any?
         if (label == 2) {
@@ -272,7 +281,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     if (collector.emit(failure, this) === suspended) {
                         return suspended
                     }
-                    return e1h.a
+                    return Unit
                 }
             } else {
                 rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -319,7 +328,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 return suspended
             }
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -354,7 +363,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
         }
         val area = captured as pl7
         (param as Consumer<Any?>).accept(fc7.I(area))
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -376,7 +385,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             val wrapped = z52(scope, deferred)
             var value: Any? = null
             try {
-                val block = source as j06<Any?, Any?, Any?>
+                val block = source as Function2<Any?, Any?, Any?>
                 label = 1
                 value = block.invoke(wrapped, this)
             } catch (e: Throwable) {
@@ -405,7 +414,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             }
             deferred.i(error)
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -443,7 +452,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             }
         }
         liveData.i(value)
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -481,7 +490,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             }
         }
         liveData.l(value)
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -516,7 +525,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             }
         }
         liveData.l(value)
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -530,7 +539,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
         val events = viewModel.events
         val buffer = viewModel.pageBuffer
         val scope = source as n63?
-        val unit = e1h.a
+        val unit = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         if (label == 4) {
             s8i.n(result)
@@ -771,8 +780,8 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             }
         }
         val listings = listingsResult as ApiResult
-        // ApiLoading and ApiFailure from the listings request are returned unchanged.
-        if (listings is ApiLoading || listings is ApiFailure) {
+        // DefaultProvider and ApiFailure from the listings request are returned unchanged.
+        if (listings is DefaultProvider || listings is ApiFailure) {
             return listings
         }
         if (listings is ApiSuccess) {
@@ -979,14 +988,14 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             DeepLinkFiltersLambda(activity, selections, filterName, deepLink, resolved, 1),
             FilterSearchFinishedLambda(activity, 1)
         )
-        return e1h.a
+        return Unit
     }
 
     /**
      * Copies the captured values into a new instance bound to completion, so two runs do not share
      * label or the fields a body overwrites while it is suspended.
      */
-    override fun create(value: Any?, completion: r33): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (kind) {
             0 -> return MultiTaskSuspendLambda(0, target as r7a<*>, source as RepositoryHolder, param as String, completion)
             1 -> {
@@ -1028,7 +1037,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             )
             12 -> return MultiTaskSuspendLambda(receiver as NetworkMonitor, completion, target as ServiceProvider, param as String, source as List<*>)
             13 -> {
-                val block = MultiTaskSuspendLambda(13, target as vz5<*, *>, source as v70, param as im8, completion)
+                val block = MultiTaskSuspendLambda(13, target as Function1<*, *>, source as v70, param as im8, completion)
                 block.receiver = value
                 return block
             }
@@ -1043,13 +1052,13 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 return block
             }
             20 -> {
-                val block = MultiTaskSuspendLambda(20, target as vz5<*, *>, source as ok8, param as v8a<*>, completion)
+                val block = MultiTaskSuspendLambda(20, target as Function1<*, *>, source as ok8, param as v8a<*>, completion)
                 block.receiver = value
                 return block
             }
             21 -> return MultiTaskSuspendLambda(receiver as kq2, target as ScrollCaptureSession, source as Rect, param as Consumer<*>, completion, 21)
             22 -> {
-                val block = MultiTaskSuspendLambda(22, target as us1<*>, source as j06<*, *, *>, param as g63?, completion)
+                val block = MultiTaskSuspendLambda(22, target as us1<*>, source as Function2<*, *, *>, param as g63?, completion)
                 block.receiver = value
                 return block
             }
@@ -1077,16 +1086,16 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
      * 22 and 29, and in source for kind 26.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         return when (kind) {
-            3 -> MultiTaskSuspendLambda(source as ads_mobile_sdk.bk1, param as ads_mobile_sdk.ue1, p2 as r33, 3).invokeSuspend(unit)
-            6 -> MultiTaskSuspendLambda(source as ads_mobile_sdk.uo2, param as ads_mobile_sdk.ji, p2 as r33, 6).invokeSuspend(unit)
-            8 -> MultiTaskSuspendLambda(source as ads_mobile_sdk.yq3, p2 as r33).invokeSuspend(unit)
+            3 -> MultiTaskSuspendLambda(source as ads_mobile_sdk.bk1, param as ads_mobile_sdk.ue1, p2 as Continuation<Any?>, 3).invokeSuspend(unit)
+            6 -> MultiTaskSuspendLambda(source as ads_mobile_sdk.uo2, param as ads_mobile_sdk.ji, p2 as Continuation<Any?>, 6).invokeSuspend(unit)
+            8 -> MultiTaskSuspendLambda(source as ads_mobile_sdk.yq3, p2 as Continuation<Any?>).invokeSuspend(unit)
             13 -> {
-                (create(p1, p2 as r33) as MultiTaskSuspendLambda).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<Any?>) as MultiTaskSuspendLambda).invokeSuspend(unit)
                 o63.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as r33) as MultiTaskSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as MultiTaskSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -1127,7 +1136,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     }
                 }
                 liveData.l(value)
-                return e1h.a
+                return Unit
             }
             1 -> {
                 val suspended = o63.COROUTINE_SUSPENDED
@@ -1151,7 +1160,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return e1h.a
+                return Unit
             }
             2 -> {
                 val suspended = o63.COROUTINE_SUSPENDED
@@ -1174,7 +1183,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     }
                 }
                 (param as ads_mobile_sdk.cy0).onPause()
-                return e1h.a
+                return Unit
             }
             // Kind 3 runs four steps in order: it waits for the flag delay, waits on provider.D,
             // reads the consent strings, then passes them with the request to gr0.a. Labels 1 to 4
@@ -1187,7 +1196,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 val consent: Any?
                 if (label == 4) {
                     s8i.n(result)
-                    return e1h.a
+                    return Unit
                 }
                 if (label == 3) {
                     request = target as ads_mobile_sdk.ue1
@@ -1252,7 +1261,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 if (ads_mobile_sdk.gr0.a(uploader, request, consentJson, this) === suspended) {
                     return suspended
                 }
-                return e1h.a
+                return Unit
             }
             4 -> {
                 val json = target as nw7?
@@ -1276,7 +1285,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     }
                     2 -> {
                         s8i.n(result)
-                        return e1h.a
+                        return Unit
                     }
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1337,7 +1346,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                         }
                     }
                 }
-                return e1h.a
+                return Unit
             }
             5 -> {
                 val suspended = o63.COROUTINE_SUSPENDED
@@ -1365,7 +1374,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val unit = e1h.a
+                val unit = Unit
                 val suspended = o63.COROUTINE_SUSPENDED
                 val span: ads_mobile_sdk.rg3
                 val closeable: ads_mobile_sdk.rg3
@@ -1477,7 +1486,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return e1h.a
+                return Unit
             }
             // Kind 8 holds owner.m from before the dispatcher task starts until the task ends. It
             // releases the lock with b(null) both on success and on any exception.
@@ -1537,20 +1546,20 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     }
                 }
                 mutex.b(null)
-                return e1h.a
+                return Unit
             }
             // Kind 9 posts the lead, and only for WHATSAPP does it manage state. It sets state to
-            // ApiLoading first, emits a ContactEvent afterwards (with the data on success, or ""
+            // DefaultProvider first, emits a ContactEvent afterwards (with the data on success, or ""
             // on failure), then sets state to ApiSuccess(-1, unit). Other channels return right
             // after the request and leave state alone.
             9 -> {
                 val whatsapp = ContactChannel.WHATSAPP
-                val unit = e1h.a
+                val unit = Unit
                 val details = param as LeadDetails
                 val channel = receiver as ContactChannel
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
-                val state = viewModel.state as qqe<Any?>
+                val state = viewModel.state as MutableStateFlow<Any?>
                 val suspended = o63.COROUTINE_SUSPENDED
                 if (label != 2 && label != 3) {
                     val response: Any?
@@ -1559,7 +1568,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                         if (channel == whatsapp) {
                             do {
                                 val current = state.value
-                            } while (!state.j(current, ApiLoading))
+                            } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                         }
                         val api = viewModel.api
                         val body = source as kotlinx.serialization.json.b
@@ -1598,19 +1607,19 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 // The state ends as ApiSuccess(-1, unit) whether the request succeeded or failed.
                 do {
                     val current = state.value
-                } while (!state.j(current, ApiSuccess(-1, unit)))
+                } while (!state.compareAndSet(current, ApiSuccess(-1, unit)))
                 return unit
             }
             // Kind 10 is the same as kind 9, but for SMS, and it posts a metric to
             // "ingest/agencyMetric/" under baseUrl.
             10 -> {
                 val sms = ContactChannel.SMS
-                val unit = e1h.a
+                val unit = Unit
                 val details = param as SmsDetails
                 val channel = receiver as ContactChannel
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
-                val state = viewModel.state as qqe<Any?>
+                val state = viewModel.state as MutableStateFlow<Any?>
                 val suspended = o63.COROUTINE_SUSPENDED
                 if (label != 2 && label != 3) {
                     val response: Any?
@@ -1619,7 +1628,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                         if (channel == sms) {
                             do {
                                 val current = state.value
-                            } while (!state.j(current, ApiLoading))
+                            } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                         }
                         val api = viewModel.api
                         val body = source as kotlinx.serialization.json.b
@@ -1657,19 +1666,19 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 }
                 do {
                     val current = state.value
-                } while (!state.j(current, ApiSuccess(-1, unit)))
+                } while (!state.compareAndSet(current, ApiSuccess(-1, unit)))
                 return unit
             }
             // Kind 11 is the same as kind 9, but covers both WHATSAPP and SMS.
             11 -> {
                 val sms = ContactChannel.SMS
                 val whatsapp = ContactChannel.WHATSAPP
-                val unit = e1h.a
+                val unit = Unit
                 val details = param as ContactDetails
                 val channel = receiver as ContactChannel
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
-                val state = viewModel.state as qqe<Any?>
+                val state = viewModel.state as MutableStateFlow<Any?>
                 val suspended = o63.COROUTINE_SUSPENDED
                 if (label != 2 && label != 3) {
                     val response: Any?
@@ -1678,7 +1687,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                         if (channel == whatsapp || channel == sms) {
                             do {
                                 val current = state.value
-                            } while (!state.j(current, ApiLoading))
+                            } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                         }
                         val api = viewModel.api
                         val body = source as kotlinx.serialization.json.b
@@ -1716,7 +1725,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 }
                 do {
                     val current = state.value
-                } while (!state.j(current, ApiSuccess(-1, unit)))
+                } while (!state.compareAndSet(current, ApiSuccess(-1, unit)))
                 return unit
             }
             // Kind 12 returns an ApiResult. A body that is not valid JSON, or any other exception
@@ -1776,7 +1785,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     0 -> {
                         s8i.n(result)
                         val scope = receiver as x80
-                        val block = qt(scope, target as vz5<*, *>, source as v70, param as im8, null, 9)
+                        val block = qt(scope, target as Function1<*, *>, source as v70, param as im8, null, 9)
                         label = 1
                         if (y86.o(block, this) === suspended) {
                             return suspended
@@ -1800,7 +1809,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                         // When receiver already equals the current value, the animation is
                         // skipped, and the listener is not invoked either.
                         if (jo7.q(receiver, animatable.e.value)) {
-                            return e1h.a
+                            return Unit
                         }
                         val animation = target as qb0<*, *>
                         val targetValue = receiver
@@ -1818,13 +1827,13 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     }
                 }
                 val listenerState: nqe<*> = param as v8a<*>
-                val listener = listenerState.value as vz5<Any?, Any?>?
+                val listener = listenerState.value as Function1<Any?, Any?>?
                 if (listener != null) {
                     // The listener receives animatable.d() once the animation call returns, and is
                     // skipped when its state holds null.
                     listener.invoke(animatable.d())
                 }
-                return e1h.a
+                return Unit
             }
             15 -> {
                 val suspended = o63.COROUTINE_SUSPENDED
@@ -1867,7 +1876,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     2 -> {
                         s8i.n(result)
                         (param as b9).invoke()
-                        return e1h.a
+                        return Unit
                     }
                     else -> {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1883,7 +1892,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                     return suspended
                 }
                 (param as b9).invoke()
-                return e1h.a
+                return Unit
             }
             17 -> {
                 val suspended = o63.COROUTINE_SUSPENDED
@@ -1935,8 +1944,8 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
             18 -> return refreshDownloadedFile(result)
             19 -> return collectTransactionClaims(result)
             20 -> {
-                val unit = e1h.a
-                val onChange = target as vz5<*, *>?
+                val unit = Unit
+                val onChange = target as Function1<*, *>?
                 val scope = receiver as n63
                 val suspended = o63.COROUTINE_SUSPENDED
                 when (label) {
@@ -2006,7 +2015,7 @@ class MultiTaskSuspendLambda : a2f, j06<Any?, Any?, Any?> {
                 }
                 // producer.m0(null) runs only after vde.N has returned normally.
                 producer.m0(null)
-                return e1h.a
+                return Unit
             }
         }
     }

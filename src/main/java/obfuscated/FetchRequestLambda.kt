@@ -17,7 +17,7 @@ internal object FetchRequestLambda {
         // Checked before anything is emitted, so an offline call emits only the error and never
         // LoadingResult.
         if (!networkHelper.isConnected()) {
-            collector.emit(ErrorResult2(error = ErrorType.NO_INTERNET_CONNECTION))
+            collector.emit(ErrorState5(ErrorType.NO_INTERNET_CONNECTION))
             return
         }
         collector.emit(LoadingResult)
@@ -29,7 +29,7 @@ internal object FetchRequestLambda {
             val requestBody = remoteFlow.buildRequest(locale, filterValues)
             val resp = api.getCplSearch(category, initialUnit, requestBody)
             if (!resp.a.j()) {
-                collector.emit(ErrorResult2(error = ErrorType.API_QUOTA_REQUEST_FAILURE))
+                collector.emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
                 // runCatching is inline, so this return leaves launchFetch itself and onFailure
                 // does not emit a second error.
                 return
@@ -39,9 +39,9 @@ internal object FetchRequestLambda {
             val expanded = withContext(ioDispatcher) {
                 loadItems(payload = body)
             }
-            collector.emit(SuccessResult2(-1, expanded))
+            collector.emit(SuccessState(-1, expanded))
         }.onFailure {
-            collector.emit(ErrorResult2(error = ErrorType.API_QUOTA_REQUEST_FAILURE))
+            collector.emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
         }
     }
 
@@ -55,7 +55,7 @@ internal object FetchRequestLambda {
         responseFormat: String,
     ) {
         if (!networkHelper.isConnected()) {
-            collector.emit(ErrorResult2(error = ErrorType.NO_INTERNET_CONNECTION))
+            collector.emit(ErrorState5(ErrorType.NO_INTERNET_CONNECTION))
             return
         }
         val resultObj = kotlin.runCatching {
@@ -63,7 +63,7 @@ internal object FetchRequestLambda {
             apiService.getMapBasedSearch(crmException, units, responseFormat)
         }.getOrElse { it }
         if (resultObj !is ByteArray) {
-            collector.emit(ErrorResult2(error = ErrorType.NO_DATA_RECEIVED))
+            collector.emit(ErrorState5(ErrorType.NO_DATA_RECEIVED))
             return
         }
         val rawReport = resultObj
@@ -72,7 +72,7 @@ internal object FetchRequestLambda {
         val items = withContext(ioDispatcher) {
             loadTransactionItems(rawReport, locale, isSale)
         }
-        collector.emit(SuccessResult2(-1, items))
+        collector.emit(SuccessState(-1, items))
     }
 
     // Sets the state to loading, then to the refreshed result for the current report id (null without one).
@@ -83,7 +83,7 @@ internal object FetchRequestLambda {
             reportDetail?.reportId?.let { reportId ->
                 val repo = repository
                 val number = if (!repo.networkHelper.isConnected()) {
-                    ErrorResult2(error = ErrorType.NO_INTERNET_CONNECTION)
+                    ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
                 } else {
                     withContext(repo.ioDispatcher) {
                         repo.fetchReport(reportId, source)

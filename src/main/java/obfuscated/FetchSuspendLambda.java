@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class FetchSuspendLambda extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSuspendLambda extends ContinuationImpl {
     public String key;
     public CacheEntry2 cache;
     public Object result;
     public int label;
     public final RequestCoordinator coordinator;
 
-    public FetchSuspendLambda(RequestCoordinator coordinator, ContinuationImpl9 continuation) {
+    public FetchSuspendLambda(RequestCoordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }

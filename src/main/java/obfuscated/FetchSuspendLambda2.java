@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies share this class. Id 0 takes a SessionHolder and returns the cached
  * LockedAction or builds one. Id 1 takes an AnalyticsReporter, builds the engine and action, and
@@ -20,7 +23,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
      * Id 1 constructor. session starts unset and is filled from the reporter argument during the
      * run.
      */
-    public FetchSuspendLambda2(long requestId, String adUnitId, Continuation2 completion, SharedHelpers debugConfig, Repository repository, RequestHeaders callback) {
+    public FetchSuspendLambda2(long requestId, String adUnitId, Continuation completion, SharedHelpers debugConfig, Repository repository, RequestHeaders callback) {
         super(2, completion);
         this.$r8$classId = 1;
         this.repository = repository;
@@ -33,7 +36,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
     /**
      * Id 0 constructor. session is the reporter used when a cached action already exists.
      */
-    public FetchSuspendLambda2(Repository repository, AnalyticsReporter session, String adUnitId, long requestId, SharedHelpers debugConfig, RequestHeaders callback, Continuation2 continuation) {
+    public FetchSuspendLambda2(Repository repository, AnalyticsReporter session, String adUnitId, long requestId, SharedHelpers debugConfig, RequestHeaders callback, Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 0;
         this.repository = repository;
@@ -45,7 +48,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 FetchSuspendLambda2 fetchSuspendLambda2 = new FetchSuspendLambda2(this.repository, this.session, this.adUnitId, this.requestId, this.debugConfig, this.callback, continuation);
@@ -60,14 +63,14 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 // Id 0 needs a SessionHolder argument and id 1 needs an AnalyticsReporter. The
                 // state machine's result is returned as is, which may be the suspend marker.
-                return ((FetchSuspendLambda2) create((SessionHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((FetchSuspendLambda2) create((SessionHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((FetchSuspendLambda2) create((AnalyticsReporter) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((FetchSuspendLambda2) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 

@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Any?>.fetchWithConnectionCheck(
     val connected = (dependencies.secondary as ConnectivityChecker).isConnected()
     // Offline exits before DefaultProvider is emitted, so no request is sent.
     if (!connected) {
-        emit(ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION))
+        emit(ErrorState5(ErrorType.NO_INTERNET_CONNECTION))
         return
     }
     emit(DefaultProvider)
@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Any?>.fetchWithConnectionCheck(
         if (variant == 0) fetchTransactionAlert(dependencies, request)
         else fetchTruEstimateAlert(dependencies, request)
     } catch (throwable: Throwable) {
-        emit(ErrorState5(ErrorScreenType.API_QUOTA_REQUEST_FAILURE))
+        emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
     }
 }
 
@@ -31,7 +31,7 @@ private suspend fun FlowCollector<Any?>.fetchTransactionAlert(
     val response = (dependencies.tertiary as ApiService).cancelSubscriptions(request)
     val body = response.data as TransactionAlert?
     if (!response.status.isSuccessful() || body == null) {
-        emit(ErrorState5(ErrorScreenType.API_QUOTA_REQUEST_FAILURE))
+        emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
     } else {
         emit(SuccessState(-1, body))
     }
@@ -44,7 +44,7 @@ private suspend fun FlowCollector<Any?>.fetchTruEstimateAlert(
     val response = (dependencies.tertiary as ApiService).cancelSubscriptionRequest(request)
     val body = response.data as TruEstimateAlert?
     if (!response.status.isSuccessful() || body == null) {
-        emit(ErrorState5(ErrorScreenType.API_QUOTA_REQUEST_FAILURE))
+        emit(ErrorState5(ErrorType.API_QUOTA_REQUEST_FAILURE))
     } else {
         emit(SuccessState(-1, body))
     }

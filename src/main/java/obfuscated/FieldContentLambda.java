@@ -1,31 +1,40 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures field styling and slot content and forwards it all unchanged to AppUtils2.renderPanel.
  */
-public final class FieldContentLambda implements j06 {
+public final class FieldContentLambda implements Function2 {
     public final long containerColor;
     public final float elevation;
     public final float borderWidth;
     public final long contentColor;
-    public final ep2 contentPadding;
-    public final j06 label;
-    public final Modifier2 modifier;
+    public final ComposableLambda contentPadding;
+    public final Function2 label;
+    public final Modifier modifier;
     public final float iconSize;
     public final long disabledColor;
     public final AtomicHolder colors;
     public final long textColor;
     public final boolean enabled;
-    public final ep2 leadingIcon;
-    public final j06 placeholder;
+    public final ComposableLambda leadingIcon;
+    public final Function2 placeholder;
     public final ShapeSpec shape;
-    public final ep2 supportingText;
-    public final ep2 trailingIcon;
+    public final ComposableLambda supportingText;
+    public final ComposableLambda trailingIcon;
 
     /**
      * Arguments are stored by position. Their order must line up with the renderPanel call below.
      */
-    public FieldContentLambda(AtomicHolder atomicHolder, ep2 composableLambda, Modifier2 materialized, float elevation, ShapeSpec composableLambda2, long j, long j2, float fontFamily, float fontSize, ep2 composableLambda3, j06 composableLambda4, boolean z, j06 composableLambda5, ep2 composableLambda6, long j3, long j10, ep2 composableLambda7, int i) {
+    public FieldContentLambda(AtomicHolder atomicHolder, ComposableLambda composableLambda, Modifier materialized, float elevation, ShapeSpec composableLambda2, long j, long j2, float fontFamily, float fontSize, ComposableLambda composableLambda3, Function2 composableLambda4, boolean z, Function2 composableLambda5, ComposableLambda composableLambda6, long j3, long j10, ComposableLambda composableLambda7, int i) {
         this.colors = atomicHolder;
         this.contentPadding = composableLambda;
         this.modifier = materialized;
@@ -47,9 +56,9 @@ public final class FieldContentLambda implements j06 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         AppUtils2.renderPanel(this.colors, this.contentPadding, this.modifier, this.elevation, this.shape, this.containerColor, this.contentColor, this.borderWidth, this.iconSize, this.leadingIcon, this.label, this.enabled, this.placeholder, this.supportingText, this.textColor, this.disabledColor, this.trailingIcon, composer, ComposeUtils.changedInt(805506481));
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

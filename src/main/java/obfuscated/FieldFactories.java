@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class FieldFactories {
 
-    public static final LazyDelegate primaryFactory  = new LazyDelegate(CompositionLocal2.PRIMARY);
-    public static final LazyDelegate secondaryFactory = new LazyDelegate(CompositionLocal2.SECONDARY);
+    public static final Lazy primaryFactory  = LazyKt.lazy(CompositionLocal2.PRIMARY);
+    public static final Lazy secondaryFactory = LazyKt.lazy(CompositionLocal2.SECONDARY);
     public static final DefaultCodec defaultCodec = new DefaultCodec();
 
     public static void requireField(Object fieldValue, String fieldName) {

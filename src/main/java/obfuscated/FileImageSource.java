@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -12,7 +13,7 @@ public final class FileImageSource implements ResultHolder {
     }
 
     @Override
-    public final Object createFetchResult(Continuation2 continuation2) {
+    public final Object createFetchResult(Continuation continuation2) {
         // The MIME type comes from the text after the last '.'; a name with no dot passes "", so
         // the type may be null.
         return new CompositeKey(new FileSource(ActivityNavigator.toPath(this.file), FileStore.DEFAULT, null, null), MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringUtils2.substringAfterLast('.', this.file.getName(), "")), Category2.DISK);

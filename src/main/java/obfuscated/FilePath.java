@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public final class FilePath implements Comparable {
     }
 
     public final boolean equals(Object other) {
-        if (!(other instanceof FilePath) || !ObjectUtils.areEqual(((FilePath) other).path, this.path)) {
+        if (!(other instanceof FilePath) || !Intrinsics.areEqual(((FilePath) other).path, this.path)) {
             return false;
         }
         return true;
@@ -67,12 +68,12 @@ public final class FilePath implements Comparable {
         ListItem bytes = this.path;
         FilePath root = rootLength == -1 ? null : new FilePath(bytes.substring(0, rootLength));
         int otherRootLength = PathUtils.rootLength(other);
-        if (ObjectUtils.areEqual(root, otherRootLength == -1 ? null : new FilePath(otherBytes.substring(0, otherRootLength)))) {
+        if (Intrinsics.areEqual(root, otherRootLength == -1 ? null : new FilePath(otherBytes.substring(0, otherRootLength)))) {
             ArrayList segments = getSegments();
             ArrayList otherSegments = other.getSegments();
             int minSize = Math.min(segments.size(), otherSegments.size());
             int i = 0;
-            while (i < minSize && ObjectUtils.areEqual(segments.get(i), otherSegments.get(i))) {
+            while (i < minSize && Intrinsics.areEqual(segments.get(i), otherSegments.get(i))) {
                 i++;
             }
             // Matching segments plus equal byte length means the paths are identical, which gives
@@ -130,11 +131,11 @@ public final class FilePath implements Comparable {
     public final FilePath getParent() {
         ListItem dot = PathUtils.DOT;
         ListItem bytes = this.path;
-        if (!ObjectUtils.areEqual(bytes, dot)) {
+        if (!Intrinsics.areEqual(bytes, dot)) {
             ListItem slash = PathUtils.SLASH;
-            if (!ObjectUtils.areEqual(bytes, slash)) {
+            if (!Intrinsics.areEqual(bytes, slash)) {
                 ListItem backslash = PathUtils.BACKSLASH;
-                if (!ObjectUtils.areEqual(bytes, backslash)) {
+                if (!Intrinsics.areEqual(bytes, backslash)) {
                     ListItem dotDot = PathUtils.DOT_DOT;
                     int size = bytes.size();
                     byte[] dotDotData = dotDot.data;

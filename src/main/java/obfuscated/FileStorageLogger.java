@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class FileStorageLogger implements tz5 {
+import kotlin.jvm.functions.Function0;
+
+public final class FileStorageLogger implements Function0 {
 
     public final int kind;
     public final ComponentHolder file;

@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +18,7 @@ import com.talrinia.locations.location.presentation.activity.LocationSelectionAc
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class FilterActionHandler implements vz5 {
+public final class FilterActionHandler implements Function1 {
     public final int caseId;
     public final FilterFragment fragment;
 
@@ -21,7 +30,7 @@ public final class FilterActionHandler implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         FilterFragment filterFragment = this.fragment;
         switch (caseId) {
             case 0:
@@ -67,8 +76,8 @@ public final class FilterActionHandler implements vz5 {
                 od locationLauncher = filterFragment.locationSelectionLauncher;
                 Intent intent = new Intent(filterFragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
-                LocationItem locationInfo = ((LeadsState) ((LeadsViewModel) filterFragment.getViewModel()).state.getValue()).locationInfo;
-                ArrayList selectedLocations = locationInfo != null ? zwa.k(new LocationItem[]{locationInfo}) : new ArrayList();
+                Location3 locationInfo = ((LeadsState) ((LeadsViewModel) filterFragment.getViewModel()).state.getValue()).locationInfo;
+                ArrayList selectedLocations = locationInfo != null ? zwa.k(new Location3[]{locationInfo}) : new ArrayList();
                 bundle.putParcelableArrayList("selected_locations", new ArrayList<>(selectedLocations));
                 bundle.putInt("level", 3);
                 bundle.putString("level_match", "at_least");
@@ -81,10 +90,10 @@ public final class FilterActionHandler implements vz5 {
                 String it2 = (String) obj;
                 it2.getClass();
                 LeadsViewModel leadsViewModel2 = (LeadsViewModel) filterFragment.getViewModel();
-                qqe state = leadsViewModel2.state;
+                MutableStateFlow state = leadsViewModel2.state;
                 Object value;
                 // retry until the updated state is stored
-                while (!state.j(value = state.getValue(), LeadsState.copy$default((LeadsState) value, null, null, null, null, null, null, it2, null, null, null, null, null, null, 8127))) {
+                while (!state.compareAndSet(value = state.getValue(), LeadsState.copy$default((LeadsState) value, null, null, null, null, null, null, it2, null, null, null, null, null, null, 8127))) {
                 }
                 if (((LeadsState) state.getValue()).area.length() > 0) {
                     d4i.D(jhh.a(leadsViewModel2), null, null, new LeadsViewModelTask(leadsViewModel2, null, 5), 3);
@@ -134,7 +143,7 @@ public final class FilterActionHandler implements vz5 {
                 }
                 leadsViewModel3.updateArea(bedrooms);
                 LeadsViewModel leadsViewModel4 = (LeadsViewModel) filterFragment.getViewModel();
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 leadsViewModel4.onFieldChanged("bedrooms");
                 return unit;
             default:

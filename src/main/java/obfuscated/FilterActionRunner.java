@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Runs one of the filter fragment's clear/reset actions, chosen by {@code action}. */
-public final class FilterActionRunner implements ValueProducer {
+public final class FilterActionRunner implements Function0 {
     /**
      * Selects the branch in invoke(); any code outside 0–14 falls to the default branch, which
      * marks the filter changed and refreshes the result count.
@@ -31,7 +33,7 @@ public final class FilterActionRunner implements ValueProducer {
     }
 
     /**
-     * Every action returns UnitValue.INSTANCE except 3, which returns the message view it built,
+     * Every action returns Unit.INSTANCE except 3, which returns the message view it built,
      * or null when bottomConstraintView is null.
      */
     @Override
@@ -50,12 +52,12 @@ public final class FilterActionRunner implements ValueProducer {
                 // A null filter is treated like a null location A: both reset popularSearchState
                 // to (-1, -1) instead of refreshing results.
                 if ((currentFilter != null ? currentFilter.getCommuteLocationA() : null) == null) {
-                    filterFragment.getViewModel().popularSearchState.setValue(new SuccessResult2(-1, -1));
+                    filterFragment.getViewModel().popularSearchState.setValue(new SuccessState(-1, -1));
                 } else {
                     filterFragment.getViewModel().maybeRefreshResults();
                 }
                 filterFragment.notifyFilterSection(SearchFilter.COMMUTE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Same sequence as action 0, applied to commute slot B.
             case 1:
                 FilterFragment filterFragment2 = this.fragment;
@@ -66,15 +68,15 @@ public final class FilterActionRunner implements ValueProducer {
                 filterFragment2.clearLocationInput(CommuteBadgeType.B);
                 PropertySearch currentFilter2 = filterFragment2.getViewModel().getCurrentFilter();
                 if ((currentFilter2 != null ? currentFilter2.getCommuteLocationB() : null) == null) {
-                    filterFragment2.getViewModel().popularSearchState.setValue(new SuccessResult2(-1, -1));
+                    filterFragment2.getViewModel().popularSearchState.setValue(new SuccessState(-1, -1));
                 } else {
                     filterFragment2.getViewModel().maybeRefreshResults();
                 }
                 filterFragment2.notifyFilterSection(SearchFilter.COMMUTE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.fragment.onAreaCleared();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // With no bottomConstraintView, no message is built and null is returned.
                 FilterFragment filterFragment3 = this.fragment;
@@ -104,7 +106,7 @@ public final class FilterActionRunner implements ValueProducer {
                 filterFragment4.getViewModel().updateResultCount(filterFragment4.getContext());
                 filterFragment4.filterParams.remove(FilterKey.KEYWORDS_FILTER);
                 filterFragment4.getViewModel().onFilterCleared(SearchFilter.KEYWORDS, filterFragment4.getViewModel().getCurrentFilter());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 FilterFragment filterFragment5 = this.fragment;
                 PropertySearch currentFilter4 = filterFragment5.getViewModel().getCurrentFilter();
@@ -123,16 +125,16 @@ public final class FilterActionRunner implements ValueProducer {
                 }
                 filterFragment6.onDeveloperCleared();
                 filterFragment6.notifyFilterSection(SearchFilter.DEVELOPER);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.fragment.onKeywordsCleared();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.fragment.onSearchCleared();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.fragment.onDeveloperChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 FilterFragment filterFragment7 = this.fragment;
                 // The rent frequency is taken from the selected chip's value; a missing view,
@@ -194,7 +196,7 @@ public final class FilterActionRunner implements ValueProducer {
                 }
                 filterFragment7.getViewModel().updateResultCount(filterFragment7.getContext());
                 filterFragment7.notifyFilterSection(SearchFilter.RENT_FREQUENCY);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 FilterFragment filterFragment8 = this.fragment;
                 PropertySearch currentFilter8 = filterFragment8.getViewModel().getCurrentFilter();
@@ -216,16 +218,16 @@ public final class FilterActionRunner implements ValueProducer {
                 }
                 filterFragment8.onAgencyChanged();
                 filterFragment8.getViewModel().onFilterCleared(SearchFilter.AGENCY, filterFragment8.getViewModel().getCurrentFilter());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 FilterFragment filterFragment9 = this.fragment;
                 PropertySearch currentFilter9 = filterFragment9.getViewModel().getCurrentFilter();
                 // Builds a summary of English titles joined by ", ", e.g. [X, Y, Z] gives "X, Y,
                 // Z". The separator test uses indexOf, so [A, B, A] gives "A, B, A, ".
-                List<LocationItem> locations = currentFilter9 != null ? currentFilter9.getLocations() : null;
+                List<Location3> locations = currentFilter9 != null ? currentFilter9.getLocations() : null;
                 StringBuilder sb = new StringBuilder();
                 if (locations != null) {
-                    for (LocationItem locationItem : locations) {
+                    for (Location3 locationItem : locations) {
                         String languageCode = filterFragment9.getViewModel().getLocaleManager().getCurrentLanguage().code;
                         sb.append(locationItem.getTitleEn());
                         if (locations.indexOf(locationItem) != locations.size() - 1) {
@@ -237,7 +239,7 @@ public final class FilterActionRunner implements ValueProducer {
                 // same list.
                 filterFragment9.onSortChanged(sb.toString());
                 PropertySearch currentFilter10 = filterFragment9.getViewModel().getCurrentFilter();
-                List<LocationItem> clearedLocations;
+                List<Location3> clearedLocations;
                 if (currentFilter10 != null && (clearedLocations = currentFilter10.getLocations()) != null) {
                     clearedLocations.clear();
                 }
@@ -250,7 +252,7 @@ public final class FilterActionRunner implements ValueProducer {
                 }
                 filterFragment9.getViewModel().updateResultCount(filterFragment9.getContext());
                 filterFragment9.getViewModel().onFilterCleared(SearchFilter.LOCATION, filterFragment9.getViewModel().getCurrentFilter());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 FilterFragment filterFragment10 = this.fragment;
                 AnalyticsScreen screen = AnalyticsScreen.SELECT_CITY;
@@ -302,7 +304,7 @@ public final class FilterActionRunner implements ValueProducer {
                 intent.putStringArrayListExtra("selected_keywords_SLUG", slugs);
                 // 616 is the request code; the result handling has to match the same number.
                 filterFragment10.startActivityForResult(intent, 616);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 FilterFragment filterFragment11 = this.fragment;
                 AnalyticsScreen screen2 = AnalyticsScreen.SELECT_CITY;
@@ -321,15 +323,15 @@ public final class FilterActionRunner implements ValueProducer {
                 if (messageWithActionView != null) {
                     messageWithActionView.dismissWithEvent(3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.fragment.getViewModel().setFilterChanged(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FilterFragment filterFragment12 = this.fragment;
                 filterFragment12.getViewModel().setFilterChanged(true);
                 filterFragment12.getViewModel().updateResultCount(filterFragment12.getContext());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

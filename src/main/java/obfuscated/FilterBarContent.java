@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -11,14 +14,14 @@ public final class FilterBarContent implements Function2 {
    public final List items;
    public final String title;
    public final boolean enabled;
-   public final ThunkSupplier onOpen;
+   public final Function0 onOpen;
    public final Function1 onSelect;
-   public final ThunkSupplier onClose;
+   public final Function0 onClose;
    public final boolean expanded;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public FilterBarContent(ListingType listingType, List items, String title, boolean enabled, ThunkSupplier onOpen, Function1 onSelect, ThunkSupplier onClose, boolean expanded, int changedFlags, int defaultFlags) {
+   public FilterBarContent(ListingType listingType, List items, String title, boolean enabled, Function0 onOpen, Function1 onSelect, Function0 onClose, boolean expanded, int changedFlags, int defaultFlags) {
       this.listingType = listingType;
       this.items = items;
       this.title = title;

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -28,23 +36,23 @@ public abstract class FilterBarKt {
         // Three-stop gradient: the faded colour at 0 and 1 and the unfaded one at 0.5. Reusing the
         // same faded value at both ends keeps the band symmetric about its middle; changing one
         // end alone skews it.
-        FilterPair[] filterPairArr = new FilterPair[3];
+        Pair[] filterPairArr = new Pair[3];
         long luminance = GraphicsUtils.luminance(4290699983L);
         long faded = ColorUtils.blend(0.05F, luminance);
         Float startStop = 0.0F;
         ColorUtils rvColor1 = new ColorUtils(faded);
-        filterPairArr[0] = new FilterPair(startStop, rvColor1);
+        filterPairArr[0] = new Pair(startStop, rvColor1);
         Float middleStop = 0.5F;
         ColorUtils rvColor2 = new ColorUtils(luminance);
-        filterPairArr[1] = new FilterPair(middleStop, rvColor2);
+        filterPairArr[1] = new Pair(middleStop, rvColor2);
         Float endStop = 1.0F;
         ColorUtils rvColor3 = new ColorUtils(faded);
-        filterPairArr[2] = new FilterPair(endStop, rvColor3);
+        filterPairArr[2] = new Pair(endStop, rvColor3);
         colorStops = GradientHelper.createStops(filterPairArr, 0L, 9187343241974906880L);
     }
 
-    public static final void rentModeBanner(Combinable modifier, Supplier primaryAction, Boolean visible,
-            Supplier closeAction, Supplier secondaryAction, UiComposer composer, int changed) {
+    public static final void rentModeBanner(Combinable modifier, Function0 primaryAction, Boolean visible,
+            Function0 closeAction, Function0 secondaryAction, Composer composer, int changed) {
         // A null modifier or callback throws NullPointerException here. visible alone may be null.
         modifier.getClass();
         primaryAction.getClass();
@@ -78,7 +86,7 @@ public abstract class FilterBarKt {
         // 0x2493 selects bit 0 plus the low bit of each of the five slots. It equals 9362 only
         // when every slot reads unchanged or static and bit 0 is clear. A slot left at 0 or marked
         // changed fails the test, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // A null visible draws nothing and returns before any replaceable group opens, so only
             // the restart group is closed. Its listener gets a trailing 0 instead of the 1 used at
             // the end of the method.
@@ -109,14 +117,14 @@ public abstract class FilterBarKt {
                 // secondaryAction from bits 13-15 down to bits 10-12. For example, a changed
                 // primaryAction (32) becomes 256. The modifier and wrapper slots stay 0, so the
                 // callee always treats them as uncertain.
-                FilterWidgets.dismissibleBanner(wrappedModifier, (Supplier) closeCallback, primaryAction,
+                FilterWidgets.dismissibleBanner(wrappedModifier, (Function0) closeCallback, primaryAction,
                         secondaryAction, composer, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
             } else {
                 // The hidden branch still opens a group with its own key, so both branches close
                 // through the single endReplaceableGroup below.
                 composer.startReplaceableGroup(-309585736);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,8 +141,8 @@ public abstract class FilterBarKt {
      * Shows an HTML hint and a toggle switch when z2 is true, and nothing otherwise. z is the
      * switch's checked state, and multiFunction is wrapped and handed to the switch.
      */
-    public static final void amountBoxSection(Combinable combinable, ResultTransformer multiFunction, boolean z,
-            boolean z2, UiComposer composer, int i) {
+    public static final void amountBoxSection(Combinable combinable, Function1 multiFunction, boolean z,
+            boolean z2, Composer composer, int i) {
         combinable.getClass();
         multiFunction.getClass();
         composer.startRestartGroup(1073509935);
@@ -154,23 +162,23 @@ public abstract class FilterBarKt {
             dirty |= composer.changed(z2) ? 2048 : 1024;
         }
         // Four slots, so the mask is 0x493 and the all-unchanged pattern is 1170 (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (z2) {
                 composer.startReplaceableGroup(608234269);
                 VerticalAlign verticalAlign = Alignments.verticalCenter;
                 RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
                         verticalAlign, composer, 48);
-                int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+                int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                         combinable);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
                 NodeFactory updateCallback = CompositionKeys.nodeFactory;
-                composer.createNodeStart();
+                composer.startReusableNode();
                 // The first composition creates the row node; later passes reuse the existing one.
                 // The setter calls below act on whichever node is current, so they must stay after
                 // this branch.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback);
                 } else {
                     composer.useNode();
@@ -200,16 +208,16 @@ public abstract class FilterBarKt {
                 }
                 // dirty >> 3 & 0x70 moves z's slot (bits 7-9) down to bits 4-6, the callee's
                 // second slot, which matches z's position in the call.
-                FilterWidgets.toggleSwitch(null, z, (ResultTransformer) value, false, 35.0F, 20.0F, 18.0F, 1.0F,
+                FilterWidgets.toggleSwitch(null, z, (Function1) value, false, 35.0F, 20.0F, 18.0F, 1.0F,
                         composer, dirty >> 3 & 0x70 | 0xdb6000, 9);
                 // true closes the row node opened by createNodeStart, and the false call below
                 // closes the branch group. Each createNodeStart in this file pairs with one
                 // endReplaceableGroup(true).
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(533399091);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,12 +231,12 @@ public abstract class FilterBarKt {
      * Grey caption with the plural reports-count text. i is both the plural quantity and the
      * formatted argument.
      */
-    public static final void reportsCountLabel(int i, int i2, UiComposer composer) {
+    public static final void reportsCountLabel(int i, int i2, Composer composer) {
         composer.startRestartGroup(-689430512);
         // A single slot: the caller's i2 is OR-ed in without a prior check. (dirty & 3) != 2 lets
         // the body skip only when i reads unchanged and bit 0 is clear.
         int dirty = (composer.changed(i) ? 4 : 2) | i2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String countLabel = SqlExecutor.pluralStringResource(R.plurals.tru_value_reports_count, i,
                     new Object[]{i}, composer);
             TextStyle3 textStyle = TypographyStyles.captionStyle;
@@ -249,9 +257,9 @@ public abstract class FilterBarKt {
      * holds slots 0-9 and i3 holds slots 0-2 for z4, supplier4 and supplier5.
      */
     public static final void filterBarContent(Combinable combinable, boolean z, boolean z2, Boolean bool, boolean z3,
-            Supplier supplier, ResultTransformer multiFunction, Supplier supplier2, Supplier supplier3,
-            ResultTransformer multiFunction2, boolean z4, Supplier supplier4, Supplier supplier5,
-            UiComposer composer, int i) {
+            Function0 supplier, Function1 multiFunction, Function0 supplier2, Function0 supplier3,
+            Function1 multiFunction2, boolean z4, Function0 supplier4, Function0 supplier5,
+            Composer composer, int i) {
         composer.startRestartGroup(-1383425459);
         // Unlike the other functions here, every slot is always asked of the composer and OR-ed
         // onto i instead of trusting bits the caller already set.
@@ -266,21 +274,21 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(supplier5) ? 256 : 128);
         // 0x12492493 is the ten-slot mask and 306783378 (0x12492492) its all-unchanged value. i3
         // uses the three-slot pair 0x93 and 146.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146, i2 & 1)) {
             // True only when the banner will show, that is, z is true and bool is TRUE. A null
             // bool counts as false.
-            int zEquals = z && ObjectsUtil.equal(bool, Boolean.TRUE) ? 1 : 0;
+            int zEquals = z && Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0;
             Combinable combinableAndThen = combinable.andThen(SizeModifiers.fullWidth);
             ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
                     new RoundedShape(16.0F, true, new Logger6(7)), Alignments.horizontalStart, composer, 6);
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer,
                     combinableAndThen);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory updateCallback = CompositionKeys.nodeFactory;
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -292,7 +300,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
             if (z) {
                 composer.startReplaceableGroup(1286062208);
-                DefaultScale defaultScale = DefaultScale.INSTANCE;
+                Modifier defaultScale = Modifier.Companion;
                 Combinable widthModifier = BaseRequest2.padding(
                         BaseRequest2.paddingSymmetric(defaultScale, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 int shifted = i2 >> 12;
@@ -313,7 +321,7 @@ public abstract class FilterBarKt {
             } else {
                 composer.startReplaceableGroup(1213191531);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ColoredStroke weight = new ColoredStroke(1.0F, true);
             int switchShifted = i3 << 6;
             // Maps into switchRow's slots. z4 goes from i3 bits 1-3 to slot 1, and multiFunction2
@@ -322,7 +330,7 @@ public abstract class FilterBarKt {
             ObjectsUtil.switchRow(weight, z4, multiFunction2, supplier4, supplier5, composer,
                     i3 << 3 & 0x70 | i2 >> 21 & 0x380 | switchShifted & 0x1c00 | switchShifted & 0xe000, 0);
             // Closes the column node opened above.
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -337,8 +345,8 @@ public abstract class FilterBarKt {
      * Card with a location field, an optional sale/rent pill toggle and a filter chip. i carries
      * the change slots. i2 is a defaults mask whose bit 7 (0x80) means z2 was not supplied.
      */
-    public static final void rentSaleCard(PropertyCategory2 propertyCategory, List list, String str, boolean z,
-            Supplier supplier, ResultTransformer multiFunction, Supplier supplier2, boolean z2, UiComposer composer,
+    public static final void rentSaleCard(ListingType propertyCategory, List list, String str, boolean z,
+            Function0 supplier, Function1 multiFunction, Function0 supplier2, boolean z2, Composer composer,
             int i, int i2) {
         ShapeSpec circleShape = Style.circleShape;
         composer.startRestartGroup(-202223665);
@@ -377,24 +385,24 @@ public abstract class FilterBarKt {
             i4 = i3 | (composer.changed(z2) ? 8388608 : 4194304);
         }
         // Eight-slot mask. 4793490 is 0x492492, the all-unchanged pattern.
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((i4 & 0x492493) != 4793490, i4 & 1)) {
             if (toggleDefault != 0) {
                 z2 = true;
             }
             String strStringResource = SqlExecutor.stringResource(R.string.lbl_hint_transactions_locations,
                     composer);
-            DefaultScale defaultScaleA = DefaultScale.INSTANCE;
+            Modifier defaultScaleA = Modifier.Companion;
             Combinable combinableN = BaseRequest2.paddingFull(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
                     8.0F, 16.0F, 12.0F);
             ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
                     new RoundedShape(12.0F, true, new Logger6(7)), Alignments.horizontalStart, composer, 6);
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableN);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory updateCallback = CompositionKeys.nodeFactory;
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -427,16 +435,16 @@ public abstract class FilterBarKt {
                 composer.updateRememberedValue(value2);
             }
             Combinable combinableB = BaseRequest2.paddingSymmetric(
-                    ViewUtils.clickable(30, (Supplier) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
+                    ViewUtils.clickable(30, (Function0) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
             VerticalAlign verticalAlign = Alignments.verticalCenter;
             RowArrangement rowArrangement = Arrangements.rowDefault;
             RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(rowArrangement, verticalAlign, composer,
                     48);
-            int hashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+            int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer, combinableB);
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -456,16 +464,16 @@ public abstract class FilterBarKt {
                             .andThen(new ColoredStroke(1.0F, true)),
                     composer, i4 >> 3 & 0xe);
             // Closes only the location row. The outer column stays open until the end.
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
             Combinable combinableD = SizeModifiers.fillWidth(defaultScaleA, 1.0F);
             RowMeasurePolicy measurePolicyRemember2 = RowPolicies.rowPolicy(
                     z2 ? new RoundedShape(12.0F, true, new Logger6(7)) : Arrangements.rowSpread, verticalAlign,
                     composer, 48);
-            int hashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope3 = composer.currentCompositionLocalScope();
+            int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer, combinableD);
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -485,12 +493,12 @@ public abstract class FilterBarKt {
                         1.0F, borderColor, CornerShapes.rounded(48.0F)), 4.0F);
                 RowMeasurePolicy measurePolicyRemember3 = RowPolicies.rowPolicy(rowArrangement, verticalAlign,
                         composer, 48);
-                int hashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope4 = composer.currentCompositionLocalScope();
+                int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         toggleContainer);
-                composer.createNodeStart();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback);
                 } else {
                     composer.useNode();
@@ -501,7 +509,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.rememberValue(combinableWithRememberedModifier4, measure, composer);
                 // Exactly one pill is highlighted: for_sale highlights the sale pill, and every
                 // other category highlights the rent pill.
-                int zEquals = propertyCategory == PropertyCategory2.for_sale ? 1 : 0;
+                int zEquals = propertyCategory == ListingType.for_sale ? 1 : 0;
                 long idleTextColor = BaseRequest2.colorResource(R.color.grey_7, composer);
                 Combinable saleShape = SlelementColorAnimation.clip(
                         SizeModifiers.width(SizeModifiers.minHeight(defaultScaleA, 24.0F, 0.0F, 2), 48.0F),
@@ -527,15 +535,15 @@ public abstract class FilterBarKt {
                     composer.updateRememberedValue(value5);
                 }
                 Combinable combinableB2 = BaseRequest2.paddingXY(
-                        ViewUtils.clickable(30, (Supplier) value5, null, k2, false), 8.0F, 2.0F);
+                        ViewUtils.clickable(30, (Function0) value5, null, k2, false), 8.0F, 2.0F);
                 BoxAlign boxCenter = Alignments.boxCenter;
                 BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
-                int hashCodeLong5 = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope5 = composer.currentCompositionLocalScope();
+                int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
                         combinableB2);
-                composer.createNodeStart();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback);
                 } else {
                     composer.useNode();
@@ -553,7 +561,7 @@ public abstract class FilterBarKt {
                 TextComposable.Text(strStringResource2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new TextStyle3(color3, sp, saleWeight, fontFamily, 0L, 0, 0, sp2, null, null, 16646104),
                         composer, 0, 0, 131070);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
                 Combinable k3 = ListenerRegistry.background(SlelementColorAnimation.clip(
                         SizeModifiers.width(SizeModifiers.minHeight(defaultScaleA, 24.0F, 0.0F, 2), 48.0F),
                         CornerShapes.rounded(44.0F)), zEquals == 0 ? color : ColorUtils.unselected, circleShape);
@@ -564,14 +572,14 @@ public abstract class FilterBarKt {
                     composer.updateRememberedValue(value6);
                 }
                 Combinable combinableB3 = BaseRequest2.paddingXY(
-                        ViewUtils.clickable(30, (Supplier) value6, null, k3, false), 8.0F, 2.0F);
+                        ViewUtils.clickable(30, (Function0) value6, null, k3, false), 8.0F, 2.0F);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(boxCenter, false);
-                int hashCodeLong6 = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope6 = composer.currentCompositionLocalScope();
+                int hashCodeLong6 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope6 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier6 = AppHelpers2.withRememberedModifier(composer,
                         combinableB3);
-                composer.createNodeStart();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback);
                 } else {
                     composer.useNode();
@@ -582,7 +590,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.rememberValue(combinableWithRememberedModifier6, measure, composer);
                 // The rent label comes from the category's own info, while the sale label is a
                 // fixed string resource.
-                String strStringResource3 = SqlExecutor.stringResource(PropertyCategory2.to_rent.info.getLabel(),
+                String strStringResource3 = SqlExecutor.stringResource(ListingType.to_rent.info.getLabel(),
                         composer);
                 TextWeight rentWeight = zEquals == 0 ? TextWeight.bold : TextWeight.regular;
                 long sp3 = PixelUnits.sp(14);
@@ -596,7 +604,7 @@ public abstract class FilterBarKt {
                 ParamLambdaHelper.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceableGroup(299571234);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // The chip inverts with z. When z is true it is unselected, with a grey border and
             // dark regular text. When z is false it is filled with the blue colour, uses color2
@@ -614,14 +622,14 @@ public abstract class FilterBarKt {
                 composer.updateRememberedValue(value7);
             }
             Combinable combinableB4 = BaseRequest2.paddingSymmetric(
-                    ViewUtils.clickable(30, (Supplier) value7, filterRipple, combinableN3, false), 12.0F, 0.0F, 2);
+                    ViewUtils.clickable(30, (Function0) value7, filterRipple, combinableN3, false), 12.0F, 0.0F, 2);
             RowMeasurePolicy measurePolicyRemember4 = RowPolicies.rowPolicy(rowArrangement, verticalAlign, composer,
                     48);
-            int hashCodeLong7 = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope7 = composer.currentCompositionLocalScope();
+            int hashCodeLong7 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope7 = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier7 = AppHelpers2.withRememberedModifier(composer, combinableB4);
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -662,9 +670,9 @@ public abstract class FilterBarKt {
      * compares a constant true with no matching argument, so multiFunction2 sits at slot 9. For
      * the same reason z2 is index 11 in the defaults mask (0x800).
      */
-    public static final void reportItemCard(ReportItem3 reportItem3, boolean z, ResultTransformer multiFunction,
-            Map map, Map map2, Function3Helper function3, BinaryInvoker binaryInvoker, BinaryInvoker binaryInvoker2,
-            ResultTransformer multiFunction2, ResultTransformer multiFunction3, boolean z2, UiComposer composer,
+    public static final void reportItemCard(ReportItem3 reportItem3, boolean z, Function1 multiFunction,
+            Map map, Map map2, Function3Helper function3, Function2 binaryInvoker, Function2 binaryInvoker2,
+            Function1 multiFunction2, Function1 multiFunction3, boolean z2, Composer composer,
             int i, int i2, int i3) {
         composer.startRestartGroup(-1392877825);
         int dirty;
@@ -714,7 +722,7 @@ public abstract class FilterBarKt {
             dirty1 |= composer.changed(z2) ? 32 : 16;
         }
         // Ten-slot check on dirty plus a two-slot check on dirty1 (0x13 against 18).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             boolean z3 = hideDefault != 0 ? false : z2;
             String str4 = reportItem3.dewaNumber;
             String str5 = reportItem3.purpose;
@@ -731,26 +739,26 @@ public abstract class FilterBarKt {
                 SqlExecutor.stringResourceWithArgs(R.string.dewa_with_value,
                         new Object[]{IntParser.replace(IntParser.replace(reportItem3.dewaNumber, "[", ""), "]", "")},
                         composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (str8.length() > 0) {
                 composer.startReplaceableGroup(-1543111160);
-                if (ObjectsUtil.equal(reportItem3.status, "under-construction")) {
+                if (Intrinsics.areEqual(reportItem3.status, "under-construction")) {
                     composer.startReplaceableGroup(-1543035768);
                     SqlExecutor.stringResourceWithArgs(R.string.oqood_with_value, new Object[]{str8}, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1542875901);
                     SqlExecutor.stringResourceWithArgs(R.string.title_deed_with_value, new Object[]{str8}, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (str7.length() > 0) {
                 composer.startReplaceableGroup(-1542668418);
                 SqlExecutor.stringResourceWithArgs(R.string.unit_with_value, new Object[]{str7}, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1542534095);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Number number = IntParser.parseNumber(reportItem3.bedrooms);
@@ -761,7 +769,7 @@ public abstract class FilterBarKt {
             }
             if (number == null) {
                 composer.startReplaceableGroup(-1542396363);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1542396362);
                 int iIntValue = number.intValue();
@@ -776,9 +784,9 @@ public abstract class FilterBarKt {
                     objArr2[0] = String.valueOf(iIntValue);
                     objArr2[1] = context.getResources().getQuantityString(R.plurals.numberOfBeds_alerts, iIntValue);
                     objStringResource = SqlExecutor.stringResourceWithArgs(R.string.number_bedrooms, objArr2, composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             String strStringResourceWithArgs = SqlExecutor.stringResourceWithArgs(R.string.unit_with_value,
                     new Object[]{str7}, composer);
@@ -814,12 +822,12 @@ public abstract class FilterBarKt {
             // Advanced wording needs both mode "advanced" and z true. In that case the plain rent
             // or sale title is used; otherwise the rent or sale report label. Purpose "rent" picks
             // rent, and any other purpose picks sale.
-            if (ObjectsUtil.equal((String) str6, "advanced") && z) {
+            if (Intrinsics.areEqual((String) str6, "advanced") && z) {
                 zEquals = true;
             } else {
                 zEquals = false;
             }
-            boolean zEquals2 = ObjectsUtil.equal(str5, "rent");
+            boolean zEquals2 = Intrinsics.areEqual(str5, "rent");
             int titleRes = zEquals ? zEquals2 ? R.string.STR_RENT : R.string.STR_DLD_SALE
                     : zEquals2 ? R.string.lbl_rent_report : R.string.lbl_sale_report;
             // The portfolio override map is keyed by id, while the selection map below is keyed by
@@ -831,7 +839,7 @@ public abstract class FilterBarKt {
             boolean zBooleanValue = bool != null ? bool.booleanValue() : reportItem3.defaultSelected;
             // The extra action is offered only when multiFunction3 is non-null and the purpose is
             // not "rent".
-            boolean z6 = multiFunction3 != null && !ObjectsUtil.equal(str5, "rent");
+            boolean z6 = multiFunction3 != null && !Intrinsics.areEqual(str5, "rent");
             // The field list is rebuilt only when multiFunction (slot 2, 256) or the item (slot 0,
             // 4) changed. A change of context alone keeps the cached list.
             int fieldsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -851,13 +859,13 @@ public abstract class FilterBarKt {
             }
             // Expansion state is saved under reportId. It survives recreation and resets when a
             // different report takes this position.
-            MutableValue mutableState = (MutableValue) SaveableHelpers.rememberSaved(objArr3, (Supplier) value8,
+            MutableValue mutableState = (MutableValue) SaveableHelpers.rememberSaved(objArr3, (Function0) value8,
                     composer, 48);
             // The chevron turns 180 degrees when expanded and 0 when collapsed.
             ProgressState stateAnimateChevron = AnimationHelpers.animateChevron(
                     ((Boolean) mutableState.getValue()).booleanValue() ? 180.0F : 0.0F, null, "propertyFieldsChevron",
                     composer, 3072, 22);
-            Combinable combinableD = SizeModifiers.fillWidth(DefaultScale.INSTANCE, 1.0F);
+            Combinable combinableD = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             PaddingSpec paddingSpec = MapBuilder.paddingSpec(3.0F, 62);
             CornerShape tad = CornerShapes.rounded(7.0F);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
@@ -886,7 +894,7 @@ public abstract class FilterBarKt {
      * from the list.
      */
     public static final void summaryLabelList(List list, String noValue, long j, Combinable combinable,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         composer.startRestartGroup(491164292);
         int dirty;
         if ((i & 6) == 0) {
@@ -904,7 +912,7 @@ public abstract class FilterBarKt {
             dirty |= composer.changed(combinable) ? 2048 : 1024;
         }
         boolean changedMark = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean zChanged = composer.changed(context);
             Object value = composer.rememberedValue();
@@ -913,7 +921,7 @@ public abstract class FilterBarKt {
                 // Uses LanguageCodes.PRIMARY when it matches the language of the first configured
                 // locale, and LanguageCodes.FALLBACK otherwise. It is recomputed only when the
                 // context changes.
-                value = ObjectsUtil.equal(context.getResources().getConfiguration().getLocales().get(0).getLanguage(),
+                value = Intrinsics.areEqual(context.getResources().getConfiguration().getLocales().get(0).getLanguage(),
                         LanguageCodes.PRIMARY) ? new Locale(LanguageCodes.PRIMARY) : new Locale(LanguageCodes.FALLBACK);
                 composer.updateRememberedValue(value);
             }
@@ -926,7 +934,7 @@ public abstract class FilterBarKt {
                 TextComposable.Text(noValue, combinable, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         new TextStyle3(j, fontSize, null, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646108),
                         composer, dirty >> 3 & 0xe | dirty >> 6 & 0x70, 24960, 110588);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-677194893);
                 Iterable it = (Iterable) list;
@@ -938,13 +946,13 @@ public abstract class FilterBarKt {
                 // The list's joined text is the group key, so different contents open a new group
                 // instead of reusing the previous chips' slots.
                 composer.startKeyedGroup(-437483062,
-                        Collections2.joinToString(it, null, null, null, 0, (ResultTransformer) value2, 31));
+                        Collections2.joinToString(it, null, null, null, 0, (Function1) value2, 31));
                 Object value3 = composer.rememberedValue();
                 if (value3 == empty) {
                     value3 = new MultiFunction(26);
                     composer.updateRememberedValue(value3);
                 }
-                ResultTransformer keySelector = (ResultTransformer) value3;
+                Function1 keySelector = (Function1) value3;
                 // Rebuilt when the list instance, the colour j (slot 2, 256) or the locale
                 // instance changes.
                 boolean contentChanged = composer.changedInstance(list)
@@ -954,11 +962,11 @@ public abstract class FilterBarKt {
                     value4 = new SummaryLambda(list, j, locale2);
                     composer.updateRememberedValue(value4);
                 }
-                ListUtils.chipRow(keySelector, combinable, (ResultTransformer) value4, composer,
+                ListUtils.chipRow(keySelector, combinable, (Function1) value4, composer,
                         dirty >> 6 & 0x70 | 6, 0);
                 // Closes the keyed group first, then the non-empty branch.
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -970,15 +978,15 @@ public abstract class FilterBarKt {
     }
 
     public static final void filterBarPanel(FilterState filterState, boolean expanded, int reportCount,
-            PropertyCategory2 propertyCategory, List list, String str, boolean filterActive, boolean advancedOnly,
-            boolean switchChecked, boolean showAdvancedToggle, boolean showHeader, ResultTransformer onFieldClick,
-            boolean showBottomBar, Supplier onBack, Supplier onLocationClick, ResultTransformer onCategorySelected,
-            Supplier onFilterClick, ResultTransformer onSwitchChange, Supplier onSwitchPrimary,
-            QuadFunction onReportClick, ResultTransformer onPageChanged, BinaryInvoker onPortfolioToggle,
-            BinaryInvoker onSelectionToggle, ResultTransformer onReportAction, Supplier onBannerClick, Boolean bool,
-            ResultTransformer onAdvancedToggle, Supplier onBannerClose, Supplier onBannerDismiss, Integer num,
-            Supplier onMessageAction, Supplier onSwitchSecondary, ResultTransformer onEstimate, Integer num2,
-            Supplier onSecondaryMessageAction, Map map, Map map2, UiComposer composer, int i2) {
+            ListingType propertyCategory, List list, String str, boolean filterActive, boolean advancedOnly,
+            boolean switchChecked, boolean showAdvancedToggle, boolean showHeader, Function1 onFieldClick,
+            boolean showBottomBar, Function0 onBack, Function0 onLocationClick, Function1 onCategorySelected,
+            Function0 onFilterClick, Function1 onSwitchChange, Function0 onSwitchPrimary,
+            QuadFunction onReportClick, Function1 onPageChanged, Function2 onPortfolioToggle,
+            Function2 onSelectionToggle, Function1 onReportAction, Function0 onBannerClick, Boolean bool,
+            Function1 onAdvancedToggle, Function0 onBannerClose, Function0 onBannerDismiss, Integer num,
+            Function0 onMessageAction, Function0 onSwitchSecondary, Function1 onEstimate, Integer num2,
+            Function0 onSecondaryMessageAction, Map map, Map map2, Composer composer, int i2) {
         // A null state, category, list or required callback throws NullPointerException here. The
         // Boolean, Integer, map and remaining arguments may be null.
         filterState.getClass();
@@ -1036,9 +1044,8 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(map2) ? 67108864 : 33554432);
         // The first three words use the ten-slot mask 0x12492493 against 306783378. dirty3 uses a
         // nine-slot mask, 0x2492493, against 38347922.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                        || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922, dirty & 1)) {
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.EMPTY;
             if (value == empty) {
@@ -1060,7 +1067,7 @@ public abstract class FilterBarKt {
                 composer.updateRememberedValue(expandEffect);
             }
             // The expand effect is keyed on expanded.
-            AppUtils2.rememberEffectHandler1(expandedKey, (BinaryInvoker) expandEffect, composer);
+            AppUtils2.rememberEffectHandler1(expandedKey, (Function2) expandEffect, composer);
             FlagBase flags = filterState.getStateHolder().flags;
             Integer numValueOf = filterState.getIndex();
             // The page effect is rebuilt when filterState or onPageChanged (dirty2 slot 0)
@@ -1077,7 +1084,7 @@ public abstract class FilterBarKt {
                 composer.updateRememberedValue(pageEffect);
                 value2 = pageEffect;
             }
-            AppUtils2.rememberEffectHandler2(flags, numValueOf, (BinaryInvoker) value2, composer);
+            AppUtils2.rememberEffectHandler2(flags, numValueOf, (Function2) value2, composer);
             WeakHashMap viewCache = ViewCacheHolder.cache;
             InsetsSpec contentInsets = ContextUtils.getHolder(composer).contentInsets;
             long jD = ColorUtils.surface;
@@ -1121,21 +1128,21 @@ public abstract class FilterBarKt {
      * Full-width lazy column of placeholders. i is never compared, because slot 0 is forced to 6
      * (static).
      */
-    public static final void reportsPlaceholderList(int i, int i2, UiComposer composer) {
+    public static final void reportsPlaceholderList(int i, int i2, Composer composer) {
         composer.startRestartGroup(1946954236);
         int dirty = i2 | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DefaultScale defaultScale = DefaultScale.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier defaultScale = Modifier.Companion;
             Combinable combinableM = BaseRequest2.paddingSymmetric(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                     0.0F, 2);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableM);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory updateCallback = CompositionKeys.nodeFactory;
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -1154,8 +1161,8 @@ public abstract class FilterBarKt {
                 composer.updateRememberedValue(value);
             }
             ParamsHelpers.lazyColumn(combinableD, null, paddingValuesC, roundedShape, null, null, false, null,
-                    (ResultTransformer) value, composer, 24966, 490);
-            composer.endReplaceableGroup(true);
+                    (Function1) value, composer, 24966, 490);
+            composer.endReplaceableGroup();
             // After a run i becomes 8, so the restart listener replays 8 whatever was passed. Only
             // i2 is forwarded unchanged.
             i = 8;
@@ -1173,24 +1180,24 @@ public abstract class FilterBarKt {
      * colours for any other value. Slot 0 is unused: i takes slot 1 and str slot 2. The restart
      * listener receives the arguments in the order i, str, i2.
      */
-    public static final void purposeBadge(int i, int i2, String str, UiComposer composer) {
+    public static final void purposeBadge(int i, int i2, String str, Composer composer) {
         // A null str throws NullPointerException before any group opens.
         str.getClass();
         composer.startRestartGroup(-498195592);
         int dirty = (composer.changed(i) ? 32 : 16) | i2 | (composer.changed(str) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Combinable combinableO = BaseRequest2.padding(ListenerRegistry.background(
-                    SizeModifiers.height(DefaultScale.INSTANCE, 24.0F),
+                    SizeModifiers.height(Modifier.Companion, 24.0F),
                     str.equals("rent") ? ColorPalette.rentBackground : ColorPalette.saleBackground,
                     CornerShapes.rounded(12.0F)), 8.0F, 0.0F, 8.0F, 2.0F, 2);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxCenter, false);
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableO);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory updateCallback = CompositionKeys.nodeFactory;
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -1209,7 +1216,7 @@ public abstract class FilterBarKt {
             styleForType = new TextStyle3(textColor, sp, textWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
             TextComposable.Text(strStringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     styleForType, composer, 0, 24960, 110590);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1223,15 +1230,15 @@ public abstract class FilterBarKt {
      * Info icon that opens a dropdown whose open flag is local state. Slot 0 compares a constant
      * true.
      */
-    public static final void optionsMenu(boolean z, boolean z2, boolean z3, Supplier supplier, Supplier supplier2,
-            Supplier supplier3, UiComposer composer, int i) {
+    public static final void optionsMenu(boolean z, boolean z2, boolean z3, Function0 supplier, Function0 supplier2,
+            Function0 supplier3, Composer composer, int i) {
         composer.startRestartGroup(140810425);
         int dirty = i | (composer.changed(true) ? 4 : 2) | (composer.changed(z) ? 32 : 16)
                 | (composer.changed(z2) ? 256 : 128) | (composer.changed(z3) ? 2048 : 1024)
                 | (composer.changedInstance(supplier) ? 16384 : 8192)
                 | (composer.changedInstance(supplier2) ? 131072 : 65536)
                 | (composer.changedInstance(supplier3) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object value = composer.rememberedValue();
             EmptyValue empty = ComposerKeys.EMPTY;
             if (value == empty) {
@@ -1242,14 +1249,14 @@ public abstract class FilterBarKt {
             }
             MutableValue mutableState = (MutableValue) value;
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
-            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier defaultScale = Modifier.Companion;
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, defaultScale);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory updateCallback = CompositionKeys.nodeFactory;
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -1266,7 +1273,7 @@ public abstract class FilterBarKt {
                 value3 = new ValueLambda(mutableState, 16);
                 composer.updateRememberedValue(value3);
             }
-            Combinable clickableIcon = ViewUtils.plainClickable(combinableJ, (Supplier) value3, false, 15);
+            Combinable clickableIcon = ViewUtils.plainClickable(combinableJ, (Function0) value3, false, 15);
             IconViews.vectorIcon(SlelementColorAnimation.infoVector(), null, clickableIcon, ColorPalette.primaryText,
                     composer, 3120, 0);
             Combinable combinableN = SizeModifiers.width(defaultScale, 200.0F);
@@ -1279,12 +1286,12 @@ public abstract class FilterBarKt {
                 value4 = new ValueLambda(mutableState, 17);
                 composer.updateRememberedValue(value4);
             }
-            ComposeSurfaces.dropdownMenu(zBooleanValue, (Supplier) value4, combinableN, 0L, null, progressSpec, tad,
+            ComposeSurfaces.dropdownMenu(zBooleanValue, (Function0) value4, combinableN, 0L, null, progressSpec, tad,
                     jB, 3.0F,
                     ComposeHelpers2.rememberSideEffectHolder(1531977636,
                             new AlertMenuContent(z, supplier, z2, z3, supplier2, supplier3, mutableState), composer),
                     composer, 818086320, 1304);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1294,12 +1301,12 @@ public abstract class FilterBarKt {
         }
     }
 
-    public static final void menuOption(int i, int i2, int i3, Supplier supplier, UiComposer composer) {
+    public static final void menuOption(int i, int i2, int i3, Function0 supplier, Composer composer) {
         composer.startRestartGroup(238241962);
         int dirty = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16)
                 | (composer.changedInstance(supplier) ? 256 : 128);
         // Three slots, checked with 0x93 against 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long j = ColorPalette.primaryText;
             ContentInsets paddingValuesB = BaseRequest2.contentPaddingSymmetric(12.0F, 2);
             ColorAnimation colorAnimationB = ColorAnimations.itemColors(j, j, 0L, composer, 60);
@@ -1319,14 +1326,14 @@ public abstract class FilterBarKt {
         }
     }
 
-    public static final void actionChip(Combinable combinable, Integer num, int i, Supplier supplier,
-            UiComposer composer, int i2) {
+    public static final void actionChip(Combinable combinable, Integer num, int i, Function0 supplier,
+            Composer composer, int i2) {
         composer.startRestartGroup(-1821327836);
         int dirty = i2 | (composer.changed(num) ? 32 : 16) | (composer.changed(i) ? 256 : 128)
                 | (composer.changedInstance(supplier) ? 2048 : 1024);
         // combinable is never compared, so slot 0 comes only from i2. When that slot is 0, the
         // mask check fails and the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // There are no defaults to compute. When bit 0 of i2 is set and defaults are still
             // valid, the default block is skipped.
@@ -1344,13 +1351,13 @@ public abstract class FilterBarKt {
             RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(
                     new RoundedShape(8.0F, true, new AlignLambda(6, horizontalCenter)), Alignments.verticalCenter,
                     composer, 54);
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableB);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory updateCallback = CompositionKeys.nodeFactory;
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -1362,19 +1369,19 @@ public abstract class FilterBarKt {
             ComposeUiUtils.rememberValue(combinableWithRememberedModifier, CompositionKeys.setModifier, composer);
             if (num != null) {
                 composer.startReplaceableGroup(1060855052);
-                Combinable imageModifier = SizeModifiers.size(DefaultScale.INSTANCE, 18.0F);
+                Combinable imageModifier = SizeModifiers.size(Modifier.Companion, 18.0F);
                 // dirty >> 3 & 0xe moves num's slot (bits 4-6) into the painter's slot 0.
                 IconViews.icon(ImageResources.painter(num, dirty >> 3 & 0xe, composer), null, imageModifier,
                         ColorPalette.accent, composer, 3512, 0);
             } else {
                 composer.startReplaceableGroup(990359130);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             String strStringResource = SqlExecutor.stringResource(i, composer);
             TextStyle3 textStyle = TypographyStyles.labelStyle;
             TextComposable.Text(strStringResource, null, ColorPalette.accent, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, textStyle, composer, 384, 24960, 110586);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1384,14 +1391,14 @@ public abstract class FilterBarKt {
         }
     }
 
-    public static final void placeholderCard(int i, UiComposer composer) {
+    public static final void placeholderCard(int i, Composer composer) {
         composer.startRestartGroup(-1436203284);
         // There are no parameters besides the flags, so any nonzero i runs the body.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             CornerShape tad = CornerShapes.rounded(7.0F);
             StrokeSpec borderStrokeBorderStroke = Strokes.stroke(1.0F, ColorPalette.borderGrey);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
-            CardViews.card(SizeModifiers.fillWidth(DefaultScale.INSTANCE, 1.0F), tad, borderStyle, null,
+            CardViews.card(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), tad, borderStyle, null,
                     borderStrokeBorderStroke, Style.emptyCardContent, composer, 221190, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1406,11 +1413,11 @@ public abstract class FilterBarKt {
      * Title, one card per report and a "view all" button, shown only when the state holds at least
      * one report. Otherwise the box stays empty.
      */
-    public static final void reportsOverview(boolean z, ResultTransformer multiFunction,
-            Function3Helper function3Helper, FilterState filterState, Supplier supplier, BinaryInvoker binaryInvoker,
-            BinaryInvoker binaryInvoker2, boolean z2, ResultTransformer multiFunction2, Map map, Map map2,
-            UiComposer composer, int i) {
-        DrawableHolder drawableHolder = filterState.holder;
+    public static final void reportsOverview(boolean z, Function1 multiFunction,
+            Function3Helper function3Helper, FilterState filterState, Function0 supplier, Function2 binaryInvoker,
+            Function2 binaryInvoker2, boolean z2, Function1 multiFunction2, Map map, Map map2,
+            Composer composer, int i) {
+        MutableState drawableHolder = filterState.holder;
         multiFunction.getClass();
         function3Helper.getClass();
         supplier.getClass();
@@ -1427,17 +1434,17 @@ public abstract class FilterBarKt {
                 | (composer.changedInstance(binaryInvoker2) ? 1048576 : 524288) | 0x6c00000
                 | (composer.changedInstance(multiFunction2) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(map) ? 4 : 2) | (!composer.changedInstance(map2) ? 16 : 32);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            DefaultScale defaultScale = DefaultScale.INSTANCE;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            Modifier defaultScale = Modifier.Companion;
             Combinable combinableD = SizeModifiers.fillWidth(defaultScale, 1.0F);
             BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(Alignments.boxTopStart, false);
-            int hashCodeLong = Long.hashCode(composer.compoundKeyHash);
-            LocalScope compositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
+            LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Combinable combinableWithRememberedModifier = AppHelpers2.withRememberedModifier(composer, combinableD);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory updateCallback = CompositionKeys.nodeFactory;
-            composer.createNodeStart();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(updateCallback);
             } else {
                 composer.useNode();
@@ -1460,12 +1467,12 @@ public abstract class FilterBarKt {
                 HorizontalAlign horizontalStart = Alignments.horizontalStart;
                 ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
                         Arrangements.columnDefault, horizontalStart, composer, 0);
-                int hashCodeLong2 = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope2 = composer.currentCompositionLocalScope();
+                int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer,
                         combinableO);
-                composer.createNodeStart();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback);
                 } else {
                     composer.useNode();
@@ -1486,12 +1493,12 @@ public abstract class FilterBarKt {
                         0.0F, 16.0F, 1);
                 ColumnMeasurePolicy columnMeasurePolicyRowPolicy2 = ColumnPolicies.columnPolicy(
                         new RoundedShape(16.0F, true, new Logger6(7)), horizontalStart, composer, 6);
-                int hashCodeLong3 = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope3 = composer.currentCompositionLocalScope();
+                int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier3 = AppHelpers2.withRememberedModifier(composer,
                         combinableM);
-                composer.createNodeStart();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback);
                 } else {
                     composer.useNode();
@@ -1539,8 +1546,8 @@ public abstract class FilterBarKt {
                             dirty >> 27 & 0xe | 0x30, 0);
                 }
                 // Closes the loop group, then the card column.
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 Combinable combinableK = SlelementColorAnimation.clip(ListenerRegistry.background(
                         SizeModifiers.fillWidth(defaultScale, 1.0F), ColorPalette.buttonBackground,
                         CornerShapes.rounded(7.0F)), CornerShapes.rounded(7.0F));
@@ -1553,16 +1560,16 @@ public abstract class FilterBarKt {
                     value2 = new ParamLambda(21, supplier);
                     composer.updateRememberedValue(value2);
                 }
-                Combinable combinableB = ViewUtils.clickable(30, (Supplier) value2, borderSpecA, combinableK, false);
+                Combinable combinableB = ViewUtils.clickable(30, (Function0) value2, borderSpecA, combinableK, false);
                 BoxMeasurePolicy measurePolicyC2 = BoxHelpers.boxPolicy(Alignments.boxCenter, false);
-                int hashCodeLong4 = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope4 = composer.currentCompositionLocalScope();
+                int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier4 = AppHelpers2.withRememberedModifier(composer,
                         combinableB);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
                 NodeFactory updateCallback2 = CompositionKeys.nodeFactory;
-                composer.createNodeStart();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback2);
                 } else {
                     composer.useNode();
@@ -1582,12 +1589,12 @@ public abstract class FilterBarKt {
                 Combinable combinableL = BaseRequest2.paddingXY(defaultScale, 12.0F, 7.0F);
                 RowMeasurePolicy measurePolicyRemember = RowPolicies.rowPolicy(Arrangements.rowDefault,
                         verticalCenter, composer, 48);
-                int hashCodeLong5 = Long.hashCode(composer.compoundKeyHash);
-                LocalScope compositionLocalScope5 = composer.currentCompositionLocalScope();
+                int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();
                 Combinable combinableWithRememberedModifier5 = AppHelpers2.withRememberedModifier(composer,
                         combinableL);
-                composer.createNodeStart();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(updateCallback2);
                 } else {
                     composer.useNode();
@@ -1607,15 +1614,15 @@ public abstract class FilterBarKt {
                 IconViews.icon(ImageResources.painter(R.drawable.ic_new_saved_search_arrow, 0, composer), null,
                         imageModifier, j, composer, 3512, 0);
                 // Closes the button row, the button box and the outer content column.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2025568772);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Closes the outer full-width box.
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
             // After a run z2 is set to true, so the restart listener replays true whatever was
             // passed.
             z2 = true;

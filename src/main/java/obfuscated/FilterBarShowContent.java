@@ -1,14 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FilterBarShowContent implements TriFunction {
 
-    public final ResultTransformer transformer;
+    public final Function1 transformer;
 
     public final boolean isActive;
 
     public final boolean isEnabled;
 
-    public FilterBarShowContent(ResultTransformer resultTransformer, boolean isActive, boolean isEnabled) {
+    public FilterBarShowContent(Function1 resultTransformer, boolean isActive, boolean isEnabled) {
         this.transformer = resultTransformer;
         this.isActive = isActive;
         this.isEnabled = isEnabled;
@@ -22,12 +27,12 @@ public final class FilterBarShowContent implements TriFunction {
         layoutScope.getClass();
         // The second argument is false only when the bits under mask 17 equal exactly 16, for
         // example 16 or 48. It is true for 17.
-        if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Passes fixed flags of 6 and does not forward intValue.
-            FilterBarKt.show(DefaultScale.INSTANCE, this.transformer, this.isActive, this.isEnabled, composer, 6);
+            FilterBarKt.show(Modifier.Companion, this.transformer, this.isActive, this.isEnabled, composer, 6);
         } else {
             composer.skipToEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

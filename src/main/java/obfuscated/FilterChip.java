@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilterChip {
     public final SearchFilterType type;
     public final String label;
@@ -19,7 +21,7 @@ public final class FilterChip {
                 FilterChip other = (FilterChip) obj;
                 // label is dereferenced, so it must be non-null when compared; value may be null
                 // on either side.
-                if (this.type != other.type || !this.label.equals(other.label) || !ObjectsUtil.areEqual(this.value, other.value)) {
+                if (this.type != other.type || !this.label.equals(other.label) || !Intrinsics.areEqual(this.value, other.value)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +165,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 return String.valueOf(((FilterValues) obj).priceMin);
             case 24:
                 PropertySearch propertySearch2 = (PropertySearch) obj;
-                List<LocationItem> locations = propertySearch2.getLocations();
+                List<Location3> locations = propertySearch2.getLocations();
                 if (locations == null) {
                     // A null location list yields ";" rather than "", unlike the other empty cases
                     // in this method.
@@ -172,7 +173,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 }
                 // Only locations up to level 3 are reported
                 ArrayList filteredLocations = new ArrayList();
-                for (LocationItem location : locations) {
+                for (Location3 location : locations) {
                     String level = location.getLevel();
                     // Locations deeper than level 3 are left out of the reported value.
                     // Integer.parseInt throws NumberFormatException when a level is not a decimal
@@ -183,9 +184,9 @@ public final class FilterComparator implements FilterChangeDetector {
                 }
                 return CollectionUtils.joinToString(filteredLocations, ";", ";", ";", 0, new LocationMapper(18), 24);
             case 25:
-                List<LocationItem> filterLocations = ((FilterValues) obj).locations;
+                List<Location3> filterLocations = ((FilterValues) obj).locations;
                 ArrayList filteredFilterLocations = new ArrayList();
-                for (LocationItem location : filterLocations) {
+                for (Location3 location : filterLocations) {
                     String level = location.getLevel();
                     if (Integer.parseInt(level) <= 3) {
                         filteredFilterLocations.add(location);
@@ -338,7 +339,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 PropertySearch propertySearch22 = (PropertySearch) obj2;
                 propertySearch21.getClass();
                 propertySearch22.getClass();
-                return !ObjectsUtil.areEqual(propertySearch22.getCompletionStatus(), propertySearch21.getCompletionStatus());
+                return !Intrinsics.areEqual(propertySearch22.getCompletionStatus(), propertySearch21.getCompletionStatus());
             case 12:
                 FilterValues filterValues3 = (FilterValues) obj;
                 FilterValues filterValues4 = (FilterValues) obj2;
@@ -384,7 +385,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 PropertySearch propertySearch24 = (PropertySearch) obj2;
                 propertySearch23.getClass();
                 propertySearch24.getClass();
-                return !ObjectsUtil.areEqual(propertySearch24.getFurnishingStatus(), propertySearch23.getFurnishingStatus());
+                return !Intrinsics.areEqual(propertySearch24.getFurnishingStatus(), propertySearch23.getFurnishingStatus());
             case 17:
                 PropertySearch propertySearch25 = (PropertySearch) obj;
                 PropertySearch propertySearch26 = (PropertySearch) obj2;
@@ -426,7 +427,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 PropertySearch propertySearch30 = (PropertySearch) obj2;
                 propertySearch29.getClass();
                 propertySearch30.getClass();
-                return !ObjectsUtil.areEqual(propertySearch29.getPaymentPlanMax(), propertySearch30.getPaymentPlanMax());
+                return !Intrinsics.areEqual(propertySearch29.getPaymentPlanMax(), propertySearch30.getPaymentPlanMax());
             case 20:
                 PropertySearch propertySearch31 = (PropertySearch) obj;
                 PropertySearch propertySearch32 = (PropertySearch) obj2;
@@ -462,10 +463,10 @@ public final class FilterComparator implements FilterChangeDetector {
                 FilterValues filterValues16 = (FilterValues) obj2;
                 filterValues15.getClass();
                 filterValues16.getClass();
-                List<LocationItem> list = filterValues15.locations;
+                List<Location3> list = filterValues15.locations;
                 // Only locations with a level up to 3 are compared
                 ArrayList arrayList = new ArrayList();
-                for (LocationItem next : list) {
+                for (Location3 next : list) {
                     // Entries with a null level are skipped before parsing. Only ids of entries
                     // with level 3 or below take part in the comparison.
                     if (next.getLevel() != null) {
@@ -479,12 +480,12 @@ public final class FilterComparator implements FilterChangeDetector {
                 // a change.
                 ArrayList arrayList2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList, 10));
                 for (Object next2 : arrayList) {
-                    arrayList2.add(((LocationItem) next2).getId());
+                    arrayList2.add(((Location3) next2).getId());
                 }
                 String joinedLocationIds = CollectionUtils.joinToString(CollectionUtils.sorted(arrayList2), ",", null, null, 0, null, 62);
-                List<LocationItem> list2 = filterValues16.locations;
+                List<Location3> list2 = filterValues16.locations;
                 ArrayList arrayList3 = new ArrayList();
-                for (LocationItem next3 : list2) {
+                for (Location3 next3 : list2) {
                     if (next3.getLevel() != null) {
                         String level2 = next3.getLevel();
                         if (Integer.parseInt(level2) <= 3) {
@@ -494,7 +495,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 }
                 ArrayList arrayList4 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList3, 10));
                 for (Object next4 : arrayList3) {
-                    arrayList4.add(((LocationItem) next4).getId());
+                    arrayList4.add(((Location3) next4).getId());
                 }
                 return !CollectionUtils.joinToString(CollectionUtils.sorted(arrayList4), ",", null, null, 0, null, 62).equals(joinedLocationIds);
             case 26:
@@ -505,7 +506,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 // With no property types selected, the category code stands in for the list. This
                 // differs from toFilterValue, which reports a "residential" or "commercial" label.
                 String propertyTypes = filterValues17.propertyTypes.isEmpty() ? String.valueOf(filterValues17.category.code) : CollectionUtils.joinToString(filterValues17.propertyTypes, ",", null, null, 0, new PropertyTypeMapper(7), 30);
-                return !ObjectsUtil.areEqual(filterValues18.propertyTypes.isEmpty() ? String.valueOf(filterValues18.category.code) : CollectionUtils.joinToString(filterValues18.propertyTypes, ",", null, null, 0, new PropertyTypeMapper(9), 30), propertyTypes);
+                return !Intrinsics.areEqual(filterValues18.propertyTypes.isEmpty() ? String.valueOf(filterValues18.category.code) : CollectionUtils.joinToString(filterValues18.propertyTypes, ",", null, null, 0, new PropertyTypeMapper(9), 30), propertyTypes);
             case 27:
                 PropertySearch propertySearch37 = (PropertySearch) obj;
                 PropertySearch propertySearch38 = (PropertySearch) obj2;
@@ -515,7 +516,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 ListingPurposeCode purpose = propertySearch37.getPurpose();
                 // The old purpose may be null and is then compared as a null code. The new
                 // purpose's code is read directly.
-                return !ObjectsUtil.areEqual(purposeCode, purpose != null ? purpose.getCode() : null);
+                return !Intrinsics.areEqual(purposeCode, purpose != null ? purpose.getCode() : null);
             case 28:
                 FilterValues filterValues19 = (FilterValues) obj;
                 FilterValues filterValues20 = (FilterValues) obj2;
@@ -523,7 +524,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 filterValues20.getClass();
                 // Purpose is compared by query value, the same string toFilterValue reports for
                 // this type.
-                return !ObjectsUtil.areEqual(filterValues19.purposeFilter.purpose.getQueryValue(), filterValues20.purposeFilter.purpose.getQueryValue());
+                return !Intrinsics.areEqual(filterValues19.purposeFilter.purpose.getQueryValue(), filterValues20.purposeFilter.purpose.getQueryValue());
             default:
                 PropertySearch propertySearch39 = (PropertySearch) obj;
                 PropertySearch propertySearch40 = (PropertySearch) obj2;
@@ -550,12 +551,12 @@ public final class FilterComparator implements FilterChangeDetector {
     public boolean isLocationsChanged(PropertySearch propertySearch, PropertySearch propertySearch2) {
         propertySearch.getClass();
         propertySearch2.getClass();
-        List<LocationItem> locations = propertySearch.getLocations();
+        List<Location3> locations = propertySearch.getLocations();
         // Throws NullPointerException when the search has no location list, before any comparison
         // is made.
         locations.getClass();
         ArrayList arrayList = new ArrayList();
-        for (LocationItem next : locations) {
+        for (Location3 next : locations) {
             if (next.getLevel() != null) {
                 String level = next.getLevel();
                 if (Integer.parseInt(level) <= 3) {
@@ -565,13 +566,13 @@ public final class FilterComparator implements FilterChangeDetector {
         }
         ArrayList arrayList2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList, 10));
         for (Object next : arrayList) {
-            arrayList2.add(((LocationItem) next).getId());
+            arrayList2.add(((Location3) next).getId());
         }
         String joinedLocationIds = CollectionUtils.joinToString(CollectionUtils.sorted(arrayList2), ",", null, null, 0, null, 62);
-        List<LocationItem> locations2 = propertySearch2.getLocations();
+        List<Location3> locations2 = propertySearch2.getLocations();
         locations2.getClass();
         ArrayList arrayList3 = new ArrayList();
-        for (LocationItem next2 : locations2) {
+        for (Location3 next2 : locations2) {
             if (next2.getLevel() != null) {
                 String level2 = next2.getLevel();
                 if (Integer.parseInt(level2) <= 3) {
@@ -581,7 +582,7 @@ public final class FilterComparator implements FilterChangeDetector {
         }
         ArrayList arrayList4 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList3, 10));
         for (Object next2 : arrayList3) {
-            arrayList4.add(((LocationItem) next2).getId());
+            arrayList4.add(((Location3) next2).getId());
         }
         return !CollectionUtils.joinToString(CollectionUtils.sorted(arrayList4), ",", null, null, 0, null, 62).equals(joinedLocationIds);
     }

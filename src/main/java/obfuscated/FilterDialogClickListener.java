@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -37,7 +38,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                                 eventName = searchFragment.getResources().getString(R.string.beds_filter_event);
                                 eventName.getClass();
                                 ListingViewModel3 viewModel = (FilterViewModel) searchFragment.getViewModel();
-                                PageName page = PageName.PAGE_SPLASH;
+                                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                 // SearchFragment logs the reset through its view model analytics.
                                 // Results targets use trackFilter instead.
                                 viewModel.analytics.logQuickFiltersReset(eventName, "searchresults", null, null, viewModel.flowType);
@@ -45,7 +46,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                                 eventName = searchFragment.getResources().getString(R.string.baths_filter_event);
                                 eventName.getClass();
                                 ListingViewModel3 viewModel2 = (FilterViewModel) searchFragment.getViewModel();
-                                PageName page = PageName.PAGE_SPLASH;
+                                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                 viewModel2.analytics.logQuickFiltersReset(eventName, "searchresults", null, null, viewModel2.flowType);
                             }
                             break;

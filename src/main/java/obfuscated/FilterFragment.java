@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -148,7 +154,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
      * missing location view or switch gives false.
      */
     public static boolean isCommuteSwitchOff(FilterFragment fragment) {
-        if (fragment.getSelectionState().purposeState.state.getValue() != PropertyCategory2.daily_rent) {
+        if (fragment.getSelectionState().purposeState.state.getValue() != ListingType.daily_rent) {
             LocationSelectionView view = fragment.locationSelectionView;
             if (view != null) {
                 CompoundButton commuteSwitch = view.getCommuteSwitch();
@@ -475,7 +481,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 } else {
                     purposeCode = null;
                 }
-                if (Intrinsics.areEqual(purposeCode, PropertyCategory2.to_rent.info.getCode())) {
+                if (Intrinsics.areEqual(purposeCode, ListingType.to_rent.info.getCode())) {
                     visibility = 0;
                 } else {
                     visibility = 8;
@@ -630,7 +636,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         } else {
             PropertySearch search3 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
             if (search3 != null) {
-                search3.setPurpose(PropertyCategory2.for_sale.info);
+                search3.setPurpose(ListingType.for_sale.info);
             }
         }
         PropertySearchBase viewModel = (PropertySearchBase) getViewModel();
@@ -1185,7 +1191,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             }
             // The section is visible only for the to_rent purpose; for any other purpose it is
             // gone even though it was built above.
-            view2.setVisibility(!Intrinsics.areEqual(purposeCode, PropertyCategory2.to_rent.info.getCode()) ? 8 : visible);
+            view2.setVisibility(!Intrinsics.areEqual(purposeCode, ListingType.to_rent.info.getCode()) ? 8 : visible);
         }
     }
 
@@ -1235,12 +1241,12 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     String userId = AreaUnits.isLoggedIn(userStore) ? reportHelper.getUserId() : noValue;
                     AreaUnits.isLoggedIn(userStore);
                     AnalyticsBundles2.addUserParams(bundle, loggedIn, userId);
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     reportHelper.trackEvent("search", bundle);
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     bundle.putString("flow_type", "commute_search");
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) reportHelper.firebaseAnalytics;
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     firebaseAnalytics.logEvent("no_location_error", bundle);
                     List eventTargets = EventTargets.ALL;
                     Context context = (Context) reportHelper.context;
@@ -1303,7 +1309,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
 
     public final void trackSearchAction(int position, String label) {
         ReportHelper reportHelper = ((SearchResultsViewModel) (PropertySearchBase) getViewModel()).reportHelper;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         reportHelper.trackAction("search", position, label);
         View onboardingLayout = cbsOnboardingLayout;
         if (onboardingLayout != null) {
@@ -1449,9 +1455,9 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
      */
     public ListingPurposeCode parsePurpose(String purpose) {
         if (purpose.equals("daily_rent")) {
-            return PropertyCategory2.daily_rent.info;
+            return ListingType.daily_rent.info;
         }
-        return PropertyCategory2.to_rent.info;
+        return ListingType.to_rent.info;
     }
 
     /**
@@ -2357,7 +2363,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         }
         // When the stored purpose is daily rent, the selection store's purpose slug is set to the
         // daily-rent code.
-        ListingPurposeCode dailyRent = PropertyCategory2.daily_rent.info;
+        ListingPurposeCode dailyRent = ListingType.daily_rent.info;
         if (Intrinsics.areEqual(purposeCode, dailyRent.getCode())) {
             FilterSelectionStore store = getSelectionState();
             String dailyRentCode = dailyRent.getCode();
@@ -2397,7 +2403,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             translatedItems.add(item);
         }
         keywordsFlow.getClass();
-        keywordsFlow.updateState(null, translatedItems);
+        keywordsFlow.setValue(translatedItems);
         ArrayList slugs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (KeywordFilterItem item : (Iterable<KeywordFilterItem>) iterable) {
             slugs.add(item.getSlug());

@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls DividerRow again with the three captured flags and the stored change flags.
  */
-public final class FilterLambda implements BinaryInvoker {
+public final class FilterLambda implements Function2 {
     public final boolean enabled;
     public final boolean expanded;
     public final boolean selected;
@@ -24,6 +28,6 @@ public final class FilterLambda implements BinaryInvoker {
         // null-checked, never used.
         int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
         ComposeHelpers4.DividerRow(this.enabled, this.expanded, this.selected, currentComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import com.talrinia.browselisting.filter.ui.PropertyTypeFilterLayout;
@@ -12,12 +17,12 @@ import java.util.List;
  * One class serves seven suspend bodies, chosen by caseId 0 to 6. Each pushes a view-model value
  * into the owner fragment's filter layouts.
  */
-public final class FilterLayoutCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class FilterLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseId;
    public Object value;
    public final FilterFragment owner;
 
-   public FilterLayoutCoroutine(FilterFragment owner, Continuation3 completion, int caseId) {
+   public FilterLayoutCoroutine(FilterFragment owner, Continuation completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.owner = owner;
@@ -28,7 +33,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
     * outside 0 to 5 maps to 6.
     */
    @Override
-   public final Continuation3 create(Object input, Continuation3 completion) {
+   public final Continuation create(Object input, Continuation completion) {
       FilterLayoutCoroutine co;
       switch(this.caseId){
          case 0:
@@ -67,19 +72,19 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
    public final Object invoke(Object input, Object completion) {
       switch(this.caseId){
          case 0:
-            return ((FilterLayoutCoroutine)this.create((List)input, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((List)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((FilterLayoutCoroutine)this.create((PropertyCategory2)input, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((ListingType)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((FilterLayoutCoroutine)this.create((ConfigSource)input, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((ConfigSource)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((FilterLayoutCoroutine)this.create((List)input, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((List)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((FilterLayoutCoroutine)this.create((List)input, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((List)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((FilterLayoutCoroutine)this.create((ConfigSource)input, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((ConfigSource)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((FilterLayoutCoroutine)this.create((FilterPriceModel)input, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FilterLayoutCoroutine)this.create((FilterPriceModel)input, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -96,10 +101,10 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
                typeLayout.setPropertyTypes(propertyTypes);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
-            PropertyCategory2 category = (PropertyCategory2)this.value;
+            ListingType category = (ListingType)this.value;
             ComposeHelpers4.throwIfError(result);
             PropertyTypeFilterLayout typeLayout = ((FilterFragment)this.owner).propertyTypeFilterLayout;
             if (typeLayout != null) {
@@ -108,13 +113,13 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
                if (parentTypeGroup == null) {
                   // An unbound child view stops here; the throw after it ends this path either
                   // way.
-                  ObjectsUtil.throwUninitialized("rgParentPropertyType");
+                  Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");
                   throw null;
                }
                parentTypeGroup.setVisibility(0);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ConfigSource scope = (ConfigSource)this.value;
@@ -123,7 +128,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 1), 3);
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 2), 3);
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 3), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             List popularKeywords = (List)this.value;
@@ -135,7 +140,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
                boolean empty = popularKeywords.isEmpty();
                View popularView = keywordsLayout.popularKeywordsRecyclerView;
                if (popularView == null) {
-                  ObjectsUtil.throwUninitialized("rvPopularKeywords");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvPopularKeywords");
                   throw null;
                }
                popularView.setVisibility(!empty ? 0 : 8);
@@ -147,7 +152,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
                updatedLayout.setPopularKeywords(popularKeywords);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             List selectedKeywords = (List)this.value;
@@ -158,7 +163,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
                boolean empty = selectedKeywords.isEmpty();
                View view = keywordsFilterLayout.selectedKeywordsRecyclerView;
                if (view == null) {
-                  ObjectsUtil.throwUninitialized("rvSelectedKeywords");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvSelectedKeywords");
                   throw null;
                }
                view.setVisibility(!empty ? 0 : 8);
@@ -169,7 +174,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
                updatedLayout.setSelectedKeywords(selectedKeywords);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             ConfigSource scope = (ConfigSource)this.value;
@@ -177,7 +182,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
             // Starts two collectors in the given scope, for ids 5 and 6.
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 5), 3);
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new FilterFlowCoroutine(this.owner, null, 6), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             FilterPriceModel priceModel = (FilterPriceModel)this.value;
@@ -214,7 +219,7 @@ public final class FilterLayoutCoroutine extends ArityContinuation implements Bi
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * The serializer is created lazily on first access rather than when the enum loads.
  */
-@Serializable2
+@Serializable
 public enum FilterOperator {
     EQUAL_TO,
     LESS_THAN,

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -31,12 +32,12 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                 if (checked) {
                     // The view field is null until the fragment binds it; a missing view fails
                     // with its name.
-                    if (rbAgents == null) { ObjectsUtil.throwUninitialized("rbAgents"); throw null; }
+                    if (rbAgents == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgents"); throw null; }
                     // Checked options use the bold font and unchecked ones the regular font, so
                     // the selected choice stands out.
                     rbAgents.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
                 } else {
-                    if (rbAgents == null) { ObjectsUtil.throwUninitialized("rbAgents"); throw null; }
+                    if (rbAgents == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgents"); throw null; }
                     rbAgents.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;
@@ -44,10 +45,10 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                 button.getClass();
                 TextView rbAgencies = fragment.agenciesRadio;
                 if (checked) {
-                    if (rbAgencies == null) { ObjectsUtil.throwUninitialized("rbAgencies"); throw null; }
+                    if (rbAgencies == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgencies"); throw null; }
                     rbAgencies.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
                 } else {
-                    if (rbAgencies == null) { ObjectsUtil.throwUninitialized("rbAgencies"); throw null; }
+                    if (rbAgencies == null) { Intrinsics.throwUninitializedPropertyAccessException("rbAgencies"); throw null; }
                     rbAgencies.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;
@@ -55,10 +56,10 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                 button.getClass();
                 TextView rbBuy = fragment.buyRadio;
                 if (checked) {
-                    if (rbBuy == null) { ObjectsUtil.throwUninitialized("rbBuy"); throw null; }
+                    if (rbBuy == null) { Intrinsics.throwUninitializedPropertyAccessException("rbBuy"); throw null; }
                     rbBuy.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
                 } else {
-                    if (rbBuy == null) { ObjectsUtil.throwUninitialized("rbBuy"); throw null; }
+                    if (rbBuy == null) { Intrinsics.throwUninitializedPropertyAccessException("rbBuy"); throw null; }
                     rbBuy.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;
@@ -68,10 +69,10 @@ public final class FilterRadioCheckListener implements CompoundButton.OnCheckedC
                 if (checked) {
                     // The reported name is "rbRent", matching the other cases, although the field
                     // is rentRadio.
-                    if (rentRadio == null) { ObjectsUtil.throwUninitialized("rbRent"); throw null; }
+                    if (rentRadio == null) { Intrinsics.throwUninitializedPropertyAccessException("rbRent"); throw null; }
                     rentRadio.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_bold));
                 } else {
-                    if (rentRadio == null) { ObjectsUtil.throwUninitialized("rbRent"); throw null; }
+                    if (rentRadio == null) { Intrinsics.throwUninitializedPropertyAccessException("rbRent"); throw null; }
                     rentRadio.setTypeface(FontLoader2.load(fragment.requireContext(), R.font.empg_regular));
                 }
                 return;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -157,7 +161,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             HomeViewModel fragmentViewModel = (HomeViewModel)fragment.getViewModel();
             PropertySearch search = ((HomeViewModel)fragment.getViewModel()).currentSearch;
             search.getClass();
-            fragmentViewModel.fetchPopularLocations(search.getPurpose().getValue(), PageName.PAGE_POPULAR);
+            fragmentViewModel.fetchPopularLocations(search.getPurpose().getValue(), PageNamesEnum.PAGE_POPULAR);
          }
 
          return;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 
 import com.bayut.bayutapp.R;
@@ -20,7 +21,7 @@ public final class FilterRangeController implements TimedItem {
     public final Object view;
     public Object handler;
 
-    public FilterRangeController(LocaleState fieldVM, FilterRangeInputView view, ResourceProvider resProvider, ResultTransformer flowLocator, int flags) {
+    public FilterRangeController(LocaleState fieldVM, FilterRangeInputView view, ResourceProvider resProvider, Function1 flowLocator, int flags) {
         // Throws NullPointerException at once if resProvider is null.
         resProvider.getClass();
         // Bit 0x80 of flags becomes enabled. configureView then shows the slider and tooltip and

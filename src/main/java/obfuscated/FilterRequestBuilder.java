@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public final class FilterRequestBuilder implements vz5 {
+public final class FilterRequestBuilder implements Function1 {
     public final List categories;
     public final double maxPrice;
     public final double minPrice;
@@ -55,7 +59,7 @@ public final class FilterRequestBuilder implements vz5 {
         List list2 = this.categories;
         // When categories are given, the category group is added and rooms is not sent.
         if (!((Collection) list2).isEmpty()) {
-            vz5 categoryFiller = new CategoryFiller(list2, 3);
+            Function1 categoryFiller = new CategoryFiller(list2, 3);
             LocationEventCollector locationEventCollector2 = new LocationEventCollector();
             categoryFiller.invoke(locationEventCollector2);
             SetBackedCollectionBase setBackedCollection2 = new SetBackedCollection(locationEventCollector2.events);
@@ -82,6 +86,6 @@ public final class FilterRequestBuilder implements vz5 {
                 ((Collection) filters).add(anyFilter4);
             }
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

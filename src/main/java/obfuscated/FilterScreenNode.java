@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Element holding seven settings. getState builds a SelectionHandleBehavior from them, and
  * setState pushes the same seven values into an existing one.
@@ -11,9 +15,9 @@ final class FilterScreenNode extends ModifierElement {
     public final boolean isExpanded;
     public final String screenTitle;
     public final ModifierPadding listingFilter;
-    public final tz5 searchParams;
+    public final Function0 searchParams;
 
-    public FilterScreenNode(EventEmitter pagination, ModifierBorder sortOrder, boolean isNested, boolean isExpanded, String screenTitle, ModifierPadding listingFilter, tz5 searchParams) {
+    public FilterScreenNode(EventEmitter pagination, ModifierBorder sortOrder, boolean isNested, boolean isExpanded, String screenTitle, ModifierPadding listingFilter, Function0 searchParams) {
         this.pagination = pagination;
         this.sortOrder = sortOrder;
         this.isNested = isNested;
@@ -24,9 +28,9 @@ final class FilterScreenNode extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         ModifierPadding modifierPadding = this.listingFilter;
-        tz5 searchParams = this.searchParams;
+        Function0 searchParams = this.searchParams;
         return new SelectionHandleBehavior(this.pagination, this.sortOrder, this.isNested, this.isExpanded, this.screenTitle, modifierPadding, searchParams);
     }
 
@@ -51,7 +55,7 @@ final class FilterScreenNode extends ModifierElement {
      * ClassCastException.
      */
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         ((SelectionHandleBehavior) node).update(this.pagination, this.sortOrder, this.isNested, this.isExpanded, this.screenTitle, this.listingFilter, this.searchParams);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -35,7 +37,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "searchresults";
     }
 
@@ -52,7 +54,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
      */
     public final void handleDeepLink(boolean fromCreate, Uri uri) {
         if (uri != null) {
-            if (uri.getPathSegments().size() > 1 && (Equality.areEqual(uri.getPathSegments().get(0), "s") || Equality.areEqual(uri.getPathSegments().get(1), "s"))) {
+            if (uri.getPathSegments().size() > 1 && (Intrinsics.areEqual(uri.getPathSegments().get(0), "s") || Intrinsics.areEqual(uri.getPathSegments().get(1), "s"))) {
                 String path = uri.getPath();
                 if (path != null) {
                     // For example, "/ar/s/abc" becomes "/s/abc".
@@ -67,10 +69,10 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 ListingViewModel3 viewModel = (ListingViewModel3) getViewModel();
                 // A process-wide static flag. It is set only when pd is exactly "1" and cleared
                 // otherwise, including when pd is missing.
-                AppHelpers.enabledFlag = Equality.areEqual(pd, "1");
+                AppHelpers.enabledFlag = Intrinsics.areEqual(pd, "1");
                 // True only for result_source "bayutgpt" together with is_web exactly "false". A
                 // missing is_web leaves this false.
-                this.isWebSearch = Equality.areEqual(uri.getQueryParameter("result_source"), "bayutgpt") && Equality.areEqual(uri.getQueryParameter("is_web"), "false");
+                this.isWebSearch = Intrinsics.areEqual(uri.getQueryParameter("result_source"), "bayutgpt") && Intrinsics.areEqual(uri.getQueryParameter("is_web"), "false");
                 // Copied because the Uri's own segment list cannot be changed.
                 ArrayList segments = new ArrayList((Collection) uri.getPathSegments());
                 int count = segments.size();
@@ -147,7 +149,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
         }
 
         // Only sale searches get a default completion status.
-        if (Equality.areEqual(purposeValue, PropertyCategory2.for_sale.info.getValue())) {
+        if (Intrinsics.areEqual(purposeValue, ListingType.for_sale.info.getValue())) {
             PropertySearch search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
             String completionStatus;
             if (search != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -32,13 +34,13 @@ public final class FilterSectionView {
     public final StoryFragmentAction2 dismissHandler;
     public final StoryFragmentAction2 resetHandler;
     public final AnalyticsTracker3 formatter;
-    public final LazyDelegate headerLazy;
-    public final LazyDelegate sortLazy;
-    public final LazyDelegate listLazy;
-    public final LazyDelegate emptyLazy;
-    public final LazyDelegate footerLazy;
-    public ErrorViewHelper leftPanel;
-    public ErrorViewHelper rightPanel;
+    public final Lazy headerLazy;
+    public final Lazy sortLazy;
+    public final Lazy listLazy;
+    public final Lazy emptyLazy;
+    public final Lazy footerLazy;
+    public ErrorHelper leftPanel;
+    public ErrorHelper rightPanel;
     public LinearLayout contentLayout;
     public TextView headerText;
     public Group optionGroup;
@@ -73,10 +75,10 @@ public final class FilterSectionView {
         this.isCollapsed = true;
         // The header, sort, list and footer delegates receive this instance with codes 0, 3, 4 and
         // 5. The empty-state delegate uses AdapterFactory(11) and does not receive this instance.
-        this.headerLazy = new LazyDelegate(new LeaderboardLambda(this, 0));
-        this.sortLazy = new LazyDelegate(new LeaderboardLambda(this, 3));
-        this.listLazy = new LazyDelegate(new LeaderboardLambda(this, 4));
-        this.emptyLazy = new LazyDelegate(new AdapterFactory(11));
-        this.footerLazy = new LazyDelegate(new LeaderboardLambda(this, 5));
+        this.headerLazy = LazyKt.lazy(new LeaderboardLambda(this, 0));
+        this.sortLazy = LazyKt.lazy(new LeaderboardLambda(this, 3));
+        this.listLazy = LazyKt.lazy(new LeaderboardLambda(this, 4));
+        this.emptyLazy = LazyKt.lazy(new AdapterFactory(11));
+        this.footerLazy = LazyKt.lazy(new LeaderboardLambda(this, 5));
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.Locale;
  * Handles filter results for a broker filter screen. caseId 0 handles a property-type tap, 1 an
  * agent pick, 2 an agency pick, and any other value a language pick.
  */
-public final class FilterSelectionHandler implements BinaryInvoker {
+public final class FilterSelectionHandler implements Function2 {
     public final int caseId;
     public final TruBrokerFilterFragment valueOf;
 
@@ -22,7 +24,7 @@ public final class FilterSelectionHandler implements BinaryInvoker {
     @Override
     public final Object invoke(Object first, Object second) {
         String text = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Empty list used as the default. It clears a selection when a bundle carries no list.
         List list = EmptyListHolder.INSTANCE;
         TruBrokerFilterFragment fragment = this.valueOf;

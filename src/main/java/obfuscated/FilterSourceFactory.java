@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 public final class FilterSourceFactory implements Marker48 {
     public static final FilterSourceFactory INSTANCE = new FilterSourceFactory();
 
@@ -7,12 +9,12 @@ public final class FilterSourceFactory implements Marker48 {
      * The default filter passes true to ToggleNode. applyFilter appends one with false after the
      * given modifier.
      */
-    public final Modifier2 defaultFilter() {
+    public final Modifier defaultFilter() {
         BiasAlignment alignment = DefaultBundleProvider.DEFAULT_ALIGNMENT;
-        return (Modifier2) new ToggleNode(alignment, true);
+        return (Modifier) new ToggleNode(alignment, true);
     }
 
-    public final Modifier2 applyFilter(Modifier2 modifier, BiasAlignment alignment) {
-        return modifier.andThen((Modifier2) new ToggleNode(alignment, false));
+    public final Modifier applyFilter(Modifier modifier, BiasAlignment alignment) {
+        return modifier.andThen((Modifier) new ToggleNode(alignment, false));
     }
 }

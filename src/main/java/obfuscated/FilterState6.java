@@ -1,20 +1,21 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FilterState6 {
-    public final PropertyCategory2 purpose;
+    public final ListingType purpose;
     public final List selectedLocations;
     public final List selectedPropertyTypes;
     public final boolean showAdvancedOnly;
 
     public FilterState6() {
         // The defaults are the for_sale purpose, two empty lists and the advanced-only flag off.
-        this(PropertyCategory2.for_sale, EmptyList2.INSTANCE, EmptyList2.INSTANCE, false);
+        this(ListingType.for_sale, EmptyList2.INSTANCE, EmptyList2.INSTANCE, false);
     }
 
-    public FilterState6(PropertyCategory2 propertyCategory2, List list, List list2, boolean z) {
+    public FilterState6(ListingType propertyCategory2, List list, List list2, boolean z) {
         this.purpose = propertyCategory2;
         this.selectedLocations = list;
         this.selectedPropertyTypes = list2;
@@ -26,7 +27,7 @@ public final class FilterState6 {
      * locations, 4 property types, 8 flag. For example, i = 6 keeps both lists and takes the
      * purpose and flag from the arguments.
      */
-    public static FilterState6 copy(FilterState6 filterState6, PropertyCategory2 propertyCategory2, ArrayList arrayList, ArrayList arrayList2, boolean z, int i) {
+    public static FilterState6 copy(FilterState6 filterState6, ListingType propertyCategory2, ArrayList arrayList, ArrayList arrayList2, boolean z, int i) {
         List locations = arrayList;
         List propertyTypes = arrayList2;
         if ((i & 1) != 0) {
@@ -63,10 +64,10 @@ public final class FilterState6 {
         if (this.purpose != filterState6.purpose) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.selectedLocations, filterState6.selectedLocations)) {
+        if (!Intrinsics.areEqual(this.selectedLocations, filterState6.selectedLocations)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.selectedPropertyTypes, filterState6.selectedPropertyTypes)) {
+        if (!Intrinsics.areEqual(this.selectedPropertyTypes, filterState6.selectedPropertyTypes)) {
             return false;
         }
         return this.showAdvancedOnly == filterState6.showAdvancedOnly;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -116,7 +118,7 @@ public final class FilterTracker {
                         }
                         TransactionsViewModel transactionsViewModel = transactionsView.getListAdapter();
                         AnalyticsLogger2 analyticsLogger = transactionsViewModel.analyticsLogger;
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         String purpose = transactionsViewModel.isHostedByActivity().purpose.getValue();
                         Bundle bundle2 = UiStrings.emptyBundle(analyticsLogger);
                         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
@@ -131,7 +133,7 @@ public final class FilterTracker {
                             bundle2.putString("purpose", purpose);
                         }
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.analytics;
-                        AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                         // The same event name and bundle go to Firebase and to ReportHelper.
                         firebaseAnalytics.logEvent("all_filters_click", bundle2);
                         List registeredLoggers = LoggerRegistry.loggers;

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.content.Context;
 
 import java.util.Collection;
@@ -12,7 +20,7 @@ import java.util.Set;
  * other value clears the filter of the tapped chip, then rebuilds the chips, the title and the
  * listing state.
  */
-public final class FilterUpdateTask implements vz5 {
+public final class FilterUpdateTask implements Function1 {
     public final int classId;
     public final SearchViewModel2 owner;
 
@@ -24,7 +32,7 @@ public final class FilterUpdateTask implements vz5 {
     @Override
     public final Object invoke(Object p1) {
         int i = this.classId;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 String text = (String) p1;
@@ -45,7 +53,7 @@ public final class FilterUpdateTask implements vz5 {
                 EventTracker pagingCache = viewModel.eventTracker;
                 SearchFilterType typeEnum = value.type;
 
-                qqe uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 boolean isSearching = ((SearchUiState) uiState.getValue()).searching;
                 // A chip tap during a search is ignored entirely: nothing is counted, copied or
                 // reset.
@@ -459,7 +467,7 @@ public final class FilterUpdateTask implements vz5 {
                     boolean isEmpty = resultList.isEmpty();
 
                     next = SearchUiState.copy((SearchUiState) current, selectedText, false, null, null, hits, isEmpty, 20);
-                } while (!uiState.j(current, next));
+                } while (!uiState.compareAndSet(current, next));
 
                 if (searchCopy != null) {
                     String searchTerm;
@@ -488,7 +496,7 @@ public final class FilterUpdateTask implements vz5 {
                             new CoroutineTask(viewModel, cleaned, listingField, value, copySet, null, 9), 2);
                     }
 
-                    qqe results = viewModel.listingState;
+                    MutableStateFlow results = viewModel.listingState;
                     // This is the same retry pattern: the listing state is always set to
                     // ListingLoaded, and the write is retried until it succeeds.
                     while (true) {
@@ -497,7 +505,7 @@ public final class FilterUpdateTask implements vz5 {
                         snapshot.getClass();
 
                         ListingLoaded evt = new ListingLoaded(snapshot);
-                        if (results.j(currentState, evt)) {
+                        if (results.compareAndSet(currentState, evt)) {
                             break;
                         }
                     }

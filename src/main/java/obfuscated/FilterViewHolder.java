@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * The row view must contain all five ids looked up below. A missing one throws
  * NullPointerException in the constructor.
  */
-public final class FilterViewHolder extends BaseViewHolder {
+public final class FilterViewHolder extends RecyclerView.ViewHolder {
     public int activeFilterCount;
 
     public final AnalyticsConfig listener;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class FilterViewModel2 extends StateViewModel {
     public boolean isInitialized = true;
     public boolean isDirty;
 
-    public FilterViewModel2(Application app, ConfigSource configSource, CoroutineContext2 coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher secondaryFetcher, DelegatingAdapter delegatingAdapter, KindedDelegate kindedDelegate, BindingHelper bindingHelper, ListingsState listingsState, CurrencyManager currencyManager) {
+    public FilterViewModel2(Application app, ConfigSource configSource, CoroutineDispatcher coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher secondaryFetcher, DelegatingAdapter delegatingAdapter, KindedDelegate kindedDelegate, BindingHelper bindingHelper, ListingsState listingsState, CurrencyManager currencyManager) {
         super(app, configSource, coroutineContext2, multiRoleAdapter, popularLocationsFetcher, secondaryFetcher, delegatingAdapter, bindingHelper);
         this.filterRepository = kindedDelegate;
         this.listingsState = listingsState;
@@ -29,9 +31,9 @@ public final class FilterViewModel2 extends StateViewModel {
         // resultsFlow must be assigned before countFlow, because countFlow combines it. Moving
         // this line below would pass null.
         this.resultsFlow = MathUtils2.toStateFlow(new CombinedFlow2(this.itemsFlow, this.selectionFlow, new DealsSuspendLambda(this, null, 4)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingModes.DEFAULT, Boolean.FALSE);
-        this.mutableState = StateFlowFactory.create(null);
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
         this.stateFlow = new FlowDelegate(this.mutableState);
-        this.countFlow = MathUtils2.toStateFlow(new CombinedFlow2(this.resultsFlow, StateFlowFactory.create(Boolean.TRUE), new BooleanPairSuspendLambda(3, 0, null)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), new SubscriptionTimeoutMode(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.countFlow = MathUtils2.toStateFlow(new CombinedFlow2(this.resultsFlow, StateFlowKt.MutableStateFlow(Boolean.TRUE), new BooleanPairSuspendLambda(3, 0, null)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), new SubscriptionTimeoutMode(5000L, Long.MAX_VALUE), Boolean.TRUE);
     }
 
     // Replaces the filter criteria, keeping the current value for every part whose bit is set in mask, and refreshes
@@ -70,7 +72,7 @@ public final class FilterViewModel2 extends StateViewModel {
     }
 
     @Override
-    public final void toggleSelection(LocationItem loc) {
+    public final void toggleSelection(Location3 loc) {
         super.toggleSelection(loc);
         // isDirty is reset only when a toggle leaves the selection empty; otherwise it keeps its
         // current value.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 /**
@@ -12,13 +14,13 @@ public final class FilterViewModel4 extends ApplicationViewModel {
     public final AnalyticsTracker5 analyticsTrackerRepo;
     public final TaggedHolder favoritesRepo;
     public final ClickAction rfResultMapper;
-    public final StateHolder pendingFlow;
+    public final MutableStateFlow pendingFlow;
     public final CollectorAdapter pendingStateFlow;
-    public final StateHolder selectedOptionFlow;
+    public final MutableStateFlow selectedOptionFlow;
     public final SelectionListener keepAuthorizedState;
-    public final StateHolder responseFlow;
+    public final MutableStateFlow responseFlow;
     public final CollectorAdapter responseStateFlow;
-    public final StateHolder errorFlow;
+    public final MutableStateFlow errorFlow;
     public final CollectorAdapter errorStateFlow;
     public PhoneOtp phoneOtp;
     public boolean isLoading;
@@ -35,13 +37,13 @@ public final class FilterViewModel4 extends ApplicationViewModel {
         this.auth0repo = auth0repo;
         this.favoritesRepo = favoritesRepo;
         this.rfResultMapper = rfResultMapper;
-        this.selectedOptionFlow = StateFlowFactory.create(-1);
+        this.selectedOptionFlow = StateFlowKt.MutableStateFlow(-1);
         this.keepAuthorizedState = new SelectionListener(this, 6);
-        this.pendingFlow = StateFlowFactory.create((Object) null);
+        this.pendingFlow = StateFlowKt.MutableStateFlow((Object) null);
         this.pendingStateFlow = new CollectorAdapter(this.pendingFlow, 27);
-        this.responseFlow = StateFlowFactory.create((Object) null);
+        this.responseFlow = StateFlowKt.MutableStateFlow((Object) null);
         this.responseStateFlow = new CollectorAdapter(this.responseFlow, 28);
-        this.errorFlow = StateFlowFactory.create((Object) null);
+        this.errorFlow = StateFlowKt.MutableStateFlow((Object) null);
         this.errorStateFlow = new CollectorAdapter(this.errorFlow, 29);
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Collects upstream through PortfolioBatchMapper in mode 0 when kind is 0, and in mode 1 for any
  * other kind.
@@ -16,9 +19,9 @@ public final class FilteredFlowCollector implements FlowCollectorBridge {
     }
 
     @Override
-    public final Object collect(vn5 flowCollector, Continuation3 continuation3) {
+    public final Object collect(vn5 flowCollector, Continuation continuation3) {
         int i = this.kind;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         o63 coroutineSingletons = o63.COROUTINE_SUSPENDED;
         TruestimateViewModel2 truestimateViewModel2 = this.transform;
         ChannelFlowTransform channelFlowTransform = this.upstream;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FinancialMetricCardUiModel {
    public final String title;
    public final String value;
@@ -33,19 +35,19 @@ public final class FinancialMetricCardUiModel {
          return false;
       }
       FinancialMetricCardUiModel model = (FinancialMetricCardUiModel) other;
-      if (!ObjectsUtil.equal(title, model.title)) {
+      if (!Intrinsics.areEqual(title, model.title)) {
          return false;
       }
-      if (!ObjectsUtil.equal(value, model.value)) {
+      if (!Intrinsics.areEqual(value, model.value)) {
          return false;
       }
-      if (!ObjectsUtil.equal(subtitle, model.subtitle)) {
+      if (!Intrinsics.areEqual(subtitle, model.subtitle)) {
          return false;
       }
-      if (!ObjectsUtil.equal(gain, model.gain)) {
+      if (!Intrinsics.areEqual(gain, model.gain)) {
          return false;
       }
-      if (!ObjectsUtil.equal(infoString, model.infoString)) {
+      if (!Intrinsics.areEqual(infoString, model.infoString)) {
          return false;
       }
       return infoSectionEnum == model.infoSectionEnum;

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kind branches run the identical test, so the kind value never changes the result.
  */
-public final class FiniteSizeCheck implements ThunkSupplier {
+public final class FiniteSizeCheck implements Function0 {
     public final int kind;
     public final ModifierSpec size;
 

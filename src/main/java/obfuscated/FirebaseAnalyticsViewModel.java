@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +32,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsTracker2 tracker = this.firebaseRepository;
         String str = null;
         if (tracker == null) {
-            ObjectsUtil.fail("firebaseEventsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
             throw null;
         }
         Bundle bundle = new Bundle();
@@ -39,7 +42,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.logWithScreen("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
@@ -58,7 +61,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsTracker2 tracker = this.firebaseRepository;
         String str = null;
         if (tracker == null) {
-            ObjectsUtil.fail("firebaseEventsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
             throw null;
         }
         String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
@@ -69,7 +72,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.logWithScreen("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
@@ -91,7 +94,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsTracker2 tracker = this.firebaseRepository;
         String str3 = null;
         if (tracker == null) {
-            ObjectsUtil.fail("firebaseEventsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
             throw null;
         }
         String str4 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
@@ -102,7 +105,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str3;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.logWithScreen("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
@@ -124,7 +127,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         AnalyticsTracker2 tracker = this.firebaseRepository;
         String str = null;
         if (tracker == null) {
-            ObjectsUtil.fail("firebaseEventsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseEventsRepository");
             throw null;
         }
         String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
@@ -135,7 +138,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
         AreaUnits.isActive(searchViewModel2);
         DeviceIds.putLoginState(bundle, isActive, userRoleName);
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.logWithScreen("location_suggestion", bundle);
         AnalyticsParam analyticsParam = AnalyticsParam.EVENT_TARGET;
         bundle.putString("flow_type", "commute_search");
@@ -194,7 +197,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
             if (list == null) {
                 list = new ArrayList();
             }
-            PendingResultsChannel.publish(new FilterPair(str, list));
+            PendingResultsChannel.publish(new Pair(str, list));
             return;
         }
         d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new SuspendTask4(this, str, null, 8), 3);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One operation class with four behaviours chosen by variant. Each static instance fixes the
  * minimum and maximum argument counts passed to BaseAggregator.
@@ -26,7 +28,7 @@ public final class FixedArityOperation extends BaseAggregator {
         TrackRecord record;
         switch (variant) {
             case 0: {
-                Object value = ((Supplier) args.get(0)).invoke();
+                Object value = ((Function0) args.get(0)).invoke();
                 LocationIndex location = (LocationIndex) args.get(1);
                 int position = args.getInt(0);
                 location.getClass();

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class FlagContinuation extends ArityContinuation implements BinaryInvoker {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean flag;
 
@@ -19,7 +23,7 @@ public final class FlagContinuation extends ArityContinuation implements BinaryI
         // Unboxing here fails fast on a null flag before any continuation is created.
         bool.booleanValue();
         FlagContinuation flagContinuation = (FlagContinuation) create(bool, (ContinuationHandle) obj2);
-        return flagContinuation.invokeSuspend(UnitValue.INSTANCE);
+        return flagContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

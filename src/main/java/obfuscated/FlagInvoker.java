@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FlagInvoker implements BinaryFunction {
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -14,9 +17,9 @@ public final class FlagInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ComposeHelpersKt2.ReportLabel(this.firstFlag, this.secondFlag, composer, ComposeUtils.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One listener whose variant picks the call site it serves; in the code shown every variant,
  * including unlisted values, runs the same check and callback.
  */
-public final class FlagListener implements ResultTransformer {
+public final class FlagListener implements Function1 {
     public final int variant;
     public final ScreenController controller;
     public final WrapperBase wrapper;
@@ -18,7 +21,7 @@ public final class FlagListener implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         WrapperBase wrapper = this.wrapper;
         ScreenController controller = this.controller;
         // The cast fails with ClassCastException if the argument is not a FlagEvent.
@@ -32,7 +35,7 @@ public final class FlagListener implements ResultTransformer {
                 if (event.active && event.enabled) {
                     controller.callback.invoke(wrapper.source.target);
                 }
-                // Always returns the shared UnitValue, whether or not the callback ran.
+                // Always returns the shared Unit, whether or not the callback ran.
                 return unitValue;
             case 1:
                 event.getClass();

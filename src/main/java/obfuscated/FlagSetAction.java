@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Action that updates a boolean {@link MutableState} flag and then runs a callback.
  *
@@ -12,18 +15,18 @@ package obfuscated;
  *     <li><b>kind 5</b> — Set flag to {@code true}, then fire callback.</li>
  * </ul>
  */
-public final class FlagSetAction implements ThunkSupplier {
+public final class FlagSetAction implements Function0 {
 
     /** Selects which flag update {@link #invoke()} performs. */
     public final int kind;
 
     /** Callback invoked after the flag is updated. */
-    public final ThunkSupplier action;
+    public final Function0 action;
 
     /** The {@link MutableState} whose boolean value is being set or toggled. */
     public final MutableState state;
 
-    public FlagSetAction(ThunkSupplier action, MutableState state, int kind) {
+    public FlagSetAction(Function0 action, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;
@@ -31,14 +34,14 @@ public final class FlagSetAction implements ThunkSupplier {
 
     /**
      * The flag is always written before the callback runs, so the callback sees the new value.
-     * Every branch returns UnitValue.INSTANCE.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        ThunkSupplier action = this.action;
+        Function0 action = this.action;
         switch (k) {
             case 0:
                 // Set flag → true, then invoke callback unconditionally

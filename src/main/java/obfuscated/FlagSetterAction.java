@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FlagSetterAction implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class FlagSetterAction implements Function0 {
     public final int kind;
     public final FlowProducer producer;
 
@@ -9,12 +12,12 @@ public final class FlagSetterAction implements Supplier {
         this.producer = flowProducer;
     }
 
-    @Override // obfuscated.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 sets firstTriggered; any other kind sets secondTriggered. Flags are only ever set
         // true here.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FlowProducer flowProducer = this.producer;
         switch (i) {
             case 0:

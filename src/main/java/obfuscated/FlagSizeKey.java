@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Key pairing a clip flag with a packed size. Equality and hash both use only these two fields,
  * beyond a fixed NaN term.
@@ -14,7 +16,7 @@ public final class FlagSizeKey implements ModifierBorder {
     }
 
     @Override
-    public final ModifierNode create(EventEmitter ratio) {
+    public final Modifier.Node create(EventEmitter ratio) {
         // The node gets this key itself through the callback, so it can read the size and the clip
         // flag from it.
         return new InteractionNode(ratio, this.clipEnabled, new NodeCallback(3, this));

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.unit.Density
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -7,7 +8,7 @@ class FlingBehavior(
     scrollNode: ScrollableNode,
     multiTypeHolder: MultiTypeHolder,
     updateFunction: SectionUpdateFunction,
-    densityConverter: DensityConverter,
+    densityConverter: Density,
 ) : SuspendingRunner(scrollNode, updateFunction, densityConverter) {
     @JvmField
     var scrollState: SupervisedCoroutine? = null

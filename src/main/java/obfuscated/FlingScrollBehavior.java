@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public final class FlingScrollBehavior implements LayoutInfo {
@@ -11,7 +12,7 @@ public final class FlingScrollBehavior implements LayoutInfo {
     }
 
     @Override
-    public final Object performFling(long availableVelocity, long availablePreFlingVelocity, Continuation2 continuation) {
+    public final Object performFling(long availableVelocity, long availablePreFlingVelocity, Continuation continuation) {
         long remaining = VelocityValue.copyWith(availablePreFlingVelocity, 0.0F, 0.0F, 1);
         return new VelocityValue(remaining);
     }

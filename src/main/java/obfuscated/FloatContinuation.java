@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FloatContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FloatContinuation extends ContinuationImpl {
     public AnimatableValue2 animation;
     public MutableFloatState target;
     public float startValue;
@@ -10,7 +13,7 @@ public final class FloatContinuation extends ContinuationImpl9 {
 
     public int label;
 
-    public FloatContinuation(Continuation3 continuation3) {
+    public FloatContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

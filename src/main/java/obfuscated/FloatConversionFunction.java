@@ -1,14 +1,17 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes convert value from dp with density.dpToPx and box the result as a Float.
  */
-public final class FloatConversionFunction implements Supplier {
+public final class FloatConversionFunction implements Function0 {
     public final int mode;
-    public final DensityConverter density;
+    public final Density density;
     public final float value;
 
-    public FloatConversionFunction(DensityConverter densityConverter, float f, int i) {
+    public FloatConversionFunction(Density densityConverter, float f, int i) {
         this.mode = i;
         this.density = densityConverter;
         this.value = f;
@@ -17,7 +20,7 @@ public final class FloatConversionFunction implements Supplier {
     /**
      * The conversion runs on every invoke, so it uses the converter's current state.
      */
-    @Override // obfuscated.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float f;
         Float valueOf;

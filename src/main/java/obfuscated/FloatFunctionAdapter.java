@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatFunctionAdapter implements FloatSupplier, FunctionDelegateProvider {
     public final FunctionDelegate delegate;
 
@@ -13,7 +15,7 @@ public final class FloatFunctionAdapter implements FloatSupplier, FunctionDelega
         // which is why hashCode uses the delegate.
         if (obj instanceof FloatSupplier) {
             if (obj instanceof FunctionDelegateProvider) {
-                return ObjectsUtil.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
             }
             return false;
         }

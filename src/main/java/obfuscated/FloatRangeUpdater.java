@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FloatRangeUpdater implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FloatRangeUpdater implements Function2 {
     public final int mode;
     public final ChartBinding binding;
     public final ContinuationHolder2 state;
@@ -17,7 +20,7 @@ public final class FloatRangeUpdater implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ContinuationHolder2 state = this.state;
         ChartBinding binding = this.binding;
         float floatValue = (Float) obj;
@@ -31,7 +34,7 @@ public final class FloatRangeUpdater implements BinaryInvoker {
                 ((ParcelableSnapshotMutableFloatState) animationOwner.startState).k(floatValue);
                 ((ParcelableSnapshotMutableFloatState) animationOwner.endState).k(floatValue2);
                 state.value = floatValue;
-                // Returns UnitValue.INSTANCE because there is no result.
+                // Returns Unit.INSTANCE because there is no result.
                 return unit;
             default:
                 AnimationOwner animationOwner2 = binding.animationOwner;

@@ -1,7 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * Writes the stored float into a ShapeState receiver and always returns UnitValue.INSTANCE.
+ * Writes the stored float into a ShapeState receiver and always returns Unit.INSTANCE.
  */
 public final class FloatSetterAction2 implements Function1 {
     public final float value;
@@ -14,7 +17,7 @@ public final class FloatSetterAction2 implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         int selector = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float value = this.value;
         ShapeState $this$invoke = (ShapeState) receiver;
         switch (selector) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Serves two targets chosen by the constructor: kind 0 drives a FloatAnimatable and reports to a
  * CallbackDispatcher, kind 1 drives a ModalSheetState's draggable state. Every cast below depends
@@ -8,7 +11,7 @@ package obfuscated;
 public final class FloatSliderAdapter implements LayoutInfo {
     public final int kind;
     public final Object target;
-    public final ResultTransformer callback;
+    public final Function1 callback;
 
     public FloatSliderAdapter(FloatAnimatable animatable, CallbackDispatcher listener) {
         this.kind = 0;
@@ -16,14 +19,14 @@ public final class FloatSliderAdapter implements LayoutInfo {
         this.callback = listener;
     }
 
-    public FloatSliderAdapter(ModalSheetState sheetState, ResultTransformer listener) {
+    public FloatSliderAdapter(ModalSheetState sheetState, Function1 listener) {
         this.kind = 1;
         this.target = sheetState;
         this.callback = listener;
     }
 
     @Override
-    public final Object onPostFling(long velocity, long available, Continuation3 continuation3) {
+    public final Object onPostFling(long velocity, long available, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 float velocityY = Duration.yComponent(available);
@@ -102,7 +105,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
     }
 
     @Override
-    public final Object onPreFling(long velocity, Continuation3 continuation3) {
+    public final Object onPreFling(long velocity, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 float velocityY = Duration.yComponent(velocity);
@@ -122,7 +125,7 @@ public final class FloatSliderAdapter implements LayoutInfo {
                 float offset2 = sheetState.anchoredDraggableState.currentOffset();
                 float minAnchor2 = sheetState.anchoredDraggableState.anchors().minAnchor();
                 if (velocityY2 < 0.0f && offset2 > minAnchor2) {
-                    ResultTransformer onFling = this.callback;
+                    Function1 onFling = this.callback;
                     onFling.invoke(Float.valueOf(velocityY2));
                     return new Duration(velocity);
                 }

@@ -1,19 +1,25 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable body for the floor plan card. It holds the callbacks and theme so each pass can
  * rebuild a remembered action only when one of its inputs has changed.
  */
-public final class FloorPlanContentLambda implements BinaryInvoker {
+public final class FloorPlanContentLambda implements Function2 {
     public final boolean $hasMultipleFloors;
-    public final ResultTransformer $onFooterChange;
-    public final ResultTransformer $onSubtitleChange;
-    public final BinaryInvoker $onTitleChange;
-    public final ResultTransformer $selectedFloor;
+    public final Function1 $onFooterChange;
+    public final Function1 $onSubtitleChange;
+    public final Function2 $onTitleChange;
+    public final Function1 $selectedFloor;
     public final int $selectedFloorIndex;
     public final Theme $theme;
 
-    public FloorPlanContentLambda(Theme theme, ResultTransformer $onFooterChange, ResultTransformer $onSubtitleChange, BinaryInvoker $onTitleChange, int $selectedFloorIndex, ResultTransformer $selectedFloor, boolean $hasMultipleFloors) {
+    public FloorPlanContentLambda(Theme theme, Function1 $onFooterChange, Function1 $onSubtitleChange, Function2 $onTitleChange, int $selectedFloorIndex, Function1 $selectedFloor, boolean $hasMultipleFloors) {
         this.$theme = theme;
         this.$onFooterChange = $onFooterChange;
         this.$onSubtitleChange = $onSubtitleChange;
@@ -23,17 +29,17 @@ public final class FloorPlanContentLambda implements BinaryInvoker {
         this.$hasMultipleFloors = $hasMultipleFloors;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ComposerHandle composer = (ComposerHandle) p1;
         int changed = ((Number) p2).intValue();
         // The call gets bit 0 of changed, plus whether the low two bits differ from 2. When it
         // returns false, the whole group is skipped through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            DefaultScale defaultScale = DefaultScale.INSTANCE;
+            Modifier defaultScale = Modifier.Companion;
             Combinable sizeModifier = SizeModifiers.fillWidth(SizeModifiers.height(defaultScale, 194.0f));
             Combinable roundedBorder = SlideCalculatorBase.clip(SizeModifiers.width(defaultScale, 115.0f), CornerShapes.roundCorners(8.0f));
-            ResultTransformer onFooterChange = this.$onFooterChange;
+            Function1 onFooterChange = this.$onFooterChange;
             boolean footerChanged = composer.changed(onFooterChange);
             Theme theme = this.$theme;
             boolean footerOrThemeChanged = footerChanged | composer.changed(theme);
@@ -47,16 +53,16 @@ public final class FloorPlanContentLambda implements BinaryInvoker {
                 footerAction = new ThemeProviderLambda(onFooterChange, theme, 3);
                 composer.updateRememberedValue(footerAction);
             }
-            Supplier supplier = (Supplier) footerAction;
-            ResultTransformer onSubtitleChange = this.$onSubtitleChange;
+            Function0 supplier = (Function0) footerAction;
+            Function1 onSubtitleChange = this.$onSubtitleChange;
             boolean subtitleChanged = composer.changed(onSubtitleChange) | composer.changed(theme);
             Object subtitleAction = composer.rememberedValue();
             if (subtitleChanged || subtitleAction == empty) {
                 subtitleAction = new ProviderLambda(onSubtitleChange, theme, 0);
                 composer.updateRememberedValue(subtitleAction);
             }
-            ResultTransformer resultTransformer2 = (ResultTransformer) subtitleAction;
-            BinaryInvoker onTitleChange = this.$onTitleChange;
+            Function1 resultTransformer2 = (Function1) subtitleAction;
+            Function2 onTitleChange = this.$onTitleChange;
             boolean titleChanged = composer.changed(onTitleChange) | composer.changed(theme);
             int i = this.$selectedFloorIndex;
             // The title action also holds the selected index, so a change of index alone forces a
@@ -67,21 +73,21 @@ public final class FloorPlanContentLambda implements BinaryInvoker {
                 titleAction = new ChildLambda(onTitleChange, theme, i, 2);
                 composer.updateRememberedValue(titleAction);
             }
-            Supplier supplier2 = (Supplier) titleAction;
-            ResultTransformer selectedFloor = this.$selectedFloor;
+            Function0 supplier2 = (Function0) titleAction;
+            Function1 selectedFloor = this.$selectedFloor;
             boolean selectedFloorChanged = composer.changed(selectedFloor) | composer.changed(theme);
             Object selectedFloorAction = composer.rememberedValue();
             if (selectedFloorChanged || selectedFloorAction == empty) {
                 selectedFloorAction = new ProviderLambda(selectedFloor, theme, 1);
                 composer.updateRememberedValue(selectedFloorAction);
             }
-            ResultTransformer resultTransformer4 = (ResultTransformer) selectedFloorAction;
+            Function1 resultTransformer4 = (Function1) selectedFloorAction;
             // The card fills the width at height 194. The clipped part is 115 wide with corner
             // radius 8.
             AnimationHelpers.floorPlanCard(sizeModifier, roundedBorder, this.$theme, supplier, resultTransformer2, supplier2, resultTransformer4, this.$hasMultipleFloors, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 
-public class FloorPlanParentFragment extends BaseFragment7<SearchViewModel5> {
+public class FloorPlanParentFragment extends BaseFragment3<SearchViewModel5> {
 
 
     public View errorView;
@@ -100,10 +100,10 @@ public class FloorPlanParentFragment extends BaseFragment7<SearchViewModel5> {
         // hides the loader. Any other code changes nothing.
         switch (Status.toStatusCode(i)) {
             case 0:
-                showStatus(ErrorScreenType.NO_INTERNET_CONNECTION);
+                showStatus(ErrorType.NO_INTERNET_CONNECTION);
                 return;
             case 1:
-                showStatus(ErrorScreenType.API_REQUEST_FAILURE);
+                showStatus(ErrorType.API_REQUEST_FAILURE);
                 return;
             case 2:
                 this.errorView.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class FloorPlanParentFragment extends BaseFragment7<SearchViewModel5> {
                 return;
 
             case 5:
-                showStatus(ErrorScreenType.NO_DATA_RECEIVED);
+                showStatus(ErrorType.NO_DATA_RECEIVED);
                 return;
             default:
         }
@@ -124,7 +124,7 @@ public class FloorPlanParentFragment extends BaseFragment7<SearchViewModel5> {
     /**
      * The error config is stored in the view model first, because the texts are read back from it.
      */
-    public final void showStatus(ErrorScreenType errorScreenType) {
+    public final void showStatus(ErrorType errorScreenType) {
          errorView.setVisibility(View.VISIBLE);
           dataGroup.setVisibility(View.GONE);
         ErrorConfig config = new ErrorConfig(4);

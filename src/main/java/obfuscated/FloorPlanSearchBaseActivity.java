@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +42,7 @@ public abstract class FloorPlanSearchBaseActivity extends BaseActivity2 {
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "floorplans_home";
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -163,7 +164,7 @@ public class FloorPlanSearchFragment extends BaseViewModelFragment implements Co
      * Hides the list and shows the error panel for the given screen type. The view must exist;
      * insertItem checks this before calling.
      */
-    public final void showState(ErrorScreenType state) {
+    public final void showState(ErrorType state) {
         errorLayout.setVisibility(View.VISIBLE);
         recyclerViewFloorPlans.setVisibility(View.GONE);
         ErrorConfig config = new ErrorConfig(4);
@@ -204,15 +205,15 @@ public class FloorPlanSearchFragment extends BaseViewModelFragment implements Co
         // 3 is loaded. Other codes leave the screen as it is.
         switch (AnalyticsBundleKt.toViewState(viewState)) {
             case 1:
-                showState(ErrorScreenType.API_REQUEST_FAILURE);
+                showState(ErrorType.API_REQUEST_FAILURE);
                 break;
 
             case 0:
-                showState(ErrorScreenType.NO_INTERNET_CONNECTION);
+                showState(ErrorType.NO_INTERNET_CONNECTION);
                 break;
 
             case 5:
-                showState(ErrorScreenType.NO_DATA_RECEIVED);
+                showState(ErrorType.NO_DATA_RECEIVED);
                 break;
 
             case 2:
@@ -307,6 +308,6 @@ public class FloorPlanSearchFragment extends BaseViewModelFragment implements Co
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
@@ -32,9 +33,9 @@ public final class FloorPlanSearchFragment2 extends FloorPlanSearchBaseFragment 
     @Override // obfuscated.FloorPlanSearchBaseFragment
     public final void logSearchEvent(boolean isProject, LocationDetails locationDetails) {
         // Project searches use the project page type; all others use the neighbourhood one.
-        PageType pageType = PageType.PAGE_FLOOR_PLAN_PROJECT;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_FLOOR_PLAN_PROJECT;
         if (!isProject) {
-            pageType = PageType.PAGE_FLOOR_PLAN_NEIGHBOURHOOD;
+            pageType = PageNamesEnum.PAGE_FLOOR_PLAN_NEIGHBOURHOOD;
         }
         ((EventTrackingViewModel) this.viewModel.getValue()).sendEventWithoutBundle(25, pageType, locationDetails);
     }

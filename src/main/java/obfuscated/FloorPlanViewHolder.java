@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
 /**
  * Holds the floor-plan image and label for one item; the views are looked up once here.
  */
-public final class FloorPlanViewHolder extends BaseViewHolder
+public final class FloorPlanViewHolder extends RecyclerView.ViewHolder
 {
    public final ImageView floorPlanImage;
    

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class FlowBuildersKt {
     static {
         // The flow default-concurrency system property is read with 16, 1 and 2147483647
         // (Integer.MAX_VALUE) as arguments.
         LocaleContextWrapper.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
-    public static final ScopedCollector flowFromBlock(FlowCollectorBridge flowCollector, BinaryInvoker
+    public static final ScopedCollector flowFromBlock(FlowCollectorBridge flowCollector, Function2
             flowBuilder) {
         return createChannelFlow(flowCollector, new ResumableLambda(flowBuilder, null, 6));
     }

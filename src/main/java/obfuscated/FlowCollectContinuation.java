@@ -1,15 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class FlowCollectContinuation extends ContinuationImpl9 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueCollector collector;
     public Iterator iterator;
     public final SourceFlow flow;
 
-    public FlowCollectContinuation(SourceFlow flow, Continuation3 continuation) {
+    public FlowCollectContinuation(SourceFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

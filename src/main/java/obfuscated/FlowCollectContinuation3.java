@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class FlowCollectContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public dk3 delegate;
     public CompletableEmitter flow;
     public Object result;
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation3 extends ContinuationBase {
     public int label;
 
 
-    public FlowCollectContinuation3(RequestCoordinator requestCoordinator, ContinuationBase continuation) {
+    public FlowCollectContinuation3(RequestCoordinator requestCoordinator, ContinuationImpl continuation) {
         this.owner = requestCoordinator;
         super(continuation);
     }

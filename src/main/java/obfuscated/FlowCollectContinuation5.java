@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FlowCollectContinuation5 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public ValueCollector savedCollector;
 
     public MappedFlow3 savedFlow;
@@ -11,7 +14,7 @@ public final class FlowCollectContinuation5 extends ContinuationImpl9 {
 
     public int label;
 
-    public FlowCollectContinuation5(final MappedFlow3 flow, final Continuation3 continuation3) {
+    public FlowCollectContinuation5(final MappedFlow3 flow, final Continuation continuation3) {
         super(continuation3);
         this.flow = flow;
     }

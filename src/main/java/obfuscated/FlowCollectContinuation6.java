@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FlowCollectContinuation6 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
 
     public Object savedState;
     public final FlowCollectorAdapter2 flow;

@@ -1,13 +1,21 @@
 package obfuscated;
 
-public final class FlowCollectTask extends a2f implements j06 {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FlowCollectTask extends SuspendLambda implements Function2 {
     public int label;
     public Object scope;
     public final float distance;
     public final hd0 animationSpec;
     public final upc progress;
 
-    public FlowCollectTask(float distance, hd0 animationSpec, upc progress, r33 continuation) {
+    public FlowCollectTask(float distance, hd0 animationSpec, upc progress, Continuation continuation) {
         super(2, continuation);
         this.distance = distance;
         this.animationSpec = animationSpec;
@@ -15,7 +23,7 @@ public final class FlowCollectTask extends a2f implements j06 {
     }
 
     @Override
-    public final r33 create(Object scope, r33 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         hd0 animationSpec = this.animationSpec;
         upc progress = this.progress;
         FlowCollectTask task = new FlowCollectTask(distance, animationSpec, progress, continuation);
@@ -27,7 +35,7 @@ public final class FlowCollectTask extends a2f implements j06 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlowCollectTask) create((gld) obj, (r33) obj2)).invokeSuspend(e1h.a);
+        return ((FlowCollectTask) create((gld) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +60,6 @@ public final class FlowCollectTask extends a2f implements j06 {
                 return suspended;
             }
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 /**
  * kind selects what is collected. 0, 1 and 2 use the p, r and t flows of fragment.a0() cast as
  * uhg; any other value uses the view lifecycle.
  */
 class FlowCollectingCoroutine(
     @JvmField val fragment: shg,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: r33?): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val kind = this.kind
         val fragment = this.fragment
         // kind is carried over unchanged, except that any value outside 0 to 2 becomes 3.
@@ -25,9 +32,9 @@ class FlowCollectingCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = e1h.a
+        val unit = Unit
         val scope = value as n63?
-        val continuation = completion as r33?
+        val continuation = completion as Continuation<Any?>?
         return when (kind) {
             0 -> (create(scope, continuation) as FlowCollectingCoroutine).invokeSuspend(unit)
             1 -> (create(scope, continuation) as FlowCollectingCoroutine).invokeSuspend(unit)
@@ -38,7 +45,7 @@ class FlowCollectingCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = e1h.a
+        var outcome: Any? = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         val fragment = this.fragment
         when (kind) {

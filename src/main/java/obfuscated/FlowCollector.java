@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * A consumer of emitted values; each call receives a Continuation3.
+ * A consumer of emitted values; each call receives a Continuation.
  */
 public interface FlowCollector {
-    Object emit(Object value, Continuation3 continuation);
+    Object emit(Object value, Continuation continuation);
 }

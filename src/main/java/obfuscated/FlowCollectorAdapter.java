@@ -1,16 +1,22 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class FlowCollectorAdapter implements Function2 {
     public final Placeholder5 owner;
-    public final Modifier2 source;
+    public final Modifier source;
     public final float scale;
     public final TooltipStyle spec;
     public final long startTime;
     public final long endTime;
-    public final ep2 easing;
+    public final ComposableLambda easing;
     public final int flags;
 
-    public FlowCollectorAdapter(Placeholder5 placeholder5, Modifier2 modifier2, float f, TooltipStyle tooltipStyle, long j, long j2, ep2 easing, int i) {
+    public FlowCollectorAdapter(Placeholder5 placeholder5, Modifier modifier2, float f, TooltipStyle tooltipStyle, long j, long j2, ComposableLambda easing, int i) {
         this.owner = placeholder5;
         this.source = modifier2;
         this.scale = f;
@@ -23,7 +29,7 @@ public final class FlowCollectorAdapter implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         TooltipUtils.TooltipContainer(this.owner, this.source, this.scale, this.spec, this.startTime, this.endTime, this.easing, composer2, ComposeUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

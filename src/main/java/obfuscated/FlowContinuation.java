@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public final FlowProducer flow;
     public int label;
     public Object result;
 
-    public FlowContinuation(FlowProducer flowProducer, ContinuationBase continuation) {
+    public FlowContinuation(FlowProducer flowProducer, ContinuationImpl continuation) {
         super(continuation);
         this.flow = flowProducer;
     }

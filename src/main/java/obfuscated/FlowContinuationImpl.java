@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class FlowContinuationImpl extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuationImpl extends ContinuationImpl {
    public final ErrorStringMapper mapper;
    public Object result;
    public int label;
 
-   public FlowContinuationImpl(ErrorStringMapper mapper, Continuation3 completion) {
+   public FlowContinuationImpl(ErrorStringMapper mapper, Continuation completion) {
       super(completion);
       this.mapper = mapper;
    }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class FlowDelegate implements SearchFlow, FlowCollectorBridge, FusibleFlow {
@@ -21,7 +24,7 @@ public final class FlowDelegate implements SearchFlow, FlowCollectorBridge, Fusi
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation3 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         return this.delegate.collect(flowCollector, continuation);
     }
 

@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class FlowEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ErrorStringMapper collector;
 
 
-    public FlowEmitContinuation(ErrorStringMapper mapper, Continuation2 continuation2) {
+    public FlowEmitContinuation(ErrorStringMapper mapper, Continuation continuation2) {
         this.collector = mapper;
         super(continuation2);
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class FlowEmitContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public final ErrorStringMapper flow;
     public Object result;
     public int labelBits;
 
-    public FlowEmitContinuation2(ErrorStringMapper muPlusOperatorEmitter, Continuation3 continuation) {
+    public FlowEmitContinuation2(ErrorStringMapper muPlusOperatorEmitter, Continuation continuation) {
         super(continuation);
         this.flow = muPlusOperatorEmitter;
     }

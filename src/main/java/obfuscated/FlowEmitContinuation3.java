@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class FlowEmitContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation3 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class FlowEmitContinuation3 extends ContinuationBase {
 
     public final ErrorStringMapper mapper;
 
-    public FlowEmitContinuation3(ErrorStringMapper errorStringMapper, Continuation2 continuation) {
+    public FlowEmitContinuation3(ErrorStringMapper errorStringMapper, Continuation continuation) {
         super(continuation);
         this.mapper = errorStringMapper;
     }

@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for flow.emit between suspension points.
  */
-public final class FlowEmitContinuation4 extends ContinuationImpl9 {
+public final class FlowEmitContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ErrorStringMapper flow;
 
-    public FlowEmitContinuation4(ErrorStringMapper errorStringMapper, Continuation3 continuation) {
+    public FlowEmitContinuation4(ErrorStringMapper errorStringMapper, Continuation continuation) {
         super(continuation);
         this.flow = errorStringMapper;
     }

@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class FlowEmitContinuation6 extends ContinuationBase
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation6 extends ContinuationImpl
 {
     public Object result;
     public int $completion;
     public final SessionFlowCollector flow;
     
-    public FlowEmitContinuation6(final SessionFlowCollector flow, final Continuation2 completion) {
+    public FlowEmitContinuation6(final SessionFlowCollector flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class FlowNavigationAction implements TriFunction {
                     // The parent's fragmentContainer must already be set when this runs, or this
                     // throws.
                     if (view == null) {
-                        ObjectsUtil.throwUninitialized("fragmentContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                         throw null;
                     }
                     int id = view.getId();
@@ -89,7 +91,7 @@ public final class FlowNavigationAction implements TriFunction {
                     createTransaction2.g(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View view2 = truEstimateFragment22.fragmentContainer;
                     if (view2 == null) {
-                        ObjectsUtil.throwUninitialized("fragmentContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                         throw null;
                     }
                     int id2 = view2.getId();
@@ -103,6 +105,6 @@ public final class FlowNavigationAction implements TriFunction {
                 break;
         }
         // Returns Unit whether or not a fragment was opened.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

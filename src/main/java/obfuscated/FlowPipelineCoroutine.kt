@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 // Suspending bodies that run with a DensityFlingScope receiver
 class FlowPipelineCoroutine {
 
@@ -7,8 +9,8 @@ class FlowPipelineCoroutine {
         scope: DensityFlingScope,
         sourceFlow: ac4,
         timeoutInMillis: BiCallbackAdapter,
-        retryFlow: j06,
-        flow1: ThunkSupplier,
+        retryFlow: Function2<Any?, Any?, Any?>,
+        flow1: Function0<Any?>,
         flow2: ClickListenerAdapter
     ) {
         // Wait for the first event in the initial stage
@@ -20,7 +22,7 @@ class FlowPipelineCoroutine {
 
     suspend fun runLaunched(
         pointerScope: DensityFlingScope,
-        scope: CoroutineScope4,
+        scope: CoroutineScope,
         flowWrapper: DensityDelegate,
         flowContext: ChangeTracker,
         callback: StateSetterFunction
@@ -54,11 +56,11 @@ class FlowPipelineCoroutine {
 
     suspend fun runSetup(
         scope: DensityFlingScope,
-        scope4: CoroutineScope4,
+        scope4: CoroutineScope,
         densityFlingScope: DensityDelegate,
-        function1: vz5,
+        function1: Function1<Any?, Any?>,
         function3: l06,
-        finalFunction: vz5
+        finalFunction: Function1<Any?, Any?>
     ) {
         ScopeHelper.handlePresses(scope, scope4, densityFlingScope, function1, function3, finalFunction)
     }

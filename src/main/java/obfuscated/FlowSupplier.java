@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Kinds 0 and 1 return the list as is. Any other kind wraps it as one page at offset 0.
  */
-public final class FlowSupplier extends AbstractArityFunction implements Supplier {
+public final class FlowSupplier extends AbstractArityFunction implements Function0 {
     public final int kind;
     public final List items;
 

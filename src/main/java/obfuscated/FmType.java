@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class FmType extends LocaleBase
+public final class FmType extends BaseFmType
 {
     public static final FmType INSTANCE;
 

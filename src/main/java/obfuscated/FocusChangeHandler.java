@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -197,10 +198,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                             nestedScrollView2.scrollTo(0, view3.getBottom());
                             return;
                         }
-                        KotlinExtensionsKt.throwUninitializedPropertyAccessException("truEstimateSubmitBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSubmitBtn");
                         throw null;
                     }
-                    KotlinExtensionsKt.throwUninitializedPropertyAccessException("nestedScroll");
+                    Intrinsics.throwUninitializedPropertyAccessException("nestedScroll");
                     throw null;
                 }
                 return;

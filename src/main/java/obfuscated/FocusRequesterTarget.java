@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 public final class FocusRequesterTarget {
 
     /**
@@ -38,12 +40,12 @@ public final class FocusRequesterTarget {
         for (int i2 = 0; i2 < i; i2++) {
             FocusRequesterNode requesterNode = (FocusRequesterNode) objArr[i2];
             // Every registered node must be attached before its subtree is searched.
-            if (!((ModifierNode) requesterNode).node.isAttached) {
+            if (!((Modifier.Node) requesterNode).getNode().isAttached()) {
                 Checks.illegalState("visitChildren called on an unattached node");
             }
-            MutableNodeVector mutableVector2 = new MutableNodeVector(new ModifierNode[16]);
-            ModifierNode rootNode = ((ModifierNode) requesterNode).node;
-            ModifierNode modifierNode = rootNode.child;
+            MutableNodeVector mutableVector2 = new MutableNodeVector(new Modifier.Node[16]);
+            Modifier.Node rootNode = ((Modifier.Node) requesterNode).getNode();
+            Modifier.Node modifierNode = rootNode.getChild$ui_release();
             // Without a child, the root's children seed the stack. Otherwise the child chain does.
             if (modifierNode == null) {
                 LogSource.addChildren(mutableVector2, rootNode);
@@ -54,16 +56,16 @@ public final class FocusRequesterTarget {
             search:
             while (mutableVector2.size != 0) {
                 // Taking from the end makes the vector a stack, so the search is depth-first.
-                ModifierNode modifierNode2 = (ModifierNode) mutableVector2.removeAt(mutableVector2.size - 1);
+                Modifier.Node modifierNode2 = (Modifier.Node) mutableVector2.removeAt(mutableVector2.size - 1);
                 // Nothing from here down the chain carries bit 1024, so the search moves straight
                 // on to the node's children.
-                if ((modifierNode2.aggregateChildKinds & 1024) == 0) {
+                if ((modifierNode2.getAggregateChildKindSet$ui_release() & 1024) == 0) {
                     LogSource.addChildren(mutableVector2, modifierNode2);
                     continue;
                 }
                 // Walks the child chain to the first node carrying bit 1024.
-                for (ModifierNode modifierNode4 = modifierNode2; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
-                    if ((modifierNode4.kinds & 1024) != 0) {
+                for (Modifier.Node modifierNode4 = modifierNode2; modifierNode4 != null; modifierNode4 = modifierNode4.getChild$ui_release()) {
+                    if ((modifierNode4.getKindSet$ui_release() & 1024) != 0) {
                         MutableNodeVector mutableVector3 = null;
                         while (modifierNode4 != null) {
                             if (modifierNode4 instanceof FocusTargetHandler) {
@@ -72,19 +74,19 @@ public final class FocusRequesterTarget {
                                     // moves on to the next registered node.
                                     break search;
                                 }
-                            } else if ((modifierNode4.kinds & 1024) != 0 && (modifierNode4 instanceof DelegatingModifierNode)) {
+                            } else if ((modifierNode4.getKindSet$ui_release() & 1024) != 0 && (modifierNode4 instanceof DelegatingModifierNode)) {
                                 // Counts delegates that carry bit 1024. With exactly one, it
                                 // replaces the current node and is examined again. With more, all
                                 // go on a local stack.
                                 int i3 = 0;
-                                for (ModifierNode modifierNode3 = ((DelegatingModifierNode) modifierNode4).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
-                                    if ((modifierNode3.kinds & 1024) != 0) {
+                                for (Modifier.Node modifierNode3 = ((DelegatingModifierNode) modifierNode4).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.getChild$ui_release()) {
+                                    if ((modifierNode3.getKindSet$ui_release() & 1024) != 0) {
                                         i3++;
                                         if (i3 == 1) {
                                             modifierNode4 = modifierNode3;
                                         } else {
                                             if (mutableVector3 == null) {
-                                                mutableVector3 = new MutableNodeVector(new ModifierNode[16]);
+                                                mutableVector3 = new MutableNodeVector(new Modifier.Node[16]);
                                             }
                                             if (modifierNode4 != null) {
                                                 mutableVector3.add(modifierNode4);

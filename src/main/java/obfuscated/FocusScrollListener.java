@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -24,7 +25,7 @@ public final class FocusScrollListener implements View.OnFocusChangeListener {
                     // An unset content view aborts through the helper. If the helper returns,
                     // throw null still raises NullPointerException.
                     if (contentScroll == null) {
-                        ObjectsUtil.throwUninitializedProperty("nsvContent");
+                        Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                         throw null;
                     }
 
@@ -35,7 +36,7 @@ public final class FocusScrollListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     View contentScroll = owner.contentScroll;
                     if (contentScroll == null) {
-                        ObjectsUtil.throwUninitializedProperty("nsvContent");
+                        Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                         throw null;
                     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontKey {
 
     public final FontItem font;
@@ -14,7 +16,7 @@ public final class FontKey {
         if (this != other) {
             if (other instanceof FontKey) {
                 FontKey other2 = (FontKey) other;
-                return ObjectsUtil.areEqual(this.font, other2.font);
+                return Intrinsics.areEqual(this.font, other2.font);
             }
             return false;
         }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import com.bayut.bayutapp.R;
 
 /**
  * variant 0 loads the bold font; every other value loads the regular one. requireContext throws if
  * the fragment is not attached.
  */
-public final class FontLoader3 implements tz5 {
+public final class FontLoader3 implements Function0 {
     public final FavouritesSearchesFragment fragment;
     public final int variant;
 

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
-public final class FontLoader4 implements Supplier {
+public final class FontLoader4 implements Function0 {
 
     public final int kind;
     public final TruEstimateForm fontHost;

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
 import com.talrinia.browselisting.listing.ui.BedsSelectionView;
 
-public final class FontProvider implements ThunkSupplier {
+public final class FontProvider implements Function0 {
     public final int index;
     public final BedsSelectionView view;
 

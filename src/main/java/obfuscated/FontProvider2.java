@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 import com.talrinia.browselisting.listing.ui.PurposeSelectionView;
 
@@ -7,7 +8,7 @@ import com.talrinia.browselisting.listing.ui.PurposeSelectionView;
  * Supplies a font for PurposeSelectionView: index 0 gives empg_bold, and any other index gives
  * empg_regular.
  */
-public final class FontProvider2 implements ThunkSupplier {
+public final class FontProvider2 implements Function0 {
     public final int fontIndex;
     public final PurposeSelectionView view;
 
@@ -16,7 +17,7 @@ public final class FontProvider2 implements ThunkSupplier {
         this.view = this$0;
     }
 
-    @Override // obfuscated.ThunkSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.fontIndex;
         PurposeSelectionView this$0 = this.view;

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
-public final class FontSupplier implements ThunkSupplier {
+public final class FontSupplier implements Function0 {
     public final int actionId;
     public final PropertyTypeViewHolder2 owner;
 

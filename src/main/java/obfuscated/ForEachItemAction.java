@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
  * Kind 0 uses placeRelative, kind 1 uses place, and any other kind uses placeWithLayer. Every kind
  * returns Unit.
  */
-public final class ForEachItemAction extends LambdaBase implements Function1 {
+public final class ForEachItemAction extends Lambda implements Function1 {
 
     public final ArrayList items;
     public final int kind;

@@ -8,8 +8,8 @@ class ForecastFetcher(
         // by one.
         val result = source.request(listing, listing.periods().size - date, false).awaitValue()
         val converted: ApiResult<*> = when (result) {
-            is ApiLoading, is ErrorResult2 -> result
-            is SuccessResult2 -> {
+            is DefaultProvider, is ErrorState5 -> result
+            is SuccessState -> {
                 val samples = (result.data as ForecastResponse).forecast?.entries?.mapNotNull { entry ->
                     entry?.sample?.let { raw ->
                         Sample2(
@@ -25,11 +25,11 @@ class ForecastFetcher(
                         )
                     }
                 } ?: emptyList()
-                SuccessResult2(result.code, samples)
+                SuccessState(result.code, samples)
             }
         }
         // An empty result moves on to the next offset while enough periods remain
-        if (converted !is SuccessResult2 || (converted.data as List<*>).isNotEmpty() ||
+        if (converted !is SuccessState || (converted.data as List<*>).isNotEmpty() ||
             listing.periods().size - date <= 2
         ) {
             return converted

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.util.ExtensionsKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -32,7 +36,7 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
         if (transactionsHelper != null) {
             return ForgotPasswordViewModelImpl.class;
         }
-        ObjectsUtil.throwUninitializedProperty("authFlavourBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
         throw null;
     }
 
@@ -57,11 +61,11 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
             if (textView != null) {
                 textView.setVisibility(8);
             } else {
-                ObjectsUtil.throwUninitializedProperty("tvEmailError");
+                Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitializedProperty("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
     }
@@ -78,11 +82,11 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
                 loadingDots.setVisibility(8);
                 return;
             } else {
-                ObjectsUtil.throwUninitializedProperty("loadingDots");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                 throw null;
             }
         }
-        ObjectsUtil.throwUninitializedProperty("tvResetButton");
+        Intrinsics.throwUninitializedPropertyAccessException("tvResetButton");
         throw null;
     }
 
@@ -103,15 +107,15 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
                 if (textView2 != null) {
                     textView2.setEnabled(z);
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("tvResetButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvResetButton");
                     throw null;
                 }
             } else {
-                ObjectsUtil.throwUninitializedProperty("tvBack");
+                Intrinsics.throwUninitializedPropertyAccessException("tvBack");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitializedProperty("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
     }
@@ -133,7 +137,7 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
     public final void onDismiss(DialogInterface dialogInterface) {
         dialogInterface.getClass();
         // Tell the parent that the sheet closed without a reset
-        Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair2("result", Boolean.FALSE));
+        Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair("result", Boolean.FALSE));
         // Sent on every dismissal; the parent must register for this exact key to receive it.
         getParentFragmentManager().setFragmentResult("forgot_password_bottom_sheet_request_key", bundleOf);
         super.onDismiss(dialogInterface);
@@ -149,7 +153,7 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
         findViewById.getClass();
         EditText editText = (EditText) findViewById;
         this.etEmail = editText;
-        MoeUtils.addTextWatcher(editText, new ForgotPasswordClickListener(this, 0));
+        ExtensionsKt.afterTextChanged(editText, new ForgotPasswordClickListener(this, 0));
         View findViewById2 = view.findViewById(R.id.tv_email_error);
         findViewById2.getClass();
         this.tvEmailError = (TextView) findViewById2;

@@ -1,27 +1,35 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashSet;
 import java.util.List;
 
 public final class FormContentLambda implements l06 {
     public final ListingState listingState;
     public final boolean isFocused;
-    public final vz5 onAutoSelectionChanged;
-    public final tz5 content;
+    public final Function1 onAutoSelectionChanged;
+    public final Function0 content;
     public final boolean showAutoSelectionOption;
-    public final vz5 onAutoSelectionLongClicked;
+    public final Function1 onAutoSelectionLongClicked;
     public final Tagged value;
     public final SelectionModel selectionModel;
-    public final tz5 label;
+    public final Function0 label;
     public final boolean autoSelectionEnabled;
     public final int maxSelection;
     public final int minSelection;
     public final List options;
-    public final j06 itemContent;
-    public final vz5 onOptionClick;
+    public final Function2 itemContent;
+    public final Function1 onOptionClick;
     public final HashSet selectedOptions;
 
-    public FormContentLambda(int maxSelection, int minSelection, HashSet selectedOptions, List options, Tagged value, tz5 content, tz5 label, vz5 onAutoSelectionChanged, vz5 onAutoSelectionLongClicked, vz5 onOptionClick, j06 itemContent, SelectionModel selectionModel, ListingState listingState, boolean isFocused, boolean showAutoSelectionOption, boolean autoSelectionEnabled) {
+    public FormContentLambda(int maxSelection, int minSelection, HashSet selectedOptions, List options, Tagged value, Function0 content, Function0 label, Function1 onAutoSelectionChanged, Function1 onAutoSelectionLongClicked, Function1 onOptionClick, Function2 itemContent, SelectionModel selectionModel, ListingState listingState, boolean isFocused, boolean showAutoSelectionOption, boolean autoSelectionEnabled) {
         this.listingState = listingState;
         this.isFocused = isFocused;
         this.onAutoSelectionChanged = onAutoSelectionChanged;
@@ -54,19 +62,19 @@ public final class FormContentLambda implements l06 {
             ListingState listingState = this.listingState;
             boolean isFocused = this.isFocused;
             boolean invalid = composer2.g(listingState) | composer2.h(isFocused);
-            vz5 onAutoSelectionChanged = this.onAutoSelectionChanged;
+            Function1 onAutoSelectionChanged = this.onAutoSelectionChanged;
             invalid = invalid | composer2.g(onAutoSelectionChanged);
-            tz5 content = this.content;
+            Function0 content = this.content;
             invalid = invalid | composer2.g(content);
             boolean showAutoSelectionOption = this.showAutoSelectionOption;
             invalid = invalid | composer2.h(showAutoSelectionOption);
-            vz5 onAutoSelectionLongClicked = this.onAutoSelectionLongClicked;
+            Function1 onAutoSelectionLongClicked = this.onAutoSelectionLongClicked;
             invalid = invalid | composer2.g(onAutoSelectionLongClicked);
             Tagged value = this.value;
             invalid = invalid | composer2.g(value);
             SelectionModel selectionModel = this.selectionModel;
             invalid = invalid | composer2.i(selectionModel);
-            tz5 label = this.label;
+            Function0 label = this.label;
             invalid = invalid | composer2.g(label);
             boolean autoSelectionEnabled = this.autoSelectionEnabled;
             invalid = invalid | composer2.h(autoSelectionEnabled);
@@ -76,9 +84,9 @@ public final class FormContentLambda implements l06 {
             invalid = invalid | composer2.e(minSelection);
             List options = this.options;
             invalid = invalid | composer2.i(options);
-            j06 itemContent = this.itemContent;
+            Function2 itemContent = this.itemContent;
             invalid = invalid | composer2.g(itemContent);
-            vz5 onOptionClick = this.onOptionClick;
+            Function1 onOptionClick = this.onOptionClick;
             invalid = invalid | composer2.g(onOptionClick);
             HashSet selectedOptions = this.selectedOptions;
             invalid = invalid | composer2.i(selectedOptions);
@@ -89,10 +97,10 @@ public final class FormContentLambda implements l06 {
                 composer2.i0(selectionSectionRenderer);
                 remembered = selectionSectionRenderer;
             }
-            MessageFormatter.layout(listModifier, null, listPadding, null, null, null, false, null, (vz5) remembered, composer2, 384, 506);
+            MessageFormatter.layout(listModifier, null, listPadding, null, null, null, false, null, (Function1) remembered, composer2, 384, 506);
         } else {
             composer2.S();
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

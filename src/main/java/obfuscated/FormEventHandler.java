@@ -1,8 +1,14 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-public final class FormEventHandler implements vz5 {
+public final class FormEventHandler implements Function1 {
     public final int action;
     public final SellerLeadsFormStepTwoFragment fragment;
 
@@ -14,7 +20,7 @@ public final class FormEventHandler implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int action = this.action;
-        e1h unitValue = e1h.a;
+        Unit unitValue = Unit.INSTANCE;
         SellerLeadsFormStepTwoFragment fragment = this.fragment;
         switch (action) {
             case 0: {
@@ -39,10 +45,10 @@ public final class FormEventHandler implements vz5 {
                 ListingViewModel listingViewModel = (ListingViewModel) fragment.getViewModel();
                 String location2 = uxe.l1(location).toString();
                 location2.getClass();
-                qqe mutableStateFlow = listingViewModel.uiState;
+                MutableStateFlow mutableStateFlow = listingViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.j(value, LeadsState.copy((LeadsState) value, null, null, null, null, null, null, null, null, null, null, null, location2, null, 6143))) {
+                    if (mutableStateFlow.compareAndSet(value, LeadsState.copy((LeadsState) value, null, null, null, null, null, null, null, null, null, null, null, location2, null, 6143))) {
                         break;
                     }
                 }

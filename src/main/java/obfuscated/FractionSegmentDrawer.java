@@ -1,16 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Draws a segment for the current progress and one for the remaining part of the track, then invokes the content.
  */
-public final class FractionSegmentDrawer implements ResultTransformer {
+public final class FractionSegmentDrawer implements Function1 {
     public final float offset;
-    public final Supplier progress;
+    public final Function0 progress;
     public final long startTime;
     public final long endTime;
-    public final ResultTransformer content;
+    public final Function1 content;
 
-    public FractionSegmentDrawer(float offset, Supplier progress, long startTime, long endTime, ResultTransformer content) {
+    public FractionSegmentDrawer(float offset, Function0 progress, long startTime, long endTime, Function1 content) {
         this.offset = offset;
         this.progress = progress;
         this.startTime = startTime;
@@ -41,6 +45,6 @@ public final class FractionSegmentDrawer implements ResultTransformer {
 
         SegmentDrawer.drawSegment($this$drawWithContent, 0.0F, headStart, this.endTime, width);
         this.content.invoke($this$drawWithContent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

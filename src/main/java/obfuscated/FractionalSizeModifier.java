@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class FractionalSizeModifier extends ModifierNode implements MeasuringNode {
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
+public final class FractionalSizeModifier extends Modifier.Node implements MeasuringNode {
     public AxisDirection orientation;
     public float fraction;
 
@@ -9,7 +13,7 @@ public final class FractionalSizeModifier extends ModifierNode implements Measur
      * the incoming min and max, and fixes the result as both bounds.
      */
     @Override
-    public final ImageSourceProvider measure(DensityHolder densityHolder, ByteSource byteSource, long j) {
+    public final ImageSourceProvider measure(MeasureScope densityHolder, ByteSource byteSource, long j) {
         int minWidth;
         int maxWidth;
         if (LayoutConstraints.hasBoundedWidth(j) && this.orientation != AxisDirection.Vertical) {
@@ -46,7 +50,7 @@ public final class FractionalSizeModifier extends ModifierNode implements Measur
             minHeight = LayoutConstraints.getMinHeight(j);
             maxHeight = LayoutConstraints.getMaxHeight(j);
         }
-        LazyPlaceable placeable = byteSource.measure(DimensionsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
+        Placeable placeable = byteSource.measure(DimensionsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight));
         int width = placeable.width;
         int height = placeable.height;
         PlaceableAction placeAction = new PlaceableAction(placeable, 4);

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
 /**
  * Two handlers chosen by mode. Mode 0 handles a view click; any other mode handles a share-channel
- * choice. Both return UnitValue.INSTANCE.
+ * choice. Both return Unit.INSTANCE.
  */
-public final class FragmentActionHandler implements ResultTransformer {
+public final class FragmentActionHandler implements Function1 {
     public final ViewModelRef fragment;
     public final int mode;
 
@@ -20,7 +23,7 @@ public final class FragmentActionHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ViewModelRef viewModelRef = this.fragment;
         switch (mode) {
             case 0: {
@@ -45,7 +48,7 @@ public final class FragmentActionHandler implements ResultTransformer {
                 // Choosing email does nothing here. Every other channel launches a share task in
                 // the view lifecycle's scope.
                 if (shareChannel != ShareChannel.EMAIL) {
-                    PropertyListing3 propertyListing3 = ((PropertyDetailPresenter) viewModelRef.getViewModel()).property;
+                    ListingItem3 propertyListing3 = ((PropertyDetailPresenter) viewModelRef.getViewModel()).property;
                     // shareUrl is null when no property is loaded, and the task still launches.
                     String shareUrl = propertyListing3 != null ? propertyListing3.getShareUrl() : null;
                     LifecycleOwner viewLifecycleOwner = viewModelRef.getViewLifecycleOwner();

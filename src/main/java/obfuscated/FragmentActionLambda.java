@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,7 +10,7 @@ import android.view.View;
  * One class serves two callbacks: variant 0 handles a view click, any other variant returns the
  * chosen broker to the caller.
  */
-public final class FragmentActionLambda implements ResultTransformer {
+public final class FragmentActionLambda implements Function1 {
     public final int variant;
     public final FragmentTarget target;
 
@@ -19,13 +22,13 @@ public final class FragmentActionLambda implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         androidx.fragment.app.o fragment = this.target;
         switch (i) {
             case 0:
                 View it = (View) obj;
                 ComposableContent3.checkNotNull(fragment);
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // With no attached activity there is nothing to navigate back from, so the click
                 // is ignored.
                 if (activity == null) {

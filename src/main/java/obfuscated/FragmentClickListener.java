@@ -1,13 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.View;
 
 /**
  * One listener class whose behaviour is chosen by switchCase. Cases 0 and 1 go back, and any other
  * value sends the social login token to the view model. The return value is always
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class FragmentClickListener implements ResultTransformer {
+public final class FragmentClickListener implements Function1 {
 
 
     public final int switchCase;
@@ -21,7 +25,7 @@ public final class FragmentClickListener implements ResultTransformer {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // obj must be a View, or the cast throws.
         View view = (View) obj;
@@ -30,7 +34,7 @@ public final class FragmentClickListener implements ResultTransformer {
         switch (this.switchCase) {
             case 0:
                 // If the fragment has no activity or no dispatcher, the click does nothing.
-                HostActivity hostActivity = fragment.getActivity();
+                FragmentActivity hostActivity = fragment.getActivity();
                 if (hostActivity != null) {
                     BackPressDispatcher owner = hostActivity.getOnBackPressedDispatcher();
                     if (owner != null) {
@@ -39,7 +43,7 @@ public final class FragmentClickListener implements ResultTransformer {
                 }
                 return unit;
             case 1:
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     BackPressDispatcher owner = activity.getOnBackPressedDispatcher();
                     if (owner != null) {
@@ -52,7 +56,7 @@ public final class FragmentClickListener implements ResultTransformer {
                 String str = socialLoginInfo != null ? socialLoginInfo.provider : null;
                 // Provider "google" calls verifyOtp. Any other provider, or missing login info,
                 // calls resendOtp.
-                boolean isGoogle = ObjectsUtil.areEqual(str, "google");
+                boolean isGoogle = Intrinsics.areEqual(str, "google");
                 // If the login info or its token is missing, the empty string is sent instead, so
                 // the view model never receives null.
                 String name = "";

@@ -1,30 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 /**
  * Each kind starts one long-running collection bound to fragment. label is 0 before starting and 1
  * after the single suspension.
  */
 class FragmentFlowCollector3(
     @JvmField val fragment: LockedReportFragment,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : a2f(2, completion), j06<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: r33): r33 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         FragmentFlowCollector3(fragment, completion, if (kind in 0..10) kind else 11)
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val result = (create(scope as n63, completion as r33) as FragmentFlowCollector3).invokeSuspend(e1h.a)
+        val result = (create(scope as n63, completion as Continuation<Any?>) as FragmentFlowCollector3).invokeSuspend(Unit)
         // This collector never completes, so its caller always sees a suspension.
         return if (kind == 8) o63.COROUTINE_SUSPENDED else result
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = jo8.STARTED
-        val done: Any? = e1h.a
+        val done: Any? = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -176,7 +181,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         ListingItem3 listing2 = ((PropertyDetailPresenter) getViewModel()).listing;
         Bundle bundle2 = ComposeUiUtils.newBundle();
         AnalyticsLogger6.addListingParams(bundle2, listing2);
-        pc.logEvent(bundle2, AnalyticsEvent.REQUEST_VIDEO, PageType.PAGE_OFFER_DETAIL);
+        pc.logEvent(bundle2, FirebaseEventsEnums.REQUEST_VIDEO, PageNamesEnum.PAGE_OFFER_DETAIL);
     }
 
     /**
@@ -196,7 +201,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     @Override
     public final void onSelectCityClick() {
         PropertyDetailPresenter propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         PropertyDetailPresenter propertyDetailPresenter2 = (PropertyDetailPresenter) getViewModel();
     }
 
@@ -307,7 +312,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public final void trackReportProperty(ListingItem3 listing) {
         AnalyticsLogger2 analyticsHelper = ((PropertyDetailPresenter) getViewModel()).analyticsTracker;
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         if (listing != null) {
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
@@ -320,7 +325,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             if (listing.getPrice() != null) bundle.putString("property_price", listing.getPrice().toString());
             bundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
             bundle.putString("rent_frequency", RentFrequencyFormatter.format(listing.getRentFrequency()));
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             // Short-circuiting keeps getTruCheck() from being dereferenced when it is null. The
             // value is "false" unless the listing is eligible, has a TruCheck and that TruCheck is
             // enabled.
@@ -328,7 +333,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         }
 
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("report_property", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
@@ -426,7 +431,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         params[1] = new KeyValue("value", agentState);
         Bundle bundle = ComposeUiUtils.bundleOf(params);
         AnalyticsLogger6.addListingParams(bundle, listing);
-        pc.logEvent(bundle, AnalyticsEvent.AGENT_CARD_IMPRESSION, PageType.PAGE_OFFER_DETAIL);
+        pc.logEvent(bundle, FirebaseEventsEnums.AGENT_CARD_IMPRESSION, PageNamesEnum.PAGE_OFFER_DETAIL);
     }
 
     /**
@@ -447,10 +452,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // id.
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
         AnalyticsBundles2.addListingInfo(bundle, listingItem);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
@@ -480,7 +485,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
 
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         ((FirebaseAnalytics) analyticsHelper.analytics).logEvent(name, bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -501,9 +506,9 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("listing_id", listingItem.getExternalId());
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         String eventName = z ? "bottom_sheet_maximize" : "bottom_sheet_minimize";
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         ((FirebaseAnalytics) analyticsHelper.analytics).logEvent(eventName, bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
@@ -523,10 +528,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("listing_id", listingItem.getExternalId());
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("images_rail_scroll", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
@@ -556,10 +561,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("listing_id", listingItem.getExternalId());
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("property_location_view", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
@@ -575,7 +580,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     @Override
     public final void trackPriceAlert(ListingItem3 listingItem) {
         AnalyticsLogger2 analyticsHelper = ((PropertyDetailPresenter) getViewModel()).analyticsTracker;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.trackAlertClick(-1, "offerdetail", "", null, listingItem);
     }
 
@@ -757,7 +762,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             eventTracker().requestRating(RatingTrigger.FAVORITE);
         }
         EventTrackingViewModel eventTracker = eventTracker();
-        PageType pageType = PageType.PAGE_OFFER_DETAIL;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
         Bundle bundle = new Bundle();
         applyResultSource(bundle);
         eventTracker.trackListingEvent(6, bundle, listingItem, pageType, null);
@@ -775,7 +780,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             eventTracker().requestRating(RatingTrigger.FAVORITE);
         }
         EventTrackingViewModel eventTracker = eventTracker();
-        PageType pageType = PageType.PAGE_OFFER_DETAIL;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
         Bundle bundle = new Bundle();
         applyResultSource(bundle);
         // listing_position is one-based, so position 0 is sent as "1".
@@ -793,7 +798,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      */
     public final String getSearchType() {
         String searchType = ((PropertyDetailPresenter) getViewModel()).searchType;
-        if (!ObjectsUtil.areEqual(searchType, "user_generated_ai") && !ObjectsUtil.areEqual(searchType, "user_generated_hybrid")) {
+        if (!Intrinsics.areEqual(searchType, "user_generated_ai") && !Intrinsics.areEqual(searchType, "user_generated_hybrid")) {
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             return "manual_search";
         }
@@ -806,7 +811,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         contactType.getClass();
         EventTrackingViewModel eventTracker = eventTracker();
         ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         eventTracker.analyticsLogger.trackLead(listingItem, contactType, -1, null, "offerdetail");
     }
 
@@ -817,7 +822,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public final ListingAnalyticsTracker truBrokerAnalyticsController() {
         ListingAnalyticsTracker controller = this.truBrokerAnalyticsController;
         if (controller == null) {
-            ObjectsUtil.throwUninitialized("truBrokerAnalyticsController");
+            Intrinsics.throwUninitializedPropertyAccessException("truBrokerAnalyticsController");
             throw null;
         }
         return controller;
@@ -834,14 +839,14 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         int listingIndex = requireArguments().getInt("listing_index", 0);
         AnalyticsLogger2 analyticsHelper = eventTracker.analyticsLogger;
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("page_section", sectionName);
         bundle.putString("listing_position", String.valueOf(listingIndex + 1));
         AnalyticsBundles2.addListingInfo(bundle, listingItem);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
@@ -894,7 +899,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         params[1] = new KeyValue("value", agentState);
         Bundle bundle = ComposeUiUtils.bundleOf(params);
         AnalyticsLogger6.addListingParams(bundle, listing);
-        pc.logEvent(bundle, AnalyticsEvent.WRITE_AGENT_REVIEW, PageType.PAGE_OFFER_DETAIL);
+        pc.logEvent(bundle, FirebaseEventsEnums.WRITE_AGENT_REVIEW, PageNamesEnum.PAGE_OFFER_DETAIL);
     }
 
     /**
@@ -946,12 +951,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         listingItem.getClass();
         if (source == 1) {
             EventTrackingViewModel eventTracker = eventTracker();
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             EventParamTarget paramTarget = EventParamTarget.EVENT_TARGET;
             eventTracker.trackNavigation(55, "navigation");
         } else if (source == 5) {
             EventTrackingViewModel eventTracker = eventTracker();
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             EventParamTarget paramTarget = EventParamTarget.EVENT_TARGET;
             eventTracker.trackNavigation(47, "click");
             EventTrackingViewModel eventTracker2 = eventTracker();
@@ -981,7 +986,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 bundle.putString("page_section", "recent_searches");
             }
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalytics.logEvent("recommended_properties", bundle);
             List identifiers = AnalyticsEmptyList.ITEMS;
             Context context = (Context) analyticsHelper.outerPath;
@@ -989,7 +994,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             AnalyticsHelper.send(bundle, "recommended_properties", context, true);
         }
         EventTrackingViewModel eventTracker = eventTracker();
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         // The value joins the id with the one-based position, so id "abc" at position 2 gives
         // "abc, 3".
         String listingValue = listingItem.getExternalId() + ", " + (position + 1);
@@ -1199,7 +1204,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         PropertyDetailPresenter propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         PropertyDetailPresenter propertyDetailPresenter2 = (PropertyDetailPresenter) getViewModel();
     }
 
@@ -1325,12 +1330,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // No arguments gives the text "null", and arguments without the key give "0".
         params.putString("listing_position", String.valueOf(arguments != null ? Integer.valueOf(arguments.getInt("listing_index")) : null));
         applyResultSource(params);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         params.putString("status", ((PropertyDetailPresenter) getViewModel()).isMortgageEligible() ? "eligible_mortgage" : "ineligible_mortgage");
         // sale_type is sent only for sale listings. The lowercase sale type maps as: new to
         // "primary", resale to "resale", direct_from_developer to "developer", all to "all", and
         // anything else, including null, to "".
-        if (ObjectsUtil.areEqual(listingItem != null ? listingItem.getPurpose() : null, PropertyCategory2.for_sale.purpose.getKey())) {
+        if (Intrinsics.areEqual(listingItem != null ? listingItem.getPurpose() : null, ListingType.for_sale.purpose.getKey())) {
             EventParamTarget saleTarget = EventParamTarget.EVENT_TARGET;
             ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).listing;
             String saleType;
@@ -1343,22 +1348,22 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             String newType = "NEW".toLowerCase(locale);
             newType.getClass();
             String saleValue;
-            if (ObjectsUtil.areEqual(saleType, newType)) {
+            if (Intrinsics.areEqual(saleType, newType)) {
                 saleValue = "primary";
             } else {
                 String resaleType = "RESALE".toLowerCase(locale);
                 resaleType.getClass();
-                if (ObjectsUtil.areEqual(saleType, resaleType)) {
+                if (Intrinsics.areEqual(saleType, resaleType)) {
                     saleValue = "resale";
                 } else {
                     String developerType = "DIRECT_FROM_DEVELOPER".toLowerCase(locale);
                     developerType.getClass();
-                    if (ObjectsUtil.areEqual(saleType, developerType)) {
+                    if (Intrinsics.areEqual(saleType, developerType)) {
                         saleValue = "developer";
                     } else {
                         String allType = "ALL".toLowerCase(locale);
                         allType.getClass();
-                        saleValue = ObjectsUtil.areEqual(saleType, allType) ? "all" : "";
+                        saleValue = Intrinsics.areEqual(saleType, allType) ? "all" : "";
                     }
                 }
             }
@@ -1383,8 +1388,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         params.putString("sorting_type", ((PropertyDetailPresenter) getViewModel()).sortingType);
         // flow_type is set only for the two recent-search flows. page_section is added only when
         // the flow starts with "recent_search_home".
-        if (ObjectsUtil.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, "recent_search_home")
-                || ObjectsUtil.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, "recent_search_location")) {
+        if (Intrinsics.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, "recent_search_home")
+                || Intrinsics.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, "recent_search_location")) {
             params.putString("flow_type", ((PropertyDetailPresenter) getViewModel()).flowType);
             if (Strings.startsWith(((PropertyDetailPresenter) getViewModel()).flowType, "recent_search_home", false)) {
                 EventTarget sectionTarget = EventTarget.EVENT_TARGET;
@@ -1393,7 +1398,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         }
         // This runs after the recent-search block, so for remarketing it replaces any flow_type
         // already set with "remarketing". page_group is added only when one is known.
-        if (ObjectsUtil.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, RemarketingFlow.INSTANCE.value) || isRemarketing) {
+        if (Intrinsics.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, RemarketingFlow.INSTANCE.value) || isRemarketing) {
             params.putString("flow_type", "remarketing");
             String pageGroup = this.remarketingPageGroup;
             if (pageGroup != null) {
@@ -1431,7 +1436,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         params.putString("category_1_name", category);
         ((PropertyDetailPresenter) getViewModel()).dispatchers.getClass();
         EventTrackingViewModel eventTracker = eventTracker();
-        PageType offerDetailPage = PageType.PAGE_OFFER_DETAIL;
+        PageNamesEnum offerDetailPage = PageNamesEnum.PAGE_OFFER_DETAIL;
         eventTracker.trackListingEvent(56, params, ((PropertyDetailPresenter) getViewModel()).listing, offerDetailPage, null);
     }
 
@@ -1474,10 +1479,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
 
         bundle.putString("agent_ids", listingItem.getAgency() != null && listingItem.getAgency().getId() != null ? listingItem.getAgency().getId() : " ");
 
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("display_graph_tooltip", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;
@@ -1495,7 +1500,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             sessionCoordinator.getClass();
             CoroutineLauncher.launch(sessionCoordinator.scope, null, null, new SuspendTaskLambda(sessionCoordinator, listingItem, false, null, 2), 3);
 
-            eventTracker().trackPropertyLoaded(listingItem.isPremium() ? 31 : 4, PageType.PAGE_OFFER_DETAIL, listingItem);
+            eventTracker().trackPropertyLoaded(listingItem.isPremium() ? 31 : 4, PageNamesEnum.PAGE_OFFER_DETAIL, listingItem);
             PropertyDetailPresenter propertyDetailPresenter2 = (PropertyDetailPresenter) getViewModel();
             long timestamp = DateUtils.now();
             boolean isPremium = listingItem.isPremium();
@@ -1546,7 +1551,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public void shareProperty(View view) {
         super.shareProperty(view);
         EventTrackingViewModel eventTracker = eventTracker();
-        PageType pageType = PageType.PAGE_OFFER_DETAIL;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
         ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
         Bundle bundle = new Bundle();
         applyResultSource(bundle);
@@ -1581,10 +1586,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 Bundle bundle = ComposeUiUtils.bundleOf(params);
                 AnalyticsLogger6.addListingParams(bundle, listing);
                 pc.controller.getClass();
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
-                PageType pageType = PageType.PAGE_SPLASH;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 AnalyticsBundles2.addEventInfo(bundle, "view_agency_properties", "offerdetail", listing);
-                pc.logEvent(bundle, AnalyticsEvent.VIEW_AGENCY_PROPERTIES, PageType.PAGE_OFFER_DETAIL);
+                pc.logEvent(bundle, FirebaseEventsEnums.VIEW_AGENCY_PROPERTIES, PageNamesEnum.PAGE_OFFER_DETAIL);
             }
         }
     }
@@ -1640,7 +1645,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         listingItem.getClass();
         // The listing, its agent and the agent name must be non-null. isOwnListing is true when
         // the listing's agent id equals the signed-in user id.
-        boolean isOwnListing = ObjectsUtil.areEqual(listingItem.getAgent().getId(), ((PropertyDetailPresenter) getViewModel()).getProfileState().getUserId());
+        boolean isOwnListing = Intrinsics.areEqual(listingItem.getAgent().getId(), ((PropertyDetailPresenter) getViewModel()).getProfileState().getUserId());
         ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).listing;
         listingItem2.getClass();
         String agentName = listingItem2.getAgent().getName();
@@ -1648,7 +1653,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         String applinkSuffix = ((PropertyDetailPresenter) getViewModel()).getLanguageProvider().getLanguage().code;
         DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(3, this, type);
         new BrokerBadgeDialog(context, isOwnListing, agentName, applinkSuffix, type, responseTimeString, dispatchingLambda2).show();
-        truBrokerAnalyticsController().trackBadgeClick(((PropertyDetailPresenter) getViewModel()).listing, type, PageType.PAGE_OFFER_DETAIL, "");
+        truBrokerAnalyticsController().trackBadgeClick(((PropertyDetailPresenter) getViewModel()).listing, type, PageNamesEnum.PAGE_OFFER_DETAIL, "");
     }
 
     @Override
@@ -1683,10 +1688,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 Bundle bundle = ComposeUiUtils.bundleOf(params);
                 AnalyticsLogger6.addListingParams(bundle, listing);
                 pc.controller.getClass();
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
-                PageType pageType = PageType.PAGE_SPLASH;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 AnalyticsBundles2.addEventInfo(bundle, "view_agent_profile", "offerdetail", listing);
-                pc.logEvent(bundle, AnalyticsEvent.VIEW_AGENT_PROFILE, PageType.PAGE_OFFER_DETAIL);
+                pc.logEvent(bundle, FirebaseEventsEnums.VIEW_AGENT_PROFILE, PageNamesEnum.PAGE_OFFER_DETAIL);
             }
         }
     }
@@ -1788,7 +1793,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // destination_link is the part before the first "?", so "path/x?y=1" gives "path/x".
         String destinationLink = (String) CollectionUtils.first(StringUtils2.split(qrUrl, new String[]{"?"}, 0, 6));
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.logWithScreen("offerdetail", bundle);
         QrAnalytics.addListingInfo(bundle, listingItem);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
@@ -1796,7 +1801,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         bundle.putString("value", "trakheesi");
         bundle.putString("destination_link", destinationLink);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("qr_click", bundle);
         List identifiers = AnalyticsEmptyList.ITEMS;
         Context context = (Context) analyticsHelper.outerPath;

@@ -1,21 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 /**
  * Kind 0 renders a counter value. Kinds 1 to 4 collect flows from an AuthStateHolder. Any other
  * kind runs EventCollectLambda kind 3 against the view lifecycle owner at STARTED.
  */
 class FragmentLaunchLambda(
     val fragment: FragmentLauncher,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * For kind 0 this holds the counter value; for every other kind it is the resume label.
      */
     var step: Int = 0
 
-    override fun create(value: Any?, completion: r33): r33 = when (kind) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         // Only kind 0 carries a value, which must be a Number. Kinds of 5 and above become 5.
         0 -> FragmentLaunchLambda(fragment, completion, 0).also { it.step = (value as Number).toInt() }
         1 -> FragmentLaunchLambda(fragment, completion, 1)
@@ -32,10 +37,10 @@ class FragmentLaunchLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val intValue = (p1 as Number).toInt()
-            (create(intValue, p2 as r33) as FragmentLaunchLambda).invokeSuspend(Unit)
+            (create(intValue, p2 as Continuation<Any?>) as FragmentLaunchLambda).invokeSuspend(Unit)
             Unit
         }
-        else -> (create(p1 as n63, p2 as r33) as FragmentLaunchLambda).invokeSuspend(Unit)
+        else -> (create(p1 as n63, p2 as Continuation<Any?>) as FragmentLaunchLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

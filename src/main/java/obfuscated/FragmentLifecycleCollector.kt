@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
+
 /**
  * Tags 0, 1 and 2 collect itemsFlow, stateFlow and eventsFlow. Tag 3 repeats an action on the view
  * lifecycle. Each passes its tag on to FragmentLifecycleCollectorAction.
@@ -9,12 +11,12 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
     val tag: Int
     var label: Int = 0
 
-    constructor(fragment: MyTransactionsReportFragment, continuation: Continuation3?, tag: Int) : super(2, continuation) {
+    constructor(fragment: MyTransactionsReportFragment, continuation: Continuation<Any?>?, tag: Int) : super(2, continuation) {
         this.fragment = fragment
         this.tag = tag
     }
 
-    override fun create(value: Any?, r: Continuation3): Continuation3 {
+    override fun create(value: Any?, r: Continuation<Any?>): Continuation<Any?> {
         return when (tag) {
             0 -> FragmentLifecycleCollector(this.fragment, r, 0)
             1 -> FragmentLifecycleCollector(this.fragment, r, 1)
@@ -27,7 +29,7 @@ class FragmentLifecycleCollector : SuspendLambda, BinaryFunction {
     override operator fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val n = scope as CoroutineScope
-        val r = completion as Continuation3
+        val r = completion as Continuation<Any?>
         return when (tag) {
             0 -> (create(n, r) as FragmentLifecycleCollector).invokeSuspend(unit)
             1 -> (create(n, r) as FragmentLifecycleCollector).invokeSuspend(unit)

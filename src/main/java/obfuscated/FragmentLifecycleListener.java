@@ -1,20 +1,20 @@
 package obfuscated;
 
 /**
- * Declares one callback per lifecycle event, each taking a PropertyListing3 argument.
+ * Declares one callback per lifecycle event, each taking a ListingItem3 argument.
  */
 public interface FragmentLifecycleListener {
-    void onCreated(PropertyListing3 formData);
+    void onCreated(ListingItem3 formData);
 
-    void onDestroyed(PropertyListing3 formData);
+    void onDestroyed(ListingItem3 formData);
 
-    void onPaused(PropertyListing3 formData);
+    void onPaused(ListingItem3 formData);
 
-    void onResumed(PropertyListing3 formData);
+    void onResumed(ListingItem3 formData);
 
-    void onSaved(PropertyListing3 formData);
+    void onSaved(ListingItem3 formData);
 
-    void onStarted(PropertyListing3 formData);
+    void onStarted(ListingItem3 formData);
 
-    void onStopped(PropertyListing3 formData);
+    void onStopped(ListingItem3 formData);
 }

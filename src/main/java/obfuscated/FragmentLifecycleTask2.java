@@ -1,23 +1,33 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * The index picks one of two bodies, and create passes the same body to each fresh instance.
  */
-public final class FragmentLifecycleTask2 extends a2f implements j06 {
+public final class FragmentLifecycleTask2 extends SuspendLambda implements Function2 {
     public int label;
     public final int index;
     public final InvoiceDetailLauncher host;
 
-    public FragmentLifecycleTask2(InvoiceDetailLauncher host, r33 continuation, int index) {
+    public FragmentLifecycleTask2(InvoiceDetailLauncher host, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.host = host;
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int index = this.index;
         InvoiceDetailLauncher host = this.host;
         // Any index other than 0 is normalised to 1, which takes the same default branch.
@@ -32,9 +42,9 @@ public final class FragmentLifecycleTask2 extends a2f implements j06 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         n63 scope = (n63) obj;
-        r33 continuation = (r33) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
                 return ((FragmentLifecycleTask2) create(scope, continuation)).invokeSuspend(unit);
@@ -47,7 +57,7 @@ public final class FragmentLifecycleTask2 extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int index = this.index;
-        Object result = e1h.a;
+        Object result = Unit.INSTANCE;
         o63 suspended = o63.COROUTINE_SUSPENDED;
         // The InvoiceDetailLauncher host is assigned to a Fragment, so it must be a Fragment
         // subclass.
@@ -66,7 +76,7 @@ public final class FragmentLifecycleTask2 extends a2f implements j06 {
                         }
                     } else {
                         s8i.n(obj);
-                        qqe events = AppEventBus.events;
+                        MutableStateFlow events = AppEventBus.events;
                         FragmentEventTask task = new FragmentEventTask(host, null, 12);
                         // The label is set before the call so that a resume lands in state 1 and
                         // returns unit without collecting again.

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the host activity's view-model store (kind 0), creation extras (kind 1) or factory (any
  * other kind). requireActivity throws if the fragment is not attached.
  */
-public final class FragmentOwnerLambda extends AbstractArityFunction implements Supplier {
+public final class FragmentOwnerLambda extends AbstractArityFunction implements Function0 {
     public final int kind;
     public final ReportPropertyFragment fragment;
 

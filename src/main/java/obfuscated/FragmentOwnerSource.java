@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class FragmentOwnerSource extends yb8 implements tz5 {
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentOwnerSource extends yb8 implements Function0 {
     public final int type;
     public final TransactionsFilterFragment owner;
 

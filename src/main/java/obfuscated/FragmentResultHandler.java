@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.widget.TextView;
 
 /**
  * Result callback whose type selects the result it handles. It always returns Unit.
  */
-public final class FragmentResultHandler implements BinaryInvoker {
+public final class FragmentResultHandler implements Function2 {
    public final int type;
    public final TruEstimateFormUiHelper helper;
 

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Bundle;
 
-public final class FragmentResultHandler2 implements BinaryInvoker {
+public final class FragmentResultHandler2 implements Function2 {
 
     public final int kind;
     public final TransactionsListFragment fragment;
@@ -14,7 +16,7 @@ public final class FragmentResultHandler2 implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object str, Object bundle) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TransactionsListFragment fragment = this.fragment;
         String key = (String) str;
         Bundle result = (Bundle) bundle;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -42,16 +43,16 @@ public final class FragmentRunnable implements Runnable {
                                 truBrokerTransactionsLayout.collapsedHeight = nsvAgentDetail1.getHeight();
                                 return;
                             }
-                            ObjectsUtil.reportMissing("nsvAgentDetail");
+                            Intrinsics.throwUninitializedPropertyAccessException("nsvAgentDetail");
                             throw null;
                         }
-                        ObjectsUtil.reportMissing("truBrokerTransactionsLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("truBrokerTransactionsLayout");
                         throw null;
                     }
-                    ObjectsUtil.reportMissing("nsvAgentDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("nsvAgentDetail");
                     throw null;
                 }
-                ObjectsUtil.reportMissing("agentPropertiesLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("agentPropertiesLayout");
                 throw null;
         }
     }

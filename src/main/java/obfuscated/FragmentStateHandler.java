@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -17,19 +22,19 @@ import java.util.Arrays;
  * One class serves three suspend lambdas, chosen by branch. Branch 0 reacts to form state, 1 to
  * submission state, and 2 starts progress updaters in a scope.
  */
-public final class FragmentStateHandler extends ArityContinuation implements BinaryInvoker {
+public final class FragmentStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int branch;
     public final BaseLeadsFragment fragment;
 
-    public FragmentStateHandler(BaseLeadsFragment fragment, Continuation3 continuation, int branch) {
+    public FragmentStateHandler(BaseLeadsFragment fragment, Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int branch = this.branch;
         BaseLeadsFragment fragment = this.fragment;
         switch (branch) {
@@ -57,21 +62,21 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
     @Override
     public final Object invoke(Object first, Object second) {
         int branch = this.branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (branch) {
             case 0:
                 {
-                    ((FragmentStateHandler) create((BaseEntity2) first, (Continuation3) second)).invokeSuspend(unit);
+                    ((FragmentStateHandler) create((BaseEntity2) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((FragmentStateHandler) create((TypedMarker) first, (Continuation3) second)).invokeSuspend(unit);
+                    ((FragmentStateHandler) create((TypedMarker) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((FragmentStateHandler) create((ConfigSource) first, (Continuation3) second)).invokeSuspend(unit);
+                    ((FragmentStateHandler) create((ConfigSource) first, (Continuation) second)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -80,7 +85,7 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         int branch = this.branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseLeadsFragment fragment = this.fragment;
         Object current = this.value;
         switch (branch) {
@@ -116,22 +121,22 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
                         // Each view field is checked before use, so an unset field ends in an
                         // exception that names it rather than a null dereference.
                         if (tvAction == null) {
-                            ObjectsUtil.throwUninitialized("tvAction");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAction");
                             throw null;
                         }
                         tvAction.setVisibility(0);
                         LoadingDots loadingDots = fragment.loadingDots;
                         if (loadingDots == null) {
-                            ObjectsUtil.throwUninitialized("loadingDots");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                             throw null;
                         }
                         loadingDots.setVisibility(8);
-                        if (((ErrorState5) state).getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+                        if (((ErrorState5) state).getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                             String message = fragment.getString(R.string.internet_error_snack);
                             message.getClass();
                             View errorSnack = fragment.llErrorContainer;
                             if (errorSnack == null) {
-                                ObjectsUtil.throwUninitialized("llErrorSnack");
+                                Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                                 throw null;
                             }
                             // The slide runs only when the snack is not already VISIBLE, so
@@ -140,14 +145,14 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
                             if (errorSnack.getVisibility() != 0) {
                                 FrameLayout container = fragment.fragmentContainer;
                                 if (container == null) {
-                                    ObjectsUtil.throwUninitialized("fragmentContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                                     throw null;
                                 }
                                 Transition2 transition = new SlideTransition2(80);
                                 transition.duration = 400L;
                                 LinearLayout snackTarget = fragment.llErrorContainer;
                                 if (snackTarget == null) {
-                                    ObjectsUtil.throwUninitialized("llErrorSnack");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                                     throw null;
                                 }
                                 transition.addTarget(snackTarget);
@@ -155,19 +160,19 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
                                 SceneTransitionManager.beginTransition(container, transition);
                                 View snackView = fragment.llErrorContainer;
                                 if (snackView == null) {
-                                    ObjectsUtil.throwUninitialized("llErrorSnack");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                                     throw null;
                                 }
                                 snackView.setVisibility(0);
                             }
                             TextView errorText = fragment.tvErrorSnack;
                             if (errorText == null) {
-                                ObjectsUtil.throwUninitialized("tvSnackErrorMessage");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvSnackErrorMessage");
                                 throw null;
                             }
                             errorText.setText(message);
                         }
-                    } else if (ObjectsUtil.areEqual(state, DefaultProvider.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state, DefaultProvider.INSTANCE)) {
                         // While loading, the keyboard is hidden. With no focused view, a null
                         // token is passed.
                         Object systemService = fragment.requireActivity().getSystemService("input_method");
@@ -177,13 +182,13 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
                         manager.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getWindowToken() : null, 0);
                         View tvAction = fragment.tvAction;
                         if (tvAction == null) {
-                            ObjectsUtil.throwUninitialized("tvAction");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAction");
                             throw null;
                         }
                         tvAction.setVisibility(8);
                         LoadingDots loadingDots = fragment.loadingDots;
                         if (loadingDots == null) {
-                            ObjectsUtil.throwUninitialized("loadingDots");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                             throw null;
                         }
                         loadingDots.setVisibility(0);
@@ -191,13 +196,13 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
                     } else if (state instanceof SuccessState) {
                         View tvAction = fragment.tvAction;
                         if (tvAction == null) {
-                            ObjectsUtil.throwUninitialized("tvAction");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAction");
                             throw null;
                         }
                         tvAction.setVisibility(0);
                         LoadingDots loadingDots = fragment.loadingDots;
                         if (loadingDots == null) {
-                            ObjectsUtil.throwUninitialized("loadingDots");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                             throw null;
                         }
                         loadingDots.setVisibility(8);
@@ -205,7 +210,7 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
                         // communicationManager must be initialised or this throws, even though
                         // nothing below uses it.
                         if (((ListingViewModel) fragment.getViewModel()).communicationManager == null) {
-                            ObjectsUtil.throwUninitialized("communicationManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("communicationManager");
                             throw null;
                         }
                         Context context = fragment.getContext();
@@ -213,7 +218,7 @@ public final class FragmentStateHandler extends ArityContinuation implements Bin
                         // The sell template is used only when purpose equals the for_sale slug,
                         // and every other purpose gets the rent template. data is the only format
                         // argument.
-                        if (ObjectsUtil.areEqual(((SellerLeadsFormModel) ((ListingViewModel) fragment.getViewModel()).formState.flow.getValue()).purpose, PropertyCategory2.for_sale.info.getSlug())) {
+                        if (Intrinsics.areEqual(((SellerLeadsFormModel) ((ListingViewModel) fragment.getViewModel()).formState.flow.getValue()).purpose, ListingType.for_sale.info.getSlug())) {
                             String template = fragment.getString(R.string.str_seller_leads_form_success_msg_sell);
                             template.getClass();
                             message = String.format(template, Arrays.copyOf(new Object[]{((SuccessState) state).data}, 1));

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 /**
  * Each $case gives a different value for the fragment. Case 0 wraps a second supplier that runs
  * case 3.
  */
-public final class FragmentSupplier implements Supplier {
+public final class FragmentSupplier implements Function0 {
    public final int $case;
    public final PropertyTypeOnboardingFragment this$0;
 
@@ -36,7 +38,7 @@ public final class FragmentSupplier implements Supplier {
                current = enabledFlag.getValue();
             } while (!enabledFlag.compareAndSet(current, Boolean.TRUE));
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

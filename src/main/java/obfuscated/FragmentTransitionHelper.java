@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -72,7 +73,7 @@ public abstract class FragmentTransitionHelper {
 		Set entrySet = namedViews1.entrySet();
 		for (Object oMapEntry : entrySet) {
 			Map.Entry mapEntry = (Map.Entry) oMapEntry;
-			boolean equals = ObjectsUtil.equal(mapEntry.getValue(), insertedName);
+			boolean equals = Intrinsics.areEqual(mapEntry.getValue(), insertedName);
 			if (equals)
 				resultsMap.put(mapEntry.getKey(), mapEntry.getValue());
 		}

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.BaseBundle;
 
 import com.bayut.bayutapp.R;
@@ -8,7 +13,7 @@ import com.bayut.bayutapp.R;
  * Produces one value per id for an agency detail fragment. Any id outside 0 to 13 yields an
  * AgencyPageListener.
  */
-public final class FragmentValueSupplier implements ValueProducer {
+public final class FragmentValueSupplier implements Function0 {
 
     public final int id;
 
@@ -21,7 +26,7 @@ public final class FragmentValueSupplier implements ValueProducer {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final AgencyDetailFragment agencyDetailFragment = this.fragment;
         switch (this.id) {
             // Ids 0 to 3 call requireContext, so they throw if the fragment is not attached.
@@ -37,14 +42,14 @@ public final class FragmentValueSupplier implements ValueProducer {
                 // Ids 4 and 5 use different keys, so two separate StoriesRailViewModel instances
                 // live in the same store.
                 ModelStore viewModelStore = agencyDetailFragment.getViewModelStore();
-                ViewModelFactory2 defaultViewModelProviderFactory = agencyDetailFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = agencyDetailFragment.getDefaultViewModelProviderFactory();
                 SingletonBase defaultViewModelCreationExtras = agencyDetailFragment.getDefaultViewModelCreationExtras();
-                return (StoriesRailViewModel) new AppServiceHub(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).getOrCreateInstance(ReflectionUtils.getKotlinClass(StoriesRailViewModel.class), "propertyStoriesCarouselViewModel");
+                return (StoriesRailViewModel) new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("propertyStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(StoriesRailViewModel.class));
             case 5:
                 ModelStore viewModelStore2 = agencyDetailFragment.getViewModelStore();
-                ViewModelFactory2 defaultViewModelProviderFactory2 = agencyDetailFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = agencyDetailFragment.getDefaultViewModelProviderFactory();
                 SingletonBase defaultViewModelCreationExtras2 = agencyDetailFragment.getDefaultViewModelCreationExtras();
-                return (StoriesRailViewModel) new AppServiceHub(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2).getOrCreateInstance(ReflectionUtils.getKotlinClass(StoriesRailViewModel.class), "agentStoriesCarouselViewModel");
+                return (StoriesRailViewModel) new ViewModelProvider(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2).get("agentStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(StoriesRailViewModel.class));
             case 6:
                 return new AgencyDetailAnalytics(agencyDetailFragment);
             // Ids 7 and 8 both reload the fragment and return the unit value.
@@ -66,9 +71,9 @@ public final class FragmentValueSupplier implements ValueProducer {
                 return unit;
             case 10:
                 SearchFilterFragment searchFilterFragment = new SearchFilterFragment();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 String str = agencyDetailFragment.getAgencyViewModel().flowType;
-                searchFilterFragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("listing_pagetype", "agentdetailpage"), new Pair2("enable_tru_broker_first", Boolean.TRUE), new Pair2("flow_type", str)));
+                searchFilterFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("listing_pagetype", "agentdetailpage"), new Pair("enable_tru_broker_first", Boolean.TRUE), new Pair("flow_type", str)));
                 // "re5" is the tag the filter sheet is shown under in the child fragment manager.
                 searchFilterFragment.show(agencyDetailFragment.getChildFragmentManager(), "re5");
                 return unit;

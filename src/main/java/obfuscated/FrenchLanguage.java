@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class FrenchLanguage extends LocaleBase {
+public final class FrenchLanguage extends BaseFmType {
 
     /**
      * Shared instance for the "fr" code; other codes still use the public constructor.

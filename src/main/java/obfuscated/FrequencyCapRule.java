@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class FrequencyCapRule extends ViewMetrics {
     public static final FrequencyCapRuleCompanion Companion = new FrequencyCapRuleCompanion();
     /**

@@ -1,6 +1,8 @@
 package obfuscated;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class FrequencyCapping {
    public static final FrequencyCappingCompanion Companion = new FrequencyCappingCompanion();
    public final boolean ignoreFrequencyCappingCount;

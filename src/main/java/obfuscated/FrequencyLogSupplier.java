@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one of three log lines about device frequency data. The text is only built when invoke
  * runs.
  */
-public final class FrequencyLogSupplier implements Supplier {
+public final class FrequencyLogSupplier implements Function0 {
     // Selects which log message this instance builds.
     public final int variant;
     public final DeviceFrequencyData frequencyData;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -13,10 +15,10 @@ public final class FullyDrawnWaiter
         implements DrawExecutor, ViewTreeObserver.OnDrawListener, Runnable {
     public boolean scheduled;
     public Runnable pendingRunnable;
-    public final HostActivity owner;
+    public final FragmentActivity owner;
     public final long startTimeMillis;
 
-    public FullyDrawnWaiter(HostActivity owner) {
+    public FullyDrawnWaiter(FragmentActivity owner) {
         super();
         this.owner = owner;
         // Stop listening for draws after ten seconds
@@ -40,7 +42,7 @@ public final class FullyDrawnWaiter
         decorView.getClass();
         if (this.scheduled) {
             // invalidate may only be called on the main thread; other threads use postInvalidate.
-            if (ObjectsUtil.equal(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

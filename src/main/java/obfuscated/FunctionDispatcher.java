@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionDispatcher implements Function1 {
     public static final FunctionDispatcher INSTANCE_OF = new FunctionDispatcher(0);
     public static final FunctionDispatcher EXTRACT_STRING = new FunctionDispatcher(1);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionReferenceAdapter implements Marker5, FunctionDelegateProvider {
     public final FrameScheduler scheduler;
 
@@ -11,13 +13,13 @@ public final class FunctionReferenceAdapter implements Marker5, FunctionDelegate
     public final boolean equals(Object obj) {
         // Two adapters are equal when their function delegates are equal.
         if ((obj instanceof Marker5) && (obj instanceof FunctionDelegateProvider)) {
-            return ObjectsUtil.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final EmptyMarker14 getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         // A new reference is built on every call, so equals and hashCode depend on its value
         // equality, not on identity.
         return new FunctionReference3(1, 0, FrameScheduler.class, this.scheduler, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * accept stores the value as the result; applyFunction runs the stored Function2 on the input.
  */

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -9,7 +11,7 @@ import com.talrinia.browselisting.listing.ui.FurnishingStatusSelectionView;
  * Index 0 loads the bold font and any other index loads the regular one. The font is loaded from
  * the view's context again on every invoke.
  */
-public final class FurnishingFontProvider implements tz5 {
+public final class FurnishingFontProvider implements Function0 {
 
     public final int index;
     public final FurnishingStatusSelectionView view;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -12,12 +18,12 @@ import java.util.Objects;
  * One suspend-lambda class serving three jobs chosen by variant. 0 renders a one-shot UI state, 1
  * renders a one-shot Resource, and any other value starts three profile state collectors.
  */
-public final class GalleryStateLambda extends ArityContinuation implements BinaryInvoker {
+public final class GalleryStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int variant;
     public final KeyCloakProfileSettingsFragment fragment;
 
-    public GalleryStateLambda(KeyCloakProfileSettingsFragment keyCloakProfileSettingsFragment, Continuation3 continuation3, int i) {
+    public GalleryStateLambda(KeyCloakProfileSettingsFragment keyCloakProfileSettingsFragment, Continuation continuation3, int i) {
         super(2, continuation3);
         this.variant = i;
         this.fragment = keyCloakProfileSettingsFragment;
@@ -27,7 +33,7 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
      * Builds a fresh instance with the same variant and fragment, carrying obj as its argument.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         int i = this.variant;
         KeyCloakProfileSettingsFragment keyCloakProfileSettingsFragment = this.fragment;
         switch (i) {
@@ -56,16 +62,16 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((GalleryStateLambda) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((GalleryStateLambda) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((GalleryStateLambda) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((GalleryStateLambda) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((GalleryStateLambda) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((GalleryStateLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -73,7 +79,7 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Integer none = null;
         KeyCloakProfileSettingsFragment keyCloakProfileSettingsFragment = this.fragment;
         Object obj2 = this.argument;
@@ -91,20 +97,20 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
                     if (migsUiState instanceof DefaultProvider) {
                         View view = keyCloakProfileSettingsFragment.flLoader;
                         if (view == null) {
-                            ObjectsUtil.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         view.setVisibility(0);
                         LoaderView loaderView = keyCloakProfileSettingsFragment.loaderAnimation;
                         if (loaderView == null) {
-                            ObjectsUtil.throwUninitialized("loaderAnimation");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             throw null;
                         }
-                        loaderView.play();
+                        loaderView.startLoading();
                         keyCloakProfileSettingsFragment.setActionsEnabled(false);
                         CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
                         if (errorSnackHelper == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         errorSnackHelper.setShowing(false);
@@ -113,7 +119,7 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
                         keyCloakProfileSettingsFragment.setActionsEnabled(true);
                         CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
                         if (errorSnackHelper == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         ErrorState5 errorState = (ErrorState5) migsUiState;
@@ -143,22 +149,22 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
                         if (status == LoadState2.LOADING) {
                             View view2 = keyCloakProfileSettingsFragment.flLoader;
                             if (view2 == null) {
-                                ObjectsUtil.throwUninitialized("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                             view2.setVisibility(0);
                             LoaderView loaderAnimation = keyCloakProfileSettingsFragment.loaderAnimation;
                             if (loaderAnimation != null) {
-                                loaderAnimation.play();
+                                loaderAnimation.startLoading();
                                 keyCloakProfileSettingsFragment.setActionsEnabled(false);
                                 CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
                                 if (errorSnackHelper == null) {
-                                    ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                     throw null;
                                 }
                                 errorSnackHelper.setShowing(false);
                             } else {
-                                ObjectsUtil.throwUninitialized("loaderAnimation");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                                 throw null;
                             }
                         } else if (status == LoadState2.ERROR || status == LoadState2.NO_INTERNET || status == LoadState2.UNAUTHORIZED) {
@@ -166,7 +172,7 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
                             keyCloakProfileSettingsFragment.setActionsEnabled(true);
                             CustomErrorSnackHelper errorSnackHelper = keyCloakProfileSettingsFragment.customErrorSnackHelper;
                             if (errorSnackHelper == null) {
-                                ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                             // A message made only of an integer is treated as a string resource id
@@ -182,15 +188,15 @@ public final class GalleryStateLambda extends ArityContinuation implements Binar
                             CustomErrorSnackHelper.showErrorDefault(errorSnackHelper, message, false, false, 14);
                         } else {
                             // Every remaining status is treated as success, and its data must be a
-                            // non-null Pair2.
+                            // non-null Pair.
                             keyCloakProfileSettingsFragment.hideLoader();
                             keyCloakProfileSettingsFragment.setActionsEnabled(true);
                             Object data = genericState.data;
                             data.getClass();
-                            Pair2 uiData = (Pair2) data;
+                            Pair uiData = (Pair) data;
                             // A first value of 0 opens the action sheet. Anything else opens the
                             // options dialog built from the whole pair.
-                            if (((Number) uiData.first).intValue() == 0) {
+                            if (((Number) uiData.getFirst()).intValue() == 0) {
                                 ActionSheet actionSheet = new ActionSheet();
                                 actionSheet.optionSelectListener = new ActionLambda2(3, keyCloakProfileSettingsFragment);
                                 actionSheet.show(keyCloakProfileSettingsFragment.getChildFragmentManager(), (String) null);

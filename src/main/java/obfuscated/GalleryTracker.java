@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,11 +23,11 @@ public final class GalleryTracker extends ListingViewModel3 {
      */
     public GalleryTracker(Application application, AnalyticsLogger2 galleryTracker, ProfileRequest productMapper, LeadClickInterceptor trackingStringProvider, BookNowTracker pageTracker, AnalyticsConfig imageSearchLogger, AdsRepository imagePreloader) {
         super(application, productMapper, imageSearchLogger, imagePreloader);
-        ObjectsUtil.checkNotNullParameter(productMapper, "productMapper");
-        ObjectsUtil.checkNotNullParameter(trackingStringProvider, "trackingStringProvider");
-        ObjectsUtil.checkNotNullParameter(pageTracker, "pageTracker");
-        ObjectsUtil.checkNotNullParameter(imageSearchLogger, "imageSearchLogger");
-        ObjectsUtil.checkNotNullParameter(imagePreloader, "imagePreloader");
+        Intrinsics.checkNotNullParameter(productMapper, "productMapper");
+        Intrinsics.checkNotNullParameter(trackingStringProvider, "trackingStringProvider");
+        Intrinsics.checkNotNullParameter(pageTracker, "pageTracker");
+        Intrinsics.checkNotNullParameter(imageSearchLogger, "imageSearchLogger");
+        Intrinsics.checkNotNullParameter(imagePreloader, "imagePreloader");
         this.tracker = galleryTracker;
         this.pageRouter = trackingStringProvider;
         this.imageCache = pageTracker;
@@ -43,10 +46,10 @@ public final class GalleryTracker extends ListingViewModel3 {
 
     @Override
     public final void onResult(String projectId, String projectName, boolean isDeveloper) {
-        ObjectsUtil.checkNotNullParameter(projectId, "projectId");
-        ObjectsUtil.checkNotNullParameter(projectName, "projectName");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
         Bundle bundle = UiStrings.emptyBundle(tracker);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         // Page name is searchresults, while page_group is project_page.
         tracker.putPageName("searchresults", bundle);
         if (isDeveloper) {
@@ -58,7 +61,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         bundle.putString("project_id", projectId);
         bundle.putString("project_name", projectName);
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         // Firebase logging runs before forwarding; keys must all be in the bundle before this call
         // to reach both.
         analytics.logEvent("play_video", bundle);
@@ -70,11 +73,11 @@ public final class GalleryTracker extends ListingViewModel3 {
 
     @Override
     public final void onEvent(ListingItem3 sortOption) {
-        ObjectsUtil.checkNotNullParameter(sortOption, "streetViewSummary");
+        Intrinsics.checkNotNullParameter(sortOption, "streetViewSummary");
         // selectedIndex comes from the superclass and is sent as the listing_position string.
         String position = String.valueOf(this.selectedIndex);
         Bundle bundle = UiStrings.emptyBundle(tracker);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         tracker.putPageName("offerdetail", bundle);
         AnalyticsBundles.putListingDetails2(bundle, sortOption);
         AnalyticsBundles.putAgentInfo(bundle, sortOption);
@@ -82,7 +85,7 @@ public final class GalleryTracker extends ListingViewModel3 {
         bundle.putString("page_section", "gallery_view");
         bundle.putString("listing_position", position);
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_truscan", bundle);
         List<?> trackers = TrackerRegistry.trackers;
         Context context = (Context) tracker.context;

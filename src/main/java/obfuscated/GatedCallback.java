@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class GatedCallback extends ModifierNode
+import androidx.compose.ui.Modifier;
+
+public final class GatedCallback extends Modifier.Node
         implements NestedScrollModifier, StringProperty {
     public ActionHandler3 callback;
     public boolean muted;

@@ -1,9 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument to renderGauge so the same call can be replayed with a new Composer.
  */
-public final class GaugeRenderCall implements BinaryInvoker {
+public final class GaugeRenderCall implements Function2 {
     public final float min;
     public final float max;
     public final float value;
@@ -12,16 +17,16 @@ public final class GaugeRenderCall implements BinaryInvoker {
     public final ContentSlot trackContent;
     public final ContentSlot progressContent;
     public final ContentSlot labelContent;
-    public final ResultTransformer onStart;
-    public final ResultTransformer onEnd;
+    public final Function1 onStart;
+    public final Function1 onEnd;
     public final CampaignSource scope;
-    public final ResultTransformer onFinish;
+    public final Function1 onFinish;
     public final int steps;
     public final int flags;
 
     public GaugeRenderCall(float min, float max, float value, float thickness, float radius, ContentSlot trackContent,
-            ContentSlot progressContent, ContentSlot labelContent, ResultTransformer onStart, ResultTransformer onEnd,
-            CampaignSource scope, ResultTransformer onFinish, int steps, int flags) {
+            ContentSlot progressContent, ContentSlot labelContent, Function1 onStart, Function1 onEnd,
+            CampaignSource scope, Function1 onFinish, int steps, int flags) {
         this.min = min;
         this.max = max;
         this.value = value;
@@ -48,6 +53,6 @@ public final class GaugeRenderCall implements BinaryInvoker {
         int changed1 = GraphicsUtils.updateChangedFlags(flags);
         GaugeRenderer.renderGauge(min, max, value, thickness, radius, trackContent, progressContent, labelContent,
                 onStart, onEnd, scope, onFinish, composer, changed, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package obfuscated;
  * A single shared instance built with "gd". The constructor stays public, so other instances can
  * still be made.
  */
-public final class GdToken extends LocaleBase {
+public final class GdToken extends BaseFmType {
     public static final GdToken INSTANCE = new GdToken("gd");
 
     public GdToken(String str) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -28,7 +29,7 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
       SerialDescriptor desc = (SerialDescriptor) other;
       return desc.getKind() == DefaultObject.INSTANCE
           && this.serialName.equals(desc.getSerialName())
-          && ObjectsUtil.areEqual(SurfaceBuilder.elementNames(this), SurfaceBuilder.elementNames(desc));
+          && Intrinsics.areEqual(SurfaceBuilder.elementNames(this), SurfaceBuilder.elementNames(desc));
    }
 
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -126,7 +127,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
             }
             for (int index = 0; index < count; index++) {
                 SerialDescriptor[] descriptors = this.elementDescriptors;
-                if (!ObjectsUtil.areEqual(descriptors[index].a(), descriptor.j(index).a()) || !ObjectsUtil.areEqual(descriptors[index].e(), descriptor.j(index).e())) {
+                if (!Intrinsics.areEqual(descriptors[index].a(), descriptor.j(index).a()) || !Intrinsics.areEqual(descriptors[index].e(), descriptor.j(index).e())) {
                     return false;
                 }
             }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Calendar
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
@@ -14,7 +15,7 @@ open class GeographyRepository(
     private val apiConfig: ApiService,
     private val zipTracker: AnalyticsTracker3,
     private val languageManager: LanguageController,
-    private val dispatcherProvider: CoroutineContext2
+    private val dispatcherProvider: CoroutineDispatcher
 ) {
     /**
      * Builds a newline-delimited multi-search body: an index line, then one query line. Level 2,
@@ -201,11 +202,11 @@ open class GeographyRepository(
                 val locationYear = get(Calendar.YEAR)
                 locationYear
             }
-            val defaultAppPurpose = PropertyCategory2.for_sale.info
+            val defaultAppPurpose = ListingType.for_sale.info
             // The rent code is used whenever the for-sale purpose key differs from
             // isShortTermRental, ignoring case.
             val currentAppPurposeCode = if (! defaultAppPurpose.purposeKey().equals(locationSummaryObject.isShortTermRental, ignoreCase = true)) {
-                PropertyCategory2.to_rent.info.code()
+                ListingType.to_rent.info.code()
             } else {
                 defaultAppPurpose.code()
             }

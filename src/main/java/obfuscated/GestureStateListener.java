@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class GestureStateListener implements SingleArgFunction {
     public final Measure state;
     public final boolean enabled;
@@ -8,10 +11,10 @@ public final class GestureStateListener implements SingleArgFunction {
     public final Tracker density;
     public final Layout2 animationSpec;
     public final PageState pointerHandler;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final ActionRunner context;
 
-    public GestureStateListener(Measure state, boolean enabled, InteractionTarget interactionSource, PropertyRef gestureHandler, Tracker density, Layout2 animationSpec, PageState pointerHandler, CoroutineScope4 scope, ActionRunner context) {
+    public GestureStateListener(Measure state, boolean enabled, InteractionTarget interactionSource, PropertyRef gestureHandler, Tracker density, Layout2 animationSpec, PageState pointerHandler, CoroutineScope scope, ActionRunner context) {
         this.state = state;
         this.enabled = enabled;
         this.interactionSource = interactionSource;
@@ -55,6 +58,6 @@ public final class GestureStateListener implements SingleArgFunction {
                 this.pointerHandler.cancel(null);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

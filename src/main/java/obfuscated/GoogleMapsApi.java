@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public interface GoogleMapsApi {

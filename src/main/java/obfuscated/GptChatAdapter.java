@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class GptChatAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The footer row binds nothing.
         if (position < this.differ.messages.size()) {
             ChatMessage message = (ChatMessage) super.getItem(position);
@@ -105,9 +106,9 @@ public final class GptChatAdapter extends ListAdapterBase {
                     if (animator != null && animator.isRunning()) {
                         return;
                     }
-                    loadingDots.initAnimator();
+                    loadingDots.createAnimator();
                     // The animation starts only when shouldAnimate is set.
-                    if (loadingDots.shouldAnimate && !loadingDots.animator.isRunning()) {
+                    if (loadingDots.animationEnabled && !loadingDots.animator.isRunning()) {
                         loadingDots.animator.start();
                     }
 
@@ -153,7 +154,7 @@ public final class GptChatAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType values must match ChatMessage type.viewType, plus 1000 for the footer.
         if (viewType == 0) {
             SentViewHolder sentHolder = new SentViewHolder(
@@ -193,7 +194,7 @@ public final class GptChatAdapter extends ListAdapterBase {
         } else {
             // Type 2 gets the header; every other type, including the 1000 footer, gets the dummy
             // layout.
-            return (BaseViewHolder) (viewType == 2 ? new PlaceholderViewHolder(
+            return (RecyclerView.ViewHolder) (viewType == 2 ? new PlaceholderViewHolder(
                     Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_header, parent, false)
             ) : new PlaceholderViewHolder(
                     Formats.inflate(parent, com.bayut.bayutapp.R.layout.view_holder_gpt_dummy, parent, false)

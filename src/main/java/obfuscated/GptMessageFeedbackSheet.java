@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.util.ExtensionsKt;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -84,19 +87,19 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
     public final void disableSubmit() {
         TextView textView = this.submitView;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         textView.setEnabled(false);
         View view = this.submitView;
         if (view == null) {
-            ObjectsUtil.throwUninitialized("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         view.setClickable(false);
         View view2 = this.submitView;
         if (view2 == null) {
-            ObjectsUtil.throwUninitialized("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         view2.setBackgroundTintList(
@@ -106,19 +109,19 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
     public final void enableSubmit() {
         TextView textView = this.submitView;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         textView.setEnabled(true);
         View view = this.submitView;
         if (view == null) {
-            ObjectsUtil.throwUninitialized("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         view.setClickable(true);
         View view2 = this.submitView;
         if (view2 == null) {
-            ObjectsUtil.throwUninitialized("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         view2.setBackgroundTintList(null);
@@ -127,14 +130,14 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
     public final void showError(String str) {
         ViewGroup viewGroup = this.contentView;
         if (viewGroup == null) {
-            ObjectsUtil.throwUninitialized("contentView");
+            Intrinsics.throwUninitializedPropertyAccessException("contentView");
             throw null;
         }
         ViewTransition transition = new SlideTransition(80);
         transition.duration = 400L;
         View view = this.errorContainer;
         if (view == null) {
-            ObjectsUtil.throwUninitialized("errorContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("errorContainer");
             throw null;
         }
         transition.addTarget(view);
@@ -142,7 +145,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
         TransitionManager2.beginTransition(viewGroup, transition);
         View view2 = this.errorContainer;
         if (view2 == null) {
-            ObjectsUtil.throwUninitialized("errorContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("errorContainer");
             throw null;
         }
         view2.setVisibility(0);
@@ -150,7 +153,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
         if (textView != null) {
             textView.setText(str);
         } else {
-            ObjectsUtil.throwUninitialized("errorSnackView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorSnackView");
             throw null;
         }
     }
@@ -158,19 +161,19 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
     public final void showFieldError(String str) {
         View view = this.feedbackInput;
         if (view == null) {
-            ObjectsUtil.throwUninitialized("feedbackInput");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
             throw null;
         }
         view.setBackground(requireContext().getDrawable(R.drawable.bg_edittext_profile_error));
         View view2 = this.errorView;
         if (view2 == null) {
-            ObjectsUtil.throwUninitialized("errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorView");
             throw null;
         }
         view2.setVisibility(0);
         TextView textView = this.errorView;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("errorView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorView");
             throw null;
         }
         textView.setText(str);
@@ -178,7 +181,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
         if (textView2 != null) {
             textView2.setTextColor(requireContext().getColor(R.color.input_field_error_color));
         } else {
-            ObjectsUtil.throwUninitialized("characterCountView");
+            Intrinsics.throwUninitializedPropertyAccessException("characterCountView");
             throw null;
         }
     }
@@ -224,7 +227,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
             bundle.putString("flow_type", flowType);
         }
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsManager.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("bottom_sheet_minimize", bundle);
         List trackers = AnalyticsTrackers.trackers;
         Context context = (Context) analyticsManager.context;
@@ -289,13 +292,13 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
         this.notHelpfulCheckbox = (CheckBox) findViewById16;
         View view2 = this.clickAreaView;
         if (view2 == null) {
-            ObjectsUtil.throwUninitialized("clickArea");
+            Intrinsics.throwUninitializedPropertyAccessException("clickArea");
             throw null;
         }
         view2.setOnClickListener(new FeedbackClickListener(this, 0));
         View view3 = this.closeView;
         if (view3 == null) {
-            ObjectsUtil.throwUninitialized("closeView");
+            Intrinsics.throwUninitializedPropertyAccessException("closeView");
             throw null;
         }
         view3.setOnClickListener(new FeedbackClickListener(this, 1));
@@ -303,31 +306,31 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
         arrayList.clear();
         CheckBox checkBox = this.harmfulCheckbox;
         if (checkBox == null) {
-            ObjectsUtil.throwUninitialized("harmfulCheckbox");
+            Intrinsics.throwUninitializedPropertyAccessException("harmfulCheckbox");
             throw null;
         }
         arrayList.add(checkBox);
         CheckBox checkBox2 = this.notTrueCheckbox;
         if (checkBox2 == null) {
-            ObjectsUtil.throwUninitialized("notTrueCheckbox");
+            Intrinsics.throwUninitializedPropertyAccessException("notTrueCheckbox");
             throw null;
         }
         arrayList.add(checkBox2);
         CheckBox checkBox3 = this.notHelpfulCheckbox;
         if (checkBox3 == null) {
-            ObjectsUtil.throwUninitialized("notHelpfulCheckbox");
+            Intrinsics.throwUninitializedPropertyAccessException("notHelpfulCheckbox");
             throw null;
         }
         arrayList.add(checkBox3);
         View view4 = this.submitView;
         if (view4 == null) {
-            ObjectsUtil.throwUninitialized("submitView");
+            Intrinsics.throwUninitializedPropertyAccessException("submitView");
             throw null;
         }
         view4.setOnClickListener(new FeedbackClickListener(this, 2));
         TextView textView = this.feedbackTitleView;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("feedbackTitleView");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackTitleView");
             throw null;
         }
         Integer valueOf = Integer.valueOf(R.drawable.ic_positive_feedback);
@@ -338,7 +341,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
                 valueOf != null ? valueOf.intValue() : R.drawable.ic_negative_feedback, 0, 0, 0);
         TextView textView2 = this.feedbackInput;
         if (textView2 == null) {
-            ObjectsUtil.throwUninitialized("feedbackInput");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
             throw null;
         }
         textView2.setHint(
@@ -347,37 +350,37 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
                         : R.string.what_was_the_issue_with_the_response));
         EditText editText = this.feedbackInput;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("feedbackInput");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
             throw null;
         }
-        MoeUtils.addTextWatcher(editText, new ArgumentLambda(25, this));
+        ExtensionsKt.afterTextChanged(editText, new ArgumentLambda(25, this));
         TextView textView3 = this.feedbackInput;
         if (textView3 == null) {
-            ObjectsUtil.throwUninitialized("feedbackInput");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
             throw null;
         }
         textView3.setMovementMethod(new ScrollingMovementMethod());
         TextView textView4 = this.feedbackInput;
         if (textView4 == null) {
-            ObjectsUtil.throwUninitialized("feedbackInput");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
             throw null;
         }
         textView4.setScroller(new Scroller(requireContext()));
         View view5 = this.feedbackInput;
         if (view5 == null) {
-            ObjectsUtil.throwUninitialized("feedbackInput");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackInput");
             throw null;
         }
         view5.setOnTouchListener(new TouchListener(4));
         TextView textView5 = this.characterCountView;
         if (textView5 == null) {
-            ObjectsUtil.throwUninitialized("characterCountView");
+            Intrinsics.throwUninitializedPropertyAccessException("characterCountView");
             throw null;
         }
         textView5.setText("0/500");
         Group group = this.negativeFeedbackGroup;
         if (group == null) {
-            ObjectsUtil.throwUninitialized("negativeFeedbackGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("negativeFeedbackGroup");
             throw null;
         }
         group.setVisibility(!this.isPositiveFeedback ? 0 : 8);
@@ -388,7 +391,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelBottomSheet<Chat
         }
         View view6 = this.dismissErrorView;
         if (view6 == null) {
-            ObjectsUtil.throwUninitialized("dismissErrorView");
+            Intrinsics.throwUninitializedPropertyAccessException("dismissErrorView");
             throw null;
         }
         view6.setOnClickListener(new FeedbackClickListener(this, 3));

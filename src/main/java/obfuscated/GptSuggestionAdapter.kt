@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.recyclerview.widget.RecyclerView
+
 import android.view.ViewGroup
 
 import com.bayut.bayutapp.R
@@ -7,8 +9,8 @@ import com.bayut.bayutapp.R
 class GptSuggestionAdapter(
     val suggestions: ArrayList<String>,
     val itemHeight: Float,
-    val listener: ResultTransformer
-) : RecyclerAdapter() {
+    val listener: Function1<Any?, Any?>
+) : RecyclerView.Adapter<ListViewHolder>() {
 
     override fun getItemCount(): Int {
         return suggestions.size

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
@@ -93,7 +94,7 @@ public interface GraphicsLayer {
         return true;
     }
 
-    void draw(DensityConverter density, TextDirection layoutDirection, DrawScope drawScope, MultiCaseLambda block);
+    void draw(Density density, TextDirection layoutDirection, DrawScope drawScope, MultiCaseLambda block);
 
     void reset();
 }

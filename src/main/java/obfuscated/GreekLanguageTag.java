@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class GreekLanguageTag extends LocaleBase {
+public final class GreekLanguageTag extends BaseFmType {
     /**
-     * Single shared instance. "gr" is passed to LocaleBase unchanged.
+     * Single shared instance. "gr" is passed to BaseFmType unchanged.
      */
     public static final GreekLanguageTag GREEK = new GreekLanguageTag("gr");
 

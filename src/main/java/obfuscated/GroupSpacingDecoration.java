@@ -37,7 +37,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
                 StringUtils.checkNotNull(rect, view, state);
                 super.getItemOffsets(rect, view, parent, state);
                 int position = RecyclerView.L(view);
-                RecyclerAdapter adapter = parent.getAdapter();
+                RecyclerView.Adapter adapter = parent.getAdapter();
                 HomeSectionAdapter sectionAdapter;
                 if (adapter instanceof HomeSectionAdapter) {
                     sectionAdapter = (HomeSectionAdapter) adapter;

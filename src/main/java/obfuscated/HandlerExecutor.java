@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,7 +10,7 @@ public final class HandlerExecutor implements ExecutorScope {
     public final Handler mainHandler;
     public final DispatchExecutor mainExecutor;
     public final ServiceDispatcher serviceDispatcher;
-    public final CoroutineContext2 scope;
+    public final CoroutineDispatcher scope;
 
     public HandlerExecutor(ExecutorService executorService) {
         // Work posted to mainHandler runs on the main thread. The scope dispatches coroutines onto

@@ -1,15 +1,18 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class HandoverDate implements Parcelable {
    public static final Parcelable.Creator<HandoverDate> CREATOR = new ParcelCreatorFactory(10);
-   @h2e("displayValue")
+   @SerializedName("displayValue")
    private final String displayValue;
-   @h2e("end")
+   @SerializedName("end")
    private final long end;
-   @h2e("id")
+   @SerializedName("id")
    private int id;
 
    public HandoverDate(String displayValue, long end, int mask) {
@@ -47,7 +50,7 @@ public final class HandoverDate implements Parcelable {
          HandoverDate other = (HandoverDate)obj;
          if(this.id != other.id) {
             result = false;
-         } else if(!ObjectsUtil.areEqual(this.displayValue, other.displayValue)) {
+         } else if(!Intrinsics.areEqual(this.displayValue, other.displayValue)) {
             result = false;
          } else {
             long thisEnd = this.end;

@@ -1,15 +1,20 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Two-argument suspend lambda whose two caseIndex values run the same body: it returns true when
  * the received value is non-null or the source reports isAvailable.
  */
-public final class HasAvailableSuspendLambda extends ArityContinuation implements BinaryInvoker {
+public final class HasAvailableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
   public Object value;
   public final DataSource2 source;
 
-  public HasAvailableSuspendLambda(DataSource2 condition, Continuation3 completion, int caseNum) {
+  public HasAvailableSuspendLambda(DataSource2 condition, Continuation completion, int caseNum) {
 
     super(2, completion);
     this.caseIndex = caseNum;
@@ -17,7 +22,7 @@ public final class HasAvailableSuspendLambda extends ArityContinuation implement
   }
 
   @Override
-  public final Continuation3 create(Object value, Continuation3 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     switch(this.caseIndex) {
       case 0:
         HasAvailableSuspendLambda continuation2 = new HasAvailableSuspendLambda(this.source, continuation, 0);
@@ -39,9 +44,9 @@ public final class HasAvailableSuspendLambda extends ArityContinuation implement
   public final Object invoke(Object obj, Object obj2) {
     switch(this.caseIndex) {
       case 0:
-        return ((HasAvailableSuspendLambda) this.create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HasAvailableSuspendLambda) this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((HasAvailableSuspendLambda) this.create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HasAvailableSuspendLambda) this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 

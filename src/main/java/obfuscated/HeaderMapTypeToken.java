@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Subclassing keeps the full generic map type in the class signature, where reflection can read it
  * despite erasure.
  */
-class HeaderMapTypeToken extends TypeToken2<HashMap<String, List<String>>> {
+class HeaderMapTypeToken extends TypeToken<HashMap<String, List<String>>> {
     public HeaderMapTypeToken() {
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderUiModel2 {
     public final AreaUnit areaUnit;
     public final boolean isActiveProperty;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -85,7 +86,7 @@ public final class HierarchyItem extends BaseParcelable {
 	public final boolean equals(Object o) {
 		if (o instanceof HierarchyItem) {
 			HierarchyItem other = (HierarchyItem) o;
-			if (version == other.version && ObjectsUtil.areEqual(packageName, other.packageName) && ObjectsUtil.areEqual(attributionTag, other.attributionTag) && ObjectsUtil.areEqual(label, other.label) && ObjectsUtil.areEqual(parent, other.parent) && items.equals(other.items)) {
+			if (version == other.version && Intrinsics.areEqual(packageName, other.packageName) && Intrinsics.areEqual(attributionTag, other.attributionTag) && Intrinsics.areEqual(label, other.label) && Intrinsics.areEqual(parent, other.parent) && items.equals(other.items)) {
 				return true;
 			}
 		}

@@ -63,7 +63,7 @@ public final class HighlightSelector implements ChartSelector {
                             ChartEntry2 chartEntry22 = (ChartEntry2) it.next();
                             // Each entry is converted with the transformer of its own data set's
                             // axis.
-                            ErrorViewHelper errorViewHelperJ = lineChart.getTransformer(chartDataSetImpl2.axisIndex);
+                            ErrorHelper errorViewHelperJ = lineChart.getTransformer(chartDataSetImpl2.axisIndex);
                             float xPosition = chartEntry22.x;
                             float yValue = chartEntry22.y;
                             // The transformer's point buffer is shared and overwritten for every

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +15,7 @@ public abstract class HiltBaseBottomSheet extends BaseOtpBottomSheet
         implements GeneratedComponentOwner {
 
     public boolean injected = false;
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -57,8 +63,8 @@ public abstract class HiltBaseBottomSheet extends BaseOtpBottomSheet
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +89,7 @@ public abstract class HiltBaseBottomSheet extends BaseOtpBottomSheet
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone get the component-aware wrapper as their context.
-        return original.cloneInContext(new ContextWrapper2(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     /** Creates the wrapped context once, on first use. */
@@ -91,7 +97,7 @@ public abstract class HiltBaseBottomSheet extends BaseOtpBottomSheet
         // Runs only on first use. Later calls keep the original wrapper and flag.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ContextWrapper2(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             injected = ContextUtils.readContextFlag(super.getContext());
         }
     }

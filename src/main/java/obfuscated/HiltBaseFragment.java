@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +16,9 @@ import android.view.LayoutInflater;
  * Fragment base that owns a lazily built Hilt component, wraps its context and injects members
  * once on attach.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public boolean contextFallbackDisabled = false;
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -53,8 +60,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -64,7 +71,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrapper2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFallbackDisabled = ContextUtils.isFallbackDisabled(super.getContext());
         }
     }
@@ -101,6 +108,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

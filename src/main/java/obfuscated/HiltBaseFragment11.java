@@ -1,13 +1,21 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseFragment7<VM> implements f36 {
+public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext = false;
     public final Object componentLock = new Object();
     public volatile ComponentHolder5 componentManager;
@@ -25,7 +33,7 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so only one holder is created even
         // when threads race.
         if (componentManager == null) {
@@ -51,13 +59,13 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapper2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -68,7 +76,7 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
             return;
         }
         injected = true;
-        Marker4 initializer = (Marker4) e();
+        Marker4 initializer = (Marker4) generatedComponent();
         // Casts this to TruEstimateFragment. Any other subclass fails here with
         // ClassCastException.
         TruEstimateFragment texTruEstimateFragment = (TruEstimateFragment) this;
@@ -79,7 +87,7 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 context = this.contextWrapper;
+        ContextWrapper context = this.contextWrapper;
         // Throws if the fragment is re-attached to an activity other than the one its wrapper was
         // built from.
         Checks.checkState(
@@ -95,8 +103,8 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = getLayoutInflater(bundle);
-        // Clones the inflater with a ContextWrapper2 bound to this fragment.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        // Clones the inflater with a ContextWrapper bound to this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

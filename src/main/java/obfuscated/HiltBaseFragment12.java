@@ -1,18 +1,26 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Gives the fragment a ContextWrapper2 around its host context and a lazily built component, and
+ * Gives the fragment a ContextWrapper around its host context and a lazily built component, and
  * injects at most once.
  */
 public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseViewModelFragment<VM>
-        implements f36 {
+        implements GeneratedComponentManager {
 
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -26,7 +34,7 @@ public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseV
         // injectedFlag keeps injection to the first attach, since both onAttach overloads can run.
         if (!injectedFlag) {
             injectedFlag = true;
-            AlertEmailBottomSheetFragmentInjector component = (AlertEmailBottomSheetFragmentInjector) e();
+            AlertEmailBottomSheetFragmentInjector component = (AlertEmailBottomSheetFragmentInjector) generatedComponent();
             AlertEmailBottomSheetFragment fragment = (AlertEmailBottomSheetFragment) this;
             component.getClass();
         }
@@ -34,13 +42,13 @@ public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseV
 
     public final void injectContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapper2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = ContextUtils.shouldUseContextFix(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked creation. The volatile field makes the built holder visible to
             // threads that skip the lock.
@@ -66,13 +74,13 @@ public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseV
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment attached again to a different activity fails here instead of keeping the old
         // wrapper.
         Checks.checkState(contextWrapper == null
@@ -81,7 +89,7 @@ public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseV
         injectContextWrapper();
         if (!injectedFlag) {
             injectedFlag = true;
-            AlertEmailBottomSheetFragmentInjector component = (AlertEmailBottomSheetFragmentInjector) e();
+            AlertEmailBottomSheetFragmentInjector component = (AlertEmailBottomSheetFragmentInjector) generatedComponent();
             AlertEmailBottomSheetFragment fragment = (AlertEmailBottomSheetFragment) this;
             component.getClass();
         }
@@ -92,6 +100,6 @@ public abstract class HiltBaseFragment12<VM extends ViewModelBase> extends BaseV
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that also wraps the fragment.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,12 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
-    public ContextWrapper2 componentManager;
+    public ContextWrapper componentManager;
     public volatile ComponentHolder5 componentManagerCache;
     public boolean componentManagerInjected;
     public final Object componentLock;
@@ -26,7 +33,7 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
         Context context;
         if (this.componentManager == null) {
             context = super.getContext();
-            this.componentManager = new ContextWrapper2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -63,8 +70,8 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +91,7 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper2 context = this.componentManager;
+        final ContextWrapper context = this.componentManager;
         boolean b = true;
         // The wrapper outlives a detach, so a re-attach to another activity would keep the old
         // context. This check rejects that.
@@ -106,6 +113,6 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,11 +15,11 @@ import android.view.LayoutInflater;
  * The component is built lazily and injection happens once on attach. injectIfNeeded casts this to
  * MapViewFragment, so any other subclass throws ClassCastException.
  */
-public abstract class HiltBaseFragment15<VM extends AndroidViewModel> extends BaseFragment3<VM> implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment15<VM extends AndroidViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasHiltContext = false;
     public boolean injected = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public final void injectIfNeeded() {
@@ -28,12 +34,12 @@ public abstract class HiltBaseFragment15<VM extends AndroidViewModel> extends Ba
 
     @Override
     public final Object generatedComponent() {
-        // This is a double-checked lock. The volatile field makes the single ComponentManager
+        // This is a double-checked lock. The volatile field makes the single FragmentComponentManager
         // visible to all threads once it is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -41,7 +47,7 @@ public abstract class HiltBaseFragment15<VM extends AndroidViewModel> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -50,12 +56,12 @@ public abstract class HiltBaseFragment15<VM extends AndroidViewModel> extends Ba
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment's context wrapper instead of
         // the bare activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = ContextUtil.isHiltContext(super.getContext());
         }
     }
@@ -70,11 +76,11 @@ public abstract class HiltBaseFragment15<VM extends AndroidViewModel> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper2 = contextWrapper;
+        ContextWrapper contextWrapper2 = contextWrapper;
         boolean z = true;
         // The check fails when a wrapper already exists but wraps a different activity from the
         // one now attaching.
-        if (contextWrapper2 != null && ComponentManager.unwrapContext(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
         CoroutineBuilders.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

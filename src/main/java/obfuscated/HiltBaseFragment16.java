@@ -1,11 +1,18 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
     public boolean injected = false;
 
@@ -15,11 +22,11 @@ public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseF
 
     public final Object componentManagerLock = new Object();
 
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.useWrappedContext = ContextUtils.shouldUseWrappedContext(super.getContext());
         }
     }
@@ -40,8 +47,8 @@ public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +75,7 @@ public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        ContextWrapper contextWrapper2 = this.componentContext;
         Conditions.checkState(contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -77,6 +84,6 @@ public abstract class HiltBaseFragment16<VM extends ViewModelBase> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

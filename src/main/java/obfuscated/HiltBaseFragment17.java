@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +14,7 @@ import android.view.LayoutInflater;
 public abstract class HiltBaseFragment17<T extends PropertySearchBase> extends FilterFragment<T>
         implements ComponentSource {
 
-    public ContextWrapper2 baseContext;
+    public ContextWrapper baseContext;
 
     public volatile ComponentHolder5 componentManager;
 
@@ -20,7 +26,7 @@ public abstract class HiltBaseFragment17<T extends PropertySearchBase> extends F
 
     public final void initializeComponentContext() {
         if (baseContext == null) {
-            baseContext = new ContextWrapper2(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtil.isHiltContext(super.getContext());
         }
     }
@@ -28,7 +34,7 @@ public abstract class HiltBaseFragment17<T extends PropertySearchBase> extends F
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.baseContext;
+        ContextWrapper contextWrapper = this.baseContext;
         Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectFragment();
@@ -44,7 +50,7 @@ public abstract class HiltBaseFragment17<T extends PropertySearchBase> extends F
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new ContextWrapper2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -74,13 +80,13 @@ public abstract class HiltBaseFragment17<T extends PropertySearchBase> extends F
             MarkerInterfaceOne2 markerInterface = (MarkerInterfaceOne2) generatedComponent();
             SearchFilterFragment searchFilterFragment = (SearchFilterFragment) this;
             ScreenComponent screenComponent = (ScreenComponent) markerInterface;
-            searchFilterFragment.delayedTaskRunner = (DelayedTaskRunner) screenComponent.appComponent.stateProvider.get();
+            searchFilterFragment.delayedTaskRunner = (ProfileState) screenComponent.appComponent.stateProvider.get();
             searchFilterFragment.defaultsProvider = InjectionHelper.provide(screenComponent.defaults);
         }
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +15,7 @@ import android.view.LayoutInflater;
  * Builds its component lazily, wraps the fragment context, and injects at most once per instance.
  */
 public abstract class HiltBaseFragment18 extends BaseOtpBottomSheet implements GeneratedComponentManager {
-   public ContextWrapper2 componentContext;
+   public ContextWrapper componentContext;
    public volatile ComponentHolder5 componentManager;
    public boolean disableGetContext;
    public final Object componentLock;
@@ -64,7 +70,7 @@ public abstract class HiltBaseFragment18 extends BaseOtpBottomSheet implements G
 
    @Override
    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -100,7 +106,7 @@ public abstract class HiltBaseFragment18 extends BaseOtpBottomSheet implements G
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see the wrapper context rather than the plain one.
-      return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -110,7 +116,7 @@ public abstract class HiltBaseFragment18 extends BaseOtpBottomSheet implements G
    public final void initContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ContextWrapper2(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
       }
    }

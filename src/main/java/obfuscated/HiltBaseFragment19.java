@@ -1,5 +1,9 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +13,10 @@ import android.view.LayoutInflater;
  * Hilt base fragment that owns a lazily built component and wraps the fragment context for
  * injection.
  */
-public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends LeadsFormFragment<VM> implements ComponentOwner {
+public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends LeadsFormFragment<VM> implements GeneratedComponentManager {
     public wfh fragmentContext;
     public boolean contextInjected = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +34,7 @@ public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends Lead
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,7 +53,7 @@ public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends Lead
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -59,7 +63,7 @@ public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends Lead
         wfh contextWrapper = this.fragmentContext;
         // On re-attach, the existing wrapper must wrap this same activity; a retained fragment
         // attached to a new activity fails here.
-        CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+        CoroutineBuilders.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();

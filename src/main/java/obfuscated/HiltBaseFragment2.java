@@ -1,5 +1,13 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +18,10 @@ import android.view.LayoutInflater;
  * overload runs first.
  */
 public abstract class HiltBaseFragment2<VM extends ViewModelBase>
-        extends BaseFragment7<VM>
-        implements f36
+        extends BaseFragment3<VM>
+        implements GeneratedComponentManager
 {
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected = false;
 
     public volatile ComponentHolder5 componentManager;
@@ -32,7 +40,7 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
     }
 
     @Override
-    public final Object e()
+    public final Object generatedComponent()
     {
         // Double-checked locking. Because componentManager is volatile, other threads see a fully
         // built holder.
@@ -44,7 +52,7 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
                 { this.componentManager = new ComponentHolder5(this); }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -60,15 +68,15 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory()
-    { return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory()); }
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+    { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()); }
 
     public final void initContextWrapper()
     {
         if (this.contextWrapper == null)
         {
             Context parentContext = super.getContext();
-            this.contextWrapper   = new ContextWrapper2(
+            this.contextWrapper   = FragmentComponentManager.createContextWrapper(
                     parentContext,
                     this
             );
@@ -84,7 +92,7 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
         if (!this.injected)
         {
             this.injected    = true;
-            EmptyMarker21  component = (EmptyMarker21) (this.e());
+            EmptyMarker21  component = (EmptyMarker21) (this.generatedComponent());
 
             ((PurposeOnboardingFragment2) (this)).marker = (EmptyMarkerB)
                     ((ScreenComponent) component).appComponent.markerProvider.get();
@@ -117,7 +125,7 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
         // cloneInContext returns a new inflater over the wrapper and leaves the given inflater
         // unchanged.
         LayoutInflater newInflater = inflater.cloneInContext(
-                new ContextWrapper2(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
         return newInflater;
     }
 }

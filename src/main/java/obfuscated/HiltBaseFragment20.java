@@ -1,5 +1,13 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +19,8 @@ import java.util.Optional;
  * Holds a wrapped context and a lazily built component, and injects the concrete fragment once
  * when it attaches.
  */
-public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseFragment7<VM> implements f36 {
-    public ContextWrapper2 contextWrapper;
+public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock;
@@ -33,7 +41,7 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field makes the unlocked read see a fully built
         // holder, and the lock makes sure only one holder is created.
         if (this.componentManager == null) {
@@ -43,7 +51,7 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -57,13 +65,13 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is set only once, when the wrapper is first built.
             this.contextReady = ContextUtils.isEligible(super.getContext());
         }
@@ -73,7 +81,7 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
         // The flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            final TaskCallback taskCallback = (TaskCallback) this.e();
+            final TaskCallback taskCallback = (TaskCallback) this.generatedComponent();
             // Only valid when this is an EstimateReportFragment; any other subclass fails here
             // with ClassCastException.
             final EstimateReportFragment fragment = (EstimateReportFragment) this;
@@ -92,7 +100,7 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper2 contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // A reattach to a different activity fails this check, because the wrapper keeps the first
         // context.
         Checks.check(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -104,6 +112,6 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
         // The cloned inflater gives inflated views the wrapped context.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

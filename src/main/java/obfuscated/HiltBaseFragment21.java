@@ -1,5 +1,10 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +14,8 @@ import android.view.LayoutInflater;
  * The component manager is created lazily, and injection happens at most once, whichever onAttach
  * overload runs first.
  */
-public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends ContentState<VM> implements ComponentOwner {
-    public volatile ComponentManager componentManager;
+public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends ContentState<VM> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public HiltContextWrapper contextWrapper;
     public boolean injected = false;
@@ -24,7 +29,7 @@ public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends Co
     }
 
     /**
-     * Double-checked locking on a volatile field creates at most one ComponentManager, even with
+     * Double-checked locking on a volatile field creates at most one FragmentComponentManager, even with
      * concurrent callers.
      */
     @Override
@@ -32,7 +37,7 @@ public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends Co
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,8 +58,8 @@ public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends Co
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -65,7 +70,7 @@ public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends Co
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         HiltContextWrapper fragmentContextWrapper = this.contextWrapper;
-        Checks.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +16,8 @@ import android.view.LayoutInflater;
  * Attaches a context wrapper and runs field injection once per instance; both onAttach overloads
  * go through the same two steps in the same order.
  */
-public abstract class HiltBaseFragment22<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
-    public ContextWrapper2 contextWrapper;
+public abstract class HiltBaseFragment22<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public boolean injected;
     public volatile ComponentHolder5 componentManager;
@@ -55,16 +62,16 @@ public abstract class HiltBaseFragment22<VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 moeFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactory2 factory = MoeUtils.provideViewModel(this, moeFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory moeFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, moeFactory);
         return factory;
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new ContextWrapper2(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             contextInjected = ContextUtils.isContextInjected(super.getContext());
         }
     }
@@ -87,7 +94,7 @@ public abstract class HiltBaseFragment22<VM extends ViewModelBase> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The first attach passes because no wrapper exists yet; a later attach to a different
         // activity fails the check.
         boolean condition = wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity;
@@ -100,7 +107,7 @@ public abstract class HiltBaseFragment22<VM extends ViewModelBase> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater originalInflater = getLayoutInflater(savedInstanceState);
         // Inflated views see the wrapped context rather than the plain one.
-        LayoutInflater clonedInflater = originalInflater.cloneInContext(new ContextWrapper2(originalInflater, this));
+        LayoutInflater clonedInflater = originalInflater.cloneInContext(FragmentComponentManager.createContextWrapper(originalInflater, this));
         return clonedInflater;
     }
 }

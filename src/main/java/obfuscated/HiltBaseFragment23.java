@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,12 +14,12 @@ import android.view.LayoutInflater;
 /**
  * Only PortfolioPropertiesFragment may extend this, because injectFragment casts this to it.
  */
-public abstract class HiltBaseFragment23<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment23<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final void onAttach(Context context) {
@@ -49,7 +55,7 @@ public abstract class HiltBaseFragment23<VM extends ViewModelBase> extends BaseF
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -57,7 +63,7 @@ public abstract class HiltBaseFragment23<VM extends ViewModelBase> extends BaseF
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextFlags.isDisabled(super.getContext());
         }
     }
@@ -75,7 +81,7 @@ public abstract class HiltBaseFragment23<VM extends ViewModelBase> extends BaseF
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = false;
-        ContextWrapper2 contextWrapper2 = this.contextWrapper;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // A wrapper built for a different activity means the fragment outlived its first attach,
         // so checkState fails.
         if (contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity) {
@@ -90,6 +96,6 @@ public abstract class HiltBaseFragment23<VM extends ViewModelBase> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is cloned over a wrapper so that inflated views get it as their context.
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,15 +15,15 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context for the component and injects exactly once per instance.
  */
 public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends BaseViewModelFragment<VM> implements ComponentHolder {
-    public ContextWrapper2 componentContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -30,10 +36,10 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        ContextWrapper contextWrapper2 = this.componentContext;
         // Reattaching to a different activity fails this check. A retained instance would
         // otherwise keep a component bound to the old activity.
-        Checks.checkArgument(contextWrapper2 == null || ComponentManager.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkArgument(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectIfNeeded();
     }
@@ -45,7 +51,7 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
     public final void initHiltContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ContextWrapper2(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
         }
     }
@@ -66,7 +72,7 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so that views inflated here resolve the fragment's
         // component.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -89,7 +95,7 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,13 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment25<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
-    public volatile ComponentManager componentHolder;
-    public FragmentContextWrapper componentManager;
+public abstract class HiltBaseFragment25<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -17,7 +23,7 @@ public abstract class HiltBaseFragment25<VM extends BaseViewModel> extends BaseV
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentManager(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -25,19 +31,19 @@ public abstract class HiltBaseFragment25<VM extends BaseViewModel> extends BaseV
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = ContextUtil.isHiltWrapper(super.getContext());
         }
     }
@@ -69,7 +75,7 @@ public abstract class HiltBaseFragment25<VM extends BaseViewModel> extends BaseV
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameContext = true;
-        if (this.componentManager != null && ComponentManager.unwrapContext(this.componentManager) != activity) {
+        if (this.componentManager != null && FragmentComponentManager.findActivity(this.componentManager) != activity) {
             sameContext = false;
         }
         CoroutineBuilders.check(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

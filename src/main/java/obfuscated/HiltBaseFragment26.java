@@ -1,14 +1,20 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends BaseFragment3<VM> implements ComponentOwner {
+public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper hiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper hiltContext;
     public boolean contextWrapperApplied = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -25,16 +31,16 @@ public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper hiltContext = this.hiltContext;
+        ContextWrapper hiltContext = this.hiltContext;
         // Fails when the fragment is attached again to a different activity than the one its
         // existing wrapper holds.
-        CoroutineBuilders.m(hiltContext == null || ComponentManager.unwrapContext(hiltContext) == activity,
+        CoroutineBuilders.m(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -51,7 +57,7 @@ public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends Ba
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +75,7 @@ public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends Ba
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.A(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -80,7 +86,7 @@ public abstract class HiltBaseFragment26<VM extends AndroidViewModel> extends Ba
     public final void ensureContextWrapper() {
         if (hiltContext == null) {
             hiltContext =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperApplied = ContextUtil.u(super.getContext());
         }
     }

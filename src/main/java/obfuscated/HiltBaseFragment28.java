@@ -1,5 +1,9 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,12 +12,12 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that builds its component lazily and injects fields once on attach.
  */
-public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<VM> implements ComponentOwner {
+public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
     public wfh injectionContext;
     public boolean isHiltContext = false;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,7 +35,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +65,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
         // The wrapper is tied to the first activity. Attaching again to a different activity fails
         // here.
         Checks.checkState(
-                injectionContext == null || ComponentManager.findActivity(injectionContext) == activity,
+                injectionContext == null || FragmentComponentManager.findActivity(injectionContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -69,7 +73,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +16,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment context, creates the component lazily and runs the injection step once.
  */
 public abstract class HiltBaseFragment29 extends BaseSendEmailBottomSheet implements GeneratedComponentManager {
-   public ContextWrapper2 componentContext;
+   public ContextWrapper componentContext;
    public volatile ComponentHolder5 componentManager;
    public boolean injected = false;
    public final Object componentLock = new Object();
@@ -59,14 +66,14 @@ public abstract class HiltBaseFragment29 extends BaseSendEmailBottomSheet implem
    }
 
    @Override
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper2 current = this.componentContext;
+      ContextWrapper current = this.componentContext;
       // A fragment reattached to a different activity fails this check.
       Checks.checkState(current == null || ComponentHolder5.unwrapContext(current) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,13 +92,13 @@ public abstract class HiltBaseFragment29 extends BaseSendEmailBottomSheet implem
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive the wrapped context rather than the plain one.
-      return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initializeContext() {
       // The wrapper is made once and then reused, even if the base context changes later.
       if (this.componentContext == null) {
-         this.componentContext = new ContextWrapper2(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.injected = ContextUtils.isContextFixDisabled(super.getContext());
       }
    }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +16,8 @@ import android.view.LayoutInflater;
  * Fragment base that builds its dependency component lazily and injects fields once, on whichever
  * onAttach overload runs first.
  */
-public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseFragment7 <VM> implements GeneratedComponentManager {
-    public ContextWrapper2 hiltContextWrapper;
+public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseFragment3 <VM> implements GeneratedComponentManager {
+    public ContextWrapper hiltContextWrapper;
     public boolean disableGetContext = false;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
@@ -49,15 +56,15 @@ public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and the flag are computed once, from the first base context, and reused on
         // later attaches.
         if (hiltContextWrapper == null) {
-            hiltContextWrapper = new ContextWrapper2(super.getContext(), this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
         }
     }
@@ -92,6 +99,6 @@ public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here get the wrapped context.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

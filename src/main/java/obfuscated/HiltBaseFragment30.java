@@ -1,13 +1,18 @@
 package obfuscated;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public boolean contextAttached = false;
-    public ContextWrapper2 hiltContext;
+    public ContextWrapper hiltContext;
     public volatile FragmentComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +53,7 @@ public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseF
     public final void initializeComponentContext() {
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new ContextWrapper2(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             contextAttached = ContextFix.isDisabled(super.getContext());
         }
     }
@@ -64,7 +69,7 @@ public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseF
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 hiltContext = this.hiltContext;
+        ContextWrapper hiltContext = this.hiltContext;
         Checks.checkState(hiltContext == null || FragmentComponentHolder.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -74,6 +79,6 @@ public abstract class HiltBaseFragment30<VM extends ViewModelBase> extends BaseF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

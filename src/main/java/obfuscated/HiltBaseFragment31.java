@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +15,10 @@ import android.view.LayoutInflater;
  * onAttach casts this to AgentDetailFragment2, so any other subclass fails there.
  */
 public abstract class HiltBaseFragment31 extends BaseSendEmailBottomSheet implements
-        ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+        GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextInitialized = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -36,7 +42,7 @@ public abstract class HiltBaseFragment31 extends BaseSendEmailBottomSheet implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +61,7 @@ public abstract class HiltBaseFragment31 extends BaseSendEmailBottomSheet implem
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter
                 .provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
@@ -63,10 +69,10 @@ public abstract class HiltBaseFragment31 extends BaseSendEmailBottomSheet implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because the wrapper from the first
         // attach is kept.
-        CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -80,7 +86,7 @@ public abstract class HiltBaseFragment31 extends BaseSendEmailBottomSheet implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
@@ -88,7 +94,7 @@ public abstract class HiltBaseFragment31 extends BaseSendEmailBottomSheet implem
         // was initialized when the wrapper was made.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextInitialized = ContextUtil.isInitialized(super.getContext());
         }
     }

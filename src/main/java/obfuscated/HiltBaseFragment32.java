@@ -1,11 +1,17 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseFragment7<VM>
+public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseFragment3<VM>
         implements GeneratedComponentOwner {
 
     /**
@@ -13,7 +19,7 @@ public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseF
      * while this is false and the fragment has no context.
      */
     public boolean injected = false;
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -52,8 +58,8 @@ public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseF
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Creates the wrapped context once, on first use. */
@@ -62,7 +68,7 @@ public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseF
         // if the fragment is reattached.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ContextWrapper2(parentContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             injected = ContextUtils.readContextFlag(super.getContext());
         }
     }
@@ -100,6 +106,6 @@ public abstract class HiltBaseFragment32<VM extends ViewModelBase> extends BaseF
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = getLayoutInflater(savedInstanceState);
         // Views inflated through the clone get the component-aware wrapper as their context.
-        return original.cloneInContext(new ContextWrapper2(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

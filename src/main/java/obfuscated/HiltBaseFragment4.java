@@ -1,5 +1,13 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +17,8 @@ import android.view.LayoutInflater;
  * Base fragment that builds its component lazily and injects fields once on attach. The cast in
  * injectFragment means only LeadView may extend it.
  */
-public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends SearchResultsBaseFragment<VM> implements f36 {
-    public ContextWrapper2 componentManager;
+public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends SearchResultsBaseFragment<VM> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean componentManagerInjected = false;
     public final Object componentLock = new Object();
     public volatile ComponentHolder5 generatedComponentHolder;
@@ -22,7 +30,7 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ContextWrapper2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentManagerInjected = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -31,7 +39,7 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
         // Both onAttach overloads call this, and the guard keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ScreenComponent screenComponent = (ScreenComponent) e();
+            ScreenComponent screenComponent = (ScreenComponent) generatedComponent();
             LeadView leadView = (LeadView) this;
             ScreenComponentImpl componentImpl = (ScreenComponentImpl) screenComponent;
             leadView.marker = (EmptyMarkerB) componentImpl.singletonComponent.markerProvider.get();
@@ -40,7 +48,7 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field ensures only one holder is ever built, even
         // under concurrent calls.
         if (this.generatedComponentHolder == null) {
@@ -50,7 +58,7 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
                 }
             }
         }
-        return this.generatedComponentHolder.e();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
@@ -63,15 +71,15 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentManager;
+        ContextWrapper contextWrapper2 = this.componentManager;
         // Attaching to a different activity than the one the wrapper was built on fails the check,
         // because injected state is tied to the first context.
         if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
@@ -87,7 +95,7 @@ public abstract class HiltBaseFragment4<VM extends PropertySearchBase> extends S
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned around the wrapper, so views this fragment inflates see the
         // wrapped context.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,10 +15,10 @@ import android.view.LayoutInflater;
  * Wraps the fragment's context and injects dependencies on attach. injectFragment casts this to
  * EditNameFragment, so any other subclass fails there with a ClassCastException.
  */
-public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM> implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasOwnContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injectionDone;
 
@@ -25,16 +31,16 @@ public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must use the same activity, because the existing wrapper still holds
         // the earlier context.
-        CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -43,7 +49,7 @@ public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasOwnContext = ContextUtil.isContextFixEnabled(super.getContext());
         }
     }
@@ -55,7 +61,7 @@ public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +92,7 @@ public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Each inflater is cloned onto a fresh wrapper, so inflated views get the wrapped context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

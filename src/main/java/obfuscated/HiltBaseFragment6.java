@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +15,7 @@ import android.view.LayoutInflater;
  * Wraps the context lazily, injects once per instance and builds the component lazily.
  */
 public abstract class HiltBaseFragment6<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements HiltComponentOwner {
-    public ContextWrapper2 hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean needsHiltContext = false;
     public volatile ComponentHolder5 componentManager;
@@ -32,7 +38,7 @@ public abstract class HiltBaseFragment6<VM extends ViewModelBase> extends BaseVi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.hiltContext;
+        ContextWrapper contextWrapper = this.hiltContext;
         // Attaching again to a different activity fails this check, because the wrapper would
         // still hold the old context.
         Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,7 +54,7 @@ public abstract class HiltBaseFragment6<VM extends ViewModelBase> extends BaseVi
     public final void ensureContextWrapper() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            ContextWrapper2 wrapper = new ContextWrapper2(context, this);
+            ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = wrapper;
             // When this flag is set, getContext keeps returning the wrapper even after
             // super.getContext() becomes null.
@@ -59,12 +65,12 @@ public abstract class HiltBaseFragment6<VM extends ViewModelBase> extends BaseVi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater defaultLayoutInflater = super.onGetLayoutInflater(bundle);
-        return defaultLayoutInflater.cloneInContext(new ContextWrapper2(defaultLayoutInflater, this));
+        return defaultLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this));
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,11 +16,11 @@ import android.view.LayoutInflater;
  * Builds its component lazily and injects fields on first attach. injectIfNeeded casts this to
  * TruBrokerStoryFragment, so only that subclass can be attached.
  */
-public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
+public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock;
     public boolean injected;
-    public ContextWrapper2 injectedContext;
+    public ContextWrapper injectedContext;
     public boolean contextInjected = false;
 
     public HiltBaseFragment7() {
@@ -54,15 +61,15 @@ public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFr
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         // Built once and reused on later attaches, which is why onAttach(Activity) checks that the
         // activity still matches.
         if (this.injectedContext == null) {
-            this.injectedContext = new ContextWrapper2(super.getContext(), this);
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isActivityContext(super.getContext());
         }
     }
@@ -77,14 +84,14 @@ public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFr
             ScreenComponent screenComponent = (ScreenComponent) injector;
             AppComponent4 appComponent4 = screenComponent.appComponent;
             truBrokerStoryFragment.navigator = (Navigator) appComponent4.binding18.get();
-            truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (DelayedTaskRunner) appComponent4.binding8.get(), (ListenerHolder) appComponent4.binding2.get(), (ConfigSource) appComponent4.binding0.get(), new ContactActions(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.binding75.get());
+            truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (ProfileState) appComponent4.binding8.get(), (ListenerHolder) appComponent4.binding2.get(), (ConfigSource) appComponent4.binding0.get(), new ContactActions(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.binding75.get());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.injectedContext;
+        ContextWrapper contextWrapper = this.injectedContext;
         // Reattaching to a different activity would leave the wrapper around the old one, so that
         // case is rejected here.
         PlatformUtils.checkArgument(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -95,6 +102,6 @@ public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

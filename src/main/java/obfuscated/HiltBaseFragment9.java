@@ -1,14 +1,20 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -19,14 +25,14 @@ public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFr
         inject();
     }
 
-    @Override // obfuscated.ComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one manager is ever created and
         // other threads see it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,7 +50,7 @@ public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFr
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -52,7 +58,7 @@ public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFr
         // The wrapper is created once; later calls keep the first one.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = ContextUtil.isTablet(super.getContext());
         }
     }
@@ -73,9 +79,9 @@ public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeated attach must be to the same activity the wrapper was built for.
-        CoroutineBuilders.check(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.check(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -85,6 +91,6 @@ public abstract class HiltBaseFragment9<VM extends BaseViewModel> extends BaseFr
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflation uses a clone bound to a fresh wrapper, so inflated views get this fragment's
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +17,7 @@ import android.view.LayoutInflater;
  * subclass fails at attach.
  */
 public abstract class HiltBottomSheetFragment<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements GeneratedComponentManager {
-    public ContextWrapper2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean hasContextWrapper = false;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +53,7 @@ public abstract class HiltBottomSheetFragment<VMBottomSheet extends ViewModelBas
 
     public final void initializeContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ContextWrapper2(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the underlying context already is a component context. getContext
             // relies on this flag before attachment.
             this.hasContextWrapper = ContextUtils.isComponentContext(super.getContext());
@@ -65,14 +72,14 @@ public abstract class HiltBottomSheetFragment<VMBottomSheet extends ViewModelBas
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.hiltContext;
+        ContextWrapper contextWrapper2 = this.hiltContext;
         boolean z = true;
         // A second attach to a different activity than the wrapped one fails the state check.
         if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
@@ -92,6 +99,6 @@ public abstract class HiltBottomSheetFragment<VMBottomSheet extends ViewModelBas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that inflated views see the injected context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,7 +47,7 @@ public abstract class HiltComponentFragment<VM extends LoadingViewModel> extends
         return componentManager.generatedComponent();
     }
 
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady = false;
 
@@ -56,14 +63,14 @@ public abstract class HiltComponentFragment<VM extends LoadingViewModel> extends
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 ret = super.getDefaultViewModelProviderFactory();
-        return MoeUtils.provideViewModel(this, ret);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory ret = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, ret);
     }
 
     public final void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapper2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -83,7 +90,7 @@ public abstract class HiltComponentFragment<VM extends LoadingViewModel> extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Field injection runs only once per instance.

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +17,9 @@ import java.util.Optional;
  * Base for EstimateLoadingFragment. It wraps the fragment context and fills the fragment's fields
  * from the generated component on first attach.
  */
-public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
-   public FragmentContextWrapper componentManager;
-   public volatile ComponentManager generatedComponentCache;
+public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+   public ContextWrapper componentManager;
+   public volatile FragmentComponentManager generatedComponentCache;
    public boolean hasContext = false;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -21,10 +27,10 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper contextWrapper = this.componentManager;
+      ContextWrapper contextWrapper = this.componentManager;
       // A repeat attach must bring the same activity. A different one fails this check, because
       // the wrapper still holds the first context.
-      CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      CoroutineBuilders.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The context wrapper is set up before injection, which reads the generated component.
       this.initContext();
       this.injectIfNeeded();
@@ -43,7 +49,7 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
       if (this.generatedComponentCache == null) {
          synchronized(this.componentManagerLock) {
             if (this.generatedComponentCache == null) {
-               this.generatedComponentCache = new ComponentManager(this);
+               this.generatedComponentCache = new FragmentComponentManager(this);
             }
          }
       }
@@ -64,7 +70,7 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -73,14 +79,14 @@ public abstract class HiltEstimateLoadingFragment<VM extends BaseViewModel> exte
       LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapped for this fragment instead of the plain inflater
       // context.
-      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    public final void initContext() {
       // The wrapper is created once. Later calls keep the first context, even after a reattach.
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.hasContext = ContextUtil.isContextAvailable(super.getContext());
       }
 

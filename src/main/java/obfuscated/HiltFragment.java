@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +15,8 @@ import android.view.LayoutInflater;
 /**
  * Lazily creates its component, wraps its context, and injects dependencies on attach.
  */
-public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragment7<VM> implements ComponentOwner {
-    public ContextWrapper2 contextWrapper;
+public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean contextWrapperAttached = false;
     public final Object componentLock = new Object();
@@ -40,13 +47,13 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is a Hilt context. getContext relies on this after
             // detach.
             this.contextWrapperAttached = ContextUtils.isHiltContext(super.getContext());
@@ -77,7 +84,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to the same activity passes this check, but a different activity fails
         // it.
         Checks.checkArgument(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -90,6 +97,6 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment rather than the plain activity
         // context.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,14 +1,22 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> implements f36 {
-    public ContextWrapper2 componentContext;
+public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasBaseContext = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -16,11 +24,11 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
      * Returns the generated component, creating its manager on first use.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -37,9 +45,9 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 fragmentContext = componentContext;
+        ContextWrapper fragmentContext = componentContext;
         Checks.checkState(
-                fragmentContext == null || ComponentManager.unwrapContext(fragmentContext) == activity,
+                fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initComponentContext();
@@ -49,7 +57,7 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
     // Initializes the fragment context wrapper if necessary.
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapper2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -64,14 +72,14 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            MarkerInterface10 fragmentComponent = (MarkerInterface10) e();
+            MarkerInterface10 fragmentComponent = (MarkerInterface10) generatedComponent();
             ((InjectableFragment) this).injectedDependency =
                     (FragmentDependency) ((FragmentComponentImpl) fragmentComponent).singletonComponent.dependencyProvider.get();
         }
@@ -80,7 +88,7 @@ public abstract class HiltFragment10<VM extends pa1> extends BaseFragment3<VM> i
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         android.view.LayoutInflater baseInflater = getLayoutInflater(savedInstanceState);
-        ContextWrapper2 customContext = new ContextWrapper2(baseInflater, this);
+        ContextWrapper customContext = FragmentComponentManager.createContextWrapper(baseInflater, this);
         return baseInflater.cloneInContext(customContext);
     }
 }

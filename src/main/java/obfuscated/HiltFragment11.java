@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +16,9 @@ import android.view.LayoutInflater;
  * A Hilt fragment base that builds its component lazily, injects at most once, and serves a
  * wrapped context once attached.
  */
-public abstract class HiltFragment11<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment11<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public boolean disableContextCheck;
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -52,15 +59,15 @@ public abstract class HiltFragment11<VM extends ViewModelBase> extends BaseFragm
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built only once per instance. disableContextCheck is read from that same
         // first context.
         if (contextWrapper == null) {
-            contextWrapper = new ContextWrapper2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableContextCheck = ContextUtils.isContextCheckDisabled(super.getContext());
         }
     }
@@ -100,7 +107,7 @@ public abstract class HiltFragment11<VM extends ViewModelBase> extends BaseFragm
         LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
         // Views inflated through the clone receive a context wrapped around this inflater and
         // fragment.
-        ContextWrapper2 ctx = new ContextWrapper2(inflater, this);
+        ContextWrapper ctx = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(ctx);
     }
 

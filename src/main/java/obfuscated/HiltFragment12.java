@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +14,9 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that builds its dependency component lazily and injects fields once.
  */
-public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner {
-	public FragmentContextWrapper componentContext;
-	public volatile ComponentManager componentManager;
+public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+	public ContextWrapper componentContext;
+	public volatile FragmentComponentManager componentManager;
 	public boolean injected = false;
 	public final Object componentLock = new Object();
 	public boolean injectedFlag = false;
@@ -31,7 +37,7 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new ComponentManager(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -51,7 +57,7 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 	}
 
 	@Override
-	public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -62,7 +68,7 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 	public final void initComponent() {
 		if (this.componentContext == null) {
 			Context context = super.getContext();
-			this.componentContext = new FragmentContextWrapper(context, this);
+			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
 			this.injected = ContextUtil.isRtl(super.getContext());
 		}
 	}
@@ -82,12 +88,12 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		FragmentContextWrapper contextWrapper = this.componentContext;
+		ContextWrapper contextWrapper = this.componentContext;
 		// The check fails if the fragment is attached again to a different activity than its
 		// existing wrapper holds.
 		CoroutineBuilders
 				.check(
-						contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+						contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initComponent();
 		this.inject();
@@ -98,6 +104,6 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 		LayoutInflater inflater = getLayoutInflater(bundle);
 		// The cloned inflater uses a wrapper context, so inflated views see this fragment's
 		// component.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 }

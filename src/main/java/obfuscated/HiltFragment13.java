@@ -1,5 +1,9 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +13,8 @@ import android.view.LayoutInflater;
  * Fragment that gets its dependencies from a lazily built component. Injection runs at most once
  * per instance, on the first attach.
  */
-public abstract class HiltFragment13 extends FloorPlanParentFragment implements ComponentOwner {
-    public volatile ComponentManager activityComponentManager;
+public abstract class HiltFragment13 extends FloorPlanParentFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager activityComponentManager;
     public boolean disableGetContextFix;
     public final Object componentLock;
     public boolean injected;
@@ -31,7 +35,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
     }
 
     /**
-     * Double-checked locking on a volatile field, so only one ComponentManager is created even
+     * Double-checked locking on a volatile field, so only one FragmentComponentManager is created even
      * when threads race.
      */
     @Override
@@ -40,7 +44,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new ComponentManager(this);
+                    this.activityComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +66,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +89,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
         HiltContextWrapper wrapper = this.componentManager;
         // A second attach to a different activity fails this check, so instances must not be
         // retained across activities.
-        CoroutineBuilders.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.injectFragment();
     }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +17,9 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragment14<VM extends AndroidViewModel>
         extends BaseViewModelFragment<VM>
-        implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+        implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public final Object componentLock;
     public boolean injected;
@@ -43,7 +49,7 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
         // context changes.
         if (contextWrapper == null) {
             Context base = super.getContext();
-            contextWrapper = new FragmentContextWrapper(base, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
             contextInjected = ContextUtil.isValidContext(super.getContext());
         }
 
@@ -56,7 +62,7 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -75,17 +81,17 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // The first attach has no wrapper yet and always passes; reattaching to a different
         // activity fails the check.
-        boolean contextMatches = wrapper == null || ComponentManager.unwrapContext(wrapper) == activity;
+        boolean contextMatches = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         CoroutineBuilders.require(
                 contextMatches,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -105,7 +111,7 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context instead of the bare one.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 }

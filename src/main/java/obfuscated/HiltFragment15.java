@@ -1,16 +1,20 @@
 package obfuscated;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Injecting fragment base. Its context is wrapped once in ContextWrapper2, on first attach or
+ * Injecting fragment base. Its context is wrapped once in ContextWrapper, on first attach or
  * first getContext.
  */
 public abstract class HiltFragment15 extends KeyCloakSetupNameFragment {
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean hasWrappedContext;
     public boolean injected;
 
@@ -54,7 +58,7 @@ public abstract class HiltFragment15 extends KeyCloakSetupNameFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        ContextWrapper contextWrapper2 = this.componentContext;
         boolean z = true;
         // A repeat attach must unwrap to the same activity; a different one fails checkState.
         if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
@@ -69,13 +73,13 @@ public abstract class HiltFragment15 extends KeyCloakSetupNameFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped with this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ContextWrapper2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built once, so later attaches reuse the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasWrappedContext = ContextUtils.isBaseContext(super.getContext());
         }
     }

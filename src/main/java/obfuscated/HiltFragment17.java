@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +16,8 @@ import android.view.LayoutInflater;
  * Base for a fragment whose members are injected from a lazily built component. The context it
  * hands out wraps the host context.
  */
-public abstract class HiltFragment17<VM extends BaseViewModel> extends BaseFragment7<VM> implements GeneratedComponentManager {
-    public ContextWrapper2 contextWrapper;
+public abstract class HiltFragment17<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
@@ -53,14 +60,14 @@ public abstract class HiltFragment17<VM extends BaseViewModel> extends BaseFragm
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Built once, so later calls keep the first wrapper and its base context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +87,7 @@ public abstract class HiltFragment17<VM extends BaseViewModel> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.contextWrapper;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeated attach is allowed only with the same activity the existing wrapper was built
         // from.
         Checks.checkState(contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,6 +99,6 @@ public abstract class HiltFragment17<VM extends BaseViewModel> extends BaseFragm
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Cloning the inflater with a wrapper makes inflated views get this fragment's context.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

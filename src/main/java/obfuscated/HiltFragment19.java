@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,15 +17,15 @@ import android.view.LayoutInflater;
  * lifecycle overrides are final so subclasses cannot skip these steps.
  */
 public abstract class HiltFragment19 extends ViewModelRef implements GeneratedComponentManager {
-   public ContextWrapper2 fragmentContext;
+   public ContextWrapper fragmentContext;
    public boolean hasHiltContext = false;
    public final Object lock = new Object();
    public volatile ComponentHolder5 componentManager;
    public boolean injected = false;
 
    @Override
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -31,7 +38,7 @@ public abstract class HiltFragment19 extends ViewModelRef implements GeneratedCo
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper2 currentContext = this.fragmentContext;
+      ContextWrapper currentContext = this.fragmentContext;
       boolean valid = true;
       boolean sameActivity;
       if (currentContext != null) {
@@ -63,7 +70,7 @@ public abstract class HiltFragment19 extends ViewModelRef implements GeneratedCo
       LayoutInflater inflater = getLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get a context wrapper bound to the fragment, not the bare
       // activity context.
-      return inflater.cloneInContext((Context)(new ContextWrapper2(inflater, this)));
+      return inflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(inflater, this)));
    }
 
    @Override
@@ -96,7 +103,7 @@ public abstract class HiltFragment19 extends ViewModelRef implements GeneratedCo
       // changes.
       if (this.fragmentContext == null) {
          Context context = super.getContext();
-         this.fragmentContext = new ContextWrapper2(context, this);
+         this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.hasHiltContext = ContextUtils.isHiltContext(super.getContext());
       }
    }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +17,7 @@ import android.view.LayoutInflater;
  * and injection runs on the first attach.
  */
 public abstract class HiltFragment20 extends BaseSendEmailBottomSheet implements GeneratedComponentManager {
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext = false;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
@@ -34,7 +41,7 @@ public abstract class HiltFragment20 extends BaseSendEmailBottomSheet implements
         // The wrapper is built once and reused; onAttach compares later activities against it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ContextWrapper2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContext = ContextUtils.shouldDisableGetContext(super.getContext());
         }
     }
@@ -45,7 +52,7 @@ public abstract class HiltFragment20 extends BaseSendEmailBottomSheet implements
         // Check if the context was previously wrapped with Hilt contexts and confirm that it's
         // the same. Implicitly this ensures that this fragment does not attach to multiple
         // parents.
-        ContextWrapper2 wrappedContext = this.componentContext;
+        ContextWrapper wrappedContext = this.componentContext;
         Checks.checkState(
                 wrappedContext == null
                         || ComponentHolder5.unwrapContext(wrappedContext) == activity,
@@ -78,7 +85,7 @@ public abstract class HiltFragment20 extends BaseSendEmailBottomSheet implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapping context instead of the bare one.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,8 +100,8 @@ public abstract class HiltFragment20 extends BaseSendEmailBottomSheet implements
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,18 +1,25 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
     public volatile ComponentHolder5 componentManager;
 
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean injectedFlag = false;
 
     /**
@@ -67,7 +74,7 @@ public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragm
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context, so views this fragment inflates see the
         // component context.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,8 +88,8 @@ public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragm
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -90,7 +97,7 @@ public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragm
         // context changes.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ContextWrapper2(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             injected = ContextUtils.isWrapped(super.getContext());
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +10,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that creates its component lazily and injects fields once when first attached.
  */
-public abstract class HiltFragment23 extends ClaimTransactionsFragment implements f36 {
+public abstract class HiltFragment23 extends ClaimTransactionsFragment implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
     public final Object lock;
     public wfh componentContext;
@@ -74,10 +76,10 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object obj = this.lock;
-            // Double-checked locking on lock ensures that concurrent e() calls create only one
+            // Double-checked locking on lock ensures that concurrent generatedComponent() calls create only one
             // ComponentHolder5.
             synchronized (obj) {
                 if (this.componentManager == null) {
@@ -85,7 +87,7 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectOnce() {
@@ -93,7 +95,7 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
         // once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ListingsInjector injector = (ListingsInjector) e();
+            ListingsInjector injector = (ListingsInjector) generatedComponent();
             // Casting this means only a ListingsViewModel can pass through injection. Any other
             // subclass throws ClassCastException.
             ListingsViewModel listingsViewModel = (ListingsViewModel) this;

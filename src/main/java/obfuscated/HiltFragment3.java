@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +16,9 @@ import android.view.LayoutInflater;
  * Hilt fragment base. A fragment of this class is expected to attach to a single activity for its
  * whole life, and its dependencies are injected once.
  */
-public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
 
@@ -33,7 +40,7 @@ public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragme
 
         // If we already have a ContextWrapper, then make sure that the activity is the same as the
         // one previously associated with us.
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment that reattaches to a new activity would keep a wrapper around the
         // old one, so that case fails here.
         Checks.checkArgument(
@@ -49,14 +56,14 @@ public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragme
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context rather than the
         // bare host.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once and kept across later attach calls.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ContextWrapper2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the host context was already wrapped, which lets getContext keep
             // returning the wrapper while detached.
             this.contextInjected = ContextUtils.isHiltWrapped(super.getContext());
@@ -75,9 +82,9 @@ public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        return MoeUtils.provideViewModel(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     /**

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +16,8 @@ import android.view.LayoutInflater;
  * Both onAttach overloads share the injected flag, so the one-time block runs once per instance
  * however many attach calls arrive.
  */
-public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements f36 {
-    public ContextWrapper2 componentContext;
+public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
     public boolean disableGetContext = false;
@@ -23,8 +30,8 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here beyond the component and fragment type checks
-            FragmentComponentImpl component = (FragmentComponentImpl) e();
-            // These casts throw ClassCastException unless e() yields a FragmentComponentImpl and
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            // These casts throw ClassCastException unless generatedComponent() yields a FragmentComponentImpl and
             // this is a SurveyBottomSheetFragment.
             SurveyBottomSheetFragment fragment = (SurveyBottomSheetFragment) this;
         }
@@ -34,13 +41,13 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
         // Created once, from the first available fragment context; later calls keep the first
         // wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtils.isContextFixEnabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked check see a fully built
         // holder, and the lock stops two threads creating two.
         if (this.componentManager == null) {
@@ -50,12 +57,12 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +85,7 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here beyond the component and fragment type checks
-            FragmentComponentImpl component = (FragmentComponentImpl) e();
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
             SurveyBottomSheetFragment fragment = (SurveyBottomSheetFragment) this;
         }
     }
@@ -86,7 +93,7 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in a new ContextWrapper2 for this fragment.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        // Each call wraps the inflater in a new ContextWrapper for this fragment.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

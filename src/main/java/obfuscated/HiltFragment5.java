@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +18,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragment5<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
 
-    public ContextWrapper2 componentManager;
+    public ContextWrapper componentManager;
     public boolean fragmentContextFound = false;
     public volatile ComponentHolder5 componentHolder;
     public final Object lock = new Object();
@@ -22,7 +29,7 @@ public abstract class HiltFragment5<VM extends ViewModelBase> extends BaseViewMo
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ContextWrapper2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentContextFound = ContextUtils.hasFragmentContext(super.getContext());
         }
     }
@@ -54,14 +61,14 @@ public abstract class HiltFragment5<VM extends ViewModelBase> extends BaseViewMo
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // Fails when a retained fragment is attached again to a different activity.
         Checks.check(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -93,6 +100,6 @@ public abstract class HiltFragment5<VM extends ViewModelBase> extends BaseViewMo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapper as their context.
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

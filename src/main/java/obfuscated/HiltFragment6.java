@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +16,7 @@ import android.view.LayoutInflater;
  * Both onAttach overloads build the context wrapper and inject fields; the injected flag makes the
  * second call a no-op.
  */
-public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked check in generatedComponent sees a fully built holder; the lock
@@ -40,7 +47,7 @@ public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragme
         return componentManager.generatedComponent();
     }
 
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextReady = false;
 
@@ -56,14 +63,14 @@ public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 ret = super.getDefaultViewModelProviderFactory();
-        return MoeUtils.provideViewModel(this, ret);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory ret = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, ret);
     }
 
     public final void initializeContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapper2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ContextUtils.hasBaseContext(super.getContext());
         }
     }
@@ -83,7 +90,7 @@ public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Field injection runs only once per instance.

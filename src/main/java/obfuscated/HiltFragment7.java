@@ -1,12 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
-   public ContextWrapper2 hiltContext;
+public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+   public ContextWrapper hiltContext;
    /**
     * Volatile is needed for the double-checked locking below, so other threads never see a partly
     * built holder.
@@ -50,15 +57,15 @@ public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragme
    }
 
    @Override
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureContext() {
       // The wrapper is built once and reused, even if the base context later changes.
       if (this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new ContextWrapper2(context, this);
+         this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
          this.contextCreated = ContextUtils.isHiltWrapped(super.getContext());
       }
 
@@ -83,7 +90,7 @@ public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragme
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper2 currentContext = this.hiltContext;
+      ContextWrapper currentContext = this.hiltContext;
       // Attaching again to the same activity passes; attaching to a different one fails this
       // check.
       Checks.require(currentContext == null || ComponentHolder5.unwrapContext(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,6 +103,6 @@ public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragme
       LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
       // The inflater is cloned with a fragment-bound wrapper, so views inflated here see that
       // context instead of the plain activity one.
-      return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

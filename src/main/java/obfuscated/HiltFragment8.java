@@ -1,5 +1,13 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +17,8 @@ import android.view.LayoutInflater;
  * Base fragment that supplies a wrapped context and performs field injection once, on first
  * attach.
  */
-public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewModelFragment3<VM> implements f36 {
-    public ContextWrapper2 hiltContextWrapper;
+public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper hiltContextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
@@ -33,7 +41,7 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
     public final void ensureContextWrapper() {
         if (this.hiltContextWrapper == null) {
             Context superContext = super.getContext();
-            this.hiltContextWrapper = new ContextWrapper2(superContext, this);
+            this.hiltContextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
             this.disableGetContext = ContextUtils.u(super.getContext());
         }
     }
@@ -45,7 +53,7 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            SelectBuildingDialogFragmentInjector injector = (SelectBuildingDialogFragmentInjector) e();
+            SelectBuildingDialogFragmentInjector injector = (SelectBuildingDialogFragmentInjector) generatedComponent();
             ((SelectBuildingDialogFragment) this).profileState = (ProfileState) ((FragmentComponentImpl) injector).appComponent.profileStateProvider.get();
         }
     }
@@ -54,8 +62,8 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
      * Double-checked locking. The volatile field lets the unlocked first read see a fully built
      * holder, and the lock keeps two threads from each creating one.
      */
-    @Override // obfuscated.f36
-    public final Object e() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -64,7 +72,7 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -77,8 +85,8 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -86,7 +94,7 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
         super.onAttach(activity);
         // Reattaching to a different activity fails the check, because the wrapper and the
         // injected fields were built for the first one.
-        ContextWrapper2 contextWrapper = this.hiltContextWrapper;
+        ContextWrapper contextWrapper = this.hiltContextWrapper;
         Checks.m(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
@@ -95,6 +103,6 @@ public abstract class HiltFragment8<VM extends ViewModelBound> extends BaseViewM
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

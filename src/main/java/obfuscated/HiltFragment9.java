@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +16,8 @@ import android.view.LayoutInflater;
  * Attaches dependency injection to a fragment. injectIfNeeded casts this to
  * TransactionsListFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragment7<VM> implements GeneratedComponentManager {
-    public ContextWrapper2 fragmentComponentManager;
+public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper fragmentComponentManager;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -19,7 +26,7 @@ public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragme
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.fragmentComponentManager;
+        ContextWrapper contextWrapper2 = this.fragmentComponentManager;
         // The fragment must not be reattached to a different activity, because the component
         // context is created only once.
         boolean z = contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity;
@@ -40,7 +47,7 @@ public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragme
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapping context, so views inflated here resolve the
         // fragment's component.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -69,15 +76,15 @@ public abstract class HiltFragment9<VM extends BaseViewModel> extends BaseFragme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once, on first use. Later calls keep it, which is why the activity
         // overload checks the context.
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new ContextWrapper2(super.getContext(), this);
+            this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
         }
     }

@@ -1,16 +1,23 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFragment7<VM>
+public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFragment3<VM>
     implements GeneratedComponentManager {
 
   public volatile ComponentHolder5 componentManager;
 
-  public ContextWrapper2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextWrapped = false;
 
@@ -58,8 +65,8 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -69,7 +76,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
     // The wrapper is built once, and later calls keep the first one.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new ContextWrapper2(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       contextWrapped = ContextUtils.isContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +98,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper2 wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity fails here, because the existing wrapper must unwrap to
     // the same activity.
     Checks.checkState(
@@ -106,6 +113,6 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = getLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment receive the wrapped context.
-    return cloned.cloneInContext(new ContextWrapper2(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +21,7 @@ public abstract class HiltFragmentBase10 extends FavoritesBaseFragment implement
     public volatile ComponentHolder5 componentManager;
 
     /** Context wrapper returned from {@link #getContext()}. */
-    public ContextWrapper2 hiltContext;
+    public ContextWrapper hiltContext;
 
     /**
      * When true, getContext keeps returning the wrapper even after the base context is gone.
@@ -39,7 +46,7 @@ public abstract class HiltFragmentBase10 extends FavoritesBaseFragment implement
     public final void initializeContext() {
         if (hiltContext == null) {
             // Created only once. The fix flag is read from the same base context at that moment.
-            hiltContext = new ContextWrapper2(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,8 +90,8 @@ public abstract class HiltFragmentBase10 extends FavoritesBaseFragment implement
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -93,7 +100,7 @@ public abstract class HiltFragmentBase10 extends FavoritesBaseFragment implement
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper2 hiltContext = this.hiltContext;
+        final ContextWrapper hiltContext = this.hiltContext;
         // Passes when nothing is wrapped yet or when the wrapper holds this same activity.
         // Re-attaching to a different activity throws.
         Checks.checkState(
@@ -109,6 +116,6 @@ public abstract class HiltFragmentBase10 extends FavoritesBaseFragment implement
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +15,7 @@ import java.util.Optional;
 
 public abstract class HiltFragmentBase11<VM extends ViewModelBound> extends BaseViewModelFragment3<VM> implements ComponentProvider {
     public volatile ComponentHolder5 componentInstance;
-    public ContextWrapper2 componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext = false;
@@ -19,7 +25,7 @@ public abstract class HiltFragmentBase11<VM extends ViewModelBound> extends Base
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ContextWrapper2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtils.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -32,7 +38,7 @@ public abstract class HiltFragmentBase11<VM extends ViewModelBound> extends Base
         // injection. This assumes the instance is a TruEstimateLoadingDialog, since the casts fail
         // for any other subclass.
         this.injected = true;
-        ((TruEstimateLoadingDialog) this).delayedTaskRunner = (DelayedTaskRunner) ((FragmentComponentImpl) ((LoadingDialogInjector) generatedComponent())).appComponent.delayedTaskRunnerProvider.get();
+        ((TruEstimateLoadingDialog) this).delayedTaskRunner = (ProfileState) ((FragmentComponentImpl) ((LoadingDialogInjector) generatedComponent())).appComponent.delayedTaskRunnerProvider.get();
         ((TruEstimateLoadingDialog) this).optionalState = Optional.empty();
     }
 
@@ -62,14 +68,14 @@ public abstract class HiltFragmentBase11<VM extends ViewModelBound> extends Base
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentManager;
+        ContextWrapper contextWrapper2 = this.componentManager;
         // A retained fragment re-attached to a different activity fails this check.
         Checks.checkState(contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -80,7 +86,7 @@ public abstract class HiltFragmentBase11<VM extends ViewModelBound> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater also receive the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

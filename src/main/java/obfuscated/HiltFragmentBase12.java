@@ -1,12 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase12 extends ChipsBottomSheetFragment implements GeneratedComponentManager {
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public volatile ComponentHolder5 componentManager;
     public boolean contextFlag = false;
     public final Object componentLock = new Object();
@@ -27,13 +34,13 @@ public abstract class HiltFragmentBase12 extends ChipsBottomSheetFragment implem
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, together with the wrapper, from the host context at that moment.
             this.contextFlag = ContextUtils.isDirectBoot(super.getContext());
         }
@@ -54,7 +61,7 @@ public abstract class HiltFragmentBase12 extends ChipsBottomSheetFragment implem
     public final void onAttach(Activity activity) {
         boolean sameContext;
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        ContextWrapper contextWrapper2 = this.componentContext;
         // A first attach, with no wrapper yet, always passes; re-attaching to a different Activity
         // fails the check.
         if (contextWrapper2 == null || ComponentHolder5.unwrapContext(contextWrapper2) == activity) {
@@ -85,6 +92,6 @@ public abstract class HiltFragmentBase12 extends ChipsBottomSheetFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper so views it inflates see this fragment's context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

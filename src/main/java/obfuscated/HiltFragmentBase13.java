@@ -1,16 +1,20 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
+public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public wfh componentContext;
     public boolean hasHiltContext = false;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
 
     @Override
     public final void onAttach(Context appComponent) {
@@ -31,7 +35,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
         super.onAttach(activity);
         wfh showLoading = this.componentContext;
         // Fails when a later attach brings a different Activity than the one wrapped earlier.
-        CoroutineBuilders.checkArgument(showLoading == null || ComponentManager.unwrapContext(showLoading) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkArgument(showLoading == null || FragmentComponentManager.findActivity(showLoading) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         getCurrencyRateText();
         if (!this.injected) {
             this.injected = true;
@@ -66,7 +70,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +88,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,17 +1,21 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<VM> implements ComponentOwner {
+public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public wfh hiltContext;
 
     /**
      * volatile lets the unlocked null check in generatedComponent see a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean isHiltContextReady = false;
 
@@ -28,12 +32,12 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation: at most one ComponentManager is built, even under concurrent
+        // Double-checked creation: at most one FragmentComponentManager is built, even under concurrent
         // calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,7 +57,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -87,7 +91,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
         wfh context = this.hiltContext;
         // Passes on first attach, or when the wrapped context is this same activity. Attaching
         // again to a different activity fails the check.
-        boolean checkValue = context == null || ComponentManager.unwrapContext(context) == activity;
+        boolean checkValue = context == null || FragmentComponentManager.findActivity(context) == activity;
         CoroutineBuilders.checkState(checkValue, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         injectFragment();

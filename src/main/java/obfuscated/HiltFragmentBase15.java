@@ -1,5 +1,9 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +13,9 @@ import android.view.LayoutInflater;
  * Hilt fragment base. It wraps the context, creates the component lazily and injects at most once
  * per instance.
  */
-public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
+public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
    public InjectedContextWrapper contextWrapper;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean injected;
    public final Object componentLock;
    public boolean injectedFlag;
@@ -52,7 +56,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -69,7 +73,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -78,7 +82,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
       super.onAttach(activity);
       InjectedContextWrapper contextWrapper = this.contextWrapper;
       // Reattaching to a different activity fails here, which rules out retained instances.
-      CoroutineBuilders.checkArgument(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+      CoroutineBuilders.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injectedFlag) {

@@ -1,16 +1,23 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
     public boolean componentObtained = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final Object generatedComponent() {
@@ -46,7 +53,7 @@ public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the wrapper is kept across
         // attaches.
         Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,7 +65,7 @@ public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned over the wrapper, so inflated views receive the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,15 +80,15 @@ public abstract class HiltFragmentBase2<VM extends ViewModelBase> extends BaseFr
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Created only once; componentObtained records isContextFixDisabled for that first
             // base context.
-            contextWrapper = new ContextWrapper2(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentObtained = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }

@@ -1,12 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implements GeneratedComponentManager {
-    public ContextWrapper2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -38,7 +45,7 @@ public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implemen
         // The inflater is cloned with the wrapper context, so views inflated here get that
         // context.
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -53,14 +60,14 @@ public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implemen
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // The wrapper is created once; later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,10 +89,10 @@ public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implemen
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching to a different activity fails this check, because the wrapper is tied to the
         // first one.
-        Checks.checkState(contextWrapper == null || ComponentHolder5.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -1,36 +1,38 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFragment3<VM> implements f36 {
+public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public wfh componentContextWrapper;
-    public volatile zn0 componentManager;
+    public volatile ComponentHolder5 componentManager;
     public boolean hasContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile componentManager plus componentLock let only one
-        // zn0 be created and be seen by every thread.
+        // ComponentHolder5 be created and be seen by every thread.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new zn0(this);
+                    this.componentManager = new ComponentHolder5(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void inject() {
         // Both onAttach overloads call this, and the flag limits injection to the first attach.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) e();
+            GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) generatedComponent();
             ((SelectLanguageFragment) this).navigator = (AppNavigator) ((AppComponent) componentHolder).appComponent.navigatorProvider.get();
         }
     }
@@ -41,7 +43,7 @@ public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFr
         wfh contextWrapper = this.componentContextWrapper;
         // A fragment reattached to an activity other than the one behind the existing wrapper
         // fails this check.
-        bb7.m(contextWrapper == null || zn0.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        bb7.m(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +16,7 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
      * Volatile so the double-checked lock in componentManager publishes a fully built holder.
      */
     public volatile ComponentHolder5 componentManager;
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean hasComponentContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,7 +32,7 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
         // The wrapper is built only once; hasComponentContext records whether the base context was
         // available at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasComponentContext = ContextUtils.isContextAvailable(super.getContext());
         }
     }
@@ -65,8 +71,8 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,6 +89,6 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
 
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned so that inflated views get the component context wrapper.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,15 +1,22 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase7<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase7<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
   public boolean needsContextWrapper;
   public volatile ComponentHolder5 componentManager;
   public final Object componentLock;
-  public FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean injected;
 
   public HiltFragmentBase7() {
@@ -44,13 +51,13 @@ public abstract class HiltFragmentBase7<VM extends ViewModelBase> extends BaseFr
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
-      FragmentContextWrapper contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextWrapper = contextWrapper;
       // needsContextWrapper is evaluated only when the wrapper is first created.
       this.needsContextWrapper = ContextUtils.requiresContextWrapper(super.getContext());
@@ -88,6 +95,6 @@ public abstract class HiltFragmentBase7<VM extends ViewModelBase> extends BaseFr
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = getLayoutInflater(bundle);
     // Each call gets a fresh wrapper, separate from contextWrapper.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +19,7 @@ import java.util.ArrayList;
  */
 public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends FilterHost<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
     /**
      * Lock used only for the double-checked creation of componentManager.
@@ -30,7 +37,7 @@ public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends F
     
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -79,8 +86,8 @@ public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends F
     }
     
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -98,6 +105,6 @@ public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends F
         final LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflated views get the wrapped context, so they resolve the same component as the
         // fragment.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

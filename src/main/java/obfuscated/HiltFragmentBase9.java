@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,8 +16,8 @@ import android.view.LayoutInflater;
  * per instance, on whichever onAttach comes first.
  */
 public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
-    public volatile ComponentManager generatedComponent;
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean injected = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -33,7 +39,7 @@ public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseVi
         // The wrapper is made once. Later calls keep the first one.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new FragmentContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Stores whether the context fix is disabled, which getContext reads.
             this.injected = ContextUtil.isContextFixDisabled(super.getContext());
         }
@@ -46,7 +52,7 @@ public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseVi
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,17 +71,17 @@ public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseVi
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        ContextWrapper fragmentContextWrapper = this.componentManager;
         // A retained fragment attached again to a different activity fails here instead of keeping
         // the old context.
-        CoroutineBuilders.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;
@@ -90,6 +96,6 @@ public abstract class HiltFragmentBase9<VM extends BaseViewModel> extends BaseVi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context, so they can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

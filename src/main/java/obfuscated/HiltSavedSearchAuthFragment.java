@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,8 +11,8 @@ import android.view.LayoutInflater;
  * Base of {@link SavedSearchAuthFragment} that wraps the fragment context and injects the
  * fragment's fields when it is attached.
  */
-public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> extends SavedSearchFragment<VM> implements f36 {
-    public volatile zn0 generatedComponentManager;
+public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> extends SavedSearchFragment<VM> implements GeneratedComponentManager {
+    public volatile ComponentHolder5 generatedComponentManager;
 
     public wfh componentManager;
     public boolean hasContext = false;
@@ -19,17 +21,17 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock allows only one instance to be built, and the volatile
         // field makes that instance visible to other threads.
         if (generatedComponentManager == null) {
             synchronized (lock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new zn0(this);
+                    generatedComponentManager = new ComponentHolder5(this);
                 }
             }
         }
-        return generatedComponentManager.e();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +61,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
         // The condition holds on the first attach, or when the stored context resolves to this
         // same activity.
         bb7.m(
-                componentContext == null || zn0.b(componentContext) == activity,
+                componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();
@@ -86,7 +88,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
         // Both onAttach overloads call this method; the flag makes injection run only once.
         if (!injected) {
             injected = true;
-            FragmentComponent injectedComponent = (FragmentComponent) e();
+            FragmentComponent injectedComponent = (FragmentComponent) generatedComponent();
             ScreenComponent screenComponent = (ScreenComponent) injectedComponent;
             AppComponent appComponent = screenComponent.appComponent;
 
@@ -94,7 +96,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
             SavedSearchAuthFragment testSavedSearchActivity = (SavedSearchAuthFragment) this;
             testSavedSearchActivity.navigator = (Navigator) appComponent.navigatorProvider.get();
             // Obtained from its provider but not stored
-            DelayedTaskRunner delayedTaskRunner = (DelayedTaskRunner) appComponent.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
             testSavedSearchActivity.sessionState = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         }
     }

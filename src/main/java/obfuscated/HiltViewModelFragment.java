@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +17,14 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
     BaseViewModelFragment3<VM> implements
-    ComponentOwner {
+    GeneratedComponentManager {
 
   /**
    * Volatile so the double-checked lock in generatedComponent publishes a fully built manager to
    * other threads.
    */
-  public volatile ComponentManager componentManager;
-  public FragmentContextWrapper componentContext;
+  public volatile FragmentComponentManager componentManager;
+  public ContextWrapper componentContext;
   public boolean disableGetContext = false;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -36,7 +42,7 @@ public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
     // a different context.
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new FragmentContextWrapper(context, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       this.disableGetContext = ContextUtil.isGetContextFixEnabled(super.getContext());
     }
 
@@ -58,7 +64,7 @@ public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
       Object lock = this.componentLock;
       synchronized (lock) {
         if (this.componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -79,17 +85,17 @@ public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     // The cached wrapper still wraps the first activity, so a retained fragment attached elsewhere
     // fails here.
-    CoroutineBuilders.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    CoroutineBuilders.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeContext();
     this.injectIfNeeded();
   }
@@ -98,6 +104,6 @@ public abstract class HiltViewModelFragment<VM extends ViewModelBound> extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so that inflated views also see the wrapped context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

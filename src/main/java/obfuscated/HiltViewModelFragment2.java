@@ -1,12 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> extends BaseWebFragment<VM> implements GeneratedComponentManager {
-   public ContextWrapper2 componentContext;
+   public ContextWrapper componentContext;
    public boolean hasContext;
    /**
     * volatile is required for the double-checked locking in generatedComponent. Without it,
@@ -24,7 +31,7 @@ public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> e
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new ContextWrapper2(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // hasContext takes the result of this check, and getContext relies on it when the host
          // context is gone.
          this.hasContext = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -70,8 +77,8 @@ public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> e
       }
    }
 
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void onAttach(Context context) {
@@ -105,6 +112,6 @@ public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> e
       LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
       // Clones the inflater so that views inflated by this fragment get the wrapper as their
       // context.
-      return inflater.cloneInContext(new ContextWrapper2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

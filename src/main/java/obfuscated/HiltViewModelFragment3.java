@@ -1,5 +1,10 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +13,9 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that wraps its context and runs member injection once, on the first attach.
  */
-public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragment3<VM> implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasContextAttached = false;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
@@ -18,11 +23,11 @@ public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragmen
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. The volatile field and componentLock ensure only one
-        // ComponentManager is built when threads race.
+        // FragmentComponentManager is built when threads race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,7 +53,7 @@ public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragmen
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Derived from the same context that was wrapped, so getContext treats this fragment
             // as attached from here on.
             this.hasContextAttached = ContextUtil.checkContext(super.getContext());
@@ -70,11 +75,11 @@ public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragmen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean z = true;
         // A later attach must use the same activity the wrapper was built on. A different activity
         // fails the state check.
-        if (fragmentContextWrapper != null && ComponentManager.unwrapContext(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
         CoroutineBuilders.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,6 +97,6 @@ public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

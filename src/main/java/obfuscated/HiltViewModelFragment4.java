@@ -1,14 +1,19 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements f36 {
+public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public boolean contextInjected = false;
     public wfh componentContextWrapper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean onAttachCalled = false;
 
@@ -18,7 +23,7 @@ public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends B
         injectContextIfNeeded();
         if (!this.onAttachCalled) {
             this.onAttachCalled = true;
-            SheetInjector injector = (SheetInjector) e();
+            SheetInjector injector = (SheetInjector) generatedComponent();
             AreaSelectionBottomSheet areaSelectionBottomSheet = (AreaSelectionBottomSheet) this;
             injector.getClass();
         }
@@ -32,11 +37,11 @@ public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends B
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -53,7 +58,7 @@ public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends B
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryProvider.getFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -61,11 +66,11 @@ public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends B
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         wfh fragmentContextWrapper = this.componentContextWrapper;
-        Checks.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         if (!this.onAttachCalled) {
             this.onAttachCalled = true;
-            SheetInjector injector = (SheetInjector) e();
+            SheetInjector injector = (SheetInjector) generatedComponent();
             AreaSelectionBottomSheet areaSelectionBottomSheet = (AreaSelectionBottomSheet) this;
             injector.getClass();
         }

@@ -16,8 +16,8 @@ class HistoryTransformer(
             0 -> downstream.emit(
                 (value as ApiResult<*>?)?.let { result ->
                     when (result) {
-                        is ApiLoading, is ErrorResult2 -> result
-                        is SuccessResult2 -> {
+                        is DefaultProvider, is ErrorState5 -> result
+                        is SuccessState -> {
                             val data = result.data as List<*>
                             // Fewer than 4 samples produce no points at all.
                             val saleSamples = if (data.size < 4) {
@@ -58,7 +58,7 @@ class HistoryTransformer(
                                     )
                                 }
                             }
-                            SuccessResult2(result.code, saleSamples)
+                            SuccessState(result.code, saleSamples)
                         }
                     }
                 }
@@ -66,8 +66,8 @@ class HistoryTransformer(
             else -> downstream.emit(
                 (value as ApiResult<*>?)?.let { result ->
                     when (result) {
-                        is ApiLoading, is ErrorResult2 -> result
-                        is SuccessResult2 -> {
+                        is DefaultProvider, is ErrorState5 -> result
+                        is SuccessState -> {
                             val data = result.data as List<*>
                             // Fewer than 4 samples, or no listing, yield a NaN pair.
                             val prices = if (data.size < 4) {
@@ -100,7 +100,7 @@ class HistoryTransformer(
                                     Pair(latest, averagePrice)
                                 } ?: Pair(Double.NaN, Double.NaN)
                             }
-                            SuccessResult2(result.code, prices)
+                            SuccessState(result.code, prices)
                         }
                     }
                 }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class HistoryTransformerEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class HistoryTransformerEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HistoryTransformer flow;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class HitsItem implements Parcelable {
     public static final Parcelable.Creator<HitsItem> CREATOR = new ParcelCreatorFactory(20);
-    @h2e("_source")
+    @SerializedName("_source")
     private final BuildingSource source;
 
     /**

@@ -1,15 +1,19 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-public final class HitsLoader extends ArityContinuation implements BinaryInvoker {
+public final class HitsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final ErrorView clientHolder;
    public final ArrayList queries;
 
-   public HitsLoader(ErrorView clientHolder, ArrayList queries, Continuation3 continuation, int kind) {
+   public HitsLoader(ErrorView clientHolder, ArrayList queries, Continuation continuation, int kind) {
       // Arity two: invoke receives the scope and the continuation.
       super(2, continuation);
       this.kind = kind;
@@ -18,7 +22,7 @@ public final class HitsLoader extends ArityContinuation implements BinaryInvoker
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each call gets a fresh instance carrying the same kind, holder and queries.
       switch (this.kind) {
          case 0:
@@ -31,9 +35,9 @@ public final class HitsLoader extends ArityContinuation implements BinaryInvoker
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ConfigSource scope = (ConfigSource) first;
-      Continuation3 continuation = (Continuation3) second;
+      Continuation continuation = (Continuation) second;
       switch (kind) {
          case 0:
             return ((HitsLoader) this.create(scope, continuation)).invokeSuspend(unit);

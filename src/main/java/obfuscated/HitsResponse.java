@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public final class HitsResponse implements Parcelable {
             return false;
         }
         HitsResponse other = (HitsResponse) obj;
-        if (!ObjectsUtil.equal(this.hits, other.hits)) {
+        if (!Intrinsics.areEqual(this.hits, other.hits)) {
             return false;
         }
         return true;

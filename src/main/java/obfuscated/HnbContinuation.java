@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class HnbContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HnbContinuation extends ContinuationImpl {
 
     public final TaggedHolder target;
 
@@ -12,12 +14,12 @@ public final class HnbContinuation extends ContinuationBase {
 
     public String name;
 
-    public HnbContinuation(TaggedHolder visitHnbComponent, ContinuationBase continuationBase) {
+    public HnbContinuation(TaggedHolder visitHnbComponent, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.target = visitHnbComponent;
     }
 
-    @Override // obfuscated.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering deleteCachedFile with this continuation;

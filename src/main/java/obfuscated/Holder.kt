@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.ContentValues
 import android.os.Build
 import android.os.Parcel
@@ -187,10 +188,10 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
         val response = withContext(client.dispatcher, SuspendTaskRunner3(client, null, repository, query, filters))
         val result = response as ApiResult
         // Loading and error results are passed through unchanged. Only a success result is parsed.
-        if (result is ApiLoading || result is ErrorResult2) {
+        if (result is DefaultProvider || result is ErrorState5) {
             return result
         }
-        if (result is SuccessResult2) {
+        if (result is SuccessState) {
             val body = result.data as JSONObject
             // A missing "hits" array is treated as empty, giving a success with no listings.
             // nbHits and nbPages fall back to 0 when absent.
@@ -302,11 +303,10 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
                 }
                 i = i + 1
             }
-            return SuccessResult2(result.statusCode, ResultWrapper4(nbHits, nbPages, listings))
+            return SuccessState(result.code, ResultWrapper4(nbHits, nbPages, listings))
         }
         // Reached only for an ApiResult subtype none of the branches handle.
-        ApiLoadingKt.noBranchMatched()
-        return null
+        throw NoWhenBranchMatchedException()
     }
 
     fun putAll(key: Any?, vararg values: Any?) {
@@ -654,7 +654,7 @@ class Holder : RequestTask2, EventCallback3, SelectionListener3, CountryChangeLi
         val label = fragment.getResources().getString(R.string.new_lbl_quick_filter_area)
         val viewModel: BaseSearchViewModel = fragment.obtainViewModel() as FilterViewModel
         val tracker = viewModel.tracker
-        val page = PageType.PAGE_SPLASH
+        val page = PageNamesEnum.PAGE_SPLASH
         tracker.trackClick(label, "searchresults", null, null, viewModel.sourceTag)
     }
 

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bayut.bayutapp.R;
 
-public final class HolderFontProvider implements NoArgFunction {
+public final class HolderFontProvider implements Function0 {
     public final int kind;
 
     public final FontViewHolder host;
@@ -15,7 +17,7 @@ public final class HolderFontProvider implements NoArgFunction {
     @Override
     public final Object invoke() {
         int currentKind = this.kind;
-        BaseViewHolder viewHolder = this.host;
+        RecyclerView.ViewHolder viewHolder = this.host;
         // Kind 0 yields the bold font and every other kind falls back to regular, loaded from the
         // holder's context on each call.
         switch (currentKind) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -431,7 +435,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
 
     public final void openFavouritesList(boolean withRefresh) {
         ((BaseViewModel) getViewModel()).getCampaignStorageRepository();
-        ListingPurposeCode purpose = PropertyCategory2.to_rent.info;
+        ListingPurposeCode purpose = ListingType.to_rent.info;
         String searchText = ((HomeViewModel) getViewModel()).getSearchText();
         // This is always a to-rent search with type parent id 1 and the current search text.
         PropertySearch propertySearch = new PropertySearch(purpose, searchText);
@@ -473,9 +477,9 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         setTitleSelection("Saved");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         boolean showSaveSearch = tab == FavouritesTab.SAVED_SEARCHES;
-        Pair2[] pairs = new Pair2[1];
+        Pair[] pairs = new Pair[1];
         Boolean showSaveSearchValue = showSaveSearch;
-        pairs[0] = new Pair2("show_save_search", showSaveSearchValue);
+        pairs[0] = new Pair("show_save_search", showSaveSearchValue);
         // The tab choice is also posted as a fragment result under default_tab, which the fragment
         // manager holds until a listener for that key takes it. The arguments always carry
         // show_save_search false.
@@ -530,7 +534,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         // tail after the block. The account-deleted path and a purpose lookup that matches nothing
         // return before that tail.
         if (resultCode == -1) {
-            BaseFragment7 currentFragment = null;
+            BaseFragment3 currentFragment = null;
             dispatch: {
                 if (requestCode == 204) {
                     if (data != null && data.getBooleanExtra("updatehomesavesearch", false)) {
@@ -660,11 +664,11 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                             }
                             if (((HomeViewModel) getViewModel()).isTransactionsEnabled()) {
                                 PropertySearch newSearch = new PropertySearch();
-                                // The selected purpose must match exactly one PropertyCategory2 by
+                                // The selected purpose must match exactly one ListingType by
                                 // code. If none matches, throwNoSuchElement is called and the
                                 // method returns without running the shared tail.
-                                for (PropertyCategory2 category : PropertyCategory2.values()) {
-                                    if (Utils.areEqual(category.info.getCode(),
+                                for (ListingType category : ListingType.values()) {
+                                    if (Intrinsics.areEqual(category.info.getCode(),
                                             ((HomeViewModel) getViewModel()).getSelectedPurpose().getCode())) {
                                         newSearch.setPurpose(category.info);
                                         CompletionStatus status = null;
@@ -693,8 +697,8 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                             // The lookup is the same as above, but the search is built as
                             // FilterValues and dispatched through the view model instead of
                             // opening results directly.
-                            for (PropertyCategory2 category : PropertyCategory2.values()) {
-                                if (Utils.areEqual(category.info.getCode(),
+                            for (ListingType category : ListingType.values()) {
+                                if (Intrinsics.areEqual(category.info.getCode(),
                                         ((HomeViewModel) getViewModel()).getSelectedPurpose().getCode())) {
                                     CompletionStatus status = null;
                                     for (CompletionStatus candidate : CompletionStatus.values()) {
@@ -722,7 +726,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                         if (requestCode == 102 && getSupportFragmentManager().A instanceof HomeFragment) {
                             PropertySearch currentSearch = ((HomeViewModel) getViewModel()).currentSearch;
                             if (currentSearch != null) {
-                                currentSearch.resetToPurpose(PropertyCategory2.for_sale.info);
+                                currentSearch.resetToPurpose(ListingType.for_sale.info);
                                 List list = currentSearch.getLocations();
                                 if (list != null) {
                                     list.clear();
@@ -784,7 +788,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                                         break dispatch;
                                     }
                                     Intent intent = new Intent(this, null);
-                                    intent.putExtra("screen_name", PageType.PAGE_MY_PROPERTIES);
+                                    intent.putExtra("screen_name", PageNamesEnum.PAGE_MY_PROPERTIES);
                                     startActivityForResult(intent, 207);
                                     overridePendingTransition(R.anim.slide_in_up, R.anim.slide_no_change);
                                     break dispatch;
@@ -802,7 +806,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                                     break dispatch;
                                 }
                                 Intent intent = new Intent(this, null);
-                                intent.putExtra("screen_name", PageType.PAGE_MY_PROPERTIES);
+                                intent.putExtra("screen_name", PageNamesEnum.PAGE_MY_PROPERTIES);
                                 startActivityForResult(intent, 207);
                                 overridePendingTransition(R.anim.slide_in_up, R.anim.slide_no_change);
                                 break dispatch;
@@ -861,11 +865,11 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                 }
             }
             // This is the shared tail for OK results with data. A gets onViewReady when it is a
-            // BaseFragment7, and change_profile_settings is removed from data.
+            // BaseFragment3, and change_profile_settings is removed from data.
             if (data != null) {
                 Fragment primary = getSupportFragmentManager().A;
-                if (primary instanceof BaseFragment7) {
-                    currentFragment = (BaseFragment7) primary;
+                if (primary instanceof BaseFragment3) {
+                    currentFragment = (BaseFragment3) primary;
                 }
                 if (currentFragment != null) {
                     currentFragment.onViewReady();
@@ -1078,34 +1082,34 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String title = jsonObject.getString("title");
                     boolean enabled = jsonObject.getBoolean("enabled");
-                    if (Utils.areEqual(title, "home") && enabled) {
+                    if (Intrinsics.areEqual(title, "home") && enabled) {
                         menu.add(0, R.id.bottom_nav_home_id, jsonObject.getInt("position"),
                                 getString(R.string.bottom_nav_home));
-                    } else if (Utils.areEqual(title, "search") && enabled) {
+                    } else if (Intrinsics.areEqual(title, "search") && enabled) {
                         menu.add(0, R.id.bottom_nav_search_id, jsonObject.getInt("position"),
                                 getString(((HomeViewModel) getViewModel()).isTransactionsEnabled() ? R.string.lbl_properties : R.string.bottom_nav_search));
                     } else {
                         BottomTab transactions = BottomTab.TRANSACTIONS;
-                        if (Utils.areEqual(title, transactions.key) && enabled) {
+                        if (Intrinsics.areEqual(title, transactions.key) && enabled) {
                             menu.add(0, transactions.menuId, jsonObject.getInt("position"), getString(transactions.titleRes));
                         } else {
                             BottomTab truEstimate = BottomTab.TRUESTIMATE;
-                            if (Utils.areEqual(title, truEstimate.key) && enabled) {
+                            if (Intrinsics.areEqual(title, truEstimate.key) && enabled) {
                                 menu.add(0, truEstimate.menuId, jsonObject.getInt("position"),
                                         Html.fromHtml(getString(truEstimate.titleRes)));
-                            } else if (Utils.areEqual(title, "saved") && enabled) {
+                            } else if (Intrinsics.areEqual(title, "saved") && enabled) {
                                 menu.add(0, R.id.bottom_nav_saved_id, jsonObject.getInt("position"),
                                         getString(R.string.bottom_nav_saved));
                             } else {
                                 BottomTab postAnAd = BottomTab.POST_AN_AD;
-                                if (Utils.areEqual(title, postAnAd.key) && enabled) {
+                                if (Intrinsics.areEqual(title, postAnAd.key) && enabled) {
                                     menu.add(0, postAnAd.menuId, jsonObject.getInt("position"), getString(postAnAd.titleRes));
-                                } else if (Utils.areEqual(title, "saved") && enabled) {
+                                } else if (Intrinsics.areEqual(title, "saved") && enabled) {
                                     menu.add(0, R.id.bottom_nav_saved_id, jsonObject.getInt("position"),
                                             getString(R.string.bottom_nav_saved));
                                 } else {
                                     BottomTab more = BottomTab.MORE;
-                                    if (Utils.areEqual(title, more.key) && enabled) {
+                                    if (Intrinsics.areEqual(title, more.key) && enabled) {
                                         menu.add(0, more.menuId, jsonObject.getInt("position"), getString(more.titleRes));
                                     }
                                 }
@@ -1121,45 +1125,45 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String title = jsonObject.getString("title");
                     boolean enabled = jsonObject.getBoolean("enabled");
-                    if (Utils.areEqual(title, "home") && enabled) {
+                    if (Intrinsics.areEqual(title, "home") && enabled) {
                         MenuItem item = menu.findItem(R.id.bottom_nav_home_id);
                         if (item != null) {
                             item.setIcon(getDrawable(R.drawable.ic_bottom_nav_home_animated));
                         }
-                    } else if (Utils.areEqual(title, "search") && enabled) {
+                    } else if (Intrinsics.areEqual(title, "search") && enabled) {
                         MenuItem item = menu.findItem(R.id.bottom_nav_search_id);
                         if (item != null) {
                             item.setIcon(getDrawable(R.drawable.ic_bottom_nav_search_animated));
                         }
                     } else {
                         BottomTab transactions = BottomTab.TRANSACTIONS;
-                        if (Utils.areEqual(title, transactions.key) && enabled) {
+                        if (Intrinsics.areEqual(title, transactions.key) && enabled) {
                             MenuItem item = menu.findItem(transactions.menuId);
                             if (item != null) {
                                 item.setIcon(getDrawable(R.drawable.ic_bottom_nav_transactions_animated));
                             }
                         } else {
                             BottomTab truEstimate = BottomTab.TRUESTIMATE;
-                            if (Utils.areEqual(title, truEstimate.key) && enabled) {
+                            if (Intrinsics.areEqual(title, truEstimate.key) && enabled) {
                                 MenuItem item = menu.findItem(truEstimate.menuId);
                                 if (item != null) {
                                     item.setIcon(getDrawable(R.drawable.ic_bottom_nav_truestimate_animated));
                                 }
-                            } else if (Utils.areEqual(title, "saved") && enabled) {
+                            } else if (Intrinsics.areEqual(title, "saved") && enabled) {
                                 MenuItem item = menu.findItem(R.id.bottom_nav_saved_id);
                                 if (item != null) {
                                     item.setIcon(getDrawable(R.drawable.ic_bottom_nav_saved_animated));
                                 }
                             } else {
                                 BottomTab more = BottomTab.MORE;
-                                if (Utils.areEqual(title, more.key) && enabled) {
+                                if (Intrinsics.areEqual(title, more.key) && enabled) {
                                     MenuItem item = menu.findItem(more.menuId);
                                     if (item != null) {
                                         item.setIcon(getDrawable(R.drawable.ic_bottom_nav_more_animated));
                                     }
                                 } else {
                                     BottomTab postAnAd = BottomTab.POST_AN_AD;
-                                    if (Utils.areEqual(title, postAnAd.key) && enabled) {
+                                    if (Intrinsics.areEqual(title, postAnAd.key) && enabled) {
                                         menu.findItem(postAnAd.menuId).setIcon(getDrawable(postAnAd.iconRes));
                                         menu.findItem(postAnAd.menuId).setCheckable(jsonObject.getBoolean("selectable"));
                                     }
@@ -1336,7 +1340,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         if (requestCode == 5050) {
             int length = grantResults.length;
             for (int i = 0; i < length; i++) {
-                if (Utils.areEqual(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+                if (Intrinsics.areEqual(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
                     if (grantResults[i] == 0) {
                         HomeViewModel vm = (HomeViewModel) getViewModel();
                         vm.trackPermissionResult("allow", "searchresults");
@@ -1481,20 +1485,20 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         // name must equal a key exactly: Home, Saved, Search, More or Transaction. For example,
         // "Search" selects Search and deselects the other four, while "" or "TruEstimate"
         // deselects all five.
-        Pair2[] pairs = new Pair2[5];
-        pairs[0] = new Pair2("Home", new TitleSelectionReference(1, this, HomeBaseActivity.class,
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair("Home", new TitleSelectionReference(1, this, HomeBaseActivity.class,
                 "setHomeTitleBasedOnSelection", "setHomeTitleBasedOnSelection(Z)V", 0, 6));
-        pairs[1] = new Pair2("Saved", new TitleSelectionReference(1, this, HomeBaseActivity.class,
+        pairs[1] = new Pair("Saved", new TitleSelectionReference(1, this, HomeBaseActivity.class,
                 "setSavedTitleBasedOnSelection", "setSavedTitleBasedOnSelection(Z)V", 0, 7));
-        pairs[2] = new Pair2("Search", new TitleSelectionReference(1, this, HomeBaseActivity.class,
+        pairs[2] = new Pair("Search", new TitleSelectionReference(1, this, HomeBaseActivity.class,
                 "setSearchTitleBasedOnSelection", "setSearchTitleBasedOnSelection(Z)V", 0, 8));
-        pairs[3] = new Pair2("More", new TitleSelectionReference(1, this, HomeBaseActivity.class,
+        pairs[3] = new Pair("More", new TitleSelectionReference(1, this, HomeBaseActivity.class,
                 "setMoreTitleBasedOnSelection", "setMoreTitleBasedOnSelection(Z)V", 0, 9));
-        pairs[4] = new Pair2("Transaction", new TitleSelectionReference(1, this, HomeBaseActivity.class,
+        pairs[4] = new Pair("Transaction", new TitleSelectionReference(1, this, HomeBaseActivity.class,
                 "setTransactionTitleBasedOnSelection", "setTransactionTitleBasedOnSelection(Z)V", 0, 10));
         for (Map.Entry entry : (Set<Map.Entry>) ListenerHolder.toMap(pairs).entrySet()) {
             String key = (String) entry.getKey();
-            ((ResultTransformer) entry.getValue()).invoke(Utils.areEqual(key, name));
+            ((Function1) entry.getValue()).invoke(Intrinsics.areEqual(key, name));
         }
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -62,10 +64,10 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1: {
                 AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) ((AgentListingViewModel) baseFragment4.getViewModel()).analyticsProvider.logger;
                 Bundle bundle = new Bundle();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsLogger.prepareEvent("favourites", bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("back_to_top", bundle);
                 List trackers = AnalyticsRegistry.trackers;
                 Context context = (Context) analyticsLogger.context;

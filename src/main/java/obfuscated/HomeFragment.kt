@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -176,7 +177,7 @@ class HomeFragment : BaseHomeFragment() {
         val localSearch = homeViewModel.activeSearch()
         if (localSearch != null) {
             val isBuySelected =
-                localSearch.purpose.slug == PropertyCategory2.for_sale.purpose.slug
+                localSearch.purpose.slug == ListingType.for_sale.purpose.slug
             if (isBuySelected) {
                 buyRadio?.typeface = selectedTypeface.value as Typeface
                 rentRadio?.typeface = regularTypeface
@@ -319,7 +320,7 @@ class HomeFragment : BaseHomeFragment() {
         // Each step is skipped when currentSearch is null, and the search then never opens. The
         // project's location replaces all others, and the page is reset to 1 so results start from
         // the top.
-        homeViewModel.currentSearch?.setPurpose(PropertyCategory2.for_sale.purpose)
+        homeViewModel.currentSearch?.setPurpose(ListingType.for_sale.purpose)
         homeViewModel.currentSearch?.let { search ->
             search.locations?.clear()
             search.locations?.add(project.location)
@@ -340,7 +341,7 @@ class HomeFragment : BaseHomeFragment() {
         firebaseAnalytics.logEvent("view_all", bundle)
         ReportHelper.trackEvent(bundle, "view_all", analyticsLogger.context as Context, true)
 
-        homeViewModel.currentSearch?.setPurpose(PropertyCategory2.for_sale.purpose)
+        homeViewModel.currentSearch?.setPurpose(ListingType.for_sale.purpose)
         homeViewModel.currentSearch?.let { search ->
             search.locations?.clear()
             search.locations?.add(location)
@@ -463,7 +464,7 @@ class HomeFragment : BaseHomeFragment() {
     }
 
     override fun onTruEstimateBannerClicked() {
-        homeViewModel.analyticsLogger.logBannerClick(PageType.PAGE_HOME, PageType.TRUESTIMATE_BANNER)
+        homeViewModel.analyticsLogger.logBannerClick(PageNamesEnum.PAGE_HOME, PageNamesEnum.TRUESTIMATE_BANNER)
         // Same routing as the banner case in onBannerClicked, but without opening the portfolio.
         if (homeViewModel.isNewTruEstimateEnabled() && activity is HomeActivity) {
             (activity as? HomeActivity)?.let { homeActivity ->

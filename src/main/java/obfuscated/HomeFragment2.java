@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -73,20 +77,20 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public List nearbyLocations;
     public long lastClickTime;
     public View emptyStateView;
-    public final LazyDelegate lazyLayoutHolder;
+    public final Lazy lazyLayoutHolder;
     public final ArrayList onItemChanged;
     public final ViewModelDelegate homeViewModelDelegate;
-    public final LazyDelegate lazyLocationHelper;
+    public final Lazy lazyLocationHelper;
     public final HashMap cache;
     public final HomeSessionState sessionState;
     public String currentFilter;
-    public final LazyDelegate onItemChanged2;
+    public final Lazy onItemChanged2;
     public final ActivityResultLauncher activityResultLauncher;
     public final ConnectivityReceiver connectivityReceiver;
 
     public HomeFragment2() {
         HomeFragmentInitializer layoutHolderInitializer = new HomeFragmentInitializer(this, 0);
-        lazyLayoutHolder = new LazyDelegate(layoutHolderInitializer);
+        lazyLayoutHolder = LazyKt.lazy(layoutHolderInitializer);
         onItemChanged = new ArrayList<>();
         OwnerProducer ownerProducer = new OwnerProducer(23, this);
         OwnerProducer storeOwnerProducer = new OwnerProducer(24, ownerProducer);
@@ -99,15 +103,15 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         // getRecentlyViewedViewModel.
         homeViewModelDelegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         HomeFragmentInitializer locationHelperInitializer = new HomeFragmentInitializer(this, 1);
-        lazyLocationHelper = new LazyDelegate(locationHelperInitializer);
+        lazyLocationHelper = LazyKt.lazy(locationHelperInitializer);
         cache = new HashMap<>();
         sessionState = new HomeSessionState();
         // currentFilter starts empty, never null.
         currentFilter = "";
         HomeFragmentInitializer scrollListenerInitializer = new HomeFragmentInitializer(this, 2);
-        onItemChanged2 = new LazyDelegate(scrollListenerInitializer);
+        onItemChanged2 = LazyKt.lazy(scrollListenerInitializer);
         HomeFragmentInitializer unusedInitializer = new HomeFragmentInitializer(this, 3);
-        new LazyDelegate(unusedInitializer);
+        LazyKt.lazy(unusedInitializer);
         // registerForActivityResult has to run before the fragment is created, which is why the
         // launcher is registered here in the constructor and not in a lifecycle callback.
         activityResultLauncher = registerForActivityResult(new ResultContract(4), new HomeResultCallback(this));
@@ -542,7 +546,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         if (collection != null && !collection.isEmpty()) {
             Location3 location = this.currentLocation;
             String locationId = location != null ? location.getLocationId() : null;
-            if (Equality.areEqual(locationId, "")) {
+            if (Intrinsics.areEqual(locationId, "")) {
                 // The current location goes in at index 0, so the dedupe below keeps it over any
                 // later entry with the same id. For example, ids a, b, a become a, b.
                 existingSearch.getLocations().add(0, this.currentLocation);
@@ -597,7 +601,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                         index = -1;
                         break;
                     }
-                    if (Equality.areEqual(((ListingItem3) iterator.next()).getExternalId(), id)) {
+                    if (Intrinsics.areEqual(((ListingItem3) iterator.next()).getExternalId(), id)) {
                         break;
                     }
                     index++;
@@ -688,7 +692,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public void updateRailData() {
         Location3 location = this.currentLocation;
         // An empty location id skips the observation below
-        if (location == null || !Equality.areEqual(location.getLocationId(), "")) {
+        if (location == null || !Intrinsics.areEqual(location.getLocationId(), "")) {
             LiveValue liveValue = new MutableLiveValue();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             HomeObserver observer = new HomeObserver(this, 4);
@@ -739,7 +743,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         if (homeViewModel.getLocaleManager().getLanguage().code.equals("en")) {
             railItems.add(FilterResult.BAYUT_GPT);
         }
-        if (Equality.areEqual(homeViewModel.railVariant, "null") || FeatureFlags.getInstance().getString("tru_estimate_home_variant").equals("truestimate_control")) {
+        if (Intrinsics.areEqual(homeViewModel.railVariant, "null") || FeatureFlags.getInstance().getString("tru_estimate_home_variant").equals("truestimate_control")) {
             // Only the leading one or two entries take part, and the order is random on every
             // build. For non-English users the list has a single entry, so the shuffle changes
             // nothing.
@@ -861,7 +865,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public final void updateSearchTypeRadios() {
         // A sale purpose checks Buy and any other purpose checks Rent. Off-plan is always left
         // unchecked.
-        if (Equality.areEqual(((HomeViewModel) getViewModel()).getPurpose().getKey(), ListingType.for_sale.purpose.getKey())) {
+        if (Intrinsics.areEqual(((HomeViewModel) getViewModel()).getPurpose().getKey(), ListingType.for_sale.purpose.getKey())) {
             PropertySearch propertySearch = ((HomeViewModel) getViewModel()).activeSearch;
             // A sale search whose completion status contains "under-construction" calls
             // onSearchTypeChanged before the radios are set.
@@ -1060,7 +1064,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             }
         } else {
             BaseViewModel baseViewModel = (HomeViewModel) getViewModel();
-            baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageName.PAGE_HOME, null);
+            baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageNamesEnum.PAGE_HOME, null);
             updateSearchTypeRadios();
             HomeRailViewHolder railHolder2 = findHomeRailHolder();
             if (railHolder2 != null) {
@@ -1086,7 +1090,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         if (isAdded() && requestCode == 5050) {
             int length = grantResults.length;
             for (int i = 0; i < length; i++) {
-                if (Equality.areEqual(permissions[i], "android.permission.ACCESS_FINE_LOCATION")) {
+                if (Intrinsics.areEqual(permissions[i], "android.permission.ACCESS_FINE_LOCATION")) {
                     // 0 is PERMISSION_GRANTED.
                     boolean granted = grantResults[i] == 0;
                     boolean rationaleShown = this.locationRationaleShown;
@@ -1108,7 +1112,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                             ((HomeViewModel) getViewModel()).analyticsTracker.logTrackingChoice("Ask App not to track");
                         }
                     }
-                } else if (Equality.areEqual(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+                } else if (Intrinsics.areEqual(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
                     int result = grantResults[i];
                     HomeBaseActivity homeBaseActivity = null;
                     if (result == 0) {
@@ -1154,7 +1158,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         // is shown.
         if (isVisible()) {
             BaseViewModel baseViewModel = (HomeViewModel) getViewModel();
-            baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageName.PAGE_HOME, null);
+            baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageNamesEnum.PAGE_HOME, null);
         }
         HomeRailViewHolder railHolder = findHomeRailHolder();
         if (railHolder != null) {
@@ -1249,7 +1253,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             recyclerView4.setItemAnimator(null);
         }
         BaseViewModel baseViewModel = (HomeViewModel) getViewModel();
-        baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageName.PAGE_HOME, null);
+        baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageNamesEnum.PAGE_HOME, null);
         if (((HomeViewModel) getViewModel()).isOnline()) {
             CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
         } else {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +13,7 @@ import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEst
  * kind picks the action. 0 returns the parent's PortfolioViewModel, 1 opens the properties
  * portfolio, 2 opens previous reports, and anything else offers the add-property sheet.
  */
-public final class HomeFragmentSupplier implements ThunkSupplier {
+public final class HomeFragmentSupplier implements Function0 {
     public final TruEstimateHomeFragment fragment;
     public final int kind;
 
@@ -67,12 +70,12 @@ public final class HomeFragmentSupplier implements ThunkSupplier {
                 truEstimateHomeFragment = this.fragment;
                 AnalyticsLogger5 analyticsLogger = ((OnboardingViewModel) truEstimateHomeFragment.getViewModel()).analyticsLogger;
                 Bundle bundle = new Bundle();
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 String source = "truestimate_home";
                 // Page-type extras are tagged with the home source and the previous-reports page
                 // before the "view_all" event is sent.
                 AnalyticsLogger5.addPageTypeExtras(source, "truestimate_previous_reports", bundle);
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 AnalyticsParam target = AnalyticsParam.EVENT_TARGET;
                 AnalyticsLogger5.sendEventWithDefaults(analyticsLogger, bundle, "view_all", 8);
                 ResultLauncher activityLauncher = truEstimateHomeFragment.activityLauncher;
@@ -88,7 +91,7 @@ public final class HomeFragmentSupplier implements ThunkSupplier {
                 truEstimateHomeFragment = this.fragment;
                 // The sheet opens only when search results are in a success state. Otherwise the
                 // click does nothing.
-                if (truEstimateHomeFragment.getPortfolioViewModel().searchResultsState.stateFlow.getValue() instanceof SuccessResult2) {
+                if (truEstimateHomeFragment.getPortfolioViewModel().searchResultsState.stateFlow.getValue() instanceof SuccessState) {
                     ((TruEstimateFormViewModelContract) truEstimateHomeFragment.getViewModel()).trackConfirmDetailsEvent("", "", "");
                     // The tracking source is set before the sheet is shown.
                     PortfolioViewModel.setTrackingSource(truEstimateHomeFragment.getPortfolioViewModel(), "floating");

@@ -1,17 +1,21 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * One type serves four home-screen suspend callbacks. The variant picks the input type and body,
  * and L$0 holds the received value.
  */
-public final class HomeLoadingSuspendLambda extends ArityContinuation implements BinaryInvoker {
+public final class HomeLoadingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int variant;
     public final HomeFragment2 this$0;
 
-    public HomeLoadingSuspendLambda(HomeFragment2 homeFragment, Continuation3 completion, int variant) {
+    public HomeLoadingSuspendLambda(HomeFragment2 homeFragment, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.this$0 = homeFragment;
@@ -19,25 +23,25 @@ public final class HomeLoadingSuspendLambda extends ArityContinuation implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((HomeLoadingSuspendLambda) create((BlogSectionData) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((HomeLoadingSuspendLambda) create((BlogSectionData) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((HomeLoadingSuspendLambda) create((List) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((HomeLoadingSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((HomeLoadingSuspendLambda) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((HomeLoadingSuspendLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((HomeLoadingSuspendLambda) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((HomeLoadingSuspendLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the fragment and variant. Any variant above 2 becomes 3.
         switch (this.variant) {
             case 0: {
@@ -98,7 +102,7 @@ public final class HomeLoadingSuspendLambda extends ArityContinuation implements
                     AesKeyManager.throwUnsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.L$0;
@@ -116,7 +120,7 @@ public final class HomeLoadingSuspendLambda extends ArityContinuation implements
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ConfigSource configSource = (ConfigSource) this.L$0;
@@ -125,7 +129,7 @@ public final class HomeLoadingSuspendLambda extends ArityContinuation implements
                 // Starts collectors 0 and 1 on configSource.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new MarketTrendsFlowCollector(this.this$0, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new MarketTrendsFlowCollector(this.this$0, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ConfigSource configSource = (ConfigSource) this.L$0;
@@ -147,7 +151,7 @@ public final class HomeLoadingSuspendLambda extends ArityContinuation implements
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new MarketTrendsFlowCollector(this.this$0, null, 6), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new MarketTrendsFlowCollector(this.this$0, null, 7), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new MarketTrendsFlowCollector(this.this$0, null, 8), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

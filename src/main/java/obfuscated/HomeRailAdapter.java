@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -45,9 +47,9 @@ public final class HomeRailAdapter extends ClusterItem{
 
 
     @Override
-    public final void onBindViewHolder(final BaseViewHolder baseViewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder baseViewHolder, final int n) {
         HomeRailViewHolder holder = (HomeRailViewHolder)baseViewHolder;
-        final LazyDelegate v = holder.typeface;
+        final Lazy v = holder.typeface;
         final View itemView = holder.itemView;
         // Only the TRU_ESTIMATE rail changes by variant. An unrecognised variant leaves the
         // inflated texts and guideline untouched.
@@ -93,7 +95,7 @@ public final class HomeRailAdapter extends ClusterItem{
 
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         // Types 11 and 12 inflate through Formats; 0, 2, 4 and 1 map to their own layouts. Every
         // other type falls back to tru_estimate_home_rail.
         if (n == 11) {

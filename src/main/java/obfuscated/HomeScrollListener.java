@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -72,7 +73,7 @@ public final class HomeScrollListener extends ScrollCallback {
                             FavoritesTracker.putBaseParams(tracker, bundle, 7);
                             bundle.putAll((Bundle) tracker.extras);
                             AnalyticsLogger logger = (AnalyticsLogger) tracker.logger;
-                            AnalyticsEvent unusedEvent = AnalyticsEvent.SELECT_CITY;
+                            FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
                             logger.logEvent("favorite_test_impression", bundle);
                             ((HomeViewModel) fragment.getViewModel()).shownSections.add(type);
                         }
@@ -87,7 +88,7 @@ public final class HomeScrollListener extends ScrollCallback {
                             Bundle bundle = new Bundle();
                             RecentlyViewedTracker.putPageParams("", bundle);
                             AnalyticsLogger logger = tracker.logger;
-                            AnalyticsEvent unusedEvent = AnalyticsEvent.SELECT_CITY;
+                            FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
                             logger.logScreenEvent("recently_viewed_carousel_impression", "home", bundle);
                             ((HomeViewModel) fragment.getViewModel()).shownSections.add(type);
                         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -521,14 +523,14 @@ public final class HomeSectionAdapter extends moc {
             PropertySearch propertySearch = homeViewModel.propertySearch;
             // Sale items are bound only when the search purpose code equals for_sale. Every other
             // case, including a null purpose, binds rent items.
-            if (propertySearch != null && propertySearch.getPurpose() != null && propertySearch.getPurpose().getCode().equals(PropertyCategory2.for_sale.info.getCode())) {
+            if (propertySearch != null && propertySearch.getPurpose() != null && propertySearch.getPurpose().getCode().equals(ListingType.for_sale.info.getCode())) {
                 popularLocationsAdapter3.bindPopularLocations(list3, homeViewModel.propertySearch);
                 return;
             }
             // This writes into the view model's shared propertySearch, so a missing purpose stays
             // to_rent for every later reader, not just this row.
             if (homeViewModel.propertySearch.getPurpose() == null) {
-                homeViewModel.propertySearch.setPurpose(PropertyCategory2.to_rent.info);
+                homeViewModel.propertySearch.setPurpose(ListingType.to_rent.info);
             }
             popularLocationsAdapter3.bindPopularLocations(list2, homeViewModel.propertySearch);
         } else if (baseViewHolder instanceof ProjectsViewHolder2) {
@@ -593,11 +595,11 @@ public final class HomeSectionAdapter extends moc {
             homeViewModel.getClass();
             Bundle bundle = new Bundle();
             EventParameter eventParameter = EventParameter.EVENT_TARGET;
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("listing_pagetype", "home");
             bundle.putString("website_section", "property");
             AnalyticsLogger analyticsLogger = homeViewModel.analyticsLogger;
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             analyticsLogger.logFirebaseEvent("homepage_banner_test_impression", bundle);
             View view = HashUtils.inflate(viewGroup, R.layout.view_holder_home_rail, viewGroup, false);
             boolean showCarouselNavigation = this.showCarouselNavigation;
@@ -627,9 +629,9 @@ public final class HomeSectionAdapter extends moc {
             return truBrokerBannerHolder;
         } else if (i == 12) {
             HomeViewModel viewModel = (HomeViewModel) homeActions.getHomeViewModel();
-            AnalyticsEvent analyticsEvent2 = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent2 = FirebaseEventsEnums.SELECT_CITY;
             PropertyEventTracker propertyEventTracker = viewModel.propertyEventTracker;
-            PageType pageType2 = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
             // A seller leads banner impression is logged every time this holder type is created.
             PropertyEventTracker.logAgentEvent(propertyEventTracker, "home", "seller_leads_banner", "seller_lead_banner_impression", 52);
             View view = AnalyticsBundleKt.inflate(viewGroup, R.layout.view_holder_seller_leads_project_banner, viewGroup, false);

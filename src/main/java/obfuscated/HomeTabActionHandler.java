@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -24,7 +26,7 @@ public final class HomeTabActionHandler extends InjectableFragment2 {
             boolean openPortfolio = ((OpenPortfolioEvent) tab).openPortfolio;
             SearchFlowType pageSplash = SearchFlowType.PAGE_SPLASH;
             // Every route here tags its flow as "more".
-            Bundle bundle = ComposeUiUtils.bundleOf(new FilterPair("flow_type", "more"));
+            Bundle bundle = ComposeUiUtils.bundleOf(new Pair("flow_type", "more"));
             if (openPortfolio) {
                 // "open_portfolio" is only added when true.
                 bundle.putBoolean("open_portfolio", openPortfolio);
@@ -61,7 +63,7 @@ public final class HomeTabActionHandler extends InjectableFragment2 {
             if (optional != null) {
                 optional.ifPresent(new OptionalConsumer(new LambdaAction(26, this), 1));
             } else {
-                ObjectsUtil.throwUninitialized("truEstimateNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("truEstimateNavigator");
                 throw null;
             }
         } else if (tab.equals(TransactionsReportEvent.INSTANCE)) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +13,7 @@ public final class HomepageRecommendationsRequest {
      * Created lazily in publication mode, so concurrent first calls may each build one but all see
      * the first value published.
      */
-    public static final KSerializer2[] childSerializers = {ContextUtil.lazy(LazyMode.PUBLICATION, new LazyProvider3(13))};
+    public static final Lazy[] childSerializers = {ContextUtil.lazy(LazyMode.PUBLICATION, new LazyProvider3(13))};
     public final List sort;
 
     /**

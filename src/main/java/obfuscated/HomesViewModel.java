@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -117,7 +118,7 @@ public final class HomesViewModel extends ViewModelBase {
       List locations = searchParams.getLocations();
       if (locations != null && !locations.isEmpty()) {
          ArrayList ids = new ArrayList(CollectionUtils2.collectionSizeOrDefault(locations, 10));
-         for (LocationItem location : (Iterable<LocationItem>)locations) {
+         for (Location3 location : (Iterable<Location3>)locations) {
             ids.add(location.getLocationId());
          }
          locationIds.value = ids;
@@ -129,7 +130,7 @@ public final class HomesViewModel extends ViewModelBase {
       List slugLocations = searchParams.getLocations();
       if (slugLocations != null && !slugLocations.isEmpty()) {
          ArrayList slugs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(slugLocations, 10));
-         for (LocationItem location : (Iterable<LocationItem>)slugLocations) {
+         for (Location3 location : (Iterable<Location3>)slugLocations) {
             slugs.add(location.getLocationSlug());
          }
          locationSlugs.value = slugs;
@@ -139,7 +140,7 @@ public final class HomesViewModel extends ViewModelBase {
 
       // Without explicit locations, fall back to the selected city
       if (((List)locationIds.value).isEmpty()) {
-         LocationItem selectedCity = searchParams.selectedCity;
+         Location3 selectedCity = searchParams.selectedCity;
          if (selectedCity != null) {
             locationIds.value = ListingQueryUtils.singletonListOf(selectedCity.getCityId());
             locationSlugs.value = ListingQueryUtils.singletonListOf(searchParams.selectedCity.getLocationSlug());
@@ -174,14 +175,14 @@ public final class HomesViewModel extends ViewModelBase {
 
       ArrayList keywordIds = searchParams.getKeywordIds();
       String completionStatus;
-      if (!TextUtils.isEmpty(searchParams.getCompletionStatus()) && !ObjectsUtil.areEqual(searchParams.getCompletionStatus(), "all")) {
+      if (!TextUtils.isEmpty(searchParams.getCompletionStatus()) && !Intrinsics.areEqual(searchParams.getCompletionStatus(), "all")) {
          completionStatus = searchParams.getCompletionStatus();
       } else {
          completionStatus = "";
       }
 
       String furnishingStatus;
-      if (!TextUtils.isEmpty(searchParams.getFurnishingStatus()) && !ObjectsUtil.areEqual(searchParams.getFurnishingStatus(), "")) {
+      if (!TextUtils.isEmpty(searchParams.getFurnishingStatus()) && !Intrinsics.areEqual(searchParams.getFurnishingStatus(), "")) {
          furnishingStatus = searchParams.getFurnishingStatus();
       } else {
          furnishingStatus = "";

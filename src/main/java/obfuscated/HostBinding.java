@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 public final class HostBinding {
    public AxisBinding xBinding;
    public KeyMap yBinding;
    public LocationIndex callback;
-   public BinaryInvoker listener;
+   public Function2 listener;
    public EventHost host;
    public int state;
    public int flags;

@@ -959,7 +959,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
         getViewModel().getCurrentFilter()
         val purposeSlug = getViewModel().getCurrentFilter()?.getPurpose()?.getSlug()
         // A sale search with no completion status is set to "all".
-        if (purposeSlug == PropertyCategory2.for_sale.info.getSlug()) {
+        if (purposeSlug == ListingType.for_sale.info.getSlug()) {
             val completionStatus = getViewModel().getCurrentFilter()?.getCompletionStatus()
             if (completionStatus == null || completionStatus.isEmpty()) {
                 getViewModel().getCurrentFilter()?.setCompletionStatus("all")

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 rebuilds the options menu; any other value runs the back press.
  */
 public final class HostRunnable implements Runnable {
 
     public final int kind;
-    public final HostActivity host;
+    public final FragmentActivity host;
 
-    public HostRunnable(HostActivity hostActivity, int i) {
+    public HostRunnable(FragmentActivity hostActivity, int i) {
 
         this.kind = i;
 
@@ -21,7 +24,7 @@ public final class HostRunnable implements Runnable {
 
         int i = this.kind;
 
-        HostActivity hostActivity = this.host;
+        FragmentActivity hostActivity = this.host;
 
         switch (i) {
 
@@ -38,13 +41,13 @@ public final class HostRunnable implements Runnable {
                 // unchanged.
                 try {
 
-                    HostActivity.access$onBackPressed$s1027565324(hostActivity);
+                    FragmentActivity.access$onBackPressed$s1027565324(hostActivity);
 
                     return;
 
                 } catch (IllegalStateException e) {
 
-                    if (ObjectsUtil.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
 
                         return;
 
@@ -54,7 +57,7 @@ public final class HostRunnable implements Runnable {
 
                 } catch (NullPointerException e) {
 
-                    if (ObjectsUtil.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
 
                         return;
 

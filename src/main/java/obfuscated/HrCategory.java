@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class HrCategory extends LocaleBase {
+public final class HrCategory extends BaseFmType {
     /**
      * One shared instance, created with the string "hr".
      */

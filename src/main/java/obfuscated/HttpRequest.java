@@ -1,7 +1,10 @@
 package obfuscated;
 
-public interface HttpRequest extends DataSourceProvider, CoroutineScope4 {
-    @Override // obfuscated.CoroutineScope4
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+public interface HttpRequest extends DataSourceProvider, CoroutineScope {
+    @Override // kotlinx.coroutines.CoroutineScope
     CoroutineContext getConfig();
 
     KeyedInstanceStore getAttributes();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Read-only request view that ties the request data to the call that sent it.
  */

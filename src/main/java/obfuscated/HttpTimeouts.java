@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three optional timeouts; null means not set.
  */
@@ -31,13 +33,13 @@ public final class HttpTimeouts {
             return false;
         }
         HttpTimeouts other = (HttpTimeouts) obj;
-        if (!ObjectsUtil.areEqual(this.connectTimeout, other.connectTimeout)) {
+        if (!Intrinsics.areEqual(this.connectTimeout, other.connectTimeout)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.readTimeout, other.readTimeout)) {
+        if (!Intrinsics.areEqual(this.readTimeout, other.readTimeout)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.writeTimeout, other.writeTimeout);
+        return Intrinsics.areEqual(this.writeTimeout, other.writeTimeout);
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 public final class HttpUriFetcherFactory implements Resolver {
@@ -16,7 +17,7 @@ public final class HttpUriFetcherFactory implements Resolver {
     // The cast fails for anything but a Uri.
     Uri uri = (Uri) data;
     // Returns null for any scheme other than http or https.
-    if (!ObjectsUtil.areEqual(uri.getScheme(), "http") && !ObjectsUtil.areEqual(uri.getScheme(), "https"))
+    if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https"))
       return null;
 
     return new SuspendFunction2(uri.toString(), options, primaryCache, fallbackCache);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only value, so two ids holding equal strings are interchangeable as map or
  * set keys.
@@ -18,7 +20,7 @@ public final class HumbuckerLayerId {
     public final boolean equals(Object obj) {
         if (obj instanceof HumbuckerLayerId) {
             String cmp = ((HumbuckerLayerId)obj).value;
-            return ObjectsUtil.areEqual(value, cmp);
+            return Intrinsics.areEqual(value, cmp);
         } else {
             return false;
         }

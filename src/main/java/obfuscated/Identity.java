@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class Identity {
@@ -75,7 +76,7 @@ public final class Identity {
             // subject, mobileNumbers and realmRoles are dereferenced directly, so they must be
             // non-null; the other strings may be null. The list comparisons depend on element
             // order.
-            if (!this.subject.equals(identity.subject) || !ObjectsUtil.areEqual(this.externalId, identity.externalId) || !ObjectsUtil.areEqual(this.name, identity.name) || !ObjectsUtil.areEqual(this.email, identity.email) || !this.mobileNumbers.equals(identity.mobileNumbers) || !ObjectsUtil.areEqual(this.whatsappNumber, identity.whatsappNumber) || !this.realmRoles.equals(identity.realmRoles) || this.isPasswordless != identity.isPasswordless) {
+            if (!this.subject.equals(identity.subject) || !Intrinsics.areEqual(this.externalId, identity.externalId) || !Intrinsics.areEqual(this.name, identity.name) || !Intrinsics.areEqual(this.email, identity.email) || !this.mobileNumbers.equals(identity.mobileNumbers) || !Intrinsics.areEqual(this.whatsappNumber, identity.whatsappNumber) || !this.realmRoles.equals(identity.realmRoles) || this.isPasswordless != identity.isPasswordless) {
                 return false;
             }
         }

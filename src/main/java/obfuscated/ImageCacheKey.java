@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.graphics.Bitmap;
 
 public final class ImageCacheKey {
-    public final CoroutineContext2 fetcherKey;
-    public final CoroutineContext2 decoderKey;
-    public final CoroutineContext2 encoderKey;
-    public final CoroutineContext2 transformKey;
+    public final CoroutineDispatcher fetcherKey;
+    public final CoroutineDispatcher decoderKey;
+    public final CoroutineDispatcher encoderKey;
+    public final CoroutineDispatcher transformKey;
     public final Bitmap.Config config;
 
     /**
@@ -31,7 +33,7 @@ public final class ImageCacheKey {
             return false;
         }
         ImageCacheKey key = (ImageCacheKey) obj;
-        return ObjectsUtil.areEqual(this.fetcherKey, key.fetcherKey) && ObjectsUtil.areEqual(this.decoderKey, key.decoderKey) && ObjectsUtil.areEqual(this.encoderKey, key.encoderKey) && ObjectsUtil.areEqual(this.transformKey, key.transformKey) && CacheKeyTypeDefaults.DEFAULT.equals(CacheKeyTypeDefaults.DEFAULT) && this.config == key.config;
+        return Intrinsics.areEqual(this.fetcherKey, key.fetcherKey) && Intrinsics.areEqual(this.decoderKey, key.decoderKey) && Intrinsics.areEqual(this.encoderKey, key.encoderKey) && Intrinsics.areEqual(this.transformKey, key.transformKey) && CacheKeyTypeDefaults.DEFAULT.equals(CacheKeyTypeDefaults.DEFAULT) && this.config == key.config;
     }
 
     @Override

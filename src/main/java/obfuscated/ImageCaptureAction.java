@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -8,7 +11,7 @@ import java.io.File;
 /**
  * Captures all render inputs at construction; invoke() may run later with these same references.
  */
-public final class ImageCaptureAction implements ThunkSupplier {
+public final class ImageCaptureAction implements Function0 {
     public final SdkComponents viewModel;
     public final Context context;
     public final ImageView imageView;
@@ -32,6 +35,6 @@ public final class ImageCaptureAction implements ThunkSupplier {
         LogTags.log(viewModel.logger(), 0, null, null, new AlarmLogTask(24), 7);
         // The last argument is always true for this action.
         ImageCaptureHelper.render(this.scale, this.context, this.imageView, this.file, this.options, viewModel, true);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageContent {
     public final String url;
     public final AccessibilityData accessibilityData;
@@ -16,7 +18,7 @@ public final class ImageContent {
                 return false;
             }
             final ImageContent imageContent = (ImageContent)o;
-            if (!url.equals(imageContent.url) || !ObjectsUtil.equal(accessibilityData, imageContent.accessibilityData)) {
+            if (!url.equals(imageContent.url) || !Intrinsics.areEqual(accessibilityData, imageContent.accessibilityData)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class ImageFetcherFactory implements Resolver {
          case 3: {
             Uri uri = (Uri)data;
             // Only the "content" scheme is handled; any other scheme gives null.
-            return ObjectsUtil.areEqual(uri.getScheme(), "content") ? new ContentUriFetcher(uri, options) : null;
+            return Intrinsics.areEqual(uri.getScheme(), "content") ? new ContentUriFetcher(uri, options) : null;
          }
          case 4: {
             Drawable drawable = (Drawable)data;
@@ -50,7 +51,7 @@ public final class ImageFetcherFactory implements Resolver {
          default: {
             Uri uri = (Uri)data;
             // Only the "android.resource" scheme is handled; any other scheme gives null.
-            if (ObjectsUtil.areEqual(uri.getScheme(), "android.resource")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
 
                return new UriFetcher(uri, options, 1);
             } else {

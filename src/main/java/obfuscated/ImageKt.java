@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public abstract class ImageKt {
 
     /**
-     * Used in place of DefaultScale.DEFAULT when the painter reports no usable intrinsic size; see
+     * Used in place of Modifier.Companion when the painter reports no usable intrinsic size; see
      * Image.
      */
-    public static final Combinable defaultModifier = SizeModifiers.paddingAbsolute(DefaultScale.DEFAULT, CommonUtils2.iconSize);
+    public static final Combinable defaultModifier = SizeModifiers.paddingAbsolute(Modifier.Companion, CommonUtils2.iconSize);
 
     /**
      * Resolves imageResource to a painter and draws it through Image. changedFlags gives three
@@ -46,7 +50,7 @@ public abstract class ImageKt {
             dirty |= colorFlag;
         }
         // 1171 = 1+2+16+128+1024. The body is skipped only when every slot holds its "same" bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             // With bit 1 set and the composer not skipping, defaults are not resolved again. The
             // values passed in are kept.
@@ -59,7 +63,7 @@ public abstract class ImageKt {
                 }
             } else {
                 if ((defaultFlags & 4) != 0) {
-                    modifier = DefaultScale.DEFAULT;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 8) != 0) {
                     dirty &= ~0x1c00;
@@ -123,9 +127,9 @@ public abstract class ImageKt {
             }
             dirty |= colorFlag;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
-            Combinable baseModifier = DefaultScale.DEFAULT;
+            Combinable baseModifier = Modifier.Companion;
             if ((changedFlags & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 if ((defaultFlags & 8) != 0) {
@@ -174,13 +178,13 @@ public abstract class ImageKt {
                     rememberedSemantics = new QueryTask(contentDescription, 14);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                // This is built on baseModifier while it still equals DefaultScale.DEFAULT. It
+                // This is built on baseModifier while it still equals Modifier.Companion. It
                 // must come before baseModifier is replaced by defaultModifier below.
-                semanticsModifier = RequestCounterHolder.subscribeWith(baseModifier, false, (ResultTransformer) rememberedSemantics);
-                composer.endReplaceableGroup(false);
+                semanticsModifier = RequestCounterHolder.subscribeWith(baseModifier, false, (Function1) rememberedSemantics);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-536832197);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 semanticsModifier = baseModifier;
             }
             // The default size applies when the painter has no intrinsic size or an infinite one
@@ -188,7 +192,7 @@ public abstract class ImageKt {
                 long packedSize = paintSource.getPackedSize();
                 // Width is unpacked from the upper 32 bits and height from the lower 32. The
                 // default applies only when both are infinite; if one is finite,
-                // DefaultScale.DEFAULT is kept.
+                // Modifier.Companion is kept.
                 if (Float.isInfinite(Float.intBitsToFloat((int) (packedSize >> 32))) && Float.isInfinite(Float.intBitsToFloat((int) (packedSize & 4294967295L)))) {
                     baseModifier = defaultModifier;
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -67,18 +68,18 @@ public final class ImageOptions {
         // compared by identity, not by equals.
         if (!(other instanceof ImageOptions)) return false;
         ImageOptions that = (ImageOptions) other;
-        return ObjectsUtil.areEqual(context, that.context)
+        return Intrinsics.areEqual(context, that.context)
                 && config == that.config
-                && ObjectsUtil.areEqual(colorSpace, that.colorSpace)
-                && ObjectsUtil.areEqual(precision, that.precision)
+                && Intrinsics.areEqual(colorSpace, that.colorSpace)
+                && Intrinsics.areEqual(precision, that.precision)
                 && scale == that.scale
                 && allowInexactSize == that.allowInexactSize
                 && allowRgb565 == that.allowRgb565
                 && premultipliedAlpha == that.premultipliedAlpha
-                && ObjectsUtil.areEqual(diskKey, that.diskKey)
-                && ObjectsUtil.areEqual(transformations, that.transformations)
-                && ObjectsUtil.areEqual(memoryPolicy, that.memoryPolicy)
-                && ObjectsUtil.areEqual(networkPolicy, that.networkPolicy)
+                && Intrinsics.areEqual(diskKey, that.diskKey)
+                && Intrinsics.areEqual(transformations, that.transformations)
+                && Intrinsics.areEqual(memoryPolicy, that.memoryPolicy)
+                && Intrinsics.areEqual(networkPolicy, that.networkPolicy)
                 && placeholder == that.placeholder
                 && errorImage == that.errorImage
                 && fallbackImage == that.fallbackImage;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
@@ -12,11 +13,11 @@ public final class ImageOwner extends PaintSource implements Recyclable {
     public final RequestBuilder requestBuilder;
     public final ComposableContent3 composable;
     public final LifecycleHolder lifecycleOwner;
-    public final DrawableHolder state;
-    public final DrawableHolder drawable;
-    public final DrawableHolder alpha;
-    public final DrawableHolder colorFilter;
-    public final DrawableHolder delegate;
+    public final MutableState state;
+    public final MutableState drawable;
+    public final MutableState alpha;
+    public final MutableState colorFilter;
+    public final MutableState delegate;
     public final ImageScope scope;
     public LaunchedJob job;
 

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.detail.ui.ImageSliderActivity;
 
-public final class ImageSliderViewModelSource extends AbstractArityFunction implements Supplier {
+public final class ImageSliderViewModelSource extends AbstractArityFunction implements Function0 {
     public final int which;
     public final ImageSliderActivity activity;
 

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public interface ImageSourceProvider {
     /**
      * Returns null by default; implementations override it to supply a decorator.
      */
-    default ResultTransformer getDecorator() {
+    default Function1 getDecorator() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -109,7 +111,7 @@ implements UnaryFunction {
     /**
      * Always builds kind 10. The entity goes into fourth and the supplier into third.
      */
-    public ImageTask(TaskScope scope, EventEntity entity, ThunkSupplier supplier, UnaryFunction callback) {
+    public ImageTask(TaskScope scope, EventEntity entity, Function0 supplier, UnaryFunction callback) {
         this.kind = 10;
         this.second = scope;
         this.fourth = entity;
@@ -120,7 +122,7 @@ implements UnaryFunction {
     /**
      * Always builds kind 0. onEnd lands in second, not in fourth.
      */
-    public ImageTask(UnaryFunction onStart, ThunkSupplier supplier, AnimationConfig config, UnaryFunction onEnd) {
+    public ImageTask(UnaryFunction onStart, Function0 supplier, AnimationConfig config, UnaryFunction onEnd) {
         this.kind = 0;
         this.first = onStart;
         this.third = supplier;
@@ -148,7 +150,7 @@ implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 UnaryFunction onStart = (UnaryFunction) this.first;
-                ThunkSupplier supplier = (ThunkSupplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 AnimationConfig config = (AnimationConfig) this.fourth;
                 UnaryFunction onEnd = (UnaryFunction) this.second;
                 // getClass() is called only so that a null argument throws NullPointerException
@@ -169,7 +171,7 @@ implements UnaryFunction {
                 Object clamped = animatable.clamp(current.getValue());
                 // A value outside the bounds is written to both states, the block runs, and then
                 // the run stops. changed is set only on this path.
-                if (!ObjectChecks.areEqual(clamped, current.getValue())) {
+                if (!Intrinsics.areEqual(clamped, current.getValue())) {
                     animatable.internalState.valueState.setValue(clamped);
                     animatedValue.valueState.setValue(clamped);
                     if (block != null) {
@@ -484,7 +486,7 @@ implements UnaryFunction {
             case 10: {
                 TaskScope scope = (TaskScope) this.second;
                 EventEntity entity = (EventEntity) this.fourth;
-                ThunkSupplier supplier = (ThunkSupplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 UnaryFunction callback = (UnaryFunction) this.first;
                 GalleryTab galleryTab = (GalleryTab) argument;
                 galleryTab.getClass();
@@ -495,7 +497,7 @@ implements UnaryFunction {
             case 11: {
                 TaskScope scope = (TaskScope) this.first;
                 EventEntity entity = (EventEntity) this.second;
-                ThunkSupplier supplier = (ThunkSupplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 BinaryFunction onResult = (BinaryFunction) this.fourth;
                 boolean enabled = (Boolean) argument;
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
@@ -592,7 +594,7 @@ implements UnaryFunction {
                 // looked up by either.
                 HashMap locationsByKey = new HashMap<>();
                 if (locations != null) {
-                    for (LocationItem location : (List<LocationItem>) locations) {
+                    for (Location3 location : (List<Location3>) locations) {
                         location.getClass();
                         locationsByKey.put(location.getExternalId(), location);
                         locationsByKey.put(location.getSlug(), location);

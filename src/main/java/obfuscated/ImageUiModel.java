@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.io.File;
@@ -63,19 +64,19 @@ public final class ImageUiModel {
         if (status != model.status) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(url, model.url)) {
+        if (!Intrinsics.areEqual(url, model.url)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(uri, model.uri)) {
+        if (!Intrinsics.areEqual(uri, model.uri)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(id, model.id)) {
+        if (!Intrinsics.areEqual(id, model.id)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(file, model.file)) {
+        if (!Intrinsics.areEqual(file, model.file)) {
             return false;
         }
-        return ObjectsUtil.areEqual(sourceUrl, model.sourceUrl);
+        return Intrinsics.areEqual(sourceUrl, model.sourceUrl);
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -59,7 +60,7 @@ public final class ImageViewSizeResolver implements Transformer {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ImageViewSizeResolver) && ObjectsUtil.areEqual(this.view, ((ImageViewSizeResolver) obj).view) && true);
+        return this == obj || ((obj instanceof ImageViewSizeResolver) && Intrinsics.areEqual(this.view, ((ImageViewSizeResolver) obj).view) && true);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -26,7 +27,7 @@ public class ImmutableEntry implements Map.Entry, ClosedRange {
                 Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
                 // Matches any Map.Entry with equal key and value, so it also equals mutable
                 // entries from other maps.
-                return entry != null && ObjectsUtil.areEqual(entry.getKey(), key) && ObjectsUtil.areEqual(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
             default:
                 return super.equals(other);
         }

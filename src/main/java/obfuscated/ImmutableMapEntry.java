@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -23,10 +24,10 @@ public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
          return false;
       } else {
          ImmutableMapEntry entry = (ImmutableMapEntry) other;
-         if (!Checks.areEqual(this.key, entry.key)) {
+         if (!Intrinsics.areEqual(this.key, entry.key)) {
             return false;
          } else {
-            return Checks.areEqual(this.value, entry.value);
+            return Intrinsics.areEqual(this.value, entry.value);
          }
       }
    }

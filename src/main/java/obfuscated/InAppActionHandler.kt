@@ -954,7 +954,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             else -> throw NoWhenBranchMatchedException()
         }
         bundle.putString("page_type", pageType)
-        val locations = state.locations as Iterable<LocationItem>
+        val locations = state.locations as Iterable<Location3>
         bundle.putString("loc_name", joinValues(locations.map { it.displayName() }))
         if (includeIds) {
             bundle.putString("loc_id", joinValues(locations.map { it.externalId() }))

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class InAppActionMessage implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class InAppActionMessage implements Function0 {
 	public final int actionType;
 	public final InAppAction action;
 

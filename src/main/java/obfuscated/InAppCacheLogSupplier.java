@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the cache log text only when invoked. kind 0 is the add message, and any other kind is
  * the remove message.
  */
-public final class InAppCacheLogSupplier implements ThunkSupplier {
+public final class InAppCacheLogSupplier implements Function0 {
    public final int kind;
    public final String activityName;
    public final InAppConfigMeta nudge;

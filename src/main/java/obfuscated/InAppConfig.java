@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -48,7 +49,7 @@ public final class InAppConfig {
             return false;
         }
         InAppConfig inAppConfig = (InAppConfig) other;
-        if (!Equality.areEqual(optOutActivities, inAppConfig.optOutActivities)) {
+        if (!Intrinsics.areEqual(optOutActivities, inAppConfig.optOutActivities)) {
             return false;
         }
         return isShowInAppInNewActivityEnabled == inAppConfig.isShowInAppInNewActivityEnabled;

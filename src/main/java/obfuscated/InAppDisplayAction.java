@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
@@ -11,11 +18,11 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * One Supplier with four behaviours, chosen by the mode its constructor sets. The four Object
+ * One Function0 with four behaviours, chosen by the mode its constructor sets. The four Object
  * fields are cast back to whatever that constructor stored, so each field's meaning depends on
  * mode.
  */
-public final class InAppDisplayAction implements Supplier {
+public final class InAppDisplayAction implements Function0 {
 
     public final int mode;
 
@@ -33,7 +40,7 @@ public final class InAppDisplayAction implements Supplier {
      * Mode 2 moves the map camera to latLng. Primary runs after the move is applied or queued, and
      * extra is set to false.
      */
-    public InAppDisplayAction(CameraHolder camera, LatLng latLng, boolean z, Supplier onMoved, MutableHolder state) {
+    public InAppDisplayAction(CameraHolder camera, LatLng latLng, boolean z, Function0 onMoved, MutableHolder state) {
         this.mode = 2;
         this.secondary = camera;
         this.tertiary = latLng;
@@ -46,10 +53,10 @@ public final class InAppDisplayAction implements Supplier {
      * Mode 0 returns a new sheet state. The other modes return unit.
      */
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                return new ModalSheetState(this.flag, (Supplier) this.primary, (Supplier) this.secondary, (SheetState2) this.tertiary, (ResultTransformer) this.extra);
+                return new ModalSheetState(this.flag, (Function0) this.primary, (Function0) this.secondary, (SheetState2) this.tertiary, (Function1) this.extra);
             case 1:
                 // Nothing happens when flag is set or the card has no HTML info.
                 if (!this.flag) {
@@ -60,7 +67,7 @@ public final class InAppDisplayAction implements Supplier {
                         Spanned fromHtml = Html.fromHtml(str, 63);
                         fromHtml.getClass();
                         ((MutableHolder) this.tertiary).setValue(Coroutines.toAnnotatedString(fromHtml));
-                        ((ResultTransformer) this.extra).invoke(new CardInfoEvent((String) this.secondary, cardUiModel.infoId));
+                        ((Function1) this.extra).invoke(new CardInfoEvent((String) this.secondary, cardUiModel.infoId));
                     }
                 }
                 return unit;
@@ -72,18 +79,18 @@ public final class InAppDisplayAction implements Supplier {
                 float zoom = this.flag ? 12.0F : 19.0F;
                 CameraUpdateHolder update = CameraUpdates.fromPosition(new CameraPosition(latLng, zoom, 0.0F, 0.0F));
                 camera.getClass();
-                UnitValue lock = UnitValue.INSTANCE;
+                Unit lock = Unit.INSTANCE;
                 // The shared unit instance is the lock, so this block is serialized with any other
                 // code that locks on it.
                 synchronized (lock) {
-                    GoogleMapWrapper googleMapWrapper = camera.getMap();
+                    GoogleMap googleMapWrapper = camera.getMap();
                     // Any earlier pending target is cleared, whether the camera moves now or
                     // later.
                     camera.pendingTarget.setValue(null);
                     if (googleMapWrapper == null) {
                         // No map yet: keep the update until the map is ready, replacing any earlier one.
                         ActionCallback action = new ActionCallback(0, update);
-                        DrawableHolder holder = camera.pendingAction;
+                        MutableState holder = camera.pendingAction;
                         Callback2 previous = (Callback2) holder.getValue();
                         if (previous != null) {
                             previous.cancel();
@@ -94,7 +101,7 @@ public final class InAppDisplayAction implements Supplier {
                     }
                 }
                 ((MutableHolder) this.extra).setValue(Boolean.FALSE);
-                ((Supplier) this.primary).invoke();
+                ((Function0) this.primary).invoke();
                 return unit;
             default:
                 // Mode 3 displays the campaign view on the activity. Each early exit logs why, and
@@ -109,7 +116,7 @@ public final class InAppDisplayAction implements Supplier {
                     ModuleRegistry registry = CacheRegistry4.registry;
                     if (CacheRegistry4.getModuleState(sdkInstance).isSuppressed) {
                         Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage2(24, controller), 7);
-                    } else if (!ObjectsUtil.isEqual(campaignPayloadBase.templateType, "NON_INTRUSIVE") && InAppRules.isInAppVisible && !z) {
+                    } else if (!Intrinsics.areEqual(campaignPayloadBase.templateType, "NON_INTRUSIVE") && InAppRules.isInAppVisible && !z) {
                         Logger3.log(sdkInstance.getLogger(), 0, null, null, new DisplayLogMessage(controller, campaignPayloadBase, 1), 7);
                         CacheRegistry4.getStatsLogger(sdkInstance).recordEvent(campaignPayloadBase, "IMP_ANTR_CMP_VISB");
                     } else {
@@ -123,7 +130,7 @@ public final class InAppDisplayAction implements Supplier {
                             }
                         } else {
                             String name = activity.getClass().getName();
-                            if (ObjectsUtil.isEqual(campaignPayloadBase.templateType, "NON_INTRUSIVE")) {
+                            if (Intrinsics.areEqual(campaignPayloadBase.templateType, "NON_INTRUSIVE")) {
                                 NudgeInfo position;
                                 // Only native and HTML payloads carry a nudge position. Any other
                                 // type throws, and the catch below logs it and reports a display
@@ -199,7 +206,7 @@ public final class InAppDisplayAction implements Supplier {
     /**
      * Mode 0 only builds a ModalSheetState from these arguments when invoked.
      */
-    public InAppDisplayAction(boolean z, Supplier onDismiss, Supplier onConfirm, SheetState2 sheetState, ResultTransformer onChange) {
+    public InAppDisplayAction(boolean z, Function0 onDismiss, Function0 onConfirm, SheetState2 sheetState, Function1 onChange) {
         this.mode = 0;
         this.flag = z;
         this.primary = onDismiss;
@@ -212,7 +219,7 @@ public final class InAppDisplayAction implements Supplier {
      * Mode 1 handles a card info tap. Secondary holds the string that is sent along with the
      * event.
      */
-    public InAppDisplayAction(String str, FinancialMetricCardUiModel financialMetricCardUiModel, ResultTransformer callback, MutableHolder state, boolean z) {
+    public InAppDisplayAction(String str, FinancialMetricCardUiModel financialMetricCardUiModel, Function1 callback, MutableHolder state, boolean z) {
         this.mode = 1;
         this.flag = z;
         this.primary = financialMetricCardUiModel;

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class InAppEventLogMessage implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class InAppEventLogMessage implements Function0 {
     public final InAppEvent event;
     public final int type;
 

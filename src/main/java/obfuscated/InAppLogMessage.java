@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -18,7 +19,7 @@ public final class InAppLogMessage implements Thunk {
     public final Object invoke() {
         Object created;
         int kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object result;
         switch(kind) {
             case 0:

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class InAppLogMessage2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class InAppLogMessage2 implements Function0 {
 	public final int kind;
 	public final TestInAppMeta session;
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds log text lazily, only when invoked. Ids 0 to 5 pick a message; any other id, including 6
  * from the second constructor, gives the session change message.
  */
-public final class InAppLogMessage3 implements Supplier {
+public final class InAppLogMessage3 implements Function0 {
     public final int switchId;
     public final InAppController controller;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.inapp.internal.InAppHandlerImpl;
 
 import java.lang.reflect.Constructor;
@@ -8,7 +9,7 @@ import java.lang.reflect.Constructor;
  * Supplies a log message chosen by kind, built only when invoke is called. Kinds 21 and 22 share
  * one text, and any unlisted kind, including negatives, gets the default text.
  */
-public final class InAppLogMessage4 implements Supplier {
+public final class InAppLogMessage4 implements Function0 {
     public final int kind;
 
     /**

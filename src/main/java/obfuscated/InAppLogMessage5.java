@@ -66,7 +66,7 @@ public final class InAppLogMessage5 implements Producer {
                 return "InApp_10.2.0_InAppController scheduleInApp(): Unable to schedule an in-app campaign for campaignId: "
                         + payload.campaignId;
             case 15:
-                return StringAppender.appendAndBuild(new StringBuilder("InApp_10.2.0_InAppModuleManager addInAppToViewHierarchy(): showing campaign "),
+                return StringAppender.appendAll(new StringBuilder("InApp_10.2.0_InAppModuleManager addInAppToViewHierarchy(): showing campaign "),
                         payload.campaignId, ' ');
             case 16:
                 // Types 16, 18 and 19 print the whole payload through its toString rather than
@@ -82,7 +82,7 @@ public final class InAppLogMessage5 implements Producer {
             case 20:
                 return "showDelayInApp(): Executing for campaignId:" + payload.campaignId;
             case 21:
-                return StringAppender.appendAndBuild(new StringBuilder("showDelayInApp(): Module disabled. Cannot show campaign: "),
+                return StringAppender.appendAll(new StringBuilder("showDelayInApp(): Module disabled. Cannot show campaign: "),
                         payload.campaignId, '.');
             case 22:
                 return CampaignPayloadText.describeRemovedCampaign(payload);

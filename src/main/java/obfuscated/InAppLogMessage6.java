@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Returns a fixed log message chosen by messageId, produced only when invoke runs.
  */
-public final class InAppLogMessage6 implements tz5 {
+public final class InAppLogMessage6 implements Function0 {
     public final int messageId;
 
     /**
@@ -14,7 +18,7 @@ public final class InAppLogMessage6 implements tz5 {
     }
 
     /**
-     * The no-argument form selects id 10, which returns UnitValue.INSTANCE rather than text.
+     * The no-argument form selects id 10, which returns Unit.INSTANCE rather than text.
      */
     public InAppLogMessage6() {
         this.messageId = 10;
@@ -47,7 +51,7 @@ public final class InAppLogMessage6 implements tz5 {
             case 10:
                 // This is the only case that yields a non-String, so the result for id 10 cannot
                 // be cast to String.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return "InApp_10.2.0_InAppCache updateCache(): ";
             case 12:

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Yields one fixed log message picked by messageId. The string is produced only when invoke is
  * called, not when the object is created.
  */
-public final class InAppLogMessages implements ThunkSupplier {
+public final class InAppLogMessages implements Function0 {
     public final int messageId;
 
     /**

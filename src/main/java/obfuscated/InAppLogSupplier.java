@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message only when invoked. `kind` picks the text.
  */
-public final class InAppLogSupplier implements Supplier {
+public final class InAppLogSupplier implements Function0 {
     public final int kind;
     public final InAppConfigMeta campaign;
 

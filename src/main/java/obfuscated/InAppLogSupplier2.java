@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message only when invoked, so it costs nothing if logging is off. kinds 0 to 4 pick
  * fixed texts, and every other kind gets the TextWidget text.
  */
-public final class InAppLogSupplier2 implements ThunkSupplier {
+public final class InAppLogSupplier2 implements Function0 {
    public final int kind;
    public final Spacing marginSpacing;
 

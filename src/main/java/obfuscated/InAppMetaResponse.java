@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 
-@Serializable2
+@Serializable
 public final class InAppMetaResponse {
     public static final InAppMetaResponseCompanion Companion = new InAppMetaResponseCompanion();
 
@@ -52,13 +54,13 @@ public final class InAppMetaResponse {
             return false;
         }
         InAppMetaResponse other = (InAppMetaResponse) obj;
-        if (!ObjectsUtil.areEqual(this.campaigns, other.campaigns)) {
+        if (!Intrinsics.areEqual(this.campaigns, other.campaigns)) {
             return false;
         }
         if (this.syncInterval != other.syncInterval) {
             return false;
         }
-        return this.globalDelay == other.globalDelay && ObjectsUtil.areEqual(this.frequencyCappingSettings, other.frequencyCappingSettings);
+        return this.globalDelay == other.globalDelay && Intrinsics.areEqual(this.frequencyCappingSettings, other.frequencyCappingSettings);
     }
 
     @Override

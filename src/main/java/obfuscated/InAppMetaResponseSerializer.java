@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
@@ -119,7 +120,7 @@ public final class InAppMetaResponseSerializer implements v36 {
             ArrayList arr = new ArrayList<>();
 
             kotlinx.serialization.json.JsonArray emptyCampaigns = new kotlinx.serialization.json.JsonArray(arr);
-            boolean isDefault = ObjectsUtil.areEqual(campaigns, emptyCampaigns);
+            boolean isDefault = Intrinsics.areEqual(campaigns, emptyCampaigns);
             if (!isDefault) {
                 composite_encoder.q(serial_descriptor, 0, JsonArrayCodec.INSTANCE, campaigns);
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class InAppMetaSyncManager {
     * Reloads the stored identities and unique id, then syncs with them whether or not they
     * changed.
     */
-   public final void sync(Context context, ResultTransformer onSuccess, ResultTransformer onFailure, LoadTrigger trigger) {
+   public final void sync(Context context, Function1 onSuccess, Function1 onFailure, LoadTrigger trigger) {
       SdkInstance scope = this.scope;
       SdkLogger.log(scope.getLogger(), 4, null, null, new MessageSupplier4(26, this), 6);
       this.identities = ((IdentityStore) CoreInstanceProvider.getRepository(context, scope).storage.source).getUserIdentifiers();
@@ -61,7 +63,7 @@ public final class InAppMetaSyncManager {
       this.lastSyncTime = 0L;
    }
 
-   public final void requestSync(Context context, LoadTrigger trigger, SearchCallback callback, ResultTransformer onSuccess, ResultTransformer onFailure) {
+   public final void requestSync(Context context, LoadTrigger trigger, SearchCallback callback, Function1 onSuccess, Function1 onFailure) {
       // The whole decision holds the lock. Any sync it starts also runs inside it, on the calling
       // thread.
       synchronized (this.lock) {
@@ -78,7 +80,7 @@ public final class InAppMetaSyncManager {
             String uid = this.uid;
             Map identities = this.identities;
             Map requestIdentities = ((AttributeMap) callback.payload).getMap("identities");
-            if (ObjectsUtil.equal(((AttributeMap) callback.payload).getString("uid"), uid) && ObjectsUtil.equal(requestIdentities, identities)) {
+            if (Intrinsics.areEqual(((AttributeMap) callback.payload).getString("uid"), uid) && Intrinsics.areEqual(requestIdentities, identities)) {
                SdkLogger.log(this.scope.getLogger(), 4, null, null, new ActionLambda2(26, this, trigger), 6);
                this.drainPending(context, onSuccess, onFailure, trigger);
             } else {
@@ -109,14 +111,14 @@ public final class InAppMetaSyncManager {
             // Syncs when not ready, when the delay has passed, or when the meta differs from the
             // last synced one. Example: with last 1000 and delay 900, now 1901 syncs and now 1900
             // does not.
-            if (!ready || lastSync + syncDelay < now || !ObjectsUtil.equal(this.lastSyncKey, meta)) {
+            if (!ready || lastSync + syncDelay < now || !Intrinsics.areEqual(this.lastSyncKey, meta)) {
                this.sync(context, onSuccess, onFailure, trigger);
             }
          }
       }
    }
 
-   public final void performSync(Context context, UserIdentifiers userIdentifiers, ResultTransformer onSuccess, ResultTransformer onFailure, LoadTrigger trigger) {
+   public final void performSync(Context context, UserIdentifiers userIdentifiers, Function1 onSuccess, Function1 onFailure, LoadTrigger trigger) {
       LoadTrigger immediate = LoadTrigger.IMMEDIATE;
       SdkInstance scope = this.scope;
       try {
@@ -177,7 +179,7 @@ public final class InAppMetaSyncManager {
     * Takes one queued request at a time. Handling it drains the next, so the queue empties through
     * nested calls. Errors are logged, not rethrown.
     */
-   public final void drainPending(Context context, ResultTransformer onSuccess, ResultTransformer onFailure, LoadTrigger trigger) {
+   public final void drainPending(Context context, Function1 onSuccess, Function1 onFailure, LoadTrigger trigger) {
       ArrayList pending = this.pendingRequests;
       SdkInstance scope = this.scope;
       try {

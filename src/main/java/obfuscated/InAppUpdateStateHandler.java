@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -28,14 +30,14 @@ public final class InAppUpdateStateHandler {
             Bundle bundle = new Bundle();
             tracker.addCommonParams(null, bundle);
             EventParam eventParam = EventParam.EVENT_TARGET;
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             bundle.putString("action_type", "update_complete");
             ((FirebaseAnalytics) tracker.analytics).logEvent("event_in_app_update", bundle);
             tracker.trackEvent("event_in_app_update", bundle);
             InAppUpdateClient appUpdateManager = appUpdateController.appUpdateManager;
             // Throws if appUpdateManager was never set.
             if (appUpdateManager == null) {
-                ObjectsUtil.throwUninitialized("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
             // Locks the manager and then the registry. Other code taking both locks must use this

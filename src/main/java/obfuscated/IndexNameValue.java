@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.IndexName$Companion;
 
 import java.util.Objects;

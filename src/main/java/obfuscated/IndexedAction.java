@@ -1,20 +1,22 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action and always returns NoResult.INSTANCE; index only picks the branch.
  */
-public final class IndexedAction implements ThunkSupplier {
-    public final ThunkSupplier action;
+public final class IndexedAction implements Function0 {
+    public final Function0 action;
     public final int index;
 
-    public IndexedAction(int index, ThunkSupplier thunkSupplier) {
+    public IndexedAction(int index, Function0 thunkSupplier) {
         this.index = index;
         this.action = thunkSupplier;
     }
 
     @Override
     public final Object invoke() {
-        ThunkSupplier layoutCoordinates = this.action;
+        Function0 layoutCoordinates = this.action;
         // Every index calls the same action; only 2 and 12 accept a null action, and all others
         // throw NullPointerException on null.
         switch (index) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
     public final int index;
     public final Object value;
@@ -19,7 +21,7 @@ public final class IndexedValue {
         }
         IndexedValue indexedValue = (IndexedValue) obj;
         // The value may be null, and two nulls at the same index are equal.
-        if (this.index != indexedValue.index || !ObjectsUtil.areEqual(this.value, indexedValue.value)) {
+        if (this.index != indexedValue.index || !Intrinsics.areEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

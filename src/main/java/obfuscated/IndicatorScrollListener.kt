@@ -42,7 +42,7 @@ class IndicatorScrollListener : ScrollCallback {
 
     override fun notifyScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val mode = kind
-        var holder: BaseViewHolder? = null
+        var holder: RecyclerView.ViewHolder? = null
         val host = owner
         when (mode) {
             0 -> {

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class IndoorStateListenerSetter extends FunctionReference3 implements BinaryInvoker {
-   public static final IndoorStateListenerSetter SET_INDOOR_STATE_LISTENER = new IndoorStateListenerSetter(2, GoogleMapWrapper.class, "setOnIndoorStateChangeListener",
+public final class IndoorStateListenerSetter extends FunctionReference3 implements Function2 {
+   public static final IndoorStateListenerSetter SET_INDOOR_STATE_LISTENER = new IndoorStateListenerSetter(2, GoogleMap.class, "setOnIndoorStateChangeListener",
            "setOnIndoorStateChangeListener(Lcom/google/android/gms/maps/GoogleMap$OnIndoorStateChangeListener;)V", 0);
 
    /**
@@ -13,7 +17,7 @@ public final class IndoorStateListenerSetter extends FunctionReference3 implemen
     */
    @Override
    public final Object invoke(Object receiver, Object argument) {
-      GoogleMapWrapper map = (GoogleMapWrapper) receiver;
+      GoogleMap map = (GoogleMap) receiver;
       IndoorStateListener listener = (IndoorStateListener) argument;
       map.getClass();
       BinderBase binder = map.binder;
@@ -29,12 +33,12 @@ public final class IndoorStateListenerSetter extends FunctionReference3 implemen
             binder.transact(45, parcel);
          }
       } catch (RemoteException e) {
-         // A RemoteException is reported and yields null instead of UnitValue, so callers can
+         // A RemoteException is reported and yields null instead of Unit, so callers can
          // distinguish failure.
          ErrorReporter.report(e);
          return null;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public IndoorStateListenerSetter(int arity, Class owner, String name, String signature, int flags) {

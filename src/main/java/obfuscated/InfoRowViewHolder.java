@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class InfoRowViewHolder extends BaseViewHolder {
+public final class InfoRowViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView valueView;
     public final ImageView iconView;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.Objects;
 
-public final class InfoViewHolder extends BaseViewHolder {
+public final class InfoViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleView;
     public final TextView valueView;

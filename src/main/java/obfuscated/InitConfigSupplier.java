@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each caseIndex selects what invoke returns. Case 0 builds a named list of the serialized init
  * config and integrated modules. The other cases return fixed log message prefixes.
  */
-public final class InitConfigSupplier implements Supplier {
+public final class InitConfigSupplier implements Function0 {
     public final int caseIndex;
     public final PushToInAppHandler state;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,18 +12,18 @@ import android.view.LayoutInflater;
  */
 public abstract class InjectableFragment<VM extends ViewModelBound> 
         extends BaseViewModelFragment3<VM> 
-        implements f36 {
+        implements GeneratedComponentManager {
 
     public wfh contextWrapper;
     
     public boolean contextFixDisabled = false;
-    public volatile zn0 generatedComponentManager;
+    public volatile ComponentHolder5 generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
      * The component manager is set up before injection because injectMembers reads the component
-     * through e().
+     * through generatedComponent().
      */
     @Override
     public final void onAttach(Context context) {
@@ -43,23 +45,23 @@ public abstract class InjectableFragment<VM extends ViewModelBound>
         // inject only once.
         if (!injected) {
             injected = true;
-            FragmentInjector component = (FragmentInjector) e();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             ((ProfileStateFragment) this).profileState = (ProfileState) ((AppComponent) component).appComponent.profileStateProvider.get();
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked first read see only a fully
         // built manager.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new zn0(this);
+                    generatedComponentManager = new ComponentHolder5(this);
                 }
             }
         }
-        return generatedComponentManager.e();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +89,7 @@ public abstract class InjectableFragment<VM extends ViewModelBound>
         // A wrapper kept from an earlier attach must match this activity, so re-attaching to a
         // different activity fails here.
         bb7.m(
-            wrapper == null || zn0.b(wrapper) == activity,
+            wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initComponentManager();

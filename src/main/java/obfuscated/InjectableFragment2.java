@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +20,7 @@ import java.util.Optional;
  */
 public abstract class InjectableFragment2 extends MoreFragment implements GeneratedComponentManager {
     public boolean contextReady = false;
-    public ContextWrapper2 fragmentContext;
+    public ContextWrapper fragmentContext;
     public volatile ComponentHolder5 componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -30,7 +37,7 @@ public abstract class InjectableFragment2 extends MoreFragment implements Genera
     public final void initContext() {
         if (this.fragmentContext == null) {
             Context baseContext = super.getContext();
-            this.fragmentContext = new ContextWrapper2(baseContext, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -72,14 +79,14 @@ public abstract class InjectableFragment2 extends MoreFragment implements Genera
         return this.fragmentContext;
     }
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 androidContext = this.fragmentContext;
+        ContextWrapper androidContext = this.fragmentContext;
         // If the fragment is attached again to a different activity, this check fails. Attaching
         // again with the same activity passes.
         Checks.checkState(androidContext == null || ComponentHolder5.unwrapContext(androidContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -90,6 +97,6 @@ public abstract class InjectableFragment2 extends MoreFragment implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment's wrapping context instead of the bare one.
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,9 +14,9 @@ import android.view.LayoutInflater;
 
 import com.ixrotor.main.transactions.ui.fragment.TransactionsFragment;
 
-public abstract class InjectableFragment3<VM extends ViewModelBase> extends BaseFragment7<VM> implements GeneratedComponentManager {
+public abstract class InjectableFragment3<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
    
-  public ContextWrapper2 contextWrapper;
+  public ContextWrapper contextWrapper;
   public volatile ComponentHolder5 componentManager;
   public boolean injected = false;
   public final Object lock = new Object();
@@ -49,13 +56,13 @@ public abstract class InjectableFragment3<VM extends ViewModelBase> extends Base
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
       if (contextWrapper == null) {
-          contextWrapper = new ContextWrapper2(super.getContext(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
           // injected records whether the user was unlocked when the wrapper was created.
           injected = ContextUtils.isUserUnlocked(super.getContext());
       }
@@ -76,7 +83,7 @@ public abstract class InjectableFragment3<VM extends ViewModelBase> extends Base
   @Override
   public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper2 wrapper = contextWrapper;
+      ContextWrapper wrapper = contextWrapper;
       // The wrapper is built only once, so attaching to a different activity later is rejected.
       Checks.require(
               wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
@@ -89,7 +96,7 @@ public abstract class InjectableFragment3<VM extends ViewModelBase> extends Base
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
       // The inflater is cloned around a wrapper so inflated views receive this fragment's context.
-      return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +16,7 @@ import android.view.LayoutInflater;
  */
 public abstract class InjectableFragment4<VM extends ViewModelBound>
         extends BaseViewModelFragment3<VM> implements ComponentSource {
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile ComponentHolder5 generatedComponentManager;
     public final Object componentLock;
@@ -34,7 +40,7 @@ public abstract class InjectableFragment4<VM extends ViewModelBound>
         // Built only on the first call. Later calls keep the first wrapper.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ContextWrapper2(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContext = ContextUtils.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -77,15 +83,15 @@ public abstract class InjectableFragment4<VM extends ViewModelBound>
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        final ViewModelFactory2 viewModelFactory = super.getDefaultViewModelProviderFactory();
-        return MoeUtils.provideViewModel(this, viewModelFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, viewModelFactory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Attaching again to a different activity than the wrapped one fails this check.
         Checks.checkState(componentContext == null || ComponentHolder5.unwrapContext(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -98,7 +104,7 @@ public abstract class InjectableFragment4<VM extends ViewModelBound>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         LayoutInflater layoutInflater = inflater;
         // Cloned so that views inflated through it get the wrapped context.
-        layoutInflater = layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflater;
     }
 }

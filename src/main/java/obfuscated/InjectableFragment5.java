@@ -1,5 +1,11 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +26,7 @@ public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implem
     public boolean injected;
 
     //  Cached context wrapper for dependency injection
-    public ContextWrapper2 componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     //  Flag controlling context access behavior
     public boolean disableGetContext;
@@ -37,7 +43,7 @@ public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implem
      */
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ContextWrapper2(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtils.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -68,14 +74,14 @@ public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implem
     }
     
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ContextWrapper2 componentContextWrapper = this.componentContextWrapper;
+        final ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Re-attaching to a different activity fails, since the existing wrapper is bound to the
         // first context.
         Checks.checkState(componentContextWrapper == null || ComponentHolder5.unwrapContext(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,6 +113,6 @@ public abstract class InjectableFragment5 extends PropertyTypeFilterSheet implem
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped so views inflated through it see the component context.
-        return onGetLayoutInflater.cloneInContext((Context)new ContextWrapper2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

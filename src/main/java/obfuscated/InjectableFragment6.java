@@ -1,5 +1,12 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +16,7 @@ import android.view.LayoutInflater;
  * Fragment base that wraps its context and builds its dependency component lazily.
  */
 public abstract class InjectableFragment6 extends PropertyTypeFilterSheet implements GeneratedComponentManager {
-    public ContextWrapper2 fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean contextCreated;
     /**
      * volatile together with componentLock gives double-checked creation, so only one holder is
@@ -55,7 +62,7 @@ public abstract class InjectableFragment6 extends PropertyTypeFilterSheet implem
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context ctx = super.getContext();
-            this.fragmentContextWrapper = new ContextWrapper2(ctx, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(ctx, this);
             // Records whether the base context was already a wrapper; getContext relies on this
             // flag.
             this.contextCreated = ContextUtils.isWrapperContext(super.getContext());
@@ -74,14 +81,14 @@ public abstract class InjectableFragment6 extends PropertyTypeFilterSheet implem
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 wrapper = this.fragmentContextWrapper;
+        ContextWrapper wrapper = this.fragmentContextWrapper;
         // A second attach with a different activity fails this check. Reattaching to the same
         // activity passes.
         Checks.checkState(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
@@ -98,6 +105,6 @@ public abstract class InjectableFragment6 extends PropertyTypeFilterSheet implem
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inner = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views see the wrapped context.
-        return inner.cloneInContext(new ContextWrapper2(inner, this));
+        return inner.cloneInContext(FragmentComponentManager.createContextWrapper(inner, this));
     }
 }

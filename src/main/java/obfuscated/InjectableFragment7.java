@@ -1,15 +1,21 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectableFragment7 extends ReportListingFragment implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class InjectableFragment7 extends ReportListingFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextCreated = false;
     public final Object componentManagerLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -21,7 +27,7 @@ public abstract class InjectableFragment7 extends ReportListingFragment implemen
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -40,18 +46,18 @@ public abstract class InjectableFragment7 extends ReportListingFragment implemen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper currentWrapper = contextWrapper;
+        ContextWrapper currentWrapper = contextWrapper;
         boolean z = true;
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so the check rejects that case.
-        if (currentWrapper != null && ComponentManager.unwrapContext(currentWrapper) != activity) {
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             z = false;
         }
 
@@ -70,7 +76,7 @@ public abstract class InjectableFragment7 extends ReportListingFragment implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = getLayoutInflater(savedInstanceState);
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     /**
@@ -78,7 +84,7 @@ public abstract class InjectableFragment7 extends ReportListingFragment implemen
      */
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCreated = ContextUtil.isAvailable(super.getContext());
         }
     }

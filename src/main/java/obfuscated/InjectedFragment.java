@@ -1,5 +1,9 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,10 +12,10 @@ import android.view.LayoutInflater;
 /**
  * Hilt base fragment that wraps the context and injects fields on the first attach.
  */
-public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFragment3<VM> implements ComponentOwner
+public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager
 {
    public boolean contextInitialized = false;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public wfh hiltContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -43,7 +47,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
       wfh hiltContext = this.hiltContext;
       // Reattaching to a different activity is rejected, which is why Hilt fragments must not be
       // retained.
-      boolean condition = hiltContext == null || ComponentManager.unwrapContext(hiltContext) == activity;
+      boolean condition = hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity;
       CoroutineBuilders.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectFragment();
@@ -64,7 +68,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
          Object lock = this.componentLock;
          synchronized(lock) {
             if (componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -98,9 +102,9 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
    }
    
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory()
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
    {
-      ViewModelProviderFactory superFactory = super.getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
       return DeferredAwaiter.provideViewModel(this, superFactory);
    }
 }

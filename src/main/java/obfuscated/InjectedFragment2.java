@@ -1,12 +1,18 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectedFragment2 extends BaseFragment7 implements ComponentSource {
-    public ContextWrapper2 componentContext;
+public abstract class InjectedFragment2 extends BaseFragment3 implements ComponentSource {
+    public ContextWrapper componentContext;
     public boolean contextSet = false;
     public volatile ComponentHolder5 componentManager;
     public boolean injectionDone = false;
@@ -41,13 +47,13 @@ public abstract class InjectedFragment2 extends BaseFragment7 implements Compone
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ContextWrapper2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextSet = ContextUtils.isContextValid(super.getContext());
         }
     }
@@ -63,7 +69,7 @@ public abstract class InjectedFragment2 extends BaseFragment7 implements Compone
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ContextWrapper2 contextWrapper2 = this.componentContext;
+        ContextWrapper contextWrapper2 = this.componentContext;
         if (contextWrapper2 != null && ComponentHolder5.unwrapContext(contextWrapper2) != activity) {
             z = false;
         }
@@ -75,6 +81,6 @@ public abstract class InjectedFragment2 extends BaseFragment7 implements Compone
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

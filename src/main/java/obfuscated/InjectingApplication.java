@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Application;
 
 import com.ixrotor.main.AppApplication;

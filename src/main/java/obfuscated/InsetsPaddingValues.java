@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Turns a MeasureStrategy into dp padding using the stored density. Top reads minWidth, bottom
  * minHeight, left measureWidth and right measureHeight, so a strategy must put each edge in that
@@ -8,9 +11,9 @@ package obfuscated;
 public final class InsetsPaddingValues implements ContentPadding
 {
    public final MeasureStrategy insets;
-   public final DensityConverter density;
+   public final Density density;
 
-   public InsetsPaddingValues(MeasureStrategy insets, DensityConverter density)
+   public InsetsPaddingValues(MeasureStrategy insets, Density density)
    {
       this.insets = insets;
       this.density = density;
@@ -20,7 +23,7 @@ public final class InsetsPaddingValues implements ContentPadding
    public final float calculateBottomPadding()
    {
       MeasureStrategy insets = this.insets;
-      DensityConverter density = this.density;
+      Density density = this.density;
       return density.toDp(insets.minHeight(density));
    }
 
@@ -28,7 +31,7 @@ public final class InsetsPaddingValues implements ContentPadding
    public final float calculateLeftPadding(TextDirection direction)
    {
       MeasureStrategy insets = this.insets;
-      DensityConverter density = this.density;
+      Density density = this.density;
       return density.toDp(insets.measureWidth(density,direction));
    }
 
@@ -36,7 +39,7 @@ public final class InsetsPaddingValues implements ContentPadding
    public final float calculateTopPadding()
    {
       MeasureStrategy insets = this.insets;
-      DensityConverter density = this.density;
+      Density density = this.density;
       return density.toDp(insets.minWidth(density));
    }
 
@@ -44,7 +47,7 @@ public final class InsetsPaddingValues implements ContentPadding
    public final float calculateRightPadding(TextDirection direction)
    {
       MeasureStrategy insets = this.insets;
-      DensityConverter density = this.density;
+      Density density = this.density;
       return density.toDp(insets.measureHeight(density,direction));
    }
 
@@ -61,7 +64,7 @@ public final class InsetsPaddingValues implements ContentPadding
 
       MeasureStrategy otherInsets = other.insets;
 
-      return ObjectsUtil.equal(this.insets,otherInsets) && ObjectsUtil.equal(this.density, other.density);
+      return Intrinsics.areEqual(this.insets,otherInsets) && Intrinsics.areEqual(this.density, other.density);
    }
 
    @Override

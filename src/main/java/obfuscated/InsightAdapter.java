@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.ViewGroup;
 
@@ -14,7 +15,7 @@ public final class InsightAdapter extends ListAdapterBase {
 	}
 
 	@Override
-	public final void onBindViewHolder(BaseViewHolder holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		DetailRowViewHolder viewHolder = (DetailRowViewHolder) holder;
 		DialogContent item = (DialogContent) this.getItem(position);
 		viewHolder.titleView.setText(Html.fromHtml(item.htmlText, Html.FROM_HTML_MODE_COMPACT));
@@ -25,7 +26,7 @@ public final class InsightAdapter extends ListAdapterBase {
 	}
 
 	@Override
-	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// attachToRoot is false because the list attaches the holder view itself.
 		return new DetailRowViewHolder(Formats.inflate(parent, R.layout.view_holder_insight, parent, false));
 	}

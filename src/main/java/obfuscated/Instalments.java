@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,11 +11,11 @@ public final class Instalments implements Parcelable {
     * behind its presence marker.
     */
    public static final Parcelable.Creator<Instalments> CREATOR = new ParcelCreatorFactory(28);
-   @h2e("advanceAmount")
+   @SerializedName("advanceAmount")
    private String advanceAmount;
-   @h2e("monthlyAmount")
+   @SerializedName("monthlyAmount")
    private Integer monthlyAmount;
-   @h2e("remainingInstallments")
+   @SerializedName("remainingInstallments")
    private Integer remainingInstallments;
 
    /**

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
 /**
  * Builds one object or log message per kind for the given instance. Kinds outside 0 to 28 build a
  * SdkInstanceModule. String results are log messages.
  */
-public final class InstanceProvider2 implements Supplier {
+public final class InstanceProvider2 implements Function0 {
     public final int kind;
     public final SdkInstance sdkInstance;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 
 /**

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.StringAppender;
 
-@Serializable2
+@Serializable
 public final class IntegrationMeta {
 
     public static final SerializerProvider18 Companion = new SerializerProvider18();
@@ -31,10 +33,10 @@ public final class IntegrationMeta {
         if (!(other instanceof IntegrationMeta)) {
             return false;
         }
-        if (!ObjectsUtil.equal(type, ((IntegrationMeta) other).type)) {
+        if (!Intrinsics.areEqual(type, ((IntegrationMeta) other).type)) {
             return false;
         }
-        return ObjectsUtil.equal(version, ((IntegrationMeta) other).version);
+        return Intrinsics.areEqual(version, ((IntegrationMeta) other).version);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 /**
  * Builds its log text only when invoked. Extras are read from the intent at that moment, not at
  * construction.
  */
-public final class IntentLogSupplier implements ThunkSupplier {
+public final class IntentLogSupplier implements Function0 {
 
     public final int kind;
     public final Intent intent;

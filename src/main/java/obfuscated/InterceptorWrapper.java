@@ -1,17 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a single two-argument interceptor.
  */
 public final class InterceptorWrapper {
-    public final BinaryInvoker interceptor;
+    public final Function2 interceptor;
 
     static {
         // The key is created here and not kept.
         new AttributeKey("BodyInterceptor");
     }
 
-    public InterceptorWrapper(BinaryInvoker binaryInvoker) {
+    public InterceptorWrapper(Function2 binaryInvoker) {
         this.interceptor = binaryInvoker;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash come from a FunctionRef rebuilt on each call, so instances compare by that
  * reference's equals, not by identity.
@@ -22,7 +24,7 @@ public final class InternetConnectivityRef implements FunctionDelegateProvider {
     @Override
     public final boolean equals(Object object) {
         if (object instanceof InternetConnectivityRef) {
-            return ObjectsUtil.equal(getFunctionDelegate(),
+            return Intrinsics.areEqual(getFunctionDelegate(),
             ((FunctionDelegateProvider)object).getFunctionDelegate());
         }
         return false;

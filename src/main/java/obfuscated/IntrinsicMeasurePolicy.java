@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +21,7 @@ public final class IntrinsicMeasurePolicy extends UnsupportedOperationBase {
 
   @Override
   public final MeasureResult measure(
-      DensityHolder scope, List measurables, long constraints) {
+      MeasureScope scope, List measurables, long constraints) {
     // Any type other than 0 has no measure logic and throws.
     switch (this.type) {
       case 0:
@@ -32,7 +34,7 @@ public final class IntrinsicMeasurePolicy extends UnsupportedOperationBase {
                 scope.layout(ConstraintValues.minWidth(constraints), ConstraintValues.minHeight(constraints), ResponseSource.INSTANCE, ActionFunction.ACTION_4);
             break;
           case 1:
-            LazyPlaceable placeable = ((ByteSource) measurables.get(0)).seekTo(constraints);
+            Placeable placeable = ((ByteSource) measurables.get(0)).seekTo(constraints);
             // The single child's size is clamped into the constraints, so a child measured larger
             // never grows the layout past them.
             result = scope.layout(ConstraintMath.constrainWidth(placeable.width, constraints), ConstraintMath.constrainHeight(placeable.height, constraints), ResponseSource.INSTANCE, new CapturingAction(placeable, 8));
@@ -46,7 +48,7 @@ public final class IntrinsicMeasurePolicy extends UnsupportedOperationBase {
             // The layout is as large as the largest child in each direction
             for (int index = 0; index < count; index++) {
               ByteSource measurable = (ByteSource) measurables.get(index);
-              LazyPlaceable measured = measurable.seekTo(constraints);
+              Placeable measured = measurable.seekTo(constraints);
               maxWidth = Math.max(measured.width, maxWidth);
               maxHeight = Math.max(measured.height, maxHeight);
               placeables.add(measured);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public interface IntrinsicMeasurePolicy2 {
      * Implementations get a list of lists; the intrinsic defaults below keep that nesting and its
      * order.
      */
-    ImageSourceProvider measure(DensityHolder measureScope, List measurables, long constraints);
+    ImageSourceProvider measure(MeasureScope measureScope, List measurables, long constraints);
 
     default int maxIntrinsicHeight(LayoutDirectionAware nodeCoordinator, List<? extends List<? extends ByteSource>> list, int i) {
         // Outer and inner lists keep the input sizes and order; an empty group becomes an empty

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvestmentChartDot {
     public final int chartIndex;
     public final ChartPoint point;
@@ -20,7 +22,7 @@ public final class InvestmentChartDot {
             return false;
         }
         final InvestmentChartDot investmentChartDot = (InvestmentChartDot)o;
-        return this.chartIndex == investmentChartDot.chartIndex && ObjectsUtil.areEqual(this.point, investmentChartDot.point);
+        return this.chartIndex == investmentChartDot.chartIndex && Intrinsics.areEqual(this.point, investmentChartDot.point);
     }
 
     @Override

@@ -1,12 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one RoundedContainer call so it can be invoked later with a composer.
  * changedArg is ignored.
  */
-public final class InvokeAdapter implements BinaryInvoker {
+public final class InvokeAdapter implements Function2 {
    public final Combinable rz9Source;
-   public final Supplier tz5Callback;
+   public final Function0 tz5Callback;
    public final int flags;
    public final long timeoutA;
    public final long timeoutB;
@@ -14,7 +19,7 @@ public final class InvokeAdapter implements BinaryInvoker {
    public final int countA;
    public final int countB;
 
-   public InvokeAdapter(Combinable rz9Source, Supplier tz5Callback, int flags, long timeoutA, long timeoutB, TextStyle3 uefValue, int countA, int countB) {
+   public InvokeAdapter(Combinable rz9Source, Function0 tz5Callback, int flags, long timeoutA, long timeoutB, TextStyle3 uefValue, int countA, int countB) {
       this.rz9Source = rz9Source;
       this.tz5Callback = tz5Callback;
       this.flags = flags;
@@ -32,6 +37,6 @@ public final class InvokeAdapter implements BinaryInvoker {
       // lowest bit set.
       int changed = FlagUtils.updateChangedFlags(this.countA | 1);
       UiHelpers2.RoundedContainer(this.rz9Source, this.tz5Callback, this.flags, this.timeoutA, this.timeoutB, this.uefValue, composer, changed, this.countB);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Adapter that forwards each result to a single callback.
  */
-public final class InvokeCallback extends ModifierNode implements StringProperty {
-    public final ResultTransformer callback;
+public final class InvokeCallback extends Modifier.Node implements StringProperty {
+    public final Function1 callback;
 
-    public InvokeCallback(final ResultTransformer callback) {
+    public InvokeCallback(final Function1 callback) {
         super();
         this.callback = callback;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class InvokeOnceHandler extends os7 {
@@ -11,9 +12,9 @@ public final class InvokeOnceHandler extends os7 {
     }
 
     private volatile int _invoked$volatile;
-    public final ResultTransformer handler;
+    public final Function1 handler;
 
-    public InvokeOnceHandler(final ResultTransformer handler) {
+    public InvokeOnceHandler(final Function1 handler) {
         this.handler = handler;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 import java.time.Month;
@@ -62,7 +63,7 @@ public final class IsoDate implements Comparable<IsoDate> {
 		if (this != obj) {
 			if (obj instanceof IsoDate) {
 				LocalDate localDate = ((IsoDate) obj).date;
-				if (ObjectChecks.areEqual(this.date, localDate)) {
+				if (Intrinsics.areEqual(this.date, localDate)) {
 				} else {
 					return false;
 				}

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public abstract class ItemAnimatorBase extends NullSentinel {
@@ -19,11 +20,11 @@ public abstract class ItemAnimatorBase extends NullSentinel {
     this.supportsChangeAnimations = true;
   }
 
-  public abstract void animateAdd(BaseViewHolder viewHolder);
+  public abstract void animateAdd(RecyclerView.ViewHolder viewHolder);
 
-  public abstract boolean animateChange(BaseViewHolder oldHolder, BaseViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop);
+  public abstract boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder, int fromLeft, int fromTop, int toLeft, int toTop);
 
-  public abstract boolean animateMove(BaseViewHolder holder, int fromX, int fromY, int toX, int toY);
+  public abstract boolean animateMove(RecyclerView.ViewHolder holder, int fromX, int fromY, int toX, int toY);
 
-  public abstract void animateRemove(BaseViewHolder holder);
+  public abstract void animateRemove(RecyclerView.ViewHolder holder);
 }

@@ -12,7 +12,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 
     public final ClickCallback clickListener;
 
-    public final PropertyListing3 target;
+    public final ListingItem3 target;
 
     public final SelectionListener2 secondaryListener;
 
@@ -21,7 +21,7 @@ public final class ItemClickHandler implements View.OnClickListener {
     public ItemClickHandler(
             BaseCardViewHolder item,
             ClickCallback clickListener,
-            PropertyListing3 target,
+            ListingItem3 target,
             SelectionListener2 secondaryListener,
             int action) {
         this.action = action;
@@ -37,7 +37,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0:
                 // Clicks do nothing while item.c() returns -1.
                 if (this.item.c() != -1) {
-                    PropertyListing3 target = this.target;
+                    ListingItem3 target = this.target;
                     final ClickCallback callback = this.clickListener;
 
                     // Both callbacks are optional and independent. The click callback runs before
@@ -58,7 +58,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // argument, -1.
                 if (this.item.c() != -1) {
                     final ClickCallback callback = this.clickListener;
-                    PropertyListing3 target = this.target;
+                    ListingItem3 target = this.target;
                     if (callback != null) {
                         callback.onItemClicked(this.item.c(), target, this.item.a, this.item.boundModel, -1);
                     }

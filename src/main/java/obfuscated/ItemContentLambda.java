@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -8,9 +14,9 @@ import java.util.List;
 public final class ItemContentLambda implements QuadFunction {
     public final List agents;
     public final int rank;
-    public final j06 onAgentClick;
+    public final Function2 onAgentClick;
 
-    public ItemContentLambda(List list, int i, j06 function) {
+    public ItemContentLambda(List list, int i, Function2 function) {
         this.agents = list;
         this.rank = i;
         this.onAgentClick = function;
@@ -18,30 +24,30 @@ public final class ItemContentLambda implements QuadFunction {
 
     @Override
     public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        apply((ListingSectionScope) obj, ((Number) obj2).intValue(), (Composer2) obj3, ((Number) obj4).intValue());
-        return e1h.a;
+        apply((ListingSectionScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void apply(ListingSectionScope listingSection, int i, Composer2 composer2, int i2) {
+    public final void apply(ListingSectionScope listingSection, int i, Composer composer2, int i2) {
         // These bits are filled in only when the caller did not supply them: 4/2 record whether
         // listingSection changed, 32/16 whether the index changed.
         if ((i2 & 6) == 0) {
             i2 |= composer2.changed(listingSection) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer2.changedInt(i) ? 32 : 16;
+            i2 |= composer2.changed(i) ? 32 : 16;
         }
         // 147 masks bits 1, 2, 16 and 128. The body is skipped only when these equal 146, which
         // includes both arguments reported unchanged.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Agency4 agency4 = (Agency4) this.agents.get(i);
-            composer2.startGroup(1022809928);
+            composer2.startReplaceGroup(1022809928);
             // The card is highlighted when the index equals rank. Even indices are flagged
             // separately.
             boolean z = this.rank == i;
             boolean z2 = i % 2 == 0;
-            j06 function = this.onAgentClick;
-            boolean invalid = composer2.changed(function) | ((((i2 & 112) ^ 48) > 32 && composer2.changedInt(i)) || (i2 & 48) == 32) | composer2.changedInstance(agency4);
+            Function2 function = this.onAgentClick;
+            boolean invalid = composer2.changed(function) | ((((i2 & 112) ^ 48) > 32 && composer2.changed(i)) || (i2 & 48) == 32) | composer2.changedInstance(agency4);
             Object objM = composer2.rememberedValue();
             // The click action is rebuilt only when the callback, index or agent changed;
             // otherwise the remembered one is reused.
@@ -49,9 +55,9 @@ public final class ItemContentLambda implements QuadFunction {
                 objM = new AgentClickAction(function, i, agency4);
                 composer2.updateRememberedValue(objM);
             }
-            AgentCardKt.RenderCardBody(agency4, z, z2, (ThunkSupplier) objM, composer2, 0);
+            AgentCardKt.RenderCardBody(agency4, z, z2, (Function0) objM, composer2, 0);
             AppHelpers6.renderDividerLine(null, 0.0F, kj2.b, composer2, 384, 3);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             return;
         }
         composer2.skipToGroupEnd();

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ItemLabelExtractor extends RecyclerSelectionAdapter {
     public final int levelStartRow;
 
-    public ItemLabelExtractor(List list, ResultTransformer transformer, ValueSupplier supplier, boolean multiSelect, int type) {
+    public ItemLabelExtractor(List list, Function1 transformer, ValueSupplier supplier, boolean multiSelect, int type) {
         super(list, transformer, supplier, multiSelect);
         this.levelStartRow = type;
     }

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ItemList2 extends GeneratedMessage {
     private static final ItemList2 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int version;
     private RandomAccessList items;
 
@@ -55,11 +55,11 @@ public final class ItemList2 extends GeneratedMessage {
                             if (index != 6) {
                                 throw null;
                             }
-                            MessageParser messageParser = PARSER;
+                            MarkerInterface4 messageParser = PARSER;
                             if (messageParser != null) {
                                 return messageParser;
                             }
-                            MessageParser messageParser2;
+                            MarkerInterface4 messageParser2;
                             synchronized (ItemList2.class) {
                                 messageParser2 = PARSER;
                                 if (messageParser2 == null) {

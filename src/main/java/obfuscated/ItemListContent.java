@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * value.
  */
 public final class ItemListContent implements Function3 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List entries;
     public final boolean showToggle;
     public final boolean toggleChecked;
@@ -17,7 +21,7 @@ public final class ItemListContent implements Function3 {
     public final Function1 onEntryClick;
     public final MutableState dialogState;
 
-    public ItemListContent(Modifier2 modifier, List entries, boolean showToggle, boolean toggleChecked, Function1 onToggle, int selectedIndex, Function1 onEntryClick, MutableState dialogState) {
+    public ItemListContent(Modifier modifier, List entries, boolean showToggle, boolean toggleChecked, Function1 onToggle, int selectedIndex, Function1 onEntryClick, MutableState dialogState) {
         this.modifier = modifier;
         this.entries = entries;
         this.showToggle = showToggle;
@@ -35,19 +39,19 @@ public final class ItemListContent implements Function3 {
         int changed = (Integer) o2;
         scope.getClass();
         // Skipped only when the bits report no change and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DurationSpec spec = ComposeUiHost.createSpec(1.0F, 0.0F, null, 6);
-            Dimens root = Dimens.INSTANCE;
+            Modifier root = Modifier.Companion;
             // Size animation is applied before the caller's modifier.
-            Modifier2 animated = SizeAnimations.animateContentSize(root, spec, 2).then(this.modifier);
+            Modifier animated = SizeAnimations.animateContentSize(root, spec, 2).then(this.modifier);
             ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(ProviderDefaults.defaultArrangement, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeHelpers4.materializeModifier(composer, animated);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Composition localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeHelpers4.materializeModifier(composer, animated);
             UiNodeFactory.Companion.getClass();
-            CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -82,13 +86,13 @@ public final class ItemListContent implements Function3 {
                 String description = entry.description;
                 boolean enabled = entry.enabled;
                 String link = entry.link;
-                Supplier onClick;
+                Function0 onClick;
                 // Entries without a link get no click handler. Both branches open a group with
                 // their own key so the structure stays consistent when a link appears or
                 // disappears.
                 if (link == null) {
                     composer.startReplaceGroup(1326038724);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     onClick = null;
                 } else {
                     composer.startReplaceGroup(1326038725);
@@ -102,8 +106,8 @@ public final class ItemListContent implements Function3 {
                         remembered = new EntryClickAction(link, entry, dialogState, onEntryClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    onClick = (Supplier) remembered;
-                    composer.end(false);
+                    onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                 }
                 boolean selected;
                 // At most one entry is selected. A selectedIndex outside the list selects none.
@@ -115,7 +119,7 @@ public final class ItemListContent implements Function3 {
                 EntryRow.entry(title, description, enabled, onClick, selected, composer, 0);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (this.showToggle) {
                 // Each branch uses a distinct group key, so toggling showToggle replaces the group
                 // instead of reusing its slots.
@@ -128,12 +132,12 @@ public final class ItemListContent implements Function3 {
                     remembered = new CallbackAdapter(onToggle, 25);
                     composer.updateRememberedValue(remembered);
                 }
-                Supplier toggle = (Supplier) remembered;
+                Function0 toggle = (Function0) remembered;
                 ToggleRow.toggle(null, this.toggleChecked, toggle, composer, 0, 1);
             } else {
                 composer.startReplaceGroup(-1367830448);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean visible = (TextValue) dialogState.getValue() != null;
             Object remembered = composer.rememberedValue();
             // Created once on first composition and reused afterwards.
@@ -141,12 +145,12 @@ public final class ItemListContent implements Function3 {
                 remembered = new StateCallback(dialogState, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Supplier onDismiss = (Supplier) remembered;
+            Function0 onDismiss = (Function0) remembered;
             TextValue value = (TextValue) dialogState.getValue();
             // When the state is null, a placeholder TextValue is passed so the popup always
             // receives a value.
             PriceText.popup(visible, onDismiss, value == null ? new TextValue("") : value, 0L, false, null, null, null, composer, 432);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

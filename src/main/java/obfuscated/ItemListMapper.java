@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ItemListMapper extends ArityContinuation implements QuintFunction {
+public final class ItemListMapper extends SuspendLambda implements QuintFunction {
     public final Context context;
     public Map followingAgents;
     public Currency3 currency;
@@ -33,7 +35,7 @@ public final class ItemListMapper extends ArityContinuation implements QuintFunc
         itemListMapper.items = (List) items;
         itemListMapper.currency = currency;
         itemListMapper.followingAgents = (Map) followingAgents;
-        return itemListMapper.invokeSuspend(UnitValue.INSTANCE);
+        return itemListMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,14 +55,14 @@ public final class ItemListMapper extends ArityContinuation implements QuintFunc
             successState = null;
         }
         if (successState != null) {
-            List<PropertyListing3> list = (List) successState.data;
+            List<ListingItem3> list = (List) successState.data;
             if (list != null) {
                 if (list.isEmpty()) {
                     return new SuccessState(-1, EmptyList2.INSTANCE);
                 }
                 Set set = CollectionConversions.toSet(items);
                 List arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
-                for (PropertyListing3 listingItem : list) {
+                for (ListingItem3 listingItem : list) {
                     ListingSummary listingSummary = Curve25519Utils.createListingSummary(listingItem, this.context, currencyState.getLocalizedShortName(this.viewModel.languageController.getLanguage().code), new DeferredAction6(1, this.viewModel, currencyState), this.viewModel.locale, this.viewModel.languageController);
                     // An explicit follow state wins over the initially followed set
                     Boolean isFollowing = (Boolean) followingAgents.get(listingItem.getProject().toString());

@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class ItemListMessage3 extends BaseProtoMessage {
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private static final ItemListMessage3 DEFAULT_INSTANCE;
     private int index_;
     private RandomAccessList items_ = ProtoLists.EMPTY_LIST;
@@ -34,7 +34,7 @@ public final class ItemListMessage3 extends BaseProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                MarkerInterface4 messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ItemListMessage3.class) {
                         messageParser = PARSER;

@@ -24,7 +24,7 @@ internal class ItemLoadCollector(
         val state = viewModel.stateFlow
 
         when (value) {
-            is ErrorResult2 -> {
+            is ErrorState5 -> {
                 val isNoInternet = value.errorType == ErrorType.NO_INTERNET_CONNECTION
                 // compareAndSet succeeds only if no other writer changed the state since it was
                 // read, so each pass rebuilds the copy from the fresh value.
@@ -61,7 +61,7 @@ internal class ItemLoadCollector(
                 }
             }
 
-            ApiLoading -> {
+            DefaultProvider.INSTANCE -> {
                 // Posted once, before the retry loop. It is not repeated when a swap fails.
                 channel.post(true)
                 while (true) {
@@ -84,7 +84,7 @@ internal class ItemLoadCollector(
                 }
             }
 
-            is SuccessResult2 -> {
+            is SuccessState -> {
                 val remoteItem = value.data as TransactionItemModel
                 // Multi-select is sticky. If the previous item, the current selection or the
                 // fetched item has it, the new item keeps it.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ class ItemLoadingCoroutine(
 ) {
     suspend fun clearCache() {
         val helper = viewModel.getErrorHelper()
-        val page = PageName.PAGE_SPLASH
+        val page = PageNamesEnum.PAGE_SPLASH
         val searchId = viewModel.searchId
         val locationName = viewModel.locationName
         val rawValue = viewModel.filterValues.value

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +24,7 @@ public final class ItemMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final ImageSourceProvider measure(DensityHolder scope, List measurables, long constraints) {
+    public final ImageSourceProvider measure(MeasureScope scope, List measurables, long constraints) {
         int kind = this.kind;
         EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
         Object filter = this.filter;
@@ -47,7 +51,7 @@ public final class ItemMeasurePolicy implements MeasurePolicy {
                     }
                     // Rect i sizes regular child i, so there must be no more rects than regular
                     // children, or get(i) throws.
-                    List rects = (List) ((Supplier) itemsProvider).invoke();
+                    List rects = (List) ((Function0) itemsProvider).invoke();
                     ArrayList placed;
                     if (rects != null) {
                         int rectCount = rects.size();
@@ -55,14 +59,14 @@ public final class ItemMeasurePolicy implements MeasurePolicy {
                         int rectTotal = ((Collection) rects).size();
                         for (int i = 0; i < rectTotal; i++) {
                             Rect2 rect = (Rect2) rects.get(i);
-                            FilterPair pair;
+                            Pair pair;
                             // A null rect leaves its child unmeasured and unplaced.
                             if (rect != null) {
                                 float top = rect.top;
                                 float left = rect.left;
                                 // Size is floored and position rounded. For example, a rect from
                                 // 3.6 to 13.8 wide gives width 10 at x 4.
-                                LazyPlaceable placeable = ((ByteSource) regular.get(i))
+                                Placeable placeable = ((ByteSource) regular.get(i))
                                         .measure(ConstraintsKt8.create(0, (int) (float) Math.floor(rect.right - left), 0,
                                         (int) (float) Math.floor(rect.bottom - top), 5));
                                 // Masking y keeps a negative top from overwriting the x half. For
@@ -71,7 +75,7 @@ public final class ItemMeasurePolicy implements MeasurePolicy {
                                 // x in the high 32 bits, y in the low 32 bits
                                 long packed = Math.round(top) & 0xffffffffL | (long) x << 32;
                                 OffsetMath offset = new OffsetMath(packed);
-                                pair = new FilterPair(placeable, offset);
+                                pair = new Pair(placeable, offset);
                             } else {
                                 pair = null;
                             }
@@ -93,7 +97,7 @@ public final class ItemMeasurePolicy implements MeasurePolicy {
                             selfSuppliers.add(measurable);
                         }
                     }
-                    ArrayList combined = FlowUtils2.combine(selfSuppliers, (Supplier) filter);
+                    ArrayList combined = FlowUtils2.combine(selfSuppliers, (Function0) filter);
                     // The reported size comes from the incoming constraints, not from the placed
                     // children.
                     return scope.layout(Constraints.i(constraints), Constraints.h(constraints), emptyMap,

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a position to state.getValueAt(index, position).
  */
-public final class ItemOffsetMapper extends AbstractArityFunction implements ResultTransformer {
+public final class ItemOffsetMapper extends AbstractArityFunction implements Function1 {
     public final int kind;
     public final SliderState state;
     public final int index;

@@ -307,7 +307,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
                 // A position of -1 leaves the rect exactly as the superclass set it.
                 if (childPosition != -1) {
                     // Get the adapter of the RecyclerView
-                    RecyclerAdapter adapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
                     Integer topPadding = null;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -18,7 +21,7 @@ public final class ItemStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object emit(final Object obj, Continuation3 continuation) {
+    public final Object emit(final Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Frame wishlistStateChange = (Frame) obj;
@@ -36,9 +39,9 @@ public final class ItemStateUpdater implements FlowCollector {
                     }
                     final Object next = items.get(n2);
                     n2++;
-                    if (next instanceof PropertyListing3) {
-                        final PropertyListing3 item2 = (PropertyListing3) next;
-                        if (ObjectsUtil.equal(item2.getProject(), wishlistStateChange.projectId)) {
+                    if (next instanceof ListingItem3) {
+                        final ListingItem3 item2 = (ListingItem3) next;
+                        if (Intrinsics.areEqual(item2.getProject(), wishlistStateChange.projectId)) {
                             item2.setImageUrl(wishlistStateChange.getImageUrl());
                             item2.setCoverImage(wishlistStateChange.coverUrl);
                             // Only the first listing with this project is updated; later
@@ -51,7 +54,7 @@ public final class ItemStateUpdater implements FlowCollector {
                 if (n != -1) {
                     listingAdapter.refreshItem(n);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final List list = (List) obj;
@@ -68,15 +71,15 @@ public final class ItemStateUpdater implements FlowCollector {
                         final Object next2 = items.get(n2);
                         n2++;
                         final int n4 = index + 1;
-                        PropertyListing3 item3 = null;
+                        ListingItem3 item3 = null;
                         // index goes negative only if it wraps past Integer.MAX_VALUE; that case
                         // throws instead of refreshing a bad position.
                         if (index < 0) {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        if (next2 instanceof PropertyListing3) {
-                            item3 = (PropertyListing3) next2;
+                        if (next2 instanceof ListingItem3) {
+                            item3 = (ListingItem3) next2;
                         }
                         if (item3 != null) {
                             final boolean contains = set.contains(item3.getProject());
@@ -90,7 +93,7 @@ public final class ItemStateUpdater implements FlowCollector {
                         index = n4;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,12 @@ class ItemSyncUseCase(
     private val fallbackSource: AnalyticsTracker,
 ) {
 
-    suspend fun sync(listing: PropertyListing3): ApiResult {
+    suspend fun sync(listing: ListingItem3): ApiResult {
         val kind = listing.attributes().kind()
         // Only kinds 3 and 4 try the primary source; all other kinds go straight to the fallback.
         if (kind == 3 || listing.attributes().kind() == 4) {
             val primary = source.loadAndConvert(listing)
-            if (primary !is SuccessResult2<*>) {
+            if (primary !is SuccessState<*>) {
                 return fallbackSource.fetchPrices(listing)
             }
             val entries = primary.data as List<*>
@@ -19,8 +19,8 @@ class ItemSyncUseCase(
 
             val fallback = fallbackSource.fetchPrices(listing)
             return when (fallback) {
-                is ApiLoading, is ErrorResult2 -> fallback
-                is SuccessResult2<*> -> {
+                is DefaultProvider, is ErrorState5 -> fallback
+                is SuccessState<*> -> {
                     val primaryList = primary.data as List<PriceEntry>
                     val secondaryList = fallback.data as List<PriceEntry>
 
@@ -31,7 +31,7 @@ class ItemSyncUseCase(
 
                     // The result keeps the fallback's order and code; primary entries whose key
                     // the fallback lacks are dropped.
-                    SuccessResult2(fallback.code, merged)
+                    SuccessState(fallback.code, merged)
                 }
             }
         }

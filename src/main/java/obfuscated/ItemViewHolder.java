@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bayut.bayutapp.R;
 
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public final ConstraintLayout container;
     public final ImageView image;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
 /**
  * Holds the text, remove icon and completion-status views of one list row.
  */
-public final class ItemViewHolder2 extends BaseViewHolder {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView itemText;
     public final ImageView removeIcon;
     public final TextView completionStatus;

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 /**
  * Continuation state of a suspending iteration; resuming re-enters the suspend function.
  */
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
 
     public Iterator iterator;
     public Object result;
@@ -20,7 +22,7 @@ public final class IteratorContinuation extends ContinuationBase {
         return CommonUtils3.forEachSuspend(null, this);
     }
 
-    public IteratorContinuation(Continuation2 continuation2) {
+    public IteratorContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

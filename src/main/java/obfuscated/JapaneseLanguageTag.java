@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class JapaneseLanguageTag extends LocaleBase {
+public final class JapaneseLanguageTag extends BaseFmType {
     public static final JapaneseLanguageTag JAPANESE;
 
     public JapaneseLanguageTag(String code) {

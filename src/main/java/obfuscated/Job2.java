@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,9 +11,9 @@ import java.util.concurrent.CancellationException;
 public interface Job2 extends KeyedItem {
     CancellationException getCancellationException();
 
-    Object await(Continuation3 continuation3);
+    Object await(Continuation continuation3);
 
-    VoidAction2 invokeOnCompletion(ResultTransformer handler, boolean notifyOnCancel, boolean runImmediately);
+    VoidAction2 invokeOnCompletion(Function1 handler, boolean notifyOnCancel, boolean runImmediately);
 
     boolean isActive();
 
@@ -19,7 +21,7 @@ public interface Job2 extends KeyedItem {
 
     void cancel(CancellationException cancellationException);
 
-    VoidAction2 attachHandler(ResultTransformer handler);
+    VoidAction2 attachHandler(Function1 handler);
 
     ChildHandle attachChild(Job3 child);
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -27,11 +28,11 @@ public final class JobCancellationException extends CancellationException implem
         // A null job and EmptyJob.INSTANCE compare equal, which matches hashCode and toString.
         if (other != this) {
             if (!(other instanceof JobCancellationException) ||
-                    !ObjectsUtil.areEqual(((JobCancellationException) other).getMessage(), this.getMessage()) ||
-                    !ObjectsUtil.areEqual(
+                    !Intrinsics.areEqual(((JobCancellationException) other).getMessage(), this.getMessage()) ||
+                    !Intrinsics.areEqual(
                             ((JobCancellationException) other).job == null ? EmptyJob.INSTANCE : ((JobCancellationException) other).job,
                             this.job == null ? EmptyJob.INSTANCE : this.job) ||
-                    !ObjectsUtil.areEqual(((JobCancellationException) other).getCause(), this.getCause())) {
+                    !Intrinsics.areEqual(((JobCancellationException) other).getCause(), this.getCause())) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 
@@ -38,7 +39,7 @@ public final class JobDispatcher {
             ((ExecutorService) ((LazyValue) executor.first).getValue()).shutdownNow();
             ((ExecutorService) ((LazyValue) executor.second).getValue()).shutdownNow();
             ExecutorProvider.get().execute(new TaskRunnable3(16, executor, onShutdown));
-            object = UnitValue.INSTANCE;
+            object = Unit.INSTANCE;
         } catch (Throwable throwable) {
             object = new Failure(throwable);
         }

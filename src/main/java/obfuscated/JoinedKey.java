@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-part key. Parts may be null and are compared null-safely.
  */
@@ -21,7 +23,7 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey joinedKey = (JoinedKey) obj;
-        if (!ObjectsUtil.areEqual(this.left, joinedKey.left) || !ObjectsUtil.areEqual(this.right, joinedKey.right)) {
+        if (!Intrinsics.areEqual(this.left, joinedKey.left) || !Intrinsics.areEqual(this.right, joinedKey.right)) {
             return false;
         }
         return true;

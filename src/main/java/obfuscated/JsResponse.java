@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class JsResponse extends ProtoMessage {
     private static final JsResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int action_ = 0;
     private int bitField0_;
     private int jsCode_ = 0;
@@ -28,7 +28,7 @@ public final class JsResponse extends ProtoMessage {
         if (i2 != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        MarkerInterface4 messageParser = PARSER;
         if (messageParser == null) {
             synchronized (JsResponse.class) {
                 messageParser = PARSER;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -90,7 +91,7 @@ public abstract class JsonFormat {
         if (result != null) {
             return (JsonElement) result;
         }
-        Intrinsics.throwUninitialized("result");
+        Intrinsics.throwUninitializedPropertyAccessException("result");
         throw null;
     }
 

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class JsonNameMapper implements vz5 {
+public final class JsonNameMapper implements Function1 {
     public final int index;
     public final JSONArray array;
     public final LocationJsonParser context;

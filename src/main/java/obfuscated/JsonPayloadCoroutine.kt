@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 /**
  * Coroutine with a single suspension. It builds a payload with zwa.q and sends it through
  * owner.s.i0. kind 0 passes 0 to njg, and any other kind passes 1.
@@ -8,12 +15,12 @@ class JsonPayloadCoroutine(
     @JvmField val owner: rjg,
     @JvmField val argument: ax,
     @JvmField val item: zve,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int,
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
-    override fun create(value: Any?, completion: r33?): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             // Any kind other than 0 is normalised to 1.
             0 -> JsonPayloadCoroutine(owner, argument, item, completion, 0)
@@ -23,9 +30,9 @@ class JsonPayloadCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = e1h.a
+        val unit = Unit
         val scope = value as n63?
-        val continuation = completion as r33?
+        val continuation = completion as Continuation<Any?>?
         return when (kind) {
             0 -> (create(scope, continuation) as JsonPayloadCoroutine).invokeSuspend(unit)
             else -> (create(scope, continuation) as JsonPayloadCoroutine).invokeSuspend(unit)
@@ -34,7 +41,7 @@ class JsonPayloadCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = e1h.a
+        var outcome: Any? = Unit
         val item = this.item
         val argument = this.argument
         val suspended = o63.COROUTINE_SUSPENDED

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONObject;
 
 /**
  * Keeps json, index and count across suspension points. Setting the sign bit of label marks
  * re-entry into fetchListings with this frame.
  */
-public final class JsonResumeState extends ContinuationImpl9 {
+public final class JsonResumeState extends ContinuationImpl {
     public final AppServiceHub this$0;
 
     public JSONObject json;
@@ -15,7 +16,7 @@ public final class JsonResumeState extends ContinuationImpl9 {
     public Object result;
     public int label;
 
-    public JsonResumeState(AppServiceHub baseReactWindowRuntime, ContinuationImpl9 continuation) {
+    public JsonResumeState(AppServiceHub baseReactWindowRuntime, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = baseReactWindowRuntime;
     }

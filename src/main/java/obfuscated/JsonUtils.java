@@ -91,14 +91,14 @@ public abstract class JsonUtils {
      * Synchronized on the class, so it shares a lock with toJsonSafe.
      */
     public static synchronized List parseListSync(String json) {
-        Type type = new SyncListTypeToken().type;
+        Type type = new SyncListTypeToken().getType();
         DtoMapper mapper = new DtoMapper();
         return (List) mapper.fromJson(json, type);
     }
 
-    public static LocationItem parseResult(String json) {
+    public static Location3 parseResult(String json) {
         TypeToken type = new LocationItemTypeToken();
-        return (LocationItem) (new DtoMapper()).fromJson(json, type.type);
+        return (Location3) (new DtoMapper()).fromJson(json, type.type);
     }
 
     /**

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.StringAppender;
 
-@Serializable2
+@Serializable
 public final class Jwt extends LazyHolder {
    public static final JwtCompanion Companion = new JwtCompanion();
    public final String identifier;
@@ -39,10 +41,10 @@ public final class Jwt extends LazyHolder {
          return false;
       } else {
          Jwt jwt = (Jwt)other;
-         if(!ObjectsUtil.equal(this.token, jwt.token)) {
+         if(!Intrinsics.areEqual(this.token, jwt.token)) {
             return false;
          } else {
-            return ObjectsUtil.equal(this.identifier, jwt.identifier);
+            return Intrinsics.areEqual(this.identifier, jwt.identifier);
          }
       }
    }
@@ -56,6 +58,6 @@ public final class Jwt extends LazyHolder {
 
    @Override
    public final String toString() {
-      return StringAppender.appendAndClose(new StringBuilder("Jwt(token=").append(this.token).append(", identifier="), this.identifier, ')');
+      return StringAppender.appendAll(new StringBuilder("Jwt(token=").append(this.token).append(", identifier="), this.identifier, ')');
    }
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class JwtRealmRolesReader extends FunctionReference3 implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+
+public final class JwtRealmRolesReader extends FunctionReference3 implements Function1 {
     public static final JwtRealmRolesReader READ_JWT_REALM_ROLES = new JwtRealmRolesReader(1, AppUtils2.class, "readJwtRealmRoles", "readJwtRealmRoles(Ljava/lang/String;)Ljava/util/List;", 1);
 
     @Override

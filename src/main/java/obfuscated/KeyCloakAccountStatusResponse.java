@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class KeyCloakAccountStatusResponse {
     @SerializedName("required_type")
     private String requiredType;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -76,7 +77,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         // authFlavourBindings must be injected before this call. The returned class is always
         // AuthBindings.
         if (this.authFlavourBindings == null) {
-            ObjectsUtil.throwUninitialized("authFlavourBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
         return AuthBindings.class;
@@ -121,7 +122,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         String string = null;
         // The "flow_type" argument picks the extra container. "portfolio" shows the portfolio one
         // and "bayutgpt" the GPT one. Missing arguments or any other value hide both.
-        boolean areEqual = ObjectsUtil.areEqual(arguments != null ? arguments.getString("flow_type") : null, "portfolio");
+        boolean areEqual = Intrinsics.areEqual(arguments != null ? arguments.getString("flow_type") : null, "portfolio");
         // i starts as GONE and is reused as the hidden value for the GPT container and as the
         // default for WhatsApp. Changing it here affects both.
         int i = View.GONE;
@@ -133,7 +134,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         if (arguments2 != null) {
             string = arguments2.getString("flow_type");
         }
-        linearLayout2.setVisibility(ObjectsUtil.areEqual(string, "bayutgpt") ? View.VISIBLE : i);
+        linearLayout2.setVisibility(Intrinsics.areEqual(string, "bayutgpt") ? View.VISIBLE : i);
         View viewByIdIfQuick6 = first.findViewById(R.id.fl_continue_with_email);
         viewByIdIfQuick6.getClass();
         FrameLayout frameLayout = (FrameLayout) viewByIdIfQuick6;
@@ -148,7 +149,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         frameLayout2.setVisibility(View.VISIBLE);
         FrameLayout frameLayout3 = this.flContinueWithFacebook;
         if (frameLayout3 == null) {
-            ObjectsUtil.throwUninitialized("flContinueWithFacebook");
+            Intrinsics.throwUninitializedPropertyAccessException("flContinueWithFacebook");
             throw null;
         }
         ViewUtils.setClickListener(frameLayout3, new AuthClickHandler(this, 2));
@@ -162,7 +163,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         frameLayout4.setVisibility(PlayServicesChecker.INSTANCE.checkAvailability(application, PlayServicesVersion.REQUIRED) == 0 ? View.VISIBLE : View.GONE);
         FrameLayout frameLayout5 = this.flContinueWithGoogle;
         if (frameLayout5 == null) {
-            ObjectsUtil.throwUninitialized("flContinueWithGoogle");
+            Intrinsics.throwUninitializedPropertyAccessException("flContinueWithGoogle");
             throw null;
         }
         ViewUtils.setClickListener(frameLayout5, new AuthClickHandler(this, 3));
@@ -175,7 +176,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         frameLayout6.setVisibility(View.GONE);
         FrameLayout frameLayout7 = this.flContinueWithPhone;
         if (frameLayout7 == null) {
-            ObjectsUtil.throwUninitialized("flContinueWithPhone");
+            Intrinsics.throwUninitializedPropertyAccessException("flContinueWithPhone");
             throw null;
         }
         ViewUtils.setClickListener(frameLayout7, new AuthClickHandler(this, 4));
@@ -191,7 +192,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         frameLayout8.setVisibility(i);
         FrameLayout frameLayout9 = this.flContinueWithWhatsapp;
         if (frameLayout9 == null) {
-            ObjectsUtil.throwUninitialized("flContinueWithWhatsapp");
+            Intrinsics.throwUninitializedPropertyAccessException("flContinueWithWhatsapp");
             throw null;
         }
         ViewUtils.setClickListener(frameLayout9, new AuthClickHandler(this, 5));
@@ -216,7 +217,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             // Only annotations whose value is "special_clickable" get the bold and click spans.
             // Both spans cover the annotation's exact range. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE,
             // so text inserted at either edge is not styled.
-            if (ObjectsUtil.areEqual(annotation.getValue(), "special_clickable")) {
+            if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                 // Falls back to bold when the font cannot be loaded
                 Typeface typeface = FontLoader2.load(requireContext(), R.font.empg_bold);
                 StyleSpan styleSpan = new StyleSpan(typeface != null ? typeface.getStyle() : 1);
@@ -230,14 +231,14 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         textView.setText(spannableString);
         TextView textView2 = this.tvSignUp;
         if (textView2 == null) {
-            ObjectsUtil.throwUninitialized("tvSignUp");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
             throw null;
         }
         // A highlight colour of 0 stops the link from flashing a background when tapped.
         textView2.setHighlightColor(0);
         TextView textView3 = this.tvSignUp;
         if (textView3 == null) {
-            ObjectsUtil.throwUninitialized("tvSignUp");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
             throw null;
         }
         // Without LinkMovementMethod the clickable span never receives taps.
@@ -260,7 +261,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         Curve25519Utils.launch$default(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new LifecycleFlowCollector2(this, null, 4), 3);
         View view = this.vBackground;
         if (view == null) {
-            ObjectsUtil.throwUninitialized("vBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("vBackground");
             throw null;
         }
         // Transition names are fixed strings. Any transition that targets these views must use the
@@ -274,11 +275,11 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             if (imageView2 != null) {
                 CommonUtils4.applyTouchAnimation(imageView2, new AnimationOptions(false, true));
             } else {
-                ObjectsUtil.throwUninitialized("ivClose");
+                Intrinsics.throwUninitializedPropertyAccessException("ivClose");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitialized("llWelcomeContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
             throw null;
         }
     }
@@ -318,13 +319,13 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             flLoader.setVisibility(View.VISIBLE);
             LoaderView loader = this.loaderAnimation;
             if (loader != null) {
-                loader.startAnimation();
+                loader.startLoading();
             } else {
-                ObjectsUtil.throwUninitialized("loaderAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitialized("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
     }
@@ -335,13 +336,13 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
             flLoader.setVisibility(View.GONE);
             LoaderView loader = this.loaderAnimation;
             if (loader != null) {
-                loader.stopAnimation();
+                loader.stopLoading();
             } else {
-                ObjectsUtil.throwUninitialized("loaderAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitialized("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
     }
@@ -367,23 +368,23 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
                         if (textView != null) {
                             textView.setEnabled(enabled);
                         } else {
-                            ObjectsUtil.throwUninitialized("tvSignUp");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("flContinueWithMagicLink");
+                        Intrinsics.throwUninitializedPropertyAccessException("flContinueWithMagicLink");
                         throw null;
                     }
                 } else {
-                    ObjectsUtil.throwUninitialized("flContinueWithGoogle");
+                    Intrinsics.throwUninitializedPropertyAccessException("flContinueWithGoogle");
                     throw null;
                 }
             } else {
-                ObjectsUtil.throwUninitialized("flContinueWithFacebook");
+                Intrinsics.throwUninitializedPropertyAccessException("flContinueWithFacebook");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitialized("flContinueWithEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("flContinueWithEmail");
             throw null;
         }
     }
@@ -398,7 +399,7 @@ public final class KeyCloakAuthFragment extends BaseViewModelFragment<AuthStateH
         if (errorBanner != null) {
             ErrorBanner.show$default(errorBanner, string2, false, false, 14);
         } else {
-            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
             throw null;
         }
     }

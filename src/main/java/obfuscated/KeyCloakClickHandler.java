@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +13,7 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
  * kind selects the handler: 0 handles a back click, 1 a recent-login selection, and any other
  * value a background animation.
  */
-public final class KeyCloakClickHandler implements ResultTransformer {
+public final class KeyCloakClickHandler implements Function1 {
     public final int kind;
     public final KeyCloakRecentLoginFragment fragment;
 
@@ -20,13 +22,13 @@ public final class KeyCloakClickHandler implements ResultTransformer {
         this.fragment = keyCloakRecentLoginFragment;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KeyCloakAuthActivity keyCloakAuthActivity = null;
         switch (this.kind) {
             case 0: {
                 View view = (View) obj;
-                HostActivity activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     // A missing activity or dispatcher turns the click into a no-op rather than an
                     // error.
@@ -35,7 +37,7 @@ public final class KeyCloakClickHandler implements ResultTransformer {
                         onBackPressedDispatcher.d();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RecentLoginEntity recentLoginEntity = (RecentLoginEntity) obj;
@@ -46,7 +48,7 @@ public final class KeyCloakClickHandler implements ResultTransformer {
                 // The selection is handled asynchronously, so this returns before that work
                 // finishes.
                 CoroutineLaunchers.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(signInViewModel), null, null, new SuspendTaskContinuation(signInViewModel, recentLoginEntity, null, 8), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 View view = (View) obj;
@@ -71,7 +73,7 @@ public final class KeyCloakClickHandler implements ResultTransformer {
                     }
                     keyCloakAuthActivity.animateBackgroundOut(vBackground, llWelcomeContainer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -70,7 +72,7 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
         if (errorTextView != null) {
             return AuthBindings.class;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
         throw null;
     }
 
@@ -88,7 +90,7 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
     public final void hideLoader() {
         View loader = this.flLoader;
         if (loader == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
         loader.setVisibility(8);
@@ -140,7 +142,7 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
         SpannableString heading = new SpannableString(headingSource);
         for (Annotation annotation : headingAnnotations) {
             // Only annotations with value "bold" are styled; any other part stays plain.
-            if (KotlinIntrinsics.areEqual(annotation.getValue(), "bold")) {
+            if (Intrinsics.areEqual(annotation.getValue(), "bold")) {
                 Typeface typeface = FontUtils.getFont(requireContext(), R.font.empg_bold);
                 // StyleSpan takes only a style flag, so just the font's style is used, not its
                 // face; if getFont returns null, Typeface.BOLD is used.
@@ -164,7 +166,7 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
         for (Annotation annotation : signUpAnnotations) {
             // Only "special_clickable" parts become bold and tappable, through ActionClickableSpan
             // with code 5.
-            if (KotlinIntrinsics.areEqual(annotation.getValue(), "special_clickable")) {
+            if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                 Typeface typeface = FontUtils.getFont(requireContext(), R.font.empg_bold);
                 signUp.setSpan(new StyleSpan(typeface != null ? typeface.getStyle() : Typeface.BOLD),
                         signUpSource.getSpanStart(annotation), signUpSource.getSpanEnd(annotation),
@@ -176,14 +178,14 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
         signUpView.setText(signUp);
         TextView signUpHighlight = this.tvSignUp;
         if (signUpHighlight == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvSignUp");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
             throw null;
         }
         // Colour 0 is fully transparent, so tapping the link shows no press highlight.
         signUpHighlight.setHighlightColor(0);
         TextView signUpLink = this.tvSignUp;
         if (signUpLink == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvSignUp");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
             throw null;
         }
         // Without a LinkMovementMethod the clickable span would never receive taps.
@@ -197,7 +199,7 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
                 new LoginObserverCoroutine(this, null, 4), 3);
         View background = this.vBackground;
         if (background == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("vBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("vBackground");
             throw null;
         }
         WeakHashMap viewMap = ViewStateRegistry.viewMap;
@@ -206,14 +208,14 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
         ViewTransitions.setTransitionName(background, "login_background");
         LinearLayout welcomeContainer = this.llWelcomeContainer;
         if (welcomeContainer == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
             throw null;
         }
         ViewTransitions.setTransitionName(welcomeContainer, "login_welcome_container");
         CommonExtensions.applyWindowInsetsPadding(false, true, false, false, view);
         ImageView closeButton = this.ivClose;
         if (closeButton == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         InsetsHelper.applyInsets(closeButton, new InsetSides(false, true));
@@ -230,31 +232,31 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
     public final void setInputsEnabled(boolean z) {
         View email = this.etEmail;
         if (email == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
         email.setEnabled(z);
         View password = this.etPassword;
         if (password == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("etPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("etPassword");
             throw null;
         }
         password.setEnabled(z);
         TextView forgotPassword = this.tvForgotPassword;
         if (forgotPassword == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvForgotPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("tvForgotPassword");
             throw null;
         }
         forgotPassword.setEnabled(z);
         TextView loginButton = this.tvLoginButton;
         if (loginButton == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvLoginButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLoginButton");
             throw null;
         }
         loginButton.setEnabled(z);
         View view = this.tvMagicLinkButton;
         if (view == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvMagicLinkButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMagicLinkButton");
             throw null;
         }
         view.setEnabled(z);
@@ -262,7 +264,7 @@ public final class KeyCloakLoginFragment extends BaseViewModelFragment<SignInVie
         if (signUp != null) {
             signUp.setEnabled(z);
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("tvSignUp");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -60,7 +62,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
         if (authFlavourBindings != null) {
             return AuthBindings.class;
         }
-        ObjectsUtil.throwUninitializedPropertyAccessException("authFlavourBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
         throw null;
     }
 
@@ -70,13 +72,13 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
     public final void setInputEnabled(boolean enabled) {
         EditText editText = this.etEmail;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
         editText.setEnabled(enabled);
         TextView textView = this.tvLoginButton;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("tvLoginButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLoginButton");
             throw null;
         }
         textView.setEnabled(enabled);
@@ -89,13 +91,13 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
     public final void clearEmailError() {
         TextView textView = this.tvEmailError;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("tvEmailError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
             throw null;
         }
         textView.setVisibility(8);
         EditText editText = this.etEmail;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("etEmail");
+            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
             throw null;
         }
         editText.setBackground(requireContext().getDrawable(R.drawable.input_field_container_default));
@@ -143,7 +145,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
         emailView.getClass();
         EditText emailField = (EditText) emailView;
         this.etEmail = emailField;
-        MoeUtils.addTextWatcher(emailField, new MagicLinkListener(this, 1));
+        ExtensionsKt.afterTextChanged(emailField, new MagicLinkListener(this, 1));
         View emailErrorView = view.findViewById(R.id.tv_email_error);
         emailErrorView.getClass();
         this.tvEmailError = (TextView) emailErrorView;
@@ -168,7 +170,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
             String value = annotation.getValue();
             // Only annotations whose value is "special_clickable" get styled and made clickable.
             // All other annotations are ignored.
-            if (ObjectsUtil.areEqual(value, "special_clickable")) {
+            if (Intrinsics.areEqual(value, "special_clickable")) {
                 Typeface typeface = FontLoader2.getFont(requireContext(), R.font.empg_bold);
                 // If the font fails to load, style 1 (Typeface.BOLD) is used. Flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the edges stays outside the span.
@@ -198,7 +200,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                     CoroutineLaunchers.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new StartupCollector(this, null, 1), 3);
                     View view2 = this.vBackground;
                     if (view2 == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("vBackground");
+                        Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                         throw null;
                     }
                     WeakHashMap transitionNames = ViewTransitionRegistry.transitionNames;
@@ -207,7 +209,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                     ViewTransitionNames.setTransitionName(view2, "magic_link_background");
                     LinearLayout linearLayout = this.llWelcomeContainer;
                     if (linearLayout == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("llWelcomeContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                         throw null;
                     }
                     ViewTransitionNames.setTransitionName(linearLayout, "magic_link_welcome_container");
@@ -217,17 +219,17 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                         CommonUtils4.applyOptions(imageView, new AnimationOptions(false, true));
                         return;
                     } else {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("ivBack");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                         throw null;
                     }
                 }
-                ObjectsUtil.throwUninitializedPropertyAccessException("tvSignUp");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
                 throw null;
             }
-            ObjectsUtil.throwUninitializedPropertyAccessException("tvSignUp");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
             throw null;
         }
-        ObjectsUtil.throwUninitializedPropertyAccessException("tvSignUp");
+        Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
         throw null;
     }
 }

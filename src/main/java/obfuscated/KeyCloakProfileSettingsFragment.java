@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Pair;
 import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
@@ -41,7 +46,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
     public KeyCloakProfileSettingsFragment() {
         LazyTask lazyTask = new LazyTask(28, this);
         LazyTask lazyTask2 = new LazyTask(29, lazyTask);
-        KSerializer2 lazy = ContextUtils.lazy(LazyInitMode.NONE, lazyTask2);
+        Lazy lazy = ContextUtils.lazy(LazyInitMode.NONE, lazyTask2);
         ClassReference kotlinClass = ReflectionUtils.getKotlinClass(AppViewModel3.class);
         LazyProvider lazyProvider = new LazyProvider(lazy, 16);
         // This delegate serves AppViewModel3, which is separate from the EditNameViewModel named
@@ -122,15 +127,15 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                         if (textView6 != null) {
                             textView6.setVisibility(8);
                         } else {
-                            ObjectsUtil.throwUninitializedProperty("tvAddEmailButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvAddEmailButton");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitializedProperty("tvEmailField");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvEmailField");
                         throw null;
                     }
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("tvEmailField");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvEmailField");
                     throw null;
                 }
             } else if (textView4 != null) {
@@ -139,11 +144,11 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                 if (textView7 != null) {
                     textView7.setVisibility(0);
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("tvAddEmailButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvAddEmailButton");
                     throw null;
                 }
             } else {
-                ObjectsUtil.throwUninitializedProperty("tvEmailField");
+                Intrinsics.throwUninitializedPropertyAccessException("tvEmailField");
                 throw null;
             }
             TextView textView8 = this.tvAddEmailButton;
@@ -250,29 +255,29 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                                         Coroutines.setFragmentResultListener(this, "add_whatsapp_request_key", new ResultListener(this, 4));
                                         return;
                                     }
-                                    ObjectsUtil.throwUninitializedProperty("tvAddWhatsappButton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvAddWhatsappButton");
                                     throw null;
                                 }
-                                ObjectsUtil.throwUninitializedProperty("tvWhatsappField");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvWhatsappField");
                                 throw null;
                             }
-                            ObjectsUtil.throwUninitializedProperty("tvEditPhoneButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvEditPhoneButton");
                             throw null;
                         }
-                        ObjectsUtil.throwUninitializedProperty("etPhoneField");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
                         throw null;
                     }
-                    ObjectsUtil.throwUninitializedProperty("etPhoneField");
+                    Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
                     throw null;
                 }
-                ObjectsUtil.throwUninitializedProperty("etPhoneField");
+                Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
                 throw null;
             } else {
-                ObjectsUtil.throwUninitializedProperty("tvAddEmailButton");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAddEmailButton");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitializedProperty("tvEditNameButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvEditNameButton");
             throw null;
         }
     }
@@ -288,7 +293,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
             if (textView != null) {
                 textView.setText("");
             } else {
-                ObjectsUtil.throwUninitializedProperty("tvPasswordField");
+                Intrinsics.throwUninitializedPropertyAccessException("tvPasswordField");
                 throw null;
             }
         }
@@ -296,7 +301,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
         if (textView2 != null) {
             textView2.setVisibility(z ? 0 : 8);
         } else {
-            ObjectsUtil.throwUninitializedProperty("tvEditPasswordButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvEditPasswordButton");
             throw null;
         }
     }
@@ -337,17 +342,17 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
                         textView4.setEnabled(z);
                         return;
                     } else {
-                        ObjectsUtil.throwUninitializedProperty("tvDeleteAccountButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvDeleteAccountButton");
                         throw null;
                     }
                 }
-                ObjectsUtil.throwUninitializedProperty("tvEditPasswordButton");
+                Intrinsics.throwUninitializedPropertyAccessException("tvEditPasswordButton");
                 throw null;
             }
-            ObjectsUtil.throwUninitializedProperty("tvEditPhoneButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvEditPhoneButton");
             throw null;
         }
-        ObjectsUtil.throwUninitializedProperty("tvEditNameButton");
+        Intrinsics.throwUninitializedPropertyAccessException("tvEditNameButton");
         throw null;
     }
 
@@ -356,7 +361,7 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
      * through a new LiveData each call, observed with this fragment as owner. pair2 goes to the
      * result handler and i goes to the work.
      */
-    public final void requestSubmit(Pair2 pair2, int i) {
+    public final void requestSubmit(Pair pair2, int i) {
         resetState();
         AppViewModel3 appViewModel3 = (AppViewModel3) this.viewModelDelegate.getValue();
         MutableLiveData mutableLiveData = new Deferred2();
@@ -374,13 +379,13 @@ public final class KeyCloakProfileSettingsFragment extends BaseFragment<EditName
             frameLayout.setVisibility(8);
             LoaderView loaderView = this.loaderAnimation;
             if (loaderView != null) {
-                loaderView.stopAnimation();
+                loaderView.stopLoading();
             } else {
-                ObjectsUtil.throwUninitializedProperty("loaderAnimation");
+                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitializedProperty("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
         // Fails if the injected bindings are unset. The returned view model class does not depend
         // on them.
         if (this.authFlavourBindings == null) {
-            ObjectsUtil.throwUninitialized("authFlavourBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
         return RecentLoginViewModel.class;
@@ -80,11 +81,11 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
                 textView.setEnabled(z);
                 return;
             } else {
-                ObjectsUtil.throwUninitialized("tvSignUp");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
                 throw null;
             }
         }
-        ObjectsUtil.throwUninitialized("rvRecentLogins");
+        Intrinsics.throwUninitializedPropertyAccessException("rvRecentLogins");
         throw null;
     }
 
@@ -164,7 +165,7 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
             for (Annotation annotation : annotationArr2) {
                 // Only annotations whose value is "special_clickable" get styled and made
                 // clickable. Other annotations are left untouched.
-                if (ObjectsUtil.areEqual(annotation.getValue(), "special_clickable")) {
+                if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                     Context fontContext = requireContext();
                     Typeface load = FontLoader2.load(fontContext, R.font.empg_bold);
                     int i = 1;
@@ -227,28 +228,28 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
                                 // edge-to-edge call on the root view.
                                 CommonUtils4.applyWindowInsets(ivCloseFinal, options);
                             } else {
-                                ObjectsUtil.throwUninitialized("ivClose");
+                                Intrinsics.throwUninitializedPropertyAccessException("ivClose");
                                 throw null;
                             }
 
                         } else {
-                            ObjectsUtil.throwUninitialized("llWelcomeContainer");
+                            Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("vBackground");
+                        Intrinsics.throwUninitializedPropertyAccessException("vBackground");
                         throw null;
                     }
                 } else {
-                    ObjectsUtil.throwUninitialized("tvSignUp");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
                     throw null;
                 }
             } else {
-                ObjectsUtil.throwUninitialized("tvSignUp");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSignUp");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitialized("rvRecentLogins");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentLogins");
             throw null;
         }
     }

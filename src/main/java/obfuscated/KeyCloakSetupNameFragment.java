@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -42,7 +43,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         // does not depend on it.
         TransactionsHelper helper = authFlavourBindings;
         if (helper == null) {
-            ObjectsUtil.throwUninitialized("authFlavourBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
         return AuthBindings.class;
@@ -91,7 +92,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         // profileState must be set on the view model before the view is created, or this throws.
         ProfileState profileState = ((SignInViewModel) getViewModel()).profileState;
         if (profileState == null) {
-            ObjectsUtil.throwUninitialized("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
         Profile2 profile = profileState.getCurrentState();
@@ -137,7 +138,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
             AnimationOptions baseState = new AnimationOptions(false, true);
             CommonUtils4.applyWindowInsets(closeButton, baseState);
         } else {
-            ObjectsUtil.throwUninitialized("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
 
@@ -146,11 +147,11 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
             AnimationOptions newAccountOptions = new AnimationOptions(false, true);
             CommonUtils4.applyWindowInsets(illustrationImage, newAccountOptions);
         } else {
-            ObjectsUtil.throwUninitialized("ivNewAccountIllustration");
+            Intrinsics.throwUninitializedPropertyAccessException("ivNewAccountIllustration");
             throw null;
         }
 
-        HostActivity hostActivity = getActivity();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             BackPressDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
@@ -170,19 +171,19 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
     public final void setFieldsEnabled(boolean enabled) {
         View nameField = etNameField;
         if (nameField == null) {
-            ObjectsUtil.throwUninitialized("etNameField");
+            Intrinsics.throwUninitializedPropertyAccessException("etNameField");
             throw null;
         }
         nameField.setEnabled(enabled);
         TextView completeProfile = tvCompleteProfile;
         if (completeProfile == null) {
-            ObjectsUtil.throwUninitialized("tvCompleteProfile");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCompleteProfile");
             throw null;
         }
         completeProfile.setEnabled(enabled);
         TextView skip = tvSkip;
         if (skip == null) {
-            ObjectsUtil.throwUninitialized("tvSkip");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSkip");
             throw null;
         }
         skip.setEnabled(enabled);

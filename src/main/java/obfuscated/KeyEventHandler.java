@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import android.view.KeyEvent;
 
-public final class KeyEventHandler extends ModifierNode implements KeyEventListener {
-    public ResultTransformer keyUpCallback;
-    public ResultTransformer keyDownCallback;
+public final class KeyEventHandler extends Modifier.Node implements KeyEventListener {
+    public Function1 keyUpCallback;
+    public Function1 keyDownCallback;
 
     /**
      * With no callback the event is not consumed and false is returned. Otherwise the callback's
@@ -12,14 +14,14 @@ public final class KeyEventHandler extends ModifierNode implements KeyEventListe
      */
     @Override
     public final boolean onKeyDown(final KeyEvent keyEvent) {
-        final ResultTransformer keyDownCallback = this.keyDownCallback;
+        final Function1 keyDownCallback = this.keyDownCallback;
         // A callback that returns null throws NullPointerException when the result is unboxed.
         return keyDownCallback != null && (boolean)keyDownCallback.invoke(new KeyEventWrapper(keyEvent));
     }
 
     @Override
     public final boolean onKeyUp(final KeyEvent keyEvent) {
-        final ResultTransformer keyUpCallback = this.keyUpCallback;
+        final Function1 keyUpCallback = this.keyUpCallback;
         return keyUpCallback != null && (boolean)keyUpCallback.invoke(new KeyEventWrapper(keyEvent));
     }
 }

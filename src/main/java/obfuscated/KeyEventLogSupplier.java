@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 /**
  * Builds one of three key-event log messages, formed only when invoke runs.
  */
-public final class KeyEventLogSupplier implements ThunkSupplier {
+public final class KeyEventLogSupplier implements Function0 {
 
   public final int kind;
 

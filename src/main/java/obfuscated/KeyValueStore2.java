@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Set;
  */
 public interface KeyValueStore2 {
 
-    void register(BinaryInvoker listener);
+    void register(Function2 listener);
 
     boolean isEmpty();
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Handles IME actions triggered from the keyboard. */
 public final class KeyboardActionHandler {
     public FlagEnabler focusManager;
@@ -21,7 +24,7 @@ public final class KeyboardActionHandler {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        ObjectsUtil.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -29,7 +32,7 @@ public final class KeyboardActionHandler {
      * Returns true when the action was handled. Values outside 0 to 7 are logged and return false.
      */
     public final boolean performImeAction(int imeAction) {
-        ResultTransformer action;
+        Function1 action;
         if (imeAction == 7) {
             action = getKeyboardActions().onDoneAction;
         } else if (imeAction == 2) {
@@ -64,7 +67,7 @@ public final class KeyboardActionHandler {
 
             FlagEnabler focusManager = this.focusManager;
             if (focusManager == null) {
-                ObjectsUtil.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusManagerImpl)focusManager).moveFocus(1, true);
@@ -74,7 +77,7 @@ public final class KeyboardActionHandler {
 
             FlagEnabler focusManager = this.focusManager;
             if (focusManager == null) {
-                ObjectsUtil.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusManagerImpl)focusManager).moveFocus(2, true);

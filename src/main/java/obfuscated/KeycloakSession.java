@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeycloakSession {
 
         public String baseUrl;
@@ -32,9 +34,9 @@ public final class KeycloakSession {
                 if (!(other instanceof KeycloakSession)) return false;
 
                 KeycloakSession that = (KeycloakSession) other;
-                if (!ObjectsUtil.areEqual(this.baseUrl, that.baseUrl)) return false;
-                if (!ObjectsUtil.areEqual(this.realm, that.realm)) return false;
-                return ObjectsUtil.areEqual(this.clientId, that.clientId);
+                if (!Intrinsics.areEqual(this.baseUrl, that.baseUrl)) return false;
+                if (!Intrinsics.areEqual(this.realm, that.realm)) return false;
+                return Intrinsics.areEqual(this.clientId, that.clientId);
         }
 
         @Override

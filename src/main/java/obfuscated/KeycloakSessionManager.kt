@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.os.Bundle
 import com.ixrotor.main.AppApplication
 import java.util.concurrent.CancellationException
@@ -107,7 +108,7 @@ class KeycloakSessionManager(
      * then applies the stored state.
      */
     fun ensureLoaded(continuation: BaseContinuation): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val cont: LoadContinuation
         // A set high bit in label marks this function's own continuation being resumed. The bit is
         // cleared and the continuation reused, and any other caller gets a fresh LoadContinuation.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -8,11 +10,11 @@ import java.util.Map;
 import java.util.Set;
 
 public final class KeyedFactoryMap implements ValueStore {
-    public final ResultTransformer predicate;
+    public final Function1 predicate;
     public final ChunkTable staticEntries;
     public ChunkTable mutableEntries;
 
-    public KeyedFactoryMap(Map map, ResultTransformer resultTransformer) {
+    public KeyedFactoryMap(Map map, Function1 resultTransformer) {
         this.predicate = resultTransformer;
         ChunkTable targetTable;
         if(map != null && !map.isEmpty()) {
@@ -98,7 +100,7 @@ public final class KeyedFactoryMap implements ValueStore {
                                 String key = (String) keys[index];
                                 List suppliers = (List) values[index];
                                 if(suppliers.size() == 1) {
-                                    Object value = ((Supplier) suppliers.get(0)).invoke();
+                                    Object value = ((Function0) suppliers.get(0)).invoke();
                                     if(value != null) {
                                         if(!this.accepts(value)) {
                                             CoroutineUtils.reportError(ListingQueryUtils.unsavableMessage(value));
@@ -112,7 +114,7 @@ public final class KeyedFactoryMap implements ValueStore {
                                     int size = suppliers.size();
                                     ArrayList savedValues = new ArrayList(size);
                                     for(int i = 0; i < size; ++i) {
-                                        Object value = ((Supplier) suppliers.get(i)).invoke();
+                                        Object value = ((Function0) suppliers.get(i)).invoke();
                                         if(value != null && !this.accepts(value)) {
                                             CoroutineUtils.reportError(ListingQueryUtils.unsavableMessage(value));
                                             return null;
@@ -178,7 +180,7 @@ public final class KeyedFactoryMap implements ValueStore {
     }
 
     @Override
-    public final EmptyMarker7 bind(String key, Supplier value) {
+    public final EmptyMarker7 bind(String key, Function0 value) {
         int length = key.length();
         for(int i = 0; i < length; ++i) {
             if(!CommonUtils.isBlankChar(key.charAt(i))) {

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that reports its own key through getKey.
  */
 public interface KeyedItem extends CoroutineContext {
-    CoroutineContextKey getKey();
+    CoroutineContext.Key getKey();
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class KeyedName extends LocaleBase {
+public final class KeyedName extends BaseFmType {
     /**
      * Shared instance holding the string "kh".
      */

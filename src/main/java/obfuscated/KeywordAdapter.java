@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.bayut.bayutapp.R;
@@ -40,12 +41,12 @@ public final class KeywordAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         return new KeywordViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.row_keyword_item, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         KeywordViewHolder keywordViewHolder = (KeywordViewHolder) holder;
         KeywordFilterModel keywordFilterModel = (KeywordFilterModel) getItem(i);
         keywordViewHolder.keywordView.setText(TextFormatUtils.highlightWords(keywordFilterModel.value, keywordFilterModel.highlightedText));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import com.talrinia.browselisting.listing.ui.KeywordsFilterLayout;
 
 public final class KeywordsFilterAction implements Function1 {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws one label of a selectable row. It is emphasized and in the primary color only when index
  * equals selectedIndex.
@@ -18,7 +21,7 @@ public final class LabelComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ChartScope chartScope = (ChartScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         chartScope.getClass();
         // When the composer reports nothing changed, the group is skipped and the label is not
@@ -36,6 +39,6 @@ public final class LabelComposable implements Function3 {
         } else {
             composer.skipCurrentGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LabelKey extends LocaleBase {
+public final class LabelKey extends BaseFmType {
 
     /**
      * One shared LabelKey, created once at class load from the fixed key.

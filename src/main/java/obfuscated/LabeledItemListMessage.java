@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class LabeledItemListMessage extends GeneratedLiteMessage {
     private static final LabeledItemListMessage defaultInstance;
-    private static volatile MessageParser PARSER = null;
+    private static volatile MarkerInterface4 PARSER = null;
     private int bitField0_ = 0;
     private String label_ = "";
     private MessageList items_ = ArrayMessageList.EMPTY;
@@ -25,7 +25,7 @@ public final class LabeledItemListMessage extends GeneratedLiteMessage {
             case 4:
                 return defaultInstance;
             case 5: // GET_PARSER
-                MessageParser parser = PARSER;
+                MarkerInterface4 parser = PARSER;
                 if (parser == null) {
                     synchronized (LabeledItemListMessage.class) {
                         parser = PARSER;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +27,7 @@ import java.util.List;
  * the argument must be. A mismatched type throws ClassCastException, and any kind outside 0 to 28
  * runs the default branch.
  */
-public final class LambdaAction implements ResultTransformer {
+public final class LambdaAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -52,7 +58,7 @@ public final class LambdaAction implements ResultTransformer {
         TextLayoutResult chosenLayout = null;
         DragTarget chosen = null;
         Object chosenObject = null;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         switch (kind) {
             case 0: {
@@ -75,7 +81,7 @@ public final class LambdaAction implements ResultTransformer {
                 // A null removed string throws NullPointerException here, before the listener
                 // runs.
                 s.getClass();
-                final ResultTransformer callback = view.onItemRemoved;
+                final Function1 callback = view.onItemRemoved;
                 if (callback != null) {
                     callback.invoke(s);
                 }
@@ -121,10 +127,10 @@ public final class LambdaAction implements ResultTransformer {
                 final String languageCode = language.code;
                 // The chosen language code is handed to AuthContinuation in the view model's
                 // coroutine scope.
-                Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new AuthContinuation(viewModel, languageCode, (ContinuationImpl9) null, 0), 3);
+                Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new AuthContinuation(viewModel, languageCode, (ContinuationImpl) null, 0), 3);
                 final AnalyticsLogger2 logger = ((AppViewModel2) sheet.getViewModel()).repository;
                 final Bundle emptyBundle = UiStrings.emptyBundle(logger);
-                final PageType pageSplash = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
                 logger.logWithScreen("more", emptyBundle);
                 final EventTarget2 event_TARGET = EventTarget2.EVENT_TARGET;
                 // logWithScreen already received this bundle before these keys were added. The
@@ -132,7 +138,7 @@ public final class LambdaAction implements ResultTransformer {
                 emptyBundle.putString("name", "selected_language");
                 emptyBundle.putString("value", ((AccountHolder) logger.recordSet).getCurrentUserId());
                 final FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
-                final AnalyticsEvent select_CITY = AnalyticsEvent.SELECT_CITY;
+                final FirebaseEventsEnums select_CITY = FirebaseEventsEnums.SELECT_CITY;
                 analytics.logEvent("language_switch", emptyBundle);
                 final List param_CHIPS = EmptyList.ITEMS;
                 final Context context = (Context) logger.outerPath;
@@ -292,7 +298,7 @@ public final class LambdaAction implements ResultTransformer {
             }
             case 14: {
                 final ListingsAdapter adapter = (ListingsAdapter) target;
-                final LocationItem locationItem = (LocationItem) argument;
+                final Location3 locationItem = (Location3) argument;
                 final String locale = adapter.userLocale.code;
                 final String titleEn = locationItem.getTitleEn();
                 // Throws NullPointerException when the location has no English title.
@@ -318,7 +324,7 @@ public final class LambdaAction implements ResultTransformer {
                 final LocationChipDisplayItem locationChipDisplayItem = (LocationChipDisplayItem) argument;
                 final int none = LocationChipsRowLayout.NONE;
                 locationChipDisplayItem.getClass();
-                final ResultTransformer chipClickListener = locationChipsRowLayout.chipClickListener;
+                final Function1 chipClickListener = locationChipsRowLayout.chipClickListener;
                 // Chip clicks are dropped when no listener is set.
                 if (chipClickListener != null) {
                     chipClickListener.invoke(locationChipDisplayItem);
@@ -409,7 +415,7 @@ public final class LambdaAction implements ResultTransformer {
                 ((ContextProvider) argument).getClass();
                 final Context requireContext = homeTabActionHandler.requireContext();
                 requireContext.getClass();
-                final PageType pageSplash = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
                 final int zero_VALUE = MyTruEstimateReportsActivity.ZERO_VALUE;
                 final Intent intent = new Intent(requireContext, MyTruEstimateReportsActivity.class);
                 // The reports screen is opened with flow_type set to "more".
@@ -431,7 +437,7 @@ public final class LambdaAction implements ResultTransformer {
                 // ClassCastException.
                 final Object value2 = ((NearbyLocationActivity) baseGeneratedActivity).viewModel.getValue();
                 final EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) value2;
-                final PageType pageSplash2 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash2 = PageNamesEnum.PAGE_SPLASH;
                 eventTrackingViewModel.trackLocationSharePrompt(mapView_KEY, "location_nearby");
                 return unit;
             }
@@ -442,7 +448,7 @@ public final class LambdaAction implements ResultTransformer {
                 final Holder2 holder2 = (Holder2) argument;
                 holder2.getClass();
                 final ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) advancedNeighbourhoodFragment.requireViewModel();
-                Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(listingEditorViewModel), null, null, new EstimateReloadBlock(listingEditorViewModel, holder2, (ContinuationImpl9) null, 14), 3);
+                Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(listingEditorViewModel), null, null, new EstimateReloadBlock(listingEditorViewModel, holder2, (ContinuationImpl) null, 14), 3);
                 ((ListingEditorViewModel) advancedNeighbourhoodFragment.requireViewModel()).getActions().selectionHandler.invoke(holder2.value);
                 return unit;
             }

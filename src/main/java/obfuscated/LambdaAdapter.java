@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 public final class LambdaAdapter implements l06 {
     public final int kind;
     public final l06 function;
@@ -12,7 +14,7 @@ public final class LambdaAdapter implements l06 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         l06 function3 = this.function;
         switch (i) {
             case 0:

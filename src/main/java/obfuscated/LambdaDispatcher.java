@@ -1,10 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
- * Packs several composable bodies into one BinaryInvoker. kind selects the branch in invoke, and
+ * Packs several composable bodies into one Function2. kind selects the branch in invoke, and
  * the casts there assume the types that the matching constructor stored in content and value.
  */
-public final class LambdaDispatcher implements BinaryInvoker
+public final class LambdaDispatcher implements Function2
 {
    public final int   kind;
    public final Object content;
@@ -12,10 +19,10 @@ public final class LambdaDispatcher implements BinaryInvoker
    public final Object value;
 
    /**
-    * The caller picks kind. This constructor serves the branches that read a Supplier from value:
+    * The caller picks kind. This constructor serves the branches that read a Function0 from value:
     * 3, 5 and any kind outside 0 to 7. The unused int is ignored.
     */
-   public LambdaDispatcher(Object content, boolean flag, Supplier value, int unused, int kind)
+   public LambdaDispatcher(Object content, boolean flag, Function0 value, int unused, int kind)
    {
       this.kind = kind;
       this.content = content;
@@ -23,7 +30,7 @@ public final class LambdaDispatcher implements BinaryInvoker
       this.value = value;
    }
 
-   public LambdaDispatcher(StateHolder state, ResultTransformer content, boolean flag)
+   public LambdaDispatcher(StateHolder state, Function1 content, boolean flag)
    {
       this.kind = 2;
       this.value = state;
@@ -43,7 +50,7 @@ public final class LambdaDispatcher implements BinaryInvoker
       this.flag = flag;
    }
 
-   public LambdaDispatcher(Combinable modifier, boolean flag, ResultTransformer content, int unused)
+   public LambdaDispatcher(Combinable modifier, boolean flag, Function1 content, int unused)
    {
       this.kind = 7;
       this.value = modifier;
@@ -51,7 +58,7 @@ public final class LambdaDispatcher implements BinaryInvoker
       this.content = content;
    }
 
-   public LambdaDispatcher(boolean flag, ResultTransformer content, BinaryInvoker value, int unused)
+   public LambdaDispatcher(boolean flag, Function1 content, Function2 value, int unused)
    {
       this.kind = 0;
       this.flag = flag;
@@ -73,7 +80,7 @@ public final class LambdaDispatcher implements BinaryInvoker
       // o is always the Composer and o1 its Integer change flags. A null or non-Integer o1 throws
       // in every branch, even those that ignore its value.
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
 
       Object state = this.value;
 
@@ -86,7 +93,7 @@ public final class LambdaDispatcher implements BinaryInvoker
          case 2:
          {
             StateHolder state2 = (StateHolder) state;
-            ResultTransformer callback2 = (ResultTransformer) callback;
+            Function1 callback2 = (Function1) callback;
             Composer composer = (Composer) o;
             int c = (Integer) o1;
 
@@ -100,21 +107,21 @@ public final class LambdaDispatcher implements BinaryInvoker
                if(!(state2.getResult().data instanceof EmptyResult) && state2.getSize() > 0)
                {
                   composer.startReplaceableGroup(-1187824682);
-                  DefaultScale scale;
-                  Combinable modifier = SizeModifiers.fillMaxWidth(scale = DefaultScale.INSTANCE,1f);
+                  Modifier scale;
+                  Combinable modifier = SizeModifiers.fillMaxWidth(scale = Modifier.Companion,1f);
                   MeasurePolicy policy = BoxLayouts.boxPolicy(ColorScheme2.DEFAULT,false);
-                  int hash = Long.hashCode(composer.compositionKey);
-                  CompositionLocalMap locals = composer.currentLocals();
+                  int hash = Long.hashCode(composer.getCompoundKeyHash());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Combinable wrapped = AppHelpers2.withRememberedModifier(composer,modifier);
                   ProviderDefaults.DEFAULT_PROVIDER.getClass();
 
-                  CompositionLocal2 factory = CompositionKeys.NODE_FACTORY;
+                  Function0 factory = CompositionKeys.NODE_FACTORY;
 
-                  composer.startNodeGroup();
+                  composer.startReusableNode();
 
                   // Node creation or reuse must come after startNodeGroup and before the
                   // rememberValue calls that fill the node.
-                  if(composer.inserting)
+                  if(composer.getInserting())
                   {
                      composer.createNode(factory);
                   }
@@ -150,8 +157,8 @@ public final class LambdaDispatcher implements BinaryInvoker
          }
          case 0:
          {
-            ResultTransformer callback3 = (ResultTransformer) callback;
-            BinaryInvoker observer = (BinaryInvoker) state;
+            Function1 callback3 = (Function1) callback;
+            Function2 observer = (Function2) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             MarkerDrawer.render(flag,callback3,observer,composer,FlagUtils.toKey(1));
@@ -169,7 +176,7 @@ public final class LambdaDispatcher implements BinaryInvoker
          case 3:
          {
             Holder2 holder = (Holder2) callback;
-            Supplier item = (Supplier) state;
+            Function0 item = (Function0) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             MoeUtils.drawStatusChip(holder,flag,item,composer,FlagUtils.toKey(1));
@@ -187,7 +194,7 @@ public final class LambdaDispatcher implements BinaryInvoker
          case 5:
          {
             PlaceCategory category = (PlaceCategory) callback;
-            Supplier trackingSession = (Supplier) state;
+            Function0 trackingSession = (Function0) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             CommonUtils4.ContentHeader(category,flag,trackingSession,composer,FlagUtils.toKey(1));
@@ -220,7 +227,7 @@ public final class LambdaDispatcher implements BinaryInvoker
          case 7:
          {
             Combinable modifier = (Combinable) state;
-            ResultTransformer callback5 = (ResultTransformer) callback;
+            Function1 callback5 = (Function1) callback;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             ComposeHelpers.renderFeedbackForm(modifier,flag,callback5,composer,FlagUtils.toKey(1));
@@ -229,9 +236,9 @@ public final class LambdaDispatcher implements BinaryInvoker
       }
 
       // Any kind not handled above lands here, with content cast to SurfaceSource and value to
-      // Supplier.
+      // Function0.
       SurfaceSource source = (SurfaceSource) callback;
-      Supplier consumer = (Supplier) state;
+      Function0 consumer = (Function0) state;
       Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       SurfaceBuilder.render(source,flag,consumer,composer,FlagUtils.toKey(1));

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.text.Editable;
 import android.util.Patterns;
@@ -9,12 +14,12 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.browselisting.ui.SendEmailActivity;
 
 /**
- * One ResultTransformer shared by many callbacks. The kind chosen at construction selects a branch
+ * One Function1 shared by many callbacks. The kind chosen at construction selects a branch
  * of invoke, and that branch casts target to its own type. Any kind outside 0 to 28 falls to the
  * last branch, which expects a PropertyCategory3. A target of the wrong type throws
  * ClassCastException on the first invoke.
  */
-public final class LambdaDispatcher2 implements ResultTransformer {
+public final class LambdaDispatcher2 implements Function1 {
 
     public final int kind;
 
@@ -26,7 +31,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
     }
 
     /**
-     * Branches with no result of their own return UnitValue.INSTANCE, so callers always get a
+     * Branches with no result of their own return Unit.INSTANCE, so callers always get a
      * non-null value unless a branch returns null explicitly.
      */
     @Override
@@ -34,34 +39,34 @@ public final class LambdaDispatcher2 implements ResultTransformer {
         switch (this.kind) {
             case 0:
                 ((HandwritingTarget) this.target).handle((Action3) p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BottomSheetFragment this$0 = (BottomSheetFragment) this.target;
                 Integer it = (Integer) p0;
                 it.getClass();
-                ((ResultTransformer) this$0.content).invoke(it);
+                ((Function1) this$0.content).invoke(it);
                 // The chosen value is passed to the sheet's content callback before the sheet is
                 // dismissed.
                 this$0.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 RequestVideoBottomSheet this$02 = (RequestVideoBottomSheet) this.target;
 
                 EditText editText = this$02.etName;
                 if (editText == null) {
-                    ObjectsUtil.throwUninitialized("etName");
+                    Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
                 }
                 String nameData = Preconditions4.readText(editText);
                 EditText editText2 = this$02.etEmail;
                 if (editText2 == null) {
-                    ObjectsUtil.throwUninitialized("etEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                     throw null;
                 }
                 String emailData = Preconditions4.readText(editText2);
                 EditText editText3 = this$02.etMessage;
                 if (editText3 == null) {
-                    ObjectsUtil.throwUninitialized("etMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                     throw null;
                 }
                 Editable messageText = editText3.getText();
@@ -69,7 +74,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                 StringUtils2.trim(messageText).toString();
                 PhoneInputView phoneInputView = this$02.phoneInput;
                 if (phoneInputView == null) {
-                    ObjectsUtil.throwUninitialized("etPhoneInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                     throw null;
                 }
 
@@ -92,7 +97,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                     if (phoneInputView2 != null) {
                         phoneInputView2.hideError();
                     } else {
-                        ObjectsUtil.throwUninitialized("etPhoneInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                         throw null;
                     }
                 } else {
@@ -100,7 +105,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                     if (phoneInputView3 != null) {
                         phoneInputView3.showError();
                     } else {
-                        ObjectsUtil.throwUninitialized("etPhoneInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                         throw null;
                     }
                 }
@@ -117,25 +122,25 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                         requireContext.getClass();
                         EditText editText4 = this$02.etName;
                         if (editText4 == null) {
-                            ObjectsUtil.throwUninitialized("etName");
+                            Intrinsics.throwUninitializedPropertyAccessException("etName");
                             throw null;
                         }
                         String string = editText4.getText().toString();
                         EditText editText5 = this$02.etEmail;
                         if (editText5 == null) {
-                            ObjectsUtil.throwUninitialized("etEmail");
+                            Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                             throw null;
                         }
                         String string2 = editText5.getText().toString();
                         PhoneInputView phoneInputView4 = this$02.phoneInput;
                         if (phoneInputView4 == null) {
-                            ObjectsUtil.throwUninitialized("etPhoneInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                             throw null;
                         }
                         String valueOf = String.valueOf(phoneInputView4.getText());
                         EditText editText6 = this$02.etMessage;
                         if (editText6 == null) {
-                            ObjectsUtil.throwUninitialized("etMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                             throw null;
                         }
                         requestVideoLeadsClickListener.handleContactAction(requireContext, ShareChannel.EMAIL, listingItem3, string, string2, valueOf, editText6.getText().toString());
@@ -143,10 +148,10 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                     this$02.phoneValidator.invoke();
                     this$02.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((FileMetadata) this.target).reflectionCache = (ReflectionCache) p0;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return ((AppRoomDatabase) this.target).runQuery((SqlQuery) p0);
             case 5:
@@ -154,7 +159,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                 p02.getClass();
                 ((LambdaDispatcher2) this.target).invoke(new StatementCallback(p02, 0));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SqliteStatement it2 = (SqliteStatement) p0;
                 it2.getClass();
@@ -182,7 +187,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                             String it3 = queryArgs.stringValues[i2];
                             // A text or blob slot marked with a value type must hold a value.
                             // Otherwise binding stops at this position and the branch returns null
-                            // instead of UnitValue.
+                            // instead of Unit.
                             if (it3 == null) {
                                 Logger6.fail("Required value was null.");
                                 return null;
@@ -202,7 +207,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                         i2++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 SaveSearchBottomSheet this$03 = (SaveSearchBottomSheet) this.target;
                 Resource resource = (Resource) p0;
@@ -267,7 +272,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                     }
                     this$03.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // A null predicate accepts every item.
                 return Boolean.valueOf(((KeyedCache) this.target).predicate != null ? ((KeyedCache) this.target).predicate.accepts(p0) : true);
@@ -297,8 +302,8 @@ public final class LambdaDispatcher2 implements ResultTransformer {
 
                 return new OffsetValue(propagateScrollBy);
             case 11:
-                ((SearchResultsViewModel) this.target).logSelectContent(AnalyticsEvent.CLICK_INFO, (ListingItem3) p0, PageType.PAGE_SEARCH_RESULTS);
-                return UnitValue.INSTANCE;
+                ((SearchResultsViewModel) this.target).logSelectContent(FirebaseEventsEnums.CLICK_INFO, (ListingItem3) p0, PageNamesEnum.PAGE_SEARCH_RESULTS);
+                return Unit.INSTANCE;
             case 12:
                 ResultsOwner this$04 = (ResultsOwner) this.target;
                 ReportItem3 reportItem3 = (ReportItem3) p0;
@@ -311,7 +316,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                 return AppUtils6.buildAlertMessages(requireContext2, reportItem3, new ActionHandler(25, settingsStore));
             case 13:
                 ((LocationsAdapter2) this.target).clearAction.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 AsyncAdapterFactory this$05 = (AsyncAdapterFactory) this.target;
                 qjb change = (qjb) p0;
@@ -333,16 +338,16 @@ public final class LambdaDispatcher2 implements ResultTransformer {
 
                 if (z2)
                     change.a();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((BackPressedDispatcher) p0).getClass();
                 ((BackPressHandler) this.target).handleBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ExpandingBottomSheetFragment this$06 = (ExpandingBottomSheetFragment) this.target;
                 this$06.dismiss();
                 this$06.onSheetReady();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SendEmailActivity this$07 = (SendEmailActivity) this.target;
                 ListingDetails listingdetails = (ListingDetails) p0;
@@ -365,7 +370,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                 listing.getClass();
                 ApiEnvironment apiEnvironment = listingEmailViewModel.listingRepository;
                 if (apiEnvironment == null) {
-                    ObjectsUtil.throwUninitialized("listingRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("listingRepository");
                     throw null;
                 }
                 // When offline, no request is built. An error message is posted through the view
@@ -387,14 +392,14 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                 } else {
                     listingEmailViewModel.postMessage(1, listingEmailViewModel.context.getString(R.string.NO_INTERNET_CONNECTIVITY));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((BaseSendEmailBottomSheet) this.target).onSendEmailClicked();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 InfoDialog this$08 = (InfoDialog) this.target;
                 this$08.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 q1e descriptor = (q1e) this.target;
                 int iIntValue = ((Integer) p0).intValue();
@@ -407,7 +412,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
             case 21:
                 PromptDialog this$09 = (PromptDialog) this.target;
                 this$09.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 DrawScope2 scope = (DrawScope2) p0;
                 scope.getClass();
@@ -425,10 +430,10 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                     pathBuilderCreatePath.lineTo(fIntBitsToFloat, fC0);
                     pathBuilderCreatePath.lineTo(fIntBitsToFloat, 0.0f);
                     pathBuilderCreatePath.close();
-                    DrawScope2.drawPathWithColor(scope, pathBuilderCreatePath, ((pk1) this.target).a, null, 60);
+                    ClickEvent.drawPathWithColor(scope, pathBuilderCreatePath, ((pk1) this.target).a, null, 60);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((Context) p0).getClass();
                 return (SceneGLSurfaceView) this.target;
@@ -437,7 +442,7 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                 SceneGLSurfaceView it7 = (SceneGLSurfaceView) p0;
                 it7.getClass();
                 it7.setParams(this$010);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 SimilarTransactionsHolder this$011 = (SimilarTransactionsHolder) this.target;
                 SectionActionListener sectionActionListener = this$011.listener;
@@ -460,16 +465,16 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                 if (onboardingDialog != null) {
                     onboardingDialog.show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ClickListenerHolder this$012 = (ClickListenerHolder) this.target;
                 this$012.callback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 SingleSubscriptionFlowManager this$013 = (SingleSubscriptionFlowManager) this.target;
                 LoadingChannel subscription = this$013.subscription;
                 subscription.getClass();
-                if (!ObjectsUtil.areEqual(this$013.subscription, subscription))
+                if (!Intrinsics.areEqual(this$013.subscription, subscription))
                     Preconditions3.requireState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 ControlArray controlArray = this$013.backupSnapshot;
                 Object obj2 = this$013.pendingSnapshot;
@@ -486,22 +491,22 @@ public final class LambdaDispatcher2 implements ResultTransformer {
                         this$013.backupSnapshot = controlArrayCreate;
                         this$013.pendingSnapshot = null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (obj2 != null)
                     Preconditions3.requireState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                 controlArray.add(p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                LocationItem it9 = (LocationItem) this.target;
+                Location3 it9 = (Location3) this.target;
                 // A null target compares against null, so it matches items whose location id is
                 // null.
-                return Boolean.valueOf(ObjectsUtil.areEqual(((LocationItem) p0).getLocationId(), it9 != null ? it9.getLocationId() : null));
+                return Boolean.valueOf(Intrinsics.areEqual(((Location3) p0).getLocationId(), it9 != null ? it9.getLocationId() : null));
             default:
                 PropertyCategory3 it10 = (PropertyCategory3) this.target;
                 String locationId = ((PropertyCategory3) p0).getTypeId();
                 // A null target matches categories whose type id is null.
-                return Boolean.valueOf(ObjectsUtil.areEqual(locationId, it10 != null ? it10.getTypeId() : null));
+                return Boolean.valueOf(Intrinsics.areEqual(locationId, it10 != null ? it10.getTypeId() : null));
         }
     }
 }

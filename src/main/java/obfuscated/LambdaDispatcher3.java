@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +65,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
      * yields no context.
      */
     private final Object showDetailDialog(Object argument) {
-        BaseViewHolder holder = (DetailRowViewHolder) this.capturedFirst;
+        RecyclerView.ViewHolder holder = (DetailRowViewHolder) this.capturedFirst;
         DialogContent content = (DialogContent) this.capturedSecond;
         View clicked = (View) argument;
         new BaseDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, -1, Html.fromHtml(content.title, 63), Html.fromHtml(content.message, 63)).show();
@@ -80,7 +83,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             case 0:
                 {
                     Adapter adapter = (Adapter) this.capturedFirst;
-                    BaseViewHolder holder = (InfoViewHolder) this.capturedSecond;
+                    RecyclerView.ViewHolder holder = (InfoViewHolder) this.capturedSecond;
                     View clicked = (View) argument;
                     CostBreakdownHandler handler = (CostBreakdownHandler) adapter.onItemClick;
                     // The item is looked up by the holder's position at click time, so it follows
@@ -127,7 +130,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                 }
             case 2:
                 {
-                    BaseViewHolder holder = (ContactView) this.capturedFirst;
+                    RecyclerView.ViewHolder holder = (ContactView) this.capturedFirst;
                     ListAdapterBase adapter = (EarnTruPointsAdapter) this.capturedSecond;
                     View clicked = (View) argument;
                     new BaseDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, ((TruPointsItem) adapter.getItemAt(holder.layoutPosition())).description, null, 24).show();
@@ -163,7 +166,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             case 4:
                 {
                     FaqListAdapter adapter = (FaqListAdapter) this.capturedFirst;
-                    BaseViewHolder holder = (FaqViewHolder) this.capturedSecond;
+                    RecyclerView.ViewHolder holder = (FaqViewHolder) this.capturedSecond;
                     View clicked = (View) argument;
                     ClickActionHandler2 handler = (ClickActionHandler2) adapter.onItemClick;
                     // This is the same lookup as case 0, but through layoutPosition and itemAt.
@@ -173,7 +176,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                 }
             case 5:
                 {
-                    BaseViewHolder holder = (ActivityLogCardViewHolder) this.capturedFirst;
+                    RecyclerView.ViewHolder holder = (ActivityLogCardViewHolder) this.capturedFirst;
                     ListingConfig config = (ListingConfig) this.capturedSecond;
                     Double value = (Double) argument;
                     double price = value;
@@ -242,11 +245,11 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     ApiResult apiResult = (ApiResult) argument;
                     // Loading results change nothing. Only error results and the remaining result
                     // types reach the branches below.
-                    if (!(apiResult instanceof ApiLoading)) {
+                    if (!(apiResult instanceof DefaultProvider)) {
                         // On error the location for this badge's slot is cleared and the badge
                         // redrawn, so a failed commute lookup does not leave that location
                         // selected.
-                        if (apiResult instanceof ErrorResult2) {
+                        if (apiResult instanceof ErrorState5) {
                             if (badgeType == primary) {
                                 ((ListingViewModel3) fragment.viewModel()).clearPrimaryLocation();
                                 fragment.updateCommuteBadge(badgeType);
@@ -258,7 +261,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                             // The snackbar needs a context, so it is skipped when the fragment is
                             // detached. The state changes above still apply.
                             if (fragment.getContext() != null) {
-                                ErrorResult2 error = (ErrorResult2) apiResult;
+                                ErrorState5 error = (ErrorState5) apiResult;
                                 // Error code 171 gets its own message. Every other code uses its
                                 // error type's message resource.
                                 String message = error.code == 171
@@ -274,7 +277,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                             if ((listing != null ? listing.getPrimaryLocation() : null) == null) {
                                 Listing current = ((ListingViewModel3) fragment.viewModel()).getListing();
                                 if ((current != null ? current.getSecondaryLocation() : null) == null) {
-                                    ((ListingViewModel3) fragment.viewModel()).popularSearchState.post(new SuccessResult2(-1, -1));
+                                    ((ListingViewModel3) fragment.viewModel()).popularSearchState.post(new SuccessState(-1, -1));
                                     return UnitResult.INSTANCE;
                                 }
                             }
@@ -293,7 +296,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                     ListingViewModel3 listingViewModel = (ListingViewModel3) fragment.viewModel();
                                     // The response data is copied into a fresh list, so later
                                     // changes to the response list do not reach pendingItems.
-                                    ArrayList results = new ArrayList<>((Collection) ((SuccessResult2) apiResult).data);
+                                    ArrayList results = new ArrayList<>((Collection) ((SuccessState) apiResult).data);
                                     listingViewModel.pendingItems = new ArrayList<>(results);
                                     ((ListingViewModel3) fragment.viewModel()).applyCommute(badgeType);
                                 } else {
@@ -305,7 +308,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                                 Listing listing = ((ListingViewModel3) fragment.viewModel()).getListing();
                                 if ((listing != null ? listing.getSecondaryLocation() : null) != null) {
                                     ListingViewModel3 listingViewModel = (ListingViewModel3) fragment.viewModel();
-                                    ArrayList results = new ArrayList<>((Collection) ((SuccessResult2) apiResult).data);
+                                    ArrayList results = new ArrayList<>((Collection) ((SuccessState) apiResult).data);
                                     // Secondary-slot results go to pendingFilters, while
                                     // primary-slot results go to pendingItems.
                                     listingViewModel.pendingFilters = new ArrayList<>(results);
@@ -603,7 +606,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                             }
                         }
                         TypefaceCache cache = asyncLoader.cache;
-                        FilterPair loadResult;
+                        Pair loadResult;
                         if (matches.size() > 0) {
                             FontItem font = (FontItem) matches.get(0);
                             Object typefaceResult;
@@ -653,13 +656,13 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                             }
                             Object typeface = typefaceResult == null ? fallback.invoke(request) : typefaceResult;
                             Object synthesized = TypefaceSynthesis.synthesize(request.fontLoader, typeface, font, request.weight, request.style);
-                            loadResult = new FilterPair(null, synthesized);
+                            loadResult = new Pair(null, synthesized);
                         } else {
                             Object typeface = fallback.invoke(request);
-                            loadResult = new FilterPair(null, typeface);
+                            loadResult = new Pair(null, typeface);
                         }
-                        List pendingFonts = (List) loadResult.first;
-                        Object immediate = loadResult.second;
+                        List pendingFonts = (List) loadResult.getFirst();
+                        Object immediate = loadResult.getSecond();
                         // Both branches above build the pair with a null first element, so this
                         // block yields an ImmediateResult.
                         if (pendingFonts == null) {
@@ -705,7 +708,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             case 15:
                 {
                     BinaryFunction factory = (BinaryFunction) this.capturedFirst;
-                    ThunkSupplier optionsSupplier = (ThunkSupplier) this.capturedSecond;
+                    Function0 optionsSupplier = (Function0) this.capturedSecond;
                     Context context = (Context) argument;
                     MapView mapView = (MapView) factory.invoke(context, optionsSupplier.invoke());
                     MapCallbacks callbacks = new MapCallbacks(mapView);
@@ -745,7 +748,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     // submit and close are disabled, and the dialog cannot be cancelled by back or
                     // an outside touch. A later non-loading result restores all of these through
                     // the same code.
-                    boolean loading = apiResult instanceof ApiLoading;
+                    boolean loading = apiResult instanceof DefaultProvider;
                     String submitText;
                     if (loading) {
                         submitText = "";
@@ -791,8 +794,8 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                     if (currentDialog != null) {
                         currentDialog.setCanceledOnTouchOutside(enabled);
                     }
-                    if (apiResult instanceof ErrorResult2) {
-                        ErrorResult2 error = (ErrorResult2) apiResult;
+                    if (apiResult instanceof ErrorState5) {
+                        ErrorState5 error = (ErrorState5) apiResult;
                         // A no-connection error gets its own message, and other errors use their
                         // type's message resource. In both cases a task is then launched in the
                         // sheet's lifecycle scope.
@@ -804,7 +807,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
                             sheet.showError(message);
                         }
                         CoroutineLauncher.launch(LifecycleScopes.of(sheet), null, null, new SuspendTask(sheet, null, 15), 3);
-                    } else if (apiResult instanceof SuccessResult2) {
+                    } else if (apiResult instanceof SuccessState) {
                         ChatViewModel viewModel = (ChatViewModel) sheet.viewModel();
                         String feedbackType = sheet.isLike ? "like" : "dislike";
                         String content = (String) feedback.value;
@@ -960,7 +963,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             case 25:
                 {
                     UnaryFunction delegate = (UnaryFunction) this.capturedFirst;
-                    ThunkSupplier onDone = (ThunkSupplier) this.capturedSecond;
+                    Function0 onDone = (Function0) this.capturedSecond;
                     UiEvent event = (UiEvent) argument;
                     // The delegate runs first, and if it throws, onDone is skipped.
                     delegate.invoke(event);
@@ -1005,14 +1008,14 @@ public final class LambdaDispatcher3 implements UnaryFunction {
             default:
                 {
                     KeyCloakProfileSettingsFragment fragment = (KeyCloakProfileSettingsFragment) this.capturedFirst;
-                    FilterPair pair = (FilterPair) this.capturedSecond;
+                    Pair pair = (Pair) this.capturedSecond;
                     ValueEvent event = (ValueEvent) argument;
                     // The loader is dismissed on both outcomes before any dialog or message
-                    // appears. pair.first must be a Number, and its int value is passed to the
+                    // appears. pair.getFirst() must be a Number, and its int value is passed to the
                     // success dialog.
                     if (event.status == LoadState2.SUCCESS) {
                         fragment.dismissLoader();
-                        new SuccessDialog(Objects.requireNonNull(fragment.requireContext()), ((Number) pair.first).intValue(), new ListingRequest(fragment)).show();
+                        new SuccessDialog(Objects.requireNonNull(fragment.requireContext()), ((Number) pair.getFirst()).intValue(), new ListingRequest(fragment)).show();
                     } else {
                         fragment.dismissLoader();
                         // This branches on the enum's ordinal, so reordering the LoadState2

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds and updates ComposeInsetsView nodes for one block. Equality compares the block by
  * reference, so a new lambda instance counts as a change.
@@ -24,7 +28,7 @@ final class LambdaNodeFactory extends ModifierElement {
    }
 
    @Override
-   public ModifierNode getState() {
+   public Modifier.Node getState() {
       ComposeInsetsView node = new ComposeInsetsView(InsetsDefaults.sharedCounter);
       node.layoutFunction = block;
       return node;
@@ -36,7 +40,7 @@ final class LambdaNodeFactory extends ModifierElement {
    }
 
    @Override
-   public void setState(ModifierNode state) {
+   public void setState(Modifier.Node state) {
       ComposeInsetsView node = (ComposeInsetsView) state;
       Function1 current = node.layoutFunction;
       Function1 block = this.block;

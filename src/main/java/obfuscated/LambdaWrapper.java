@@ -1,12 +1,20 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * kind is fixed by the constructor, and the shared fields hold different objects for each kind.
  * Constructing with the wrong one makes the casts in invoke fail.
  */
-public final class LambdaWrapper implements vz5 {
+public final class LambdaWrapper implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -28,7 +36,7 @@ public final class LambdaWrapper implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.callback;
         Object obj3 = this.layout;
         Object obj4 = this.manager;
@@ -97,10 +105,10 @@ public final class LambdaWrapper implements vz5 {
                 return unit;
             default:
                 BaseStoryFragment copyField = (BaseStoryFragment) obj6;
-                vz5 items = (vz5) obj5;
-                vz5 drawMask = (vz5) obj4;
-                j06 mask = (j06) obj3;
-                vz5 paint = (vz5) obj2;
+                Function1 items = (Function1) obj5;
+                Function1 drawMask = (Function1) obj4;
+                Function2 mask = (Function2) obj3;
+                Function1 paint = (Function1) obj2;
                 ck8 items2 = (ck8) obj;
                 List thumbs = ((StoryFragmentImpl) copyField).thumbs;
                 ItemKeyFunction itemKey = new ItemKeyFunction(12);
@@ -110,7 +118,7 @@ public final class LambdaWrapper implements vz5 {
                 MultiDispatchFunction onPerform = new MultiDispatchFunction(14, itemKey, thumbs);
                 ListElementFunction itemContentType = new ListElementFunction(thumbs, 6);
                 ComposeItemContent itemContent = new ComposeItemContent(thumbs, items, drawMask, mask, paint, z);
-                items2.X(size, onPerform, itemContentType, new ep2(itemContent, 2039820996, true));
+                items2.X(size, onPerform, itemContentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return unit;
         }
     }
@@ -118,7 +126,7 @@ public final class LambdaWrapper implements vz5 {
     /**
      * Sets kind 1. Here flag is passed on to the item content, not used to gate the layout step.
      */
-    public LambdaWrapper(BaseStoryFragment baseStoryFragment, vz5 function1, vz5 function12, j06 function2, vz5 function13, boolean z) {
+    public LambdaWrapper(BaseStoryFragment baseStoryFragment, Function1 function1, Function1 function12, Function2 function2, Function1 function13, boolean z) {
         this.kind = 1;
         this.target = baseStoryFragment;
         this.state = function1;

@@ -1,5 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +28,7 @@ import java.util.Objects;
  * to its own types, so the constructor must pair the index with matching values or invoke throws
  * ClassCastException.
  */
-public final class LambdaWrapper2 implements BinaryInvoker {
+public final class LambdaWrapper2 implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -87,10 +97,10 @@ public final class LambdaWrapper2 implements BinaryInvoker {
 
                     ListingState listing = (ListingState) listingState.getValue();
                     Tagged taggedValue = (Tagged) tagged.getValue();
-                    List firstList = (List) ((Pair2) listResult.getValue()).first;
-                    List secondList = (List) ((Pair2) listResult.getValue()).second;
-                    int rangeStart = ((Number) ((Pair2) rentSold.getValue()).first).intValue();
-                    int rangeEnd = ((Number) ((Pair2) rentSold.getValue()).second).intValue();
+                    List firstList = (List) ((Pair) listResult.getValue()).getFirst();
+                    List secondList = (List) ((Pair) listResult.getValue()).getSecond();
+                    int rangeStart = ((Number) ((Pair) rentSold.getValue()).getFirst()).intValue();
+                    int rangeEnd = ((Number) ((Pair) rentSold.getValue()).getSecond()).intValue();
                     // Read on every composition that runs the body, so a change to these values
                     // shows up on the next recomposition.
                     boolean shouldRefresh = (Boolean) fragment.shouldRefreshOnCreate.getValue();
@@ -110,7 +120,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         startCached = new ListingsFlowAction(fragment, 5);
                         composer.updateRememberedValue(startCached);
                     }
-                    NoArgFunction startAction = (NoArgFunction) startCached;
+                    Function0 startAction = (Function0) startCached;
 
                     boolean secondaryChanged = composer.changed(fragment);
                     Object secondaryCached = composer.rememberedValue();
@@ -118,7 +128,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         secondaryCached = new ListingsFlowAction(fragment, 6);
                         composer.updateRememberedValue(secondaryCached);
                     }
-                    NoArgFunction secondaryAction = (NoArgFunction) secondaryCached;
+                    Function0 secondaryAction = (Function0) secondaryCached;
 
                     boolean selectChanged = composer.changed(fragment);
                     Object selectCached = composer.rememberedValue();
@@ -126,7 +136,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         selectCached = new ListingsFlowHandler(fragment, 3);
                         composer.updateRememberedValue(selectCached);
                     }
-                    ResultTransformer selectHandler = (ResultTransformer) selectCached;
+                    Function1 selectHandler = (Function1) selectCached;
 
                     // This action captures the launcher as well, so it is also rebuilt when the
                     // launcher changes.
@@ -136,7 +146,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         launchCached = new LauncherAction(2, launcher, fragment);
                         composer.updateRememberedValue(launchCached);
                     }
-                    NoArgFunction launchAction = (NoArgFunction) launchCached;
+                    Function0 launchAction = (Function0) launchCached;
 
                     boolean detailChanged = composer.changed(fragment);
                     Object detailCached = composer.rememberedValue();
@@ -144,7 +154,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         detailCached = new ListingsFlowHandler(fragment, 0);
                         composer.updateRememberedValue(detailCached);
                     }
-                    ResultTransformer detailHandler = (ResultTransformer) detailCached;
+                    Function1 detailHandler = (Function1) detailCached;
 
                     boolean itemChanged = composer.changed(fragment);
                     Object itemCached = composer.rememberedValue();
@@ -152,7 +162,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         itemCached = new ComposeLambda(0, fragment);
                         composer.updateRememberedValue(itemCached);
                     }
-                    BinaryInvoker itemInvoker = (BinaryInvoker) itemCached;
+                    Function2 itemInvoker = (Function2) itemCached;
 
                     boolean retryChanged = composer.changed(fragment);
                     Object retryCached = composer.rememberedValue();
@@ -160,7 +170,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         retryCached = new ListingsFlowAction(fragment, 1);
                         composer.updateRememberedValue(retryCached);
                     }
-                    NoArgFunction retryAction = (NoArgFunction) retryCached;
+                    Function0 retryAction = (Function0) retryCached;
 
                     boolean toggleChanged = composer.changed(fragment);
                     Object toggleCached = composer.rememberedValue();
@@ -168,7 +178,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         toggleCached = new ListingsFlowHandler(fragment, 1);
                         composer.updateRememberedValue(toggleCached);
                     }
-                    ResultTransformer toggleHandler = (ResultTransformer) toggleCached;
+                    Function1 toggleHandler = (Function1) toggleCached;
 
                     boolean sortChanged = composer.changed(fragment);
                     Object sortCached = composer.rememberedValue();
@@ -199,7 +209,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                             editable,
                             flag,
                             marker,
-                            (ResultTransformer) sortCached,
+                            (Function1) sortCached,
                             seekState,
                             sortState,
                             composer,
@@ -209,33 +219,33 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The captured handler runs first, and only then is the event reported.
             case 2: {
-                ((BinaryInvoker) this.first).invoke((PropertyCategory2) arg1, (FilterSelection) arg2);
+                ((Function2) this.first).invoke((ListingType) arg1, (FilterSelection) arg2);
                 ((ScreenController) this.second).onEvent.invoke("similar_property_transactions");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScreenController sc = (ScreenController) this.first;
-                ResultTransformer callback = (ResultTransformer) this.second;
+                Function1 callback = (Function1) this.second;
                 ActionData action = (ActionData) arg1;
                 int value = (int) arg2;
                 // The int value is sent as a decimal string keyed by the action id, and only
                 // afterwards is the action passed to the callback.
                 sc.onValueChanged.invoke(action.id, String.valueOf(value));
                 callback.invoke(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AmenitySections data = (AmenitySections) this.first;
-                Modifier2 layoutModifier = (Modifier2) this.second;
+                Modifier layoutModifier = (Modifier) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 // arg2 is ignored, and the changed flags are rebuilt from 1 for the re-invoked
                 // call.
                 LocationMapper.render(data, layoutModifier, composer, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PayloadHolder2 action = (PayloadHolder2) this.first;
@@ -248,7 +258,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 // Only the width is copied to viewModel.value; the height goes only to its
                 // animatable.
                 viewModel.value = w;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 return Balloon.f((View) this.first, (Balloon) this.second, (View) arg1, (MotionEvent) arg2);
@@ -259,11 +269,11 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final Modifier2 postBody = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    final Modifier postBody = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ThemeHelpers.rememberTheme(Arrangements.top, ColorScheme2.colorScheme, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope scope = composer.currentCompositionScope();
-                    final Modifier2 modifier2 = AppHelpers2.withRememberedModifier(composer, postBody);
+                    final Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, postBody);
                     NodeConstructor factory = CompositionKeys.constructor;
                     // The node is created only while inserting and is reused on recomposition. The
                     // setters below must then run in this fixed order: measure policy, local map,
@@ -292,11 +302,11 @@ public final class LambdaWrapper2 implements BinaryInvoker {
 
                     HorizontalBias horizontalBias = ColorScheme2.horizontalBias;
                     ModifierHelper modifierHelper = ModifierHelper.INSTANCE;
-                    Modifier2 scopedModifier = modifierHelper.withBias(modifier, horizontalBias);
+                    Modifier scopedModifier = modifierHelper.withBias(modifier, horizontalBias);
                     LayoutPolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(ColorScheme2.typography, false);
                     int nestedKey = Long.hashCode(composer.compoundKeyHash);
                     ComposerScope nestedScope = composer.currentCompositionScope();
-                    Modifier2 nestedModifier = AppHelpers2.withRememberedModifier(composer, scopedModifier);
+                    Modifier nestedModifier = AppHelpers2.withRememberedModifier(composer, scopedModifier);
                     // Second node for the inner box. It takes the same factory and setter
                     // functions as the outer column, with its own policy, scope, key and modifier.
                     composer.endNode();
@@ -323,7 +333,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposableBlock content = (ComposableBlock) this.first;
@@ -336,7 +346,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutPolicy policy = (LayoutPolicy) this.first;
@@ -349,7 +359,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 LambdaWrapper2 child1 = new LambdaWrapper2(10, child, scope);
                 // The page from fetchPage is measured under the incoming constraints by the
                 // captured policy.
-                return policy.measure(pagedDataSource, pagedDataSource.fetchPage(UnitValue.INSTANCE, new ComposableBlock(child1, -431986394, true)), constraints.value);
+                return policy.measure(pagedDataSource, pagedDataSource.fetchPage(Unit.INSTANCE, new ComposableBlock(child1, -431986394, true)), constraints.value);
             }
             case 10: {
                 ComposableBlock content = (ComposableBlock) this.first;
@@ -363,10 +373,10 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                NoArgFunction renderWrapper = (NoArgFunction) this.first;
+                Function0 renderWrapper = (Function0) this.first;
                 ContentRenderer renderFn = (ContentRenderer) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
@@ -374,7 +384,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Full-width card with 48 of symmetric padding and 8 corner radius. The colors
                     // use a transparent container.
-                    Modifier2 cardModifier = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+                    Modifier cardModifier = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
                     DefaultsSpec defaults = LayoutDefaults.INSTANCE;
                     CardColorSpec colors = LayoutDefaults.resolvePadding(
                             ColorPalette.transparent,
@@ -401,7 +411,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 NodeVisitor job = (NodeVisitor) this.first;
@@ -418,7 +428,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         new ReportPollingJob(job, path, oldValue, newValue, null),
                         3
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ContextElement[] arr = (ContextElement[]) this.first;
@@ -428,18 +438,18 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 // every element, or the write past the end throws ArrayIndexOutOfBoundsException.
                 // arg1 is not used.
                 arr[counter.count++] = element;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((EffectHolder) this.first).renderHooks((HookSpec) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Renderer send = (Renderer) this.first;
                 ContentModel action = (ContentModel) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 send.render(action, composer, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ShimmerDataSource dataSource = (ShimmerDataSource) this.first;
@@ -474,33 +484,33 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ResourceCloser data = (ResourceCloser) this.first;
                 ContextMenuData menuData = (ContextMenuData) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 ContextMenuRenderer.render(data, menuData, composer, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
-                Modifier2 mod = (Modifier2) this.second;
+                Modifier mod = (Modifier) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 // first is passed through uncast, and the host receives it along with the
                 // modifier.
                 ComposeUiHost.renderHost(this.first, mod, composer, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                PropertyListing3 listing = (PropertyListing3) this.first;
+                ListingItem3 listing = (ListingItem3) this.first;
                 ComposeViewHolder2 extra = (ComposeViewHolder2) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same layout modifiers as case 27, so both listing cards are laid out alike.
-                    Modifier2 layoutModifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
-                    Modifier2 clipModifier = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
+                    Modifier layoutModifier = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
+                    Modifier clipModifier = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
                     Context ctx = extra.composeView.getContext();
                     // The summary is rebuilt on every composition that runs the body, using the
                     // compose view's context and the renderer's current string.
@@ -514,7 +524,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         clickCached = new ClickActionFactory(16, extra, listing);
                         composer.updateRememberedValue(clickCached);
                     }
-                    NoArgFunction clickAction = (NoArgFunction) clickCached;
+                    Function0 clickAction = (Function0) clickCached;
 
                     boolean primaryChanged = composer.changed(extra) | composer.changed(listing);
                     Object primaryCached = composer.rememberedValue();
@@ -522,7 +532,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         primaryCached = new ListingCallbackFactory(extra, listing, 0);
                         composer.updateRememberedValue(primaryCached);
                     }
-                    ResultTransformer primaryCallback = (ResultTransformer) primaryCached;
+                    Function1 primaryCallback = (Function1) primaryCached;
 
                     boolean secondaryChanged = composer.changed(extra) | composer.changed(listing);
                     Object secondaryCached = composer.rememberedValue();
@@ -535,12 +545,12 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                             clickAction,
                             primaryCallback,
                             null,
-                            (ResultTransformer) secondaryCached,
+                            (Function1) secondaryCached,
                             false, composer, 6, 160);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -613,17 +623,17 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // The payload and callback are rendered again with the flags rebuilt from 1. arg2
                 // is ignored.
-                PropertyDataUtils.renderPayload((ActionPayload) this.first, (ResultTransformer) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                PropertyDataUtils.renderPayload((ActionPayload) this.first, (Function1) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 23: {
-                PriceText.FeedbackPrompt((Modifier2) this.first, (ResultTransformer) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                PriceText.FeedbackPrompt((Modifier) this.first, (Function1) this.second, (SlotComposer) arg1, FlagUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 24: {
                 AnalyticsLogger2 host = (AnalyticsLogger2) this.first;
@@ -646,15 +656,15 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 MapPropertiesState state = (MapPropertiesState) this.first;
-                DrawableHolder drawable = state.camera;
-                BinaryInvoker holder = (BinaryInvoker) this.second;
+                MutableState drawable = state.camera;
+                Function2 holder = (Function2) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = (int) arg2;
-                UnitValue result = null;
+                Unit result = null;
 
                 boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 3) != 2);
                 NodeApplier applier = composer.applier;
@@ -664,7 +674,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                     // The applier is used as a ChildLocationGroup for the map wrapper and view
                     // that the node factory and update callbacks bind to.
                     ChildLocationGroup provider = (ChildLocationGroup) applier;
-                    GoogleMapWrapper wrapper = provider.mapWrapper;
+                    GoogleMap wrapper = provider.mapWrapper;
                     View view = provider.view;
 
                     // 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the
@@ -673,7 +683,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         view.setImportantForAccessibility(4);
                     }
 
-                    DensityConverter density = (DensityConverter) composer.consume(MediaFilter.LocalDensity);
+                    Density density = (Density) composer.consume(MediaFilter.LocalDensity);
                     LayoutDirectionMode layout = (LayoutDirectionMode) composer.consume(MediaFilter.LocalLayoutDirection);
 
                     // The node factory is rebuilt when the state or density instance changes, when
@@ -687,7 +697,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         factoryCached = new LazyResultProvider(state, wrapper, density, layout);
                         composer.updateRememberedValue(factoryCached);
                     }
-                    NoArgFunction factory = (NoArgFunction) factoryCached;
+                    Function0 factory = (Function0) factoryCached;
 
                     // Anything other than a ChildLocationGroup applier cannot host this node.
                     // invalidApplier is called and nothing after it runs.
@@ -713,7 +723,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                     ComposeUiUtils.rememberEffect((String) state.label.getValue(), ComposeLambdaDispatcher.UPDATE_DESCRIPTION, composer);
                     ComposeUiUtils.rememberEffect((MapInsets) state.insets.getValue(), new MapUpdateCallback(wrapper, 16), composer);
                     // A non-null style stops here: unsupported is called and null is returned
-                    // instead of UnitValue.
+                    // instead of Unit.
                     if (state.style.getValue() != null) {
                         CoroutineUtils.unsupported();
                         return result;
@@ -758,7 +768,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 26: {
@@ -778,8 +788,8 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                 int changed = (int) arg2;
 
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 widthMod = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
-                    Modifier2 clipMod = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
+                    Modifier widthMod = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(modifier, 194.0F));
+                    Modifier clipMod = ListingSummaryTools.applyClip(SizeModifiers.paddingSymmetric(modifier, 115.0F), CornerShapes.roundCorners(8.0F));
 
                     // summary is compared by instance and adapter by changed. Either one differing
                     // rebuilds all three actions.
@@ -789,7 +799,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         clickCached = new ClickActionFactory(27, adapter, summary);
                         composer.updateRememberedValue(clickCached);
                     }
-                    NoArgFunction clickAction = (NoArgFunction) clickCached;
+                    Function0 clickAction = (Function0) clickCached;
 
                     boolean callbackChanged = composer.changed(adapter) | composer.changedInstance(summary);
                     Object callbackCached = composer.rememberedValue();
@@ -797,7 +807,7 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                         callbackCached = new ActionInvoker6(adapter, summary, 0);
                         composer.updateRememberedValue(callbackCached);
                     }
-                    ResultTransformer callback = (ResultTransformer) callbackCached;
+                    Function1 callback = (Function1) callbackCached;
 
                     boolean fallbackChanged = composer.changed(adapter) | composer.changedInstance(summary);
                     Object fallback = composer.rememberedValue();
@@ -810,24 +820,24 @@ public final class LambdaWrapper2 implements BinaryInvoker {
                             clickAction,
                             callback,
                             null,
-                            (ResultTransformer) fallback,
+                            (Function1) fallback,
                             false, composer, 6, 160);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String label = (String) this.first;
                 Float rating = (Float) this.second;
                 SlotComposer composer = (SlotComposer) arg1;
                 EventUtils.StarRatingLabel(label, rating, composer, FlagUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GridMeasure laneCount = (GridMeasure) this.first;
                 NestedScrollConsumer obj = (NestedScrollConsumer) this.second;
-                DensityConverter density = (DensityConverter) arg1;
+                Density density = (Density) arg1;
                 ConstraintsBox constraints = (ConstraintsBox) arg2;
                 // A lazy horizontal grid needs a bounded height to split into lanes.
                 // Integer.MAX_VALUE here means the parent left height unbounded.

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class Language2 extends LocaleBase {
+public final class Language2 extends BaseFmType {
     /**
      * Shared instance for the code "uz"; the public constructor still allows further instances.
      */

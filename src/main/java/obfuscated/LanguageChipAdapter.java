@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -18,7 +19,7 @@ public final class LanguageChipAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(final BaseViewHolder holder, final int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
         final ChipViewHolder2 chipViewHolder = (ChipViewHolder2) holder;
         final SelectableItem2 practice = (SelectableItem2) getItem(i);
         Context context = chipViewHolder.itemView.getContext();
@@ -64,7 +65,7 @@ public final class LanguageChipAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The click handler is attached once per holder here, not on every bind. The callback
         // receives both the holder and this adapter.
         final ChipViewHolder2 chipViewHolder = new ChipViewHolder2(Formats.inflate(parent, R.layout.view_holder_selectable_chip, parent, false));

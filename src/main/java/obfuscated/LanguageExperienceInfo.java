@@ -1,21 +1,24 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class LanguageExperienceInfo {
 
-    @h2e(alternate = "available_languages", value = "availableLanguages")
+    @SerializedName(alternate = "available_languages", value = "availableLanguages")
     private ArrayList<Object> availableLanguages;
 
-    @h2e("experiences")
+    @SerializedName("experiences")
     private ArrayList<Experience> experiences;
 
     public static final class Experience {
 
-        @h2e("label")
+        @SerializedName("label")
         private String label;
 
-        @h2e("value")
+        @SerializedName("value")
         private int value;
 
         /**
@@ -34,7 +37,7 @@ public final class LanguageExperienceInfo {
             if (this.value != experience.value) {
                 return false;
             }
-            if (!ObjectsUtil.equals(this.label, experience.label)) {
+            if (!Intrinsics.areEqual(this.label, experience.label)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 
-public final class LanguageListAdapter  extends RecyclerAdapter {
+public final class LanguageListAdapter  extends RecyclerView.Adapter {
   public final LanguageListener listener;
   public final ArrayList items;
   public String query;
@@ -25,7 +26,7 @@ public final class LanguageListAdapter  extends RecyclerAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(BaseViewHolder holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     LanguageViewHolder languageHolder = (LanguageViewHolder) holder;
     Object object = this.items.get(position);
     Object adjustedObject = object;
@@ -38,7 +39,7 @@ public final class LanguageListAdapter  extends RecyclerAdapter {
   }
 
   @Override
-  public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View traits = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_language, parent, false);
     LanguageViewHolder viewHolder = new LanguageViewHolder(traits);
     // Each holder gets its own click handler carrying both this adapter and that holder.

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -8,19 +13,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class LanguageStateCollector extends ArityContinuation implements BinaryInvoker {
+public final class LanguageStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int mode;
     public final SelectLanguageFragment fragment;
 
-    public LanguageStateCollector(SelectLanguageFragment languageFragment, Continuation3 continuation3, int mode) {
+    public LanguageStateCollector(SelectLanguageFragment languageFragment, Continuation continuation3, int mode) {
         super(2, continuation3);
         this.mode = mode;
         this.fragment = languageFragment;
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         LanguageStateCollector continuation2;
         switch (this.mode) {
             case 0: {
@@ -45,18 +50,18 @@ public final class LanguageStateCollector extends ArityContinuation implements B
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                ((LanguageStateCollector) this.create((TypedMarker) object, (Continuation3) object2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LanguageStateCollector) this.create((TypedMarker) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((LanguageStateCollector) this.create((List) object, (Continuation3) object2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LanguageStateCollector) this.create((List) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default:
                 break;
         }
-        ((LanguageStateCollector) this.create((ConfigSource) object, (Continuation3) object2)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((LanguageStateCollector) this.create((ConfigSource) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -67,12 +72,12 @@ public final class LanguageStateCollector extends ArityContinuation implements B
                 TypedMarker marker = (TypedMarker) state;
                 ComposeHelpers4.throwIfError(object);
                 if (marker instanceof SuccessState) {
-                    ErrorViewHelper errorViewHelper = this.fragment.errorHelper;
+                    ErrorHelper errorViewHelper = this.fragment.errorHelper;
                     if (errorViewHelper == null) {
-                        ObjectsUtil.throwUninitialized("errorHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
-                    errorViewHelper.setLoading(false);
+                    errorViewHelper.setVisible(false);
                     LanguageListAdapter languageListAdapter = (LanguageListAdapter) this.fragment.searchAdapter.getValue();
                     List languages = (List) ((SuccessState) marker).data;
                     String string2 = this.fragment.searchQuery;
@@ -82,41 +87,41 @@ public final class LanguageStateCollector extends ArityContinuation implements B
                     languageListAdapter.query = string2;
                     languageListAdapter.notifyChanged();
                 } else if (marker instanceof ErrorState5) {
-                    ErrorViewHelper errorViewHelper = this.fragment.errorHelper;
+                    ErrorHelper errorViewHelper = this.fragment.errorHelper;
                     if (errorViewHelper == null) {
-                        ObjectsUtil.throwUninitialized("errorHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
                     errorViewHelper.showError(((ErrorState5) marker).getErrorMessage());
                     errorViewHelper = this.fragment.errorHelper;
                     if (errorViewHelper == null) {
-                        ObjectsUtil.throwUninitialized("errorHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
-                    errorViewHelper.setErrorVisible(false);
+                    errorViewHelper.setActionVisible(false);
                 } else if (marker instanceof DefaultProvider) {
-                    ErrorViewHelper errorViewHelper = this.fragment.errorHelper;
+                    ErrorHelper errorViewHelper = this.fragment.errorHelper;
                     if (errorViewHelper == null) {
-                        ObjectsUtil.throwUninitialized("errorHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
-                    errorViewHelper.setLoading(false);
+                    errorViewHelper.setVisible(false);
                 } else {
-                    ErrorViewHelper errorViewHelper = this.fragment.errorHelper;
+                    ErrorHelper errorViewHelper = this.fragment.errorHelper;
                     if (errorViewHelper == null) {
-                        ObjectsUtil.throwUninitialized("errorHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorHelper");
                         throw null;
                     }
-                    errorViewHelper.setLoading(false);
+                    errorViewHelper.setVisible(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List selected = (List) state;
                 ComposeHelpers4.throwIfError(object);
                 View view = this.fragment.rvSelectedLanguages;
                 if (view == null) {
-                    ObjectsUtil.throwUninitialized("rvSelectedLanguages");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLanguages");
                     throw null;
                 }
                 view.setVisibility(!((Collection) selected).isEmpty() ? 0 : 8);
@@ -124,7 +129,7 @@ public final class LanguageStateCollector extends ArityContinuation implements B
                 ArrayList recentLanguages = ((LanguageViewModel) this.fragment.getViewModel()).getRecentLanguages();
                 Group group = this.fragment.grpRecentlySearchedLanguages;
                 if (group == null) {
-                    ObjectsUtil.throwUninitialized("grpRecentlySearchedLanguages");
+                    Intrinsics.throwUninitializedPropertyAccessException("grpRecentlySearchedLanguages");
                     throw null;
                 }
                 group.setVisibility(!recentLanguages.isEmpty() ? 0 : 8);
@@ -142,7 +147,7 @@ public final class LanguageStateCollector extends ArityContinuation implements B
                             Iterable selectedIterable = (Iterable) selected;
                             if (!(selectedIterable instanceof Collection) || !((Collection) selectedIterable).isEmpty()) {
                                 for (LanguageEntry selectedEntry : (Iterable<LanguageEntry>) selectedIterable) {
-                                    if (ObjectsUtil.areEqual(selectedEntry.getCode(), entry.getCode())) {
+                                    if (Intrinsics.areEqual(selectedEntry.getCode(), entry.getCode())) {
                                         continue outer;
                                     }
                                 }
@@ -151,7 +156,7 @@ public final class LanguageStateCollector extends ArityContinuation implements B
                         }
                         View searchedView = this.fragment.rvSearchedLanguages;
                         if (searchedView == null) {
-                            ObjectsUtil.throwUninitialized("rvSearchedLanguages");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvSearchedLanguages");
                             throw null;
                         }
                         searchedView.setVisibility(filtered.isEmpty() ? 8 : 0);
@@ -164,7 +169,7 @@ public final class LanguageStateCollector extends ArityContinuation implements B
                         languageListAdapter.notifyChanged();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 break;
@@ -174,6 +179,6 @@ public final class LanguageStateCollector extends ArityContinuation implements B
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 0), 3);
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 1), 3);
         Curve25519Utils.launch(scope, null, null, new FlowCollectingCoroutine(this.fragment, null, 2), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LanguageTagMy extends LocaleBase {
+public final class LanguageTagMy extends BaseFmType {
     /**
      * Shared instance for the "my" tag; the constructor stays public.
      */

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LanguageTagPrimary extends LocaleBase {
+public final class LanguageTagPrimary extends BaseFmType {
     /**
      * Shared instance for the tag "kg". The public constructor still allows other tags.
      */

@@ -1,17 +1,23 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 /**
  * Composable body that draws a close icon and a logo chosen by the language flag.
  */
-public final class LanguageToggleContent extends LambdaBase implements BinaryInvoker {
+public final class LanguageToggleContent extends Lambda implements Function2 {
     public final boolean $isSecondaryLang;
-    public final Supplier $onCloseClick;
+    public final Function0 $onCloseClick;
     public final MutableState $onLayoutReady;
     public final ChildPool $viewModel;
 
-    public LanguageToggleContent(MutableState mutableState, ChildPool childPool, Supplier otherAction, Supplier onCloseClick, boolean isSecondaryLang) {
+    public LanguageToggleContent(MutableState mutableState, ChildPool childPool, Function0 otherAction, Function0 onCloseClick, boolean isSecondaryLang) {
         super(2);
         this.$onLayoutReady = mutableState;
         this.$viewModel = childPool;
@@ -19,7 +25,7 @@ public final class LanguageToggleContent extends LambdaBase implements BinaryInv
         this.$isSecondaryLang = isSecondaryLang;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
         // Low bits equal to 2 mean no inputs changed, so a skipping composer keeps its previous
@@ -28,7 +34,7 @@ public final class LanguageToggleContent extends LambdaBase implements BinaryInv
             composer.skipToGroupEnd();
         } else {
             // Signals layout readiness on every pass that is not skipped.
-            this.$onLayoutReady.setValue(UnitValue.INSTANCE);
+            this.$onLayoutReady.setValue(Unit.INSTANCE);
             ChildPool childPool = this.$viewModel;
             childPool.getClass();
             // The pool is reset before the two nextChild calls below. Their order decides which
@@ -54,7 +60,7 @@ public final class LanguageToggleContent extends LambdaBase implements BinaryInv
                 rememberedValue = FunctionDispatcher.SESSION_TRANSFORM;
                 composer.updateRememberedValue(rememberedValue);
             }
-            ImageComposables.AnimatedIcon(painterResource, null, LogSource.clickable(new FactoryKey(nextChild, (ResultTransformer) rememberedValue), this.$onCloseClick, true, 800), null, null, 0.0f, null, composer, 56, 120);
+            ImageComposables.AnimatedIcon(painterResource, null, LogSource.clickable(new FactoryKey(nextChild, (Function1) rememberedValue), this.$onCloseClick, true, 800), null, null, 0.0f, null, composer, 56, 120);
             int i = this.$isSecondaryLang ? R.drawable.ic_logo_secondary_lang : R.drawable.ic_logo_primary_lang;
             PaintSource paintSource = ComparatorUtils.painterResource(i, 0, composer);
             // The logo's click action is rebuilt only when nextChild changes or nothing is
@@ -65,9 +71,9 @@ public final class LanguageToggleContent extends LambdaBase implements BinaryInv
                 logoRememberedValue = new ClickAction(10, nextChild);
                 composer.updateRememberedValue(logoRememberedValue);
             }
-            ImageComposables.AnimatedIcon(paintSource, null, SizeModifiers.paddingStart(new FactoryKey(secondChild, (ResultTransformer) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, new PaintOptions(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
+            ImageComposables.AnimatedIcon(paintSource, null, SizeModifiers.paddingStart(new FactoryKey(secondChild, (Function1) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, new PaintOptions(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
             composer.setSkipHint(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

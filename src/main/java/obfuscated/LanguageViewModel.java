@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import android.app.Application;
 
 public final class LanguageViewModel extends BaseAppViewModel {
 
-    public final KSerializer2 lazyFirst;
-    public final KSerializer2 lazySecond;
+    public final Lazy lazyFirst;
+    public final Lazy lazySecond;
     public final AnalyticsTracker2 analyticsTracker;
     public final CurrencySettings currencySettings;
     public final LanguageConfig languageConfig;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
 /**
  * Holds the views of one last-viewed listing item, looked up once so each bind reuses them.
  */
-public class LastViewedListingViewHolder extends BaseViewHolder {
+public class LastViewedListingViewHolder extends RecyclerView.ViewHolder {
 
     public final AnalyticsConfig listener;
 

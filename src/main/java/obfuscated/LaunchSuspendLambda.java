@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine body with two variants chosen by classId. Both launch a PropertyTypeSyncLambda on
  * the stored scope: variant 0 passes 1, any other id passes 3.
@@ -9,14 +13,14 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
     public final PropertyTypeOnboardingFragment repository;
     public Object scope;
 
-    public LaunchSuspendLambda(PropertyTypeOnboardingFragment fragment, Continuation2 continuation, int classId) {
+    public LaunchSuspendLambda(PropertyTypeOnboardingFragment fragment, Continuation continuation, int classId) {
         this.classId = classId;
         this.repository = fragment;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int id = this.classId;
         PropertyTypeOnboardingFragment repository = this.repository;
         switch (id) {
@@ -39,8 +43,8 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
     public final Object invoke(Object scopeObject, Object continuationObject) {
         int id = this.classId;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope4 scope = (CoroutineScope4) scopeObject;
-        Continuation2 continuation = (Continuation2) continuationObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
+        Continuation continuation = (Continuation) continuationObject;
         switch (id) {
             case 0:
                 // Each call builds a new instance through create, so the scope is never shared
@@ -56,7 +60,7 @@ public final class LaunchSuspendLambda extends SuspendLambda implements Function
         int id = this.classId;
         Unit unit = Unit.INSTANCE;
         PropertyTypeOnboardingFragment repository = this.repository;
-        CoroutineScope4 scope = (CoroutineScope4) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         switch (id) {
             case 0:
                 // Rethrows if the resumed result is a failure, so nothing is launched after an

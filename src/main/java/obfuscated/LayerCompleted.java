@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable event recording how one layer finished within a run. runId and layerId are required,
  * and reason may be null.
@@ -39,8 +41,8 @@ public final class LayerCompleted implements HumbuckerEvent {
         LayerCompleted otherObj = (LayerCompleted) other;
         // All five fields take part. Two null reasons count as equal, and outcome is compared by
         // identity.
-        return ObjectsUtil.areEqual(runId, otherObj.runId)
-                && ObjectsUtil.areEqual(layerId, otherObj.layerId)
+        return Intrinsics.areEqual(runId, otherObj.runId)
+                && Intrinsics.areEqual(layerId, otherObj.layerId)
                 && this.outcome == otherObj.outcome
                 && ((this.reason == null && otherObj.reason == null) || (this.reason != null && this.reason.equals(otherObj.reason)))
                 && this.position == otherObj.position;

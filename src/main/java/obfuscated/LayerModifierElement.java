@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 /**
@@ -18,12 +19,12 @@ public final class LayerModifierElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new sa9(this.layerParams, this.shape, this.clipBlock);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // The node's old values are read before any field is overwritten so the check below can
         // compare old against new.
         sa9 magnifierNode = (sa9) node;

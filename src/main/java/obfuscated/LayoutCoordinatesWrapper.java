@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class LayoutCoordinatesWrapper implements NativeMatrix {
     public final NodeCoordinator nodeCoordinator;
 
@@ -82,7 +84,7 @@ public final class LayoutCoordinatesWrapper implements NativeMatrix {
      */
     @Override
     public final long getId() {
-        LazyPlaceable placeable = this.nodeCoordinator;
+        Placeable placeable = this.nodeCoordinator;
         return (long) placeable.high << 32 | placeable.low & 0xffffffffL;
     }
 

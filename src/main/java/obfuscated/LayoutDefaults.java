@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutDefaults {
 
     public static final float defaultStrokeWidth;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 public final class LayoutElement extends ModifierElement {
 
     public final Alignment2 value;
@@ -9,7 +11,7 @@ public final class LayoutElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         LayoutNode layoutNode = new LayoutNode();
         layoutNode.value = this.value;
         return layoutNode;
@@ -35,7 +37,7 @@ public final class LayoutElement extends ModifierElement {
      * Updates an existing node in place, so the node must be a LayoutNode.
      */
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         ((LayoutNode) modifierNode).value = this.value;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality and hashCode depend only on layoutId, so elements with equal ids are interchangeable.
  */
@@ -14,7 +16,7 @@ final class LayoutIdElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         LayoutIdNode idNode = new LayoutIdNode();
         String targetId = this.layoutId;
         idNode.layoutId = targetId;
@@ -42,7 +44,7 @@ final class LayoutIdElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         String newId = this.layoutId;
         ((LayoutIdNode) node).layoutId = newId;
     }

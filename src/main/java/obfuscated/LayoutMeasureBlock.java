@@ -1,16 +1,20 @@
 package obfuscated;
 
-public final class LayoutMeasureBlock implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
+public final class LayoutMeasureBlock implements Function1 {
     public final ValueSupplier heightProvider;
     public final int minHeight;
     public final int containerWidth;
-    public final LazyPlaceable titleLayout;
-    public final LazyPlaceable imageLayout;
+    public final Placeable titleLayout;
+    public final Placeable imageLayout;
     public final int containerHeight;
-    public final LazyPlaceable footerLayout;
-    public final LazyPlaceable optionalLayout;
+    public final Placeable footerLayout;
+    public final Placeable optionalLayout;
 
-    public LayoutMeasureBlock(ValueSupplier supplier, int i, int i2, LazyPlaceable lazyPlaceable, LazyPlaceable lazyPlaceable2, int i3, LazyPlaceable lazyPlaceable3, LazyPlaceable lazyPlaceable4) {
+    public LayoutMeasureBlock(ValueSupplier supplier, int i, int i2, Placeable lazyPlaceable, Placeable lazyPlaceable2, int i3, Placeable lazyPlaceable3, Placeable lazyPlaceable4) {
         this.heightProvider = supplier;
         this.minHeight = i;
         this.containerWidth = i2;
@@ -32,7 +36,7 @@ public final class LayoutMeasureBlock implements ResultTransformer {
         if (roundToInt < i) {
             roundToInt = i;
         }
-        LazyPlaceable lazyPlaceable = this.titleLayout;
+        Placeable lazyPlaceable = this.titleLayout;
         int containerWidth = lazyPlaceable.width;
         int i2 = this.containerWidth;
         // Centres the title horizontally and clamps to 0 when the title is wider than the
@@ -55,12 +59,12 @@ public final class LayoutMeasureBlock implements ResultTransformer {
         // The footer, then the optional layout, are placed at (0, 0) before the title and image.
         OffsetPlacer.placeMirroredIntOffset(placeable$PlacementScope, this.footerLayout, i3, i3);
 
-        LazyPlaceable lazyPlaceable2 = this.optionalLayout;
+        Placeable lazyPlaceable2 = this.optionalLayout;
         if (lazyPlaceable2 != null) {
             OffsetPlacer.placeMirroredIntOffset(placeable$PlacementScope, lazyPlaceable2, i3, i3);
         }
         OffsetPlacer.placeMirroredIntOffset(placeable$PlacementScope, lazyPlaceable, width, roundToInt);
         OffsetPlacer.placeMirroredIntOffset(placeable$PlacementScope, this.imageLayout, containerHeight, imageY);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public interface LayoutMeasurePolicy {
     /**
      * The only abstract method; the four intrinsic defaults all route through it.
      */
-    MeasureOutcome measure(DensityHolder measureScope, List measurables, long j);
+    MeasureOutcome measure(MeasureScope measureScope, List measurables, long j);
 
     default int minIntrinsicWidth(MeasureContext measureScope, List measurables, int i) {
         ArrayList arrayList = new ArrayList(measurables.size());

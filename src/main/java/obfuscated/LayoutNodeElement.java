@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * equals and hashCode cover the same six fields, so a field added to one must be added to the
  * other.
@@ -7,12 +11,12 @@ package obfuscated;
 final class LayoutNodeElement extends ModifierElement {
     public final CheckState key;
     public final ModifierShape shape;
-    public final ThunkSupplier alignment;
+    public final Function0 alignment;
     public final ModifierPadding spacing;
     public final boolean clipEnabled;
     public final ModifierBorder density;
 
-    public LayoutNodeElement(CheckState key, ModifierShape shape, BorderSpec density, boolean clipEnabled, ModifierPadding spacing, ThunkSupplier alignment) {
+    public LayoutNodeElement(CheckState key, ModifierShape shape, BorderSpec density, boolean clipEnabled, ModifierPadding spacing, Function0 alignment) {
         this.key = key;
         this.shape = shape;
         this.density = density;
@@ -22,8 +26,8 @@ final class LayoutNodeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
-        ThunkSupplier alignment = this.alignment;
+    public final Modifier.Node getState() {
+        Function0 alignment = this.alignment;
         ModifierShape shape = this.shape;
         ModifierBorder density = this.density;
         boolean clipEnabled = this.clipEnabled;
@@ -53,7 +57,7 @@ final class LayoutNodeElement extends ModifierElement {
     }
 
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         TriStateCheckbox node = (TriStateCheckbox) modifierNode;
         CheckState current = node.checkState;
         CheckState key = this.key;

@@ -1,18 +1,24 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 /**
  * Places one item at the offset that the owner's content function computes from the free space and
  * the layout direction.
  */
-public final class LayoutOffsetLambda implements ResultTransformer {
+public final class LayoutOffsetLambda implements Function1 {
 
     public final ScaledBoxModifier owner;
     public final int index;
-    public final LazyPlaceable placement;
+    public final Placeable placement;
     public final int extent;
-    public final DensityHolder density;
+    public final MeasureScope density;
 
-    public LayoutOffsetLambda(ScaledBoxModifier owner, int index, LazyPlaceable placement, int extent, DensityHolder density) {
+    public LayoutOffsetLambda(ScaledBoxModifier owner, int index, Placeable placement, int extent, MeasureScope density) {
         this.owner = owner;
         this.index = index;
         this.placement = placement;
@@ -23,8 +29,8 @@ public final class LayoutOffsetLambda implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         OffsetPlacer placementScope = (OffsetPlacer) obj;
-        BinaryInvoker dimension = this.owner.content;
-        LazyPlaceable lazyPlaceable = this.placement;
+        Function2 dimension = this.owner.content;
+        Placeable lazyPlaceable = this.placement;
         int width = lazyPlaceable.width;
         // Free space per axis: index 100, width 40, extent 50 and height 20 give 60 and 30, which
         // pack to (60 << 32) | 30 = 257698037790. Masking the low part stops a negative vertical
@@ -34,6 +40,6 @@ public final class LayoutOffsetLambda implements ResultTransformer {
         // Packs the horizontal part into the high and the vertical part into the low 32 bits.
         long screenSize = ((long) x << 32) | ((long) (this.extent - height) & 4294967295L);
         OffsetPlacer.placeAtLongOffset(placementScope, lazyPlaceable, ((OffsetMath) dimension.invoke(new Duration2(screenSize), this.density.getLayoutDirection())).packedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Collection;
 
 /**
- * One task class runs three layout jobs chosen by kind. Every branch returns UnitValue.INSTANCE.
+ * One task class runs three layout jobs chosen by kind. Every branch returns Unit.INSTANCE.
  */
-public final class LayoutPassTask extends LambdaBase implements Supplier {
+public final class LayoutPassTask extends Lambda implements Function0 {
 
     // Selects the block: 0 lays out the children, 1 measures, anything else places the node.
     public final int kind;
@@ -115,7 +119,7 @@ public final class LayoutPassTask extends LambdaBase implements Supplier {
                 // Uses the lookahead layer's placement scope when one exists, otherwise the host
                 // view's scope.
                 OffsetPlacer placementscope = lookahead != null ? lookahead.placementScope : ((HostView)LayoutNodeUtils.requireOwner(state2.node)).getPlacementScope();
-                ResultTransformer block = owner.layerBlock;
+                Function1 block = owner.layerBlock;
                 LayerHandle layer = owner.layer;
                 // All three branches call prepare before placing and add the coordinator's
                 // apparentOffset to the stored position. They differ only in passing the layer, no
@@ -141,6 +145,6 @@ public final class LayoutPassTask extends LambdaBase implements Supplier {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

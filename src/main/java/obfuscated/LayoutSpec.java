@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class LayoutSpec extends LazyPlaceable {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+
+public final class LayoutSpec extends Placeable {
     public final int kind;
 
     public LayoutSpec(int width, int height, int kind) {
@@ -19,13 +22,13 @@ public final class LayoutSpec extends LazyPlaceable {
         }
     }
 
-    private final void placeAtFirst(long position, float depth, ResultTransformer block) {
+    private final void placeAtFirst(long position, float depth, Function1 block) {
     }
 
-    private final void placeAtSecond(long position, float depth, ResultTransformer block) {
+    private final void placeAtSecond(long position, float depth, Function1 block) {
     }
 
-    private final void placeAtThird(long position, float depth, ResultTransformer block) {
+    private final void placeAtThird(long position, float depth, Function1 block) {
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class LayoutSpec extends LazyPlaceable {
     }
 
     @Override
-    public final void placeAt(long position, float depth, ResultTransformer block) {
+    public final void placeAt(long position, float depth, Function1 block) {
         int currentKind = this.kind;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class LayoutState {
         closest = null;
 
         for (int index = 0; index < size; index++) {
-            View candidate = ((BaseViewHolder) this.scrapList.get(index)).itemView;
+            View candidate = ((RecyclerView.ViewHolder) this.scrapList.get(index)).itemView;
             BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) candidate.getLayoutParams();
 
             if (candidate != view && !layoutParams.behavior.isRemoved()) {
@@ -75,7 +76,7 @@ public final class LayoutState {
 
             for (int i = 0; i < size; i++) {
 
-                View view = ((BaseViewHolder) this.scrapList.get(i)).itemView;
+                View view = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
 
                 BehaviorLayoutParams lp = (BehaviorLayoutParams) view.getLayoutParams();
 

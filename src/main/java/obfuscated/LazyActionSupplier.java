@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /**
- * Mode 0 runs V0 and returns e1h.a, and mode 1 wraps node.C. Other modes wrap the position from A,
+ * Mode 0 runs V0 and returns Unit.INSTANCE, and mode 1 wraps node.C. Other modes wrap the position from A,
  * or a fixed fallback when A holds null.
  */
-public final class LazyActionSupplier implements tz5 {
+public final class LazyActionSupplier implements Function0 {
     public final int mode;
     public final sa9 node;
 
@@ -19,7 +23,7 @@ public final class LazyActionSupplier implements tz5 {
         switch (this.mode) {
             case 0:
                 this.node.V0();
-                return e1h.a;
+                return Unit.INSTANCE;
             case 1:
                 offset = new qqa(this.node.C);
                 return offset;

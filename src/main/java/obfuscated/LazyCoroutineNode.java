@@ -1,12 +1,15 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LazyCoroutineNode extends ModifierElement {
 
     public LazyNodeImpl node;
     public ResultDeferred initializer;
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         return new LazyNodeImpl(this);
     }
 
@@ -23,7 +26,7 @@ public final class LazyCoroutineNode extends ModifierElement {
     }
 
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         // Only casts the node and changes nothing.
         LazyNodeImpl lazyNode = (LazyNodeImpl) node;
     }
@@ -32,7 +35,7 @@ public final class LazyCoroutineNode extends ModifierElement {
      * Creates the deferred once and reuses it on later calls. Initialization is requested right
      * away only if a node is already attached.
      */
-    public final Object awaitInitialized(ContinuationBase continuationBase) {
+    public final Object awaitInitialized(ContinuationImpl continuationBase) {
         ResultDeferred completableDeferred = this.initializer;
         if (completableDeferred == null) {
             completableDeferred = new ResultDeferred();

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Forwards all four eoh methods to the value held by delegate.
  */
 public final class LazyDelegateWrapper implements eoh {
-    public final DrawableHolder delegate;
+    public final MutableState delegate;
 
     /**
      * The holder is created once here and every call goes through it.

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class LazyFactory implements Supplier {
+public final class LazyFactory implements Function0 {
 
     public final int kind;
     public final ProjectsViewHolder owner;

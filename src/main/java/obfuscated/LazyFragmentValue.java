@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
-public final class LazyFragmentValue implements ThunkSupplier {
+public final class LazyFragmentValue implements Function0 {
    // 0: regular font, 1: bold font, otherwise whether the fragment's view is available
    public final int kind;
    public final SearchResultsFragment fragment;

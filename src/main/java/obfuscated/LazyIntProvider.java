@@ -1,12 +1,15 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyIntProvider extends BaseIntSpec {
     public static final TaggedHolder2 DEFAULT =
             UiHelpers3.createSwipeState(new ComposableLambda5(20), new Initializer(12));
 
-    public final DrawableHolder lazyProvider;
+    public final MutableState lazyProvider;
 
-    public LazyIntProvider(int sourceWidth, float density, Supplier provider) {
+    public LazyIntProvider(int sourceWidth, float density, Function0 provider) {
         super(sourceWidth, density);
         lazyProvider = EmptySerializers.stateOf(provider);
     }
@@ -15,6 +18,6 @@ public final class LazyIntProvider extends BaseIntSpec {
     public final int getIntValue() {
         // Calls the stored supplier on every read rather than caching a number. The supplier's
         // result must be a Number.
-        return ((Number) ((Supplier) lazyProvider.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) lazyProvider.getValue()).invoke()).intValue();
     }
 }

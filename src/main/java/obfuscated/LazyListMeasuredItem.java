@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +15,7 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
     public final int startOffset;
     public final boolean isStable;
     public final ConfigSource alignment;
-    public final DensityConverter layoutDirection;
+    public final Density layoutDirection;
     public final long constraints;
 
     public final int size;
@@ -37,11 +39,11 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
      * Convenience form with no items, headers or footers, no placeables, zero bias and offset,
      * horizontal orientation, and not reversed or stable.
      */
-    public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, CompositionLocal placementAnimator, ImageSourceProvider layout, ConfigSource alignment, DensityConverter layoutDirection, long constraints) {
+    public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, CompositionLocal placementAnimator, ImageSourceProvider layout, ConfigSource alignment, Density layoutDirection, long constraints) {
         this(EmptyList2.INSTANCE, size, spacing, crossAxisSize, Orientation2.Horizontal, beforeContentPadding, afterContentPadding, index, null, null, 0.0f, 0, false, placementAnimator, layout, false, EmptyList2.INSTANCE, EmptyList2.INSTANCE, alignment, layoutDirection, constraints);
     }
 
-    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation2 orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, ConfigSource alignment, DensityConverter layoutDirection, long constraints) {
+    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation2 orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, ConfigSource alignment, Density layoutDirection, long constraints) {
         this.items = items;
         this.size = size;
         this.spacing = spacing;
@@ -86,7 +88,7 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
     }
 
     @Override
-    public final ResultTransformer getDecorator() {
+    public final Function1 getDecorator() {
         return this.layout.getDecorator();
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 public final class LazyListMeasuredItem2 implements LazyItemProvider {
@@ -57,7 +58,7 @@ public final class LazyListMeasuredItem2 implements LazyItemProvider {
     	      int maxOffset = 0;
 
     	      for (int i = 0; i < itemCount; i++) {
-    	         LazyPlaceable item = (LazyPlaceable)((List)this.items).get(i);
+    	         Placeable item = (Placeable)((List)this.items).get(i);
     	         maxOffset = Math.max(maxOffset, this.isVertical ? item.height : item.width);
     	      }
 
@@ -107,7 +108,7 @@ public final class LazyListMeasuredItem2 implements LazyItemProvider {
 
     @Override
     public final Object getContentType(int index) {
-        return ((LazyPlaceable)this.items.get(index)).getParentData();
+        return ((Placeable)this.items.get(index)).getParentData();
     }
 
     @Override
@@ -159,7 +160,7 @@ public final class LazyListMeasuredItem2 implements LazyItemProvider {
         int size = items.size();
 
         for(int i = 0; i < size; ++i) {
-            LazyPlaceable item = (LazyPlaceable)items.get(i);
+            Placeable item = (Placeable)items.get(i);
             int reverseOffset = this.reverseOffset;
             boolean vertical = this.isVertical;
             int minOffset = reverseOffset - (vertical ? item.height : item.width);

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 /**
  * Returns a value chosen by case. p1 is not stored.
  */
-class LazyProvider3(val case: Int, p1: Any?) : ThunkSupplier<Any> {
+class LazyProvider3(val case: Int, p1: Any?) : Function0<Any> {
 
     constructor(case: Int) : this(case, null)
 

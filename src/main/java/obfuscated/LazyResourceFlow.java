@@ -1,16 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LazyResourceFlow implements ResourceSource {
 
     public final Transport transport;
     public final String name;
-    public final BinaryInvoker block;
+    public final Function2 block;
     /**
      * The database is created only when first needed.
      */
     public final LazyValue lazyDelegate;
 
-    public LazyResourceFlow(final Transport transport, final String name, final BinaryInvoker block) {
+    public LazyResourceFlow(final Transport transport, final String name, final Function2 block) {
         this.transport = transport;
         this.name = name;
         this.block = block;
@@ -19,7 +22,7 @@ public final class LazyResourceFlow implements ResourceSource {
     }
 
     @Override
-    public Object execute(final boolean b, final BinaryInvoker suspendLambda, final ContinuationImpl9 continuationImpl9) {
+    public Object execute(final boolean b, final Function2 suspendLambda, final ContinuationImpl continuationImpl9) {
         // If the caller's context already carries a resource, the block reuses it, so nested calls
         // share one scope. Otherwise a new scope over the database is installed in the context for
         // the block.
@@ -37,7 +40,7 @@ public final class LazyResourceFlow implements ResourceSource {
         }
         else {
             final Database2 database2 = (Database2)this.lazyDelegate.getValue();
-            final BinaryInvoker block = this.block;
+            final Function2 block = this.block;
             final ResourceScope resourceScope = new ResourceScope(block, database2);
             invoke = Curve25519Utils.runCoroutine(new ContextElement(resourceScope), new SuspendTask2(suspendLambda, resourceScope, null, 6), continuationImpl9);
         }

@@ -1,12 +1,16 @@
 package obfuscated;
 
-public final class LazyResultProvider implements Supplier {
-    public final GoogleMapWrapper mapWrapper;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.maps.GoogleMap;
+
+public final class LazyResultProvider implements Function0 {
+    public final GoogleMap mapWrapper;
     public final MapContentState state;
-    public final DensityConverter density;
+    public final Density density;
     public final TextDirection direction;
 
-    public LazyResultProvider(final MapContentState state, final GoogleMapWrapper mapWrapper, final DensityConverter density, final TextDirection direction) {
+    public LazyResultProvider(final MapContentState state, final GoogleMap mapWrapper, final Density density, final TextDirection direction) {
         super();
         this.state = state;
         this.mapWrapper = mapWrapper;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +15,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
      */
     public final LazyValue delegate;
 
-    public LazySerialDescriptor(Supplier supplier) {
+    public LazySerialDescriptor(Function0 supplier) {
         this.delegate = new LazyValue(supplier);
     }
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -9,7 +13,7 @@ import java.io.File;
  * One class stands in for many small function bodies. kind picks the body, and source holds the
  * captured value that each kind casts.
  */
-public final class LazyTask extends LambdaBase implements ThunkSupplier {
+public final class LazyTask extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -42,9 +46,9 @@ public final class LazyTask extends LambdaBase implements ThunkSupplier {
                 return (phh) ((LazyTask) this.source).invoke();
             case 2:
                 MetadataDecoder.cancel(((ViewScope) this.source).parentScope, null);
-                return e1h.a;
+                return Unit.INSTANCE;
             case 3:
-                return e1h.a;
+                return Unit.INSTANCE;
             case 4:
                 s4g state = (s4g) this.source;
                 // True only when both the current state and the value held in d are PostExit.
@@ -78,7 +82,7 @@ public final class LazyTask extends LambdaBase implements ThunkSupplier {
                 synchronized (lock) {
                     DataStoreFactory2.activeFiles.remove(file.getAbsolutePath());
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 13:
                 return "ConditionEvaluator_FilterConditionEvaluator evaluate(): " + ((kotlinx.serialization.json.c) this.source);
             case 14:
@@ -95,7 +99,7 @@ public final class LazyTask extends LambdaBase implements ThunkSupplier {
                 return (phh) ((LazyTask) this.source).invoke();
             case 20:
                 ((ActionTarget) this.source).onAction();
-                return e1h.a;
+                return Unit.INSTANCE;
             case 21:
                 return (HomeFragment) this.source;
             case 22:

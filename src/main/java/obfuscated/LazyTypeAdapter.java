@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Creates the delegate adapter on first read or write and caches it in a volatile field.
  * Concurrent first calls may each create one, and the last stored is kept.
@@ -9,7 +11,7 @@ public final class LazyTypeAdapter extends ValueAdapter {
     public final TypeExclusionFilter factory;
     public final DtoMapper gson;
     public final boolean nullSafe;
-    public final TypeToken2 excluder;
+    public final TypeToken excluder;
     public final boolean serializeNulls;
 
 
@@ -43,7 +45,7 @@ public final class LazyTypeAdapter extends ValueAdapter {
         adapter.write(writer, value);
     }
 
-    public LazyTypeAdapter(TypeExclusionFilter factory, boolean nullSafe, boolean serializeNulls, DtoMapper gson, TypeToken2 excluder) {
+    public LazyTypeAdapter(TypeExclusionFilter factory, boolean nullSafe, boolean serializeNulls, DtoMapper gson, TypeToken excluder) {
         this.factory = factory;
         this.nullSafe = nullSafe;
         this.serializeNulls = serializeNulls;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueProvider implements StateValue {
     public final LazyValue lazyValue;
 
@@ -11,7 +13,7 @@ public final class LazyValueProvider implements StateValue {
         return lazyValue.getValue();
     }
 
-    public LazyValueProvider(Supplier valueProvider) {
+    public LazyValueProvider(Function0 valueProvider) {
         final LazyValue lazyValue2 = ContextUtils.lazy(valueProvider);
         this.lazyValue = lazyValue2;
     }

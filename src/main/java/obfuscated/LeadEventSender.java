@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,12 +18,12 @@ import java.util.Objects;
  * One class stands in for eleven suspend blocks that share a tracker and a listing; caseIndex
  * picks the block, and only these two fields reach the block bodies.
  */
-public final class LeadEventSender extends ArityContinuation implements BinaryInvoker {
+public final class LeadEventSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListingAnalytics leadTracker;
-    public final PropertyListing3 listing;
+    public final ListingItem3 listing;
     public final int caseIndex;
 
-    public LeadEventSender(ListingAnalytics leadTracker, PropertyListing3 listing, Continuation3 completion, int caseIndex) {
+    public LeadEventSender(ListingAnalytics leadTracker, ListingItem3 listing, Continuation completion, int caseIndex) {
         // Arity 2 matches invoke(scope, completion), the only entry point that takes arguments.
         super(2, completion);
         this.caseIndex = caseIndex;
@@ -26,9 +32,9 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ListingAnalytics leadTracker = this.leadTracker;
-        PropertyListing3 listing = this.listing;
+        ListingItem3 listing = this.listing;
         switch (this.caseIndex) {
             case 0:
                 return new LeadEventSender(leadTracker, listing, completion, 0);
@@ -58,9 +64,9 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
     @Override
     public final Object invoke(Object scope, Object completion) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigSource configSource = (ConfigSource) scope;
-        Continuation3 continuation = (Continuation3) completion;
+        Continuation continuation = (Continuation) completion;
         switch (caseIndex) {
             case 0:
                 ((LeadEventSender) create(configSource, continuation)).invokeSuspend(unit);
@@ -102,8 +108,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
     @Override
     public final Object invokeSuspend(Object value) {
         int caseIndex = this.caseIndex;
-        PropertyListing3 listing = this.listing;
-        UnitValue unit = UnitValue.INSTANCE;
+        ListingItem3 listing = this.listing;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 s8i.n(value);
@@ -119,8 +125,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 // or any event logged.
                 eventSender.getClass();
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                bundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                bundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 bundle.putString("eventCategory", "Unique_Leads");
                 bundle.putString("eventAction", "phone_lead_unique");
                 // Without a property category the eventLabel key is left out, not set to null.
@@ -132,7 +138,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 // Either nonzero coordinate is enough. For example, contourA 0 and contourB 5
                 // still mark the event as "commute_search". Only 0 and 0 leaves flow_type unset.
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     bundle.putString("flow_type", contour);
                 }
@@ -161,8 +167,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 leadTracker.addRequestInfo(bundle);
                 emailSender.getClass();
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                bundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                bundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 bundle.putString("eventCategory", "Unique_Leads");
                 bundle.putString("eventAction", "email_lead_unique");
                 if (listing.getPropertyCategory() != null) {
@@ -171,7 +177,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 }
                 AnalyticsBundles.putListingDetails2(bundle, listing);
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     bundle.putString("flow_type", contour);
                 }
@@ -207,8 +213,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 leadTracker.addRequestInfo(bundle);
                 smsSender.getClass();
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                bundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                bundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 bundle.putString("eventCategory", "Unique_Leads");
                 bundle.putString("eventAction", "sms_lead_unique");
                 if (listing.getPropertyCategory() != null) {
@@ -217,7 +223,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 }
                 AnalyticsBundles.putListingDetails2(bundle, listing);
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     bundle.putString("flow_type", contour);
                 }
@@ -250,8 +256,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 leadTracker.addRequestInfo(bundle);
                 whatsappSender.getClass();
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                bundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                bundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 bundle.putString("eventCategory", "Unique_Leads");
                 bundle.putString("eventAction", "whatsapp_lead_unique");
                 if (listing.getPropertyCategory() != null) {
@@ -260,7 +266,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 }
                 AnalyticsBundles.putListingDetails2(bundle, listing);
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     bundle.putString("flow_type", contour);
                 }
@@ -289,8 +295,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 // building or sending later throws.
                 leadTracker.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel tracker = leadTracker.listingStore;
-                PageType pageType = leadTracker.searchState.getPageType();
-                PropertyListing3 listingCopy = this.listing;
+                PageNamesEnum pageType = leadTracker.searchState.getPageType();
+                ListingItem3 listingCopy = this.listing;
                 Bundle bundle = leadTracker.buildEventBundle(listingCopy, false);
                 ListingAnalytics.addListingPosition(bundle, listingCopy);
                 ListingAnalytics.addProjectId(bundle, listingCopy);
@@ -307,8 +313,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 ltAnalytics.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel eventTracker = ltAnalytics.listingStore;
-                PageType currentPage = ltAnalytics.searchState.getPageType();
-                PropertyListing3 finalizedListing = this.listing;
+                PageNamesEnum currentPage = ltAnalytics.searchState.getPageType();
+                ListingItem3 finalizedListing = this.listing;
                 Bundle finalizedBundle = ltAnalytics.buildEventBundle(finalizedListing, false);
                 ListingAnalytics.addListingPosition(finalizedBundle, finalizedListing);
                 ListingAnalytics.addProjectId(finalizedBundle, finalizedListing);
@@ -321,8 +327,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 ListingAnalytics ltAnalytics = this.leadTracker;
                 ltAnalytics.listingStore.applyLeadAction(AnalyticsScreen2.LEADS);
                 EventTrackingViewModel eventTracker = ltAnalytics.listingStore;
-                PageType currentPage = ltAnalytics.searchState.getPageType();
-                PropertyListing3 finalizedListing = this.listing;
+                PageNamesEnum currentPage = ltAnalytics.searchState.getPageType();
+                ListingItem3 finalizedListing = this.listing;
                 Bundle finalizedBundle = ltAnalytics.buildEventBundle(finalizedListing, false);
                 ListingAnalytics.addListingPosition(finalizedBundle, finalizedListing);
                 ListingAnalytics.addProjectId(finalizedBundle, finalizedListing);
@@ -341,8 +347,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 ltAnalytics.addRequestInfo(leadBundle);
                 FirebaseAnalytics formattedListing2 = (FirebaseAnalytics) leadSender.analytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                leadBundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                leadBundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 leadBundle.putString("eventCategory", "Unique_Leads");
                 leadBundle.putString("eventAction", "phone_lead_unique");
                 if (listing.getPropertyCategory() != null) {
@@ -351,7 +357,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 }
                 AnalyticsBundles.putListingDetails2(leadBundle, listing);
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     leadBundle.putString("flow_type", contour);
                 }
@@ -414,7 +420,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 ltAnalytics.addRequestInfo(leadBundle);
                 FirebaseAnalytics formattedListing2 = (FirebaseAnalytics) leadSender.analytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                leadBundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
+                leadBundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
                 // Only the email unique-lead case adds baths, beds, area, price and property_type.
                 leadBundle.putString("property_baths_list", listing.getBathsList());
                 Context context = (Context) leadSender.outerPath;
@@ -426,7 +432,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 // always hold a String.
                 leadBundle.putString("property_area", "" + listing.getArea());
                 leadBundle.putString("property_price", "" + listing.getPrice());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 leadBundle.putString("eventCategory", "Unique_Leads");
                 leadBundle.putString("eventAction", "email_lead_unique");
                 if (listing.getPropertyCategory() != null) {
@@ -437,7 +443,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 // Here flow_type and the listing details come before putListingIds. In cases 7, 9
                 // and 10 the details come before flow_type.
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     leadBundle.putString("flow_type", contour);
                 }
@@ -481,8 +487,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 leadTracker.addRequestInfo(bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) emailSender.analytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                bundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                bundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 bundle.putString("eventCategory", "Unique_Leads");
                 bundle.putString("eventAction", "sms_lead_unique");
                 if (listing.getPropertyCategory() != null) {
@@ -491,7 +497,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 }
                 AnalyticsBundles.putListingDetails2(bundle, listing);
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     bundle.putString("flow_type", contour);
                 }
@@ -538,8 +544,8 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 ltAnalytics.addRequestInfo(whatsappBundle);
                 FirebaseAnalytics whatsappTracker = (FirebaseAnalytics) whatsappSender.analytics;
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                whatsappBundle.putString("purpose", PropertyCategory2.fromSlug(listing.getPurpose()).getTrackingValue());
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                whatsappBundle.putString("purpose", ListingType.fromSlug(listing.getPurpose()).getTrackingValue());
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 whatsappBundle.putString("eventCategory", "Unique_Leads");
                 // One eventName variable feeds eventAction, the search item, the Firebase event,
                 // trackEvent and original_event_name, so renaming it here changes all of them.
@@ -551,7 +557,7 @@ public final class LeadEventSender extends ArityContinuation implements BinaryIn
                 }
                 AnalyticsBundles.putListingDetails2(whatsappBundle, listing);
                 if (listing.contourA != 0 || listing.contourB != 0) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     String contour = "commute_search";
                     whatsappBundle.putString("flow_type", contour);
                 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.FirebaseEventsEnums
 import ads_mobile_sdk.a2
 import ads_mobile_sdk.mt2
 import android.os.Bundle
@@ -98,7 +99,7 @@ class LeadEventSender2 {
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)
-                    AnalyticsEvent.SELECT_CITY
+                    FirebaseEventsEnums.SELECT_CITY
                     analyticsLogger.logEvent("phone_lead_unique", bundle)
                 }
                 1 -> {
@@ -107,7 +108,7 @@ class LeadEventSender2 {
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)
-                    AnalyticsEvent.SELECT_CITY
+                    FirebaseEventsEnums.SELECT_CITY
                     analyticsLogger.logEvent("whatsapp_lead_unique", bundle)
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -135,7 +136,7 @@ class LeadEventSender2 {
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)
-                    AnalyticsEvent.SELECT_CITY
+                    FirebaseEventsEnums.SELECT_CITY
                     analyticsLogger.logEvent("phone_lead_distinct", bundle)
                 }
                 1 -> {
@@ -144,7 +145,7 @@ class LeadEventSender2 {
                     bundle.putString("name", "rail_type")
                     bundle.putString("value", "trubroker")
                     bundle.putString("agent_id", agentId)
-                    AnalyticsEvent.SELECT_CITY
+                    FirebaseEventsEnums.SELECT_CITY
                     analyticsLogger.logEvent("distinct_whatsapp", bundle)
                 }
                 else -> throw NoWhenBranchMatchedException()

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 import com.talrinia.common.ui.CustomTextInputView;
 
@@ -8,13 +13,13 @@ import com.talrinia.common.ui.CustomTextInputView;
  * step-two form fields; any other variant passes the ConfigSource to lazyStateWithDefaults with a
  * ViewLifecycleCollector.
  */
-public final class LeadFormEventCollector extends ArityContinuation implements BinaryInvoker {
+public final class LeadFormEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public Object value;
     public final SellerLeadsFormStepTwoFragment viewModel;
 
-    public LeadFormEventCollector(SellerLeadsFormStepTwoFragment fragment, Continuation3 continuation3, int variant) {
+    public LeadFormEventCollector(SellerLeadsFormStepTwoFragment fragment, Continuation continuation3, int variant) {
         super(2, continuation3);
         this.variant = variant;
         this.viewModel = fragment;
@@ -24,17 +29,17 @@ public final class LeadFormEventCollector extends ArityContinuation implements B
     public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             default: {
-                ((LeadFormEventCollector)this.create((ConfigSource)object, (Continuation3)object2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LeadFormEventCollector)this.create((ConfigSource)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        ((LeadFormEventCollector)this.create((BaseEntity2)object, (Continuation3)object2)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((LeadFormEventCollector)this.create((BaseEntity2)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation3 create(Object object, Continuation3 continuation3) {
+    public final Continuation create(Object object, Continuation continuation3) {
         switch (this.variant) {
             default: {
                 LeadFormEventCollector collector = new LeadFormEventCollector(this.viewModel, continuation3, 1);
@@ -72,7 +77,7 @@ public final class LeadFormEventCollector extends ArityContinuation implements B
                     // throwUninitializedProperty returns, throw null still ends the block with a
                     // NullPointerException.
                     if (emailInputView == null) {
-                        ObjectsUtil.throwUninitializedProperty("inputViewEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                         throw null;
                     }
                     // A valid email passes an empty string, and an invalid one passes the
@@ -100,7 +105,7 @@ public final class LeadFormEventCollector extends ArityContinuation implements B
                 boolean bl = stepTwoFormValidationState.isUserEmailValid;
                 CustomTextInputView emailInputView = this.viewModel.emailInputView;
                 if (emailInputView == null) {
-                    ObjectsUtil.throwUninitializedProperty("inputViewEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                     throw null;
                 }
                 String error = bl ? "" : this.viewModel.getString(R.string.str_seller_leads_form_email_error);
@@ -109,6 +114,6 @@ public final class LeadFormEventCollector extends ArityContinuation implements B
                 this.viewModel.showPriceError(stepTwoFormValidationState.isExpectedPriceValid, stepTwoFormValidationState.expectedPriceErrorType);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class LeadMessage extends iei {
    private int count;
    private int typeCode;
    private int stateCode;
-   private static volatile MessageParser parser;
+   private static volatile MarkerInterface4 parser;
 
    static {
       LeadMessage instance = new LeadMessage();
@@ -159,7 +159,7 @@ public final class LeadMessage extends iei {
          }
       }
 
-      MessageParser current = parser;
+      MarkerInterface4 current = parser;
       if(current == null) {
          Class lockClass = LeadMessage.class;
          synchronized(lockClass) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bayut.bayutapp.R;
 
-public final class LeaderboardEntryViewHolder extends BaseViewHolder {
+public final class LeaderboardEntryViewHolder extends RecyclerView.ViewHolder {
     public final ImageView agentPhoto;
     public final ConstraintLayout entryLayout;
     public final TextView rankingView;

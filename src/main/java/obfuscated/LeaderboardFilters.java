@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@Serializable2
+@Serializable
 public final class LeaderboardFilters implements Parcelable {
    public static final IntRangeSerializers Companion = new IntRangeSerializers();
    public static final Parcelable.Creator<LeaderboardFilters> CREATOR = new ParcelCreator3(4);
@@ -56,7 +58,7 @@ public final class LeaderboardFilters implements Parcelable {
    public final CategoryOption getCategoryOption() {
       // Only the exact purpose "for-sale" selects sale categories. Any other purpose, including
       // "", uses rent categories.
-      boolean forSale = ObjectsUtil.areEqual(purpose, "for-sale");
+      boolean forSale = Intrinsics.areEqual(purpose, "for-sale");
       CategoryOption match = null;
       String category = this.category;
       int i = 0;
@@ -104,13 +106,13 @@ public final class LeaderboardFilters implements Parcelable {
       } else if (!(other instanceof LeaderboardFilters)) {
          return false;
       } else {
-         if (!ObjectsUtil.areEqual(this.locationSlug, ((LeaderboardFilters)other).locationSlug)) {
+         if (!Intrinsics.areEqual(this.locationSlug, ((LeaderboardFilters)other).locationSlug)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.category, ((LeaderboardFilters)other).category)) {
+         } else if (!Intrinsics.areEqual(this.category, ((LeaderboardFilters)other).category)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.purpose, ((LeaderboardFilters)other).purpose)) {
+         } else if (!Intrinsics.areEqual(this.purpose, ((LeaderboardFilters)other).purpose)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.completionStatus, ((LeaderboardFilters)other).completionStatus)) {
+         } else if (!Intrinsics.areEqual(this.completionStatus, ((LeaderboardFilters)other).completionStatus)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -18,20 +23,20 @@ import java.util.List;
  * renders an ApiResult for the leaderboard, and any other value starts two runner coroutines in a
  * LifecycleScope.
  */
-public final class LeaderboardScreenUpdater extends ArityContinuation implements BinaryInvoker {
+public final class LeaderboardScreenUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the three merged coroutine bodies this instance runs
    public final int variant;
    public Object input;
    public final FilterSectionView owner;
 
-   public LeaderboardScreenUpdater(FilterSectionView owner, Continuation3 continuation, int variant) {
+   public LeaderboardScreenUpdater(FilterSectionView owner, Continuation continuation, int variant) {
       super(2, continuation);
       this.variant = variant;
       this.owner = owner;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.variant) {
          case 0:
             LeaderboardScreenUpdater filterUpdater = new LeaderboardScreenUpdater(this.owner, continuation, 0);
@@ -50,23 +55,23 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.variant) {
          case 0:
-            ((LeaderboardScreenUpdater)this.create((TruBrokerFilter)value, (Continuation3)continuation)).invokeSuspend(unit);
+            ((LeaderboardScreenUpdater)this.create((TruBrokerFilter)value, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          case 1:
-            ((LeaderboardScreenUpdater)this.create((ApiResult)value, (Continuation3)continuation)).invokeSuspend(unit);
+            ((LeaderboardScreenUpdater)this.create((ApiResult)value, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((LeaderboardScreenUpdater)this.create((LifecycleScope)value, (Continuation3)continuation)).invokeSuspend(unit);
+            ((LeaderboardScreenUpdater)this.create((LifecycleScope)value, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FilterSectionView owner = this.owner;
       Object input = this.input;
       switch(this.variant) {
@@ -77,7 +82,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
             Context context = owner.context;
             SearchFilterViewModel config = owner.config;
             if (locationText == null) {
-               ObjectsUtil.throwUninitialized("tvSelectLocation");
+               Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                throw null;
             }
 
@@ -86,7 +91,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
             locationText.setText(CollectionUtils.joinToString((Iterable)locations, null, null, null, 0, new JoinFormatter(4), 31));
             RadioGroup purposeGroup = owner.rgPurpose;
             if (purposeGroup == null) {
-               ObjectsUtil.throwUninitialized("rgPurpose");
+               Intrinsics.throwUninitializedPropertyAccessException("rgPurpose");
                throw null;
             }
 
@@ -95,21 +100,21 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
             purposeGroup.setOnCheckedChangeListener(null);
             CompoundButton buyButton = owner.rbBuy;
             if (buyButton == null) {
-               ObjectsUtil.throwUninitialized("rbBuy");
+               Intrinsics.throwUninitializedPropertyAccessException("rbBuy");
                throw null;
             }
 
             buyButton.setChecked(purpose == PurposeType2.BUY);
             CompoundButton rentButton = owner.rbRent;
             if (rentButton == null) {
-               ObjectsUtil.throwUninitialized("rbRent");
+               Intrinsics.throwUninitializedPropertyAccessException("rbRent");
                throw null;
             }
 
             rentButton.setChecked(purpose == PurposeType2.RENT);
             RadioGroup purposeGroupAgain = owner.rgPurpose;
             if (purposeGroupAgain == null) {
-               ObjectsUtil.throwUninitialized("rgPurpose");
+               Intrinsics.throwUninitializedPropertyAccessException("rgPurpose");
                throw null;
             }
 
@@ -117,7 +122,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
             purposeGroupAgain.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener)owner.headerLazy.getValue());
             TextView categoryText = owner.tvCategory;
             if (categoryText == null) {
-               ObjectsUtil.throwUninitialized("tvCategory");
+               Intrinsics.throwUninitializedPropertyAccessException("tvCategory");
                throw null;
             }
 
@@ -135,7 +140,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
             categoryText.setText(category);
             View completionStatusView = owner.tvCompletionStatus;
             if (completionStatusView == null) {
-               ObjectsUtil.throwUninitialized("tvCompletionStatus");
+               Intrinsics.throwUninitializedPropertyAccessException("tvCompletionStatus");
                throw null;
             }
 
@@ -145,7 +150,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
                     && RemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? 0 : 8);
             TextView completionStatusText = owner.tvCompletionStatus;
             if (completionStatusText == null) {
-               ObjectsUtil.throwUninitialized("tvCompletionStatus");
+               Intrinsics.throwUninitializedPropertyAccessException("tvCompletionStatus");
                throw null;
             }
 
@@ -160,7 +165,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
             LazyValue footerLazy = owner.footerLazy;
             LazyValue sortLazy = owner.sortLazy;
             if (overviewGroup == null) {
-               ObjectsUtil.throwUninitialized("grpOverview");
+               Intrinsics.throwUninitializedPropertyAccessException("grpOverview");
                throw null;
             }
 
@@ -169,7 +174,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
             overviewGroup.setVisibility(owner.isCollapsed && state instanceof DefaultProvider ? 8 : 0);
             View loaderFrame = owner.flLoader;
             if (loaderFrame == null) {
-               ObjectsUtil.throwUninitialized("flLoader");
+               Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                throw null;
             }
 
@@ -189,63 +194,63 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
                ((ClickOwner)sortLazy.getValue()).submitItems(EmptyList2.INSTANCE);
                LoaderView loader = owner.loaderAnimation;
                if (loader == null) {
-                  ObjectsUtil.throwUninitialized("loaderAnimation");
+                  Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                   throw null;
                }
 
-               loader.startAnimation();
+               loader.startLoading();
                View noPointsLayout = owner.llNoTruPoints;
                if (noPointsLayout == null) {
-                  ObjectsUtil.throwUninitialized("llNoTruPoints");
+                  Intrinsics.throwUninitializedPropertyAccessException("llNoTruPoints");
                   throw null;
                }
 
                noPointsLayout.setVisibility(8);
                View leaderboardList = owner.rvLeaderboard;
                if (leaderboardList == null) {
-                  ObjectsUtil.throwUninitialized("rvLeaderboard");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");
                   throw null;
                }
 
                leaderboardList.setVisibility(0);
                ((ConcatSectionAdapter)footerLazy.getValue()).removeAdapter((SectionAdapter)listLazy.getValue());
-               ErrorViewHelper errorHelper = owner.errorViewHelperRev1;
+               ErrorHelper errorHelper = owner.errorViewHelperRev1;
                if (errorHelper == null) {
-                  ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                  Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                   throw null;
                }
 
-               errorHelper.setErrorVisible(false);
-               ErrorViewHelper leaderboardErrorHelper = owner.leaderboardErrorViewHelperRev1;
+               errorHelper.setVisible(false);
+               ErrorHelper leaderboardErrorHelper = owner.leaderboardErrorViewHelperRev1;
                if (leaderboardErrorHelper == null) {
-                  ObjectsUtil.throwUninitialized("leaderboardErrorViewHelperRev1");
+                  Intrinsics.throwUninitializedPropertyAccessException("leaderboardErrorViewHelperRev1");
                   throw null;
                }
 
-               leaderboardErrorHelper.setErrorVisible(false);
+               leaderboardErrorHelper.setVisible(false);
             } else if (state instanceof ErrorState5) {
                View leaderboardList = owner.rvLeaderboard;
                if (leaderboardList == null) {
-                  ObjectsUtil.throwUninitialized("rvLeaderboard");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");
                   throw null;
                }
 
                leaderboardList.setVisibility(8);
                LoaderView loader = owner.loaderAnimation;
                if (loader == null) {
-                  ObjectsUtil.throwUninitialized("loaderAnimation");
+                  Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                   throw null;
                }
 
-               loader.stopAnimation();
+               loader.stopLoading();
                ErrorState5 error = (ErrorState5)state;
                // No data received shows the no-points layout instead of an error view, and calls
                // resetHandler when expanded. Other errors go to the expanded or the leaderboard
                // error helper, depending on isExpanded.
-               if (error.getErrorType() == ErrorScreenType.NO_DATA_RECEIVED) {
+               if (error.getErrorType() == ErrorType.NO_DATA_RECEIVED) {
                   View noPointsLayout = owner.llNoTruPoints;
                   if (noPointsLayout == null) {
-                     ObjectsUtil.throwUninitialized("llNoTruPoints");
+                     Intrinsics.throwUninitializedPropertyAccessException("llNoTruPoints");
                      throw null;
                   }
 
@@ -255,17 +260,17 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
                      owner.resetHandler.invoke();
                   }
                } else if (owner.isExpanded) {
-                  ErrorViewHelper errorHelper = owner.errorViewHelperRev1;
+                  ErrorHelper errorHelper = owner.errorViewHelperRev1;
                   if (errorHelper == null) {
-                     ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                     Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                      throw null;
                   }
 
                   errorHelper.showError(error.getErrorType());
                } else {
-                  ErrorViewHelper leaderboardErrorHelper = owner.leaderboardErrorViewHelperRev1;
+                  ErrorHelper leaderboardErrorHelper = owner.leaderboardErrorViewHelperRev1;
                   if (leaderboardErrorHelper == null) {
-                     ObjectsUtil.throwUninitialized("leaderboardErrorViewHelperRev1");
+                     Intrinsics.throwUninitializedPropertyAccessException("leaderboardErrorViewHelperRev1");
                      throw null;
                   }
 
@@ -275,11 +280,11 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
                if (state instanceof SuccessState) {
                   LoaderView loader = owner.loaderAnimation;
                   if (loader == null) {
-                     ObjectsUtil.throwUninitialized("loaderAnimation");
+                     Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                      throw null;
                   }
 
-                  loader.stopAnimation();
+                  loader.stopLoading();
                   BaseAdapter2 adapter = (ClickOwner)sortLazy.getValue();
                   LeaderboardData data = (LeaderboardData)((SuccessState)state).data;
                   List brokers = data.brokers;
@@ -312,7 +317,7 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
                   adapter.submitItems(brokers.subList(shortfall != 0 ? Math.max(0, start - shortfall) : start, end));
                   View leaderboardList = owner.rvLeaderboard;
                   if (leaderboardList == null) {
-                     ObjectsUtil.throwUninitialized("rvLeaderboard");
+                     Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");
                      throw null;
                   }
 
@@ -323,14 +328,14 @@ public final class LeaderboardScreenUpdater extends ArityContinuation implements
                   if (data.brokers.isEmpty()) {
                      View noPointsLayout = owner.llNoTruPoints;
                      if (noPointsLayout == null) {
-                        ObjectsUtil.throwUninitialized("llNoTruPoints");
+                        Intrinsics.throwUninitializedPropertyAccessException("llNoTruPoints");
                         throw null;
                      }
 
                      noPointsLayout.setVisibility(0);
                      View emptyList = owner.rvLeaderboard;
                      if (emptyList == null) {
-                        ObjectsUtil.throwUninitialized("rvLeaderboard");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvLeaderboard");
                         throw null;
                      }
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Optional;
 
 /**
  * Dispatches on caseId: 0 builds the leads click listener for the search page, and any other value
- * clears the view model and returns UnitValue.INSTANCE.
+ * clears the view model and returns Unit.INSTANCE.
  */
 public final class LeadsClickTask implements ValueSupplier {
     public final int caseId;
@@ -25,7 +27,7 @@ public final class LeadsClickTask implements ValueSupplier {
                 // The factory must already be set, or an uninitialized-property error is raised
                 // before anything is read.
                 if (factory == null) {
-                    RuntimeChecks.throwUninitializedProperty("leadsClickListenerFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                     throw null;
                 }
                 LazyHolder2 lazyHolder = viewModel.lazyHolder;
@@ -47,12 +49,12 @@ public final class LeadsClickTask implements ValueSupplier {
                     CoroutineUtils2.unsupported();
                     return listener;
                 }
-                RuntimeChecks.throwUninitializedProperty("leadsClickListenerFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                 throw null;
             default:
                 viewModel = this.viewModel;
                 viewModel.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

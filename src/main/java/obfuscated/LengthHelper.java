@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Context;
@@ -129,7 +136,7 @@ public abstract class LengthHelper {
         return -9223372036854775807L;
     }
 
-    public static final Object repeatOnLifecycle(AppLifecycle lifecycle, LifecycleState state, Function2 block, Continuation2 continuation) {
+    public static final Object repeatOnLifecycle(AppLifecycle lifecycle, LifecycleState state, Function2 block, Continuation continuation) {
         // INITIALIZED is rejected through CoroutineErrors.failArgument, and null is returned after
         // it.
         if (state != LifecycleState.INITIALIZED) {
@@ -148,7 +155,7 @@ public abstract class LengthHelper {
         return null;
     }
 
-    public static final Object repeatOnLifecycleOf(LifecycleSource source, LifecycleState state, Function2 block, Continuation2 continuation) {
+    public static final Object repeatOnLifecycleOf(LifecycleSource source, LifecycleState state, Function2 block, Continuation continuation) {
         // Same suspension rule, applied to the lifecycle of source.
         Object result = repeatOnLifecycle(source.getLifecycle(), state, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -170,11 +177,11 @@ public abstract class LengthHelper {
         Integer mapPlaceholderImage = R.drawable.dummy_map_image;
         onCameraIdle.getClass();
         composer.startRestartGroup(-1670937345);
-        Dimens companion = Dimens.EMPTY;
+        Modifier companion = Modifier.Companion;
         int dirty;
         // Each argument owns a 3-bit slot of the change mask starting at bit 1, and bit 0 forces a
         // run. A slot the caller already filled keeps its bits and skips the comparison. The first
-        // slot is filled by comparing Dimens.EMPTY.
+        // slot is filled by comparing Modifier.Companion.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(companion) ? 4 : 2) | changed;
         } else {
@@ -209,7 +216,7 @@ public abstract class LengthHelper {
         // 0x92493 selects bit 0 and one bit of each of the seven slots. The body is skipped only
         // when bit 0 is clear and every selected slot bit reports an unchanged argument; 599186 is
         // that mask without bit 0.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (dragDefault != 0) {
                 isDragEnabled = false;
             }
@@ -222,7 +229,7 @@ public abstract class LengthHelper {
                 composer.startReplaceGroup(-223101341);
                 if (isClickEnabled) {
                     composer.startReplaceGroup(-223083454);
-                    Modifier2 background = ErrorLogger.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
+                    Modifier background = ErrorLogger.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
                     // True only when the onCameraIdle slot holds the changed pattern, so the
                     // lambda is rebuilt and never wraps a stale callback; it is also built while
                     // the slot still holds SharedLimits.DEFAULT_SIZE.
@@ -232,12 +239,12 @@ public abstract class LengthHelper {
                         nextSlotForCache = new ActionLambda(onCameraIdle, 8);
                         composer.updateRememberedValue(nextSlotForCache);
                     }
-                    ImageWithPlaceholder(mapPlaceholderImage, ViewExtensions.clickable(background, (ThunkSupplier) nextSlotForCache, false, 15), composer, 0);
-                    composer.end(false);
+                    ImageWithPlaceholder(mapPlaceholderImage, ViewExtensions.clickable(background, (Function0) nextSlotForCache, false, 15), composer, 0);
+                    composer.endReplaceGroup();
 
                 } else {
                     composer.startReplaceGroup(-222649206);
-                    Modifier2 background = ErrorLogger.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
+                    Modifier background = ErrorLogger.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
                     // With no items and clicks disabled, MapMarker at the initial coordinates
                     // replaces the placeholder image.
                     LatLng location = new LatLng(initialLat, initialLng);
@@ -247,10 +254,10 @@ public abstract class LengthHelper {
                         nextSlotForCache2 = new ActionLambda(onCameraIdle, 12);
                         composer.updateRememberedValue(nextSlotForCache2);
                     }
-                    UiHelpers2.MapMarker(background, location, 0.0f, false, null, false, false, false, false, (ThunkSupplier) nextSlotForCache2, false, composer, 805506054, 6, 4564);
-                    composer.end(false);
+                    UiHelpers2.MapMarker(background, location, 0.0f, false, null, false, false, false, false, (Function0) nextSlotForCache2, false, composer, 805506054, 6, 4564);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
             } else {
                 composer.startReplaceGroup(-221984101);
@@ -264,13 +271,13 @@ public abstract class LengthHelper {
                         ScaleSpec scaleSpec = new ScaleSpec(f, true, new CoroutineErrors(7));
                         FillSpec fillModifier = FillModifier.fillHorizontal;
                         MeasurePolicyHolder measurePolicyHolder = ComposeRemember.remember(scaleSpec, alignment, composer, 0);
-                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        Applier applier = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        Applier applier = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+                        Function0 nodeFactory = CompositionKeys.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
 
                         } else {
@@ -291,7 +298,7 @@ public abstract class LengthHelper {
                         // With dragging enabled the first image has weight 2 against its sibling's
                         // 1, so it takes two thirds of the shared width; otherwise the two split
                         // it equally.
-                        Modifier2 mainModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
+                        Modifier mainModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z3 = callbackBits == 1048576;
                         Object nextSlotForCache3 = composer.rememberedValue();
@@ -299,15 +306,15 @@ public abstract class LengthHelper {
                             nextSlotForCache3 = new ActionLambda(onCameraIdle, 9);
                             composer.updateRememberedValue(nextSlotForCache3);
                         }
-                        ImageWithPlaceholder(mainMarker, ViewExtensions.clickable(mainModifier, (ThunkSupplier) nextSlotForCache3, false, 15), composer, 0);
+                        ImageWithPlaceholder(mainMarker, ViewExtensions.clickable(mainModifier, (Function0) nextSlotForCache3, false, 15), composer, 0);
                         ScaleSpec scaleSpec2 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier2 modifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
+                        Modifier modifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(scaleSpec2, horizontalAlignment, composer, 0);
-                        int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                        Applier applier2 = composer.currentCompositionLocalMap();
-                        Modifier2 modifier2 = ChartComposable.withRememberedModifier(composer, modifier);
+                        int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                        Applier applier2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ChartComposable.withRememberedModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -317,21 +324,21 @@ public abstract class LengthHelper {
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composer, setHash, composer, initNode);
                         ComposeUiUtils.rememberValue(modifier2, setMeasurePolicy, composer);
                         Object marker2 = markers.get(1);
-                        Modifier2 modifier3 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier3 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z4 = callbackBits == 1048576;
                         Object nextSlotForCache4 = composer.rememberedValue();
                         if (z4 || nextSlotForCache4 == SharedLimits.DEFAULT_SIZE) {
                             nextSlotForCache4 = new ActionLambda(onCameraIdle, 10);
                             composer.updateRememberedValue(nextSlotForCache4);
                         }
-                        ImageWithPlaceholder(marker2, ViewExtensions.clickable(modifier3, (ThunkSupplier) nextSlotForCache4, false, 15), composer, 0);
-                        Modifier2 modifier4 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        ImageWithPlaceholder(marker2, ViewExtensions.clickable(modifier3, (Function0) nextSlotForCache4, false, 15), composer, 0);
+                        Modifier modifier4 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(DefaultBundleProvider.topStart, false);
-                        int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        Applier applier3 = composer.currentCompositionLocalMap();
-                        Modifier2 modifier5 = ChartComposable.withRememberedModifier(composer, modifier4);
+                        int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                        Applier applier3 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier5 = ChartComposable.withRememberedModifier(composer, modifier4);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -347,15 +354,15 @@ public abstract class LengthHelper {
                             nextSlotForCache5 = new ActionLambda(onCameraIdle, 11);
                             composer.updateRememberedValue(nextSlotForCache5);
                         }
-                        ImageWithPlaceholder(marker3, ViewExtensions.clickable(fillModifier, (ThunkSupplier) nextSlotForCache5, false, 15), composer, 0);
+                        ImageWithPlaceholder(marker3, ViewExtensions.clickable(fillModifier, (Function0) nextSlotForCache5, false, 15), composer, 0);
                         // The badge counts items beyond the three shown and appears only with
                         // dragging enabled: five items give 2.
                         if (markers.size() > 3 && isDragEnabled) {
                             composer.startReplaceGroup(-1415446866);
-                            Alignment2 alignment2 = DefaultBundleProvider.cornerAlignment;
-                            Modifier2 alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
+                            BiasAlignment alignment2 = DefaultBundleProvider.cornerAlignment;
+                            Modifier alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
                             RoundedShape roundedShape = CornerShapes.roundCorners(32.0f);
-                            Modifier2 badgeModifier = Paddings.paddingHorizontalVertical(ErrorLogger.background(alignedModifier, ColorValues.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
+                            Modifier badgeModifier = Paddings.paddingHorizontalVertical(ErrorLogger.background(alignedModifier, ColorValues.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
                             // The left-to-right mark keeps the number and the plus sign in a fixed
                             // order inside right-to-left text.
                             String str = StringConcat.concat(markers.size() - 3, "\u200e+");
@@ -366,24 +373,24 @@ public abstract class LengthHelper {
                         }
                         // Closing mirrors opening: the badge group, then the box, column and row
                         // nodes, then the branch group. Every start needs exactly one end.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
 
                     } else {
                         composer.startReplaceGroup(-220885306);
                         ScaleSpec scaleSpec3 = new ScaleSpec(f, true, new CoroutineErrors(7));
                         FillSpec fillModifier = FillModifier.fillHorizontal;
                         MeasurePolicyHolder measurePolicyHolder2 = ComposeRemember.remember(scaleSpec3, alignment, composer, 0);
-                        int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                        Applier applier5 = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
+                        int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+                        Applier applier5 = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ChartComposable.withRememberedModifier(composer, fillModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+                        Function0 nodeFactory = CompositionKeys.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -400,7 +407,7 @@ public abstract class LengthHelper {
                         PropertySetterFunction setMeasurePolicy2 = CompositionKeys.setMeasurePolicy;
                         ComposeUiUtils.rememberValue(rowModifier, setMeasurePolicy2, composer);
                         Object markerA = markers.get(0);
-                        Modifier2 firstMarkerModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
+                        Modifier firstMarkerModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z6 = callbackBits == 1048576;
                         Object obj4 = composer.rememberedValue();
@@ -408,22 +415,22 @@ public abstract class LengthHelper {
                             obj4 = new ActionLambda(onCameraIdle, 15);
                             composer.updateRememberedValue(obj4);
                         }
-                        ImageWithPlaceholder(markerA, ViewExtensions.clickable(firstMarkerModifier, (ThunkSupplier) obj4, false, 15), composer, 0);
+                        ImageWithPlaceholder(markerA, ViewExtensions.clickable(firstMarkerModifier, (Function0) obj4, false, 15), composer, 0);
                         ScaleSpec scaleSpec4 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier2 elseModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
+                        Modifier elseModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
                         boolean z7 = callbackBits == 1048576;
                         Object obj5 = composer.rememberedValue();
                         if (z7 || obj5 == SharedLimits.DEFAULT_SIZE) {
                             obj5 = new ActionLambda(onCameraIdle, 16);
                             composer.updateRememberedValue(obj5);
                         }
-                        Modifier2 clickableModifier = ViewExtensions.clickable(elseModifier, (ThunkSupplier) obj5, false, 15);
+                        Modifier clickableModifier = ViewExtensions.clickable(elseModifier, (Function0) obj5, false, 15);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(scaleSpec4, horizontalAlignment, composer, 0);
-                        int currentCompositeKeyHash5 = Long.hashCode(composer.compoundKeyHash);
-                        Applier applierA = composer.currentCompositionLocalMap();
-                        Modifier2 modifierA = ChartComposable.withRememberedModifier(composer, clickableModifier);
+                        int currentCompositeKeyHash5 = Long.hashCode(composer.getCompoundKeyHash());
+                        Applier applierA = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierA = ChartComposable.withRememberedModifier(composer, clickableModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -433,22 +440,22 @@ public abstract class LengthHelper {
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash5, composer, setHash2, composer, initNode);
                         ComposeUiUtils.rememberValue(modifierA, setMeasurePolicy2, composer);
                         Object markerB = markers.get(1);
-                        Modifier2 modifier6 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier6 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z8 = callbackBits == 1048576;
                         Object obj6 = composer.rememberedValue();
                         if (z8 || obj6 == SharedLimits.DEFAULT_SIZE) {
                             obj6 = new ActionLambda(onCameraIdle, 17);
                             composer.updateRememberedValue(obj6);
                         }
-                        ImageWithPlaceholder(markerB, ViewExtensions.clickable(modifier6, (ThunkSupplier) obj6, false, 15), composer, 0);
-                        Modifier2 modifier7 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        ImageWithPlaceholder(markerB, ViewExtensions.clickable(modifier6, (Function0) obj6, false, 15), composer, 0);
+                        Modifier modifier7 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z9 = callbackBits == 1048576;
                         Object obj7 = composer.rememberedValue();
                         if (z9 || obj7 == SharedLimits.DEFAULT_SIZE) {
                             obj7 = new ActionLambda(onCameraIdle, 18);
                             composer.updateRememberedValue(obj7);
                         }
-                        ImageWithPlaceholder(mapPlaceholderImage, ViewExtensions.clickable(modifier7, (ThunkSupplier) obj7, false, 15), composer, 0);
+                        ImageWithPlaceholder(mapPlaceholderImage, ViewExtensions.clickable(modifier7, (Function0) obj7, false, 15), composer, 0);
                         ComposerEnds.endGroups(composer, true, true, false);
 
                     }
@@ -457,13 +464,13 @@ public abstract class LengthHelper {
                     ScaleSpec scaleSpec5 = new ScaleSpec(f, true, new CoroutineErrors(7));
                     FillSpec fillHorizontal3 = FillModifier.fillHorizontal;
                     MeasurePolicyHolder measurePolicyHolder3 = ComposeRemember.remember(scaleSpec5, alignment, composer, 0);
-                    int currentCompositeKeyHash6 = Long.hashCode(composer.compoundKeyHash);
-                    Applier applier6 = composer.currentCompositionLocalMap();
-                    Modifier2 modifierB = ChartComposable.withRememberedModifier(composer, fillHorizontal3);
+                    int currentCompositeKeyHash6 = Long.hashCode(composer.getCompoundKeyHash());
+                    Applier applier6 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierB = ChartComposable.withRememberedModifier(composer, fillHorizontal3);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                    CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+                    Function0 nodeFactory = CompositionKeys.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
 
                     } else {
@@ -475,7 +482,7 @@ public abstract class LengthHelper {
                     ComposeUiUtils.bindToComposition(CompositionKeys.initNode, composer);
                     ComposeUiUtils.rememberValue(modifierB, CompositionKeys.setMeasurePolicy, composer);
                     Object marker0 = markers.get(0);
-                    Modifier2 leftModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
+                    Modifier leftModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, isDragEnabled ? 2.0f : 1.0f), 1.0f);
                     int callbackBits = dirty & 0x380000;
                     boolean z10 = callbackBits == 1048576;
                     Object nextSlotForCache6 = composer.rememberedValue();
@@ -483,20 +490,20 @@ public abstract class LengthHelper {
                         nextSlotForCache6 = new ActionLambda(onCameraIdle, 13);
                         composer.updateRememberedValue(nextSlotForCache6);
                     }
-                    ImageWithPlaceholder(marker0, ViewExtensions.clickable(leftModifier, (ThunkSupplier) nextSlotForCache6, false, 15), composer, 0);
-                    Modifier2 rightModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
+                    ImageWithPlaceholder(marker0, ViewExtensions.clickable(leftModifier, (Function0) nextSlotForCache6, false, 15), composer, 0);
+                    Modifier rightModifier = FillModifier.fillMaxHeight(LabelScope.weight(companion, 1.0f), 1.0f);
                     boolean z11 = callbackBits == 1048576;
                     Object nextSlotForCache7 = composer.rememberedValue();
                     if (z11 || nextSlotForCache7 == SharedLimits.DEFAULT_SIZE) {
                         nextSlotForCache7 = new ActionLambda(onCameraIdle, 14);
                         composer.updateRememberedValue(nextSlotForCache7);
                     }
-                    ImageWithPlaceholder(mapPlaceholderImage, ViewExtensions.clickable(rightModifier, (ThunkSupplier) nextSlotForCache7, false, 15), composer, 0);
-                    composer.end(true);
-                    composer.end(false);
+                    ImageWithPlaceholder(mapPlaceholderImage, ViewExtensions.clickable(rightModifier, (Function0) nextSlotForCache7, false, 15), composer, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
 
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
             }
 
@@ -512,7 +519,7 @@ public abstract class LengthHelper {
         }
     }
 
-    public static final void ListItemHeader(ListItemHeaderSpec listItemHeaderSpec, Modifier2 modifier, Callbacks shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
+    public static final void ListItemHeader(ListItemHeaderSpec listItemHeaderSpec, Modifier modifier, Callbacks shape, long containerColor, long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer, int changed) {
         composer.startRestartGroup(274621471);
         int changed1;
         if ((changed & 6) == 0) {
@@ -542,9 +549,9 @@ public abstract class LengthHelper {
         if ((0x6000000 & changed) == 0) {
             changed2 |= 0x2000000;
         }
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         Callbacks shapeValue;
-        if (composer.shouldExecute(changed2 & 1, (0x2492493 & changed2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & changed2) != 38347922, changed2 & 1)) {
             composer.startDefaults();
             int changed3;
             // With bit 0 set and valid defaults the passed values stay; otherwise shape, every
@@ -563,18 +570,18 @@ public abstract class LengthHelper {
                 // actionColor and actionContentColor are resolved from the same token.
                 actionContentColor = TypographyLookup.resolveColor(actionLabelColor, composer);
                 dismissActionContentColor = TypographyLookup.resolveColor(UiHelpers3.iconColor, composer);
-                modifierValue = Dimens.EMPTY;
+                modifierValue = Modifier.Companion;
                 changed3 = changed2 & 0xf00003ff;
             }
             composer.endDefaults();
 
             listItemHeaderSpec.visuals.getClass();
             composer.startReplaceGroup(-663517017);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             listItemHeaderSpec.visuals.getClass();
             composer.startReplaceGroup(-662974393);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // The content gets 12 of padding on every side, and the header spec is drawn through a
             // remembered composable lambda.
@@ -602,11 +609,11 @@ public abstract class LengthHelper {
                 | (composer.changed(actionContentColor) ? 16384 : 8192) | (composer.changed(dismissContentColor) ? 131072 : 65536);
         // 74899 selects bit 0 and one bit of each of the six slots; the body is skipped only when
         // the result is 74898.
-        if (composer.shouldExecute(dirty1 & 1, (74899 & dirty1) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty1) != 74898, dirty1 & 1)) {
             // Without a dismiss action 8 of end padding is added; start padding is always 16.
             float endPadding = dismissAction == null ? 8.0f : 0.0f;
-            Dimens companion = Dimens.EMPTY;
-            Modifier2 paddedModifier = Paddings.paddingOptional(companion, 16.0f, 0.0f, endPadding, 0.0f, 10);
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = Paddings.paddingOptional(companion, 16.0f, 0.0f, endPadding, 0.0f, 10);
             Object nextSlotForCache = composer.rememberedValue();
             // The measure policy has no inputs, so it is built once and kept for the life of this
             // slot.
@@ -616,12 +623,12 @@ public abstract class LengthHelper {
             }
             MeasurePolicy columnMeasurePolicy = (MeasurePolicy) nextSlotForCache;
             int currentCompositeKeyHash = WindowUtils.hashCompositionKey(composer);
-            Applier applier = composer.currentCompositionLocalMap();
-            Modifier2 modifier = ChartComposable.withRememberedModifier(composer, paddedModifier);
+            Applier applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ChartComposable.withRememberedModifier(composer, paddedModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 l = CompositionKeys.nodeFactory;
+            Function0 l = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(l);
             } else {
                 composer.useNode();
@@ -633,46 +640,46 @@ public abstract class LengthHelper {
             PropertySetterFunction setHash = CompositionKeys.setHash;
             // The composite key is written only for a new node or when the stored value differs,
             // which avoids redundant writes on recomposition.
-            if (composer.inserting || !ObjectsUtil.areEqualToInt(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Formats.recordCompositeKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             PropertySetterFunction setMeasurePolicy = CompositionKeys.setMeasurePolicy;
             ComposeUiUtils.rememberValue(modifier, setMeasurePolicy, composer);
             // Layout ids tell the three children apart; the same strings tag the action and
             // dismiss boxes below.
-            Modifier2 textModifier = Paddings.paddingHorizontalVerticalOptional(PriceText.layoutId(companion, "text"), 0.0f, 6.0f, 1);
-            Alignment2 alignment2 = DefaultBundleProvider.topStart;
+            Modifier textModifier = Paddings.paddingHorizontalVerticalOptional(PriceText.layoutId(companion, "text"), 0.0f, 6.0f, 1);
+            BiasAlignment alignment2 = DefaultBundleProvider.topStart;
             MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
             int currentCompositeKeyHash2 = WindowUtils.hashCompositionKey(composer);
-            Applier applier2 = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = ChartComposable.withRememberedModifier(composer, textModifier);
+            Applier applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ChartComposable.withRememberedModifier(composer, textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(l);
             } else {
                 composer.useNode();
             }
             ComposeUiUtils.rememberValue(boxMeasurePolicy, setModifier, composer);
             ComposeUiUtils.rememberValue(applier2, setDensity, composer);
-            if (composer.inserting || !ObjectsUtil.areEqualToInt(composer.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 Formats.recordCompositeKey(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setHash);
             }
             ComposeUiUtils.rememberValue(modifier2, setMeasurePolicy, composer);
             // Forwards bits 1 to 3, the content slot, as the lambda's change mask.
             content.invoke(composer, Integer.valueOf(dirty1 & 0xe));
-            composer.end(true);
+            composer.endNode();
             // A missing action or dismiss action still opens and closes an empty group, so the
             // group count is the same whichever branch runs.
             if (action != null) {
                 composer.startReplaceGroup(-1014168049);
-                Modifier2 actionModifier = PriceText.layoutId(companion, "action");
+                Modifier actionModifier = PriceText.layoutId(companion, "action");
                 MeasurePolicy boxMeasurePolicy2 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash3 = WindowUtils.hashCompositionKey(composer);
-                Applier applier3 = composer.currentCompositionLocalMap();
-                Modifier2 modifier3 = ChartComposable.withRememberedModifier(composer, actionModifier);
+                Applier applier3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier3 = ChartComposable.withRememberedModifier(composer, actionModifier);
 				composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
 					composer.createNode(l);
 
 				} else {
@@ -680,28 +687,28 @@ public abstract class LengthHelper {
 				}
 				ComposeUiUtils.rememberValue(boxMeasurePolicy2, setModifier, composer);
 				ComposeUiUtils.rememberValue(applier3, setDensity, composer);
-                if (composer.inserting || !ObjectsUtil.areEqualToInt(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                     Formats.recordCompositeKey(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setHash);
                 }
 
 				ComposeUiUtils.rememberValue(modifier3, setMeasurePolicy, composer);
 				UiHelpers.renderText2(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(actionContentColor)), TextBlock.key.provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
                 composer.startReplaceGroup(-1013852841);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 			if (dismissAction != null) {
                 composer.startReplaceGroup(-1013804481);
-                Modifier2 dismissModifier = PriceText.layoutId(companion, "dismissAction");
+                Modifier dismissModifier = PriceText.layoutId(companion, "dismissAction");
                 MeasurePolicy boxMeasurePolicy3 = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
                 int currentCompositeKeyHash4 = WindowUtils.hashCompositionKey(composer);
-                Applier applier4 = composer.currentCompositionLocalMap();
-                Modifier2 modifier4 = ChartComposable.withRememberedModifier(composer, dismissModifier);
+                Applier applier4 = composer.getCurrentCompositionLocalMap();
+                Modifier modifier4 = ChartComposable.withRememberedModifier(composer, dismissModifier);
 				composer.startReusableNode();
 
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(l);
 
 				} else {
@@ -709,7 +716,7 @@ public abstract class LengthHelper {
 				}
 				ComposeUiUtils.rememberValue(boxMeasurePolicy3, setModifier, composer);
 				ComposeUiUtils.rememberValue(applier4, setDensity, composer);
-                if (composer.inserting || !ObjectsUtil.areEqualToInt(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                     Formats.recordCompositeKey(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setHash);
                 }
 
@@ -717,13 +724,13 @@ public abstract class LengthHelper {
                 // Shifting by 3 moves the dismissAction slot from bits 7 to 9 down to bits 4 to 6,
                 // so 0x100 becomes 0x20. The action call above uses bits 4 to 6 unshifted.
                 UiHelpers.ProvideTextStyle(DefaultSettings2.DEFAULT_PARAMS.provides(new ColorValues(dismissContentColor)), dismissAction, composer, 8 | ((dirty1 >> 3) & 0x70));
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
                 composer.startReplaceGroup(-1013535401);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-			composer.end(true);
+			composer.endNode();
 		} else {
             composer.skipToGroupEnd();
 
@@ -734,7 +741,7 @@ public abstract class LengthHelper {
         }
 	}
 
-    public static final void ImageWithPlaceholder(Object model, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ImageWithPlaceholder(Object model, Modifier modifier, Composer composer, int changed) {
         // getClass throws NullPointerException for a null model or modifier before any composition
         // work starts.
         model.getClass();
@@ -743,7 +750,7 @@ public abstract class LengthHelper {
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // 19 selects bit 0 and one bit of each of the two slots; 18 means both are unchanged and
         // no run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The same drawable fills all three painter positions.
             AsyncImages.AsyncImageContent(model, modifier,
                     PainterResources.painterResource(R.drawable.ic_placeholder_no_image_recent_searches, 0, composer),
@@ -759,7 +766,7 @@ public abstract class LengthHelper {
         }
 	}
 
-    public static final void TextBadge(Modifier2 modifier, Function2 action, Function2 dismissAction, Callbacks shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, Composer composer, int changed, int changed1) {
+    public static final void TextBadge(Modifier modifier, Function2 action, Function2 dismissAction, Callbacks shape, long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor, ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1218779924);
         int changed2;
         if ((changed & 6) == 0) {
@@ -832,7 +839,7 @@ public abstract class LengthHelper {
             changed2 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         Function2 dismissResult;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((changed2 & 0x12492493) != 306783378, changed2 & 1)) {
             composer.startDefaults();
             // With bit 0 set and valid defaults the passed values stay, but the slots of omitted
             // theme values are cleared.
@@ -973,7 +980,7 @@ public abstract class LengthHelper {
         return packTextRange(start, end);
     }
 
-    public static final Object launchInternal(Continuation2 $completion, FlowCollector3 collector, ThunkSupplier listingFetcher, Function3 pointsExtractor, ListingFlow[] flows2) {
+    public static final Object launchInternal(Continuation $completion, FlowCollector3 collector, Function0 listingFetcher, Function3 pointsExtractor, ListingFlow[] flows2) {
         // The fetch task runs under a handler tied to the caller's continuation and context;
         // COROUTINE_SUSPENDED is passed through so the caller suspends.
         MultiFetchRequest task = new MultiFetchRequest(null, collector, listingFetcher, pointsExtractor, flows2);
@@ -1243,9 +1250,9 @@ public abstract class LengthHelper {
                 IllegalStateChecks.fail("visitChildren called on an unattached node");
             }
             // An explicit stack replaces recursion; 16 is only the starting capacity.
-            NodeVector stack = new NodeVector(new ModifierNode[16]);
-            ModifierNode node = target.node;
-            ModifierNode child = node.child;
+            NodeVector stack = new NodeVector(new Modifier.Node[16]);
+            Modifier.Node node = target.node;
+            Modifier.Node child = node.getChild$ui_release();
             // The search starts at the node after target in its own chain, or at the child layout
             // nodes when target ends its chain.
             if (child == null) {
@@ -1261,18 +1268,18 @@ public abstract class LengthHelper {
                 size--;
                 // Taking from the end makes the search last-in, first-out, so the most recently
                 // pushed children are visited first.
-                ModifierNode current = (ModifierNode) stack.removeAt(size);
+                Modifier.Node current = (Modifier.Node) stack.removeAt(size);
                 // When no node further down this chain carries the 0x400 kind bit, the chain is
                 // passed over and the search moves into its child layout nodes.
-                if ((current.aggregateChildKindSet & 0x400) == 0) {
+                if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                     NodeUtils.addChildren(stack, current);
                     continue;
                 }
                 // Walks the chain to the first node carrying the 0x400 bit; once it is handled the
                 // loop breaks, so nothing below that node is searched and only the nearest focus
                 // targets count.
-                for (; current != null; current = current.child) {
-                    if ((current.kindSet & 0x400) != 0) {
+                for (; current != null; current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x400) != 0) {
                         NodeVector branches = null;
                         while (current != null) {
                             if (current instanceof FocusTarget) {
@@ -1291,20 +1298,20 @@ public abstract class LengthHelper {
                                         return null;
                                     }
                                 }
-                            } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof DelegatingModifierNode) {
                                 // A delegating node is replaced by its delegates that carry the
                                 // bit. With exactly one, that delegate is examined in place; with
                                 // several, all of them, plus one already taken, go into branches
                                 // and are examined one at a time.
-                                ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++count == 1) {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new NodeVector(new ModifierNode[16]);
+                                                branches = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 branches.add(current);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. Equality compares all four fields, and two nulls count as equal.
  */
@@ -25,10 +27,10 @@ public final class LicenseNumber {
       return false;
     }
     LicenseNumber licenseNumber = (LicenseNumber) other;
-    return ObjectsUtil.areEqual(this.authority, licenseNumber.authority)
-        && ObjectsUtil.areEqual(this.number, licenseNumber.number)
-        && ObjectsUtil.areEqual(this.endDate, licenseNumber.endDate)
-        && ObjectsUtil.areEqual(this.certificateLink, licenseNumber.certificateLink);
+    return Intrinsics.areEqual(this.authority, licenseNumber.authority)
+        && Intrinsics.areEqual(this.number, licenseNumber.number)
+        && Intrinsics.areEqual(this.endDate, licenseNumber.endDate)
+        && Intrinsics.areEqual(this.certificateLink, licenseNumber.certificateLink);
   }
 
   @Override

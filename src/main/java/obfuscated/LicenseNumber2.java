@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object with serialized field names; equals, hashCode and toString all cover the same five
  * fields.
@@ -61,16 +63,16 @@ public final class LicenseNumber2 {
             return false;
         } else {
             LicenseNumber2 other = (LicenseNumber2)obj;
-            if (!ObjectsUtil.areEqual(this.authority, other.authority)) {
+            if (!Intrinsics.areEqual(this.authority, other.authority)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.number, other.number)) {
+            } else if (!Intrinsics.areEqual(this.number, other.number)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.endDate, other.endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, other.endDate)) {
                 return false;
             } else {
-                return ObjectsUtil.areEqual(this.certificateLink, other.certificateLink);
+                return Intrinsics.areEqual(this.certificateLink, other.certificateLink);
             }
         }
     }

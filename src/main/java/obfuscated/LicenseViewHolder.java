@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.bayut.bayutapp.R;
  * Holds the license number title, info icon and value views, looked up once per holder; a layout
  * without an id leaves that field null.
  */
-public final class LicenseViewHolder extends BaseViewHolder {
+public final class LicenseViewHolder extends RecyclerView.ViewHolder {
    public final ImageView infoIconView;
    public final TextView titleView;
    public final TextView valueView;

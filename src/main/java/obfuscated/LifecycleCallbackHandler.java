@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
 import java.lang.reflect.Constructor;
@@ -100,8 +102,8 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
             // Type 1 makes sure the activity's view model store exists, then stops observing after
             // the first event it sees.
             case 1:
-                HostActivity hostActivity = (HostActivity) obj;
-                HostActivity._access$ensureViewModelStore(hostActivity);
+                FragmentActivity hostActivity = (FragmentActivity) obj;
+                FragmentActivity._access$ensureViewModelStore(hostActivity);
                 hostActivity.getLifecycle().d(this);
                 return;
             case 2:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * A single observer class serves three kinds of target, chosen by type.
  */
@@ -20,7 +22,7 @@ public final class LifecycleEventHandler implements po8 {
       // other type detaches on ON_DESTROY.
       switch(type) {
       case 0:
-         ((qqe)target).l(null, event.a());
+         ((MutableStateFlow)target).setValue(event.a());
          break;
       case 1:
          StateHolder holder = (StateHolder)target;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class LifecycleJobObserver implements LifecycleEventObserver, ConfigSource {
     public final CoroutineContext coroutineContext;
 

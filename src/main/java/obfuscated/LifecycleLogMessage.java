@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Log texts for the lifecycle manager, chosen by index and produced only when invoke is called.
  */
-public final class LifecycleLogMessage implements ThunkSupplier {
+public final class LifecycleLogMessage implements Function0 {
     public final int index;
 
     public LifecycleLogMessage(int i) {

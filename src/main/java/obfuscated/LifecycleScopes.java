@@ -1,5 +1,15 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +48,7 @@ public abstract class LifecycleScopes
    public static final ug1 positiveOne;
    public static final tg1 negativeOneTint;
    public static final tg1 positiveOneTint;
-   public static final ep2 defaultRandom;
+   public static final ComposableLambda defaultRandom;
    public static final mnh whitePointC;
    public static final mnh whitePointD50;
    public static final mnh whitePointAces;
@@ -56,7 +66,7 @@ public abstract class LifecycleScopes
       negativeOneTint = new tg1(-1.0F);
       positiveOneTint = new tg1(1.0F);
       gp2 source = new gp2(29);
-      defaultRandom = new ep2(source, 296585387, false);
+      defaultRandom = new ComposableLambdaImpl(296585387, false, source);
       whitePointC = new mnh(0.31006F, 0.31616F);
       whitePointD50 = new mnh(0.34567F, 0.3585F);
       whitePointAces = new mnh(0.32168F, 0.33767F);
@@ -480,7 +490,7 @@ public abstract class LifecycleScopes
       return "HIGH_ACCURACY";
    }
 
-   public static final void ReportContent(rz9 modifier, HeaderUiModel data, float progress, j06 onTabSelected, vz5 onContactAgent, vz5 onSendReport, tz5 scrollToFirstTab, lg0 onHighlightScroll, tz5 onPartnerTypeClick, tz5 onPartnerPhoneClick, tz5 onPartnerEmailClick, zs reportData, tz5 onItemsListClick, j26 $composer, int $changed, int $changed1) {
+   public static final void ReportContent(rz9 modifier, HeaderUiModel data, float progress, Function2 onTabSelected, Function1 onContactAgent, Function1 onSendReport, Function0 scrollToFirstTab, lg0 onHighlightScroll, Function0 onPartnerTypeClick, Function0 onPartnerPhoneClick, Function0 onPartnerEmailClick, zs reportData, Function0 onItemsListClick, j26 $composer, int $changed, int $changed1) {
       String generatedDate = data.generatedDate;
       modifier.getClass();
       String updatedDate = data.updatedDate;
@@ -594,7 +604,7 @@ public abstract class LifecycleScopes
             $composer.i0(tabClick);
          }
 
-         tz5 onTabClick = (tz5) tabClick;
+         Function0 onTabClick = (Function0) tabClick;
          boolean contactChanged = ($dirty & 57344) == 16384 | $composer.i(data);
          Object contactClick = $composer.M();
          if (contactChanged || contactClick == empty) {
@@ -602,7 +612,7 @@ public abstract class LifecycleScopes
             $composer.i0(contactClick);
          }
 
-         tz5 onContactClick = (tz5) contactClick;
+         Function0 onContactClick = (Function0) contactClick;
          int $dirty1Shifted = $dirty1 << 24;
          Object[] generatedArgs = new Object[1];
          generatedArgs[0] = generatedDate;
@@ -658,7 +668,7 @@ public abstract class LifecycleScopes
       return (long)high << 32 | (long)low & 4294967295L;
    }
 
-   public static final void PageList(rz9 modifier, boolean inLoading, s87 pages, int currentStep, j06 onStepClick, j26 $composer, int $changed) {
+   public static final void PageList(rz9 modifier, boolean inLoading, s87 pages, int currentStep, Function2 onStepClick, j26 $composer, int $changed) {
       pages.getClass();
       onStepClick.getClass();
       $composer.a0(392034045);
@@ -703,7 +713,7 @@ public abstract class LifecycleScopes
 
    }
 
-   public static final void HtmlText(rz9 modifier, boolean isDarkMode, PropertyTab selectedTab, tz5 flexiDigestContent, j26 $composer, int $changed) {
+   public static final void HtmlText(rz9 modifier, boolean isDarkMode, PropertyTab selectedTab, Function0 flexiDigestContent, j26 $composer, int $changed) {
       $composer.a0(-1039745590);
       int $dirty = $changed | ($composer.h(isDarkMode) ? 32 : 16) | ($composer.e(selectedTab.ordinal()) ? 256 : 128) | ($composer.i(flexiDigestContent) ? 2048 : 1024);
       if (!$composer.P($dirty & 1, ($dirty & 1171) != 1170)) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.ixrotor.main.AppApplication;
 
 /**
@@ -19,14 +22,14 @@ public final class LifecycleStartAction implements DefaultLifecycleCallbacks {
     public void onStart(LifecycleSource owner) {
         switch (this.kind) {
             case 0:
-                ((Continuation2) this.storage).resumeWith(UnitValue.INSTANCE);
+                ((Continuation) this.storage).resumeWith(Unit.INSTANCE);
                 return;
             default:
                 owner.getLifecycle().removeObserver(this);
                 AppApplication appApplication = (AppApplication) this.storage;
                 ConfigSource configSource = appApplication.applicationScope;
                 if (configSource == null) {
-                    ObjectsUtil.throwUninitialized("applicationScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
                     throw null;
                 }
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SdkStartupCoroutine(appApplication, null, 1), 3);

@@ -35,9 +35,9 @@ class LimitingCollector : FlowCollector3 {
                 val processor = this.target as Processor
                 // Success launches a follow-up on processor.dispatcher in the view-model scope. An
                 // error saves the search with threshold, and other results are ignored.
-                if (result is SuccessResult2) {
+                if (result is SuccessState) {
                     ViewModelCoroutineScopes.getViewModelCoroutineScope(processor).launch(processor.dispatcher, block = RequestVideoCollectorBlock(processor, savedSearch, null, 4))
-                } else if (result is ErrorResult2) {
+                } else if (result is ErrorState5) {
                     processor.addSavedItem(savedSearch, this.threshold)
                 }
             }

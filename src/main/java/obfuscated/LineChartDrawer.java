@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Draws a smoothed line chart from the points: three y-axis labels, a filled area under the curve,
  * a baseline, x-axis labels, a marker on the last point, and a tooltip for the selected index.
  */
-public final class LineChartDrawer implements ResultTransformer {
+public final class LineChartDrawer implements Function1 {
     public final List points;
     public final float yMax;
     public final float yMin;
@@ -15,10 +18,10 @@ public final class LineChartDrawer implements ResultTransformer {
     public final int labelCount;
     public final List highlightIndices;
     public final TextMeasurer2 textMeasurer;
-    public final ResultTransformer labelFormatter;
+    public final Function1 labelFormatter;
     public final MutableHolder selectedIndex;
 
-    public LineChartDrawer(List points, float yMax, float yMin, List axisLabels, int labelCount, List highlightIndices, TextMeasurer2 textMeasurer, ResultTransformer labelFormatter, MutableHolder selectedIndex) {
+    public LineChartDrawer(List points, float yMax, float yMin, List axisLabels, int labelCount, List highlightIndices, TextMeasurer2 textMeasurer, Function1 labelFormatter, MutableHolder selectedIndex) {
         this.points = points;
         this.yMax = yMax;
         this.yMin = yMin;
@@ -122,7 +125,7 @@ public final class LineChartDrawer implements ResultTransformer {
                 float dy2 = (Float.intBitsToFloat((int) (afterNext & 4294967295L)) - Float.intBitsToFloat((int) (current & 4294967295L))) * 0.2f;
                 long firstControl = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (current >> 32)) + dx1) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (current & 4294967295L)) + dy1) & 4294967295L);
                 long secondControl = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (next >> 32)) - dx2) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (next & 4294967295L)) - dy2) & 4294967295L);
-                controlPoints.add(new Pair2(new OffsetValue(firstControl), new OffsetValue(secondControl)));
+                controlPoints.add(new Pair(new OffsetValue(firstControl), new OffsetValue(secondControl)));
                 segment = nextSegment;
             }
             linePath.moveTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue >> 32)), Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue & 4294967295L)));
@@ -130,9 +133,9 @@ public final class LineChartDrawer implements ResultTransformer {
             int curveCount = offsets.size() - 1;
             int curve = 0;
             while (curve < curveCount) {
-                Pair2 pair = (Pair2) controlPoints.get(curve);
-                long control1 = ((OffsetValue) pair.first).packedValue;
-                long control2 = ((OffsetValue) pair.second).packedValue;
+                Pair pair = (Pair) controlPoints.get(curve);
+                long control1 = ((OffsetValue) pair.getFirst()).packedValue;
+                long control2 = ((OffsetValue) pair.getSecond()).packedValue;
                 curve++;
                 long end = ((OffsetValue) offsets.get(curve)).packedValue;
                 int control1X = (int) (control1 >> 32);
@@ -150,10 +153,10 @@ public final class LineChartDrawer implements ResultTransformer {
             areaPath.lineTo(Float.intBitsToFloat((int) (((OffsetValue) CollectionUtils.first(offsets)).packedValue >> 32)), chartBottom);
             areaPath.close();
             // The fill gradient fades to transparent at chartBottom.
-            DrawScope2.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(ListingQueryUtils.listOf(new ColorUtils[]{new ColorUtils(GraphicsUtils.luminance(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
-            DrawScope2.drawPathWithColor(scope, linePath, ColorPalette.lineColor, new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
+            ClickEvent.drawPathWithDefaults(scope, areaPath, LruCache2.verticalGradient(ListingQueryUtils.listOf(new ColorUtils[]{new ColorUtils(GraphicsUtils.luminance(4290701267L)), new ColorUtils(ColorUtils.TRANSPARENT)}), chartBottom, 10), 0.0f, null, 60);
+            ClickEvent.drawPathWithColor(scope, linePath, ColorPalette.lineColor, new StrokeStyle(scope.toPx(2.0f), 0.0f, 1, 1, null, 18), 52);
             // The baseline runs the full plot width at chartBottom.
-            DrawScope2.drawPointsWithDefaults(scope, ColorPalette.baselineColor, ((long) Float.floatToRawIntBits(leftPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) - rightPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);
+            ClickEvent.drawPointsWithDefaults(scope, ColorPalette.baselineColor, ((long) Float.floatToRawIntBits(leftPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) - rightPadding) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);
             float labelY = scope.toPx(12.0f) + chartBottom;
             // At least one x label is always drawn. A missing highlightIndices entry falls back to
             // point 0. Every index must exist in points, or list.get throws.
@@ -176,7 +179,7 @@ public final class LineChartDrawer implements ResultTransformer {
             // The last point always gets a 6dp marker, whether or not anything is selected.
             long lastOffset = ViewUtils.chartOffset(leftPadding, stepX, this.yMin, yRange, topPadding, chartHeight, lastIndex, ((DataPoint) list.get(lastIndex)).value);
             long pointColor = ColorPalette.pointColor;
-            DrawScope2.drawCircleWithDefaults(scope, pointColor, scope.toPx(6.0f), lastOffset, null, 120);
+            ClickEvent.drawCircleWithDefaults(scope, pointColor, scope.toPx(6.0f), lastOffset, null, 120);
             Integer selected = (Integer) this.selectedIndex.getValue();
             if (selected != null) {
                 int maxIndex = list.size() - 1;
@@ -188,8 +191,8 @@ public final class LineChartDrawer implements ResultTransformer {
                     int selectedX = (int) (selectedOffset >> 32);
                     int selectedY = (int) (selectedOffset & 4294967295L);
                     // Draws a vertical guide from the selected point down to the baseline.
-                    DrawScope2.drawPointsWithDefaults(scope, selectionLineColor, ((long) Float.floatToRawIntBits(Float.intBitsToFloat(selectedX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat(selectedY)) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat(selectedX)) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);
-                    DrawScope2.drawCircleWithDefaults(scope, pointColor, scope.toPx(4.0f), selectedOffset, null, 120);
+                    ClickEvent.drawPointsWithDefaults(scope, selectionLineColor, ((long) Float.floatToRawIntBits(Float.intBitsToFloat(selectedX)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat(selectedY)) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat(selectedX)) << 32) | (Float.floatToRawIntBits(chartBottom) & 4294967295L), scope.toPx(1.0f), 496);
+                    ClickEvent.drawCircleWithDefaults(scope, pointColor, scope.toPx(4.0f), selectedOffset, null, 120);
                     Float selectedPointValue = ((DataPoint) list.get(selectedValue)).value;
                     ScrollEvent tooltipLayout = TextMeasurer2.measure(this.textMeasurer, (String) this.labelFormatter.invoke(selectedPointValue), TextStyle3.copy(TextColors.tooltipLabel, ColorPalette.tooltipTextColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), 0L, 1020);
                     float padding = scope.toPx(6.0f);
@@ -208,7 +211,7 @@ public final class LineChartDrawer implements ResultTransformer {
                     long boxOffset = ((long) Float.floatToRawIntBits(boxX) << 32) | (Float.floatToRawIntBits(boxY) & 4294967295L);
                     long boxSize = ((long) Float.floatToRawIntBits(boxWidth) << 32) | (Float.floatToRawIntBits(boxHeight) & 4294967295L);
                     float cornerRadius = scope.toPx(4.0f);
-                    DrawScope2.drawRectWithDefaults(scope, tooltipColor, boxOffset, boxSize, ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L), null, 240);
+                    ClickEvent.drawRectWithDefaults(scope, tooltipColor, boxOffset, boxSize, ((long) Float.floatToRawIntBits(cornerRadius) << 32) | (Float.floatToRawIntBits(cornerRadius) & 4294967295L), null, 240);
                     ColorUtils2.drawText(scope, tooltipLayout, ((long) Float.floatToRawIntBits(boxX + padding) << 32) | (Float.floatToRawIntBits(boxY + padding) & 4294967295L));
                     // Small arrow below the tooltip box pointing at the selected point.
                     float arrowHeight = scope.toPx(4.0f);
@@ -224,12 +227,12 @@ public final class LineChartDrawer implements ResultTransformer {
                     arrowPath.lineTo(halfArrow + arrowX, arrowTop);
                     arrowPath.lineTo(arrowX, arrowHeight + arrowTop);
                     arrowPath.close();
-                    DrawScope2.drawPathWithColor(scope, arrowPath, tooltipColor, null, 60);
-                    return UnitValue.INSTANCE;
+                    ClickEvent.drawPathWithColor(scope, arrowPath, tooltipColor, null, 60);
+                    return Unit.INSTANCE;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -64,7 +66,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 AnalyticsManager analytics = chatViewModel.analytics;
                 String flowType = chatViewModel.flowType;
                 Bundle bundle = AnalyticsBundles.create(analytics);
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analytics.putPageName("bayutgpt", bundle);
                 EventParam eventTarget = EventParam.EVENT_TARGET;
                 bundle.putBoolean("is_mobile_app", true);
@@ -74,7 +76,7 @@ public final class LinkClickSpan extends ClickableSpan {
                     bundle.putString("flow_type", flowType);
                 }
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
-                AnalyticsEvent selectCityEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums selectCityEvent = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("gpt_terms", bundle);
                 List trackedEvents = TrackedEvents.ALL;
                 Context analyticsContext = (Context) analytics.context;
@@ -132,7 +134,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 // savedArgs is the view model's own bundle, changed in place. flow_type is
                 // overwritten on every click.
                 savedArgs.putString("flow_type", AnalyticsTracker5.flowTypeOf(AuthFlowType.EMAIL));
-                analyticsHolder2.logEvent(savedArgs, AnalyticsEvent.EVENT_SIGNUP_ATTEMPT);
+                analyticsHolder2.logEvent(savedArgs, FirebaseEventsEnums.EVENT_SIGNUP_ATTEMPT);
                 FragmentActivity activity = keyCloakAuthFragment.getActivity();
                 // If the host is not a KeyCloakAuthActivity, the sign-up attempt is still logged
                 // but no screen opens.
@@ -218,7 +220,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 return;
             case 11:
                 widget.getClass();
-                HostActivity hostActivity = ((SocialLoginNewAccountFragment) this.target).getActivity();
+                FragmentActivity hostActivity = ((SocialLoginNewAccountFragment) this.target).getActivity();
                 // A fragment with no activity, or an activity without a dispatcher, makes the
                 // click do nothing.
                 if (hostActivity != null) {

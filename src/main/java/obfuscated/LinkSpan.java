@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class LinkSpan extends ClickableSpan {
             case 0:
                 // Only the annotation value "terms_clickable" opens the terms page. Every other
                 // value opens the privacy policy.
-                boolean isTerms = ObjectsUtil.areEqual(((Annotation) this.target).getValue(), "terms_clickable");
+                boolean isTerms = Intrinsics.areEqual(((Annotation) this.target).getValue(), "terms_clickable");
                 Object host = this.value;
                 if (isTerms) {
                     linkTarget = new ValuePair(((ContinueWithWhatsappFragment) host).getString(R.string.STR_TERMS_CONDITION_URL), ((ContinueWithWhatsappFragment) host).getString(R.string.STR_TERMS_CONDITIONS_TITLE));
@@ -72,7 +73,7 @@ public final class LinkSpan extends ClickableSpan {
                 title.getClass();
                 // An uninitialized authHostNavigator throws before any page opens.
                 if (((ContinueWithWhatsappFragment) host).authHostNavigator == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccessException("authHostNavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("authHostNavigator");
                     throw null;
                 }
                 Context hostContext = ((ContinueWithWhatsappFragment) host).requireContext();

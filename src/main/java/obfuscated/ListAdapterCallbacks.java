@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ListAdapterCallbacks {
    void onItemUpdated(int position, Object item);
 
@@ -39,7 +41,7 @@ public interface ListAdapterCallbacks {
    /**
     * The host is passed first and the event second.
     */
-   default void dispatchTo(Object event, BinaryInvoker callback) {
+   default void dispatchTo(Object event, Function2 callback) {
       callback.invoke(this.getHost(), event);
    }
 }

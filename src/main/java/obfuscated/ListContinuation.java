@@ -1,15 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ListContinuation extends ContinuationImpl9 {
+public final class ListContinuation extends ContinuationImpl {
     public PropertySearch search;
     public List items;
     public Object result;
     public int label;
     public final ItemResolver resolver;
 
-    public ListContinuation(ItemResolver resolver, ContinuationImpl9 continuation) {
+    public ListContinuation(ItemResolver resolver, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = resolver;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import java.util.List;
  * track list, with a header row. In mode 1, `items` is the chip list and `itemsOrOwner` the
  * selection callback.
  */
-public abstract class ListItemAdapter extends RecyclerAdapter {
+public abstract class ListItemAdapter extends RecyclerView.Adapter {
 
     public Object itemsOrOwner;
     public final Object items;
@@ -39,7 +40,7 @@ public abstract class ListItemAdapter extends RecyclerAdapter {
     public abstract String labelFor(Object item);
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Switches on the adapter's mode, not on the viewType parameter.
         return switch (this.viewType) {
             case 0 -> {
@@ -63,7 +64,7 @@ public abstract class ListItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 bindItem((TrackSelectionViewHolder) holder, position);

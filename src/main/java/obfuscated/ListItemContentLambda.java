@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ListItemContentLambda implements QuadFunction {
@@ -27,7 +30,7 @@ public final class ListItemContentLambda implements QuadFunction {
         }
         // Work is skipped only when the flags masked with 145 equal 144: bits 16 and 128 set, bit
         // 1 clear.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+        if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
             List items = this.items;
             BayutUiUtils.ComposeProjectCard((ListingItem) items.get(i), itemId, enabled, composer, 8);
             AppHelpers6.renderDividerLine(null, 0.0f, ColorPalette.dividerColor, composer, 384, 3);
@@ -35,7 +38,7 @@ public final class ListItemContentLambda implements QuadFunction {
             // divider.
             if (items.size() - 1 == i) {
                 composer.startReplaceableGroup(546406420);
-                ComposableContent3.render(composer, SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(DefaultScale.DEFAULT, 1.0f), 60.0f));
+                ComposableContent3.render(composer, SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f));
                 composer.setSkipping(false);
             } else {
                 composer.startReplaceableGroup(530765308);
@@ -44,6 +47,6 @@ public final class ListItemContentLambda implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -44,7 +45,7 @@ public final class ListItemModel extends DrawableProvider {
         }
         ListItemModel listItemModel = (ListItemModel) obj;
         // style is compared by reference, not through areEqual.
-        if (!ObjectsUtil.areEqual(this.icon, listItemModel.icon) || !ObjectsUtil.areEqual(this.label, listItemModel.label) || this.style != listItemModel.style || !ObjectsUtil.areEqual(this.badge, listItemModel.badge) || !ObjectsUtil.areEqual(this.subtitle, listItemModel.subtitle) || this.selected != listItemModel.selected || this.enabled != listItemModel.enabled) {
+        if (!Intrinsics.areEqual(this.icon, listItemModel.icon) || !Intrinsics.areEqual(this.label, listItemModel.label) || this.style != listItemModel.style || !Intrinsics.areEqual(this.badge, listItemModel.badge) || !Intrinsics.areEqual(this.subtitle, listItemModel.subtitle) || this.selected != listItemModel.selected || this.enabled != listItemModel.enabled) {
             return false;
         }
         return true;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -10,19 +15,19 @@ public final class ListItemsContent implements QuadFunction {
     
    public final List items;
    public final boolean showHeader;
-   public final Supplier title;
-   public final Supplier subtitle;
-   public final Supplier leading;
-   public final Supplier trailing;
-   public final BinaryInvoker onAction;
-   public final Supplier footer;
-   public final ResultTransformer onSelect;
-   public final ResultTransformer onDismiss;
+   public final Function0 title;
+   public final Function0 subtitle;
+   public final Function0 leading;
+   public final Function0 trailing;
+   public final Function2 onAction;
+   public final Function0 footer;
+   public final Function1 onSelect;
+   public final Function1 onDismiss;
    public final TriFunction itemRenderer;
    public final TriFunction itemMeasurer;
    public final DependencyGraph graph;
 
-   public ListItemsContent(List items, boolean showHeader, Supplier title, Supplier subtitle, Supplier leading, Supplier trailing, BinaryInvoker onAction, Supplier footer, ResultTransformer onSelect, ResultTransformer onDismiss, TriFunction itemRenderer, TriFunction itemMeasurer, DependencyGraph graph) {
+   public ListItemsContent(List items, boolean showHeader, Function0 title, Function0 subtitle, Function0 leading, Function0 trailing, Function2 onAction, Function0 footer, Function1 onSelect, Function1 onDismiss, TriFunction itemRenderer, TriFunction itemMeasurer, DependencyGraph graph) {
       this.items = items;
       this.showHeader = showHeader;
       this.title = title;
@@ -57,19 +62,19 @@ public final class ListItemsContent implements QuadFunction {
 
       // The body runs unless the composer allows skipping; skipToGroupEnd keeps the group
       // structure intact when it skips.
-      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+      if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
          // index must be valid for items; List.get throws otherwise.
          WrapperBase item = (WrapperBase)this.items.get(index);
-         composer.startGroup(1853724593);
+         composer.startReplaceGroup(1853724593);
          DependencyGraph graph = this.graph;
          PropertyDataUtils.ShowcaseItemContent(this.showHeader, this.title, this.subtitle, this.leading, this.trailing, this.onAction, this.footer, this.onSelect, this.onDismiss, this.itemRenderer, this.itemMeasurer, item, graph, composer, 0);
          UiHelpers2.Spacer16(0.0F, 0.0F, composer, 0);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
       
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     
 }

@@ -27,7 +27,7 @@ class ListLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as TaskContinuation
         return when (mode) {
@@ -41,7 +41,7 @@ class ListLoader(
     override fun invokeSuspend(obj: Any?): Any? {
         var result: Any? = obj
         val primary = ListType.PRIMARY
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val model = viewModel
         val filter = this.filter

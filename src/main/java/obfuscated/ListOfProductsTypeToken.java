@@ -1,6 +1,9 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import java.util.List;
 
-public final class ListOfProductsTypeToken extends TypeToken2<List<PropertyTypeInfo>> {
+public final class ListOfProductsTypeToken extends TypeToken<List<PropertyTypeInfo>> {
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
+
 /**
  * Tag 0 marks a refresh, waits on the current ProfileItem flow and then refreshes. Any other tag
  * loads items and publishes them, or refreshes when there are none.
@@ -9,12 +11,12 @@ class ListRefreshCollector : SuspendLambda, BinaryFunction {
     val tag: Int
     var label: Int = 0
 
-    constructor(viewModel: ChatViewModel, continuation: Continuation3?, tag: Int) : super(2, continuation) {
+    constructor(viewModel: ChatViewModel, continuation: Continuation<Any?>?, tag: Int) : super(2, continuation) {
         this.viewModel = viewModel
         this.tag = tag
     }
 
-    override fun create(value: Any?, r: Continuation3): Continuation3 {
+    override fun create(value: Any?, r: Continuation<Any?>): Continuation<Any?> {
         return when (tag) {
             0 -> ListRefreshCollector(this.viewModel, r, 0)
             else -> ListRefreshCollector(this.viewModel, r, 1)
@@ -24,7 +26,7 @@ class ListRefreshCollector : SuspendLambda, BinaryFunction {
     override operator fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val n = scope as CoroutineScope
-        val r = completion as Continuation3
+        val r = completion as Continuation<Any?>
         return when (tag) {
             0 -> (create(n, r) as ListRefreshCollector).invokeSuspend(unit)
             else -> (create(n, r) as ListRefreshCollector).invokeSuspend(unit)

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ListSuspendContinuation extends ContinuationImpl9 {
+public final class ListSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -10,7 +11,7 @@ public final class ListSuspendContinuation extends ContinuationImpl9 {
     public List items;
     public final HomeViewModel owner;
 
-    public ListSuspendContinuation(HomeViewModel owner, ContinuationImpl9 completion) {
+    public ListSuspendContinuation(HomeViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

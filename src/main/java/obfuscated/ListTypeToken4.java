@@ -1,9 +1,10 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Empty subclass so the List<FeatureGroup> type argument stays readable through reflection.
  */
-class ListTypeToken4 extends TypeToken2<List<FeatureGroup>> {
+class ListTypeToken4 extends TypeToken<List<FeatureGroup>> {
 }

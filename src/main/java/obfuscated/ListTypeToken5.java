@@ -1,9 +1,10 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Subclassing keeps the List type argument available at runtime despite erasure.
  */
-public final class ListTypeToken5 extends TypeToken2<List<? extends ListingSource>> {
+public final class ListTypeToken5 extends TypeToken<List<? extends ListingSource>> {
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
@@ -574,7 +576,7 @@ fun optimizeReadOnlyList(list: List<Any?>): List<Any?> {
     }
 }
 
-fun ViewHostProvider(modifier: rz9, content: ep2, composer: j26, changed: Int) {
+fun ViewHostProvider(modifier: rz9, content: ComposableLambda, composer: j26, changed: Int) {
     composer.a0(2064964257)
     var dirty: Int
     // Each parameter owns a bit field in changed: 4 means changed and 2 means unchanged. A zero
@@ -604,7 +606,7 @@ fun ViewHostProvider(modifier: rz9, content: ep2, composer: j26, changed: Int) {
     }
 }
 
-fun rememberViewHost(factory: tz5, composer: j26, changed: Int): ca0 {
+fun rememberViewHost(factory: Function0<Any?>, composer: j26, changed: Int): ca0 {
     val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
     val viewChanged = composer.g(view)
     var remembered = composer.M()
@@ -623,11 +625,11 @@ fun rememberViewHost(factory: tz5, composer: j26, changed: Int): ca0 {
         effect = x90(host, 3)
         composer.i0(effect)
     }
-    e6h.d(host, effect as vz5, composer)
+    e6h.d(host, effect as Function1<Any?, Any?>, composer)
     return host
 }
 
-fun ViewHostProviderContent(modifier: rz9, content: ep2, composer: j26, changed: Int) {
+fun ViewHostProviderContent(modifier: rz9, content: ComposableLambda, composer: j26, changed: Int) {
     composer.a0(771959668)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -660,7 +662,7 @@ fun ViewHostProviderContent(modifier: rz9, content: ep2, composer: j26, changed:
             factory = bk(holder, 3)
             composer.i0(factory)
         }
-        val host = rememberViewHost(factory as tz5, composer, 0)
+        val host = rememberViewHost(factory as Function0<Any?>, composer, 0)
         mli.b(bbf.b.a(host), nih.z(-291176396, rj(modifier, holder, content, 4), composer), composer, 56)
     } else {
         composer.S()
@@ -787,7 +789,7 @@ fun applyTypeface(paint: TextPaint, typeface: Typeface) {
     paint.typeface = typeface
 }
 
-fun rememberStored(inputs: Array<Any?>, init: tz5, composer: j26, changed: Int): Any? {
+fun rememberStored(inputs: Array<Any?>, init: Function0<Any?>, composer: j26, changed: Int): Any? {
     // copyOf keeps later writes to the caller's array from affecting the input comparison.
     return rememberStoredImpl(inputs.copyOf(), hid.a, init, composer, ((changed shl 6) and 0x1c00) or 0x180, 0)
 }
@@ -817,7 +819,7 @@ fun applyIconTint(layout: TextInputLayout, button: CheckableImageButton, tint: C
     }
 }
 
-fun rememberStoredWithSaver(inputs: Array<Any?>, saver: gid, init: tz5, composer: j26, changed: Int): Any? {
+fun rememberStoredWithSaver(inputs: Array<Any?>, saver: gid, init: Function0<Any?>, composer: j26, changed: Int): Any? {
     return rememberStoredImpl(inputs.copyOf(), saver, init, composer, 0x180 or ((changed shl 3) and 0x1c00), 0)
 }
 
@@ -831,7 +833,7 @@ fun arrayListOfItems(vararg items: Any?): ArrayList<Any?> {
 fun rememberStoredImpl(
     inputs: Array<Any?>,
     saver: gid,
-    init: tz5,
+    init: Function0<Any?>,
     composer: j26,
     changed: Int,
     defaults: Int
@@ -881,7 +883,7 @@ fun rememberStoredImpl(
         composer.i0(created)
         updater = created
     }
-    e6h.j(updater as tz5, composer)
+    e6h.j(updater as Function0<Any?>, composer)
     return result
 }
 
@@ -1092,7 +1094,7 @@ fun applyVerticalStart(depth: Int, parent: jz2, measurer: ob1, child: jz2) {
     }
 }
 
-fun buildPropertyJson(configure: vz5): kotlinx.serialization.json.b {
+fun buildPropertyJson(configure: Function1<Any?, Any?>): kotlinx.serialization.json.b {
     val builder = g1b()
     // c and f are set before configure runs, so configure may override them.
     builder.c = "property"
@@ -1804,7 +1806,7 @@ fun applyModifier(
     effect: ef7?,
     enabled: Boolean,
     role: h9d?,
-    onAction: tz5
+    onAction: Function0<Any?>
 ): rz9 {
     val result: rz9
     // ef7 and null effects go straight to bc2. Any other effect is combined through af7.a when
@@ -1964,7 +1966,7 @@ fun applyModifierDefaults(
     effect: e9d?,
     enabled: Boolean,
     role: h9d?,
-    onAction: tz5,
+    onAction: Function0<Any?>,
     defaults: Int
 ): rz9 {
     // Bit 4 of defaults forces enabled to true and bit 0x10 clears role.
@@ -1978,7 +1980,7 @@ fun applyModifierDefaults(
     )
 }
 
-fun withAccessibility(current: rz9, enabled: Boolean, label: String?, role: h9d?, onAction: tz5): rz9 {
+fun withAccessibility(current: rz9, enabled: Boolean, label: String?, role: h9d?, onAction: Function0<Any?>): rz9 {
     return current.c(bc2(null, null, true, enabled, label, role, onAction))
 }
 
@@ -1987,7 +1989,7 @@ fun withAccessibilityDefaults(
     enabled: Boolean,
     label: String?,
     role: h9d?,
-    onAction: tz5,
+    onAction: Function0<Any?>,
     defaults: Int
 ): rz9 {
     // Bits 1, 2 and 4 of defaults reset enabled, label and role.
@@ -2000,7 +2002,7 @@ fun withAccessibilityDefaults(
     )
 }
 
-fun applyInteraction(current: rz9, sourceState: o7a?, onAction: tz5): rz9 {
+fun applyInteraction(current: rz9, sourceState: o7a?, onAction: Function0<Any?>): rz9 {
     return current.c(zj2(onAction, sourceState))
 }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -216,7 +217,7 @@ public final class ListWindow implements List, RequestMarker {
                 int end2 = end;
                 // Scans backing indices offset through end minus 1 only.
                 for (int i2 = i; i2 < end2; i2++) {
-                    if (ObjectsUtil.areEqual(list.get(i2), element)) {
+                    if (Intrinsics.areEqual(list.get(i2), element)) {
                         z = true;
                         break;
                     }
@@ -225,7 +226,7 @@ public final class ListWindow implements List, RequestMarker {
             default:
                 int end3 = end;
                 for (int i3 = i; i3 < end3; i3++) {
-                    if (ObjectsUtil.areEqual(list.get(i3), element)) {
+                    if (Intrinsics.areEqual(list.get(i3), element)) {
                         z = true;
                         break;
                     }
@@ -298,7 +299,7 @@ public final class ListWindow implements List, RequestMarker {
                 while (true) {
                     if (i3 >= end2) {
                         break;
-                    } else if (ObjectsUtil.areEqual(list.get(i3), element)) {
+                    } else if (Intrinsics.areEqual(list.get(i3), element)) {
                         // Converted to a window index by subtracting offset. A match at backing 6
                         // with offset 4 returns 2. No match returns -1.
                         i = i3 - i2;
@@ -314,7 +315,7 @@ public final class ListWindow implements List, RequestMarker {
                 while (true) {
                     if (i4 >= end3) {
                         break;
-                    } else if (ObjectsUtil.areEqual(list.get(i4), element)) {
+                    } else if (Intrinsics.areEqual(list.get(i4), element)) {
                         i = i4 - i2;
                         break;
                     } else {
@@ -364,7 +365,7 @@ public final class ListWindow implements List, RequestMarker {
                 if (i <= end2) {
                     int end3 = end2;
                     while (true) {
-                        if (ObjectsUtil.areEqual(list.get(end3), element)) {
+                        if (Intrinsics.areEqual(list.get(end3), element)) {
                             return end3 - i;
                         }
                         if (end3 == i) {
@@ -379,7 +380,7 @@ public final class ListWindow implements List, RequestMarker {
                 if (i <= end4) {
                     int end5 = end4;
                     while (true) {
-                        if (ObjectsUtil.areEqual(list.get(end5), element)) {
+                        if (Intrinsics.areEqual(list.get(end5), element)) {
                             return end5 - i;
                         }
                         if (end5 == i) {
@@ -418,7 +419,7 @@ public final class ListWindow implements List, RequestMarker {
                 while (true) {
                     if (i2 >= end2) {
                         break;
-                    } else if (ObjectsUtil.areEqual(list.get(i2), element)) {
+                    } else if (Intrinsics.areEqual(list.get(i2), element)) {
                         list.remove(i2);
                         end--;
                         z = true;
@@ -434,7 +435,7 @@ public final class ListWindow implements List, RequestMarker {
                 while (true) {
                     if (i3 >= end3) {
                         break;
-                    } else if (ObjectsUtil.areEqual(list.get(i3), element)) {
+                    } else if (Intrinsics.areEqual(list.get(i3), element)) {
                         list.remove(i3);
                         end--;
                         z = true;

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +30,7 @@ import kotlinx.serialization.KSerializer;
  * One function object shared by many call sites. kind picks the branch, and the meaning and type
  * of primary and secondary depend on that kind. Any kind not listed takes the default branch.
  */
-public final class ListenerDispatcher implements ResultTransformer {
+public final class ListenerDispatcher implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -37,7 +45,7 @@ public final class ListenerDispatcher implements ResultTransformer {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseViewHolder holder = (ChipViewHolder2) this.primary;
+                RecyclerView.ViewHolder holder = (ChipViewHolder2) this.primary;
                 LanguageChipAdapter adapter = (LanguageChipAdapter) this.secondary;
                 View view = (View) obj;
                 // A position of -1 means the holder has no bound item, so the click is dropped
@@ -54,15 +62,15 @@ public final class ListenerDispatcher implements ResultTransformer {
                     int position = num.intValue();
                     adapter.onSelect.invoke(((SelectableItem2) adapter.getItem(position)).data);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LanguageListAdapter adapter2 = (LanguageListAdapter) this.primary;
-                BaseViewHolder holder2 = (LanguageViewHolder) this.secondary;
+                RecyclerView.ViewHolder holder2 = (LanguageViewHolder) this.secondary;
                 View it = (View) obj;
                 ItemClickListener itemClickListener = adapter2.itemClickListener;
                 Object obj2 = adapter2.items.get(holder2.getAdapterPosition());
                 itemClickListener.invoke(obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Measures one line of items. The mapper turns the line index into a start index
                 // plus the span sizes. For example, spans 1, 2, 1 starting at 10 give item 10 at
@@ -81,7 +89,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                     Integer numValueOf = startIndex + offset;
                     long jMeasure = builder.measure(accSpan, spanSize);
                     PackedConstraints constraints = new PackedConstraints(jMeasure);
-                    arrayList.add(new FilterPair(numValueOf, constraints));
+                    arrayList.add(new Pair(numValueOf, constraints));
                     // The offset only advances after measuring, so each item starts where the
                     // previous one ended.
                     accSpan += spanSize;
@@ -114,7 +122,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                 ListingViewHolder this$02 = (ListingViewHolder) this.primary;
                 View it2 = (View) this.secondary;
                 View view2 = (View) obj;
-                PropertyListing3 propertyListing3 = this$02.listingData;
+                ListingItem3 propertyListing3 = this$02.listingData;
                 if (propertyListing3 != null) {
                     SelectionListener2 selectionListener2 = this$02.favouriteListener;
                     if (selectionListener2 != null) {
@@ -128,28 +136,28 @@ public final class ListenerDispatcher implements ResultTransformer {
                         selectionListener2.onItemDropped(adapterPosition, propertyListing3, thumbnail, itemPosition == 0 ? 8 : itemPosition, it2, -1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 List lazyPlaceableList = (List) this.primary;
                 ChildMeasurePolicy this$03 = (ChildMeasurePolicy) this.secondary;
                 OffsetPlacer offsetPlacer = (OffsetPlacer) obj;
                 // If the pairing returns null, nothing is placed. A placeable whose supplier is
                 // null is placed at offset 0.
-                ArrayList arrayListPairWithSuppliers = FlowUtils2.pairWithSuppliers(lazyPlaceableList, (NoArgFunction) this$03.owner);
+                ArrayList arrayListPairWithSuppliers = FlowUtils2.pairWithSuppliers(lazyPlaceableList, (Function0) this$03.owner);
                 if (arrayListPairWithSuppliers != null) {
                     int size = arrayListPairWithSuppliers.size();
                     int index = 0;
                     while (index < size) {
-                        FilterPair filterPair = (FilterPair) arrayListPairWithSuppliers.get(index);
-                        LazyPlaceable lazyPlaceable = (LazyPlaceable) filterPair.first;
-                        NoArgFunction supplier = (NoArgFunction) filterPair.second;
+                        Pair filterPair = (Pair) arrayListPairWithSuppliers.get(index);
+                        Placeable lazyPlaceable = (Placeable) filterPair.getFirst();
+                        Function0 supplier = (Function0) filterPair.getSecond();
                         OffsetPlacer.placeAtLongOffset(offsetPlacer, lazyPlaceable, supplier != null ? ((Position) supplier.invoke()).offset : 0L);
                         index++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                BaseViewHolder holder3 = (ProjectFragment) this.primary;
+                RecyclerView.ViewHolder holder3 = (ProjectFragment) this.primary;
                 ListingsAdapter this$04 = (ListingsAdapter) this.secondary;
                 ItemBuffer layout = this$04.items;
                 View it3 = (View) obj;
@@ -163,7 +171,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                         searchResultsFragment.onProjectClick((ProjectRecords2) obj3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String filter = (String) this.primary;
                 Integer num2 = (Integer) this.secondary;
@@ -175,29 +183,29 @@ public final class ListenerDispatcher implements ResultTransformer {
                     comparison = 3;
                 }
                 viewGroup.track("rooms", comparison, num2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                BaseViewHolder holder5 = (TitleViewHolder3) this.primary;
+                RecyclerView.ViewHolder holder5 = (TitleViewHolder3) this.primary;
                 LocationChipAdapter this$05 = (LocationChipAdapter) this.secondary;
                 View it4 = (View) obj;
                 int chipPosition = holder5.getAdapterPosition();
                 // Same -1 guard as above: a click on a holder with no position does nothing.
                 if (chipPosition != -1) {
-                    ResultTransformer resultTransformer = this$05.onClick;
+                    Function1 resultTransformer = this$05.onClick;
                     Object obj4 = this$05.getItem(chipPosition);
                     resultTransformer.invoke(obj4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 MultiTypeListAdapter this$06 = (MultiTypeListAdapter) this.primary;
-                BaseViewHolder holder6 = (LocationViewHolder4) this.secondary;
+                RecyclerView.ViewHolder holder6 = (LocationViewHolder4) this.secondary;
                 View it5 = (View) obj;
                 SelectBuildingCallback callback = (SelectBuildingCallback) this$06.selectedId;
                 Object item = this$06.items.get(holder6.getPosition());
                 callback.invoke(item);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
-                BaseViewHolder holder7 = (LocationViewHolder5) this.primary;
+                RecyclerView.ViewHolder holder7 = (LocationViewHolder5) this.primary;
                 LocationFilterAdapter this$07 = (LocationFilterAdapter) this.secondary;
                 View innerPool = (View) obj;
                 int filterPosition = holder7.getAdapterPosition();
@@ -206,9 +214,9 @@ public final class ListenerDispatcher implements ResultTransformer {
                     Object item2 = this$07.getItem(filterPosition);
                     dispatchingFunction.invoke(item2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                BaseViewHolder holder8 = (LocationViewHolder3) this.primary;
+                RecyclerView.ViewHolder holder8 = (LocationViewHolder3) this.primary;
                 ChipsAdapter this$08 = (ChipsAdapter) this.secondary;
                 View it6 = (View) obj;
                 int adapterPosition2 = holder8.getAdapterPosition();
@@ -219,7 +227,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                         ((LambdaAction) this$08.action).invoke(((ChipItem) listRow).item);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ErrorHandler2 memberAdTypes = (ErrorHandler2) this.primary;
                 List memberAdTypeIds = (List) this.secondary;
@@ -270,14 +278,14 @@ public final class ListenerDispatcher implements ResultTransformer {
                 if (!add2.isEmpty()) {
                     ((Collection) rules).add(add2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 PropertySearch search = (PropertySearch) this.primary;
                 LocationSelectionView this$09 = (LocationSelectionView) this.secondary;
-                LocationItem locationItem = (LocationItem) obj;
+                Location3 locationItem = (Location3) obj;
                 // A null item skips the removal callback but still refreshes the hint below.
                 if (locationItem != null) {
-                    ResultTransformer resultTransformer2 = this$09.onItemRemoved;
+                    Function1 resultTransformer2 = this$09.onItemRemoved;
                     if (resultTransformer2 != null) {
                         resultTransformer2.invoke(locationItem);
                     }
@@ -301,22 +309,22 @@ public final class ListenerDispatcher implements ResultTransformer {
                         if (textView2 != null) {
                             textView2.setHint(R.string.location_lbl_search_locations_rev_1);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 TextView textView = this$09.addLocationEditText;
                 if (textView != null) {
                     textView.setHint(R.string.location_lbl_search_location_rev_1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 LocationsAdapter this$010 = (LocationsAdapter) this.primary;
-                BaseViewHolder holder9 = (ProgressItemViewHolder) this.secondary;
+                RecyclerView.ViewHolder holder9 = (ProgressItemViewHolder) this.secondary;
                 View it7 = (View) obj;
                 LocationListActionHandler locationListActionHandler = this$010.handler;
                 Object item3 = this$010.getItem(holder9.getAdapterPosition());
                 locationListActionHandler.invoke(item3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ManageAlertsFragment2 this$011 = (ManageAlertsFragment2) this.primary;
                 String str = (String) this.secondary;
@@ -329,7 +337,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                         shimmerFrameLayout.c();
                     }
                 } else if (markerWithDeeplink instanceof ErrorState5) {
-                    ErrorScreenType errorScreenType = ErrorScreenType.NO_INTERNET_CONNECTION;
+                    ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
                     String string = this$011.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                     this$011.showErrorMessage(string);
                     if (str.equals(this$011.recentlyViewedEmailKey)) {
@@ -353,7 +361,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new FetchCoroutine(str, this$011, savedSearches, false, null, 14), 3);
                     this$011.setLoading(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 PropertySearch search2 = (PropertySearch) this.primary;
                 LiveValue this_apply = (MutableLiveValue) this.secondary;
@@ -366,7 +374,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                 // The same search object is set again so observers are notified of the location
                 // change.
                 this_apply.setValue(search2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MapSheetFragment this$012 = (MapSheetFragment) this.primary;
                 BottomSheetState sheetState = (BottomSheetState) this.secondary;
@@ -377,7 +385,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                 int iDensity = it8 + (int) (this$012.getResources().getDisplayMetrics().density * 16.0f);
                 int maxHeight = this$012.sheetHeight;
                 this$012.animateSheetHeight(sheetState.behavior, iDensity > maxHeight ? maxHeight : iDensity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 KSerializer serializer = (KSerializer) this.primary;
                 KSerializer serializer2 = (KSerializer) this.secondary;
@@ -386,7 +394,7 @@ public final class ListenerDispatcher implements ResultTransformer {
                 // Changing either breaks existing data.
                 buildClassSerialDescriptor.addElement("key", serializer.getDescriptor());
                 buildClassSerialDescriptor.addElement("value", serializer2.getDescriptor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ModalSheetState this$013 = (ModalSheetState) this.primary;
                 AnimatableValue2 slideProgress = (AnimatableValue2) this.secondary;
@@ -404,10 +412,10 @@ public final class ListenerDispatcher implements ResultTransformer {
                     // 0.75.
                     animate.setRadius(AnimationSpecs2.lerp(0.5f, (floatValue + f) / f));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 String appId = (String) this.primary;
-                NoArgFunction configHost = (NoArgFunction) this.secondary;
+                Function0 configHost = (Function0) this.secondary;
                 PropertyReceiver setup = (PropertyReceiver) obj;
                 PropertyRef[] properties = ConfigRegistry.properties;
                 ConfigKey accessibilityKey = ConfigOptions.ACCESSIBILITY_KEY;
@@ -419,12 +427,12 @@ public final class ListenerDispatcher implements ResultTransformer {
                 ConfigRegistry.apply(setup, appId);
                 FunctionWrapper wrapper = new FunctionWrapper(16, configHost);
                 setup.set(ConfigKeys.KEY, new LabeledAction(null, wrapper));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ChannelRegistry this$014 = (ChannelRegistry) this.primary;
                 LoadingChannel loadingChannel = (LoadingChannel) this.secondary;
                 this$014.entries.add(new ChannelEntry(obj, loadingChannel));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Set callbacks = (Set) this.primary;
                 ChannelRegistry this$015 = (ChannelRegistry) this.secondary;
@@ -480,19 +488,19 @@ public final class ListenerDispatcher implements ResultTransformer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 TransactionsReportAdapter this$016 = (TransactionsReportAdapter) this.primary;
-                BaseViewHolder holder10 = (ReportViewHolder) this.secondary;
+                RecyclerView.ViewHolder holder10 = (ReportViewHolder) this.secondary;
                 View it9 = (View) obj;
                 this$016.onShareClick.invoke(this$016.items.get(holder10.getAdapterPosition()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 TransactionsReportAdapter this$017 = (TransactionsReportAdapter) this.primary;
                 MyTransactionReportCard item4 = (MyTransactionReportCard) this.secondary;
                 View it10 = (View) obj;
                 this$017.onItemClick.invoke(item4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ReportRefresher reportRefresher = (ReportRefresher) this.primary;
                 MyTruEstimateReportsActivity myTruEstimateReportsActivity = (MyTruEstimateReportsActivity) this.secondary;
@@ -542,9 +550,9 @@ public final class ListenerDispatcher implements ResultTransformer {
                     while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), !(Boolean) value)) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                NoArgFunction action = (NoArgFunction) this.primary;
+                Function0 action = (Function0) this.primary;
                 MutableValue triggered = (MutableValue) this.secondary;
                 ConditionState conditionState = (ConditionState) obj;
                 // Fires at most once. The flag is set before the action runs, so a call made from
@@ -553,14 +561,14 @@ public final class ListenerDispatcher implements ResultTransformer {
                     triggered.setValue(Boolean.TRUE);
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind not matched above ends up here.
                 ItemClickAction itemAction = (ItemClickAction) this.primary;
                 ClickableEntry entry = (ClickableEntryRow) this.secondary;
                 View it11 = (View) obj;
                 itemAction.invoke(entry.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -207,7 +211,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                 // Both branches pass 0 as the first argument; only kind 6 uses the text direction.
                 return ((HorizontalBias) obj).calculateOffset(0, i, textDirection);
             default:
-                return ((Alignment2) obj).offsetFor(0, i);
+                return ((Alignment2) obj).align(0, i);
         }
     }
 
@@ -263,7 +267,7 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ((ResultTransformer) ((MutableHolder) obj2).getValue()).invoke(obj);
+                ((Function1) ((MutableHolder) obj2).getValue()).invoke(obj);
                 return;
             default:
                 TruEstimateAgentListingsFragment truEstimateAgentListingsFragment = (TruEstimateAgentListingsFragment) obj2;
@@ -282,8 +286,8 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                                 selectedLocations = EmptyList2.INSTANCE;
                             }
                             ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) truEstimateAgentListingsFragment.getFragmentViewModel();
-                            LocationItem locationItem = (LocationItem) CollectionUtils.firstOrNull(selectedLocations);
-                            qqe mutableStateFlow = listingEditorViewModel.listingStateFlow;
+                            Location3 locationItem = (Location3) CollectionUtils.firstOrNull(selectedLocations);
+                            MutableStateFlow mutableStateFlow = listingEditorViewModel.listingStateFlow;
                             String str;
                             ListingState listingState;
                             // Each pass re-reads the current value and builds the new state from
@@ -292,19 +296,19 @@ public final class ListenerEvent implements hd, InsetsListener, ViewInflatedCall
                                 obj2 = mutableStateFlow.getValue();
                                 listingState = (ListingState) obj2;
                                 str = null;
-                            } while (!mutableStateFlow.j(obj2, ListingState.copy(listingState, null, locationItem, null, 11)));
-                            qqe mutableStateFlow2 = listingEditorViewModel.agentPropertiesFlow;
+                            } while (!mutableStateFlow.compareAndSet(obj2, ListingState.copy(listingState, null, locationItem, null, 11)));
+                            MutableStateFlow mutableStateFlow2 = listingEditorViewModel.agentPropertiesFlow;
                             do {
                                 obj = mutableStateFlow2.getValue();
-                            } while (!mutableStateFlow2.j(obj, new AgentPropertiesCache(locationItem, 6)));
+                            } while (!mutableStateFlow2.compareAndSet(obj, new AgentPropertiesCache(locationItem, 6)));
                             // Reload runs after both flows hold the new location.
                             listingEditorViewModel.reload();
                             // Tracking fires only for a non-empty selection. A null display name
                             // is sent as an empty string.
                             if (!selectedLocations.isEmpty()) {
-                                BinaryInvoker binaryInvoker = ((ListingEditorViewModel) truEstimateAgentListingsFragment.getFragmentViewModel()).getTracker().locationSelectedEvent;
+                                Function2 binaryInvoker = ((ListingEditorViewModel) truEstimateAgentListingsFragment.getFragmentViewModel()).getTracker().locationSelectedEvent;
                                 String screenName = truEstimateAgentListingsFragment.getScreenName();
-                                LocationItem locationItem2 = (LocationItem) CollectionUtils.firstOrNull(selectedLocations);
+                                Location3 locationItem2 = (Location3) CollectionUtils.firstOrNull(selectedLocations);
                                 if (locationItem2 != null) {
                                     str = locationItem2.getDisplayName();
                                 }

@@ -1,19 +1,23 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Collections;
 
-public final class ListenerEventLambda extends ArityContinuation implements BinaryInvoker {
+public final class ListenerEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object target;
     public final int variant;
     public final String name;
 
-    public ListenerEventLambda(final String name, final int variant, final Continuation3 continuation3) {
+    public ListenerEventLambda(final String name, final int variant, final Continuation continuation3) {
         super(2, continuation3);
         this.variant = variant;
         this.name = name;
     }
 
-    public ListenerEventLambda(String name, final Object target, final Continuation3 continuation3, final int variant) {
+    public ListenerEventLambda(String name, final Object target, final Continuation continuation3, final int variant) {
         super(2, continuation3);
         this.variant = variant;
         this.name = name;
@@ -21,7 +25,7 @@ public final class ListenerEventLambda extends ArityContinuation implements Bina
     }
 
     @Override
-    public final Continuation3 create(final Object value, final Continuation3 continuation3) {
+    public final Continuation create(final Object value, final Continuation continuation3) {
         switch (this.variant) {
             case 0: {
                 final ListenerEventLambda listenerEventLambda5 = new ListenerEventLambda(this.name, 0, continuation3);
@@ -79,54 +83,54 @@ public final class ListenerEventLambda extends ArityContinuation implements Bina
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
-                ((ListenerEventLambda)this.create((MutablePreferences)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((MutablePreferences)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 11: {
-                ((ListenerEventLambda)this.create((MutablePreferences)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((MutablePreferences)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 10: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 9: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 8: {
-                return ((ListenerEventLambda)this.create((ads_mobile_sdk.jq0)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ListenerEventLambda)this.create((ads_mobile_sdk.jq0)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 5: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((ConfigSource)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ((ListenerEventLambda)this.create((ads_mobile_sdk.af)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ListenerEventLambda)this.create((ads_mobile_sdk.af)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                ((ListenerEventLambda)this.create((MutablePreferences)o, (Continuation3)o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ListenerEventLambda)this.create((MutablePreferences)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -138,26 +142,26 @@ public final class ListenerEventLambda extends ArityContinuation implements Bina
                 ComposeHelpers4.throwIfError(o);
                 final PreferenceKey key = PreferenceKeys.stringKey;
                 ((MutablePreferences)this.target).put(PreferenceKeys.stringKey, this.name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ComposeHelpers4.throwIfError(o);
                 ((MutablePreferences)this.target).put(CurrencyManager.selectedCurrencyKey, this.name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ComposeHelpers4.throwIfError(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onUserLeaveHint] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onUserLeaveHint();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ComposeHelpers4.throwIfError(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onStop] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onStop();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposeHelpers4.throwIfError(o);
@@ -172,42 +176,42 @@ public final class ListenerEventLambda extends ArityContinuation implements Bina
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onStart] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onStart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposeHelpers4.throwIfError(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onResume] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onResume();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ComposeHelpers4.throwIfError(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onRestart] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onRestart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ComposeHelpers4.throwIfError(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onPause] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onPause();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeHelpers4.throwIfError(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onDestroy] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onDestroy();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeHelpers4.throwIfError(o);
                 final SdkLogger logger = ads_mobile_sdk.xu0.a;
                 DebugLog.log("Invoking function [onCreate] on listener [", this.name, "]", null);
                 ((ActivityLifecycleListener)this.target).onCreate();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeHelpers4.throwIfError(o);
@@ -227,7 +231,7 @@ public final class ListenerEventLambda extends ArityContinuation implements Bina
             case 0: {
                 ComposeHelpers4.throwIfError(o);
                 ((MutablePreferences)this.target).put(LocaleState.localeKey, this.name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

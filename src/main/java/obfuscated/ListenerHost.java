@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ListenerHost {
    public ListenerCallback listener;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -16,7 +19,7 @@ import java.util.Optional;
  * Adapts two-argument callbacks to actions on the captured report fragment, chosen by the id given
  * at construction.
  */
-public final class ListingActionHandler implements BinaryInvoker {
+public final class ListingActionHandler implements Function2 {
     public final int $r8$classId;
     public final AdvancedReportFragment this$0;
 
@@ -32,18 +35,18 @@ public final class ListingActionHandler implements BinaryInvoker {
         switch (this.$r8$classId) {
             case 0:
                 openAgentDialog((Agent2) p1, (String) p2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 reorderTabs((Integer) p1, (Integer) p2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 handleEmailPropertyReportDialog((String) p1, (Bundle) p2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                return openTransactions((PropertyCategory2) p1, (TransactionFilter) p2);
+                return openTransactions((ListingType) p1, (TransactionFilter) p2);
             default:
                 openAgentDetail((String) p1, (String) p2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -119,14 +122,14 @@ public final class ListingActionHandler implements BinaryInvoker {
         }
     }
 
-    private final Object openTransactions(PropertyCategory2 category, TransactionFilter transactionFilter) {
+    private final Object openTransactions(ListingType category, TransactionFilter transactionFilter) {
         Object result = null;
         category.getClass();
         Optional transactionsNavigator = this.this$0.optionalCallback;
         // A null field throws, but an empty Optional skips navigation and still returns the unit
         // value.
         if (transactionsNavigator == null) {
-            ObjectsUtil.throwNullField("transactionsNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("transactionsNavigator");
             throw null;
         }
         Navigator it = (Navigator) transactionsNavigator.orElse(null);
@@ -185,7 +188,7 @@ public final class ListingActionHandler implements BinaryInvoker {
             }
             Navigator.openListings(it, requireContext, new FilterValues(category, asList, propertyType, typeList, asList2, null, null, null, transactionType, null, initialPeriod, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, null, null, 536869600));
         }
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 }

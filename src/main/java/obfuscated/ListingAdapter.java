@@ -19,7 +19,7 @@ import java.util.Objects;
  * with a trailing clear row. 1 is project rows with shimmer placeholders, ads and text headers. 2
  * is a single amenities row.
  */
-public final class ListingAdapter extends RecyclerAdapter {
+public final class ListingAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public Object handler;
     public Object callback;
@@ -111,7 +111,7 @@ public final class ListingAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String s = "";
         int vt = this.viewType;
         if (vt == 0) {
@@ -230,7 +230,7 @@ public final class ListingAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int vt = this.viewType;
         if (vt == 0) {
             // Type 1 is a location row. Any other type becomes the clear row.

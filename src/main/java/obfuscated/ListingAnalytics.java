@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 /**
@@ -28,7 +30,7 @@ public final class ListingAnalytics implements ListingEventListener {
     }
 
     @Override
-    public void trackView(PropertyListing3 listing) {
+    public void trackView(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
         // The track methods differ only in the int given to LeadEventSender: 0 view, 9 share, 7
         // call, 10 contact, 3 save, 8 compare, 2 impression, 1 click. Each value appears once in
@@ -37,55 +39,55 @@ public final class ListingAnalytics implements ListingEventListener {
     }
 
     @Override
-    public void onEventNoop(PropertyListing3 property) {
+    public void onEventNoop(ListingItem3 property) {
         // Only checks the argument; nothing is sent.
         Intrinsics.checkNotNullParameter(property, "property");
     }
 
     @Override
-    public void trackShare(PropertyListing3 listing) {
+    public void trackShare(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
         BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 9), 3);
     }
 
     @Override
-    public void onEventFeedback(PropertyListing3 listing, ShareChannel channel) {
+    public void onEventFeedback(ListingItem3 listing, ShareChannel channel) {
         Intrinsics.checkNotNullParameter(listing, "property");
         this.eventContext.getClass();
     }
 
     @Override
-    public void trackCall(PropertyListing3 listing) {
+    public void trackCall(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
         BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 7), 3);
     }
 
     @Override
-    public void trackContact(PropertyListing3 listing) {
+    public void trackContact(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
         BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 10), 3);
     }
 
     @Override
-    public void trackSave(PropertyListing3 listing) {
+    public void trackSave(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
         BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 3), 3);
     }
 
     @Override
-    public void trackCompare(PropertyListing3 listing) {
+    public void trackCompare(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
         BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 8), 3);
     }
 
     @Override
-    public void trackImpression(PropertyListing3 property) {
+    public void trackImpression(ListingItem3 property) {
         Intrinsics.checkNotNullParameter(property, "property");
         BuildersKt.D(this.scope, null, null, new LeadEventSender(this, property, null, 2), 3);
     }
 
     @Override
-    public void trackClick(PropertyListing3 listing) {
+    public void trackClick(ListingItem3 listing) {
         Intrinsics.checkNotNullParameter(listing, "property");
         BuildersKt.D(this.scope, null, null, new LeadEventSender(this, listing, null, 1), 3);
     }
@@ -95,8 +97,8 @@ public final class ListingAnalytics implements ListingEventListener {
      * then searchState extras, which replace any key they share. Common params come last, and only
      * when try_get_common is set. A null string from searchState throws on length().
      */
-    public final Bundle buildEventBundle(PropertyListing3 listing, boolean try_get_common) {
-        PageType page = this.searchState.getNavigationHost();
+    public final Bundle buildEventBundle(ListingItem3 listing, boolean try_get_common) {
+        PageNamesEnum page = this.searchState.getNavigationHost();
         String trackingId = this.searchState.getTrackingId();
         String referrer = this.searchState.getReferrer();
         String format = this.searchState.getAnalyticsTag();
@@ -118,7 +120,7 @@ public final class ListingAnalytics implements ListingEventListener {
         eventBundle.putString("search_type", resultClickType.length() == 0 ? "undefined" : resultClickType);
         putIfNotEmpty("sorting_type", sortingType, eventBundle);
         // Replaces page_section even when the section string was empty.
-        if (page == PageType.AGENCY_DETAIL_PAGE || page == PageType.AGENT_DETAIL_PAGE || page == PageType.PAGE_EMAIL) {
+        if (page == PageNamesEnum.AGENCY_DETAIL_PAGE || page == PageNamesEnum.AGENT_DETAIL_PAGE || page == PageNamesEnum.PAGE_EMAIL) {
             eventBundle.putString("page_section", "listing_detail");
         }
         eventBundle.putAll(this.searchState.getExtras());
@@ -130,7 +132,7 @@ public final class ListingAnalytics implements ListingEventListener {
         return eventBundle;
     }
 
-    public static void addListingPosition(Bundle instance, PropertyListing3 propertyListing3) {
+    public static void addListingPosition(Bundle instance, ListingItem3 propertyListing3) {
         // -1 means no position and adds nothing. Otherwise a value such as 3 becomes "3", which is
         // never empty.
         int pos = propertyListing3.postedByUser();
@@ -150,10 +152,10 @@ public final class ListingAnalytics implements ListingEventListener {
         }
     }
 
-    public final void addSaleType(Bundle bundle, PropertyListing3 property) {
+    public final void addSaleType(Bundle bundle, ListingItem3 property) {
         // Only properties whose isShortTermRental() equals the for_sale category name get a
         // sale_type.
-        if (!(Intrinsics.areEqual(property.isShortTermRental(), PropertyCategory2.for_sale.info.getName()))) {return;}
+        if (!(Intrinsics.areEqual(property.isShortTermRental(), ListingType.for_sale.info.getName()))) {return;}
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         this.listingStore.getClass();
         String str = EventTrackingViewModel.toPurposeLabel(property);
@@ -163,7 +165,7 @@ public final class ListingAnalytics implements ListingEventListener {
 
     public final void addListingPageType(Bundle bundle) {
         // Matches by ordinal: 180 gives "agentdetailpage", 184 gives "agencydetailpage", and any
-        // other page leaves the bundle unchanged. Adding or reordering PageType constants changes
+        // other page leaves the bundle unchanged. Adding or reordering PageNamesEnum constants changes
         // which pages match.
         int ordinalNavigationHost = this.searchState.getNavigationHost().ordinal();
         if (ordinalNavigationHost != 180) {
@@ -171,16 +173,16 @@ public final class ListingAnalytics implements ListingEventListener {
                 return;
             }
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("listing_pagetype", "agencydetailpage");
             return;
         }
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("listing_pagetype", "agentdetailpage");
     }
 
-    public static void addProjectId(Bundle bundle, PropertyListing3 property) {
+    public static void addProjectId(Bundle bundle, ListingItem3 property) {
         // Only under-construction-for-sale properties get a project_id. For them hasRegaInfo()
         // must be non-null, or checkNotNull throws.
         if (!property.isUnderConstructionForSale()) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -137,12 +140,12 @@ public final class ListingAnalyticsSource implements ScreenArgs {
     }
 
     @Override // obfuscated.ScreenArgs
-    public final PageName getNavigationHost() {
+    public final PageNamesEnum getNavigationHost() {
         switch (this.kind) {
             case 0:
-                return PageName.PAGE_OFFER_DETAIL;
+                return PageNamesEnum.PAGE_OFFER_DETAIL;
             default:
-                return PageName.PAGE_SEARCH_RESULTS;
+                return PageNamesEnum.PAGE_SEARCH_RESULTS;
         }
     }
 
@@ -192,7 +195,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 }
                 bundle.putString("content", listingContent);
                 EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
-                PropertyListing3 propertyListing3 = ((ListingViewModel) fragmentHost.getViewModel()).listing;
+                ListingItem3 propertyListing3 = ((ListingViewModel) fragmentHost.getViewModel()).listing;
                 PropertyTypeInfo propertyTypeInfo;
                 Integer parentTypeId;
                 // Only a parent type id of exactly 1 gives "residential". A missing listing, type
@@ -200,7 +203,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 // same on every device locale.
                 bundle.putString("category_1_name", (propertyListing3 != null && (propertyTypeInfo = propertyListing3.getPropertyTypeInfo()) != null && (parentTypeId = propertyTypeInfo.parentTypeId) != null && parentTypeId.intValue() == 1) ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT));
                 bundle.putString("purpose", ((ListingViewModel) fragmentHost.getViewModel()).purpose);
-                PropertyListing3 propertyListing;
+                ListingItem3 propertyListing;
                 // Recently viewed extras need both the section match and a non-null listing.
                 if (jo7.q(((ListingViewModel) fragmentHost.getViewModel()).section, "recently_viewed") && (propertyListing = ((ListingViewModel) fragmentHost.getViewModel()).listing) != null) {
                     BaseBundle arguments = fragmentHost.getArguments();

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -25,7 +29,7 @@ public final class ListingAnalyticsTracker {
      * listing, its agent or the flag is null. areEqual compares the boxed flag, so a null flag is
      * never unboxed.
      */
-    public static String getBrokerType(PropertyListing3 listing) {
+    public static String getBrokerType(ListingItem3 listing) {
         Boolean isTruBroker;
         ListingAgent agent;
         if (listing != null && (agent = listing.getAgent()) != null) {
@@ -33,11 +37,11 @@ public final class ListingAnalyticsTracker {
         } else {
             isTruBroker = null;
         }
-        if (ObjectsUtil.areEqual(isTruBroker, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isTruBroker, Boolean.TRUE)) {
             EventTarget2.EVENT_TARGET.getClass();
             return "trubroker";
         }
-        if (ObjectsUtil.areEqual(isTruBroker, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(isTruBroker, Boolean.FALSE)) {
             EventTarget2.EVENT_TARGET.getClass();
             return "normal_broker";
         }
@@ -46,11 +50,11 @@ public final class ListingAnalyticsTracker {
 
     public static Bundle buildListingBundle(String pageGroup, PropertySearch propertySearch) {
         EventTarget.EVENT_TARGET.getClass();
-        PageType.PAGE_SPLASH.getClass();
+        PageNamesEnum.PAGE_SPLASH.getClass();
         // These two keys are always present, even when propertySearch is null.
         Bundle bundle = ComposeUiUtils.bundleOf(
-                new Pair2("page_section", "trubroker_lpv_widget"),
-                new Pair2("listing_pagetype", "searchresults")
+                new Pair("page_section", "trubroker_lpv_widget"),
+                new Pair("listing_pagetype", "searchresults")
         );
         // pageGroup must be non-null. An empty one leaves page_group out instead of storing an
         // empty string.
@@ -71,10 +75,10 @@ public final class ListingAnalyticsTracker {
             bundle.putString("property_price", String.valueOf(propertySearch.getPriceMinFloor()));
             // rent_frequency is written only for rentals and completion_status only for sales.
             // Other purposes get neither key.
-            if (ObjectsUtil.areEqual(PropertyCategory2.to_rent.info.getCode(), propertySearch.getPurpose().getCode())) {
+            if (Intrinsics.areEqual(ListingType.to_rent.info.getCode(), propertySearch.getPurpose().getCode())) {
                 bundle.putString("rent_frequency", propertySearch.getFrequency());
             }
-            if (ObjectsUtil.areEqual(PropertyCategory2.for_sale.info.getCode(), propertySearch.getPurpose().getCode())) {
+            if (Intrinsics.areEqual(ListingType.for_sale.info.getCode(), propertySearch.getPurpose().getCode())) {
                 bundle.putString("completion_status", propertySearch.getCompletionStatus());
             }
             bundle.putString("trucheck_enabled", String.valueOf(propertySearch.isTrucheckEnabled()));
@@ -91,7 +95,7 @@ public final class ListingAnalyticsTracker {
                 HashSet seenCityIds = new HashSet<>();
                 ArrayList distinctByCityId = new ArrayList<>();
                 for (Object location : locationItems) {
-                    if (seenCityIds.add(((LocationItem) location).getCityId())) {
+                    if (seenCityIds.add(((Location3) location).getCityId())) {
                         distinctByCityId.add(location);
                     }
                 }
@@ -104,13 +108,13 @@ public final class ListingAnalyticsTracker {
                 HashSet seenCityNames = new HashSet<>();
                 ArrayList distinctByCityName = new ArrayList<>();
                 for (Object location : locationItems) {
-                    if (seenCityNames.add(((LocationItem) location).getCityName())) {
+                    if (seenCityNames.add(((Location3) location).getCityName())) {
                         distinctByCityName.add(location);
                     }
                 }
                 bundle.putString("loc_city_name", AnalyticsLogger6.joinValues(distinctByCityName, new ActionFunction2(29)));
                 // Neighbourhood keys come from the first location only.
-                LocationItem locationItem = (LocationItem) CollectionUtils.firstOrNull(locations);
+                Location3 locationItem = (Location3) CollectionUtils.firstOrNull(locations);
                 if (locationItem != null) {
                     String breadCrumbRaw = locationItem.getBreadCrumbRaw();
                     String neighbourhoodId;
@@ -158,13 +162,13 @@ public final class ListingAnalyticsTracker {
      * page_section is set only on MY_ACTIVITY, and there section must be non-null. An empty
      * section falls back to the listing's contact state label, or to null.
      */
-    public final void trackBadgeClick(PropertyListing3 listing, BrokerSource source, PageType pageType, String section) {
+    public final void trackBadgeClick(ListingItem3 listing, BrokerSource source, PageNamesEnum pageType, String section) {
         EventTarget2.EVENT_TARGET.getClass();
-        PageType.PAGE_SPLASH.getClass();
+        PageNamesEnum.PAGE_SPLASH.getClass();
         Bundle bundle = ComposeUiUtils.bundleOf(
-                new Pair2("name", "badge_type"),
-                new Pair2("value", source.value));
-        if (pageType == PageType.MY_ACTIVITY) {
+                new Pair("name", "badge_type"),
+                new Pair("value", source.value));
+        if (pageType == PageNamesEnum.MY_ACTIVITY) {
             EventTarget.EVENT_TARGET.getClass();
             if (section.length() == 0) {
                 section = null;
@@ -185,7 +189,7 @@ public final class ListingAnalyticsTracker {
         }
         // Listing base fields are added for every page type, after page_section.
         AnalyticsLogger6.putListingBase(bundle, listing);
-        sendEvent(bundle, AnalyticsEvent.CLICK_INFO, pageType);
+        sendEvent(bundle, FirebaseEventsEnums.CLICK_INFO, pageType);
     }
 
     /**
@@ -193,12 +197,12 @@ public final class ListingAnalyticsTracker {
      * view_dubai_transactions event.
      */
     public final void trackDubaiTransactionsView(String pageGroup, String agentId, String listingId) {
-        PageType.PAGE_SPLASH.getClass();
+        PageNamesEnum.PAGE_SPLASH.getClass();
         // null checks
         agentId.getClass();
         listingId.getClass();
         EventTarget2.EVENT_TARGET.getClass();
-        Bundle bundle = ComposeUiUtils.bundleOf(new Pair2("page_section", "claim_map_widget"));
+        Bundle bundle = ComposeUiUtils.bundleOf(new Pair("page_section", "claim_map_widget"));
         AnalyticsLogger6.putDefaultParams(agentId, listingId, bundle);
         EventTarget.EVENT_TARGET.getClass();
         // Put after the defaults, so it replaces any page_group they set. Unlike
@@ -206,28 +210,28 @@ public final class ListingAnalyticsTracker {
         bundle.putString("page_group", pageGroup);
         AnalyticsLogger2 analyticsLogger2 = this.analytics;
         analyticsLogger2.logAgentDetailPage(bundle);
-        AnalyticsEvent.SELECT_CITY.getClass();
+        FirebaseEventsEnums.SELECT_CITY.getClass();
         analyticsLogger2.logFirebaseEvent("view_dubai_transactions", bundle);
     }
 
     /**
      * The event name and the page type value travel alongside the bundle.
      */
-    public final void sendEvent(Bundle eventParams, AnalyticsEvent event, PageType pageType) {
+    public final void sendEvent(Bundle eventParams, FirebaseEventsEnums event, PageNamesEnum pageType) {
         this.analytics.logScreenEvent(event.eventName, pageType.value, eventParams);
     }
 
     /**
      * Same bundle rules as trackBadgeClick; only the event differs.
      */
-    public final void trackBadgeShare(PropertyListing3 listing, BrokerSource source, PageType pageType, String section) {
+    public final void trackBadgeShare(ListingItem3 listing, BrokerSource source, PageNamesEnum pageType, String section) {
         EventTarget2.EVENT_TARGET.getClass();
-        PageType.PAGE_SPLASH.getClass();
+        PageNamesEnum.PAGE_SPLASH.getClass();
         Bundle bundle = ComposeUiUtils.bundleOf(
-                new Pair2("name", "badge_type"),
-                new Pair2("value", source.value)
+                new Pair("name", "badge_type"),
+                new Pair("value", source.value)
         );
-        if (pageType == PageType.MY_ACTIVITY) {
+        if (pageType == PageNamesEnum.MY_ACTIVITY) {
             EventTarget.EVENT_TARGET.getClass();
             if (section.length() == 0) {
                 section = null;
@@ -247,7 +251,7 @@ public final class ListingAnalyticsTracker {
             bundle.putString("page_section", section);
         }
         AnalyticsLogger6.putListingBase(bundle, listing);
-        sendEvent(bundle, AnalyticsEvent.SHARE_ACHIEVEMENT, pageType);
+        sendEvent(bundle, FirebaseEventsEnums.SHARE_ACHIEVEMENT, pageType);
     }
 
     /**
@@ -263,6 +267,6 @@ public final class ListingAnalyticsTracker {
         EventTarget2.EVENT_TARGET.getClass();
         bundle.putString("agency_name", agent.agency.name);
         bundle.putInt("listing_position", listingPosition);
-        sendEvent(bundle, AnalyticsEvent.VIEW_AGENT_PROFILE, PageType.PAGE_SEARCH_RESULTS);
+        sendEvent(bundle, FirebaseEventsEnums.VIEW_AGENT_PROFILE, PageNamesEnum.PAGE_SEARCH_RESULTS);
     }
 }

@@ -196,7 +196,7 @@ class ListingCache(
         }
         val result = serializer.searchIndex(indexName, params)
         // A non-success result or missing data counts as zero hits.
-        val jsonObject = (result as? SuccessResult2<*>)?.data as JSONObject?
+        val jsonObject = (result as? SuccessState<*>)?.data as JSONObject?
         return (jsonObject?.optInt("nbHits") ?: 0) > 0
     }
 
@@ -221,7 +221,7 @@ class ListingCache(
         // null.
         val country = phoneNumber.trim().removePrefix("+").toIntOrNull()
         val query = ListingQueryUtils.buildQuery(name, this, email, userType, country, phoneNumber)
-        return cardHolder.search(Pair2(indexName, query))
+        return cardHolder.search(Pair(indexName, query))
     }
 
     suspend fun sendUserDetails(
@@ -313,12 +313,12 @@ class ListingCache(
                 query, keyword, primaryValues, rangeStart, rangeEnd, label, attributes, count
             )
             ListingQueryUtils.applyRangeFilters(query, rangeStart, rangeEnd, secondaryValues)
-            when (val result = cardHolder.search(Pair2(indexName, query))) {
-                is ApiLoading, is FailureResult -> result
-                is SuccessResult2 -> {
+            when (val result = cardHolder.search(Pair(indexName, query))) {
+                is DefaultProvider, is FailureResult -> result
+                is SuccessState -> {
                     // On success only the hit count is returned, not the hits.
                     val nbHits = checkNotNull((result.data as ResponseSearch).nbHitsOrNull)
-                    SuccessResult2(result.code, nbHits.toInt())
+                    SuccessState(result.code, nbHits.toInt())
                 }
             }
         } catch (e: CancellationException) {

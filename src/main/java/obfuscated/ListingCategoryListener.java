@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.widget.RadioGroup;
 
 /**
@@ -53,7 +54,7 @@ public final class ListingCategoryListener implements RadioGroup.OnCheckedChange
                     if (!fragment.isFormPopulating) {
                         ((LeadsViewModel) fragment.getViewModel()).setSelectedPropertyType(null);
                         ((LeadsViewModel) fragment.getViewModel()).updatePriceInput("");
-                        PageName pageName = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         ((LeadsViewModel) fragment.getViewModel()).onFieldChanged("category");
                     }
                     fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyCategory.RESIDENTIAL));
@@ -65,7 +66,7 @@ public final class ListingCategoryListener implements RadioGroup.OnCheckedChange
                     if (!fragment.isFormPopulating) {
                         ((LeadsViewModel) fragment.getViewModel()).setSelectedPropertyType(null);
                         ((LeadsViewModel) fragment.getViewModel()).updatePriceInput("");
-                        PageName pageName = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         ((LeadsViewModel) fragment.getViewModel()).onFieldChanged("category");
                     }
                     fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyCategory.COMMERCIAL));

@@ -45,7 +45,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
             11 -> ArrayList<Any?>()
             14 -> ViewHelper(8, HelperDefaults.DEFAULT)
             15 -> HandlerFactory.create(Looper.getMainLooper())
-            26 -> LazyDelegate(KeyProviderLambda(22, this))
+            26 -> lazy(KeyProviderLambda(22, this))
             else -> AtomicReference<Any?>(null)
         }
     }
@@ -405,7 +405,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         // of 12 bytes or fewer can't be decrypted.
         if (payload.size > 12) {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            val secretKey = (target as LazyDelegate).value as SecretKey?
+            val secretKey = (target as Lazy<Any?>).value as SecretKey?
             // The first 12 bytes hold the IV.
             val parameterSpec = GCMParameterSpec(128, payload, 0, 12)
             // Mode 2 is Cipher.DECRYPT_MODE; doFinal checks the tag and throws
@@ -499,7 +499,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         val request = SearchRequest()
         val client = networkManager.client as ApiClient
         val response = Dispatch.runOn(client.dispatcher, SearchCall(client, null, networkManager, request, 14)) as ApiResult
-        val json = (response as? SuccessResult2)?.data as JSONObject?
+        val json = (response as? SuccessState)?.data as JSONObject?
         val hits = json?.optJSONArray("hits") ?: return EmptyItems.INSTANCE
         val length = hits.length()
         val agentIds = ArrayList<String?>(length)
@@ -519,8 +519,8 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         val response = networkManager.search(params) as ApiResult
         // Loading and error results yield an empty list rather than an exception.
         when (response) {
-            is ApiLoading, is ErrorResult2 -> Unit
-            is SuccessResult2 -> {
+            is DefaultProvider, is ErrorState5 -> Unit
+            is SuccessState -> {
                 val hits = (response.data as JSONObject).optJSONArray("hits")
                 if (hits != null) {
                     val length = hits.length()

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ListingDetails extends iei {
     private static final ListingDetails DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int bitField0;
     private Address address;
     private Location location;
@@ -35,12 +35,12 @@ public final class ListingDetails extends iei {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                MarkerInterface4 messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (ListingDetails.class) {
-                    MessageParser parser = PARSER;
+                    MarkerInterface4 parser = PARSER;
                     if (parser == null) {
                         parser = new ServiceHolder2(DEFAULT_INSTANCE);
                         PARSER = parser;

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listing value type whose equality and hash cover every field.
  */
 public final class ListingDomain {
 
     public final String externalId;
-    public final PropertyCategory2 purpose;
+    public final ListingType purpose;
     public final int imageId;
     public final double price;
     public final int rooms;
@@ -17,7 +19,7 @@ public final class ListingDomain {
     public final boolean isVerified;
     public final String completionStatus;
 
-    public ListingDomain(String externalId, PropertyCategory2 purpose, int imageId, double price, int rooms, int baths, double area, Location3 location, VerificationStatus propertyVerification, boolean isVerified, String completionStatus) {
+    public ListingDomain(String externalId, ListingType purpose, int imageId, double price, int rooms, int baths, double area, Location3 location, VerificationStatus propertyVerification, boolean isVerified, String completionStatus) {
         this.externalId = externalId;
         this.purpose = purpose;
         this.imageId = imageId;
@@ -42,7 +44,7 @@ public final class ListingDomain {
                 // Double.compare, so NaN equals NaN and 0.0 differs from -0.0. Only
                 // propertyVerification and completionStatus may be null; externalId and location
                 // must not be.
-                return !externalId.equals(other2.externalId) ? false : purpose == other2.purpose && imageId == other2.imageId && Double.compare(price, other2.price) == 0 && rooms == other2.rooms && baths == other2.baths && Double.compare(area, other2.area) == 0 && location.equals(other2.location) && ObjectsUtil.equal(propertyVerification, other2.propertyVerification) && isVerified == other2.isVerified && ObjectsUtil.equal(completionStatus, other2.completionStatus);
+                return !externalId.equals(other2.externalId) ? false : purpose == other2.purpose && imageId == other2.imageId && Double.compare(price, other2.price) == 0 && rooms == other2.rooms && baths == other2.baths && Double.compare(area, other2.area) == 0 && location.equals(other2.location) && Intrinsics.areEqual(propertyVerification, other2.propertyVerification) && isVerified == other2.isVerified && Intrinsics.areEqual(completionStatus, other2.completionStatus);
             }
         } else {
             return true;

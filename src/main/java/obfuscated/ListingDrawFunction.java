@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * kind 0 and the default try an organic draw, 1 registers preference keys, and 2 guarantees a paid
  * enrolment.
  */
-public final class ListingDrawFunction implements ResultTransformer {
+public final class ListingDrawFunction implements Function1 {
     public final int kind;
     public final ExperimentManager manager;
 
@@ -37,7 +40,7 @@ public final class ListingDrawFunction implements ResultTransformer {
                 // getClass here only fails fast on a null manager; registerKeys is static.
                 experimentManager.getClass();
                 ExperimentManager.registerKeys(p);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 ListingAssignment element = (ListingAssignment) obj;
                 BoundFunction drawPaid = new BoundFunction(0, experimentManager.tracker, ExperimentAssignment.class, "drawPaid", "drawPaid()Lcom/ixrotor/main/managers/ListingExperimentAssignment$Enrolled;", 0, 29);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 
 /**
@@ -14,7 +18,7 @@ public class ListingEmailViewModel extends ViewModelBase {
     public MessageFormModel messageForm;
     public final SessionCoordinator sessionStore;
     public final boolean emailEnabled;
-    public final PageType page;
+    public final PageNamesEnum page;
     public final MutableStateFlow emailState;
     public final FlowDelegate emailFlow;
     public String firstName;
@@ -22,7 +26,7 @@ public class ListingEmailViewModel extends ViewModelBase {
     public String emailAddress;
     public String phoneNumber;
 
-    public PageType getPage() {
+    public PageNamesEnum getPage() {
         return this.page;
     }
 
@@ -30,9 +34,9 @@ public class ListingEmailViewModel extends ViewModelBase {
         super(application);
         this.sessionStore = sessionStore;
         this.emailEnabled = true;
-        this.page = PageType.PAGE_EMAIL;
+        this.page = PageNamesEnum.PAGE_EMAIL;
         // emailState starts null. emailFlow exposes the same state.
-        this.emailState = StateFlowFactory.create(null);
+        this.emailState = StateFlowKt.MutableStateFlow(null);
         this.emailFlow = new FlowDelegate(this.emailState);
         // Contact fields start as empty strings, never null.
         this.firstName = "";
@@ -75,6 +79,6 @@ public class ListingEmailViewModel extends ViewModelBase {
     /**
      * Does nothing in this class. Subclasses may override it.
      */
-    public void onDetailsSaved(String name, String email, String phone, String message, String displayType, long listingId, AnalyticsScreen referrer, String messageApiKey, PropertyListing3 listing) {
+    public void onDetailsSaved(String name, String email, String phone, String message, String displayType, long listingId, AnalyticsScreen referrer, String messageApiKey, ListingItem3 listing) {
     }
 }

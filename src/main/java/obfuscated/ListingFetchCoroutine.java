@@ -1,10 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Suspend lambda state. create makes a fresh instance carrying the same page, size, amount and
  * query, so each run has its own scope.
  */
-public final class ListingFetchCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class ListingFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RentTransactionRepository repository;
     public final int page;
@@ -12,7 +17,7 @@ public final class ListingFetchCoroutine extends ArityContinuation implements Bi
     public final double amount;
     public final String query;
 
-    public ListingFetchCoroutine(RentTransactionRepository rentTransactionRepository, int i, int i2, double d, String str, Continuation3 continuation) {
+    public ListingFetchCoroutine(RentTransactionRepository rentTransactionRepository, int i, int i2, double d, String str, Continuation continuation) {
         super(2, continuation);
         this.repository = rentTransactionRepository;
         this.page = i;
@@ -22,7 +27,7 @@ public final class ListingFetchCoroutine extends ArityContinuation implements Bi
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListingFetchCoroutine continuation2 = new ListingFetchCoroutine(this.repository, this.page, this.pageSize, this.amount, this.query, continuation);
         // The receiver is kept here and read back as a ConfigSource in invokeSuspend.
         continuation2.scope = obj;
@@ -33,7 +38,7 @@ public final class ListingFetchCoroutine extends ArityContinuation implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance and starts it with Unit as the resume value.
-        return ((ListingFetchCoroutine) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListingFetchCoroutine) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

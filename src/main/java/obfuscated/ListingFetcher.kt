@@ -9,7 +9,7 @@ class ListingFetcher(val api: EstimateRepository) {
      * an empty result retries one level shallower. Returns null for a negative retryCount or an
      * unexpected result type.
      */
-    suspend fun fetchListings(requestedData: PropertyListing3, retryCount: Int): ApiResult? {
+    suspend fun fetchListings(requestedData: ListingItem3, retryCount: Int): ApiResult? {
         val leafCategories = requestedData.categories()
         if (retryCount < 0) {
             Logger6.throwIllegalArgument("Requested element count $retryCount is less than zero.")
@@ -65,7 +65,7 @@ class ListingFetcher(val api: EstimateRepository) {
 
         val provinceCityId = requestedData.regaInfoExtraFields.provinceCityId().toInt()
         val locationTags = requestedData.locationId()
-        val isForSale = requestedData.purpose() == PropertyCategory2.for_sale.info.key()
+        val isForSale = requestedData.purpose() == ListingType.for_sale.info.key()
         
         // Only sales tell off-plan from ready; every other purpose queries ALL.
         val adCompletionStatus = if (isForSale) {
@@ -78,7 +78,7 @@ class ListingFetcher(val api: EstimateRepository) {
             CompletionStatus.ALL.value()
         }
 
-        val contractType = if (requestedData.purpose() == PropertyCategory2.for_sale.info.key()) {
+        val contractType = if (requestedData.purpose() == ListingType.for_sale.info.key()) {
             "1_buy"
         } else {
             "2_rent"

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Immutable element state. equals and hashCode cover all eight fields.
  */
@@ -31,7 +34,7 @@ public final class ListingFilterState extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         final ListingFilterNode __ret = new ListingFilterNode();
         __ret.keyword = keyword;
         __ret.filter = filter;
@@ -45,7 +48,7 @@ public final class ListingFilterState extends ModifierElement {
     }
 
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         // The node must be the ListingFilterNode type produced by getState.
         ListingFilterNode __node = (ListingFilterNode) node;
         boolean hasTransformChanged =

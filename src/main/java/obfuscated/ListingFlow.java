@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method flow contract. collect takes a collector plus the caller's continuation.
  */
 public interface ListingFlow {
-    Object collect(FlowValueCollector collector, Continuation3 continuation);
+    Object collect(FlowValueCollector collector, Continuation continuation);
 }

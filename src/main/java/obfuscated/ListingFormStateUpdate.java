@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * sub-location group, and 3 and 4 start collector jobs in a scope. The argument for one run is
  * held in result.
  */
-public final class ListingFormStateUpdate extends ArityContinuation implements BinaryInvoker {
+public final class ListingFormStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Fixed at construction and passed on by create, so every copy runs the same branch as the
@@ -30,14 +36,14 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
     /**
      * Arity 2 matches invoke, which takes a value and a continuation.
      */
-    public ListingFormStateUpdate(TruEstimateForm form, Continuation3 continuation, int caseIndex) {
+    public ListingFormStateUpdate(TruEstimateForm form, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = form;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
         TruEstimateForm fragment = this.fragment;
         switch (caseIndex) {
@@ -67,28 +73,28 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
     @Override
     public final Object invoke(Object value, Object continuation) {
         int caseIndex = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object unit = unitValue;
         switch (caseIndex) {
             case 0:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((DocumentType) value, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((ListingFormStateUpdate) create((DocumentType) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((SaleRentListingType) value, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((ListingFormStateUpdate) create((SaleRentListingType) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((Pair2) value, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((ListingFormStateUpdate) create((Pair) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((ConfigSource) value, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((ListingFormStateUpdate) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
                 unit = unitValue;
-                ((ListingFormStateUpdate) create((ConfigSource) value, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((ListingFormStateUpdate) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 break;
         }
         return unit;
@@ -100,7 +106,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
         // Starts at 8 (View.GONE). Case 2 lowers it to 0 only when the sub-location group is to be
         // shown and then reads it as a flag.
         int i = 8;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         TruEstimateForm fragment = this.fragment;
         switch (caseIndex) {
             case 0:
@@ -132,7 +138,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     // An unbound view ends the block. throwUninitialized gets the
                                     // view's name, and the throw null after it raises a
                                     // NullPointerException if that call returns.
-                                    ObjectsUtil.throwUninitialized("tvTitleDeedTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvTitleDeedTab");
                                     throw null;
                                 }
                             case 1:
@@ -142,7 +148,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvUnitNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvUnitNumberTab");
                                     throw null;
                                 }
                             case 2:
@@ -152,7 +158,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvDewaNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvDewaNumberTab");
                                     throw null;
                                 }
                             case 3:
@@ -162,7 +168,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvOqoodNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvOqoodNumberTab");
                                     throw null;
                                 }
                             case 4:
@@ -172,7 +178,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvContractNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvContractNumberTab");
                                     throw null;
                                 }
                             default:
@@ -188,7 +194,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvTitleDeedTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvTitleDeedTab");
                                     throw null;
                                 }
                             case 1:
@@ -198,7 +204,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvUnitNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvUnitNumberTab");
                                     throw null;
                                 }
                             case 2:
@@ -208,7 +214,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvDewaNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvDewaNumberTab");
                                     throw null;
                                 }
                             case 3:
@@ -218,7 +224,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvOqoodNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvOqoodNumberTab");
                                     throw null;
                                 }
                             case 4:
@@ -228,7 +234,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     i2++;
                                     break;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("tvContractNumberTab");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvContractNumberTab");
                                     throw null;
                                 }
                             default:
@@ -259,23 +265,23 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                             view5.setVisibility(8);
                                             return unit;
                                         } else {
-                                            ObjectsUtil.throwUninitialized("vContractNumberForm");
+                                            Intrinsics.throwUninitializedPropertyAccessException("vContractNumberForm");
                                             throw null;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("vOqoodForm");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vOqoodForm");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwUninitialized("vDewaNumberForm");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vDewaNumberForm");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("vUnitNumberForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("vUnitNumberForm");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("vTitleDeedForm");
+                            Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
                             throw null;
                         }
                     case 1:
@@ -296,23 +302,23 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                             view10.setVisibility(8);
                                             return unit;
                                         } else {
-                                            ObjectsUtil.throwUninitialized("vContractNumberForm");
+                                            Intrinsics.throwUninitializedPropertyAccessException("vContractNumberForm");
                                             throw null;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("vOqoodForm");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vOqoodForm");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwUninitialized("vDewaNumberForm");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vDewaNumberForm");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("vUnitNumberForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("vUnitNumberForm");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("vTitleDeedForm");
+                            Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
                             throw null;
                         }
                     case 2:
@@ -333,23 +339,23 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                             view15.setVisibility(8);
                                             return unit;
                                         } else {
-                                            ObjectsUtil.throwUninitialized("vContractNumberForm");
+                                            Intrinsics.throwUninitializedPropertyAccessException("vContractNumberForm");
                                             throw null;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("vOqoodForm");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vOqoodForm");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwUninitialized("vDewaNumberForm");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vDewaNumberForm");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("vUnitNumberForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("vUnitNumberForm");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("vTitleDeedForm");
+                            Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
                             throw null;
                         }
                     case 3:
@@ -370,23 +376,23 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                             view20.setVisibility(8);
                                             return unit;
                                         } else {
-                                            ObjectsUtil.throwUninitialized("vContractNumberForm");
+                                            Intrinsics.throwUninitializedPropertyAccessException("vContractNumberForm");
                                             throw null;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("vOqoodForm");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vOqoodForm");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwUninitialized("vDewaNumberForm");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vDewaNumberForm");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("vUnitNumberForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("vUnitNumberForm");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("vTitleDeedForm");
+                            Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
                             throw null;
                         }
                     case 4:
@@ -407,23 +413,23 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                             view25.setVisibility(0);
                                             return unit;
                                         } else {
-                                            ObjectsUtil.throwUninitialized("vContractNumberForm");
+                                            Intrinsics.throwUninitializedPropertyAccessException("vContractNumberForm");
                                             throw null;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("vOqoodForm");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vOqoodForm");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwUninitialized("vDewaNumberForm");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vDewaNumberForm");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("vUnitNumberForm");
+                                Intrinsics.throwUninitializedPropertyAccessException("vUnitNumberForm");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("vTitleDeedForm");
+                            Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
                             throw null;
                         }
                     default:
@@ -449,7 +455,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                 fragment.selectSubTab(linearLayout);
                                 i3++;
                             } else {
-                                ObjectsUtil.throwUninitialized("tvSaleTab");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvSaleTab");
                                 throw null;
                             }
                         } else if (ordinal == 1) {
@@ -458,7 +464,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                 fragment.selectSubTab(linearLayout2);
                                 i3++;
                             } else {
-                                ObjectsUtil.throwUninitialized("tvRentTab");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvRentTab");
                                 throw null;
                             }
                         } else {
@@ -473,7 +479,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                 fragment.deselectSubTab(linearLayout3);
                                 i3++;
                             } else {
-                                ObjectsUtil.throwUninitialized("tvSaleTab");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvSaleTab");
                                 throw null;
                             }
                         } else if (ordinal2 == 1) {
@@ -482,7 +488,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                 fragment.deselectSubTab(linearLayout4);
                                 i3++;
                             } else {
-                                ObjectsUtil.throwUninitialized("tvRentTab");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvRentTab");
                                 throw null;
                             }
                         } else {
@@ -503,11 +509,11 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                         if (view27 != null) {
                             view27.setVisibility(8);
                         } else {
-                            ObjectsUtil.throwUninitialized("tvContractNumberTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvContractNumberTab");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("tvOqoodNumberTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvOqoodNumberTab");
                         throw null;
                     }
                 } else if (ordinal3 == 1) {
@@ -518,11 +524,11 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                         if (view29 != null) {
                             view29.setVisibility(0);
                         } else {
-                            ObjectsUtil.throwUninitialized("tvContractNumberTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvContractNumberTab");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("tvOqoodNumberTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvOqoodNumberTab");
                         throw null;
                     }
                 } else {
@@ -548,13 +554,13 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
             // hidden, and otherwise second decides whether it is shown or hidden.
             case 2:
                 ViewGroup viewGroup = fragment.formParent;
-                Pair2 pair = (Pair2) this.result;
+                Pair pair = (Pair) this.result;
                 ComposeHelpers4.throwIfError(resumeValue);
                 if (pair != null) {
-                    boolean booleanValue = ((Boolean) pair.first).booleanValue();
+                    boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                     // second is unboxed whenever first is false, so a null second then throws
                     // NullPointerException.
-                    Object second = pair.second;
+                    Object second = pair.getSecond();
                     // 0 when the sub-location group is about to be shown
                     if (!booleanValue && (Boolean) second) {
                         i = 0;
@@ -589,7 +595,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                             fadeTransition.duration = 0L;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("subLocationGroup");
+                                        Intrinsics.throwUninitializedPropertyAccessException("subLocationGroup");
                                         throw null;
                                     }
                                 }
@@ -600,7 +606,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                             fadeTransition.duration = 200L;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("subLocationGroup");
+                                        Intrinsics.throwUninitializedPropertyAccessException("subLocationGroup");
                                         throw null;
                                     }
                                 }
@@ -612,7 +618,7 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                     if (group != null) {
                                         group.setVisibility(8);
                                     } else {
-                                        ObjectsUtil.throwUninitialized("subLocationGroup");
+                                        Intrinsics.throwUninitializedPropertyAccessException("subLocationGroup");
                                         throw null;
                                     }
                                 } else {
@@ -652,29 +658,29 @@ public final class ListingFormStateUpdate extends ArityContinuation implements B
                                                     textView13.setText("");
                                                     fragment.clearSubBuildingNameError();
                                                 } else {
-                                                    ObjectsUtil.throwUninitialized("tvSubBuildingName");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvSubBuildingName");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            ObjectsUtil.throwUninitialized("subLocationGroup");
+                                            Intrinsics.throwUninitializedPropertyAccessException("subLocationGroup");
                                             throw null;
                                         }
                                     } else {
-                                        ObjectsUtil.throwUninitialized("subLocationGroup");
+                                        Intrinsics.throwUninitializedPropertyAccessException("subLocationGroup");
                                         throw null;
                                     }
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("tvSubBuildingName");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvSubBuildingName");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("tvSubBuildingTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSubBuildingTitle");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("vUnitNumberForm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vUnitNumberForm");
                         throw null;
                     }
                 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -37,16 +41,16 @@ public final class ListingFragment extends BaseHiltBottomSheetFragment<ListingVi
     // Listing Field
     public ListingItem3 propertyInfo;
 
-    public final LazyDelegate sheetCallback;
+    public final Lazy sheetCallback;
 
-    public final LazyDelegate dismissCallback;
+    public final Lazy dismissCallback;
 
     public ListingFragment() {
         // Starts as the empty list, so amenities is non-null even before onCreate.
         List emptyList = EmptyList.INSTANCE;
         this.amenities = emptyList;
-        this.sheetCallback = new LazyDelegate(new ListingLambda(this, 0));
-        this.dismissCallback = new LazyDelegate(new ListingLambda(this, 1));
+        this.sheetCallback = LazyKt.lazy(new ListingLambda(this, 0));
+        this.dismissCallback = LazyKt.lazy(new ListingLambda(this, 1));
     }
 
 	@Override
@@ -132,7 +136,7 @@ public final class ListingFragment extends BaseHiltBottomSheetFragment<ListingVi
         Bundle params = new Bundle();
         analyticsLogger.putFeaturesParams(params, item);
         FirebaseAnalytics analytic = (FirebaseAnalytics) analyticsLogger.analytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         // The same params are sent to Firebase Analytics and to EventTracker under the name
         // "bottom_sheet_minimize".
         analytic.logEvent("bottom_sheet_minimize", params);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.BaseBundle;
 import android.view.View;
@@ -14,7 +17,7 @@ import java.util.ArrayList;
  * One callback class serves several filter events. The action picks the branch, and any value
  * outside 0 to 6 runs the payment plan branch.
  */
-public final class ListingFragmentCallback implements ResultTransformer {
+public final class ListingFragmentCallback implements Function1 {
 
     public final SearchFilterFragment fragment;
 
@@ -33,7 +36,7 @@ public final class ListingFragmentCallback implements ResultTransformer {
         boolean z = true;
         String noCompletionStatus = null;
         String filterValue = "";
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SearchFilterFragment searchFilterFragment = this.fragment;
         switch (i) {
             case 0: {
@@ -132,7 +135,7 @@ public final class ListingFragmentCallback implements ResultTransformer {
                     String f;
                     // Falls back to the for-sale purpose when the current filter has none
                     if (currentFilter2 == null || (purpose = currentFilter2.getPurpose()) == null || (f = purpose.value()) == null) {
-                        f = PropertyCategory2.for_sale.purpose.value();
+                        f = ListingType.for_sale.purpose.value();
                     }
                     // Throws if the purpose value is still null after the for-sale fallback.
                     f.getClass();

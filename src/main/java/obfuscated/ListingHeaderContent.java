@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -15,7 +23,7 @@ public final class ListingHeaderContent implements l06 {
 	public final l06 callbacks;
 	public final ReportItem3 listing;
 	public final boolean showActions;
-	public final vz5 imageResolver;
+	public final Function1 imageResolver;
 	public final Context context;
 	public final boolean expandable;
 	public final List tags;
@@ -25,9 +33,9 @@ public final class ListingHeaderContent implements l06 {
 	public final boolean hasAlert;
 	public final boolean showPortfolio;
 	public final boolean isInPortfolio;
-	public final j06 onAlertClick;
-	public final vz5 onPortfolioClick;
-	public final j06 onShareClick;
+	public final Function2 onAlertClick;
+	public final Function1 onPortfolioClick;
+	public final Function2 onShareClick;
 	public final String title;
 	public final String subtitle;
 	public final nqe chevronRotation;
@@ -35,7 +43,7 @@ public final class ListingHeaderContent implements l06 {
 	public final boolean showDivider;
 	public final int labelRes;
 
-	public ListingHeaderContent(l06 callbacks, ReportItem3 listing, boolean showActions, vz5 imageResolver, Context context, boolean expandable, List tags, String description, String caption, v8a expanded, boolean hasAlert, boolean showPortfolio, boolean isInPortfolio, j06 onAlertClick, vz5 onPortfolioClick, j06 onShareClick, String title, String subtitle, nqe chevronRotation, String badgeText, boolean showDivider, int labelRes) {
+	public ListingHeaderContent(l06 callbacks, ReportItem3 listing, boolean showActions, Function1 imageResolver, Context context, boolean expandable, List tags, String description, String caption, v8a expanded, boolean hasAlert, boolean showPortfolio, boolean isInPortfolio, Function2 onAlertClick, Function1 onPortfolioClick, Function2 onShareClick, String title, String subtitle, nqe chevronRotation, String badgeText, boolean showDivider, int labelRes) {
 		this.callbacks = callbacks;
 		this.listing = listing;
 		this.showActions = showActions;
@@ -84,7 +92,7 @@ public final class ListingHeaderContent implements l06 {
 				onCardClick = new ActionLambda4(23, callbacks, listing);
 				composer.i0(onCardClick);
 			}
-			rz9 cardModifier = al0.B(30, (tz5) onCardClick, indication, fillWidth, false);
+			rz9 cardModifier = al0.B(30, (Function0) onCardClick, indication, fillWidth, false);
 			vg1 start = lg2.n;
 			eq0 top = jq0.c;
 			pj2 columnPolicy = nj2.a(top, start, composer, 0);
@@ -135,7 +143,7 @@ public final class ListingHeaderContent implements l06 {
 			h9i.z(rowLocals, setLocals, composer);
 			lx1.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			h9i.z(rowMaterialized, setModifier, composer);
-			vz5 imageResolver = this.imageResolver;
+			Function1 imageResolver = this.imageResolver;
 			// A missing resolver and a resolver returning null both lead to the placeholder path.
 			Integer imageRes = imageResolver != null ? (Integer) imageResolver.invoke(listing) : null;
 			wg1 alignTop = lg2.k;
@@ -234,7 +242,7 @@ public final class ListingHeaderContent implements l06 {
 					onToggle = new StateAction(expanded, 15);
 					composer.i0(onToggle);
 				}
-				tz5 toggle = (tz5) onToggle;
+				Function0 toggle = (Function0) onToggle;
 				expandedState = expanded;
 				toggleModifier = al0.B(30, toggle, null, modifier, false);
 				composer.q(false);
@@ -297,9 +305,9 @@ public final class ListingHeaderContent implements l06 {
 			boolean hasAlert = this.hasAlert;
 			boolean showPortfolio = this.showPortfolio;
 			boolean isInPortfolio = this.isInPortfolio;
-			j06 onAlertClick = this.onAlertClick;
-			vz5 onPortfolioClick = this.onPortfolioClick;
-			j06 onShareClick = this.onShareClick;
+			Function2 onAlertClick = this.onAlertClick;
+			Function1 onPortfolioClick = this.onPortfolioClick;
+			Function2 onShareClick = this.onShareClick;
 			// Header icons get adapter tags 0 and 1 here. The bottom buttons use 2, 1 and 3, so
 			// the two sets build separate instances.
 			if (showActions) {
@@ -310,21 +318,21 @@ public final class ListingHeaderContent implements l06 {
 					alertAction = new Function0Adapter(onAlertClick, listing, 0);
 					composer.i0(alertAction);
 				}
-				tz5 alertCallback = (tz5) alertAction;
+				Function0 alertCallback = (Function0) alertAction;
 				boolean portfolioChanged = composer.g(onPortfolioClick) | composer.g(listing);
 				Object portfolioAction = composer.M();
 				if (portfolioChanged || portfolioAction == empty) {
 					portfolioAction = new Function1Adapter(onPortfolioClick, listing, 0);
 					composer.i0(portfolioAction);
 				}
-				tz5 portfolioCallback = (tz5) portfolioAction;
+				Function0 portfolioCallback = (Function0) portfolioAction;
 				boolean shareChanged = composer.g(onShareClick) | composer.g(listing);
 				Object shareAction = composer.M();
 				if (shareChanged || shareAction == empty) {
 					shareAction = new Function0Adapter(onShareClick, listing, 1);
 					composer.i0(shareAction);
 				}
-				PropertyReportComposables.ActionIcons(hasAlert, showPortfolio, isInPortfolio, alertCallback, portfolioCallback, (tz5) shareAction, composer, 0);
+				PropertyReportComposables.ActionIcons(hasAlert, showPortfolio, isInPortfolio, alertCallback, portfolioCallback, (Function0) shareAction, composer, 0);
 			} else {
 				composer.Y(-212370423);
 			}
@@ -479,7 +487,7 @@ public final class ListingHeaderContent implements l06 {
 					alertAction = new Function0Adapter(onAlertClick, listing, 2);
 					composer.i0(alertAction);
 				}
-				PropertyReportComposables.ActionButton(alertButtonModifier, alertIcon, alertText, (tz5) alertAction, composer, 6);
+				PropertyReportComposables.ActionButton(alertButtonModifier, alertIcon, alertText, (Function0) alertAction, composer, 6);
 				composer.q(false);
 				if (showPortfolio) {
 					composer.Y(-2014901711);
@@ -493,7 +501,7 @@ public final class ListingHeaderContent implements l06 {
 						portfolioAction = new Function1Adapter(onPortfolioClick, listing, 1);
 						composer.i0(portfolioAction);
 					}
-					PropertyReportComposables.ActionButton(portfolioButtonModifier, portfolioIcon, portfolioText, (tz5) portfolioAction, composer, 6);
+					PropertyReportComposables.ActionButton(portfolioButtonModifier, portfolioIcon, portfolioText, (Function0) portfolioAction, composer, 6);
 					composer.q(false);
 				} else {
 					// Without a portfolio button, yvh.f is emitted in its place, so the share icon
@@ -512,7 +520,7 @@ public final class ListingHeaderContent implements l06 {
 				}
 				// Share is a clickable icon rather than an ActionButton, so it takes the same
 				// primaryColor tint as the chevron.
-				rz9 shareModifier = al0.A(shareIconModifier, (tz5) shareAction, false, 15);
+				rz9 shareModifier = al0.A(shareIconModifier, (Function0) shareAction, false, 15);
 				o47.b(d8h.J(R.drawable.ic_report_share, 0, composer), null, shareModifier, primaryColor, composer, 3128, 0);
 				composer.q(true);
 				composer.q(false);
@@ -521,7 +529,7 @@ public final class ListingHeaderContent implements l06 {
 		} else {
 			composer.S();
 		}
-		// Returns e1h.a on both paths, whether or not anything was emitted.
-		return e1h.a;
+		// Returns Unit.INSTANCE on both paths, whether or not anything was emitted.
+		return Unit.INSTANCE;
 	}
 }

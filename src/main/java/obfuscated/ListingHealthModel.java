@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,145 +22,145 @@ public final class ListingHealthModel implements Parcelable {
      */
     public static final Parcelable.Creator<ListingHealthModel> CREATOR = new ModelParcelCreator(8);
 
-    @h2e(value = "age")
+    @SerializedName(value = "age")
     private final Integer age;
 
-    @h2e(value = "age_score")
+    @SerializedName(value = "age_score")
     private final Integer ageScore;
 
-    @h2e(value = "age_title")
+    @SerializedName(value = "age_title")
     private final String ageTitle;
 
-    @h2e(value = "age_message")
+    @SerializedName(value = "age_message")
     private final String ageMessage;
 
-    @h2e(value = "age_title_l1")
+    @SerializedName(value = "age_title_l1")
     private final String ageTitleL1;
 
-    @h2e(value = "overall_score")
+    @SerializedName(value = "overall_score")
     private final Integer overallScore;
 
-    @h2e(value = "unique_images")
+    @SerializedName(value = "unique_images")
     private final Integer uniqueImages;
 
-    @h2e(value = "age_message_l1")
+    @SerializedName(value = "age_message_l1")
     private final String ageMessageL1;
 
-    @h2e(value = "features_score")
+    @SerializedName(value = "features_score")
     private final Integer featuresScore;
 
-    @h2e(value ="features_title")
+    @SerializedName(value ="features_title")
     private final String featuresTitle;
 
-    @h2e(value ="duplicate_count")
+    @SerializedName(value ="duplicate_count")
     private final Integer duplicateCount;
 
-    @h2e(value ="duplicate_title")
+    @SerializedName(value ="duplicate_title")
     private final String duplicateTitle;
 
-    @h2e(value ="features_message")
+    @SerializedName(value ="features_message")
     private final String featuresMessage;
 
-    @h2e(value ="uniqueness_score")
+    @SerializedName(value ="uniqueness_score")
     private final Integer uniquenessScore;
 
-    @h2e(value ="duplicate_message")
+    @SerializedName(value ="duplicate_message")
     private final String duplicateMessage;
 
-    @h2e(value ="features_selected")
+    @SerializedName(value ="features_selected")
     private final Integer featuresSelected;
 
-    @h2e(value ="features_title_l1")
+    @SerializedName(value ="features_title_l1")
     private final String featuresTitleL1;
 
-    @h2e(value ="age_classification")
+    @SerializedName(value ="age_classification")
     private final String ageClassification;
 
-    @h2e(value ="duplicate_title_l1")
+    @SerializedName(value ="duplicate_title_l1")
     private final String duplicateTitleL1;
 
-    @h2e(value ="features_message_l1")
+    @SerializedName(value ="features_message_l1")
     private final String featuresMessageL1;
 
-    @h2e(value ="unique_images_score")
+    @SerializedName(value ="unique_images_score")
     private final Integer uniqueImagesScore;
 
-    @h2e(value ="unique_images_title")
+    @SerializedName(value ="unique_images_title")
     private final String uniqueImagesTitle;
 
-    @h2e(value ="age_percentage_score")
+    @SerializedName(value ="age_percentage_score")
     private final Float agePercentageScore;
 
-    @h2e(value ="duplicate_message_l1")
+    @SerializedName(value ="duplicate_message_l1")
     private final String duplicateMessageL1;
 
-    @h2e(value ="exterior_images_count")
+    @SerializedName(value ="exterior_images_count")
     private final Integer exteriorImagesCount;
 
-    @h2e(value ="exterior_images_title")
+    @SerializedName(value ="exterior_images_title")
     private final String exteriorImageTitle;
 
-    @h2e(value ="interior_images_count")
+    @SerializedName(value ="interior_images_count")
     private final Integer interiorImagesCount;
 
-    @h2e(value ="interior_images_title")
+    @SerializedName(value ="interior_images_title")
     private final String interiorImageTitle;
 
-    @h2e(value ="unique_images_message")
+    @SerializedName(value ="unique_images_message")
     private final String uniqueImagesMessage;
 
-    @h2e(value ="overall_classification")
+    @SerializedName(value ="overall_classification")
     private final String overallClassification;
 
-    @h2e(value ="unique_images_title_l1")
+    @SerializedName(value ="unique_images_title_l1")
     private final String uniqueImagesTitleL1;
 
-    @h2e(value ="exterior_images_message")
+    @SerializedName(value ="exterior_images_message")
     private final String exteriorImageMessage;
 
-    @h2e(value ="features_classification")
+    @SerializedName(value ="features_classification")
     private final String featuresClassification;
 
-    @h2e(value ="interior_images_message")
+    @SerializedName(value ="interior_images_message")
     private final String interiorImageMessage;
 
-    @h2e(value ="exterior_images_title_l1")
+    @SerializedName(value ="exterior_images_title_l1")
     private final String exteriorImageTitleL1;
 
-    @h2e(value ="interior_images_title_l1")
+    @SerializedName(value ="interior_images_title_l1")
     private final String interiorImageTitleL1;
 
-    @h2e(value ="overall_percentage_score")
+    @SerializedName(value ="overall_percentage_score")
     private final Float overallPercentageScore;
 
-    @h2e(value ="unique_images_message_l1")
+    @SerializedName(value ="unique_images_message_l1")
     private final String uniqueImagesMessageL1;
 
-    @h2e(value ="features_percentage_score")
+    @SerializedName(value ="features_percentage_score")
     private final Float featuresPercentageScore;
 
-    @h2e(value ="duplicate_percentage_score")
+    @SerializedName(value ="duplicate_percentage_score")
     private final Float duplicatePercentageScore;
 
-    @h2e(value ="exterior_images_message_l1")
+    @SerializedName(value ="exterior_images_message_l1")
     private final String exteriorImageMessageL1;
 
-    @h2e(value ="interior_images_message_l1")
+    @SerializedName(value ="interior_images_message_l1")
     private final String interiorImageMessageL1;
 
-    @h2e(value ="unique_images_classification")
+    @SerializedName(value ="unique_images_classification")
     private final String uniqueImagesClassification;
 
-    @h2e(value ="exterior_images_classification")
+    @SerializedName(value ="exterior_images_classification")
     private final String exteriorImageClassification;
 
-    @h2e(value ="interior_images_classification")
+    @SerializedName(value ="interior_images_classification")
     private final String interiorImageClassification;
 
-    @h2e(value ="unique_images_percentage_score")
+    @SerializedName(value ="unique_images_percentage_score")
     private final Float uniqueImagesPercentageScore;
 
-    @h2e(value ="duplicate_images_classification")
+    @SerializedName(value ="duplicate_images_classification")
     private final String duplicateImagesClassification;
 
     /**
@@ -165,10 +168,10 @@ public final class ListingHealthModel implements Parcelable {
      * interior_images_percentage_score are held as Integer. Changing the type here also changes
      * how writeToParcel encodes it and what the creator must read.
      */
-    @h2e(value ="exterior_images_percentage_score")
+    @SerializedName(value ="exterior_images_percentage_score")
     private final Integer exteriorImageScore;
 
-    @h2e(value ="interior_images_percentage_score")
+    @SerializedName(value ="interior_images_percentage_score")
     private final Integer interiorImagesScore;
 
     /**
@@ -176,7 +179,7 @@ public final class ListingHealthModel implements Parcelable {
      * hashCode, so changing it on an instance already used as a map key or set member would strand
      * that entry.
      */
-    @h2e(value = "isListingHealthUpdating")
+    @SerializedName(value = "isListingHealthUpdating")
     private boolean listingHealthUpdating;
 
     /**
@@ -286,159 +289,159 @@ public final class ListingHealthModel implements Parcelable {
             return false;
         }
         ListingHealthModel listingHealthModel = (ListingHealthModel) obj;
-        if (!EqualityChecks.areEqual(this.age, listingHealthModel.age)) {
+        if (!Intrinsics.areEqual(this.age, listingHealthModel.age)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.ageScore, listingHealthModel.ageScore)) {
+        if (!Intrinsics.areEqual(this.ageScore, listingHealthModel.ageScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.ageTitle, listingHealthModel.ageTitle)) {
+        if (!Intrinsics.areEqual(this.ageTitle, listingHealthModel.ageTitle)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.ageMessage, listingHealthModel.ageMessage)) {
+        if (!Intrinsics.areEqual(this.ageMessage, listingHealthModel.ageMessage)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.ageTitleL1, listingHealthModel.ageTitleL1)) {
+        if (!Intrinsics.areEqual(this.ageTitleL1, listingHealthModel.ageTitleL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.overallScore, listingHealthModel.overallScore)) {
+        if (!Intrinsics.areEqual(this.overallScore, listingHealthModel.overallScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImages, listingHealthModel.uniqueImages)) {
+        if (!Intrinsics.areEqual(this.uniqueImages, listingHealthModel.uniqueImages)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.ageMessageL1, listingHealthModel.ageMessageL1)) {
+        if (!Intrinsics.areEqual(this.ageMessageL1, listingHealthModel.ageMessageL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresScore, listingHealthModel.featuresScore)) {
+        if (!Intrinsics.areEqual(this.featuresScore, listingHealthModel.featuresScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresTitle, listingHealthModel.featuresTitle)) {
+        if (!Intrinsics.areEqual(this.featuresTitle, listingHealthModel.featuresTitle)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.duplicateCount, listingHealthModel.duplicateCount)) {
+        if (!Intrinsics.areEqual(this.duplicateCount, listingHealthModel.duplicateCount)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.duplicateTitle, listingHealthModel.duplicateTitle)) {
+        if (!Intrinsics.areEqual(this.duplicateTitle, listingHealthModel.duplicateTitle)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresMessage, listingHealthModel.featuresMessage)) {
+        if (!Intrinsics.areEqual(this.featuresMessage, listingHealthModel.featuresMessage)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniquenessScore, listingHealthModel.uniquenessScore)) {
+        if (!Intrinsics.areEqual(this.uniquenessScore, listingHealthModel.uniquenessScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.duplicateMessage, listingHealthModel.duplicateMessage)) {
+        if (!Intrinsics.areEqual(this.duplicateMessage, listingHealthModel.duplicateMessage)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresSelected, listingHealthModel.featuresSelected)) {
+        if (!Intrinsics.areEqual(this.featuresSelected, listingHealthModel.featuresSelected)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresTitleL1, listingHealthModel.featuresTitleL1)) {
+        if (!Intrinsics.areEqual(this.featuresTitleL1, listingHealthModel.featuresTitleL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.ageClassification, listingHealthModel.ageClassification)) {
+        if (!Intrinsics.areEqual(this.ageClassification, listingHealthModel.ageClassification)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.duplicateTitleL1, listingHealthModel.duplicateTitleL1)) {
+        if (!Intrinsics.areEqual(this.duplicateTitleL1, listingHealthModel.duplicateTitleL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresMessageL1, listingHealthModel.featuresMessageL1)) {
+        if (!Intrinsics.areEqual(this.featuresMessageL1, listingHealthModel.featuresMessageL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImagesScore, listingHealthModel.uniqueImagesScore)) {
+        if (!Intrinsics.areEqual(this.uniqueImagesScore, listingHealthModel.uniqueImagesScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImagesTitle, listingHealthModel.uniqueImagesTitle)) {
+        if (!Intrinsics.areEqual(this.uniqueImagesTitle, listingHealthModel.uniqueImagesTitle)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.agePercentageScore, listingHealthModel.agePercentageScore)) {
+        if (!Intrinsics.areEqual(this.agePercentageScore, listingHealthModel.agePercentageScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.duplicateMessageL1, listingHealthModel.duplicateMessageL1)) {
+        if (!Intrinsics.areEqual(this.duplicateMessageL1, listingHealthModel.duplicateMessageL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.exteriorImagesCount, listingHealthModel.exteriorImagesCount)) {
+        if (!Intrinsics.areEqual(this.exteriorImagesCount, listingHealthModel.exteriorImagesCount)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.exteriorImageTitle, listingHealthModel.exteriorImageTitle)) {
+        if (!Intrinsics.areEqual(this.exteriorImageTitle, listingHealthModel.exteriorImageTitle)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.interiorImagesCount, listingHealthModel.interiorImagesCount)) {
+        if (!Intrinsics.areEqual(this.interiorImagesCount, listingHealthModel.interiorImagesCount)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.interiorImageTitle, listingHealthModel.interiorImageTitle)) {
+        if (!Intrinsics.areEqual(this.interiorImageTitle, listingHealthModel.interiorImageTitle)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImagesMessage, listingHealthModel.uniqueImagesMessage)) {
+        if (!Intrinsics.areEqual(this.uniqueImagesMessage, listingHealthModel.uniqueImagesMessage)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.overallClassification, listingHealthModel
+        if (!Intrinsics.areEqual(this.overallClassification, listingHealthModel
                 .overallClassification)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImagesTitleL1, listingHealthModel.uniqueImagesTitleL1)) {
+        if (!Intrinsics.areEqual(this.uniqueImagesTitleL1, listingHealthModel.uniqueImagesTitleL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.exteriorImageMessage, listingHealthModel.exteriorImageMessage)) {
+        if (!Intrinsics.areEqual(this.exteriorImageMessage, listingHealthModel.exteriorImageMessage)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresClassification, listingHealthModel
+        if (!Intrinsics.areEqual(this.featuresClassification, listingHealthModel
                 .featuresClassification)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.interiorImageMessage, listingHealthModel.interiorImageMessage)) {
+        if (!Intrinsics.areEqual(this.interiorImageMessage, listingHealthModel.interiorImageMessage)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.exteriorImageTitleL1, listingHealthModel.exteriorImageTitleL1)) {
+        if (!Intrinsics.areEqual(this.exteriorImageTitleL1, listingHealthModel.exteriorImageTitleL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.interiorImageTitleL1, listingHealthModel.interiorImageTitleL1)) {
+        if (!Intrinsics.areEqual(this.interiorImageTitleL1, listingHealthModel.interiorImageTitleL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.overallPercentageScore, listingHealthModel.overallPercentageScore)) {
+        if (!Intrinsics.areEqual(this.overallPercentageScore, listingHealthModel.overallPercentageScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImagesMessageL1, listingHealthModel.uniqueImagesMessageL1)) {
+        if (!Intrinsics.areEqual(this.uniqueImagesMessageL1, listingHealthModel.uniqueImagesMessageL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.featuresPercentageScore, listingHealthModel.featuresPercentageScore)) {
+        if (!Intrinsics.areEqual(this.featuresPercentageScore, listingHealthModel.featuresPercentageScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.duplicatePercentageScore, listingHealthModel
+        if (!Intrinsics.areEqual(this.duplicatePercentageScore, listingHealthModel
                 .duplicatePercentageScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.exteriorImageMessageL1, listingHealthModel.exteriorImageMessageL1)) {
+        if (!Intrinsics.areEqual(this.exteriorImageMessageL1, listingHealthModel.exteriorImageMessageL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.interiorImageMessageL1, listingHealthModel.interiorImageMessageL1)) {
+        if (!Intrinsics.areEqual(this.interiorImageMessageL1, listingHealthModel.interiorImageMessageL1)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImagesClassification, listingHealthModel
+        if (!Intrinsics.areEqual(this.uniqueImagesClassification, listingHealthModel
                 .uniqueImagesClassification)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.exteriorImageClassification, listingHealthModel
+        if (!Intrinsics.areEqual(this.exteriorImageClassification, listingHealthModel
                 .exteriorImageClassification)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.interiorImageClassification, listingHealthModel
+        if (!Intrinsics.areEqual(this.interiorImageClassification, listingHealthModel
                 .interiorImageClassification)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.uniqueImagesPercentageScore, listingHealthModel
+        if (!Intrinsics.areEqual(this.uniqueImagesPercentageScore, listingHealthModel
                 .uniqueImagesPercentageScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.duplicateImagesClassification, listingHealthModel
+        if (!Intrinsics.areEqual(this.duplicateImagesClassification, listingHealthModel
                 .duplicateImagesClassification)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.exteriorImageScore, listingHealthModel.exteriorImageScore)) {
+        if (!Intrinsics.areEqual(this.exteriorImageScore, listingHealthModel.exteriorImageScore)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.interiorImagesScore, listingHealthModel.interiorImagesScore)) {
+        if (!Intrinsics.areEqual(this.interiorImagesScore, listingHealthModel.interiorImagesScore)) {
             return false;
         }
         // The flag is a primitive, so it is compared directly rather than through EqualityChecks.

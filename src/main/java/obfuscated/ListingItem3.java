@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,323 +17,323 @@ import java.util.Map;
 import java.util.Objects;
 
 public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel {
-    @h2e("performanceGraphModel")
+    @SerializedName("performanceGraphModel")
     public PerformanceGraphModel performanceGraphModel;
-    @h2e("installments")
+    @SerializedName("installments")
     public Instalments installments;
-    @h2e("isBookNowInProcess")
+    @SerializedName("isBookNowInProcess")
     public boolean bookNowInProcess;
 
-    @h2e("rentFrequency")
+    @SerializedName("rentFrequency")
     private String rentFrequency;
-    @h2e("dotw_deal_id")
+    @SerializedName("dotw_deal_id")
     private String dotwDealId;
-    @h2e("completionStatus")
+    @SerializedName("completionStatus")
     private String completionStatus;
-    @h2e("furnishingStatus")
+    @SerializedName("furnishingStatus")
     private String furnishingStatus;
-    @h2e("location_text")
+    @SerializedName("location_text")
     Map<String, String> locationText;
-    @h2e("isDetailAvailable")
+    @SerializedName("isDetailAvailable")
     private Boolean detailAvailable = false;
-    @h2e("location")
+    @SerializedName("location")
     private Category3[] location;
-    @h2e("locations")
+    @SerializedName("locations")
     private Category3[] locations;
-    @h2e(value = "referenceNumber", alternate = "reference")
+    @SerializedName(value = "referenceNumber", alternate = "reference")
     private String referenceNumber;
-    @h2e("score")
+    @SerializedName("score")
     private int score;
-    @h2e(value = "purpose", alternate = "purpose_id")
+    @SerializedName(value = "purpose", alternate = "purpose_id")
     private String purpose;
-    @h2e("purposeId")
+    @SerializedName("purposeId")
     private String purposeId;
-    @h2e(value = "id", alternate = "property_id")
+    @SerializedName(value = "id", alternate = "property_id")
     private String id;
-    @h2e("title")
+    @SerializedName("title")
     private String title;
-    @h2e("traceId")
+    @SerializedName("traceId")
     private String traceId;
-    @h2e("area")
+    @SerializedName("area")
     private double area;
-    @h2e("baseArea")
+    @SerializedName("baseArea")
     private double baseArea;
-    @h2e("geography")
+    @SerializedName("geography")
     private GeoPoint geography;
-    @h2e("verification")
+    @SerializedName("verification")
     private VerificationStatus verification;
-    @h2e("phoneNumber")
+    @SerializedName("phoneNumber")
     private ContactPhones phoneNumber;
-    @h2e("coverPhoto")
+    @SerializedName("coverPhoto")
     private PropertyImage coverPhoto;
-    @h2e("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @h2e("reactivatedAt")
+    @SerializedName("reactivatedAt")
     private String reactivatedAt;
-    @h2e("description")
+    @SerializedName("description")
     private String description;
-    @h2e("features")
+    @SerializedName("features")
     private String[] features;
-    @h2e("floorPlans")
+    @SerializedName("floorPlans")
     private ContentLink[] floorPlans;
-    @h2e("rooms")
+    @SerializedName("rooms")
     private int rooms;
-    @h2e("sourceID")
+    @SerializedName("sourceID")
     private int sourceId;
-    @h2e("baths")
+    @SerializedName("baths")
     private int baths;
-    @h2e("ownerID")
+    @SerializedName("ownerID")
     private String ownerId;
-    @h2e("videos")
+    @SerializedName("videos")
     private ArrayList<VideoEntry> videos;
-    @h2e("panoramas")
+    @SerializedName("panoramas")
     private ArrayList<PanoramaEntry> panoramas;
-    @h2e("coverVideo")
+    @SerializedName("coverVideo")
     private CoverVideo coverVideo;
-    @h2e("amenities")
+    @SerializedName("amenities")
     private List<AmenityGroup> amenities = new ArrayList<>();
-    @h2e("unit_inventory_present")
+    @SerializedName("unit_inventory_present")
     private boolean unitInventoryPresent = false;
-    @h2e("photoCount")
+    @SerializedName("photoCount")
     private int photoCount;
-    @h2e("agency")
+    @SerializedName("agency")
     private Agency2 agency;
-    @h2e("agent")
+    @SerializedName("agent")
     private UserProfile2 agent;
     public boolean isMarked = false;
-    @h2e("externalID")
+    @SerializedName("externalID")
     private String externalId;
-    @h2e("permitNumber")
+    @SerializedName("permitNumber")
     private String permitNumber;
-    @h2e("photos")
+    @SerializedName("photos")
     private List<PropertyImage2> photos;
-    @h2e(value = "updatedAt", alternate = "date")
+    @SerializedName(value = "updatedAt", alternate = "date")
     private String updatedAt;
-    @h2e("adEditedDate")
+    @SerializedName("adEditedDate")
     private String adEditedDate;
-    @h2e("lastViewedTime")
+    @SerializedName("lastViewedTime")
     private long lastViewedTime;
-    @h2e("product")
+    @SerializedName("product")
     private String product;
-    @h2e("productVariant")
+    @SerializedName("productVariant")
     private String productVariant;
-    @h2e("productLabel")
+    @SerializedName("productLabel")
     private String productLabel;
-    @h2e("locationPurposeTier")
+    @SerializedName("locationPurposeTier")
     private String locationPurposeTier;
-    @h2e("category")
+    @SerializedName("category")
     private CategoryInfo[] category;
-    @h2e("price")
+    @SerializedName("price")
     private Double price;
-    @h2e("booked")
+    @SerializedName("booked")
     private boolean booked;
-    @h2e("objectID")
+    @SerializedName("objectID")
     private String objectId;
-    @h2e("contactName")
+    @SerializedName("contactName")
     private String contactName;
-    @h2e("active")
+    @SerializedName("active")
     private String active;
-    @h2e("slug")
+    @SerializedName("slug")
     private String slug;
-    @h2e("videoCount")
+    @SerializedName("videoCount")
     private int videoCount;
-    @h2e("panoramaCount")
+    @SerializedName("panoramaCount")
     private int panoramaCount;
-    @h2e("isFavourite")
+    @SerializedName("isFavourite")
     private boolean isFavourite;
-    @h2e("projectId")
+    @SerializedName("projectId")
     private String projectId = "";
-    @h2e("isDealOfTheWeek")
+    @SerializedName("isDealOfTheWeek")
     private boolean isDealOfTheWeek;
-    @h2e("postedByUser")
+    @SerializedName("postedByUser")
     private PostedByUserInfo postedByUser;
-    @h2e("projectNumber")
+    @SerializedName("projectNumber")
     private String projectNumber;
-    @h2e("locationInfo")
-    private LocationItem locationInfo;
-    @h2e("adInfoUserId")
+    @SerializedName("locationInfo")
+    private Location3 locationInfo;
+    @SerializedName("adInfoUserId")
     private String adInfoUserId;
-    @h2e("mortgageMonthlyInstallment")
+    @SerializedName("mortgageMonthlyInstallment")
     private String mortgageMonthlyInstallment;
-    @h2e("propertyStats")
+    @SerializedName("propertyStats")
     private LeadsStats propertyStats;
-    @h2e("permitUrl")
+    @SerializedName("permitUrl")
     private String permitUrl;
-    @h2e("isVerified")
+    @SerializedName("isVerified")
     private boolean isVerified;
-    @h2e("location_id")
+    @SerializedName("location_id")
     private double locationId;
-    @h2e("latitude")
+    @SerializedName("latitude")
     private double latitude;
-    @h2e("longitude")
+    @SerializedName("longitude")
     private double longitude;
-    @h2e("wanted_for")
+    @SerializedName("wanted_for")
     private String wantedFor;
-    @h2e("floorPlanId")
+    @SerializedName("floorPlanId")
     public String floorPlanId;
-    @h2e("floorPlan")
+    @SerializedName("floorPlan")
     private FloorPlan floorPlan;
-    @h2e("descriptionLang2")
+    @SerializedName("descriptionLang2")
     private String descriptionLang2;
-    @h2e("titleLang2")
+    @SerializedName("titleLang2")
     private String titleLang2;
-    @h2e("propertyViewedStatusEnum")
+    @SerializedName("propertyViewedStatusEnum")
     private ContactState propertyViewedStatus;
-    @h2e("status")
+    @SerializedName("status")
     private String status;
-    @h2e("reviewListing")
+    @SerializedName("reviewListing")
     private int reviewListing;
-    @h2e("propertyVisibility")
+    @SerializedName("propertyVisibility")
     private int propertyVisibility;
-    @h2e("apiStatus")
+    @SerializedName("apiStatus")
     private String apiStatus;
-    @h2e("propertyShareUrl")
+    @SerializedName("propertyShareUrl")
     private String propertyShareUrl;
-    @h2e("lastRefreshTime")
+    @SerializedName("lastRefreshTime")
     private String lastRefreshTime;
-    @h2e("rejectionReason")
+    @SerializedName("rejectionReason")
     private String rejectionReason;
-    @h2e("itemType")
+    @SerializedName("itemType")
     private int itemType;
-    @h2e("featureList")
+    @SerializedName("featureList")
     private ArrayList<Feature2> featureList;
-    @h2e("lastUpdated")
+    @SerializedName("lastUpdated")
     private String lastUpdated;
-    @h2e("reviewStatus")
+    @SerializedName("reviewStatus")
     protected String reviewStatus;
-    @h2e("deletionReason")
+    @SerializedName("deletionReason")
     protected String deletionReason;
-    @h2e("residenceType")
+    @SerializedName("residenceType")
     protected String residenceType;
-    @h2e("featuresCount")
+    @SerializedName("featuresCount")
     protected int featuresCount;
     /**
      * -1 marks a position not yet set; both positions are parcelled, so the -1 survives a round
      * trip.
      */
-    @h2e("imagePosition")
+    @SerializedName("imagePosition")
     private int imagePosition = -1;
-    @h2e("propertyPosition")
+    @SerializedName("propertyPosition")
     private int propertyPosition = -1;
-    @h2e("propertyTour")
+    @SerializedName("propertyTour")
     private boolean propertyTour;
-    @h2e("extraFields")
+    @SerializedName("extraFields")
     public PropertyExtraFields extraFields;
-    @h2e("monthlyPriceTrendResponse")
+    @SerializedName("monthlyPriceTrendResponse")
     public MonthlyPriceTrendResponse monthlyPriceTrendResponse;
-    @h2e("quarterlyPriceTrendResponse")
+    @SerializedName("quarterlyPriceTrendResponse")
     public QuarterlyPriceTrendResponse quarterlyPriceTrendResponse;
-    @h2e("matchedPropertyResponse")
+    @SerializedName("matchedPropertyResponse")
     public MatchedPropertyResponse matchedPropertyResponse;
-    @h2e("transactionDetailResponse")
+    @SerializedName("transactionDetailResponse")
     public TransactionDetailResponse transactionDetailResponse;
-    @h2e("buildingDetailResponse")
+    @SerializedName("buildingDetailResponse")
     public BuildingDetailResponse buildingDetailResponse;
-    @h2e("propertyTypeInfo")
+    @SerializedName("propertyTypeInfo")
     private PropertyCategory3 propertyTypeInfo;
-    @h2e("hidePrice")
+    @SerializedName("hidePrice")
     private boolean hidePrice;
-    @h2e("beds")
+    @SerializedName("beds")
     private int beds;
-    @h2e("areaUnit")
+    @SerializedName("areaUnit")
     private String areaUnit;
-    @h2e("contourA")
+    @SerializedName("contourA")
     public int contourA;
-    @h2e("contourB")
+    @SerializedName("contourB")
     public int contourB;
-    @h2e("posted_in")
+    @SerializedName("posted_in")
     public ArrayList<String> postedIn;
-    @h2e("isHidden")
+    @SerializedName("isHidden")
     private boolean isHidden;
-    @h2e("canBeActivated")
+    @SerializedName("canBeActivated")
     private boolean canBeActivated = true;
-    @h2e("plotLength")
+    @SerializedName("plotLength")
     private double plotLength;
-    @h2e("plotWidth")
+    @SerializedName("plotWidth")
     private double plotWidth;
-    @h2e("streetWidth")
+    @SerializedName("streetWidth")
     private double streetWidth;
-    @h2e("propertyFacade")
+    @SerializedName("propertyFacade")
     private String propertyFacade;
-    @h2e("additionalRooms")
+    @SerializedName("additionalRooms")
     private ArrayList<ValueLabel> additionalRooms;
-    @h2e("anyRestriction")
+    @SerializedName("anyRestriction")
     private boolean anyRestriction;
-    @h2e("_hasRedirectionLink")
+    @SerializedName("_hasRedirectionLink")
     private boolean hasRedirectionLink;
-    @h2e("anyDebt")
+    @SerializedName("anyDebt")
     private boolean anyDebt;
-    @h2e("devalueFactor")
+    @SerializedName("devalueFactor")
     private String devalueFactor;
-    @h2e("propertyAge")
+    @SerializedName("propertyAge")
     private int propertyAge;
-    @h2e("authorizationCode")
+    @SerializedName("authorizationCode")
     private String authorizationCode;
-    @h2e("expiryDate")
+    @SerializedName("expiryDate")
     private String expiryDate;
-    @h2e("hasRegaInfo")
+    @SerializedName("hasRegaInfo")
     private boolean hasRegaInfo;
-    @h2e("userExternalID")
+    @SerializedName("userExternalID")
     private String userExternalId;
-    @h2e("paymentPlanBreakdown")
+    @SerializedName("paymentPlanBreakdown")
     private PaymentPlanBreakdown paymentPlanBreakdown;
-    @h2e("downPayment")
+    @SerializedName("downPayment")
     private double downPayment;
-    @h2e("isTruBroker")
+    @SerializedName("isTruBroker")
     private boolean isTruBroker;
-    @h2e("agentImageId")
+    @SerializedName("agentImageId")
     private String agentImageId;
-    @h2e("projectDeveloperNameEn")
+    @SerializedName("projectDeveloperNameEn")
     private String projectDeveloperNameEn;
-    @h2e("project")
+    @SerializedName("project")
     private ListingProject project;
-    @h2e("truCheck")
+    @SerializedName("truCheck")
     private ToggleState2 truCheck;
-    @h2e("platforms")
+    @SerializedName("platforms")
     private ArrayList<Platform> platforms = new ArrayList<>();
-    @h2e("isPrimeSlotListing")
+    @SerializedName("isPrimeSlotListing")
     public boolean isPrimeSlotListing;
-    @h2e("primeSlotId")
+    @SerializedName("primeSlotId")
     public String primeSlotId;
-    @h2e("agentAdStoriesCount")
+    @SerializedName("agentAdStoriesCount")
     private int agentAdStoriesCount;
-    @h2e("storyExternalId")
+    @SerializedName("storyExternalId")
     public String storyExternalId;
-    @h2e("dispositionModel")
+    @SerializedName("dispositionModel")
     private DispositionModel dispositionModel;
-    @h2e("additionDetails")
+    @SerializedName("additionDetails")
     private AdditionDetails additionDetails;
-    @h2e("directFromOwner")
+    @SerializedName("directFromOwner")
     public boolean directFromOwner;
-    @h2e("hasUnitPlan")
+    @SerializedName("hasUnitPlan")
     private boolean hasUnitPlan;
-    @h2e("state")
+    @SerializedName("state")
     private String state = "";
-    @h2e("regaInfoExtraFieldsJson")
+    @SerializedName("regaInfoExtraFieldsJson")
     private qu7 regaInfoExtraFieldsJson;
-    @h2e("regaInfoExtraFields")
+    @SerializedName("regaInfoExtraFields")
     private ParcelableRecord regaInfoExtraFields;
-    @h2e("isShortTermRental")
+    @SerializedName("isShortTermRental")
     public boolean isShortTermRental;
-    @h2e("isHotelApartment")
+    @SerializedName("isHotelApartment")
     public boolean isHotelApartment;
-    @h2e("isBusinessCenter")
+    @SerializedName("isBusinessCenter")
     public boolean isBusinessCenter;
-    @h2e("bookingDetails")
+    @SerializedName("bookingDetails")
     private BookingDetails bookingDetails;
-    @h2e("availableCheckInDate")
+    @SerializedName("availableCheckInDate")
     public String availableCheckInDate;
-    @h2e("availableCheckOutDate")
+    @SerializedName("availableCheckOutDate")
     public String availableCheckOutDate;
-    @h2e("areaBuildingGuides")
+    @SerializedName("areaBuildingGuides")
     public List<GuideItem> areaBuildingGuides = new ArrayList<>();
-    @h2e("health")
+    @SerializedName("health")
     private ListingHealthModel health;
-    @h2e("isOrganicDevListing")
+    @SerializedName("isOrganicDevListing")
     private boolean isOrganicDevListing = true;
-    @h2e("isShowAlert")
+    @SerializedName("isShowAlert")
     private boolean isShowAlert;
-    @h2e("completionDetails")
+    @SerializedName("completionDetails")
     private CompletionDetails completionDetails;
 
     /**
@@ -593,7 +595,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         json.s(baths, "baths");
         // rentFrequency is sent only for rental listings; for any other purpose, including null,
         // the key is left out.
-        if (purpose != null && purpose.equals(PropertyCategory2.to_rent.tag.getValue())) {
+        if (purpose != null && purpose.equals(ListingType.to_rent.tag.getValue())) {
             json.u("rentFrequency", rentFrequency);
         }
         json.r("geography", mapper.m(geography));
@@ -886,7 +888,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return isVerified && verification != null && verification.isEligible();
     }
 
-    public void setLocationInfo(LocationItem locationInfo) {
+    public void setLocationInfo(Location3 locationInfo) {
         this.locationInfo = locationInfo;
     }
 
@@ -975,7 +977,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * Anything other than the for-sale tag, including null, gets the to-rent label.
      */
     public String getPurposeLabel(Context context) {
-        if (purpose != null && purpose.equalsIgnoreCase(PropertyCategory2.for_sale.tag.getValue())) {
+        if (purpose != null && purpose.equalsIgnoreCase(ListingType.for_sale.tag.getValue())) {
             return context.getString(com.bayut.bayutapp.R.string.lbl_for_sale);
         }
         return context.getString(com.bayut.bayutapp.R.string.lbl_to_rent);
@@ -1274,7 +1276,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         this.phoneNumber = phoneNumber;
     }
 
-    public LocationItem getLocationInfo() {
+    public Location3 getLocationInfo() {
         return locationInfo;
     }
 
@@ -2279,7 +2281,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      */
     public boolean isUnderConstructionForSale() {
         return "under-construction".equals(completionStatus) &&
-                PropertyCategory2.for_sale.tag.getValue().equals(purpose);
+                ListingType.for_sale.tag.getValue().equals(purpose);
     }
 
     public void setFavourite(boolean favourite) {

@@ -12,7 +12,7 @@ class ListingLoader(val variant: Int, completion: Resumable, val screenModel: Li
      * the collector and p2 the search params.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val target = p1 as FlowSink?
         val completion = p3 as Resumable
         return when (variant) {
@@ -33,7 +33,7 @@ class ListingLoader(val variant: Int, completion: Resumable, val screenModel: Li
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val target: FlowSink?
         val pages: Any?

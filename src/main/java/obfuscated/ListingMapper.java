@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -190,7 +195,7 @@ public abstract class ListingMapper {
                     imageVectorCache.entries.put(key, new WeakReference<>(entry));
                 }
                 VectorPainter vectorPainter = BitmapFill.rememberPainter(entry.imageVector, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return vectorPainter;
             }
             composer.startReplaceGroup(-1771643000);
@@ -200,7 +205,7 @@ public abstract class ListingMapper {
             // always true here, so either case forces a reload, as does a new path string or a new
             // theme.
             boolean invalid = composer.changed(string)
-                    | (((changed & 0xe ^ 6) <= 4 || !composer.changedInt(id)) && (changed & 6) != 4 ? false : changedDefault)
+                    | (((changed & 0xe ^ 6) <= 4 || !composer.changed(id)) && (changed & 6) != 4 ? false : changedDefault)
                     | composer.changed(theme);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.VALUE) {
@@ -219,7 +224,7 @@ public abstract class ListingMapper {
             }
             BitmapTarget bitmapTarget = (BitmapTarget) cached;
             BitmapPainter bitmapPainter = new BitmapPainter(bitmapTarget);
-            composer.end(false);
+            composer.endReplaceGroup();
             return bitmapPainter;
         } catch (Throwable thrown) {
             // XML parsing can throw checked exceptions this method does not declare; they are
@@ -561,12 +566,12 @@ public abstract class ListingMapper {
                 formatDate(record.date, languageController), String.valueOf(record.count));
     }
 
-    public static final void PortfolioRow(Modifier modifier, boolean added, LoadState loadState, Supplier onToggle,
-            Supplier onInfoClick, Supplier onViewClick, Supplier onAddedChanged, Composer composer, int changed) {
+    public static final void PortfolioRow(Modifier modifier, boolean added, LoadState loadState, Function0 onToggle,
+            Function0 onInfoClick, Function0 onViewClick, Function0 onAddedChanged, Composer composer, int changed) {
         composer.startRestartGroup(1354786105);
         // Each argument owns a three-bit slot in dirty, where one bit says changed and another
         // unchanged. The first slot is forced to 6.
-        int dirty = changed | 6 | (composer.changedBoolean(added) ? 32 : 16) | (composer.changedInstance(loadState) ? 256 : 128)
+        int dirty = changed | 6 | (composer.changed(added) ? 32 : 16) | (composer.changedInstance(loadState) ? 256 : 128)
                 | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onInfoClick) ? 16384 : 8192)
                 | (composer.changedInstance(onViewClick) ? 131072 : 65536)
@@ -574,10 +579,10 @@ public abstract class ListingMapper {
         Modifier usedModifier;
         // The body is skipped when no argument changed and the composer allows skipping; the mask
         // picks each slot's changed bit.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean isAdded;
             // The row counts as added when the caller says so or when the last load succeeded.
-            if (!added && !(loadState instanceof SuccessResult2)) {
+            if (!added && !(loadState instanceof SuccessState)) {
                 isAdded = false;
             } else {
                 isAdded = true;
@@ -594,7 +599,7 @@ public abstract class ListingMapper {
             positionedValue.getClass();
             // The effect is rebuilt when isAdded changes or the dirty bits mark onAddedChanged as
             // a new instance. It relaunches when isAdded or the positioned flag changes.
-            boolean effectInvalid = composer.changedBoolean(isAdded) | (dirty & 0x380000) == 1048576;
+            boolean effectInvalid = composer.changed(isAdded) | (dirty & 0x380000) == 1048576;
             Object rememberedEffect = composer.rememberedValue();
             Object effect;
             if (!effectInvalid && rememberedEffect != empty) {
@@ -619,15 +624,15 @@ public abstract class ListingMapper {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
             // Nodes are created only while inserting. On recomposition the existing node is
             // reused, and the setters below apply only what changed.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -645,19 +650,19 @@ public abstract class ListingMapper {
             Updater.set(materialized, setModifier, composer);
             // The toggle is clickable only while the row is not added and not loading.
             boolean toggleEnabled = !isAdded && !(loadState instanceof LoadingState);
-            boolean toggleInvalid = composer.changedBoolean(isAdded) | (dirty & 0x1c00) == 2048;
+            boolean toggleInvalid = composer.changed(isAdded) | (dirty & 0x1c00) == 2048;
             Object rememberedToggle = composer.rememberedValue();
             if (toggleInvalid || rememberedToggle == empty) {
                 rememberedToggle = new ToggleClickLambda(isAdded, onToggle, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier toggleModifier = Clickables.clickableWithFlags(28, (Supplier) rememberedToggle, null, base, toggleEnabled);
+            Modifier toggleModifier = Clickables.clickableWithFlags(28, (Function0) rememberedToggle, null, base, toggleEnabled);
             MeasurePolicy togglePolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap toggleLocals = composer.currentCompositionLocalMap();
+            int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = AppHelpers2.materializeModifier(composer, toggleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -670,21 +675,21 @@ public abstract class ListingMapper {
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(925091733);
                 ProgressIndicators.circular(SizeModifiers.size(base, 24.0F), ColorPalette.INDICATOR, 0.0F, 0L, 0, 0.0F, composer, 48, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(925273951);
                 Context2 icon;
                 if (isAdded) {
                     composer.startReplaceGroup(925342368);
                     icon = painterResource(R.drawable.ic_added_to_portfolio, 0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(925444482);
                     icon = painterResource(R.drawable.ic_add_to_portfolio, 0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Images.image(icon, null, null, null, null, 0.0F, null, composer, 56, 124);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             DividerComposable.spacer(composer, SizeModifiers.width(base, 12.0F));
             int labelGroupKey;
@@ -702,7 +707,7 @@ public abstract class ListingMapper {
             TextBlock.text(label, base, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 432,
                     12582912, 131064);
             // Closes the toggle node. The outer row node stays open until the end of the body.
-            composer.end(true);
+            composer.endNode();
             DividerComposable.spacer(composer, new WeightElement(1.0F, true));
             if (isAdded) {
                 composer.startReplaceGroup(1723958759);
@@ -712,13 +717,13 @@ public abstract class ListingMapper {
                     rememberedView = new ClickLambda(27, onViewClick);
                     composer.updateRememberedValue(rememberedView);
                 }
-                Modifier viewModifier = Clickables.clickableWithFlags(30, (Supplier) rememberedView, null, base, false);
+                Modifier viewModifier = Clickables.clickableWithFlags(30, (Function0) rememberedView, null, base, false);
                 MeasurePolicy viewPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-                int viewKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap viewLocals = composer.currentCompositionLocalMap();
+                int viewKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap viewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier viewMaterialized = AppHelpers2.materializeModifier(composer, viewModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -735,8 +740,8 @@ public abstract class ListingMapper {
                         QualifierModifier.padding(QualifierModifier.padding(base, 2.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         null, ImageScales.FIT, 0.0F, tint, composer, 1597880, 40);
                 // The first end closes the View node, and the second closes the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1724983557);
                 Modifier clipped = ClipModifiers.clip(base, CornerShapes.CIRCLE);
@@ -746,12 +751,12 @@ public abstract class ListingMapper {
                     rememberedInfo = new ClickLambda(28, onInfoClick);
                     composer.updateRememberedValue(rememberedInfo);
                 }
-                Modifier infoModifier = Clickables.clickable(clipped, (Supplier) rememberedInfo, false, 15);
+                Modifier infoModifier = Clickables.clickable(clipped, (Function0) rememberedInfo, false, 15);
                 Icons.icon(painterResource(R.drawable.ic_info_18, 0, composer), null, infoModifier, contentColor, composer, 3128, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -791,8 +796,8 @@ public abstract class ListingMapper {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         boolean contentChanged = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Alignment2 topStart = Alignments.TOP_START;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            BiasAlignment topStart = Alignments.TOP_START;
             // The alignment argument is replaced by TOP_START before use, and the restart lambda
             // receives that replaced value.
             alignment = topStart;
@@ -821,10 +826,10 @@ public abstract class ListingMapper {
         composer.startRestartGroup(-357282938);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(key) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onResults) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The callback is read from the composer's applier, so this must run under an applier
             // of type ItemDescriptor; any other applier fails the cast.
-            ShowResultsCallback callback = ((ItemDescriptor) composer.applier).callback;
+            ShowResultsCallback callback = ((ItemDescriptor) composer.getApplier()).callback;
             boolean invalid = composer.changedInstance(onResults) | composer.changedInstance(callback);
             Object block = composer.rememberedValue();
             if (invalid || block == ComposerEmpty.VALUE) {
@@ -844,8 +849,8 @@ public abstract class ListingMapper {
     }
 
     public static final void ReportSummaryCard(Modifier modifier, ListingSummary summary, boolean hidePortfolioRow,
-            boolean portfolioEnabled, LoadState loadState, Supplier onCardClick, Supplier onToggle, Supplier onInfoClick,
-            Supplier onViewClick, Supplier onAddedChanged, Composer composer, int changed) {
+            boolean portfolioEnabled, LoadState loadState, Function0 onCardClick, Function0 onToggle, Function0 onInfoClick,
+            Function0 onViewClick, Function0 onAddedChanged, Composer composer, int changed) {
         // Each callback is null-checked up front through getClass, so a null argument fails before
         // any composition state is touched.
         onCardClick.getClass();
@@ -866,10 +871,10 @@ public abstract class ListingMapper {
             dirty |= composer.changedInstance(summary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(hidePortfolioRow) ? 256 : 128;
+            dirty |= composer.changed(hidePortfolioRow) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(portfolioEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(portfolioEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(loadState) ? 16384 : 8192;
@@ -889,7 +894,7 @@ public abstract class ListingMapper {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onAddedChanged) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // The extra 56 dp make room for the portfolio row.
             Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     114.0F + (hidePortfolioRow ? 0.0F : 56.0F));
@@ -918,16 +923,16 @@ public abstract class ListingMapper {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(bedrooms) ? 2048 : 1024)
                 | (composer.changed(location) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -952,7 +957,7 @@ public abstract class ListingMapper {
                     QualifierModifier.padding(ComposeShortcuts.spacedWeight(base, 4.0F, composer, base, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
                     contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, dirty >> 12 & 0xe | 0x1b0,
                     12607872, 110584);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,12 +14,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-public final class ListingPageEventTracker extends ArityContinuation implements BinaryInvoker {
+public final class ListingPageEventTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final FilterValues pageParams;
     public final ClaimAnalyticsLogger analytics;
 
-    public ListingPageEventTracker(FilterValues pageParams, ClaimAnalyticsLogger analytics, Continuation3 completion, int variant) {
+    public ListingPageEventTracker(FilterValues pageParams, ClaimAnalyticsLogger analytics, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.pageParams = pageParams;
@@ -20,7 +27,7 @@ public final class ListingPageEventTracker extends ArityContinuation implements 
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch(this.variant) {
             case 0: {
                 return new ListingPageEventTracker(this.pageParams, this.analytics, completion, 0);
@@ -39,8 +46,8 @@ public final class ListingPageEventTracker extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
-        Continuation3 continuation = (Continuation3)completion;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation)completion;
         switch(this.variant) {
             case 0: {
                 ((ListingPageEventTracker)this.create(((ConfigSource)value), continuation)).invokeSuspend(unit);
@@ -64,25 +71,25 @@ public final class ListingPageEventTracker extends ArityContinuation implements 
     @Override
     public final Object invokeSuspend(Object result) {
         FilterValues filterValues = this.pageParams;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         ClaimAnalyticsLogger container = this.analytics;
         switch(this.variant) {
             case 0: {
                 ComposeHelpers4.throwIfError(result);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                PageType pageType = PageType.PAGE_SPLASH;
-                Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("listing_pagetype", "dubai_transactions")});
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                Bundle bundle = ComposeUiUtils.bundleOf(new Pair[]{new Pair("listing_pagetype", "dubai_transactions")});
                 AnalyticsBundles.putSearchDetails(bundle, filterValues);
-                container.container.logEventWithBundle(bundle, AnalyticsEvent.DLD_BANNER_CLICK, null);
+                container.container.logEventWithBundle(bundle, FirebaseEventsEnums.DLD_BANNER_CLICK, null);
                 return unit;
             }
             case 1: {
                 ComposeHelpers4.throwIfError(result);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                PageType pageType = PageType.PAGE_SPLASH;
-                Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("listing_pagetype", "dubai_transactions")});
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                Bundle bundle = ComposeUiUtils.bundleOf(new Pair[]{new Pair("listing_pagetype", "dubai_transactions")});
                 AnalyticsBundles.putSearchDetails(bundle, filterValues);
-                container.container.logEventWithBundle(bundle, AnalyticsEvent.DLD_BANNER_IMPRESSION, null);
+                container.container.logEventWithBundle(bundle, FirebaseEventsEnums.DLD_BANNER_IMPRESSION, null);
                 return unit;
             }
             case 2: {
@@ -90,8 +97,8 @@ public final class ListingPageEventTracker extends ArityContinuation implements 
                 // Mask with every bit set: all fields keep the current values.
                 FilterValues filtersCopy = FilterValues.copy$default(filterValues, null, null, null, null, null, null, null, null, null, null, null, false, 0L, 0L, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, null, null, 0x1FFFFFFF);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                PageType pageType = PageType.PAGE_SPLASH;
-                Pair2[] pairs = {new Pair2("flow_type", "map_view"), new Pair2("listing_pagetype", "dubai_transactions"), new Pair2("page_section", "no_results")};
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                Pair[] pairs = {new Pair("flow_type", "map_view"), new Pair("listing_pagetype", "dubai_transactions"), new Pair("page_section", "no_results")};
                 Bundle bundle = ComposeUiUtils.bundleOf(pairs);
                 AnalyticsBundles.putSearchDetails(bundle, filtersCopy);
                 AnalyticsLogger2 logger = container.container;
@@ -107,8 +114,8 @@ public final class ListingPageEventTracker extends ArityContinuation implements 
             default: {
                 ComposeHelpers4.throwIfError(result);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                PageType pageType = PageType.PAGE_SPLASH;
-                Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("listing_pagetype", "dubai_transactions")});
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                Bundle bundle = ComposeUiUtils.bundleOf(new Pair[]{new Pair("listing_pagetype", "dubai_transactions")});
                 AnalyticsBundles.putSearchDetails(bundle, filterValues);
                 AnalyticsLogger2 logger = container.container;
                 logger.logWithScreen(null, bundle);

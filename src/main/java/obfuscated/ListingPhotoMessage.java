@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ListingPhotoMessage extends GeneratedMessage2 {
 
-   private static volatile MessageParser generatedParser;
+   private static volatile MarkerInterface4 generatedParser;
    private static final ListingPhotoMessage DEFAULT_INSTANCE = new ListingPhotoMessage();
 
    static {
@@ -33,7 +33,7 @@ public final class ListingPhotoMessage extends GeneratedMessage2 {
          case 4:
             return DEFAULT_INSTANCE;
          case 5:
-            MessageParser parser = generatedParser;
+            MarkerInterface4 parser = generatedParser;
             if (parser == null) {
                synchronized (ListingPhotoMessage.class) {
                   parser = generatedParser;

@@ -1,28 +1,36 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Holds every argument of the listing section and passes them on to renderListingSection each time
  * it is invoked.
  */
-public final class ListingPipeline implements j06 {
+public final class ListingPipeline implements Function2 {
    public final ListingState scope;
    public final Tagged store;
    public final List filters;
    public final List sorts;
    public final boolean autoRefresh;
    public final boolean enabled;
-   public final tz5 onLoad;
-   public final tz5 onError;
-   public final vz5 onEvent;
-   public final tz5 onClear;
-   public final vz5 onReset;
-   public final vz5 onRetry;
-   public final tz5 onChange;
+   public final Function0 onLoad;
+   public final Function0 onError;
+   public final Function1 onEvent;
+   public final Function0 onClear;
+   public final Function1 onReset;
+   public final Function1 onRetry;
+   public final Function0 onChange;
    public final aq5 repository;
-   public final vz5 onSelect;
-   public final j06 fallback;
+   public final Function1 onSelect;
+   public final Function2 fallback;
    public final int pageSize;
    public final int pageIndex;
    public final ApiResult options;
@@ -30,7 +38,7 @@ public final class ListingPipeline implements j06 {
    public final sk8 mainDispatcher;
    public final boolean cacheable;
 
-   public ListingPipeline(ListingState scope, Tagged store, aq5 repository, tz5 onLoad, tz5 onError, vz5 onSelect, tz5 onChange, vz5 onReset, j06 fallback, tz5 onClear, vz5 onRetry, List filters, List sorts, int pageSize, int pageIndex, boolean autoRefresh, boolean enabled, boolean cacheable, ApiResult options, vz5 onEvent, sk8 dispatcher, sk8 mainDispatcher, int flags) {
+   public ListingPipeline(ListingState scope, Tagged store, aq5 repository, Function0 onLoad, Function0 onError, Function1 onSelect, Function0 onChange, Function1 onReset, Function2 fallback, Function0 onClear, Function1 onRetry, List filters, List sorts, int pageSize, int pageIndex, boolean autoRefresh, boolean enabled, boolean cacheable, ApiResult options, Function1 onEvent, sk8 dispatcher, sk8 mainDispatcher, int flags) {
       this.scope = scope;
       this.store = store;
       this.repository = repository;
@@ -62,8 +70,8 @@ public final class ListingPipeline implements j06 {
       // The changed flags passed on come from c86.F(1).
       int changed = c86.F(1);
       // The argument order here follows renderListingSection's parameter list, not the field
-      // order. Keep it in step with that method. The method always returns e1h.a.
+      // order. Keep it in step with that method. The method always returns Unit.INSTANCE.
       ObjectUtils.renderListingSection(this.scope, this.store, this.repository, this.onLoad, this.onError, this.onSelect, this.onChange, this.onReset, this.fallback, this.onClear, this.onRetry, this.filters, this.sorts, this.pageSize, this.pageIndex, this.autoRefresh, this.enabled, this.cacheable, this.options, this.onEvent, this.dispatcher, this.mainDispatcher, composer, changed);
-      return e1h.a;
+      return Unit.INSTANCE;
    }
 }

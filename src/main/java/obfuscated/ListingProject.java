@@ -1,13 +1,15 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ListingProject implements Parcelable {
     public static final Parcelable.Creator<ListingProject> CREATOR = new ParcelCreator3(9);
-    @h2e("agency")
+    @SerializedName("agency")
     private final ProjectAgency agency;
-    @h2e("isCPML")
+    @SerializedName("isCPML")
     private final Boolean isCpml;
 
     public ListingProject(Boolean isCpml, ProjectAgency agency) {

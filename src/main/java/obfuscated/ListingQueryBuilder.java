@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Pair;
 import java.text.DateFormat;
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -31,10 +34,10 @@ public final class ListingQueryBuilder {
     public final ListingFilterHelper helper;
     public final FilterFormatter filterFormatter;
     public final LanguageController languageController;
-    public final CoroutineContext2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final List<Integer> allowedCodes;
 
-    public ListingQueryBuilder(Gateway gateway, LocaleState localeState, LocationSearchRepository locationSearchRepository, EstimateRepository estimateRepository, TransactionReportRepository transactionReportRepository, MultiTypeHolder multiTypeHolder, ListingFilterHelper listingFilterHelper, FilterFormatter filterFormatter, LanguageController languageController, CoroutineContext2 coroutineContext2) {
+    public ListingQueryBuilder(Gateway gateway, LocaleState localeState, LocationSearchRepository locationSearchRepository, EstimateRepository estimateRepository, TransactionReportRepository transactionReportRepository, MultiTypeHolder multiTypeHolder, ListingFilterHelper listingFilterHelper, FilterFormatter filterFormatter, LanguageController languageController, CoroutineDispatcher coroutineContext2) {
         // getClass() throws NullPointerException if any of these four arguments is null. The other
         // dependencies are stored without a check.
         localeState.getClass();
@@ -65,7 +68,7 @@ public final class ListingQueryBuilder {
         for (PropertyCategory3 propertyCategory3 : (Iterable<PropertyCategory3>) categories) {
             arrayList.add(String.valueOf(propertyCategory3.getTypeId()));
         }
-        // The codes depend on enum declaration order, so reordering PropertyCategory2 or the
+        // The codes depend on enum declaration order, so reordering ListingType or the
         // completion and contract enums changes what is sent. Ordinal 0, and any ordinal not
         // handled here, leaves the code null.
         int i = filterValues.listingType.ordinal();
@@ -86,12 +89,12 @@ public final class ListingQueryBuilder {
         Double valueOf3 = priceMax > 0.0d ? Double.valueOf(priceMax) : null;
         // Area and plot area go through formatPriceRange, which converts both bounds to square
         // meters.
-        Pair2 formatPriceRange = formatPriceRange(filterValues.areaMin, filterValues.areaMax);
-        Double first = (Double) formatPriceRange.first;
-        Double second = (Double) formatPriceRange.second;
-        Pair2 formatPriceRange2 = formatPriceRange(filterValues.plotAreaMin, filterValues.plotAreaMax);
-        Double first2 = (Double) formatPriceRange2.first;
-        Double second2 = (Double) formatPriceRange2.second;
+        Pair formatPriceRange = formatPriceRange(filterValues.areaMin, filterValues.areaMax);
+        Double first = (Double) formatPriceRange.getFirst();
+        Double second = (Double) formatPriceRange.getSecond();
+        Pair formatPriceRange2 = formatPriceRange(filterValues.plotAreaMin, filterValues.plotAreaMax);
+        Double first2 = (Double) formatPriceRange2.getFirst();
+        Double second2 = (Double) formatPriceRange2.getSecond();
         long dateFromMillis = filterValues.dateFromMillis;
         Long valueOf4 = Long.valueOf(dateFromMillis);
         // A custom range is used only when the flag is set and both ends are positive. A
@@ -178,7 +181,7 @@ public final class ListingQueryBuilder {
         if (!((Collection) filterValues.locations).isEmpty()) {
             Iterable iterable2 = (Iterable) filterValues.locations;
             ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
-            for (LocationItem locationItem : (Iterable<LocationItem>) iterable2) {
+            for (Location3 locationItem : (Iterable<Location3>) iterable2) {
                 String locationId = locationItem.getLocationId();
                 locationId.getClass();
                 // A null location id throws NullPointerException, and one that is not a decimal
@@ -195,7 +198,7 @@ public final class ListingQueryBuilder {
         Integer num6 = floorMax > 0 ? Integer.valueOf(floorMax) : null;
         String seller = null;
         // Seller and payment apply only to for_sale listings. Ordinal 0 leaves them null.
-        if (filterValues.listingType == PropertyCategory2.for_sale) {
+        if (filterValues.listingType == ListingType.for_sale) {
             int sellerOrdinal = filterValues.sellerType.ordinal();
             if (sellerOrdinal == 1) {
                 seller = "developer";
@@ -204,7 +207,7 @@ public final class ListingQueryBuilder {
             }
         }
         String payment = null;
-        if (filterValues.listingType == PropertyCategory2.for_sale) {
+        if (filterValues.listingType == ListingType.for_sale) {
             int paymentOrdinal = filterValues.paymentType.ordinal();
             if (paymentOrdinal == 1) {
                 payment = "cash";
@@ -258,7 +261,7 @@ public final class ListingQueryBuilder {
         ContractTypes contractDuration;
         // Because of short-circuiting, contractDuration is read from the filter only for to_rent.
         // ALL is sent as null.
-        if (filterValues.listingType != PropertyCategory2.to_rent || (contractDuration = filterValues.contractDuration) == ContractTypes.ALL) {
+        if (filterValues.listingType != ListingType.to_rent || (contractDuration = filterValues.contractDuration) == ContractTypes.ALL) {
             contractDuration = null;
         }
         // The arguments are positional, so their order must match the TransactionsMapFilter
@@ -313,7 +316,7 @@ public final class ListingQueryBuilder {
             str3 = null;
         }
         String str4;
-        if (filterValues.listingType == PropertyCategory2.for_sale) {
+        if (filterValues.listingType == ListingType.for_sale) {
             int ordinal2 = filterValues.paymentType.ordinal();
             if (ordinal2 == 0) {
                 str4 = "";
@@ -332,7 +335,7 @@ public final class ListingQueryBuilder {
             str4 = null;
         }
         String seller;
-        if (filterValues.listingType == PropertyCategory2.for_sale) {
+        if (filterValues.listingType == ListingType.for_sale) {
             int ordinal3 = filterValues.sellerType.ordinal();
             if (ordinal3 == 0) {
                 seller = "";
@@ -425,7 +428,7 @@ public final class ListingQueryBuilder {
         String contractDuration;
         // Because of short-circuiting, the duration value is read only for to_rent listings. A
         // null value ends up as null.
-        if (filterValues.listingType != PropertyCategory2.to_rent || (contractDuration = filterValues.contractDuration.value) == null) {
+        if (filterValues.listingType != ListingType.to_rent || (contractDuration = filterValues.contractDuration.value) == null) {
             contractDuration = "";
         }
         if (contractDuration.length() == 0) {
@@ -456,11 +459,11 @@ public final class ListingQueryBuilder {
         List emptyList = EmptyList2.EMPTY;
         List locationsValues;
         // When the only location has id "5002", no ids and no levels are sent.
-        if (filterValues.locations.size() == 1 && ObjectsUtil.areEqual(((LocationItem) CollectionUtils.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
+        if (filterValues.locations.size() == 1 && Intrinsics.areEqual(((Location3) CollectionUtils.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
             locationsValues = emptyList;
         } else {
             ArrayList locationIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) filterValues.locations, 10));
-            for (LocationItem locationItem : (Iterable<LocationItem>) filterValues.locations) {
+            for (Location3 locationItem : (Iterable<Location3>) filterValues.locations) {
                 locationIds.add(locationItem.getLocationId());
             }
             locationsValues = locationIds;
@@ -469,11 +472,11 @@ public final class ListingQueryBuilder {
             locationsValues = null;
         }
         List levels = emptyList;
-        if (filterValues.locations.size() != 1 || !ObjectsUtil.areEqual(((LocationItem) CollectionUtils.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
+        if (filterValues.locations.size() != 1 || !Intrinsics.areEqual(((Location3) CollectionUtils.firstOrNull(filterValues.locations)).getLocationId(), "5002")) {
             ArrayList parsedLevels = new ArrayList();
             // Levels are trimmed, and blank or non-integer ones are dropped rather than failing
             // the call.
-            for (LocationItem locationItem : (List<LocationItem>) filterValues.locations) {
+            for (Location3 locationItem : (List<Location3>) filterValues.locations) {
                 String level = locationItem.getLevel();
                 if (level != null) {
                     String obj = StringUtils2.trim(level).toString();
@@ -506,11 +509,11 @@ public final class ListingQueryBuilder {
             str = null;
         }
         // The last argument is "true" or "false" depending on whether the listing type is to_rent.
-        return ActionRunnerB.flowWithContext(new SourceFlow(7, new ViewModelLambda(this.transactionReportRepository, new TransactionRequest(code, formatPurpose, str3, str4, seller, str6, contractType, contractDuration, formatRange, formatRange2, formatPrice, formatPricePerSqm, formatFloor, formatLocations, locationsValues, list2, list3, list4, i, sortField, sortDirection, str, String.valueOf(filterValues.listingType == PropertyCategory2.to_rent)), null, 15)), this.transactionReportRepository.context);
+        return ActionRunnerB.flowWithContext(new SourceFlow(7, new ViewModelLambda(this.transactionReportRepository, new TransactionRequest(code, formatPurpose, str3, str4, seller, str6, contractType, contractDuration, formatRange, formatRange2, formatPrice, formatPricePerSqm, formatFloor, formatLocations, locationsValues, list2, list3, list4, i, sortField, sortDirection, str, String.valueOf(filterValues.listingType == ListingType.to_rent)), null, 15)), this.transactionReportRepository.context);
     }
 
     // Converts both bounds to square meters; bounds that are not positive become null
-    public final Pair2 formatPriceRange(double d, double d2) {
+    public final Pair formatPriceRange(double d, double d2) {
         Number valueOf = Double.valueOf(d);
         Double d3 = null;
         if (!(d > ((double) 0))) {
@@ -539,6 +542,6 @@ public final class ListingQueryBuilder {
             value2.getClass();
             d3 = DoubleParser.parseDoubleOrNull(String.valueOf(AreaFormatter.convert(doubleValue2, value2, AreaUnit2.squareMeters, 3)));
         }
-        return new Pair2(d4, d3);
+        return new Pair(d4, d3);
     }
 }

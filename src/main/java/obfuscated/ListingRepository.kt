@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 
 class ListingRepository(
@@ -10,8 +11,8 @@ class ListingRepository(
   private val localeState: LocaleState,
   private val holder: MultiTypeHolder,
   private val analyticsConfig: AnalyticsConfig,
-  private val ioDispatcher: CoroutineContext2,
-  private val computeDispatcher: CoroutineContext2,
+  private val ioDispatcher: CoroutineDispatcher,
+  private val computeDispatcher: CoroutineDispatcher,
 ) {
   /**
    * Errors and DefaultProvider both yield an empty list, so callers cannot tell a failure from no

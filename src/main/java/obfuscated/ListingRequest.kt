@@ -1,5 +1,8 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
+import androidx.recyclerview.widget.RecyclerView
+
 import android.app.Application
 import android.content.Context
 import android.graphics.Rect
@@ -599,7 +602,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                         // minAgentsCount is carried along for comparison.
                         return fetchAgentsRecursive(filters, if (withinLimit) level else level + 1, withinLimit, minAgentsCount)
                     }
-                    return LoadSuccess(-1, FilterPair(level, false))
+                    return LoadSuccess(-1, Pair(level, false))
                 }
                 return LoadFailure(response.errorType)
             }
@@ -616,14 +619,14 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
             if (partialRetry) {
                 // After a partial retry, the flag reports whether the server's minimum agent count
                 // grew past the one seen on the first partial response.
-                return LoadSuccess(-1, FilterPair(level, minAgentsCount > previousMinAgents))
+                return LoadSuccess(-1, Pair(level, minAgentsCount > previousMinAgents))
             }
-            return LoadSuccess(-1, FilterPair(level, false))
+            return LoadSuccess(-1, Pair(level, false))
         }
         if (amount == "partial") {
             val withinLimit = allWithinLimit(level, 2, groups)
             if (partialRetry) {
-                return LoadSuccess(-1, FilterPair(level, false))
+                return LoadSuccess(-1, Pair(level, false))
             }
             return fetchAgentsRecursive(filters, if (withinLimit) level else level + 1, withinLimit, minAgentsCount)
         }
@@ -639,13 +642,13 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
     }
 
     fun dispatchRangeInserted(positionStart: Int, itemCount: Int) {
-        val adapter = target as RecyclerAdapter
-        adapter.notifyRangeInserted(positionStart, itemCount)
+        val adapter = target as RecyclerView.Adapter<*>
+        adapter.notifyItemRangeInserted(positionStart, itemCount)
     }
 
     fun dispatchRangeRemoved(positionStart: Int, itemCount: Int) {
-        val adapter = target as RecyclerAdapter
-        adapter.notifyRangeRemoved(positionStart, itemCount)
+        val adapter = target as RecyclerView.Adapter<*>
+        adapter.notifyItemRangeRemoved(positionStart, itemCount)
     }
 
     companion object {
@@ -748,7 +751,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
 
     fun buildListingBundle(
         event: Int,
-        pageName: PageName,
+        pageName: PageNamesEnum,
         item: Any?,
         bundle: Bundle?
     ): Bundle {
@@ -837,7 +840,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
     }
 
     fun buildAlertBundle(
-        event: Int, pageName: PageName?, item: Any?,
+        event: Int, pageName: PageNamesEnum?, item: Any?,
         bundle: Bundle?
     ): Bundle {
         ObjectUtils.copyBundle(bundle)
@@ -861,7 +864,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
         event: Int,
         bundle: Bundle?,
         item: Any?,
-        pageName: PageName,
+        pageName: PageNamesEnum,
         search: PropertySearch?
     ): Bundle {
         val bundles: AnalyticsBundles = target as AnalyticsBundles
@@ -889,7 +892,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
             result.putString("flow_type",
                 "commute_search")
         }
-        if (pageName == PageName.PAGE_OFFER_DETAIL && isListing) {
+        if (pageName == PageNamesEnum.PAGE_OFFER_DETAIL && isListing) {
             val listing: ListingItem3 = resolved as ListingItem3
             putTalParam(result, listing)
         }
@@ -915,7 +918,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
     }
 
     fun buildPhoneSmsClickBundle(
-        event: Int, pageName: PageName, item: Any?,
+        event: Int, pageName: PageNamesEnum, item: Any?,
         bundle: Bundle?
     ): Bundle {
         val bundles: AnalyticsBundles = target as AnalyticsBundles
@@ -997,7 +1000,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
     }
 
     fun buildPhoneSmsViewBundle(
-        event: Int, pageName: PageName?, item: Any?,
+        event: Int, pageName: PageNamesEnum?, item: Any?,
         bundle: Bundle?
     ): Bundle {
         var uniqueId: String? = ""
@@ -1070,7 +1073,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
         event: Int,
         bundle: Bundle?,
         item: Any?,
-        pageName: PageName,
+        pageName: PageNamesEnum,
         search: PropertySearch?
     ): Bundle {
         val packageCode: String
@@ -1184,7 +1187,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
     }
 
     fun buildWhatsappBundle(
-        event: Int, pageName: PageName,
+        event: Int, pageName: PageNamesEnum,
         item: Any?,
         bundle: Bundle?
     ): Bundle {
@@ -1306,7 +1309,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, InsetsLis
                 val entries = provider.itemsFor.invoke(index) as List<*>
                 val size = entries.size
                 for (position in 0 until size) {
-                    val entry = entries[position] as FilterPair<*, *>
+                    val entry = entries[position] as Pair<*, *>
                     val placer = state.placer
                     val key = (entry.first as Number).toInt()
                     val packedValue = (entry.second as PackedConstraints).packedValue

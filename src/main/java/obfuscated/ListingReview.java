@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -68,23 +69,23 @@ public final class ListingReview implements Parcelable {
 			return false;
 		}
 
-		if (!ObjectsUtil.areEqual(createdAt, _this.createdAt)) {
+		if (!Intrinsics.areEqual(createdAt, _this.createdAt)) {
 			return false;
 		}
 
-		if (!ObjectsUtil.areEqual(updatedAt, _this.updatedAt)) {
+		if (!Intrinsics.areEqual(updatedAt, _this.updatedAt)) {
 			return false;
 		}
 
-		if (!ObjectsUtil.areEqual(comment, _this.comment)) {
+		if (!Intrinsics.areEqual(comment, _this.comment)) {
 			return false;
 		}
 
-		if (!ObjectsUtil.areEqual(user, _this.user)) {
+		if (!Intrinsics.areEqual(user, _this.user)) {
 			return false;
 		}
 
-		if (!ObjectsUtil.areEqual(booking, _this.booking)) {
+		if (!Intrinsics.areEqual(booking, _this.booking)) {
 			return false;
 		}
 

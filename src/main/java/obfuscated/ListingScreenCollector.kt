@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collectLatest
@@ -89,7 +90,7 @@ class ListingScreenCollector(
                     val searchTitle = viewModel.searchTitleFor(searchCategory)
                     val currentFilter = viewModel.getCurrentFilter()
                     val purpose = currentFilter?.purpose
-                    val pageName = PageName.PAGE_SPLASH
+                    val pageName = PageNamesEnum.PAGE_SPLASH
                     TransactionsReviewFactory.newSearchFragment(
                         filterItem,
                         searchTitle,

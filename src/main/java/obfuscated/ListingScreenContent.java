@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -9,37 +14,37 @@ import java.util.List;
  */
 public final class ListingScreenContent implements TriFunction {
     public final boolean bannerVisible;
-    public final Supplier onBannerClick;
+    public final Function0 onBannerClick;
     public final FormState formState;
     public final PagerStateHolder pagerState;
     public final LaunchScope launchScope;
     public final List items;
     public final ListingsUiState listState;
-    public final ResultTransformer onClick;
-    public final BinaryInvoker onItemClick;
-    public final ResultTransformer headerContent;
-    public final ResultTransformer footerContent;
-    public final ResultTransformer emptyContent;
-    public final ResultTransformer loadingContent;
-    public final ResultTransformer onRetry;
-    public final BinaryInvoker onBack;
-    public final ResultTransformer errorContent;
-    public final ResultTransformer bottomContent;
+    public final Function1 onClick;
+    public final Function2 onItemClick;
+    public final Function1 headerContent;
+    public final Function1 footerContent;
+    public final Function1 emptyContent;
+    public final Function1 loadingContent;
+    public final Function1 onRetry;
+    public final Function2 onBack;
+    public final Function1 errorContent;
+    public final Function1 bottomContent;
     public final ReportState reportState;
-    public final Supplier primaryContent;
-    public final Supplier secondaryContent;
-    public final Supplier tertiaryContent;
+    public final Function0 primaryContent;
+    public final Function0 secondaryContent;
+    public final Function0 tertiaryContent;
     public final boolean showHeader;
     public final boolean showFooter;
     public final TypedMarker shape;
 
-    public ListingScreenContent(boolean bannerVisible, Supplier onBannerClick, FormState formState,
+    public ListingScreenContent(boolean bannerVisible, Function0 onBannerClick, FormState formState,
             DefaultPagerState pagerState, LaunchScope launchScope, List items, ListingsUiState listState,
-            ResultTransformer onClick, BinaryInvoker onItemClick, ResultTransformer headerContent,
-            ResultTransformer footerContent, ResultTransformer emptyContent, ResultTransformer loadingContent,
-            ResultTransformer onRetry, BinaryInvoker onBack, ResultTransformer errorContent,
-            ResultTransformer bottomContent, ReportState reportState, Supplier primaryContent,
-            Supplier secondaryContent, Supplier tertiaryContent, boolean showHeader, boolean showFooter,
+            Function1 onClick, Function2 onItemClick, Function1 headerContent,
+            Function1 footerContent, Function1 emptyContent, Function1 loadingContent,
+            Function1 onRetry, Function2 onBack, Function1 errorContent,
+            Function1 bottomContent, ReportState reportState, Function0 primaryContent,
+            Function0 secondaryContent, Function0 tertiaryContent, boolean showHeader, boolean showFooter,
             TypedMarker shape) {
         this.bannerVisible = bannerVisible;
         this.onBannerClick = onBannerClick;
@@ -79,7 +84,7 @@ public final class ListingScreenContent implements TriFunction {
         HorizontalAlignment start = Alignments.START;
         // The outer column is top-arranged, start-aligned and fills the width.
         ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start, composer, 6);
-        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+        int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier outerModifier = ComposedModifiers.materializeModifier(composer, fillWidth);
         UiNode.Companion.getClass();
@@ -88,7 +93,7 @@ public final class ListingScreenContent implements TriFunction {
         composer.startReusableNode();
         // First composition creates the node; later recompositions reuse the node already in the
         // tree.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -131,14 +136,14 @@ public final class ListingScreenContent implements TriFunction {
         }
         // Order matters: the click area is set first, then the 20-unit rounded clip, then the
         // background, which is drawn inside that clip.
-        UiModifier cardModifier = Backgrounds.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Supplier) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
+        UiModifier cardModifier = Backgrounds.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
         ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, start, composer, 0);
-        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier innerModifier = ComposedModifiers.materializeModifier(composer, cardModifier);
         // Inner column node
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -161,7 +166,7 @@ public final class ListingScreenContent implements TriFunction {
             onPageChange = new PageChangeAction(scope, currentFormState, currentPagerState, 0);
             composer.updateRememberedValue(onPageChange);
         }
-        ProgressHeaders.progressHeader(currentPage, (ResultTransformer) onPageChange, composer, 0);
+        ProgressHeaders.progressHeader(currentPage, (Function1) onPageChange, composer, 0);
         Dividers.divider(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), 0.0F, ThemeColors.DIVIDER, composer, 390, 2);
         // A weight of 1 gives the pager whatever height is left after the header, the divider and
         // the footer.
@@ -169,28 +174,28 @@ public final class ListingScreenContent implements TriFunction {
         String title = reportState.title;
         List currentItems = this.items;
         ListingsUiState currentListState = this.listState;
-        ResultTransformer currentOnClick = this.onClick;
-        BinaryInvoker currentOnItemClick = this.onItemClick;
-        ResultTransformer currentHeaderContent = this.headerContent;
-        ResultTransformer currentFooterContent = this.footerContent;
-        ResultTransformer currentEmptyContent = this.emptyContent;
-        ResultTransformer currentLoadingContent = this.loadingContent;
-        ResultTransformer currentOnRetry = this.onRetry;
-        BinaryInvoker currentOnBack = this.onBack;
-        ResultTransformer currentErrorContent = this.errorContent;
-        ResultTransformer currentBottomContent = this.bottomContent;
+        Function1 currentOnClick = this.onClick;
+        Function2 currentOnItemClick = this.onItemClick;
+        Function1 currentHeaderContent = this.headerContent;
+        Function1 currentFooterContent = this.footerContent;
+        Function1 currentEmptyContent = this.emptyContent;
+        Function1 currentLoadingContent = this.loadingContent;
+        Function1 currentOnRetry = this.onRetry;
+        Function2 currentOnBack = this.onBack;
+        Function1 currentErrorContent = this.errorContent;
+        Function1 currentBottomContent = this.bottomContent;
         // The pager gets the same pager state as the header, so both follow one current page.
         FormPages.formPager(pagerModifier, currentPagerState, currentItems, currentListState, currentOnClick, currentOnItemClick, currentHeaderContent, currentFooterContent, currentEmptyContent, currentLoadingContent, currentOnRetry, currentOnBack, currentErrorContent, currentBottomContent, currentFormState, title, composer, 384);
         UiModifier footerModifier = PaddingModifiers.paddingSymmetric(AlignmentModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), AlignmentModifiers.BOTTOM), 16.0F, 12.0F);
-        Supplier currentPrimaryContent = this.primaryContent;
-        Supplier currentSecondaryContent = this.secondaryContent;
-        Supplier currentTertiaryContent = this.tertiaryContent;
+        Function0 currentPrimaryContent = this.primaryContent;
+        Function0 currentSecondaryContent = this.secondaryContent;
+        Function0 currentTertiaryContent = this.tertiaryContent;
         boolean currentShowHeader = this.showHeader;
         FormFooters.formFooter(footerModifier, currentPrimaryContent, currentSecondaryContent, currentTertiaryContent, currentShowHeader, showFooter, currentShowHeader, shape, currentBottomContent, composer, 0);
         // The first end closes the inner card and the second closes the outer column. Each end
         // matches one startReusableNode above.
-        composer.end(true);
-        composer.end(true);
-        return UnitValue.INSTANCE;
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package obfuscated
 
 /**
- * Emits one terminal result, either SuccessResult2 or ErrorResult2, preceded by ApiLoading when
+ * Emits one terminal result, either SuccessState or ErrorState5, preceded by DefaultProvider when
  * online. When offline, it emits only an error with statusCode -1 and no loading state.
  */
 suspend fun FlowCollector3<Any?>.collectGeographySearch(
@@ -13,15 +13,12 @@ suspend fun FlowCollector3<Any?>.collectGeographySearch(
     // Connectivity is checked before loading is emitted, so an offline call never shows a loader.
     if (!(connectivity::isConnected)()) {
         this.emit(
-            ErrorResult2(
-                errorType = ErrorType.NO_INTERNET_CONNECTION,
-                statusCode = -1,
-            ),
+            ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1),
         )
         return
     }
 
-    this.emit(ApiLoading)
+    this.emit(DefaultProvider.INSTANCE)
 
     val client = repository.client
 
@@ -53,7 +50,7 @@ suspend fun FlowCollector3<Any?>.collectGeographySearch(
     // A successful code with a null body still takes the error path and carries that code.
     if (meta.isSuccessful() && body != null) {
         this.emit(
-            SuccessResult2(
+            SuccessState(
                 meta.getCode(),
                 body,
             ),
@@ -63,10 +60,7 @@ suspend fun FlowCollector3<Any?>.collectGeographySearch(
         // error body.
         val errorMsg = apiResponse4.getErrorBody()?.readString() ?: meta.getMessage()
         this.emit(
-            ErrorResult2(
-                message = errorMsg,
-                statusCode = meta.getCode(),
-            ),
+            ErrorState5(null, errorMsg, meta.getCode()),
         )
     }
 }
@@ -82,15 +76,12 @@ suspend fun FlowCollector3<Any?>.collectPropertySearch(
 ) {
     if (!(connectivity::isConnected)()) {
         this.emit(
-            ErrorResult2(
-                errorType = ErrorType.NO_INTERNET_CONNECTION,
-                statusCode = -1,
-            ),
+            ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1),
         )
         return
     }
 
-    this.emit(ApiLoading)
+    this.emit(DefaultProvider.INSTANCE)
 
     val client = repository.client
 
@@ -119,7 +110,7 @@ suspend fun FlowCollector3<Any?>.collectPropertySearch(
 
     if (meta.isSuccessful() && body != null) {
         this.emit(
-            SuccessResult2(
+            SuccessState(
                 meta.getCode(),
                 body,
             ),
@@ -127,10 +118,7 @@ suspend fun FlowCollector3<Any?>.collectPropertySearch(
     } else {
         val errorMsg = apiResponse3.getErrorBody()?.readString() ?: meta.getMessage()
         this.emit(
-            ErrorResult2(
-                message = errorMsg,
-                statusCode = meta.getCode(),
-            ),
+            ErrorState5(null, errorMsg, meta.getCode()),
         )
     }
 }

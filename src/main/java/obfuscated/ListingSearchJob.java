@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.math.BigDecimal;
@@ -82,7 +83,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                 ComposeHelpers4.throwIfError(obj);
                 // When offline this returns NO_INTERNET_CONNECTION and sends no request.
                 if (!listingsRepository.connectivity.isConnected()) {
-                    return new ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
+                    return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
                 }
                 Context context = this.context;
                 int i2 = this.pageIndex;
@@ -161,13 +162,13 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                 } catch (Exception e) {
                     // Any exception from building or sending the query becomes API_REQUEST_FAILURE
                     // with no message.
-                    return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
+                    return new ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
                 }
 
             default:
                 ComposeHelpers4.throwIfError(obj);
                 if (!listingsRepository.connectivity.isConnected()) {
-                    return new ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
+                    return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
                 }
                 int i3 = this.pageIndex;
                 PropertySearch propertySearch2 = this.propertySearch;
@@ -309,7 +310,7 @@ public final class ListingSearchJob extends SuspendBlock implements Function2 {
                     if (message == null) {
                         message = "";
                     }
-                    return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, message, 0, 0, 28, 0);
+                    return new ErrorState5(ErrorType.API_REQUEST_FAILURE, message, 0, 0, 28, 0);
                 }
 
         }

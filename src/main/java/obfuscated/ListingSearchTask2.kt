@@ -31,11 +31,11 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             val f4d1 = b.search(a1, nw)
             val body = f4d1.body
             if (!f4d1.response.isSuccessful() || body == null) {
-                return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+                return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
             }
             val rt = (body as obfuscated.nw7).x("hits").m().x("hits").l()
             if (rt.a.isEmpty()) {
-                return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+                return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
             }
             val src = rt.u(0).m().x("_source").m()
             val s1 = src.x("dubailand_listing_validation_url").q()
@@ -59,15 +59,15 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                 s = src.x("trakheesi_cardholder_number").q()
             } catch (e1: Exception) {
             }
-            return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo(Objects.requireNonNull(s1), s2, Objects.requireNonNull(s3), Objects.requireNonNull(s4), Objects.requireNonNull(s)))
+            return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo(Objects.requireNonNull(s1), s2, Objects.requireNonNull(s3), Objects.requireNonNull(s4), Objects.requireNonNull(s)))
         } catch (e1: Exception) {
-            return obfuscated.SuccessResult2(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
+            return obfuscated.SuccessState(-1, obfuscated.RegulatoryInfo("", "", "", "", ""))
         }
     }
 
     private suspend fun searchListings(): Any {
         if (!repository.connectivity.isConnected()) {
-            return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
         }
         try {
             val b = repository.client
@@ -83,14 +83,14 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
             // The field filter limits hits to _source, _score and highlight.
             val f4d1 = b.searchFields(a1, c1d, "responses.hits.hits._source,responses.hits.hits._score,responses.hits.hits.highlight")
             if (!f4d1.response.isSuccessful()) {
-                return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
             }
             val body = f4d1.body
             if (body == null) {
-                return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
             }
             if ((body as obfuscated.nw7).a.keys.isEmpty()) {
-                return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
+                return obfuscated.ErrorState5(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
             }
             // Only the first response of the multi-search body is read.
             val qu = obfuscated.CollectionUtils.first(body.x("responses").l())
@@ -129,17 +129,17 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                     list1.add(o5)
                 }
             }
-            return obfuscated.SuccessResult2(-1, list1)
+            return obfuscated.SuccessState(-1, list1)
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
-            return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         }
     }
 
     private suspend fun countHits(): Any {
         if (!repository.connectivity.isConnected()) {
-            return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5(obfuscated.ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
         }
         // If any level of responses[0].hits.total.value is missing, the count stays 0 and still
         // succeeds.
@@ -162,7 +162,7 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                     // An empty JSON object is NO_DATA_RECEIVED, while a null body is
                     // API_REQUEST_FAILURE.
                     if (nw.a.keys.isEmpty()) {
-                        return obfuscated.ErrorResult2(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
+                        return obfuscated.ErrorState5(obfuscated.ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
                     }
                     val rt = nw.y("responses")
                     if (rt != null) {
@@ -180,14 +180,14 @@ class ListingSearchTask2(private val kind: Int, private val repository: obfuscat
                             }
                         }
                     }
-                    return obfuscated.SuccessResult2(-1, Integer(i))
+                    return obfuscated.SuccessState(-1, Integer(i))
                 }
             }
-            return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
-            return obfuscated.ErrorResult2(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            return obfuscated.ErrorState5(obfuscated.ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         }
     }
 }

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * type picks the action; 1 and every value other than 0 behave the same.
  */
-public final class ListingSinkHandler implements ResultTransformer {
+public final class ListingSinkHandler implements Function1 {
     public final int type;
     public final ListingSink sink;
 
@@ -15,11 +18,11 @@ public final class ListingSinkHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ListingSink listingSink = this.sink;
         switch (i) {
             case 0:
-                listingSink.addDuration(((OffsetValue) obj).value, AppHelpers3.rangeFilterAll);
+                listingSink.addDuration(((OffsetValue) obj).packedValue, AppHelpers3.rangeFilterAll);
                 return unitValue;
             case 1:
                 PointerChange pointerChange = (PointerChange) obj;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
@@ -10,14 +13,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ListingStateHolder {
     public final FloatAnimatable animatable;
-    public final vz5 producer;
+    public final Function1 producer;
     public final LinkedHashSet selectionSet;
     public final j7b firstIntState;
     public final j7b secondIntState;
     public final ra4 derivedState;
 
     public ListingStateHolder(FloatAnimatable floatAnimatable,
-                              vz5 producer,
+                              Function1 producer,
                               DensityScope density) {
         this.animatable = floatAnimatable;
         this.producer = producer;
@@ -31,7 +34,7 @@ public final class ListingStateHolder {
      * The current float state is passed as the third argument. The call returns
      * COROUTINE_SUSPENDED while suspended and otherwise Unit, discarding the animation's result.
      */
-    public static Object collectValue(ListingStateHolder holder, Object value, ContinuationBase continuation) {
+    public static Object collectValue(ListingStateHolder holder, Object value, ContinuationImpl continuation) {
         float targetValue = holder.animatable.floatState.getFloatValue();
         Object result = CoroutineBuilders.animateTo(holder.animatable, value, targetValue, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

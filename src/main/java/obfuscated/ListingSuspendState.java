@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ListingSuspendState extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ListingSuspendState extends ContinuationImpl {
    public Object result;
    public int label;
    public SessionIdentity state;
    public final SyncRepository owner;
 
-   public ListingSuspendState(SyncRepository owner, ContinuationImpl9 continuation) {
+   public ListingSuspendState(SyncRepository owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

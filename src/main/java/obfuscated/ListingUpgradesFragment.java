@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -91,11 +96,11 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
         }
         ComposeView composeView = this.composeView;
         if (composeView == null) {
-            ObjectsUtil.throwUninitialized("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;
         }
         ComposeLambda content = new ComposeLambda(2, this);
-        composeView.setContent(new ep2(content, -1578243201, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-1578243201, true, content));
         // Collection runs in the view lifecycle scope, so it follows the view's lifetime, not the
         // fragment's.
         if ((Boolean)this.shouldObserveState.getValue()) {
@@ -113,7 +118,7 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
         if (errorSnackHelper != null) {
             ErrorBanner.show(errorSnackHelper, message, false, true, 10);
         } else {
-            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import java.util.Objects;
  * View holder for one listing card. Click handlers are attached once here and fetch the item
  * through itemsProvider when clicked.
  */
-public final class ListingViewHolder extends BaseViewHolder
+public final class ListingViewHolder extends RecyclerView.ViewHolder
 {
    public final ShapeableImageView thumbnail;
    

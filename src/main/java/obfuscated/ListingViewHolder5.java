@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class ListingViewHolder5 extends BaseViewHolder {
+public final class ListingViewHolder5 extends RecyclerView.ViewHolder {
    public final View divider;
    public final TextView addressText;
    public final TextView areaText;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -48,11 +52,11 @@ public class ListingViewModel extends ViewModelBase {
         this.currencyManager = currencyManager;
         // Every setter replaces this value through compareAndSet and never mutates the model in
         // place.
-        this.formState = StateFlowFactory.create(new SellerLeadsFormModel());
+        this.formState = StateFlowKt.MutableStateFlow(new SellerLeadsFormModel());
         this.formStateFlow = new FlowDelegate(this.formState);
         this.events = EventFlows.create(0, 0, null, 7);
         this.eventFlow = new DelegatingFlow(this.events);
-        this.dialogState = StateFlowFactory.create(null);
+        this.dialogState = StateFlowKt.MutableStateFlow(null);
         this.dialogStateFlow = new FlowDelegate(this.dialogState);
         this.bedroomOptions = ArrayUtils.toList(BedroomOption.values());
         this.moveInTimeframes = ArrayUtils.toList(MoveInTimeframe.values());
@@ -130,9 +134,9 @@ public class ListingViewModel extends ViewModelBase {
         String str = ((SellerLeadsFormModel) mutableStateFlow.getValue()).area;
         // Tracks only a non-empty value that differs from the last one tracked. lastArea is not
         // cleared when the field is emptied, so re-entering the same value is not tracked again.
-        if (str.length() > 0 && !ObjectsUtil.areEqual(((SellerLeadsFormModel) mutableStateFlow.getValue()).area, this.lastArea)) {
+        if (str.length() > 0 && !Intrinsics.areEqual(((SellerLeadsFormModel) mutableStateFlow.getValue()).area, this.lastArea)) {
             this.lastArea = ((SellerLeadsFormModel) mutableStateFlow.getValue()).area;
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             trackFieldFilled("area");
         }
     }
@@ -146,9 +150,9 @@ public class ListingViewModel extends ViewModelBase {
     public final void trackExpectedPriceFilled() {
         MutableStateFlow mutableStateFlow = this.formState;
         String str = ((SellerLeadsFormModel) mutableStateFlow.getValue()).expectedPrice;
-        if (str.length() > 0 && !ObjectsUtil.areEqual(((SellerLeadsFormModel) mutableStateFlow.getValue()).expectedPrice, this.lastExpectedPrice)) {
+        if (str.length() > 0 && !Intrinsics.areEqual(((SellerLeadsFormModel) mutableStateFlow.getValue()).expectedPrice, this.lastExpectedPrice)) {
             this.lastExpectedPrice = ((SellerLeadsFormModel) mutableStateFlow.getValue()).expectedPrice;
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             trackFieldFilled("expected_price");
         }
     }
@@ -249,7 +253,7 @@ public class ListingViewModel extends ViewModelBase {
                 SellerLeadsFormModel.copy$default((SellerLeadsFormModel) value, null, str, null, null, null, null, null, null, null, null, null, null, null, 8189)));
     }
 
-    public final void setLocation(LocationItem locationItem) {
+    public final void setLocation(Location3 locationItem) {
         MutableStateFlow mutableStateFlow;
         Object value;
         do {
@@ -309,7 +313,7 @@ public class ListingViewModel extends ViewModelBase {
             SellerLeadsFormModel sellerLeadsFormModel = (SellerLeadsFormModel) value;
             // Rebuilt on every retry. The previous value serves only as the compareAndSet
             // expectation.
-            purpose = PropertyCategory2.for_sale.info.getKey();
+            purpose = ListingType.for_sale.info.getKey();
             purpose.getClass();
             propertyType = String.valueOf(1);
             sellerLeadsFormModel.getClass();
@@ -364,8 +368,8 @@ public class ListingViewModel extends ViewModelBase {
         FlowDelegate flowDelegate = this.formStateFlow;
         // For renting with property type "1", type 14 is excluded as well. For example, the list
         // becomes 17, 12, 14, 21, 19 instead of 17, 12, 21, 19.
-        List excludedIds = ObjectsUtil.areEqual(((SellerLeadsFormModel) flowDelegate.delegate.getValue()).purpose, PropertyCategory2.to_rent.info.getKey())
-                && ObjectsUtil.areEqual(((SellerLeadsFormModel) flowDelegate.delegate.getValue()).propertyType, String.valueOf(1))
+        List excludedIds = Intrinsics.areEqual(((SellerLeadsFormModel) flowDelegate.delegate.getValue()).purpose, ListingType.to_rent.info.getKey())
+                && Intrinsics.areEqual(((SellerLeadsFormModel) flowDelegate.delegate.getValue()).propertyType, String.valueOf(1))
                 ? ListingQueryUtils.listOfNonEmpty(new Integer[]{id17, id12, Integer.valueOf(14), id21, id19})
                 : ListingQueryUtils.listOfNonEmpty(new Integer[]{id17, id12, id21, id19});
         List otherExcludedIds = ListingQueryUtils.listOfNonEmpty(new Integer[]{9, 20, 13, 10, 8, 22, 23, 24, 11});

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -7,7 +9,7 @@ import java.util.List;
 
 public final class ListingViewModel2 extends EventTrackingViewModel {
 
-    public final CoroutineContext2 eventTracker;
+    public final CoroutineDispatcher eventTracker;
     public final Deferred2 searchQuery;
     public final Deferred2 pageNumber;
     public final PropertySearch analyticsTracker;
@@ -30,7 +32,7 @@ public final class ListingViewModel2 extends EventTrackingViewModel {
     public final FlowDelegate stateFlowWrapper;
 
     public ListingViewModel2(Application application, MessageRouter messageRouter, ApiClientHolder
-                                    apiClientHolder, RepoOwner repoOwner, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig, CoroutineContext2 coroutineContext) {
+                                    apiClientHolder, RepoOwner repoOwner, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig, CoroutineDispatcher coroutineContext) {
         super(application, messageRouter, apiClientHolder, repoOwner, componentHolder, analyticsLogger, analyticsConfig);
         eventTracker = coroutineContext;
         searchQuery = new Deferred2();
@@ -49,7 +51,7 @@ public final class ListingViewModel2 extends EventTrackingViewModel {
         itemBuffer = ListUtils.newArrayList(new Integer[]{4});
         filterBuffer = ListUtils.newArrayList(new Integer[]{5});
         // The state starts false and is exposed through a FlowDelegate wrapping the same holder.
-        stateFlow = StateFlowFactory.create(false);
+        stateFlow = StateFlowKt.MutableStateFlow(false);
         stateFlowWrapper = new FlowDelegate(stateFlow);
     }
 

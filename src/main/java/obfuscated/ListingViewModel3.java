@@ -15,7 +15,7 @@ public class ListingViewModel3 extends ViewModelBase {
     public final AdsRepository repository;
     public final int layoutRes = R.layout.fragment_lead_buttons;
 
-    public DelayedTaskRunner taskRunner;
+    public ProfileState taskRunner;
 
     public String topTitle;
 

@@ -36,7 +36,7 @@ import java.util.Objects;
  * that changes the list sends RecyclerView the matching notify call, so list and views stay in
  * step.
  */
-public final class ListingsAdapter extends RecyclerAdapter {
+public final class ListingsAdapter extends RecyclerView.Adapter {
 
     /**
      * View type ids only need to be distinct. getItemViewType also returns bare numbers (17, 22,
@@ -485,7 +485,7 @@ public final class ListingsAdapter extends RecyclerAdapter {
      * inside the try block, so an exception in one row is logged and does not stop layout.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String headerText;
         if (holder instanceof TransactionsViewHolder) {
             TransactionsViewHolder transactionsHolder = (TransactionsViewHolder) holder;
@@ -755,10 +755,10 @@ public final class ListingsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every inflate uses attachToRoot false, because RecyclerView attaches item views itself.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        BaseViewHolder baseViewHolder = null;
+        RecyclerView.ViewHolder baseViewHolder = null;
         if (viewType == VIEW_TYPE_TRANSACTIONS) {
             View view = layoutInflater.inflate(R.layout.row_inline_transactions, parent, false);
             view.getClass();
@@ -939,7 +939,7 @@ public final class ListingsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewRecycled(BaseViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Only with bottom navigation enabled, a carousel's scroll position is copied onto its
         // model. The model outlives the recycled holder.
         if (bottomNavEnabled) {

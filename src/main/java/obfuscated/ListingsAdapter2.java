@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,7 +25,7 @@ import java.util.List;
  * Adapter that shows every listing in one of four card layouts. The layout depends only on
  * layoutMode, so all rows in one adapter share a view type.
  */
-public class ListingsAdapter2 extends RecyclerAdapter {
+public class ListingsAdapter2 extends RecyclerView.Adapter {
 
     public final int layoutMode;
     public final List items;
@@ -83,7 +87,7 @@ public class ListingsAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         // The rent purpose slug decides below when the rent-frequency label appears.
         PaymentPlanList paymentPlanList = ListingType.to_rent.info;
         FragmentActivity activity1 = this.activity;
@@ -316,7 +320,7 @@ public class ListingsAdapter2 extends RecyclerAdapter {
             listingType1.setVisibility(listingItem2.getPrice() != null
                     && !Equality.equalsValue(listingItem2.getPrice(), 0.0)
                     && listingItem2.getPurpose() != null
-                    && Equality.areEqual(listingItem2.getPurpose(), paymentPlanList.getSlug()) ? 0 : 8);
+                    && Intrinsics.areEqual(listingItem2.getPurpose(), paymentPlanList.getSlug()) ? 0 : 8);
 
             ImageView favImageView = mapSearchHolder1.favImageView;
             int favResource = listingItem2.isFavourite() ? R.drawable.fav_icon_red : R.drawable.fav_icon_dark_gray;
@@ -365,8 +369,8 @@ public class ListingsAdapter2 extends RecyclerAdapter {
 
             // True only for an "under-construction" listing whose purpose is for sale. Both badge
             // handlers receive it.
-            boolean underConstruction = Equality.areEqual(listingItem2.getCompletionStatus(), "under-construction")
-                    && Equality.areEqual(listingItem2.getPurpose(), ListingType.for_sale.info.getSlug());
+            boolean underConstruction = Intrinsics.areEqual(listingItem2.getCompletionStatus(), "under-construction")
+                    && Intrinsics.areEqual(listingItem2.getPurpose(), ListingType.for_sale.info.getSlug());
 
             VerificationStatus status;
             if (listingItem2.isVerified() && (status = listingItem2.getCompletionDetailsLocation()) != null && status.isEligible()) {
@@ -443,7 +447,7 @@ public class ListingsAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         AnalyticsConfig analyticsConfig = this.viewPool;
         if (viewType == 5) {
             View view = ViewInflater.inflate(group, R.layout.similar_properties_card_layout, group, false);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ListingsByAgentSection2 {
@@ -34,7 +35,7 @@ public final class ListingsByAgentSection2 {
             return false;
         }
         ListingsByAgentSection2 listingsByAgentSection2 = (ListingsByAgentSection2) obj;
-        return ObjectsUtil.areEqual(this.agentName, listingsByAgentSection2.agentName) && this.saleProperties.equals(listingsByAgentSection2.saleProperties) && this.rentProperties.equals(listingsByAgentSection2.rentProperties) && this.listingsAvailable == listingsByAgentSection2.listingsAvailable && this.saleCount == listingsByAgentSection2.saleCount && this.rentCount == listingsByAgentSection2.rentCount;
+        return Intrinsics.areEqual(this.agentName, listingsByAgentSection2.agentName) && this.saleProperties.equals(listingsByAgentSection2.saleProperties) && this.rentProperties.equals(listingsByAgentSection2.rentProperties) && this.listingsAvailable == listingsByAgentSection2.listingsAvailable && this.saleCount == listingsByAgentSection2.saleCount && this.rentCount == listingsByAgentSection2.rentCount;
     }
 
     /**

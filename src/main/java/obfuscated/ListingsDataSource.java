@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -13,12 +16,12 @@ import java.util.List;
  */
 public class ListingsDataSource extends SearchViewModel4 {
     public final SavedSearchRepository dataSource;
-    public final CoroutineContext2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final AnalyticsConfig settings;
     public final boolean refreshable;
     public final boolean cacheable;
 
-    public ListingsDataSource(Application application, EstimateRepository recentSearchRepo, MultiTypeHolder popularSearchRepository, LocationSearchRepository savedSearchRepository, ConcreteInteractor savedSearchInteractor, SavedSearchRepository keycloakSessionManager, SignInHelper smartDataViewModelHelper, KeycloakSessionManager scoreManager, CoroutineContext2 localeManager, CurrencyManager appDispatchers, AnalyticsConfig popularSearchFlowHandler) {
+    public ListingsDataSource(Application application, EstimateRepository recentSearchRepo, MultiTypeHolder popularSearchRepository, LocationSearchRepository savedSearchRepository, ConcreteInteractor savedSearchInteractor, SavedSearchRepository keycloakSessionManager, SignInHelper smartDataViewModelHelper, KeycloakSessionManager scoreManager, CoroutineDispatcher localeManager, CurrencyManager appDispatchers, AnalyticsConfig popularSearchFlowHandler) {
         super(application, recentSearchRepo, popularSearchRepository, savedSearchRepository, savedSearchInteractor, keycloakSessionManager, scoreManager, appDispatchers, popularSearchFlowHandler);
         // Each getClass call only forces a NullPointerException when the argument is null.
         scoreManager.getClass();

@@ -23,13 +23,13 @@ class ListingsFetchFlow(
     private val withNeighboursFallback: Boolean,
 ) {
     /**
-     * Each call emits exactly one result. Offline, it emits ErrorResult2 with code -1 and makes no
-     * request. A failed status or an empty body emits ErrorResult2 with the HTTP code. Otherwise
-     * it emits SuccessResult2.
+     * Each call emits exactly one result. Offline, it emits ErrorState5 with code -1 and makes no
+     * request. A failed status or an empty body emits ErrorState5 with the HTTP code. Otherwise
+     * it emits SuccessState.
      */
     suspend fun fetch(collector: FlowCollector<Any?>) {
         if (!connectivityChecker.isConnected()) {
-            val error = ErrorResult2(errorType = ErrorType.NO_INTERNET_CONNECTION, code = -1)
+            val error = ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
             collector.emit(error)
             return
         }
@@ -102,12 +102,12 @@ class ListingsFetchFlow(
             } else {
                 meta.message
             }
-            val error = ErrorResult2(message = message, code = meta.code)
+            val error = ErrorState5(null, message, meta.code)
             collector.emit(error)
             return
         }
 
-        val success = SuccessResult2(meta.code, body)
+        val success = SuccessState(meta.code, body)
         collector.emit(success)
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.List;
  * One class backs six fragment callbacks; type selects the branch invoke runs, and any value other
  * than 0 to 5 takes the default branch.
  */
-public final class ListingsFlowAction implements ThunkSupplier {
+public final class ListingsFlowAction implements Function0 {
     public final int type;
     public final TruEstimateAgentListingsFragment fragment;
 
@@ -23,7 +26,7 @@ public final class ListingsFlowAction implements ThunkSupplier {
     @Override
     public final Object invoke() {
         String str;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         boolean z = false;
         TruEstimateAgentListingsFragment fragment = this.fragment;
@@ -59,7 +62,7 @@ public final class ListingsFlowAction implements ThunkSupplier {
                 return FlowSources.fromKey(arguments3 != null ? arguments3.getString("flow_source") : null);
             case 5:
                 ((MapViewModel) fragment.getViewModel()).getTracker().trackAgentFilter.invoke("listings_by_agents", fragment.getAgentId(), Boolean.TRUE);
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 BackPressedDispatcher onBackPressedDispatcher;
                 // Back is pressed only while attached to an activity with a dispatcher; otherwise
                 // this branch only tracks.
@@ -133,7 +136,7 @@ public final class ListingsFlowAction implements ThunkSupplier {
                 }
                 ((MapViewModel) fragment.getViewModel()).getTracker().trackPanelAction.invoke("listings_by_agents_final", "customize_panel", Boolean.FALSE);
                 ((MapViewModel) fragment.getViewModel()).closeFilterPanel();
-                HostActivity activity2 = fragment.getActivity();
+                FragmentActivity activity2 = fragment.getActivity();
                 BackPressedDispatcher onBackPressedDispatcher2;
                 if (!(activity2 == null || (onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher()) == null)) {
                     onBackPressedDispatcher2.onBackPressed();

@@ -40,7 +40,7 @@ class ListingsMapCoroutine(
                     }
                 }
                 // This kind returns the list and the flag. Every other kind returns Unit.
-                return Pair2(list, check)
+                return Pair(list, check)
             }
             3 -> {
                 kotlinx.coroutines.delay(200L)

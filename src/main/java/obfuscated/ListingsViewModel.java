@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 /**
@@ -28,7 +29,7 @@ public final class ListingsViewModel extends ApplicationViewModel {
       // Starts with an empty query, a page size of 5 and the loading state.
       this.searchQuery = "";
       this.pageSize = 5;
-      this.stateFlow = StateFlowFactory.create(SearchLoadingState.INSTANCE);
+      this.stateFlow = StateFlowKt.MutableStateFlow(SearchLoadingState.INSTANCE);
       this.sharedState = new FlowDelegate(this.stateFlow);
       this.eventChannel = SharedFlowFactory.create(0, 1, null, 4);
       // Search events are debounced by 250 ms before being collected
@@ -36,7 +37,7 @@ public final class ListingsViewModel extends ApplicationViewModel {
       SearchQueryCollector collector = new SearchQueryCollector(this, null, 0);
       FlowUtils.launchIn(new MappedFlow2(debounced, collector, 3), ViewModelCoroutineScopes.of(this));
       DefaultProvider initial = DefaultProvider.DEFAULT_PROVIDER;
-      this.uiState = StateFlowFactory.create(initial);
+      this.uiState = StateFlowKt.MutableStateFlow(initial);
       CombineTransform transform = new CombineTransform(3, 2, null);
       // Shared in the view model's scope. It starts from DEFAULT_PROVIDER, the same value uiState
       // starts with.

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ public final class ListingsViewModel2 extends ViewModelBase {
     public final AgentRepository repository;
     public final CacheEntry settings;
     public final ActivityLogDelegate locator;
-    public final CoroutineContext2 tracker;
+    public final CoroutineDispatcher tracker;
     public final MutableStateFlow selectedState;
     public final FlowDelegate selectedStateFlow;
     public final MutableStateFlow filterState;
@@ -18,20 +22,20 @@ public final class ListingsViewModel2 extends ViewModelBase {
     public final MutableStateFlow favoritesState;
     public final FlowDelegate favoritesStateFlow;
 
-    public ListingsViewModel2(Application application, AgentRepository agentRepository, CacheEntry cacheEntry, ActivityLogDelegate activityLogDelegate, CoroutineContext2 coroutineContext2) {
+    public ListingsViewModel2(Application application, AgentRepository agentRepository, CacheEntry cacheEntry, ActivityLogDelegate activityLogDelegate, CoroutineDispatcher coroutineContext2) {
         super(application);
         this.repository = agentRepository;
         this.settings = cacheEntry;
         this.locator = activityLogDelegate;
         this.tracker = coroutineContext2;
         EmptyList2 emptyList2 = EmptyList2.INSTANCE;
-        MutableStateFlow selected = StateFlowFactory.create(emptyList2);
+        MutableStateFlow selected = StateFlowKt.MutableStateFlow(emptyList2);
         this.selectedState = selected;
         this.selectedStateFlow = new FlowDelegate(selected);
-        MutableStateFlow filter = StateFlowFactory.create(null);
+        MutableStateFlow filter = StateFlowKt.MutableStateFlow(null);
         this.filterState = filter;
         this.filterStateFlow = new FlowDelegate(filter);
-        MutableStateFlow favorites = StateFlowFactory.create(emptyList2);
+        MutableStateFlow favorites = StateFlowKt.MutableStateFlow(emptyList2);
         this.favoritesState = favorites;
         this.favoritesStateFlow = new FlowDelegate(favorites);
     }
@@ -46,7 +50,7 @@ public final class ListingsViewModel2 extends ViewModelBase {
             Iterable favorites = (Iterable) this.favoritesState.getValue();
             if (!(favorites instanceof Collection) || !((Collection) favorites).isEmpty()) {
                 for (AgencyModel favorite : (Iterable<AgencyModel>) favorites) {
-                    if (ObjectsUtil.areEqual(favorite.externalId, agencyModel.externalId)) {
+                    if (Intrinsics.areEqual(favorite.externalId, agencyModel.externalId)) {
                         continue outer;
                     }
                 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Pair;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -20,13 +25,13 @@ public final class ListingsViewModel4 extends pa1 {
     public final MultiAdapter preferences;
     public final AnalyticsConfig dispatcher;
     public final CurrencyManager session;
-    public final CoroutineContext2 scope;
-    public final qqe filterState;
+    public final CoroutineDispatcher scope;
+    public final MutableStateFlow filterState;
     public final FlowDelegate filterStateHolder;
     public final FlowDelegate countState;
-    public final qqe agentState;
+    public final MutableStateFlow agentState;
     public final FlowDelegate agentStateHolder;
-    public DelayedTaskRunner profileState;
+    public ProfileState profileState;
     /**
      * Loads in flight per category. A non-forced load runs only at 0, and decrements never go
      * below 0.
@@ -47,7 +52,7 @@ public final class ListingsViewModel4 extends pa1 {
     public final HashMap pageCache;
     public BrokerModel agent;
 
-    public ListingsViewModel4(Application application, DelegatingHandler3 repository, MultiTypeHolder formatter, MultiTypeHolder resources, MultiAdapter preferences, MultiTypeHolder unused, AnalyticsConfig dispatcher, CurrencyManager session, CoroutineContext2 scope) {
+    public ListingsViewModel4(Application application, DelegatingHandler3 repository, MultiTypeHolder formatter, MultiTypeHolder resources, MultiAdapter preferences, MultiTypeHolder unused, AnalyticsConfig dispatcher, CurrencyManager session, CoroutineDispatcher scope) {
         super(application);
         dispatcher.getClass();
         session.getClass();
@@ -61,15 +66,15 @@ public final class ListingsViewModel4 extends pa1 {
         DefaultProvider idle = DefaultProvider.INSTANCE;
         // Starts with APPROVED selected and every tab idle, so isAllEmpty is true until some tab
         // changes.
-        this.filterState = StateFlowFactory.create(new TabsState("APPROVED", idle, idle, idle, idle));
+        this.filterState = StateFlowKt.MutableStateFlow(new TabsState("APPROVED", idle, idle, idle, idle));
         this.filterStateHolder = new FlowDelegate(filterState);
-        qqe empty = StateFlowFactory.create(new EmptyCounts());
+        MutableStateFlow empty = StateFlowKt.MutableStateFlow(new EmptyCounts());
         this.countState = new FlowDelegate(empty);
-        this.agentState = StateFlowFactory.create(new TransactionsCountUiState(idle));
+        this.agentState = StateFlowKt.MutableStateFlow(new TransactionsCountUiState(idle));
         this.agentStateHolder = new FlowDelegate(agentState);
-        this.pendingCounts = JsonElementUtils.toLinkedMap(new Pair2[]{new Pair2("ALL", 0), new Pair2("APPROVED", 0), new Pair2("REJECTED", 0), new Pair2("PENDING", 0)});
-        this.verifiedFlags = JsonElementUtils.toLinkedMap(new Pair2[]{new Pair2("ALL", true), new Pair2("APPROVED", true), new Pair2("REJECTED", true), new Pair2("PENDING", true)});
-        this.loadedFlags = JsonElementUtils.toLinkedMap(new Pair2[]{new Pair2("ALL", false), new Pair2("APPROVED", false), new Pair2("REJECTED", false), new Pair2("PENDING", false)});
+        this.pendingCounts = JsonElementUtils.toLinkedMap(new Pair[]{new Pair("ALL", 0), new Pair("APPROVED", 0), new Pair("REJECTED", 0), new Pair("PENDING", 0)});
+        this.verifiedFlags = JsonElementUtils.toLinkedMap(new Pair[]{new Pair("ALL", true), new Pair("APPROVED", true), new Pair("REJECTED", true), new Pair("PENDING", true)});
+        this.loadedFlags = JsonElementUtils.toLinkedMap(new Pair[]{new Pair("ALL", false), new Pair("APPROVED", false), new Pair("REJECTED", false), new Pair("PENDING", false)});
         this.pageCache = new HashMap<>();
     }
 
@@ -92,7 +97,7 @@ public final class ListingsViewModel4 extends pa1 {
      */
     public final boolean isAgentVerified() {
         String agencyExternalId = getAgent().agencyExternalId;
-        DelayedTaskRunner profileState = this.profileState;
+        ProfileState profileState = this.profileState;
         if (profileState == null) {
             jo7.X("profileState");
             throw null;
@@ -106,7 +111,7 @@ public final class ListingsViewModel4 extends pa1 {
             currentAgencyId = null;
         }
         if (jo7.q(agencyExternalId, currentAgencyId)) {
-            DelayedTaskRunner profileState2 = this.profileState;
+            ProfileState profileState2 = this.profileState;
             if (profileState2 == null) {
                 jo7.X("profileState");
                 throw null;
@@ -300,7 +305,7 @@ public final class ListingsViewModel4 extends pa1 {
      */
     public final boolean isOwnProfile() {
         String agentId = getAgent().externalId;
-        DelayedTaskRunner profileState = this.profileState;
+        ProfileState profileState = this.profileState;
         if (profileState == null) {
             jo7.X("profileState");
             throw null;
@@ -373,25 +378,25 @@ public final class ListingsViewModel4 extends pa1 {
                 Object value5;
                 do {
                     value5 = this.filterState.getValue();
-                } while (!this.filterState.j(value5, TabsState.copy((TabsState) value5, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), null, null, null, 0x1d)));
+                } while (!this.filterState.compareAndSet(value5, TabsState.copy((TabsState) value5, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), null, null, null, 0x1d)));
                 break;
             case "PENDING":
                 Object value8;
                 do {
                     value8 = this.filterState.getValue();
-                } while (!this.filterState.j(value8, TabsState.copy((TabsState) value8, null, null, null, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), 0xf)));
+                } while (!this.filterState.compareAndSet(value8, TabsState.copy((TabsState) value8, null, null, null, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), 0xf)));
                 break;
             case "REJECTED":
                 Object value7;
                 do {
                     value7 = this.filterState.getValue();
-                } while (!this.filterState.j(value7, TabsState.copy((TabsState) value7, null, null, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), null, 0x17)));
+                } while (!this.filterState.compareAndSet(value7, TabsState.copy((TabsState) value7, null, null, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), null, 0x17)));
                 break;
             case "APPROVED":
                 Object value6;
                 do {
                     value6 = this.filterState.getValue();
-                } while (!this.filterState.j(value6, TabsState.copy((TabsState) value6, null, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), null, null, 0x1b)));
+                } while (!this.filterState.compareAndSet(value6, TabsState.copy((TabsState) value6, null, null, new ErrorState5(error.getMessage(), null, 0, 0, 30, 0), null, null, 0x1b)));
                 break;
             default:
                 break;

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps loadAndConvert's locals and progress across suspension points.
  */
-public final class LoadAndConvertContinuation extends ContinuationImpl9 {
+public final class LoadAndConvertContinuation extends ContinuationImpl {
     public int label;
     public Object resumeResult;
     public final PriceConversionUseCase useCase;
@@ -13,10 +14,10 @@ public final class LoadAndConvertContinuation extends ContinuationImpl9 {
     public List convertedListings;
     public int count;
     public TypedMarker lastResult;
-    public PropertyListing3 listing;
+    public ListingItem3 listing;
     public int index;
 
-    public LoadAndConvertContinuation(PriceConversionUseCase priceConversionUseCase, ContinuationImpl9 continuation) {
+    public LoadAndConvertContinuation(PriceConversionUseCase priceConversionUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = priceConversionUseCase;
     }

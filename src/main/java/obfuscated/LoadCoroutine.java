@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 loads a string and caches it. Kind 1 runs a service call. Label records where the call
  * resumes: 0 is the start, 1 is after the first step, 2 is after the second.
@@ -10,14 +13,14 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public Object result;
 
-    public LoadCoroutine(Object obj, Continuation2 continuation, int i) {
+    public LoadCoroutine(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.source = obj;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new LoadCoroutine((StringSourceLoader) this.source, continuation, 0);
@@ -36,9 +39,9 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 // Each invoke creates a new instance, so label and result are never shared between
                 // calls.
-                return ((LoadCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadCoroutine) create((AnalyticsReporter) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadCoroutine) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

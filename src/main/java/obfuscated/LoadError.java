@@ -5,10 +5,10 @@ package obfuscated;
  * and hashCode.
  */
 public final class LoadError implements LoadState {
-    public final ErrorScreenType cause;
+    public final ErrorType cause;
     public final boolean hasEverLoaded;
 
-    public LoadError(ErrorScreenType cause, boolean z) {
+    public LoadError(ErrorType cause, boolean z) {
         this.cause = cause;
         this.hasEverLoaded = z;
     }

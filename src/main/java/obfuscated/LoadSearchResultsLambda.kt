@@ -62,7 +62,7 @@ class LoadSearchResultsLambda(val kind: Int, val owner: EstimateViewModel2, val 
                 val result = repository.submitRequest(reportSource, emailOrNull, profileId, userPhone, propertyId, this.query, this.useCache, isOwner, referrer, false, "") as ApiResult
                 // reportId and requestId are overwritten only when present, so a failure keeps the
                 // earlier values.
-                if (result is SuccessResult2) {
+                if (result is SuccessState) {
                     val response = result.data as EstimateResponse
                     if (response.reportId() != null) {
                         viewModel.reportId = response.reportId().toString()

@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 
-public final class LoadStateContinuation extends t33 {
+public final class LoadStateContinuation extends ContinuationImpl {
     public boolean hasMore;
     public int stateBits;
     public Object result;
@@ -12,7 +16,7 @@ public final class LoadStateContinuation extends t33 {
     public int index;
     public final EventBundleHelper helper;
 
-    public LoadStateContinuation(EventBundleHelper eventBundleHelper, t33 continuation) {
+    public LoadStateContinuation(EventBundleHelper eventBundleHelper, Continuation continuation) {
         super(continuation);
         this.helper = eventBundleHelper;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadStateUpdate extends PageEventBase {
 
     public final LoadStates sourceLoadStates;

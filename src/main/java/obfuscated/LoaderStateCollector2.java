@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,20 +20,20 @@ import java.util.List;
  * loading dialog, 2 reports request errors and clears the request state, and 3 shows errors from
  * result events.
  */
-public final class LoaderStateCollector2 extends ArityContinuation implements BinaryInvoker {
+public final class LoaderStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object item;
   public final int mode;
   public final AdvancedReportFragment fragment;
 
-  public LoaderStateCollector2(AdvancedReportFragment fragment, Continuation3 completion, int mode) {
+  public LoaderStateCollector2(AdvancedReportFragment fragment, Continuation completion, int mode) {
     super(2, completion);
     this.mode = mode;
     this.fragment = fragment;
   }
 
   @Override
-  public final Continuation3 create(Object item, Continuation3 completion) {
+  public final Continuation create(Object item, Continuation completion) {
     int mode = this.mode;
     AdvancedReportFragment fragment = this.fragment;
     switch (mode) {
@@ -58,19 +63,19 @@ public final class LoaderStateCollector2 extends ArityContinuation implements Bi
   @Override
   public final Object invoke(Object item, Object completion) {
     int mode = this.mode;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (mode) {
       case 0:
-        ((LoaderStateCollector2) create((TypedMarker) item, (Continuation3) completion)).invokeSuspend(unit);
+        ((LoaderStateCollector2) create((TypedMarker) item, (Continuation) completion)).invokeSuspend(unit);
         return unit;
       case 1:
-        ((LoaderStateCollector2) create((TypedMarker) item, (Continuation3) completion)).invokeSuspend(unit);
+        ((LoaderStateCollector2) create((TypedMarker) item, (Continuation) completion)).invokeSuspend(unit);
         return unit;
       case 2:
-        ((LoaderStateCollector2) create((TypedMarker) item, (Continuation3) completion)).invokeSuspend(unit);
+        ((LoaderStateCollector2) create((TypedMarker) item, (Continuation) completion)).invokeSuspend(unit);
         return unit;
       default:
-        ((LoaderStateCollector2) create((ResultEvent) item, (Continuation3) completion)).invokeSuspend(unit);
+        ((LoaderStateCollector2) create((ResultEvent) item, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
   }
@@ -79,7 +84,7 @@ public final class LoaderStateCollector2 extends ArityContinuation implements Bi
   public final Object invokeSuspend(Object result) {
     int mode = this.mode;
     AdvancedReportFragment advancedReportFragment = this.fragment;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object obj = this.item;
     switch (mode) {
       case 0: {
@@ -93,28 +98,28 @@ public final class LoaderStateCollector2 extends ArityContinuation implements Bi
           if (loading) {
             // Unset views throw with the field name instead of a bare NullPointerException.
             if (view == null) {
-              ObjectsUtil.throwUninitialized("flLoader");
+              Intrinsics.throwUninitializedPropertyAccessException("flLoader");
               throw null;
             }
             view.setVisibility(View.VISIBLE);
             LoaderView loaderView = advancedReportFragment.loader;
             if (loaderView == null) {
-              ObjectsUtil.throwUninitialized("loaderAnimation");
+              Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
               throw null;
             }
-            loaderView.start();
+            loaderView.startLoading();
           } else {
             if (view == null) {
-              ObjectsUtil.throwUninitialized("flLoader");
+              Intrinsics.throwUninitializedPropertyAccessException("flLoader");
               throw null;
             }
             view.setVisibility(View.GONE);
             LoaderView loaderView = advancedReportFragment.loader;
             if (loaderView == null) {
-              ObjectsUtil.throwUninitialized("loaderAnimation");
+              Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
               throw null;
             }
-            loaderView.stop();
+            loaderView.stopLoading();
           }
         }
         return unit;
@@ -166,7 +171,7 @@ public final class LoaderStateCollector2 extends ArityContinuation implements Bi
         // request state.
         if (typedMarker != null && !(typedMarker instanceof DefaultProvider)) {
           if (typedMarker instanceof ErrorState5) {
-            if (((ErrorState5) typedMarker).getErrorType() == ErrorScreenType.API_REQUEST_FAILURE) {
+            if (((ErrorState5) typedMarker).getErrorType() == ErrorType.API_REQUEST_FAILURE) {
               String serverNotReachableMsg = advancedReportFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
               serverNotReachableMsg.getClass();
               advancedReportFragment.showErrorMessage(serverNotReachableMsg);
@@ -205,7 +210,7 @@ public final class LoaderStateCollector2 extends ArityContinuation implements Bi
         // Only react while this fragment is the topmost one
         if (CollectionUtils.lastOrNull(list) instanceof AdvancedReportFragment) {
           if (event instanceof ErrorEvent) {
-            if (((ErrorEvent) event).errorType == ErrorScreenType.API_REQUEST_FAILURE) {
+            if (((ErrorEvent) event).errorType == ErrorType.API_REQUEST_FAILURE) {
               String serverNotReachableMsg = advancedReportFragment.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
               serverNotReachableMsg.getClass();
               advancedReportFragment.showErrorMessage(serverNotReachableMsg);
@@ -215,7 +220,7 @@ public final class LoaderStateCollector2 extends ArityContinuation implements Bi
 
               advancedReportFragment.showErrorMessage(noInternetMsg);
             }
-          } else if (!ObjectsUtil.areEqual(event, NoOpEvent.INSTANCE)) {
+          } else if (!Intrinsics.areEqual(event, NoOpEvent.INSTANCE)) {
             AesKeyManager.throwUnsupported();
             unit = null;
           }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 /**
@@ -7,19 +13,19 @@ import android.view.View;
  * phone verification. Index 1 handles a result that closes the auth activity. Index 2 starts two
  * state collectors.
  */
-public final class LoaderStateCollector3 extends a2f implements j06 {
+public final class LoaderStateCollector3 extends SuspendLambda implements Function2 {
     public Object view;
     public final int index;
     public final KeyCloakContinueWithPhoneFragment this$0;
 
-    public LoaderStateCollector3(KeyCloakContinueWithPhoneFragment fragment, r33 continuation, int index) {
+    public LoaderStateCollector3(KeyCloakContinueWithPhoneFragment fragment, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.this$0 = fragment;
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same index, so it runs the same branch. obj becomes view: a OneShot
         // for 0 and 1, and a scope for 2.
         switch (this.index) {
@@ -43,13 +49,13 @@ public final class LoaderStateCollector3 extends a2f implements j06 {
         // Always returns Unit, even when invokeSuspend returned null.
         switch (this.index) {
             case 0:
-                ((LoaderStateCollector3) create((OneShot) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LoaderStateCollector3) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((LoaderStateCollector3) create((OneShot) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LoaderStateCollector3) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LoaderStateCollector3) create((n63) obj, (r33) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((LoaderStateCollector3) create((n63) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -65,7 +71,7 @@ public final class LoaderStateCollector3 extends a2f implements j06 {
                 if (result != null) {
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. Loading disables inputs
                     // while the loader shows.
-                    if (result instanceof ApiLoading) {
+                    if (result instanceof DefaultProvider) {
                         this.this$0.setInputsEnabled(false);
                         View flLoader = this.this$0.flLoader;
                         if (flLoader == null) {
@@ -73,7 +79,7 @@ public final class LoaderStateCollector3 extends a2f implements j06 {
                             throw null;
                         }
                         flLoader.setVisibility(0);
-                    } else if (result instanceof ErrorResult2) {
+                    } else if (result instanceof ErrorState5) {
                         // The loader is hidden and inputs are re-enabled before the error message
                         // is shown.
                         View flLoader2 = this.this$0.flLoader;
@@ -88,13 +94,13 @@ public final class LoaderStateCollector3 extends a2f implements j06 {
                             jo7.X("customErrorSnackHelper");
                             throw null;
                         }
-                        ErrorResult2 errorResult = (ErrorResult2) result;
+                        ErrorState5 errorResult = (ErrorState5) result;
                         // The message comes from the result's string resource; only status code
                         // 401 passes true as the second argument.
                         String string = this.this$0.getString(errorResult.messageResId);
                         string.getClass();
                         ErrorSnackHelper.show(errorSnackHelper, string, errorResult.statusCode == 401, false, 12);
-                    } else if (result instanceof SuccessResult2) {
+                    } else if (result instanceof SuccessState) {
                         View flLoader3 = this.this$0.flLoader;
                         if (flLoader3 == null) {
                             jo7.X("flLoader");
@@ -131,7 +137,7 @@ public final class LoaderStateCollector3 extends a2f implements j06 {
                 if (apiResult != null) {
                     // Error and success both close the auth activity, so this branch shows no
                     // error message.
-                    if (apiResult instanceof ApiLoading) {
+                    if (apiResult instanceof DefaultProvider) {
                         View flLoader4 = this.this$0.flLoader;
                         if (flLoader4 == null) {
                             jo7.X("flLoader");
@@ -139,7 +145,7 @@ public final class LoaderStateCollector3 extends a2f implements j06 {
                         }
                         flLoader4.setVisibility(0);
                         this.this$0.setInputsEnabled(false);
-                    } else if ((apiResult instanceof ErrorResult2) || (apiResult instanceof SuccessResult2)) {
+                    } else if ((apiResult instanceof ErrorState5) || (apiResult instanceof SuccessState)) {
                         this.this$0.closeAuthActivity();
                     } else {
                         BranchErrors.noWhenBranchMatched();

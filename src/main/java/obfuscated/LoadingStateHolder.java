@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Loading state that is true while either of its two flags is set.
  */
 public final class LoadingStateHolder {
 
-    public Continuation2 job;
+    public Continuation job;
     public final SearchSession scope;
     public final LoadingFlow loadingFlow;
 
@@ -32,7 +35,7 @@ public final class LoadingStateHolder {
 
     public final Object collectAndRefresh(
             final InputBlockMode flow,
-            final ArityContinuation continuation
+            final Continuation continuation
     ) {
         final ModifierHolder modifierHolder = new ModifierHolder(
                 this,
@@ -57,6 +60,6 @@ public final class LoadingStateHolder {
         // completed, so Unit is returned.
         if (result == SuspendState.COROUTINE_SUSPENDED)
             return result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LocaleDefaults extends LocaleBase {
+public final class LocaleDefaults extends BaseFmType {
     /**
      * Shared instance for the "cy" code. Other codes need their own instance.
      */

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LocaleMarathi extends LocaleBase {
+public final class LocaleMarathi extends BaseFmType {
     /**
      * Shared instance for the "mr" language code.
      */

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LocaleSingleton extends LocaleBase {
+public final class LocaleSingleton extends BaseFmType {
     /**
      * Shared default built from the code "za".
      */

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LocaleTag2 extends LocaleBase {
+public final class LocaleTag2 extends BaseFmType {
   /**
    * A shared instance for "np". The constructor is public, so other instances can exist.
    */

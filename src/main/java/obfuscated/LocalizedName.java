@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,15 +12,15 @@ import java.util.Map;
 public class LocalizedName implements Parcelable, Serializable {
     public static final Parcelable.Creator<LocalizedName> CREATOR;
     private static final long serialVersionUID = 1L;
-    @h2e("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @h2e("1_ar")
+    @SerializedName("1_ar")
     String textAr;
-    @h2e("1")
+    @SerializedName("1")
     String textEn;
-    @h2e("title")
+    @SerializedName("title")
     HashMap<String, String> translations;
-    @h2e("0")
+    @SerializedName("0")
     int sortOrder;
 
     static {

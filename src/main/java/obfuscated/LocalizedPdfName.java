@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,23 +12,23 @@ public final class LocalizedPdfName implements Parcelable {
     /**
      * Arabic name.
      */
-    @h2e("ar")
+    @SerializedName("ar")
     private final String arabicText;
     /**
      * Chinese name.
      */
-    @h2e("zh")
+    @SerializedName("zh")
     private final String chineseText;
     public static final Creator<LocalizedPdfName> CREATOR = new CreatorFactory(10);
     /**
      * English name.
      */
-    @h2e("en")
+    @SerializedName("en")
     private final String englishText;
     /**
      * Russian name.
      */
-    @h2e("ru")
+    @SerializedName("ru")
     private final String russianText;
 
     /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Location2 extends FilterOption {
     public final String locationId;
     public final String locationName;
@@ -37,7 +39,7 @@ public final class Location2 extends FilterOption {
         }
         if (obj instanceof Location2) {
             Location2 location2 = (Location2) obj;
-            if (ObjectsUtil.areEqual(this.locationId, location2.locationId) && ObjectsUtil.areEqual(this.locationName, location2.locationName) && ObjectsUtil.areEqual(this.filterCategory, location2.filterCategory) && this.selected == location2.selected) {
+            if (Intrinsics.areEqual(this.locationId, location2.locationId) && Intrinsics.areEqual(this.locationName, location2.locationName) && Intrinsics.areEqual(this.filterCategory, location2.filterCategory) && this.selected == location2.selected) {
                 return true;
             }
         }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import android.content.ContextWrapper;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -15,119 +19,147 @@ import java.util.List;
 public class Location3 implements Parcelable {
     public static final Parcelable.Creator<Location3> CREATOR = new ParcelCreator3(14);
 
-    @h2e("hasChildren")
+    @SerializedName("hasChildren")
     private boolean hasChildren;
 
-    @h2e("parent_id")
+    @SerializedName("parent_id")
     private String parentId;
 
-    @h2e("original_id")
+    @SerializedName("original_id")
     private String originalId;
 
-    @h2e(alternate = {"location_name_en", "name"}, value = "title_lang_1")
+    @SerializedName(alternate = {"location_name_en", "name"}, value = "title_lang_1")
     String titleEn;
 
-    @h2e(alternate = {"location_name_ar"}, value = "title_lang_2")
+    @SerializedName(alternate = {"location_name_ar"}, value = "title_lang_2")
     String titleAr;
 
-    @h2e(alternate = {"matched_words"}, value = "matchedWords")
+    @SerializedName(alternate = {"matched_words"}, value = "matchedWords")
     private String matchedWords;
 
     /**
      * allowed is not written to the parcel, so any copy read back from a Parcel starts as true
      * again.
      */
-    @h2e(alternate = {"is_allowed"}, value = "isAllowed")
+    @SerializedName(alternate = {"is_allowed"}, value = "isAllowed")
     private boolean allowed = true;
 
-    @h2e(alternate = {"is_selected"}, value = "isSelected")
+    @SerializedName(alternate = {"is_selected"}, value = "isSelected")
     private boolean selected = false;
 
-    @h2e(alternate = {"id"}, value = "location_id")
+    @SerializedName(alternate = {"id"}, value = "location_id")
     private String locationId;
 
-    @h2e("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
-    @h2e(alternate = {"slug"}, value = "location_key")
+    @SerializedName(alternate = {"slug"}, value = "location_key")
     private String slug;
 
-    @h2e(alternate = {"location_slug_l1"}, value = "locationSlugL1")
+    @SerializedName(alternate = {"location_slug_l1"}, value = "locationSlugL1")
     private String locationSlugL1;
 
-    @h2e("location_slug")
+    @SerializedName("location_slug")
     private String locationSlug;
 
-    @h2e("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @h2e("sin_lat")
+    @SerializedName("sin_lat")
     private String sinLat;
 
-    @h2e("cos_lat")
+    @SerializedName("cos_lat")
     private String cosLat;
 
-    @h2e("sin_lng")
+    @SerializedName("sin_lng")
     private String sinLng;
 
-    @h2e("cos_lng")
+    @SerializedName("cos_lng")
     private String cosLng;
 
-    @h2e("level")
+    @SerializedName("level")
     private String level;
 
-    @h2e("city_id")
+    @SerializedName("city_id")
     private String cityId;
 
-    @h2e("city_title_lang_1")
+    @SerializedName("city_title_lang_1")
     private String cityTitleEn;
 
-    @h2e("city_title_lang_2")
+    @SerializedName("city_title_lang_2")
     private String cityTitleAr;
 
-    @h2e("location_breadcrumb_lang_1")
+    @SerializedName("location_breadcrumb_lang_1")
     private String breadcrumbEn;
 
-    @h2e("location_breadcrumb_lang_2")
+    @SerializedName("location_breadcrumb_lang_2")
     private String breadcrumbAr;
 
-    @h2e(alternate = {"adcount"}, value = "property_count")
+    @SerializedName(alternate = {"adcount"}, value = "property_count")
     private Integer propertyCount;
 
-    @h2e("child_count")
+    @SerializedName("child_count")
     private Integer childCount;
 
-    @h2e("bread_crumb")
+    @SerializedName("bread_crumb")
     private String breadCrumb;
 
-    @h2e("type")
+    @SerializedName("type")
     private String type;
 
-    @h2e("hierarchy")
+    @SerializedName("hierarchy")
     private List<Location3> hierarchy;
 
-    @h2e("childLocations")
+    @SerializedName("childLocations")
     private List<Location3> childLocations;
 
-    @h2e("relatedLocations")
+    @SerializedName("relatedLocations")
     private List<Location3> relatedLocations;
 
-    @h2e(alternate = {"is_show_distance"}, value = "isShowDistance")
+    @SerializedName(alternate = {"is_show_distance"}, value = "isShowDistance")
     private boolean showDistance;
 
-    @h2e("radius")
+    @SerializedName("radius")
     private int radius;
 
-    @h2e("completionStatus")
+    @SerializedName("completionStatus")
     public String completionStatus;
 
-    @h2e(alternate = {"external_id"}, value = "externalId")
+    @SerializedName(alternate = {"external_id"}, value = "externalId")
     private String externalId;
 
-    @h2e("count_live_listings_last_1_day")
+    @SerializedName("count_live_listings_last_1_day")
     public int liveListingCount;
 
     public int sortOrder;
+
+    // Fields of the search-index and portfolio forms of a location (id, names, path, hierarchy).
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("full_name")
+    private String fullName;
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("path")
+    private String path;
+
+    /** Ancestor ids joined and wrapped by ';', for example ";5002;5001;". */
+    @SerializedName("hierarchy_ids")
+    private String hierarchyIds;
+
+    /** Ancestor names joined by ','. */
+    @SerializedName("hierarchy_list")
+    private String hierarchyList;
+
+    /** Other names of the location, joined by ','. */
+    @SerializedName("aliases")
+    private String aliases;
 
     public Location3() {
     }
@@ -456,7 +488,7 @@ public class Location3 implements Parcelable {
         this.breadcrumbEn = str;
     }
 
-    public final void setBreadcrumbWithCountry(Location3 location3, FragmentContextWrapper fragmentContextWrapper) {
+    public final void setBreadcrumbWithCountry(Location3 location3, ContextWrapper fragmentContextWrapper) {
         // Ends with a trailing comma, so a title "X" gives "X," followed by the country string and
         // a final ",".
         this.breadcrumbEn = location3.titleEn + "," + fragmentContextWrapper.getString(R.string.STR_UAE) + ",";
@@ -515,5 +547,89 @@ public class Location3 implements Parcelable {
 
     public final void setLocationSlug(String str) {
         this.locationSlug = str;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final void setId(String str) {
+        this.id = str;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    public final void setFullName(String str) {
+        this.fullName = str;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+    public final void setPath(String str) {
+        this.path = str;
+    }
+
+    /** Sets the ';'-wrapped ancestor ids (the hierarchy list of locations is separate). */
+    public final void setHierarchy(String str) {
+        this.hierarchyIds = str;
+    }
+
+    public final void setHierarchyPath(String str) {
+        this.hierarchyIds = str;
+    }
+
+    public final String getHierarchyIds() {
+        return this.hierarchyIds;
+    }
+
+    public final void setHierarchyList(String str) {
+        this.hierarchyList = str;
+    }
+
+    public final String getAliases() {
+        return this.aliases;
+    }
+
+    public final void setExternalID(String str) {
+        this.externalId = str;
+    }
+
+    public final void setLocationID(String str) {
+        this.locationId = str;
+    }
+
+    public final void setParentExternalID(String str) {
+        this.parentId = str;
+    }
+
+    public final String getLongitude() {
+        return this.longitude;
+    }
+
+    public final String getCityName() {
+        return this.cityTitleEn;
+    }
+
+    /** The name to show: the English title, else the plain name, else the title. */
+    public final String getDisplayName() {
+        if (!TextUtils.isEmpty(this.titleEn)) {
+            return this.titleEn;
+        }
+        if (!TextUtils.isEmpty(this.name)) {
+            return this.name;
+        }
+        return this.title;
     }
 }

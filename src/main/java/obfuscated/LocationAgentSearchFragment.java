@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,11 +41,11 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
     public boolean isAgentTab = true;
     public boolean isFromTruBroker = true;
 
-    public final LazyDelegate locationAgentAdapter = new LazyDelegate(new ScreenActionListener(this, 0));
-    public final LazyDelegate recentLocationsAdapter = new LazyDelegate(new ScreenActionListener(this, 1));
-    public final LazyDelegate popularLocationsAdapter = new LazyDelegate(new ScreenActionListener(this, 2));
-    public final LazyDelegate recentAgentsAdapter = new LazyDelegate(new ScreenActionListener(this, 3));
-    public final LazyDelegate recentAgenciesAdapter = new LazyDelegate(new ScreenActionListener(this, 4));
+    public final Lazy locationAgentAdapter = LazyKt.lazy(new ScreenActionListener(this, 0));
+    public final Lazy recentLocationsAdapter = LazyKt.lazy(new ScreenActionListener(this, 1));
+    public final Lazy popularLocationsAdapter = LazyKt.lazy(new ScreenActionListener(this, 2));
+    public final Lazy recentAgentsAdapter = LazyKt.lazy(new ScreenActionListener(this, 3));
+    public final Lazy recentAgenciesAdapter = LazyKt.lazy(new ScreenActionListener(this, 4));
 
     public RecyclerView rvLocationAgent;
     public NestedScrollView nestedScrollContainer;
@@ -312,7 +316,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
      * Saves the location as a recent search, logs the filter click, opens a TruBroker search
      * scoped to this one location and then leaves this screen.
      */
-    public final void onLocationSelected(LocationItem location) {
+    public final void onLocationSelected(Location3 location) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
         CoroutineLaunchers.launch(CoroutineScopeProvider.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, null, new SaveLocationTask(viewModel, location, null, 5), 2);
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
@@ -321,7 +325,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         String titleName = location.getTitleName();
         AnalyticsTracker analyticsTracker = trackingViewModel.analyticsTracker;
         Bundle bundle = AnalyticsBundles.createBundle(analyticsTracker);
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker.logWithScreen("home", bundle);
         EventParameter eventTarget = EventParameter.EVENT_TARGET;
         bundle.putString("page_section", "trubroker_tab");
@@ -329,7 +333,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         bundle.putString("name", "loc_name");
         bundle.putString("value", titleName);
         ((FirebaseAnalytics) analyticsTracker.analytics).logEvent("click_filter", bundle);
-        AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         List trackServers = AnalyticsServers.defaultServers;
         Context appContext = (Context) analyticsTracker.outerPath;
         // The same bundle goes to Firebase and then to the app logger under the same event name,
@@ -371,7 +375,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
             EventParameter eventTarget = EventParameter.EVENT_TARGET;
             bundle.putString("website_section", "Agents");
         } else {
-            PageName pageName = PageName.PAGE_SPLASH;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             analyticsTracker.logWithScreen("trubroker_tab", bundle);
             EventParameter eventTarget = EventParameter.EVENT_TARGET;
             bundle.putString("page_section", "trubroker_tab");
@@ -380,7 +384,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         bundle.putString("name", "agent_filter");
         bundle.putString("value", name);
         ((FirebaseAnalytics) analyticsTracker.analytics).logEvent("click_filter", bundle);
-        AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         List trackServers = AnalyticsServers.defaultServers;
         Context appContext = (Context) analyticsTracker.outerPath;
         AnalyticsLogger.trackEvent(bundle, "click_filter", appContext, true);
@@ -409,7 +413,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         bundle.putString("name", "agency_filter");
         bundle.putString("value", name);
         ((FirebaseAnalytics) analyticsTracker.analytics).logEvent("click_filter", bundle);
-        AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         List trackServers = AnalyticsServers.defaultServers;
         Context appContext = (Context) analyticsTracker.outerPath;
         AnalyticsLogger.trackEvent(bundle, "click_filter", appContext, true);

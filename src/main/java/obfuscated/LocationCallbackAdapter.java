@@ -1,36 +1,39 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
 import android.location.Location;
 
-public final class LocationCallbackAdapter implements ResultTransformer {
+public final class LocationCallbackAdapter implements Function1 {
 
     public final int mode;
 
-    public final Continuation2 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public LocationCallbackAdapter(Continuation2 continuation, int mode) {
+    public LocationCallbackAdapter(CancellableContinuationImpl continuation, int mode) {
         this.mode = mode;
         this.continuation = continuation;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Mode 0 delivers a Location; any other mode treats obj as a Throwable and resumes with
-        // UnitValue instead of the error.
+        // Unit instead of the error.
         switch (this.mode) {
             case 0:
                 Location location = (Location) obj;
                 // only resume while the continuation is still waiting
-                if (this.continuation.getState() instanceof PendingState) {
+                if (this.continuation.getState$kotlinx_coroutines_core() instanceof PendingState) {
                     this.continuation.resumeWith(location);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
                 // Unlike mode 0, this resumes without checking whether the continuation is still
                 // pending.
-                this.continuation.resumeWith(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                this.continuation.resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

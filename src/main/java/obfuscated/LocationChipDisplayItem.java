@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationChipDisplayItem {
 
     public final String locationId;
@@ -24,7 +26,7 @@ public final class LocationChipDisplayItem {
             } else {
                 LocationChipDisplayItem display = (LocationChipDisplayItem)o;
                 // completionStatus may be null; locationId, displayTitle and location must not be.
-                return !locationId.equals(display.locationId) ? false : displayTitle.equals(display.displayTitle) && adCount == display.adCount && ObjectsUtil.equal(completionStatus, display.completionStatus) && location.equals(display.location);
+                return !locationId.equals(display.locationId) ? false : displayTitle.equals(display.displayTitle) && adCount == display.adCount && Intrinsics.areEqual(completionStatus, display.completionStatus) && location.equals(display.location);
             }
         } else {
             return true;

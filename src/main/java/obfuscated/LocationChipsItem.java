@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LocationChipsItem {
     public static final LocationChipsItemCompanion Companion = new LocationChipsItemCompanion();
     public final int adCount;

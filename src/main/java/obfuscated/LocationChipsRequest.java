@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search filter key. includeNextLevelLocations, includeProjectLinks and acceptLanguage are
  * constants, so they feed hashCode and toString but not equals.
@@ -37,7 +39,7 @@ public final class LocationChipsRequest extends Object {
             return false;
         }
         LocationChipsRequest request = (LocationChipsRequest) other;
-        if (!ObjectsUtil.areEqual(purpose, request.purpose)) {
+        if (!Intrinsics.areEqual(purpose, request.purpose)) {
             return false;
         }
         // location, completionStatus and furnishingStatus are compared with equals directly, so
@@ -45,25 +47,25 @@ public final class LocationChipsRequest extends Object {
         if (!location.equals(request.location)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(category, request.category)) {
+        if (!Intrinsics.areEqual(category, request.category)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(beds, request.beds)) {
+        if (!Intrinsics.areEqual(beds, request.beds)) {
             return false;
         }
         if (!completionStatus.equals(request.completionStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(type, request.type)) {
+        if (!Intrinsics.areEqual(type, request.type)) {
             return false;
         }
         if (!furnishingStatus.equals(request.furnishingStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(rentFrequency, request.rentFrequency)) {
+        if (!Intrinsics.areEqual(rentFrequency, request.rentFrequency)) {
             return false;
         }
-        return ObjectsUtil.areEqual(developer, request.developer);
+        return Intrinsics.areEqual(developer, request.developer);
     }
 
     @Override

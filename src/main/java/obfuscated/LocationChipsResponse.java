@@ -1,21 +1,24 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import java.util.List;
 
-@Serializable2
+@Serializable
 public final class LocationChipsResponse {
     public final List childLocationsLPV;
     public final List childLocationsProjects;
     public final List nextLevelChildLocations;
     public static final SerializerProvider8 Companion;
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         Companion = new SerializerProvider8();
         LazyInitMode mode = LazyInitMode.PUBLICATION;
         // One lazily built serializer per property, in field order, so each array index must match
         // its field's position.
-        final KSerializer2[] array = new KSerializer2[3];
+        final Lazy[] array = new Lazy[3];
         final LogMessageSupplier25 supplier = new LogMessageSupplier25(28);
         array[0] = ContextUtils.lazy(mode, supplier);
         final LogMessageSupplier25 supplier2 = new LogMessageSupplier25(29);
@@ -57,7 +60,7 @@ public final class LocationChipsResponse {
             return false;
         }
         final LocationChipsResponse locationChipsResponse = (LocationChipsResponse) o;
-        return ObjectsUtil.areEqual(this.childLocationsLPV, locationChipsResponse.childLocationsLPV) && ObjectsUtil.areEqual(this.childLocationsProjects, locationChipsResponse.childLocationsProjects) && ObjectsUtil.areEqual(this.nextLevelChildLocations, locationChipsResponse.nextLevelChildLocations);
+        return Intrinsics.areEqual(this.childLocationsLPV, locationChipsResponse.childLocationsLPV) && Intrinsics.areEqual(this.childLocationsProjects, locationChipsResponse.childLocationsProjects) && Intrinsics.areEqual(this.nextLevelChildLocations, locationChipsResponse.nextLevelChildLocations);
     }
 
     @Override

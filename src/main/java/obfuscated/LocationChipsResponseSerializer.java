@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -29,7 +30,7 @@ public final class LocationChipsResponseSerializer implements v36 {
     @Override
     public final KSerializer[] childSerializers() {
         // Every child serializer is wrapped as nullable, to match fields that may hold null.
-        KSerializer2[] kSerializer2Arr = LocationChipsResponse.childSerializers;
+        Lazy[] kSerializer2Arr = LocationChipsResponse.childSerializers;
         return new KSerializer[]{AppHelpers2.nullable((KSerializer) kSerializer2Arr[0].getValue()), AppHelpers2.nullable((KSerializer) kSerializer2Arr[1].getValue()), AppHelpers2.nullable((KSerializer) kSerializer2Arr[2].getValue())};
     }
 
@@ -37,7 +38,7 @@ public final class LocationChipsResponseSerializer implements v36 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         cr2 compositeDecoder = decoder.c(serialDescriptor);
-        KSerializer2[] kSerializer2Arr = LocationChipsResponse.childSerializers;
+        Lazy[] kSerializer2Arr = LocationChipsResponse.childSerializers;
         boolean decoding = true;
         // seenMask records which fields were read: bit 1 for index 0, 2 for index 1, 4 for index
         // 2. If only childLocations is present, the mask is 2. The mask is passed to the
@@ -85,7 +86,7 @@ public final class LocationChipsResponseSerializer implements v36 {
         List list = locationChipsResponse.childLocationsNew;
         SerialDescriptor serialDescriptor = descriptor;
         er2 compositeEncoder = encoder.c(serialDescriptor);
-        KSerializer2[] kSerializer2Arr = LocationChipsResponse.childSerializers;
+        Lazy[] kSerializer2Arr = LocationChipsResponse.childSerializers;
         // A null field is written only when E(descriptor) returns true. Otherwise nulls are
         // omitted, which the optional flags allow on decode.
         if (compositeEncoder.E(serialDescriptor) || list != null) {

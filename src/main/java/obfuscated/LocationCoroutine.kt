@@ -19,7 +19,7 @@ class LocationCoroutine(
     suspend fun invoke(scope: Any): Any? = when (kind) {
         0 -> (scope as PointerAwaitScope).trackPointer(target as PointerTracker)
         1 -> (scope as PointerAwaitScope).awaitRelease(target as EventPass)
-        2 -> (scope as PointerAwaitScope).reportPress(target as ResultTransformer<Any>)
+        2 -> (scope as PointerAwaitScope).reportPress(target as Function1<Any?, Any?>)
         3 -> (scope as PointerAwaitScope).reportActivity(target as BooleanCallback)
         else -> (scope as ViewSequenceScope).yieldViewTree(target as View)
     }
@@ -46,7 +46,7 @@ class LocationCoroutine(
         }
     }
 
-    private suspend fun PointerAwaitScope.reportPress(listener: ResultTransformer<Any>) {
+    private suspend fun PointerAwaitScope.reportPress(listener: Function1<Any?, Any?>) {
         val down = awaitPress()
         down.consume()
         listener.invoke(PointerPosition(down.position))

@@ -1,15 +1,17 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class LocationDetails {
-    @h2e("location")
+    @SerializedName("location")
     private List<FloorPlanItem> locations;
-    @h2e("childLocations")
+    @SerializedName("childLocations")
     private List<FloorPlanItem> childLocations;
-    @h2e("nearbyLocations")
+    @SerializedName("nearbyLocations")
     private List<FloorPlanItem> nearbyLocations;
-    @h2e("floorPlans")
+    @SerializedName("floorPlans")
     private List<FloorPlan> floorPlans;
 
     public LocationDetails() {

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class LocationExternalId {
 
-    @h2e("externalID")
+    @SerializedName("externalID")
     private final String externalId;
 
     public LocationExternalId(String externalId) {

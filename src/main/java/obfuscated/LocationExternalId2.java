@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Location reference that is serialized under the key "externalID".
  */
@@ -14,7 +16,7 @@ public final class LocationExternalId2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LocationExternalId2) && RuntimeChecks.areEqual(this.externalId, ((LocationExternalId2) obj).externalId);
+            return (obj instanceof LocationExternalId2) && Intrinsics.areEqual(this.externalId, ((LocationExternalId2) obj).externalId);
         }
         return true;
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -9,7 +12,7 @@ import org.json.JSONObject;
  * kind 0 returns the first matching location or null, swallowing failures except cancellation;
  * kind 1 returns every parsed item and lets failures propagate.
  */
-public final class LocationFetchAction extends ArityContinuation implements BinaryInvoker {
+public final class LocationFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final LocationSearchRepository repository;
     public final String locationKey;
@@ -23,7 +26,7 @@ public final class LocationFetchAction extends ArityContinuation implements Bina
         this.searchParams = searchParams;
     }
 
-    @Override // obfuscated.ArityContinuation
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
         switch (this.kind) {
             case 0:
@@ -43,15 +46,15 @@ public final class LocationFetchAction extends ArityContinuation implements Bina
             case 0:
                 // Each invocation runs on a new instance from create, so no state is shared
                 // between calls.
-                return ((LocationFetchAction) create(source, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LocationFetchAction) create(source, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LocationFetchAction) create(source, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LocationFetchAction) create(source, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    @Override // obfuscated.ArityContinuation
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        LocationItem item = null;
+        Location3 item = null;
         LocationSearchRepository repository = this.repository;
         switch (this.kind) {
             case 0:
@@ -60,7 +63,7 @@ public final class LocationFetchAction extends ArityContinuation implements Bina
                     JSONObject response = repository.api.search(this.locationKey, this.searchParams, null);
                     ResponseParser parser = repository.parser;
                     String configValue = repository.configProvider.current().value;
-                    item = (LocationItem) CollectionUtils.firstOrNull((ArrayList) parser.parse("location", response).items);
+                    item = (Location3) CollectionUtils.firstOrNull((ArrayList) parser.parse("location", response).items);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
@@ -81,7 +84,7 @@ public final class LocationFetchAction extends ArityContinuation implements Bina
                 while (i < size) {
                     Object element = items.get(i);
                     i++;
-                    LocationItem locationItem = (LocationItem) element;
+                    Location3 locationItem = (Location3) element;
                     // getClass() makes a null entry fail with NullPointerException instead of
                     // being added.
                     locationItem.getClass();

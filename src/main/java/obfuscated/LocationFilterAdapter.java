@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public final class LocationFilterAdapter extends BaseAdapter2 {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       LocationViewHolder5 viewHolder = (LocationViewHolder5) holder;
       Object[] args = new Object[1];
       LocationChipDisplayItem displayItem = (LocationChipDisplayItem) getItem(position);
@@ -60,7 +61,7 @@ public final class LocationFilterAdapter extends BaseAdapter2 {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // The row is inflated without attaching it to the parent.
       View view = HashUtils.inflate(parent, R.layout.locations_bottom_sheet_row, parent, false);
       LocationViewHolder5 viewHolder = new LocationViewHolder5(Objects.requireNonNull(view));

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds LocationItem objects from location JSON. Names are localized through localizer.
+ * Builds Location3 objects from location JSON. Names are localized through localizer.
  */
 public class LocationJsonParser {
 
@@ -32,11 +32,11 @@ public class LocationJsonParser {
      * Expects the hierarchy ordered from the root: index 1 is the city and the last element is the
      * location itself. Fewer than two elements throws JSONException.
      */
-    public LocationItem parseHierarchy(JSONArray classJSONArray) throws JSONException {
+    public Location3 parseHierarchy(JSONArray classJSONArray) throws JSONException {
         int instancesLength = classJSONArray.length() - 1;
         JSONObject classJSONObject = classJSONArray.getJSONObject(instancesLength);
 
-        LocationItem propertyLocation = new LocationItem();
+        Location3 propertyLocation = new Location3();
         // getString and getInt throw when a key is missing, unlike the opt* defaults used in
         // parse.
         propertyLocation.setLocationId(classJSONObject.getString("externalID"));
@@ -62,8 +62,8 @@ public class LocationJsonParser {
         return propertyLocation;
     }
 
-    public LocationItem parse(JSONObject classJSONObject) throws JSONException {
-        LocationItem propertyLocation = new LocationItem();
+    public Location3 parse(JSONObject classJSONObject) throws JSONException {
+        Location3 propertyLocation = new Location3();
 
         // Coordinates are read only when geography is an object. optString gives "" for a missing
         // lat or lng.

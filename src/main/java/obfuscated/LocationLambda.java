@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,7 @@ public final class LocationLambda implements Thunk {
     @Override
     public final Object invoke() {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         LocationAgentSearchFragment locationAgentSearchFragment = this.viewModel;
         switch (i) {
             case 0:
@@ -40,7 +42,7 @@ public final class LocationLambda implements Thunk {
                 // A null field fails here with the property name, rather than later with a bare
                 // NullPointerException.
                 if (editText == null) {
-                    ObjectsUtil.throwUninitializedProperty("etLocation");
+                    Intrinsics.throwUninitializedPropertyAccessException("etLocation");
                     throw null;
                 }
                 String obj = editText.getText().toString();
@@ -63,7 +65,7 @@ public final class LocationLambda implements Thunk {
                     recyclerView.m0(0);
                     return unitValue;
                 }
-                ObjectsUtil.throwUninitializedProperty("rvLocationAgent");
+                Intrinsics.throwUninitializedPropertyAccessException("rvLocationAgent");
                 throw null;
             // Index 7 and above, and negative indexes, run the same code as case 6.
             default:
@@ -72,7 +74,7 @@ public final class LocationLambda implements Thunk {
                     recyclerView2.m0(0);
                     return unitValue;
                 }
-                ObjectsUtil.throwUninitializedProperty("rvLocationAgent");
+                Intrinsics.throwUninitializedPropertyAccessException("rvLocationAgent");
                 throw null;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import android.view.View;
  * One callback for seven list actions chosen by actionId. Each performs its action and logs an
  * analytics event; cases 1 to 3 log before acting.
  */
-public final class LocationListActionHandler implements vz5 {
+public final class LocationListActionHandler implements Function1 {
     public final int actionId;
     public final LocationSelectionActivity2 view;
 

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import com.google.gson.reflect.TypeToken;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.DragEvent;
@@ -807,7 +813,7 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderAlertContent(final int titleRes, int subtitleRes, final String subtitle, final ClickAction secondaryAction, final ClickAction primaryAction, int iconRes, final UiComposer composer, final int changed, final int defaults) {
+  public static final void RenderAlertContent(final int titleRes, int subtitleRes, final String subtitle, final ClickAction secondaryAction, final ClickAction primaryAction, int iconRes, final Composer composer, final int changed, final int defaults) {
     composer.startRestartGroup(-1515445548);
     // The low bits of changed come from the caller. 4 marks titleRes as changed and 2 as
     // unchanged; each later parameter uses the next three bits.
@@ -844,7 +850,7 @@ public class LocationMapper
     int dirty = flags3 | iconFlag;
     // Each parameter owns three dirty bits. The body is skipped only when the masked bits equal
     // 0x12492, meaning every parameter reports unchanged; any change runs it again.
-    if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
       composer.startDefaults();
       // On a restart with valid defaults the defaults from the last composition still hold, so
       // default computation is skipped.
@@ -881,26 +887,26 @@ public class LocationMapper
         composer.startReplaceGroup(-349241113);
         final Spanned spanned = Html.fromHtml(StringResolver.stringResource(subtitleRes, composer), 63);
         subtitleText = HtmlText.toStyledText(spanned);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(2058455535);
-        composer.end(false);
+        composer.endReplaceGroup();
         final Spanned spanned = Html.fromHtml(text, 63);
         subtitleText = HtmlText.toStyledText(spanned);
       }
-      final DefaultScale modifierRoot = DefaultScale.INSTANCE;
+      final Modifier modifierRoot = Modifier.Companion;
       final UiModifier columnModifier = PaddingModifiers.symmetricPadding(modifierRoot, 19.0F, 0.0F, 2);
       final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
       final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-      final int keyHash = Long.hashCode(composer.compositeKeyHash);
-      final LocalValues localValues = composer.currentCompositionLocalMap();
+      final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
       final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
       composer.startReusableNode();
       // A node is created only on first insertion. Otherwise the existing node is reused and only
       // changed values are set on it.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -934,14 +940,14 @@ public class LocationMapper
       final long subtitleLineHeight = PixelUnits.sp(24);
       TextBlocks.styledText(subtitleText, null, subtitleColor, subtitleSize, medium, fontFamily, 0L, new TextAlignment(3), subtitleLineHeight, 2, false, 0, 0, null, null, null, composer, 14180736, 432, 516906);
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 19.0F));
-      final SpacedArrangement buttonSpacing = new SpacedArrangement(13.0F, true, new SharedLambdas(7));
+      final Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(13.0F, true, new SharedLambdas(7), null);
       final UiModifier rowModifier = PaddingModifiers.symmetricPadding(modifierRoot, 0.0F, 9.0F, 1);
       final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(buttonSpacing, Alignments.top, composer, 6);
-      final int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-      final LocalValues rowLocalValues = composer.currentCompositionLocalMap();
+      final int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+      final LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
       final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -953,7 +959,7 @@ public class LocationMapper
       ComposeUiUtils.setNodeValue(rowMaterialized, setModifier, composer);
       if (secondaryAction == null) {
         composer.startReplaceGroup(592340355);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         composer.startReplaceGroup(592340356);
@@ -964,7 +970,7 @@ public class LocationMapper
         // secondaryAction's bits sit at 0xE00. Shifting by 9 moves them into the callee's
         // first-parameter slot, and the constant supplies the bits for the other arguments.
         Widgets.outlinedButton(secondaryAction, weighted, false, ShapeCorners.rounded(6.0F), outlinedColors, Borders.stroke(1.0F, outline), new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.outlinedLabel, composer, dirty >> 9 & 0xE | 0x30D80000, 292);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       final UiModifier primaryWeighted = RowWeights.weight(modifierRoot, 0.5F);
       final RoundedShape primaryShape = ShapeCorners.rounded(6.0F);
@@ -975,7 +981,7 @@ public class LocationMapper
       // slot.
       Widgets.filledButton(primaryAction, primaryWeighted, false, primaryShape, ButtonStyles.filledColors(primaryOutline, ColorValues.white, 0L, 0L, composer, 12), null, primaryBorder, new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.filledLabel, composer, dirty >> 12 & 0xE | 0x30D80000, 292);
       ComposeTail.endWithSpacer(composer, true, modifierRoot, 16.0F, composer);
-      composer.end(true);
+      composer.endNode();
     }
     else {
       composer.skipToGroupEnd();
@@ -988,7 +994,7 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderIconTitle(final PixelSpan pixelSpan, final UiModifier modifier, final UiComposer composer, final int changed) {
+  public static final void RenderIconTitle(final PixelSpan pixelSpan, final UiModifier modifier, final Composer composer, final int changed) {
     composer.startRestartGroup(686165575);
     int dirty;
     // When the caller's bits for this parameter are empty, the value is compared here.
@@ -1001,15 +1007,15 @@ public class LocationMapper
     if ((changed & 0x30) == 0x0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
       final VerticalAlignment centerVertically = Alignments.centerVertically;
       final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-      final int keyHash = Long.hashCode(composer.compositeKeyHash);
-      final LocalValues localValues = composer.currentCompositionLocalMap();
+      final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
       final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -1023,14 +1029,14 @@ public class LocationMapper
       final ImagePainter painter = Painters.painterResource(pixelSpan.icon, 0, composer);
       final long tint = ColorPalette.primaryText;
       final TintFilter tintFilter = new TintFilter(5, tint);
-      final DefaultScale modifierRoot = DefaultScale.INSTANCE;
+      final Modifier modifierRoot = Modifier.Companion;
       IconImage.icon(painter, null, DpUtils.size(modifierRoot, 24.0F), null, null, 0.0F, tintFilter, composer, 1573304, 56);
       Spacing.spacer(composer, DpUtils.width(modifierRoot, 7.0F));
       final String label = pixelSpan.label;
       final TypefaceFamily fontFamily = AppFonts.regular;
       final FontWeightScale medium = FontWeightScale.medium;
       TextBlocks.text(label, null, tint, PixelUnits.sp(16), medium, fontFamily, 0L, null, null, PixelUnits.sp(24), 0, false, 0, 0, null, composer, 14180736, 48, 259882);
-      composer.end(true);
+      composer.endNode();
     }
     else {
       composer.skipToGroupEnd();
@@ -1041,18 +1047,18 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderIconRow(final PixelSpan pixelSpan, final PixelSpan pixelSpan2, final UiModifier modifier, final UiComposer composer, final int changed) {
+  public static final void RenderIconRow(final PixelSpan pixelSpan, final PixelSpan pixelSpan2, final UiModifier modifier, final Composer composer, final int changed) {
     composer.startRestartGroup(-2091782479);
     final int dirty = (composer.changed(pixelSpan) ? 4 : 2) | changed | (composer.changed(pixelSpan2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-    if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
       final UiModifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
       final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-      final int keyHash = Long.hashCode(composer.compositeKeyHash);
-      final LocalValues localValues = composer.currentCompositionLocalMap();
+      final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
       final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       }
       else {
@@ -1063,22 +1069,22 @@ public class LocationMapper
       ComposeUiUtils.setNodeValue(keyHash, UiNodeSetters.setKeyHash, composer);
       ComposeUiUtils.runNodeAction(UiNodeSetters.onAttach, composer);
       ComposeUiUtils.setNodeValue(materialized, UiNodeSetters.setModifier, composer);
-      final DefaultScale modifierRoot = DefaultScale.INSTANCE;
+      final Modifier modifierRoot = Modifier.Companion;
       RenderIconTitle(pixelSpan, RowWeights.weight(modifierRoot, 1.0F), composer, dirty & 0xE);
       Spacing.spacer(composer, DpUtils.width(modifierRoot, 10.0F));
       if (pixelSpan2 != null) {
         composer.startReplaceGroup(-1513024229);
         // Shifting by 3 moves the second span's bits into the callee's first-parameter slot.
         RenderIconTitle(pixelSpan2, RowWeights.weight(modifierRoot, 1.0F), composer, dirty >> 3 & 0xE);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       else {
         // Keeps the first item at half width when there is no second one
         composer.startReplaceGroup(-1512937553);
         Spacing.spacer(composer, RowWeights.weight(modifierRoot, 1.0F));
-        composer.end(false);
+        composer.endReplaceGroup();
       }
-      composer.end(true);
+      composer.endNode();
     }
     else {
       composer.skipToGroupEnd();
@@ -1089,14 +1095,14 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderCenteredBox(final AmenitySections sections, UiModifier modifier, final UiComposer composer, final int changed) {
+  public static final void RenderCenteredBox(final AmenitySections sections, UiModifier modifier, final Composer composer, final int changed) {
     composer.startRestartGroup(1491579456);
     // 0x30 marks modifier as unchanged, so only sections decides whether the body is skipped.
     final int dirty = (composer.changed(sections) ? 4 : 2) | changed | 0x30;
-    if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+    if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
       Widgets.provideLocal(ThemeLocals.local.provides(null), ComposeHelpers2.composableLambda(-1532205696, new SectionsContent(sections), composer), composer, 56);
       // The restart block below receives the default modifier after a run.
-      modifier = DefaultScale.INSTANCE;
+      modifier = Modifier.Companion;
     }
     else {
       composer.skipToGroupEnd();
@@ -1107,10 +1113,10 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderDividedLabels(final ClickAction secondaryAction, final ClickAction primaryAction, final UiComposer composer, final int changed) {
+  public static final void RenderDividedLabels(final ClickAction secondaryAction, final ClickAction primaryAction, final Composer composer, final int changed) {
     composer.startRestartGroup(988210519);
     final int dirty = (composer.changedInstance(secondaryAction) ? 4 : 2) | changed | (composer.changedInstance(primaryAction) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+    if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
       final long white = ColorValues.white;
       SurfaceCompose.surface(null, ShapeCorners.roundedTop(16.0f, 16.0f), white, 0L, 0.0f, 0.0f, null, ComposeHelpers2.composableLambda(472778418, new ActionPairLambda(secondaryAction, primaryAction, 5), composer), composer, 12607872, 105);
     }
@@ -1123,7 +1129,7 @@ public class LocationMapper
     }
   }
 
-  public static final void RenderIconButton(final int iconRes, final int changed, final UiComposer composer) {
+  public static final void RenderIconButton(final int iconRes, final int changed, final Composer composer) {
     composer.startRestartGroup(-157449705);
     int dirty;
     if ((changed & 0x6) == 0x0) {
@@ -1132,7 +1138,7 @@ public class LocationMapper
     else {
       dirty = changed;
     }
-    if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 0x2)) {
+    if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
       composer.startDefaults();
       if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
@@ -1154,7 +1160,7 @@ public class LocationMapper
     final String extraParams = ads_mobile_sdk.fl1.a("extra_query_params", "{}", config);
     Map map;
     try {
-      final Object parsed = new DtoMapper().fromJson(extraParams, new TypeToken2<>(JsonMap.class));
+      final Object parsed = new DtoMapper().fromJson(extraParams, TypeToken.get(JsonMap.class));
       final JsonMap jsonMap = (JsonMap)parsed;
       map = new LinkedHashMap<>();
       // Each member of the extra_query_params JSON object becomes a key and string value, in the
@@ -1271,7 +1277,7 @@ public class LocationMapper
     NullChecks.fail(s);
   }
 
-  public static CheckboxColorSet resolveTextStyle(final long checkedColor, final long uncheckedBorderColor, final long checkmarkColor, final UiComposer composer) {
+  public static CheckboxColorSet resolveTextStyle(final long checkedColor, final long uncheckedBorderColor, final long checkmarkColor, final Composer composer) {
     final long unspecified = ColorValues.unspecified;
     final AppColorScheme scheme = (AppColorScheme)composer.consume(ColorLookup.localScheme);
     CheckboxColorSet defaults = scheme.checkboxColors;
@@ -1487,16 +1493,16 @@ public class LocationMapper
     }
   }
 
-  public static final FlowSource createStateFlow(final BinaryInvoker block) {
+  public static final FlowSource createStateFlow(final Function2 block) {
     final ProducerBlock producer = new ProducerBlock(block, null, 4);
     return Flows.buffer(new FlowBlock(7, producer), -2);
   }
 
-  public static LocationItem buildMetadata(final SelectedLocation location) {
+  public static Location3 buildMetadata(final SelectedLocation location) {
     final List matchedWords = location.matchedWords;
     final List breadcrumbs = location.breadcrumbs;
     final String cityId = location.cityId;
-    final LocationItem metadata = new LocationItem();
+    final Location3 metadata = new Location3();
     final String locationId = location.locationId;
     metadata.setLocationId(locationId);
     // locationId serves as both the id and the slug.
@@ -1566,7 +1572,7 @@ public class LocationMapper
           final Bounds bounds = StringResolver.toBounds(LengthHelper.boundsInWindow(coordinator, true));
           if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
             final SemanticsKey scrollBy = SemanticsActions.scrollBy;
-            final BinaryInvoker scrollAction = (BinaryInvoker)config.entries.get(scrollBy);
+            final Function2 scrollAction = (Function2)config.entries.get(scrollBy);
             final ScrollRange range = (ScrollRange)entries.get(SemanticsKeys.verticalScrollRange);
             // Vertically scrollable nodes are reported and their subtree is searched on its own
             if (scrollAction != null && range != null && ((Number)range.maxValue.invoke()).floatValue() > 0.0f) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import android.content.ContextWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.WorkSource;
@@ -177,7 +180,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
                  .locationsRepository;
         // A repository that was never set is reported as uninitialized instead of being used.
         if (repo == null) {
-            ObjectsUtil.throwUninitialized("locationsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("locationsRepository");
             throw null;
         }
 
@@ -217,7 +220,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
             if (activity != null) {
                 TextView errorText = activity.errorText;
                 if (errorText == null) {
-                    ObjectsUtil.throwUninitialized("errorText");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorText");
                     throw null;
                 }
 
@@ -235,7 +238,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
             if (activity != null) {
                 ImageView errorImage = activity.errorImage;
                 if (errorImage == null) {
-                    ObjectsUtil.throwUninitialized("errorImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorImage");
                     throw null;
                 }
 
@@ -450,7 +453,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
         ((LinearLayout)locationsContainer)
                 .setOnClickListener(new RetryAction(13, this, view));
         this.selectedLocationsView = view.findViewById(R.id.rv_selected_locations);
-        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager((ContextWrapper2)this.getContext());
+        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager((ContextWrapper)this.getContext());
         RecyclerView recyclerView = this.selectedLocationsView;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(layoutManager);
@@ -501,7 +504,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
     public final String getCityName() {
         String listner = this.cityName;
         if (listner == null) {
-            ObjectsUtil.throwUninitialized("cityName");
+            Intrinsics.throwUninitializedPropertyAccessException("cityName");
             throw null;
         }
 
@@ -521,7 +524,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
         ApiEnvironment listingRepository = ((ListingViewModel2)this.getViewModel())
                 .listingRepository;
         if (listingRepository == null) {
-            ObjectsUtil.throwUninitialized("listingRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("listingRepository");
             throw null;
         }
 
@@ -529,7 +532,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
                 .analyticsTracker;
         Deferred2 searchQuery = ((ListingViewModel2)this.getViewModel())
                 .searchQuery;
-        listingRepository.loadListings((ContextWrapper2)context, searchData, searchQuery);
+        listingRepository.loadListings((ContextWrapper)context, searchData, searchQuery);
     }
 
     /**
@@ -553,7 +556,7 @@ public class LocationOnboardingFragment extends BaseFragment<ListingViewModel2> 
                 .getLocaleHolder()
                 .getLocale().code;
 
-        this.draftListing.setBreadcrumbWithCountry(this.draftListing, (ContextWrapper2)this.getContext());
+        this.draftListing.setBreadcrumbWithCountry(this.draftListing, (ContextWrapper)this.getContext());
         this.draftListing.setLatitude(latitude);
         this.draftListing.setLongitude(longitude);
         this.draftListing.setSlugPath(locationState);

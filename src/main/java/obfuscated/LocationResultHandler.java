@@ -26,7 +26,7 @@ public final class LocationResultHandler implements Action, ResultCallback {
 
     @Override
     public void onResult(Object obj) {
-        List<LocationItem> list;
+        List<Location3> list;
         ActivityOutcome activityResult = (ActivityOutcome) obj;
         int i = activityResult.resultCode;
         SearchFilterFragment filterFragment = this.fragment;
@@ -53,7 +53,7 @@ public final class LocationResultHandler implements Action, ResultCallback {
                 list.clear();
             }
             PropertySearch currentFilter2 = filterFragment.getViewModel().getCurrentFilter();
-            List<LocationItem> locations = currentFilter2 != null ? currentFilter2.getLocations() : null;
+            List<Location3> locations = currentFilter2 != null ? currentFilter2.getLocations() : null;
             if (locations != null) {
                 locations.addAll((Collection) parcelableArrayList);
             }

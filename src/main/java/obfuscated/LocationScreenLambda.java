@@ -1,5 +1,15 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,11 +23,11 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 /**
- * One j06 type serving five call sites. caseIndex picks the branch in invoke, and each branch
+ * One Function2 type serving five call sites. caseIndex picks the branch in invoke, and each branch
  * casts the eight Object fields back to its own types. The field-to-type pairing per case must
  * match whoever constructs it.
  */
-public final class LocationScreenLambda implements j06 {
+public final class LocationScreenLambda implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -44,7 +54,7 @@ public final class LocationScreenLambda implements j06 {
         this.eighthArg = eighthArg;
     }
 
-    public LocationScreenLambda(s2b paddingValues, ep2 listItemTemplate, ep2 loadingListTemplate, ListingCardFactory viewModelCardFactory, Agency4Binder native_ad_key, ArrayList list, v8a native_ad_index, vz5 itemClick) {
+    public LocationScreenLambda(s2b paddingValues, ComposableLambda listItemTemplate, ComposableLambda loadingListTemplate, ListingCardFactory viewModelCardFactory, Agency4Binder native_ad_key, ArrayList list, v8a native_ad_index, Function1 itemClick) {
         this.caseIndex = 0;
         this.firstArg = paddingValues;
         this.secondArg = listItemTemplate;
@@ -75,17 +85,17 @@ public final class LocationScreenLambda implements j06 {
     @Override
     public final Object invoke(Object obj, Object i) {
         i95 empty = uq2.a;
-        e1h unitValue = e1h.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 s2b paddingValues = (s2b) firstArg;
-                ep2 listItemTemplate = (ep2) secondArg;
-                ep2 loadingListTemplate = (ep2) thirdArg;
+                ComposableLambda listItemTemplate = (ComposableLambda) secondArg;
+                ComposableLambda loadingListTemplate = (ComposableLambda) thirdArg;
                 ListingCardFactory viewModelCardFactory = (ListingCardFactory) fourthArg;
                 Agency4Binder native_ad_key = (Agency4Binder) fifthArg;
                 ArrayList list = (ArrayList) sixthArg;
                 v8a native_ad_index = (v8a) seventhArg;
-                vz5 itemClick = (vz5) eighthArg;
+                Function1 itemClick = (Function1) eighthArg;
                 j26 composer = (j26) obj;
                 int intValue = (Integer) i;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
@@ -100,7 +110,7 @@ public final class LocationScreenLambda implements j06 {
                         content = new ClickFunction(list, viewModelCardFactory, listItemTemplate, loadingListTemplate, native_ad_key, native_ad_index, itemClick);
                         composer.i0(content);
                     }
-                    gah.a(listModifier, null, paddingValues, null, null, null, false, null, (vz5) content, composer, 0, 506);
+                    gah.a(listModifier, null, paddingValues, null, null, null, false, null, (Function1) content, composer, 0, 506);
                 } else {
                     composer.S();
                 }
@@ -114,7 +124,7 @@ public final class LocationScreenLambda implements j06 {
                 uef compositionLocal3 = (uef) fifthArg;
                 String limitedRealtorAgentsCount = (String) sixthArg;
                 uef plusSignColor = (uef) seventhArg;
-                tz5 onStoreButtonClick = (tz5) eighthArg;
+                Function0 onStoreButtonClick = (Function0) eighthArg;
                 j26 composer = (j26) obj;
                 ((Integer) i).getClass();
                 ComposeUiWrapper.Content(moreStoreButtonLink, native_ad_context, moreAgentsToShowString, easyLeadRealtorAgentLoading, compositionLocal3,
@@ -248,7 +258,7 @@ public final class LocationScreenLambda implements j06 {
                                 onClick = new MarkerClickLambda(index, coroutineScope, selectedMarker, mapController, latLng, campaignSource);
                                 composer.i0(onClick);
                             }
-                            h9i.e(placeMarkerState, 0.0f, 0L, null, icon, 0L, title, false, (vz5) onClick, null, null, null,
+                            h9i.e(placeMarkerState, 0.0f, 0L, null, icon, 0L, title, false, (Function1) onClick, null, null, null,
                                     nih.z(11556680, new ContentLambda4(12, place), composer), composer, 0);
                         } else {
                             composer.Y(1862700897);
@@ -266,10 +276,10 @@ public final class LocationScreenLambda implements j06 {
                 CurrencyManager insuranceSettings = (CurrencyManager) secondArg;
                 ConfigSource moduleSafeguard = (ConfigSource) thirdArg;
                 LanguageController autoReplyStatuses = (LanguageController) fourthArg;
-                j06 onSuccess = (j06) fifthArg;
-                j06 onResolve = (j06) sixthArg;
-                tz5 navigateToHome = (tz5) seventhArg;
-                tz5 onFindMoreError = (tz5) eighthArg;
+                Function2 onSuccess = (Function2) fifthArg;
+                Function2 onResolve = (Function2) sixthArg;
+                Function0 navigateToHome = (Function0) seventhArg;
+                Function0 onFindMoreError = (Function0) eighthArg;
                 j26 composer = (j26) obj;
                 ((Integer) i).getClass();
                 s3j.o(transactionQueryController, insuranceSettings, moduleSafeguard, autoReplyStatuses, onSuccess, onResolve, navigateToHome,

@@ -82,7 +82,7 @@ class LocationSearchRepository(
 
     suspend fun fetchHierarchyAt(lat: Double, lng: Double): ApiResult<TrackedLocation?> {
         if (!(connectivityChecker as ConnectivityChecker).isConnected())
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
 
         // A flag value that is not a JSON array makes the parse throw, and an empty array is used
         // instead.
@@ -149,11 +149,11 @@ class LocationSearchRepository(
                     }
                 ApiSuccess(-1, location)
             }
-            is ErrorResult2 -> ErrorResult2(
+            is ErrorState5 -> ErrorState5(
                 result.errorType,
                 result.message,
+                result.messageRes,
                 result.code,
-                result.subCode,
                 result.details
             )
             ApiEmpty -> ApiEmpty

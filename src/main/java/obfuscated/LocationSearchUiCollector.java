@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +21,7 @@ import java.util.Set;
 /**
  * Collectors that render the location search screen's state; {@code collectorIndex} picks the branch.
  */
-public final class LocationSearchUiCollector extends a2f implements j06 {
+public final class LocationSearchUiCollector extends SuspendLambda implements Function2 {
     public Object result;
     /**
      * Chooses the branch: 0 query text, 1 search results, 2 selected set, 3 recent locations, 4
@@ -55,7 +63,7 @@ public final class LocationSearchUiCollector extends a2f implements j06 {
                             // 4 is INVISIBLE rather than GONE, so the list keeps its layout space
                             // while hidden.
                             view3.setVisibility(hasQuery ? 0 : 4);
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         }
 
                         jo7.X("rvLocations");
@@ -146,14 +154,14 @@ public final class LocationSearchUiCollector extends a2f implements j06 {
                         return null;
                     }
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Set set = (Set) result;
                 s8i.n($result);
 
                 fragment.showSelectedLocations((Collection) set);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TypedMarker state = (TypedMarker) result;
@@ -170,7 +178,7 @@ public final class LocationSearchUiCollector extends a2f implements j06 {
                         }
                         recentView.setVisibility(View.VISIBLE);
                         ((LocationChipAdapter) fragment.recentLocationsAdapter.getValue()).setItems((List) data);
-                        return e1h.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -180,7 +188,7 @@ public final class LocationSearchUiCollector extends a2f implements j06 {
                     return null;
                 }
                 recentView.setVisibility(View.GONE);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 b3f popularLocationsAdapter = fragment.popularLocationsAdapter;
@@ -231,7 +239,7 @@ public final class LocationSearchUiCollector extends a2f implements j06 {
                         return null;
                     }
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n63 scope = (n63) result;
@@ -244,19 +252,19 @@ public final class LocationSearchUiCollector extends a2f implements j06 {
                 d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 3), 3);
                 d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 4), 3);
                 d4i.D(scope, null, null, new ScreenObserverLambda2(fragment, null, 5), 3);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public LocationSearchUiCollector(LocationSelectionActivity2 fragment, r33 continuation, int collectorIndex) {
+    public LocationSearchUiCollector(LocationSelectionActivity2 fragment, Continuation continuation, int collectorIndex) {
         super(2, continuation);
         this.collectorIndex = collectorIndex;
         this.fragment = fragment;
     }
 
     @Override
-    public final r33 create(Object value, r33 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The default arm yields index 5, so any index outside 0–4 becomes 5 in the copy.
         return switch (this.collectorIndex) {
             case 0 -> {
@@ -295,38 +303,38 @@ public final class LocationSearchUiCollector extends a2f implements j06 {
     @Override
     public final Object invoke(Object value, Object completion) {
         // Each value gets a fresh collector holding it in result, which then runs at once. The
-        // result is always e1h.a, even when the body returns null.
+        // result is always Unit.INSTANCE, even when the body returns null.
         return switch (collectorIndex) {
             case 0 -> {
                 ((LocationSearchUiCollector) create((String) value,
-                        (r33) completion)).invokeSuspend(e1h.a);
-                yield e1h.a;
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 ((LocationSearchUiCollector) create((TypedMarker) value,
-                        (r33) completion)).invokeSuspend(e1h.a);
-                yield e1h.a;
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ((LocationSearchUiCollector) create((Set) value,
-                        (r33) completion)).invokeSuspend(e1h.a);
-                yield e1h.a;
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 ((LocationSearchUiCollector) create((TypedMarker) value,
-                        (r33) completion)).invokeSuspend(e1h.a);
-                yield e1h.a;
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 // popular locations
                 ((LocationSearchUiCollector) create((TypedMarker) value,
-                        (r33) completion)).invokeSuspend(e1h.a);
-                yield e1h.a;
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             default -> {
                 ((LocationSearchUiCollector) create((n63) value,
-                        (r33) completion)).invokeSuspend(e1h.a);
-                yield e1h.a;
+                        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -15,19 +20,19 @@ import java.util.Set;
  * Coroutine body with three behaviours chosen by kind. Kind 0 renders a TypedMarker search state,
  * kind 1 shows a Set of selected locations, and any other kind starts loads on a ConfigSource.
  */
-public final class LocationSearchUiUpdate extends ArityContinuation implements BinaryInvoker {
+public final class LocationSearchUiUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final SelectBuildingDialogFragment fragment;
     public final int kind;
 
-    public LocationSearchUiUpdate(SelectBuildingDialogFragment selectBuildingDialogFragment, Continuation3 continuation, int i) {
+    public LocationSearchUiUpdate(SelectBuildingDialogFragment selectBuildingDialogFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = selectBuildingDialogFragment;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same kind and fragment for every call, so each run
         // keeps its own input. The receiver itself never runs.
         switch (this.kind) {
@@ -49,17 +54,17 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast by kind, so a value of the wrong type throws
-        // ClassCastException. The caller always gets UnitValue, whatever invokeSuspend returns.
+        // ClassCastException. The caller always gets Unit, whatever invokeSuspend returns.
         switch (this.kind) {
             case 0:
-                ((LocationSearchUiUpdate) create((TypedMarker) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LocationSearchUiUpdate) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((LocationSearchUiUpdate) create((Set) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LocationSearchUiUpdate) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LocationSearchUiUpdate) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LocationSearchUiUpdate) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -77,25 +82,25 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                     // Each bound view is checked before use. Running before the fragment assigns
                     // its views ends in an exception, not a silent no-op.
                     if (view == null) {
-                        ObjectsUtil.throwUninitialized("errorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                         throw null;
                     }
                     view.setVisibility(8);
                     View view2 = selectBuildingDialogFragment.popularContainer;
                     if (view2 == null) {
-                        ObjectsUtil.throwUninitialized("nsvPopularLocations");
+                        Intrinsics.throwUninitializedPropertyAccessException("nsvPopularLocations");
                         throw null;
                     }
                     view2.setVisibility(8);
                     MultiTypeListAdapter multiTypeListAdapter = selectBuildingDialogFragment.buildingsAdapter;
                     if (multiTypeListAdapter == null) {
-                        ObjectsUtil.throwUninitialized("buildingsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("buildingsAdapter");
                         throw null;
                     }
                     if (multiTypeListAdapter.getItemCount() == 0) {
                         MultiTypeListAdapter multiTypeListAdapter2 = selectBuildingDialogFragment.buildingsAdapter;
                         if (multiTypeListAdapter2 == null) {
-                            ObjectsUtil.throwUninitialized("buildingsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("buildingsAdapter");
                             throw null;
                         }
                         multiTypeListAdapter2.expanded = true;
@@ -103,46 +108,46 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                     }
                 } else if (typedMarker instanceof ErrorState5) {
                     SelectBuildingDialogFragment selectBuildingDialogFragment2 = this.fragment;
-                    ErrorScreenType error = ((ErrorState5) typedMarker).getError();
+                    ErrorType error = ((ErrorState5) typedMarker).getError();
                     // NO_DATA_RECEIVED becomes NO_LOCATION_FOUND_REV_1 only when the search field
                     // holds text. With an empty field it is shown unchanged.
-                    if (error == ErrorScreenType.NO_DATA_RECEIVED) {
+                    if (error == ErrorType.NO_DATA_RECEIVED) {
                         EditText editText = selectBuildingDialogFragment2.searchInput;
                         if (editText == null) {
-                            ObjectsUtil.throwUninitialized("etInput");
+                            Intrinsics.throwUninitializedPropertyAccessException("etInput");
                             throw null;
                         }
                         Editable text = editText.getText();
                         // getClass() throws NullPointerException if getText() returned null.
                         text.getClass();
                         if (!StringUtils2.isEmpty(text)) {
-                            error = ErrorScreenType.NO_LOCATION_FOUND_REV_1;
+                            error = ErrorType.NO_LOCATION_FOUND_REV_1;
                         }
                     }
                     CustomErrorLayout customErrorLayout = selectBuildingDialogFragment2.errorLayout;
                     if (customErrorLayout == null) {
-                        ObjectsUtil.throwUninitialized("errorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                         throw null;
                     }
                     customErrorLayout.showError(error);
                     CustomErrorLayout customErrorLayout2 = selectBuildingDialogFragment2.errorLayout;
                     if (customErrorLayout2 == null) {
-                        ObjectsUtil.throwUninitialized("errorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                         throw null;
                     }
                     customErrorLayout2.setActionButtonVisible(false);
                     CustomErrorLayout customErrorLayout3 = selectBuildingDialogFragment2.errorLayout;
                     if (customErrorLayout3 == null) {
-                        ObjectsUtil.throwUninitialized("errorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                         throw null;
                     }
                     // This uses the possibly remapped error. The secondary button shows only for
                     // NO_INTERNET_CONNECTION, and the action button is always hidden in this
                     // state.
-                    customErrorLayout3.setSecondaryButtonVisible(error == ErrorScreenType.NO_INTERNET_CONNECTION);
+                    customErrorLayout3.setSecondaryButtonVisible(error == ErrorType.NO_INTERNET_CONNECTION);
                     EditText editText2 = selectBuildingDialogFragment2.searchInput;
                     if (editText2 == null) {
-                        ObjectsUtil.throwUninitialized("etInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("etInput");
                         throw null;
                     }
                     CharSequence text2 = editText2.getText();
@@ -151,20 +156,20 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                     if (text2 == null || text2.length() == 0) {
                         View view3 = selectBuildingDialogFragment2.popularLocationsRecycler;
                         if (view3 == null) {
-                            ObjectsUtil.throwUninitialized("rvPopularLocations");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvPopularLocations");
                             throw null;
                         }
                         view3.setVisibility(8);
                         View view4 = selectBuildingDialogFragment2.popularShimmer;
                         if (view4 == null) {
-                            ObjectsUtil.throwUninitialized("popularShimmer");
+                            Intrinsics.throwUninitializedPropertyAccessException("popularShimmer");
                             throw null;
                         }
                         view4.setVisibility(8);
                     } else {
                         MultiTypeListAdapter multiTypeListAdapter3 = selectBuildingDialogFragment2.buildingsAdapter;
                         if (multiTypeListAdapter3 == null) {
-                            ObjectsUtil.throwUninitialized("buildingsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("buildingsAdapter");
                             throw null;
                         }
                         multiTypeListAdapter3.expanded = false;
@@ -176,31 +181,31 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                     SelectBuildingDialogFragment selectBuildingDialogFragment3 = this.fragment;
                     View view5 = selectBuildingDialogFragment3.errorLayout;
                     if (view5 == null) {
-                        ObjectsUtil.throwUninitialized("errorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                         throw null;
                     }
                     view5.setVisibility(8);
                     View view6 = selectBuildingDialogFragment3.popularShimmer;
                     if (view6 == null) {
-                        ObjectsUtil.throwUninitialized("popularShimmer");
+                        Intrinsics.throwUninitializedPropertyAccessException("popularShimmer");
                         throw null;
                     }
                     view6.setVisibility(8);
                     View view7 = selectBuildingDialogFragment3.popularContainer;
                     if (view7 == null) {
-                        ObjectsUtil.throwUninitialized("nsvPopularLocations");
+                        Intrinsics.throwUninitializedPropertyAccessException("nsvPopularLocations");
                         throw null;
                     }
                     view7.setVisibility(8);
                     View view8 = selectBuildingDialogFragment3.popularLocationsRecycler;
                     if (view8 == null) {
-                        ObjectsUtil.throwUninitialized("rvPopularLocations");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvPopularLocations");
                         throw null;
                     }
                     view8.setVisibility(0);
                     MultiTypeListAdapter multiTypeListAdapter4 = selectBuildingDialogFragment3.popularLocationsAdapter;
                     if (multiTypeListAdapter4 == null) {
-                        ObjectsUtil.throwUninitialized("popularLocationsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("popularLocationsAdapter");
                         throw null;
                     }
                     ArrayList arrayList = multiTypeListAdapter4.items;
@@ -213,7 +218,7 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                     multiTypeListAdapter4.notifyChanged();
                     MultiTypeListAdapter multiTypeListAdapter5 = selectBuildingDialogFragment3.buildingsAdapter;
                     if (multiTypeListAdapter5 == null) {
-                        ObjectsUtil.throwUninitialized("buildingsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("buildingsAdapter");
                         throw null;
                     }
                     ArrayList arrayList2 = multiTypeListAdapter5.items;
@@ -227,7 +232,7 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                     AesKeyManager.throwUnsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeHelpers4.throwIfError(obj);
                 Set set = (Set) this.input;
@@ -244,9 +249,9 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                     // The recycler is visible only while at least one location is selected. An
                     // empty set hides it.
                     view9.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ObjectsUtil.throwUninitialized("rvSelectedLocations");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
                 throw null;
             default:
                 ComposeHelpers4.throwIfError(obj);
@@ -258,7 +263,7 @@ public final class LocationSearchUiUpdate extends ArityContinuation implements B
                 if (selectBuildingDialogFragment5.isMultiSelect) {
                     CoroutineBuilders.launch(configSource, null, null, new BuildingLoadTask(selectBuildingDialogFragment5, null, 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

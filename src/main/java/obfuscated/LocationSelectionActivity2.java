@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -48,13 +54,13 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
      * Each adapter is built on its first getValue(). bindViews forces all four that are attached
      * to lists.
      */
-    public final LazyDelegate selectedLocationsAdapter = new LazyDelegate(new SelectionCallbackLambda(this, 2));
-    public final LazyDelegate recentLocationsAdapter = new LazyDelegate(new SelectionCallbackLambda(this, 3));
-    public final LazyDelegate popularLocationsAdapter = new LazyDelegate(new SelectionCallbackLambda(this, 6));
-    public final LazyDelegate locationsAdapter = new LazyDelegate(new SelectionCallbackLambda(this, 7));
-    public final LazyDelegate spareLazy = new LazyDelegate(new SelectionCallbackLambda(this, 4));
-    public final LazyDelegate spareLazyTwo = new LazyDelegate(new SelectionCallbackLambda(this, 5));
-    public final LazyDelegate spareLazyThree = new LazyDelegate(new SelectionCallbackLambda(this, 8));
+    public final Lazy selectedLocationsAdapter = LazyKt.lazy(new SelectionCallbackLambda(this, 2));
+    public final Lazy recentLocationsAdapter = LazyKt.lazy(new SelectionCallbackLambda(this, 3));
+    public final Lazy popularLocationsAdapter = LazyKt.lazy(new SelectionCallbackLambda(this, 6));
+    public final Lazy locationsAdapter = LazyKt.lazy(new SelectionCallbackLambda(this, 7));
+    public final Lazy spareLazy = LazyKt.lazy(new SelectionCallbackLambda(this, 4));
+    public final Lazy spareLazyTwo = LazyKt.lazy(new SelectionCallbackLambda(this, 5));
+    public final Lazy spareLazyThree = LazyKt.lazy(new SelectionCallbackLambda(this, 8));
     public RecyclerView rvLocations;
 
     public ErrorBanner customErrorSnackHelper;
@@ -92,7 +98,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         // The ArrayList copy freezes the selection at this moment. It uses the same key that
         // readIntentExtras reads, so a caller can pass the result back in as the starting
         // selection.
-        return ComposeUiUtils.bundleOf(new FilterPair("selected_locations", new ArrayList((Collection) ((StateViewModel) getViewModel()).selectedIdsState.flow.getValue())));
+        return ComposeUiUtils.bundleOf(new Pair("selected_locations", new ArrayList((Collection) ((StateViewModel) getViewModel()).selectedIdsState.flow.getValue())));
     }
 
     /**
@@ -101,14 +107,14 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
     public final EditText getEtInput() {
         EditText editText = etInput;
         if (editText != null) return editText;
-        ObjectsUtil.throwUninitialized("etInput");
+        Intrinsics.throwUninitializedPropertyAccessException("etInput");
         throw null;
     }
 
     public final TextView getTvDone() {
         TextView textView = tvDone;
         if (textView != null) return textView;
-        ObjectsUtil.throwUninitialized("tvDone");
+        Intrinsics.throwUninitializedPropertyAccessException("tvDone");
         throw null;
     }
 
@@ -130,7 +136,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         // kind.
         if (intnt != null && intnt.containsKey("level")) {
             int intValue = intnt.getInt("level");
-            value = ObjectsUtil.equal(intnt.getString("level_match", "at_least"), "equals") ? new LevelOneNode(intValue) : new LevelTwoNode(intValue);
+            value = Intrinsics.areEqual(intnt.getString("level_match", "at_least"), "equals") ? new LevelOneNode(intValue) : new LevelTwoNode(intValue);
         }
         ui.navigation = value;
         Integer valueOf = intnt != null && intnt.containsKey("max_count") ? intnt.getInt("max_count") : null;
@@ -161,7 +167,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         searchHint = (intnt == null || intnt.getInt("search_hint", 0) == 0) ? null : Integer.valueOf(intnt.getInt("search_hint", 0));
         String str = flowType;
         str.getClass();
-        Bundle b = ComposeUiUtils.bundleOf(new FilterPair("flow_type", str), new FilterPair("listing_pagetype", "location_suggestion"));
+        Bundle b = ComposeUiUtils.bundleOf(new Pair("flow_type", str), new Pair("listing_pagetype", "location_suggestion"));
         AnalyticsTracker analyticsTracker = ui.analytics;
         analyticsTracker.getClass();
         // The shared params are replaced, not merged. Afterwards they hold exactly flow_type and
@@ -224,11 +230,11 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
                 if (linearLayout2 != null) {
                     linearLayout2.setVisibility(8);
                 } else {
-                    ObjectsUtil.throwUninitialized("llRecentPopular");
+                    Intrinsics.throwUninitializedPropertyAccessException("llRecentPopular");
                     throw null;
                 }
             } else {
-                ObjectsUtil.throwUninitialized("llEmptyState");
+                Intrinsics.throwUninitializedPropertyAccessException("llEmptyState");
                 throw null;
             }
         }
@@ -289,7 +295,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         customErrorLayout1.setSecondaryActionButtonListener(new SelectionCallbackLambda(this, 1));
         ConstraintLayout constraintLayout1 = root;
         if (constraintLayout1 == null) {
-            ObjectsUtil.throwUninitialized("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         // The banner is anchored to root. toggleLocation throws if it runs before this line.
@@ -331,12 +337,12 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         if (recyclerView != null) {
             recyclerView.setVisibility(!selectedLocations.isEmpty() ? 0 : 8);
         } else {
-            ObjectsUtil.throwUninitialized("rvSelectedLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
             throw null;
         }
     }
 
-    public void onLocationClicked(LocationItem item) {
+    public void onLocationClicked(Location3 item) {
         toggleLocation(item);
     }
 
@@ -351,7 +357,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
     /**
      * Adds the location, never removes it. An item already selected leaves the set unchanged.
      */
-    public final void toggleLocation(LocationItem item) {
+    public final void toggleLocation(Location3 item) {
         StateViewModel viewModel = (StateViewModel) getViewModel();
         // The limit is checked before any change. With the default of 5 and five picks held, any
         // further click only shows the limit banner.
@@ -359,7 +365,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
 
         if (!isAtCapacity) {
             StateViewModel viewModel1 = (StateViewModel) getViewModel();
-            qqe mutableStateFlow = viewModel1.selectedIds;
+            MutableStateFlow mutableStateFlow = viewModel1.selectedIds;
             Object value;
             Set set;
             // The new set is rebuilt from a fresh read on every pass and the loop repeats until j
@@ -372,7 +378,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
                     set = SetUtils.singletonSet(item);
                 } else if (!set.contains(item)) {
                     // Replaces selections that are ancestors or descendants of the new location
-                    Set<LocationItem> helipadSet = SetUtils.singletonSet(item);
+                    Set<Location3> helipadSet = SetUtils.singletonSet(item);
                     Iterable iterable = (Iterable) set;
                     Collection collection = new ArrayList();
                     // An entry is dropped when its breadcrumb starts with the new item's external
@@ -380,18 +386,18 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
                     // "5" drops an entry whose breadcrumb begins with "5". A null id or breadcrumb
                     // never matches, so that entry is kept.
                     for (Object item2 : iterable) {
-                        LocationItem locationItem2 = (LocationItem) item2;
+                        Location3 locationItem2 = (Location3) item2;
                         String externalId = item.getExternalId();
                         boolean isChild = false;
                         if (externalId != null) {
                             String b2 = locationItem2.getBreadcrumb();
-                            isChild = ObjectsUtil.equal(b2 != null ? Boolean.valueOf(StringUtils2.startsWith(b2, externalId, false)) : null, Boolean.TRUE);
+                            isChild = Intrinsics.areEqual(b2 != null ? Boolean.valueOf(StringUtils2.startsWith(b2, externalId, false)) : null, Boolean.TRUE);
                         }
                         String externalId2 = locationItem2.getExternalId();
                         boolean isParent = false;
                         if (externalId2 != null) {
                             String selectedBreadcrumb = item.getBreadcrumb();
-                            isParent = ObjectsUtil.equal(selectedBreadcrumb != null ? Boolean.valueOf(StringUtils2.startsWith(selectedBreadcrumb, externalId2, false)) : null, Boolean.TRUE);
+                            isParent = Intrinsics.areEqual(selectedBreadcrumb != null ? Boolean.valueOf(StringUtils2.startsWith(selectedBreadcrumb, externalId2, false)) : null, Boolean.TRUE);
                         }
                         if (!isChild && !isParent) {
                             collection.add(item2);
@@ -399,12 +405,12 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
                     }
                     set = SetUtils.plusAll(helipadSet, (Iterable) collection);
                 }
-            } while (!mutableStateFlow.j(value, set));
+            } while (!mutableStateFlow.compareAndSet(value, set));
             // Clears the query after a successful pick; the limit-reached path keeps it.
             getEtInput().setText("");
             ErrorBanner errorBanner = customErrorSnackHelper;
             if (errorBanner == null) {
-                ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                 throw null;
             }
             // Any limit banner from an earlier click is out of date once a pick succeeds.
@@ -422,7 +428,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
                     constraintLayout.post(new ScreenCallbackLambda(this, 4));
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
             }
@@ -430,7 +436,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         } else {
             ErrorBanner errorBanner2 = customErrorSnackHelper;
             if (errorBanner2 == null) {
-                ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                 throw null;
             }
             // The count comes from pageSize, so the message matches "max_count" rather than a
@@ -471,7 +477,7 @@ public abstract class LocationSelectionActivity2 extends BaseActivity2 {
         if (constraintLayout != null) {
             CommonUtils4.applyWindowInsets(constraintLayout, new WindowInsetsConfig(true, true, true, false));
         } else {
-            ObjectsUtil.throwUninitialized("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
     }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -17,7 +23,7 @@ import java.util.Map;
  * One class serves four coroutine bodies, chosen by caseId. Cases 0 and 1 only update state
  * holders. Cases 2 and 3 return a list of RecentSearch.
  */
-public final class LocationSelectionCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class LocationSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int caseId;
 	public final Object firstArg;
 	public final Object secondArg;
@@ -30,7 +36,7 @@ public final class LocationSelectionCoroutine extends ArityContinuation implemen
 	 * Stores the arguments in order, as first to sixth. Cases 0 and 2 are built through this
 	 * constructor.
 	 */
-	public LocationSelectionCoroutine(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Continuation3 completion, int caseId) {
+	public LocationSelectionCoroutine(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Continuation completion, int caseId) {
 		super(2, completion);
 		this.caseId = caseId;
 		this.firstArg = first;
@@ -45,7 +51,7 @@ public final class LocationSelectionCoroutine extends ArityContinuation implemen
 	 * Case 1 stores the filter-state holder in thirdArg and the map, distance and search-started
 	 * holders in fourthArg to sixthArg. create must pass them back in this same order.
 	 */
-	public LocationSelectionCoroutine(CameraHolder cameraHolder, MapFilterViewModel mapFilterViewModel, MutableHolder mapHolder, MutableHolder distanceHolder, MutableHolder searchStartedHolder, MutableHolder filterStateHolder, Continuation3 completion) {
+	public LocationSelectionCoroutine(CameraHolder cameraHolder, MapFilterViewModel mapFilterViewModel, MutableHolder mapHolder, MutableHolder distanceHolder, MutableHolder searchStartedHolder, MutableHolder filterStateHolder, Continuation completion) {
 		super(2, completion);
 		this.caseId = 1;
 		this.firstArg = cameraHolder;
@@ -60,7 +66,7 @@ public final class LocationSelectionCoroutine extends ArityContinuation implemen
 	 * Case 3 stores the context in firstArg and the two maps in secondArg and thirdArg. create's
 	 * default branch relies on this layout.
 	 */
-	public LocationSelectionCoroutine(Map map, Map map2, List list, ResourceProvider resourceProvider, Context context, ListingRepository listingRepository, Continuation3 completion) {
+	public LocationSelectionCoroutine(Map map, Map map2, List list, ResourceProvider resourceProvider, Context context, ListingRepository listingRepository, Continuation completion) {
 		super(2, completion);
 		this.caseId = 3;
 		this.secondArg = map;
@@ -72,7 +78,7 @@ public final class LocationSelectionCoroutine extends ArityContinuation implemen
 	}
 	
 	@Override
-	public final Continuation3 create(Object value, Continuation3 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		int caseId = this.caseId;
 		Object sixthArg = this.sixthArg;
 		Object firstArg = this.firstArg;
@@ -95,9 +101,9 @@ public final class LocationSelectionCoroutine extends ArityContinuation implemen
 	@Override
 	public final Object invoke(Object value, Object completionValue) {
 		int caseId = this.caseId;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		ConfigSource configSource = (ConfigSource) value;
-		Continuation3 completion = (Continuation3) completionValue;
+		Continuation completion = (Continuation) completionValue;
 		switch (caseId) {
 			case 0: {
 				((LocationSelectionCoroutine) create(configSource, completion)).invokeSuspend(unit);
@@ -119,7 +125,7 @@ public final class LocationSelectionCoroutine extends ArityContinuation implemen
 	@Override
 	public final Object invokeSuspend(Object result) {
 		int caseId = this.caseId;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		EmptyList2 emptyList = EmptyList2.INSTANCE;
 		Object firstArg = this.firstArg;
 		Object fifthArg = this.fifthArg;
@@ -160,7 +166,7 @@ public final class LocationSelectionCoroutine extends ArityContinuation implemen
 					double latitude = target.latitude;
 					// If the map, its visible region or its bounds are null, distanceHolder keeps
 					// its previous value.
-					GoogleMapWrapper googleMap = (GoogleMapWrapper) ((MutableHolder) fourthArg).getValue();
+					GoogleMap googleMap = (GoogleMap) ((MutableHolder) fourthArg).getValue();
 					if (googleMap != null) {
 						MapVisibleRegion visibleRegion = googleMap.getProjection().getVisibleRegion();
 						if (visibleRegion != null) {

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import com.bayut.bayutapp.R;
 
 import java.util.Collection;
@@ -25,7 +31,7 @@ public abstract class LocationSelectorKt {
      * resultTransformer gets chip removals; resultTransformer2 and supplier2 go to the popular
      * section.
      */
-    public static final void selectLocationContent(final List list, final LocationUiState locationUiState, final tz5 supplier, final vz5 resultTransformer, final vz5 resultTransformer2, final tz5 supplier2, j26 composer, final int i) {
+    public static final void selectLocationContent(final List list, final LocationUiState locationUiState, final Function0 supplier, final Function1 resultTransformer, final Function1 resultTransformer2, final Function0 supplier2, j26 composer, final int i) {
         list.getClass();
         locationUiState.getClass();
         supplier.getClass();
@@ -82,7 +88,7 @@ public abstract class LocationSelectorKt {
                 // new branch needs a distinct key and the same pairing.
                 composer.Y(-1728346778);
                 rz9 flowModifier = qic.O(dge.d(modifierCompanion, 1.0f), 15.0f, 12.0f, 15.0f, 0.0f, 8);
-                ep2 content = nih.z(-1266852634, new LocationListLambda(2, list, resultTransformer), composer);
+                ComposableLambda content = nih.z(-1266852634, new LocationListLambda(2, list, resultTransformer), composer);
                 kra.b(flowModifier, chipStyle, compactChipStyle, null, 0, 0, content, composer, 1573296, 56);
             } else {
                 composer.Y(-1731503012);
@@ -131,7 +137,7 @@ public abstract class LocationSelectorKt {
      * Header row (trending icon plus title) over a flow of popular-location chips. The expanded
      * flag lives in composer-held state, so it survives recomposition of this function.
      */
-    public static final void popularLocationsSection(final LocationsState locationsState, final vz5 resultTransformer, final tz5 supplier, final rz9 modifier, j26 composer, final int i) {
+    public static final void popularLocationsSection(final LocationsState locationsState, final Function1 resultTransformer, final Function0 supplier, final rz9 modifier, j26 composer, final int i) {
         composer.a0(-361395176);
         int i2;
         // A slot is checked here only when the caller left it at zero. Flags already set by the
@@ -161,7 +167,7 @@ public abstract class LocationSelectorKt {
                 initialValue = new ClickListener(1);
                 composer.i0(initialValue);
             }
-            v8a expanded = (v8a) zwa.i0(inputs, (tz5) initialValue, composer, 48);
+            v8a expanded = (v8a) zwa.i0(inputs, (Function0) initialValue, composer, 48);
             List locations = locationsState.locations;
             List areaNames = locationsState.areaNames;
             // Shows 14 locations when expanded, otherwise 8
@@ -226,7 +232,7 @@ public abstract class LocationSelectorKt {
             sdf.b(header, null, colors.headerText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, headerStyle, composer, 0, 12607872, 110586);
             composer.q(true);
             rz9 flowModifier = qic.N(modifierCompanion, 15.0f, 12.0f, 15.0f, 12.0f);
-            ep2 content = nih.z(-493653197, new PopularListLambda(visibleLocations, locationsState, expanded, supplier, resultTransformer), composer);
+            ComposableLambda content = nih.z(-493653197, new PopularListLambda(visibleLocations, locationsState, expanded, supplier, resultTransformer), composer);
             kra.b(flowModifier, chipStyle, compactChipStyle, null, 0, 0, content, composer, 1573296, 56);
             composer.q(true);
         } else {
@@ -242,7 +248,7 @@ public abstract class LocationSelectorKt {
      * Full-width, 45-high outlined row that runs supplier when clicked, showing a hint and a pin
      * icon. Flag slots: supplier in bits 1–3, modifier in bits 4–6.
      */
-    public static final void SearchLocationButton(final int i, final tz5 supplier, j26 composer, final rz9 modifier) {
+    public static final void SearchLocationButton(final int i, final Function0 supplier, j26 composer, final rz9 modifier) {
         composer.a0(1688534912);
         int i2;
         if ((i & 6) == 0) {
@@ -297,7 +303,7 @@ public abstract class LocationSelectorKt {
      * Chip with the location title, an optional completion badge and a close icon that passes
      * selectedLocation to resultTransformer.
      */
-    public static final void selectedLocationItem(final SelectedLocation selectedLocation, final vz5 resultTransformer, j26 composer, final int i) {
+    public static final void selectedLocationItem(final SelectedLocation selectedLocation, final Function1 resultTransformer, j26 composer, final int i) {
         composer.a0(-1253041089);
         int i2 = i | (composer.i(selectedLocation) ? 4 : 2) | (composer.i(resultTransformer) ? 32 : 16);
         if (composer.P(i2 & 1, (i2 & 19) != 18)) {
@@ -375,7 +381,7 @@ public abstract class LocationSelectorKt {
                 onClose = new SetValueAction(9, resultTransformer, selectedLocation);
                 composer.i0(onClose);
             }
-            o47.b(closeIcon, null, zwa.x(closeModifier, false, null, null, (tz5) onClose, 15), closeTint, composer, 56, 0);
+            o47.b(closeIcon, null, zwa.x(closeModifier, false, null, null, (Function0) onClose, 15), closeTint, composer, 56, 0);
             composer.q(true);
         } else {
             composer.S();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,42 +15,42 @@ public class LocationStats implements Parcelable {
 
     public String localityName;
 
-    @h2e("month_year")
+    @SerializedName("month_year")
     protected String monthYear;
 
-    @h2e("url")
+    @SerializedName("url")
     protected String url;
 
-    @h2e("position")
+    @SerializedName("position")
     protected String position;
 
-    @h2e("stats_daily_date")
+    @SerializedName("stats_daily_date")
     private String statsDailyDate;
-    @h2e("cat_id")
+    @SerializedName("cat_id")
     private String catId;
 
-    @h2e("percentage_rel")
+    @SerializedName("percentage_rel")
     private float percentageRel;
-    public LocationItem statsDetail;
+    public Location3 statsDetail;
 
-    @h2e(alternate = "search_percentage", value = "percentage")
+    @SerializedName(alternate = "search_percentage", value = "percentage")
     protected float percentage;
 
-    @h2e("tr_cat_id")
+    @SerializedName("tr_cat_id")
     private String trCatId;
 
     public String localityType;
 
-    @h2e("location_id")
+    @SerializedName("location_id")
     private int locationId;
 
-    @h2e(alternate = "child_count", value = "childCount")
+    @SerializedName(alternate = "child_count", value = "childCount")
     protected int childCount;
 
-    @h2e("level")
+    @SerializedName("level")
     private int level;
 
-    @h2e(alternate = {"locality_id", "localityId"}, value = "localityID")
+    @SerializedName(alternate = {"locality_id", "localityId"}, value = "localityID")
     String localityId;
 
     public LocationStats() {
@@ -73,7 +75,7 @@ public class LocationStats implements Parcelable {
         this.locationId = in.readInt();
         this.level = in.readInt();
         this.percentageRel = in.readFloat();
-        this.statsDetail = in.readParcelable(LocationItem.class.getClassLoader());
+        this.statsDetail = in.readParcelable(Location3.class.getClassLoader());
     }
 
     /**
@@ -94,7 +96,7 @@ public class LocationStats implements Parcelable {
     }
 
     /**
-     * Keep this order identical to the Parcel constructor, including the nested LocationItem
+     * Keep this order identical to the Parcel constructor, including the nested Location3
      * written last.
      */
     @Override

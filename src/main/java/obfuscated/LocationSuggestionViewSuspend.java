@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -11,19 +16,19 @@ import com.ixrotor.main.locations.location.presentation.LocationAndFilterSelecti
  * the button label, and logs a suggestion-view event when shown. Any other variant sets the
  * button's enabled state and takes its label from showPropertiesState.
  */
-public final class LocationSuggestionViewSuspend extends ArityContinuation implements BinaryInvoker {
+public final class LocationSuggestionViewSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean enabled;
    public final int variant;
    public final LocationAndFilterSelectionActivity activity;
 
-   public LocationSuggestionViewSuspend(final LocationAndFilterSelectionActivity activity, final Continuation3 continuation, final int variant) {
+   public LocationSuggestionViewSuspend(final LocationAndFilterSelectionActivity activity, final Continuation continuation, final int variant) {
       this.variant = variant;
       this.activity = activity;
       super(2, continuation);
    }
 
    @Override
-   public final Continuation3 create(Object value, final Continuation3 continuation) {
+   public final Continuation create(Object value, final Continuation continuation) {
       int variant = this.variant;
       LocationAndFilterSelectionActivity activity = this.activity;
       LocationSuggestionViewSuspend task;
@@ -42,9 +47,9 @@ public final class LocationSuggestionViewSuspend extends ArityContinuation imple
    @Override
    public final Object invoke(Object value, Object continuation) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Boolean enabled = (Boolean) value;
-      Continuation3 nextContinuation = (Continuation3) continuation;
+      Continuation nextContinuation = (Continuation) continuation;
       switch (variant) {
          case 0:
             ((LocationSuggestionViewSuspend) this.create(enabled, nextContinuation)).invokeSuspend(unit);
@@ -58,7 +63,7 @@ public final class LocationSuggestionViewSuspend extends ArityContinuation imple
    @Override
    public final Object invokeSuspend(Object result) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LocationAndFilterSelectionActivity activity = this.activity;
       boolean enabled = this.enabled;
       switch (variant) {
@@ -87,7 +92,7 @@ public final class LocationSuggestionViewSuspend extends ArityContinuation imple
                AnalyticsTracker tracker = analytics.tracker;
                EventTarget2 target = EventTarget2.EVENT_TARGET;
                AnalyticsTracker.logEvent(tracker, "location_suggestion_view",
-                       ComposeUiUtils.bundleOf(new Pair2("page_section", "search_filters"), new Pair2("flow_type", flow)));
+                       ComposeUiUtils.bundleOf(new Pair("page_section", "search_filters"), new Pair("flow_type", flow)));
             }
 
             return unit;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,13 +21,13 @@ import java.util.concurrent.Executor;
  * One coroutine body per caseId: 0 updates the done-button label, 1 sets property types, 2 shows
  * recent searches, and 3 starts the location fetches.
  */
-public final class LocationSuggestionsCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class LocationSuggestionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationAndFilterSelectionActivity activity;
     public Object data;
     public final int caseId;
 
     @Override
-    public final Continuation3 create(Object data, Continuation3 completion) {
+    public final Continuation create(Object data, Continuation completion) {
         // The new instance keeps this activity and caseId. Any caseId outside 0–2 is rebuilt as 3.
         switch (caseId) {
             case 0: {
@@ -51,20 +57,20 @@ public final class LocationSuggestionsCoroutine extends ArityContinuation implem
     public final Object invoke(Object firstArg, Object secondArg) {
         // The argument types must match caseId: 0 takes a TypedMarker, 1 and 2 take a List, and
         // any other value takes a ConfigSource. A mismatch throws ClassCastException. A fresh
-        // coroutine runs each call, and the result is always UnitValue.INSTANCE.
+        // coroutine runs each call, and the result is always Unit.INSTANCE.
         switch (caseId) {
             case 0:
-                ((LocationSuggestionsCoroutine) create((TypedMarker) firstArg, (Continuation3) secondArg)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LocationSuggestionsCoroutine) create((TypedMarker) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((LocationSuggestionsCoroutine) create((List) firstArg, (Continuation3) secondArg)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LocationSuggestionsCoroutine) create((List) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((LocationSuggestionsCoroutine) create((List) firstArg, (Continuation3) secondArg)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LocationSuggestionsCoroutine) create((List) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((LocationSuggestionsCoroutine) create((ConfigSource) firstArg, (Continuation3) secondArg)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((LocationSuggestionsCoroutine) create((ConfigSource) firstArg, (Continuation) secondArg)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -91,7 +97,7 @@ public final class LocationSuggestionsCoroutine extends ArityContinuation implem
                         activity.getTvDone().setText(activity.getString(R.string.show_properties));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) data;
@@ -101,7 +107,7 @@ public final class LocationSuggestionsCoroutine extends ArityContinuation implem
                 if (filterView != null) {
                     filterView.setPropertyTypes(items);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List recentSearches = (List) data;
@@ -116,7 +122,7 @@ public final class LocationSuggestionsCoroutine extends ArityContinuation implem
                 FlagUtils.scheduleTask(new ConfigFetchRunnable(2, remoteConfig, copySettings), executor);
                 FlagUtils.applyFlag(RemoteConfig.getInstance().getStringValue("location_recent_searches"));
                 analyticsHub.getClass();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 Bundle params = new Bundle();
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 params.putString("page_section", "recent_searches");
@@ -141,13 +147,13 @@ public final class LocationSuggestionsCoroutine extends ArityContinuation implem
                         if (adapter == null) {
                             // An adapter that was never set throws here instead of dropping the
                             // list.
-                            ObjectsUtil.throwUninitializedProperty("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.submitList(recentSearches, new ViewActionRunnable(19, recentSearchesView));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ConfigSource scope = (ConfigSource) data;
@@ -160,12 +166,12 @@ public final class LocationSuggestionsCoroutine extends ArityContinuation implem
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LocationFetchCoroutine(activity, null, 4), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LocationFetchCoroutine(activity, null, 5), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LocationFetchCoroutine(activity, null, 6), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public LocationSuggestionsCoroutine(LocationAndFilterSelectionActivity activity, Continuation3 completion, int caseId) {
+    public LocationSuggestionsCoroutine(LocationAndFilterSelectionActivity activity, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.activity = activity;

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class LocationViewHolder extends BaseViewHolder {
+public final class LocationViewHolder extends RecyclerView.ViewHolder {
     public FloorPlanItem callback;
     public final ImageView locationImage;
     public final TextView floorPlanCountView;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.bayut.bayutapp.R;
 /**
  * View holder for one location row.
  */
-public final class LocationViewHolder4 extends BaseViewHolder {
+public final class LocationViewHolder4 extends RecyclerView.ViewHolder {
     public final TextView locationText;
 
     public LocationViewHolder4(View view) {

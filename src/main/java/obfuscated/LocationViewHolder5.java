@@ -1,11 +1,12 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class LocationViewHolder5 extends BaseViewHolder
+public final class LocationViewHolder5 extends RecyclerView.ViewHolder
 {
 	public final TextView titleView;
 	public final TextView countView;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 public class LocationViewModel2 extends SelectionViewModel {
@@ -16,7 +17,7 @@ public class LocationViewModel2 extends SelectionViewModel {
         if (locationsRepository != null) {
             return locationsRepository;
         }
-        ObjectsUtil.checkNotNull("locationsRepository11");
+        Intrinsics.checkNotNull("locationsRepository11");
         throw null;
     }
 }

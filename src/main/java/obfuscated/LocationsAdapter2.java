@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,11 +17,11 @@ import java.util.List;
  * row uses view type 1.
  */
 public final class LocationsAdapter2 extends BaseAdapter2 {
-    public final ResultTransformer selectionListener;
-    public final tz5 clearAction;
+    public final Function1 selectionListener;
+    public final Function0 clearAction;
     public final int clearViewType = 1;
 
-    public LocationsAdapter2(tz5 clearAction, ResultTransformer locationSelectionListener) {
+    public LocationsAdapter2(Function0 clearAction, Function1 locationSelectionListener) {
         super(new ItemDiffCallback(28));
         this.selectionListener = locationSelectionListener;
         this.clearAction = clearAction;
@@ -49,7 +53,7 @@ public final class LocationsAdapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public final void o(BaseViewHolder holder, int position) {
+    public final void o(RecyclerView.ViewHolder holder, int position) {
         boolean isLocation = holder instanceof ProjectViewHolder;
         int i = 0;
         if (isLocation) {
@@ -87,7 +91,7 @@ public final class LocationsAdapter2 extends BaseAdapter2 {
     }
 
     @Override
-    public final BaseViewHolder q(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder q(ViewGroup parent, int viewType) {
         // Any view type other than 0 inflates the clear row.
         if (viewType == 0) {
             ProjectViewHolder projectViewHolder = new ProjectViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_selected_location, parent, false));

@@ -1,10 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 /**
  * Runs one of two suspendable bodies chosen by kind. label holds the resume point, and the saved
  * fields carry locals across a suspension.
  */
-class LockedOperationCoroutine : a2f, j06<Any?, Any?, Any?> {
+class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var savedLong: Long = 0
@@ -37,7 +44,7 @@ class LockedOperationCoroutine : a2f, j06<Any?, Any?, Any?> {
      * kind 1 runs a d0j operation on owner while holding owner.d's lock. parameter and input are
      * passed through.
      */
-    constructor(owner: j0j, input: Long, parameter: mkc, completion: r33?) : super(2, completion) {
+    constructor(owner: j0j, input: Long, parameter: mkc, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 1
         target = owner
         this.input = input
@@ -47,7 +54,7 @@ class LockedOperationCoroutine : a2f, j06<Any?, Any?, Any?> {
     /**
      * kind 0 runs logic.c against a scope and writes the consumed amount back into resultRef.a.
      */
-    constructor(logic: nmd, resultRef: wpc, input: Long, completion: r33?) : super(2, completion) {
+    constructor(logic: nmd, resultRef: wpc, input: Long, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         savedOwner = logic
         target = resultRef
@@ -58,7 +65,7 @@ class LockedOperationCoroutine : a2f, j06<Any?, Any?, Any?> {
      * Only kind 0 keeps value, as the scope it runs against. Kind 1 ignores value and rebuilds
      * from its own fields.
      */
-    override fun create(value: Any?, completion: r33): r33 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         when (kind) {
             0 -> LockedOperationCoroutine(savedOwner as nmd, target as wpc, input, completion).also { it.argument = value }
             else -> LockedOperationCoroutine(target as j0j, input, argument as mkc, completion)
@@ -66,8 +73,8 @@ class LockedOperationCoroutine : a2f, j06<Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, completion: Any?): Any? =
         when (kind) {
-            0 -> (create(receiver as lmd, completion as r33) as LockedOperationCoroutine).invokeSuspend(e1h.a)
-            else -> (create(receiver as n63, completion as r33) as LockedOperationCoroutine).invokeSuspend(e1h.a)
+            0 -> (create(receiver as lmd, completion as Continuation<Any?>) as LockedOperationCoroutine).invokeSuspend(Unit)
+            else -> (create(receiver as n63, completion as Continuation<Any?>) as LockedOperationCoroutine).invokeSuspend(Unit)
         }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -125,7 +132,7 @@ class LockedOperationCoroutine : a2f, j06<Any?, Any?, Any?> {
                 } else {
                     mch.a(savedValue, 0.0f, remaining, 1)
                 }
-                return e1h.a
+                return Unit
             }
             else -> {
                 // The lock is released on every exit except suspension.

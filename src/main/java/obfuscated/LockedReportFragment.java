@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -738,7 +741,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
                 EventTracker tracker = viewModel.eventTracker;
                 String purpose = viewModel.getPurpose();
                 Bundle bundle = BundleFactory.createEventBundle(tracker);
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 tracker.putPageParams("truestimate_report_locked", purpose, bundle);
                 EventParam param = EventParam.EVENT_TARGET;
                 bundle.putString("page_section", "truestimate_details");
@@ -759,7 +762,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
                 EventTracker tracker = viewModel.eventTracker;
                 String purpose = viewModel.getPurpose();
                 Bundle bundle = BundleFactory.createEventBundle(tracker);
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 tracker.putPageParams("truestimate_report_locked", purpose, bundle);
                 EventParam param = EventParam.EVENT_TARGET;
                 bundle.putString("page_section", "truestimate_details");
@@ -1014,7 +1017,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
                         bundle.putString("item_name", "advanced_truestimate_report");
                         bundle.putString("website_section", "truestimate");
                         bundle.putString("language", language);
-                        PageName pageName = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         bundle.putString("listing_pagetype", "truestimate_report_success");
                         // A fresh random id is generated for every login_success event, so two
                         // logins never share an event_unique_id.
@@ -1581,7 +1584,7 @@ public final class LockedReportFragment extends BaseFragment<FormViewModel> {
         EventTracker tracker = viewModel5.eventTracker;
         String purpose = viewModel5.getPurpose();
         Bundle pageViewBundle = BundleFactory.createEventBundle(tracker);
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         tracker.putPageParams("truestimate_report_locked", purpose, pageViewBundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         EventName eventName = EventName.SELECT_CITY;

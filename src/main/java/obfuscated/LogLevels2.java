@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import java.util.HashMap;
 
 /**
@@ -12,20 +13,20 @@ public abstract class LogLevels2 {
     public static final HashMap namesByLevel;
 
     static {
-        Pair2[] pair2Arr = new Pair2[6];
-        Pair2[] pair2Arr2 = new Pair2[6];
+        Pair[] pair2Arr = new Pair[6];
+        Pair[] pair2Arr2 = new Pair[6];
         Integer num = 0;
-        Pair2 pair2 = new Pair2("no_log", num);
+        Pair pair2 = new Pair("no_log", num);
         Integer num2 = 1;
-        Pair2 pair22 = new Pair2("error", num2);
+        Pair pair22 = new Pair("error", num2);
         Integer num3 = 2;
-        Pair2 pair23 = new Pair2("warn", num3);
+        Pair pair23 = new Pair("warn", num3);
         Integer num4 = 3;
-        Pair2 pair24 = new Pair2("info", num4);
+        Pair pair24 = new Pair("info", num4);
         Integer num5 = 4;
-        Pair2 pair25 = new Pair2("debug", num5);
+        Pair pair25 = new Pair("debug", num5);
         Integer num6 = 5;
-        Pair2 pair26 = new Pair2("verbose", num6);
+        Pair pair26 = new Pair("verbose", num6);
         pair2Arr[0] = pair2;
         pair2Arr[1] = pair22;
         pair2Arr[2] = pair23;
@@ -34,12 +35,12 @@ public abstract class LogLevels2 {
         pair2Arr[5] = pair26;
         // Name to level, for example "warn" gives 2.
         levelsByName = JsonElementUtils.toMap(pair2Arr);
-        Pair2 pair27 = new Pair2(num, "no_log");
-        Pair2 pair28 = new Pair2(num2, "error");
-        Pair2 pair29 = new Pair2(num3, "warn");
-        Pair2 pair210 = new Pair2(num4, "info");
-        Pair2 pair211 = new Pair2(num5, "debug");
-        Pair2 pair212 = new Pair2(num6, "verbose");
+        Pair pair27 = new Pair(num, "no_log");
+        Pair pair28 = new Pair(num2, "error");
+        Pair pair29 = new Pair(num3, "warn");
+        Pair pair210 = new Pair(num4, "info");
+        Pair pair211 = new Pair(num5, "debug");
+        Pair pair212 = new Pair(num6, "verbose");
         pair2Arr2[0] = pair27;
         pair2Arr2[1] = pair28;
         pair2Arr2[2] = pair29;

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message on demand. Kind picks the text and count is inserted into it.
  */
-public final class LogMessage implements tz5 {
+public final class LogMessage implements Function0 {
     public final int count;
     public final int kind;
 

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 
-public final class LogMessage2 implements ThunkSupplier {
+public final class LogMessage2 implements Function0 {
     public final int messageId;
 
     public LogMessage2(int messageId, Object source) {

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log line only when invoke() is called, with the text chosen by kind. Any kind outside 0
  * to 28, negative ones included, gets the fetchBitmap failure text.
  */
-public final class LogMessage4 implements Supplier {
+public final class LogMessage4 implements Function0 {
     public final String detail;
 
    public final int kind;

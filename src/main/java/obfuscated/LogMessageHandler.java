@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Map;
 
 import ads_mobile_sdk.cy0;
@@ -13,10 +15,10 @@ public final class LogMessageHandler implements ActionHandler2 {
     }
 
     @Override // obfuscated.ActionHandler2
-    public final Object evaluate(cy0 source, Map map, Continuation3 continuation3) {
+    public final Object evaluate(cy0 source, Map map, Continuation continuation3) {
         MultiStateHolder multiStateHolder = xu0.a;
         // A missing "string" entry logs the text "null" rather than failing.
         xu0.b("Received log message: " + map.get("string"), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Supplier whose selector picks a fixed result. Most cases return log-message text; others return
+ * Function0 whose selector picks a fixed result. Most cases return log-message text; others return
  * colour schemes, null or a float, or throw.
  */
-public final class LogMessageProvider implements Supplier {
+public final class LogMessageProvider implements Function0 {
     public final int selector;
 
     /**

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Supplies fixed log text chosen by kind. The text is produced only when invoke is called.
  */
-public final class LogMessageProvider2 implements Supplier {
+public final class LogMessageProvider2 implements Function0 {
     public final int kind;
 
     @Override
     public final Object invoke() {
-        // Kinds 10 and 11 return the same text. Kind 7 returns UnitValue.INSTANCE, not a string.
+        // Kinds 10 and 11 return the same text. Kind 7 returns Unit.INSTANCE, not a string.
         // Any kind outside 0–28 falls through to the default text.
         switch (kind) {
             case 0:
@@ -26,7 +29,7 @@ public final class LogMessageProvider2 implements Supplier {
             case 6:
                 return "InApp_10.2.0_FrequencyCappingDataUtils updateAndSyncDeviceLevelFrequencyData(): Frequency capping settings not enabled, aborting update";
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return "Core_GlobalActivityLifecycleObserver notifyActivityStateChange() : ";
             case 9:

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message prefix on demand, with index choosing the lifecycle callback. Most cases
  * prefix owner.logTag, while case 1 uses getTag(). Any index outside 0–8 yields the empty-list
  * message.
  */
-public final class LogMessageProvider3 implements tz5 {
+public final class LogMessageProvider3 implements Function0 {
     public final int index;
     public final MessagesFragment owner;
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one log message, picked by kind, around a JSON value. The message text is only built when
  * invoke is called.
  */
-public final class LogMessageProvider4 implements Supplier {
+public final class LogMessageProvider4 implements Function0 {
     public final kotlinx.serialization.json.c $this_toJsonElement;
     public final int kind;
 

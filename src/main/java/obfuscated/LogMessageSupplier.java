@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class LogMessageSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LogMessageSupplier implements Function0 {
     public final int kind;
     public final CampaignPayload payload;
 

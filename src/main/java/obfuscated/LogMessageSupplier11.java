@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Supplies a log message or a small object chosen by mode. Modes outside 0 to 27 return the final
  * message.
  */
-public final class LogMessageSupplier11 implements Supplier {
+public final class LogMessageSupplier11 implements Function0 {
 
     public final int mode;
 
@@ -31,7 +34,7 @@ public final class LogMessageSupplier11 implements Supplier {
                 return "PushBase_9.7.0_StatsTracker logNotificationImpression() : ";
             case 5:
                 // Modes 5, 11 to 17 and 19 build a new object on every invoke. Mode 18 returns the
-                // shared UnitValue.
+                // shared Unit.
                 return new MessageBuilder();
             case 6:
                 return "Core_StorageUtils clearEncryptedStorage(): will clear storage";
@@ -60,7 +63,7 @@ public final class LogMessageSupplier11 implements Supplier {
             case 17:
                 return new ListSerializer(StoredFlagSerializer.INSTANCE, 0);
             case 18:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return new DpValue(0F);
             case 20:

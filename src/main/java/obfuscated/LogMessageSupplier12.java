@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The log text is assembled only when invoke runs. kind 0 describes a configuration change, and
  * any other kind describes retry reasons.
  */
-public final class LogMessageSupplier12 implements Supplier {
+public final class LogMessageSupplier12 implements Function0 {
     public final int kind;
     public final String message;
     public final int code;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a fixed log message chosen by kind. The second constructor argument is never stored, so
  * instances with the same kind always yield the same text.
  */
-public final class LogMessageSupplier13 implements ThunkSupplier {
+public final class LogMessageSupplier13 implements Function0 {
 
   public final int kind;
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Log message supplier: kind picks a fixed message, and activityName is the value put into it. The
  * text is built only when invoke() runs.
  */
-public final class LogMessageSupplier14 implements tz5 {
+public final class LogMessageSupplier14 implements Function0 {
     public final int kind;
     public final String activityName;
 

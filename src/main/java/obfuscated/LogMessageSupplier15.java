@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds log text only when invoked; variant selects the message and each message ends with the
  * value. The first constructor argument is not stored.
  */
-public final class LogMessageSupplier15 implements NoArgFunction {
+public final class LogMessageSupplier15 implements Function0 {
     public final int variant;
     public final long value;
 

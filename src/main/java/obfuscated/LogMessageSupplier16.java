@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a fixed log message chosen by messageId. Ids are positional, so reordering the cases
  * changes the text every existing caller logs.
  */
-public final class LogMessageSupplier16 implements Supplier {
+public final class LogMessageSupplier16 implements Function0 {
     public final int messageId;
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 
 import java.util.UUID;
@@ -8,7 +9,7 @@ import java.util.UUID;
  * Returns a fixed value per index. Most are log text, but some indices yield non-string objects,
  * so callers get Object.
  */
-public final class LogMessageSupplier17 implements Supplier {
+public final class LogMessageSupplier17 implements Function0 {
     public final int index;
     /**
      * The second argument is ignored, so this builds the same supplier as the one-argument

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.core.internal.push.PushManager;
 import com.moengage.core.internal.push.base.PushBaseHandler;
 import com.moengage.pushbase.internal.PushBaseHandlerImpl;
 
-public final class LogMessageSupplier18 implements Supplier {
+public final class LogMessageSupplier18 implements Function0 {
 
     public final int kind;
 

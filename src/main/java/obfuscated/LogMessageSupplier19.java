@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class LogMessageSupplier19 implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LogMessageSupplier19 implements Function0 {
     public final int type;
 
     /**
@@ -32,7 +35,7 @@ public final class LogMessageSupplier19 implements Supplier {
             return "FCM_8.4.0_NotifyHelper notifyNonMoEngagePush() : ";
         }
         if (i == 3) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (i == 4) {
             return new ListSerializer(StringSerializer.INSTANCE, 0);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +10,7 @@ import android.view.View;
  * One supplier class for several deferred values, chosen by kind. The target is cast to a
  * different type for each kind, so a target of the wrong type fails only when invoke runs.
  */
-public final class LogMessageSupplier2 implements ThunkSupplier
+public final class LogMessageSupplier2 implements Function0
 {
    public final int kind;
    
@@ -35,7 +38,7 @@ public final class LogMessageSupplier2 implements ThunkSupplier
    /**
     * Always kind 5, which wraps the given supplier and the argument in a LazyIntProvider.
     */
-   public LogMessageSupplier2(int argument, ThunkSupplier target)
+   public LogMessageSupplier2(int argument, Function0 target)
    {
       this.kind = 5;
       this.argument = argument;
@@ -51,7 +54,7 @@ public final class LogMessageSupplier2 implements ThunkSupplier
          // Kinds 0 and 7 have side effects; the other kinds build a log string or a value.
          case 0: {
             ((IndexedStateHolder) target).owner.selectedIndex.setValue(argument);
-            return e1h.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             return ((DebuggerViewModel) target).tag + " enableDebuggerLogs(): logLevel = " + argument;
@@ -68,7 +71,7 @@ public final class LogMessageSupplier2 implements ThunkSupplier
             return "InApp_10.2.0_HtmlInAppViewEngine getContainerWidth() : isEdgeToEdge=" + SdkUtils.isEdgeToEdge() + ", isLandscape=" + CoroutineBuilders.isLandscape((Context) container.context) + ", containerWidth=" + argument;
          }
          case 5: {
-            ThunkSupplier supplier = (ThunkSupplier) target;
+            Function0 supplier = (Function0) target;
             return new LazyIntProvider(argument, 0.0F, supplier);
          }
          case 6: {
@@ -84,7 +87,7 @@ public final class LogMessageSupplier2 implements ThunkSupplier
             }
             // Posted to the view's queue rather than run immediately.
             vpStories.post(new StoryPageRunnable(fragment, argument, 1));
-            return e1h.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             return "CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler onSyncFailure(): " + (DataPointRequest) target + " failed with error code " + argument;

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.pushbase.internal.fragments.DatePickerFragment;
 
-public final class LogMessageSupplier20 implements ThunkSupplier
+public final class LogMessageSupplier20 implements Function0
 {
     public final int messageIndex;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * messageId selects the result. Most ids return fixed log text, 4 computes a boolean, and 8
  * throws.
  */
-public final class LogMessageSupplier22 implements ThunkSupplier {
+public final class LogMessageSupplier22 implements Function0 {
   public final int messageId;
 
   /**

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class LogMessageSupplier23 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LogMessageSupplier23 implements Function0 {
     public final LogRecord2 record;
     public final int kind;
 

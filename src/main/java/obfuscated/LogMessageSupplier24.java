@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class LogMessageSupplier24 implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LogMessageSupplier24 implements Function0 {
     /**
      * The kind is fixed by the constructor: the FcmConfig form gives 0, the TaggedHolder3 form
      * gives 1.

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns the value chosen by kind on each invoke. Most kinds return a fixed prefix string.
  */
-public final class LogMessageSupplier25 implements tz5 {
+public final class LogMessageSupplier25 implements Function0 {
    public final int kind;
 
    /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.moengage.sdk.debugger.internal.SDKDebuggerHandlerImpl;
 
 import java.util.LinkedHashMap;
@@ -8,7 +10,7 @@ import java.util.LinkedHashMap;
  * Returns a log message or a small object, chosen by messageId. Any id outside 0 to 28 falls to
  * the default message.
  */
-public final class LogMessageSupplier26 implements Supplier {
+public final class LogMessageSupplier26 implements Function0 {
     public final int messageId;
 
     /**
@@ -39,7 +41,7 @@ public final class LogMessageSupplier26 implements Supplier {
                 return "Core_ReportsManager setupForegroundPeriodicFlush() : ";
             case 6:
                 // Id 6 returns the unit value, not a message.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return "InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): completed";
             case 8:

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one log message only when invoke() is called, so the text is never assembled for logs
  * that are not emitted. The kind chosen at construction picks the template.
  */
-public final class LogMessageSupplier27 implements ThunkSupplier {
+public final class LogMessageSupplier27 implements Function0 {
     public final int kind;
     public final String value;
 

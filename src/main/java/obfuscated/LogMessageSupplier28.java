@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message lazily from payload, with messageType selecting the template. The type
  * numbers are fixed, so renumbering cases changes what existing callers log.
  */
-public final class LogMessageSupplier28 implements tz5 {
+public final class LogMessageSupplier28 implements Function0 {
     public final String payload;
     public final int messageType;
 

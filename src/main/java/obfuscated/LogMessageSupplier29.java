@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class LogMessageSupplier29 implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LogMessageSupplier29 implements Function0 {
 
     public final int index;
 

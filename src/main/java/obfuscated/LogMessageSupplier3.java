@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 /**
  * Builds a log message lazily, so the string is made only when invoked and reflects the map
  * contents at that time.
  */
-public final class LogMessageSupplier3 implements ThunkSupplier {
+public final class LogMessageSupplier3 implements Function0 {
     public final String campaignId;
     public final Map stats;
     public final int kind;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Each type number maps to one fixed value. Callers depend on this numbering, so existing numbers
  * must never be reused or moved.
  */
-public final class LogMessageSupplier4 implements Supplier {
+public final class LogMessageSupplier4 implements Function0 {
     public final int type;
 
     public LogMessageSupplier4(int type) {
@@ -30,7 +32,7 @@ public final class LogMessageSupplier4 implements Supplier {
       case 0:
          return EmptySerializers.mutableStateOf(Boolean.valueOf(false));
       case 1:
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 2:
          return "InApp_10.2.0_NativeViewEngine alignCloseButton() : alignment completed.";
       case 3:

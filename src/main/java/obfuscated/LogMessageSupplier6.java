@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the log text only when invoke is called. Kinds 0 and 1 report the pending request count,
  * and any other kind reports identities and uid.
  */
-public final class LogMessageSupplier6 implements Supplier {
+public final class LogMessageSupplier6 implements Function0 {
     public final int kind;
     public final InAppMetaSyncManager manager;
 

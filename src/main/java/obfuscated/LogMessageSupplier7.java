@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message only when invoked, so nothing is formatted unless the message is used.
  * `kind` picks the template, and `first` then `second` fill its two slots.
  */
 public final class LogMessageSupplier7
-        implements Supplier {
+        implements Function0 {
     public final int kind;
     public final String first;
     public final String second;

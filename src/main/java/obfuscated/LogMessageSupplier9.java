@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class LogMessageSupplier9 implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LogMessageSupplier9 implements Function0 {
     public final int variant;
     public final String campaignId;
     public final long time;

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.UUID;
 
-public final class LogMessageSupplierHtml implements ThunkSupplier
+public final class LogMessageSupplierHtml implements Function0
 {
     public final int messageIndex;
 

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a message or string chosen by kind. The text is produced only when invoke is called.
  */
-public final class LogMessages implements ThunkSupplier {
+public final class LogMessages implements Function0 {
     public final int kind;
 
     /**
@@ -30,63 +33,63 @@ public final class LogMessages implements ThunkSupplier {
             case 3: {
                 // Kinds 3–17 each look up one AreaUnits constant. The kind-to-constant pairing is
                 // not alphabetical, so keep each case with its constant when editing.
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_F);
             }
             case 4: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_N);
             }
             case 5: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_S);
             }
             case 6: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_E);
             }
             case 7: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_R);
             }
             case 8: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_Q);
             }
             case 9: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_M);
             }
             case 10: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_I);
             }
             case 11: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_J);
             }
             case 12: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_L);
             }
             case 13: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_K);
             }
             case 14: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_G);
             }
             case 15: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_H);
             }
             case 16: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_O);
             }
             case 17: {
-                LazyDelegate lazy = Strings.instance;
+                Lazy lazy = Strings.instance;
                 return Strings.get(AreaUnits.UNIT_P);
             }
             case 18:

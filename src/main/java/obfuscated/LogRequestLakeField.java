@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class LogRequestLakeField {
     /**
      * message is required; logData and trace are optional and may be null.
@@ -38,13 +40,13 @@ public final class LogRequestLakeField {
             return false;
         }
         LogRequestLakeField logRequestLakeField = (LogRequestLakeField) obj;
-        if (!ObjectsUtil.areEqual(this.message, logRequestLakeField.message)) {
+        if (!Intrinsics.areEqual(this.message, logRequestLakeField.message)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.logData, logRequestLakeField.logData)) {
+        if (!Intrinsics.areEqual(this.logData, logRequestLakeField.logData)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.trace, logRequestLakeField.trace)) {
+        if (!Intrinsics.areEqual(this.trace, logRequestLakeField.trace)) {
             return false;
         }
         return true;

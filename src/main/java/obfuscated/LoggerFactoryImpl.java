@@ -1,6 +1,7 @@
 package obfuscated;
 
 import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 
 public final class LoggerFactoryImpl implements ILoggerFactory {
     @Override

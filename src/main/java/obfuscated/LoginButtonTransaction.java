@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginButtonTransaction extends NamedBase {
     public final String transactionId;
 
@@ -21,7 +23,7 @@ public final class LoginButtonTransaction extends NamedBase {
         }
         LoginButtonTransaction other = (LoginButtonTransaction) o;
         // Equality and hash depend only on transactionId, so equal ids mean equal objects.
-        return ObjectsUtil.equal(this.transactionId, other.transactionId);
+        return Intrinsics.areEqual(this.transactionId, other.transactionId);
     }
 
     @Override

@@ -32,11 +32,7 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
                 message = JSONObject(apiResponse.errorBody!!.string()).getString("error")
             } catch (e: Exception) {
             }
-            ErrorResult2(
-                ErrorType.API_REQUEST_FAILURE,
-                message,
-                code = apiResponse.raw.code,
-            )
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, message, apiResponse.raw.code)
         } else {
             // A body of another type throws here and is reported by the outer catch.
             val keyCloakResponse = body as KeyCloakAuthResponse
@@ -46,7 +42,7 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
     } catch (e: Exception) {
         // Any exception, including a network failure, becomes an API failure with no message or
         // code.
-        ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5(ErrorType.API_REQUEST_FAILURE)
     }
 }
 

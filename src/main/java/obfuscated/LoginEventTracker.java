@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,11 +27,11 @@ public final class LoginEventTracker implements EmitterAction, ObjectAction, Pro
 
         CampaignRepository campaignRepository = (CampaignRepository) this.payload;
         // The page type is fixed, so website_section is always "property".
-        PageType pageType = PageType.PAGE_OFFER_DETAIL;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
 
         ListingTracker tracker = (ListingTracker) ((EventBundleHelper) campaignRepository.bundleHelper).tracker;
 
-        DelayedTaskRunner delayedTaskRunner = (DelayedTaskRunner) tracker.updates;
+        ProfileState delayedTaskRunner = (ProfileState) tracker.updates;
         Bundle bundle = new Bundle();
         Bundle bundle2 = new Bundle();
         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
@@ -53,7 +54,7 @@ public final class LoginEventTracker implements EmitterAction, ObjectAction, Pro
                 bundle2.putString("is_agent", profile.identity.isAgent() ? "yes" : "no");
             }
         }
-        if (pageType.equals(PageType.PAGE_TRANSACTIONS)) {
+        if (pageType.equals(PageNamesEnum.PAGE_TRANSACTIONS)) {
             bundle2.putString("website_section", "dubai_transactions");
         } else {
             bundle2.putString("website_section", "property");
@@ -117,7 +118,7 @@ public final class LoginEventTracker implements EmitterAction, ObjectAction, Pro
     }
 
     public LoginEventTracker(CampaignRepository campaignRepository, int i, String str) {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         this.payload = campaignRepository;
         this.eventType = i;
         this.extra = str;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.EditText;
 
@@ -9,19 +15,19 @@ import java.util.List;
  * One class serves two suspend lambdas of ResetPasswordFragment. caseIndex 0 handles a one-shot UI
  * state; any other index starts work in a ConfigSource scope.
  */
-public final class LoginFlowSuspendLambda extends ArityContinuation implements BinaryInvoker {
+public final class LoginFlowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int caseIndex;
     public final ResetPasswordFragment fragment;
 
-    public LoginFlowSuspendLambda(ResetPasswordFragment resetPasswordFragment, Continuation3 continuation3, int i) {
+    public LoginFlowSuspendLambda(ResetPasswordFragment resetPasswordFragment, Continuation continuation3, int i) {
         super(2, continuation3);
         this.caseIndex = i;
         this.fragment = resetPasswordFragment;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // A copy keeps index 0 as 0, every other index becomes 1, and the copy holds the given
         // receiver.
         switch (this.caseIndex) {
@@ -38,18 +44,18 @@ public final class LoginFlowSuspendLambda extends ArityContinuation implements B
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Each call runs on a fresh copy, so this instance's receiver never changes. The
         // invokeSuspend result is dropped and Unit is always returned.
         switch (this.caseIndex) {
             case 0:
-                LoginFlowSuspendLambda loginFlowSuspendLambda = (LoginFlowSuspendLambda) create((OneShot) obj, (Continuation3) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                LoginFlowSuspendLambda loginFlowSuspendLambda = (LoginFlowSuspendLambda) create((OneShot) obj, (Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
                 loginFlowSuspendLambda.invokeSuspend(unitValue2);
                 return unitValue;
             default:
-                LoginFlowSuspendLambda loginFlowSuspendLambda2 = (LoginFlowSuspendLambda) create((ConfigSource) obj, (Continuation3) obj2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                LoginFlowSuspendLambda loginFlowSuspendLambda2 = (LoginFlowSuspendLambda) create((ConfigSource) obj, (Continuation) obj2);
+                Unit unitValue3 = Unit.INSTANCE;
                 loginFlowSuspendLambda2.invokeSuspend(unitValue3);
                 return unitValue;
         }
@@ -58,7 +64,7 @@ public final class LoginFlowSuspendLambda extends ArityContinuation implements B
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ResetPasswordFragment resetPasswordFragment = this.fragment;
         Object obj2 = this.receiver;
         switch (i) {
@@ -78,14 +84,14 @@ public final class LoginFlowSuspendLambda extends ArityContinuation implements B
                             ErrorBanner errorBanner = resetPasswordFragment.loader;
                             // An unset late property throws with its name before any view changes.
                             if (errorBanner == null) {
-                                ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                             errorBanner.hide(false);
                             ComposableContent3.clearErrorState(resetPasswordFragment);
                             View view = resetPasswordFragment.loaderView;
                             if (view == null) {
-                                ObjectsUtil.throwUninitializedProperty("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                             view.setVisibility(0);
@@ -93,14 +99,14 @@ public final class LoginFlowSuspendLambda extends ArityContinuation implements B
                         } else if (typedMarker instanceof ErrorState5) {
                             View view2 = resetPasswordFragment.loaderView;
                             if (view2 == null) {
-                                ObjectsUtil.throwUninitializedProperty("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                             view2.setVisibility(8);
                             resetPasswordFragment.setFieldsEnabled(true);
                             ErrorBanner errorBanner2 = resetPasswordFragment.loader;
                             if (errorBanner2 == null) {
-                                ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
                             String string = resetPasswordFragment.getString(((ErrorState5) typedMarker).messageResId);
@@ -110,15 +116,15 @@ public final class LoginFlowSuspendLambda extends ArityContinuation implements B
                             // password, the returned token and the reset-flow flag.
                             EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
                             String str = resetPasswordFragment.email;
-                            Pair2[] pair2Arr = new Pair2[4];
-                            pair2Arr[0] = new Pair2("email", str);
+                            Pair[] pair2Arr = new Pair[4];
+                            pair2Arr[0] = new Pair("email", str);
                             EditText editText = resetPasswordFragment.etPassword;
                             // Without etPassword this throws before the dialog gets arguments or
                             // is shown.
                             if (editText != null) {
-                                pair2Arr[1] = new Pair2("password", Preconditions4.textOf(editText));
-                                pair2Arr[2] = new Pair2("token", ((SuccessState) typedMarker).value);
-                                pair2Arr[3] = new Pair2("is_reset_flow", Boolean.TRUE);
+                                pair2Arr[1] = new Pair("password", Preconditions4.textOf(editText));
+                                pair2Arr[2] = new Pair("token", ((SuccessState) typedMarker).value);
+                                pair2Arr[3] = new Pair("is_reset_flow", Boolean.TRUE);
                                 emailCodeDialog.setArguments(ComposeUiUtils.bundleOf(pair2Arr));
                                 emailCodeDialog.viewModel = new ActionLambda2(4, resetPasswordFragment);
                                 emailCodeDialog.navigator = new PasswordScreenCallbacks(resetPasswordFragment, 4);
@@ -128,13 +134,13 @@ public final class LoginFlowSuspendLambda extends ArityContinuation implements B
                                 resetPasswordFragment.flavourHelper = emailCodeDialog;
                                 View view3 = resetPasswordFragment.loaderView;
                                 if (view3 == null) {
-                                    ObjectsUtil.throwUninitializedProperty("flLoader");
+                                    Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                     throw null;
                                 }
                                 view3.setVisibility(8);
                                 resetPasswordFragment.setFieldsEnabled(true);
                             } else {
-                                ObjectsUtil.throwUninitializedProperty("etPassword");
+                                Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                                 throw null;
                             }
                         } else {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.text.Editable;
 import android.util.Patterns;
@@ -35,7 +39,7 @@ public final class LoginFragmentClickHandler implements Function1 {
             // dispatcher.
             case 0:
                 View clicked = (View) arg;
-                HostActivity host = fragment.getActivity();
+                FragmentActivity host = fragment.getActivity();
 
                 if (host != null) {
                     OnBackPressedDispatcher dispatcher = host.getOnBackPressedDispatcher();
@@ -58,7 +62,7 @@ public final class LoginFragmentClickHandler implements Function1 {
                     "flow_type",
                     AuthAnalyticsTracker.getValue(AuthFlowType.EMAIL)
                 );
-                analytics.track(data, AnalyticsEvent.EVENT_FORGOT_PASSWORD_ATTEMPT);
+                analytics.track(data, FirebaseEventsEnums.EVENT_FORGOT_PASSWORD_ATTEMPT);
 
                 ForgotPasswordBottomSheet sheet = new ForgotPasswordBottomSheet();
                 fragment.authFlavourState = sheet;

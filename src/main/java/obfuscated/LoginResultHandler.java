@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -20,12 +27,12 @@ import java.util.List;
  * One coroutine body serves five jobs, chosen by caseIndex. Cases 0 to 3 react to OneShot API
  * results in the KeyCloak auth fragment. The default case launches four collectors on a scope.
  */
-public final class LoginResultHandler extends ArityContinuation implements BinaryInvoker {
+public final class LoginResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int caseIndex;
     public final KeyCloakAuthFragment host;
 
-    public LoginResultHandler(KeyCloakAuthFragment host, Continuation2 continuation, int caseIndex) {
+    public LoginResultHandler(KeyCloakAuthFragment host, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.host = host;
@@ -36,7 +43,7 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
      * data untouched. Any caseIndex above 3 becomes 4 in the copy.
      */
     @Override
-    public final Continuation2 create(Object data, Continuation2 continuation) {
+    public final Continuation create(Object data, Continuation continuation) {
         KeyCloakAuthFragment host = this.host;
         switch (this.caseIndex) {
             case 0:
@@ -64,31 +71,31 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
 
     /**
      * Each call runs on a fresh copy, so separate invocations never share data. Only the default
-     * branch expects a CoroutineScope4 instead of a OneShot.
+     * branch expects a CoroutineScope instead of a OneShot.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 OneShot oneShot0 = (OneShot) p1;
-                ((LoginResultHandler) create(oneShot0, (Continuation2) p2)).invokeSuspend(unit);
+                ((LoginResultHandler) create(oneShot0, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 1:
                 OneShot oneShot1 = (OneShot) p1;
-                ((LoginResultHandler) create(oneShot1, (Continuation2) p2)).invokeSuspend(unit);
+                ((LoginResultHandler) create(oneShot1, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 2:
                 OneShot oneShot2 = (OneShot) p1;
-                ((LoginResultHandler) create(oneShot2, (Continuation2) p2)).invokeSuspend(unit);
+                ((LoginResultHandler) create(oneShot2, (Continuation) p2)).invokeSuspend(unit);
                 break;
             case 3:
                 OneShot oneShot3 = (OneShot) p1;
-                ((LoginResultHandler) create(oneShot3, (Continuation2) p2)).invokeSuspend(unit);
+                ((LoginResultHandler) create(oneShot3, (Continuation) p2)).invokeSuspend(unit);
                 break;
             default:
-                CoroutineScope4 scope = (CoroutineScope4) p1;
-                ((LoginResultHandler) create(scope, (Continuation2) p2)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) p1;
+                ((LoginResultHandler) create(scope, (Continuation) p2)).invokeSuspend(unit);
                 break;
         }
         return unit;
@@ -99,7 +106,7 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
         // Empty-string fallback for missing ids and map entries, so the OTP and code requests are
         // never handed null.
         String defaultString = "";
-        e1h unitResult = e1h.a;
+        Unit unitResult = Unit.INSTANCE;
         // Never reassigned, so a missing sessionStore always yields a null provider below.
         Object authResult = null;
         KeyCloakAuthFragment fragmentHost = this.host;
@@ -118,16 +125,16 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                 if (apiResult0 != null) {
                     // Loading shows the loader and disables the buttons. An error restores both
                     // and shows the text from messageRes.
-                    if (apiResult0 instanceof ApiLoading) {
+                    if (apiResult0 instanceof DefaultProvider) {
                         fragmentHost.showLoader();
                         fragmentHost.setButtonsEnabled(false);
-                    } else if (apiResult0 instanceof ErrorResult2) {
+                    } else if (apiResult0 instanceof ErrorState5) {
                         fragmentHost.hideLoader();
                         fragmentHost.setButtonsEnabled(true);
-                        String errorMsg = fragmentHost.getString(((ErrorResult2) apiResult0).messageRes);
+                        String errorMsg = fragmentHost.getString(((ErrorState5) apiResult0).messageRes);
                         fragmentHost.showError(errorMsg);
-                    } else if (apiResult0 instanceof SuccessResult2) {
-                        KeyCloakAccountStatusResponse response = (KeyCloakAccountStatusResponse) ((SuccessResult2) apiResult0).data;
+                    } else if (apiResult0 instanceof SuccessState) {
+                        KeyCloakAccountStatusResponse response = (KeyCloakAccountStatusResponse) ((SuccessState) apiResult0).data;
                         // Existing accounts go to OTP. A provider equal to "google" uses
                         // verifyOtp, and anything else uses resendOtp. Both get the stored id, or
                         // an empty string.
@@ -203,8 +210,8 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
 
                                 // Passed under the key social_login_info, so anything reading the
                                 // arguments must use that exact key.
-                                FilterPair[] pairs = new FilterPair[]{
-                                        new FilterPair("social_login_info", loginInfoRef)
+                                Pair[] pairs = new Pair[]{
+                                        new Pair("social_login_info", loginInfoRef)
                                 };
                                 signupFragment.setArguments(ExceptionUtils.bundleOf(pairs));
 
@@ -229,7 +236,7 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
 
                 ApiResult apiResult1 = (ApiResult) oneShot1.take();
                 if (apiResult1 != null) {
-                    if (apiResult1 instanceof ApiLoading) {
+                    if (apiResult1 instanceof DefaultProvider) {
                         fragmentHost.showLoader();
                         fragmentHost.setButtonsEnabled(false);
 
@@ -245,7 +252,7 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                         // Every outcome is logged to analytics first. The flow_type is GOOGLE when
                         // the provider equals "google" and FACEBOOK otherwise, including when no
                         // session is stored.
-                        boolean isError = apiResult1 instanceof ErrorResult2;
+                        boolean isError = apiResult1 instanceof ErrorState5;
                         AuthFlowType facebookType = AuthFlowType.FACEBOOK;
                         AuthFlowType googleType  = AuthFlowType.GOOGLE;
 
@@ -260,12 +267,12 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                                 AuthStateHolder holder3 = (AuthStateHolder) fragmentHost.getViewModel();
                                 Bundle args = holder3.savedArgs;
 
-                                String message = ((ErrorResult2) apiResult1).message;
+                                String message = ((ErrorState5) apiResult1).message;
                                 // An empty message is replaced by no_internet or server_error
                                 // based on the error type, so an empty message is never logged. A
                                 // null message would throw here.
                                 if (message.length() == 0) {
-                                    ErrorResult2 errorResult = (ErrorResult2) apiResult1;
+                                    ErrorState5 errorResult = (ErrorState5) apiResult1;
                                     message = (errorResult.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) ? "no_internet" : "server_error";
                                 }
 
@@ -279,9 +286,9 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                                 AuthStateHolder holder5 = (AuthStateHolder) fragmentHost.getViewModel();
                                 Bundle args = holder5.savedArgs;
 
-                                String message = ((ErrorResult2) apiResult1).message;
+                                String message = ((ErrorState5) apiResult1).message;
                                 if (message.length() == 0) {
-                                    ErrorResult2 errorResult = (ErrorResult2) apiResult1;
+                                    ErrorState5 errorResult = (ErrorState5) apiResult1;
                                     message = (errorResult.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) ? "no_internet" : "server_error";
                                 }
 
@@ -293,10 +300,10 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                             // messageRes, not from the logged message.
                             fragmentHost.hideLoader();
                             fragmentHost.setButtonsEnabled(true);
-                            String errorText = fragmentHost.getString(((ErrorResult2) apiResult1).messageRes);
+                            String errorText = fragmentHost.getString(((ErrorState5) apiResult1).messageRes);
                             fragmentHost.showError(errorText);
 
-                        } else if (apiResult1 instanceof SuccessResult2) {
+                        } else if (apiResult1 instanceof SuccessState) {
                             AuthStateHolder holder6 = (AuthStateHolder) fragmentHost.getViewModel();
                             SocialLoginInfo loginInfo = holder6.sessionStore;
                             // A null provider, like any value other than "google", is logged as
@@ -347,7 +354,7 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
 
                 ApiResult apiResult2 = (ApiResult) oneShot2.take();
                 if (apiResult2 != null) {
-                    if (apiResult2 instanceof ApiLoading) {
+                    if (apiResult2 instanceof DefaultProvider) {
                         fragmentHost.showLoader();
                         fragmentHost.setButtonsEnabled(false);
                         ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
@@ -356,10 +363,10 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                             throw null;
                         }
                         errorHelper.hide(false);
-                    } else if (apiResult2 instanceof ErrorResult2) {
+                    } else if (apiResult2 instanceof ErrorState5) {
                         fragmentHost.hideLoader();
                         fragmentHost.setButtonsEnabled(true);
-                        ErrorResult2 errorResult = (ErrorResult2) apiResult2;
+                        ErrorState5 errorResult = (ErrorState5) apiResult2;
 
                         String errorMsg = errorResult.message;
                         // The loader and buttons are always restored, but the message is shown
@@ -367,8 +374,8 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                         if (!uxe.N0(errorMsg)) {
                             fragmentHost.showError(errorMsg);
                         }
-                    } else if (apiResult2 instanceof SuccessResult2) {
-                        HashMap<String, String> dataMap = (HashMap) ((SuccessResult2) apiResult2).data;
+                    } else if (apiResult2 instanceof SuccessState) {
+                        HashMap<String, String> dataMap = (HashMap) ((SuccessState) apiResult2).data;
                         String email = dataMap.get("fb_email");
 
                         // Facebook login requires an email. With fb_email missing or empty, a
@@ -422,7 +429,7 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
 
                 ApiResult apiResult3 = (ApiResult) oneShot3.take();
                 if (apiResult3 != null) {
-                    if (apiResult3 instanceof ApiLoading) {
+                    if (apiResult3 instanceof DefaultProvider) {
                         fragmentHost.showLoader();
                         fragmentHost.setButtonsEnabled(false);
 
@@ -432,9 +439,9 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
                             throw null;
                         }
                         errorHelper.hide(false);
-                    } else if (!(apiResult3 instanceof ErrorResult2)) {
-                        if (apiResult3 instanceof SuccessResult2) {
-                            List accountList = (List) ((SuccessResult2) apiResult3).data;
+                    } else if (!(apiResult3 instanceof ErrorState5)) {
+                        if (apiResult3 instanceof SuccessState) {
+                            List accountList = (List) ((SuccessState) apiResult3).data;
                             // With no recent logins, the activity runs its welcome transition on
                             // the two views. Otherwise KeyCloakRecentLoginFragment opens with the
                             // list.
@@ -490,8 +497,8 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
 
                                     // The list is passed under the key recent_logins, so anything
                                     // reading the arguments must use that key.
-                                    FilterPair[] pairs = new FilterPair[]{
-                                            new FilterPair("recent_logins", accountList)
+                                    Pair[] pairs = new Pair[]{
+                                            new Pair("recent_logins", accountList)
                                     };
                                     fragment.setArguments(ExceptionUtils.bundleOf(pairs));
 
@@ -511,7 +518,7 @@ public final class LoginResultHandler extends ArityContinuation implements Binar
             default:
                 // Starts four separate launches on the given scope. Each gets its own
                 // LifecycleFlowCollector2, with indices 0 to 3 and the same host.
-                CoroutineScope4 scope = (CoroutineScope4) rawData;
+                CoroutineScope scope = (CoroutineScope) rawData;
                 s8i.n(result);
 
                 d4i.D(scope, null, null, new LifecycleFlowCollector2(fragmentHost, null, 0), 3);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginSignupClick extends EventBase {
     public final String transactionId;
 

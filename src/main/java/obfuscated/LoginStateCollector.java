@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,12 +21,12 @@ import java.util.Collection;
  * One class holds three coroutine bodies, chosen by mode. Mode 0 refills the recent-login list,
  * mode 1 reacts to login progress, and mode 2 starts two LifecycleCollector bodies.
  */
-public final class LoginStateCollector extends ArityContinuation implements BinaryInvoker {
+public final class LoginStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int mode;
     public final KeyCloakRecentLoginFragment value;
 
-    public LoginStateCollector(KeyCloakRecentLoginFragment keyCloakRecentLoginFragment, Continuation3 continuation3, int mode) {
+    public LoginStateCollector(KeyCloakRecentLoginFragment keyCloakRecentLoginFragment, Continuation continuation3, int mode) {
         // Arity 2 matches invoke(argument, continuation).
         super(2, continuation3);
         this.mode = mode;
@@ -28,7 +34,7 @@ public final class LoginStateCollector extends ArityContinuation implements Bina
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         int mode = this.mode;
         KeyCloakRecentLoginFragment keyCloakRecentLoginFragment = this.value;
         switch (mode) {
@@ -50,16 +56,16 @@ public final class LoginStateCollector extends ArityContinuation implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                ((LoginStateCollector) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((LoginStateCollector) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((LoginStateCollector) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((LoginStateCollector) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((LoginStateCollector) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((LoginStateCollector) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -67,7 +73,7 @@ public final class LoginStateCollector extends ArityContinuation implements Bina
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         KeyCloakRecentLoginFragment keyCloakRecentLoginFragment = this.value;
         Object obj = this.input;
         switch (mode) {
@@ -81,23 +87,23 @@ public final class LoginStateCollector extends ArityContinuation implements Bina
                         MixedViewTypeAdapter recyclerAdapter = keyCloakRecentLoginFragment.adapter;
                         if (recyclerAdapter == null) {
                             // An unset adapter throws instead of silently skipping the update.
-                            ObjectsUtil.throwUninitialized("recentLoginAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recentLoginAdapter");
                             throw null;
                         }
                         ((ArrayList) recyclerAdapter.data).clear();
                         MixedViewTypeAdapter recyclerAdapter2 = keyCloakRecentLoginFragment.adapter;
                         if (recyclerAdapter2 == null) {
-                            ObjectsUtil.throwUninitialized("recentLoginAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recentLoginAdapter");
                             throw null;
                         }
                         ((ArrayList) recyclerAdapter2.data).addAll((Collection) ((SuccessState) typedMarker).data);
-                        RecyclerAdapter recyclerAdapter3 = keyCloakRecentLoginFragment.adapter;
+                        RecyclerView.Adapter recyclerAdapter3 = keyCloakRecentLoginFragment.adapter;
                         if (recyclerAdapter3 != null) {
                             // The adapter is notified once, after both edits, so the list redraws
                             // a single time.
                             recyclerAdapter3.notifyChanged();
                         } else {
-                            ObjectsUtil.throwUninitialized("recentLoginAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recentLoginAdapter");
                             throw null;
                         }
                     }
@@ -114,24 +120,24 @@ public final class LoginStateCollector extends ArityContinuation implements Bina
                     if (typedMarker2 instanceof DefaultProvider) {
                         View view = keyCloakRecentLoginFragment.flLoader;
                         if (view == null) {
-                            ObjectsUtil.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         // 0 is View.VISIBLE.
                         view.setVisibility(0);
                         LoaderView loaderView = keyCloakRecentLoginFragment.loaderView;
                         if (loaderView == null) {
-                            ObjectsUtil.throwUninitialized("loaderAnimation");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             throw null;
                         }
-                        loaderView.startAnimation();
+                        loaderView.startLoading();
                         keyCloakRecentLoginFragment.setInteractionEnabled(false);
                         ErrorBanner animatedColorListView = keyCloakRecentLoginFragment.loaderController;
                         if (animatedColorListView != null) {
                             animatedColorListView.hide(false);
                             return unitValue;
                         }
-                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     // On error, the loader is hidden, input is re-enabled and the message is shown
@@ -139,38 +145,38 @@ public final class LoginStateCollector extends ArityContinuation implements Bina
                     if (typedMarker2 instanceof ErrorState5) {
                         View view2 = keyCloakRecentLoginFragment.flLoader;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         // 8 is View.GONE.
                         view2.setVisibility(8);
                         LoaderView loaderView2 = keyCloakRecentLoginFragment.loaderView;
                         if (loaderView2 == null) {
-                            ObjectsUtil.throwUninitialized("loaderAnimation");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             throw null;
                         }
-                        loaderView2.stopAnimation();
+                        loaderView2.stopLoading();
                         keyCloakRecentLoginFragment.setInteractionEnabled(true);
                         ErrorBanner animatedColorListView2 = keyCloakRecentLoginFragment.loaderController;
                         if (animatedColorListView2 != null) {
                             ErrorBanner.show$default(animatedColorListView2, keyCloakRecentLoginFragment.getString(((ErrorState5) typedMarker2).messageRes), false, false, 14);
                             return unitValue;
                         }
-                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     } else if (typedMarker2 instanceof SuccessState) {
                         View view3 = keyCloakRecentLoginFragment.flLoader;
                         if (view3 == null) {
-                            ObjectsUtil.throwUninitialized("flLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                             throw null;
                         }
                         view3.setVisibility(8);
                         LoaderView loaderView3 = keyCloakRecentLoginFragment.loaderView;
                         if (loaderView3 == null) {
-                            ObjectsUtil.throwUninitialized("loaderAnimation");
+                            Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             throw null;
                         }
-                        loaderView3.stopAnimation();
+                        loaderView3.stopLoading();
                         keyCloakRecentLoginFragment.setInteractionEnabled(true);
                         FragmentActivity activity = keyCloakRecentLoginFragment.getActivity();
                         KeyCloakAuthActivity keyCloakAuthActivity = null;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,12 +21,12 @@ import com.bayut.bayutapp.R;
  * opens the verify screen on success, and any other label launches two LifecycleFlowCollector
  * jobs.
  */
-public final class LoginStateCollector2 extends ArityContinuation implements BinaryInvoker {
+public final class LoginStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int label;
     public final TruEstimateWhatsappFragment this$0;
 
-    public LoginStateCollector2(TruEstimateWhatsappFragment truEstimateWhatsappFragment, Continuation3 continuation3, int label) {
+    public LoginStateCollector2(TruEstimateWhatsappFragment truEstimateWhatsappFragment, Continuation continuation3, int label) {
         super(2, continuation3);
         this.label = label;
         this.this$0 = truEstimateWhatsappFragment;
@@ -31,7 +37,7 @@ public final class LoginStateCollector2 extends ArityContinuation implements Bin
      * that the body reads.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (this.label) {
             case 0:
                 LoginStateCollector2 collector = new LoginStateCollector2(this.this$0, continuation3, 0);
@@ -54,16 +60,16 @@ public final class LoginStateCollector2 extends ArityContinuation implements Bin
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
-                ((LoginStateCollector2) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((LoginStateCollector2) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((LoginStateCollector2) create((OneShot) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((LoginStateCollector2) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((LoginStateCollector2) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unit);
+                ((LoginStateCollector2) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -205,7 +211,7 @@ public final class LoginStateCollector2 extends ArityContinuation implements Bin
                         // The event is tracked before any navigation, so it is recorded even if
                         // the transaction fails.
                         AnalyticsTracker5 repository = ((FilterViewModel4) this.this$0.getViewModel()).repository;
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         AnalyticsTracker5.trackEvent(repository, 1);
                         this.this$0.hideLoader();
                         this.this$0.setInputsEnabled(true);
@@ -225,13 +231,13 @@ public final class LoginStateCollector2 extends ArityContinuation implements Bin
                         String string7 = String.valueOf(phoneInputView3.getText());
                         // The phone number is read from the view at navigation time, not from the
                         // request.
-                        Pair2 pair2 = new Pair2("phone_number", string7);
-                        Pair2 pair22 = new Pair2("is_new_account", Boolean.valueOf(z));
-                        Pair2 pair23 = new Pair2("is_edit_flow", Boolean.valueOf(z2));
-                        Pair2 pair24 = new Pair2("is_from_tru_estimate", Boolean.TRUE);
+                        Pair pair2 = new Pair("phone_number", string7);
+                        Pair pair22 = new Pair("is_new_account", Boolean.valueOf(z));
+                        Pair pair23 = new Pair("is_edit_flow", Boolean.valueOf(z2));
+                        Pair pair24 = new Pair("is_from_tru_estimate", Boolean.TRUE);
                         // Login mode is the inverse of the edit flag set in label 0.
-                        Pair2 pair25 = new Pair2("is_from_tru_estimate_login", Boolean.valueOf(!z2));
-                        Pair2 pair26 = new Pair2("otp", phoneOtp);
+                        Pair pair25 = new Pair("is_from_tru_estimate_login", Boolean.valueOf(!z2));
+                        Pair pair26 = new Pair("otp", phoneOtp);
                         Activity activity = this.this$0.getActivity();
                         Intent intent = activity != null ? activity.getIntent() : null;
                         // Any missing link (activity, intent or "data" bundle) yields a null
@@ -239,15 +245,15 @@ public final class LoginStateCollector2 extends ArityContinuation implements Bin
                         Bundle bundleExtra = intent != null ? intent.getBundleExtra("data") : null;
                         TruEstimateReportModel truEstimateReportModel = bundleExtra != null ? (TruEstimateReportModel) bundleExtra.getParcelable("report_model") : null;
                         // The size 8 must match the number of pairs assigned below.
-                        Pair2[] pair2Arr = new Pair2[8];
+                        Pair[] pair2Arr = new Pair[8];
                         pair2Arr[0] = pair2;
                         pair2Arr[1] = pair22;
                         pair2Arr[2] = pair23;
                         pair2Arr[3] = pair24;
                         pair2Arr[4] = pair25;
                         pair2Arr[5] = pair26;
-                        pair2Arr[6] = new Pair2("report_model", truEstimateReportModel);
-                        pair2Arr[7] = new Pair2("fetch_report_from_external_id", Boolean.TRUE);
+                        pair2Arr[6] = new Pair("report_model", truEstimateReportModel);
+                        pair2Arr[7] = new Pair("fetch_report_from_external_id", Boolean.TRUE);
                         whatsappVerifyFragment.setArguments(ComposeUiUtils.bundleOf(pair2Arr));
                         fragmentTransaction.f(R.id.fl_fragment_container, whatsappVerifyFragment, "");
                         fragmentTransaction.d(null);
@@ -267,6 +273,6 @@ public final class LoginStateCollector2 extends ArityContinuation implements Bin
                 Curve25519Utils.lazyStateWithDefaults(coroutineScope, null, null, new LifecycleFlowCollector(this.this$0, null, 1), 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

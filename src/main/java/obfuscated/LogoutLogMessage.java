@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily builds a log prefix from owner.host. Kind 0 gives the completion text and any other kind
  * the start text. host must be a String, or the cast throws.
  */
-public final class LogoutLogMessage implements Supplier {
+public final class LogoutLogMessage implements Function0 {
     public final UserStateNotifier owner;
     public final int kind;
 

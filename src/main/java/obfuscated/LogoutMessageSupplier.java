@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Log message supplier; type selects the text that invoke returns.
  */
-public final class LogoutMessageSupplier implements Supplier {
+public final class LogoutMessageSupplier implements Function0 {
     public final int type;
     public final LogoutHandler handler;
 
@@ -12,7 +15,7 @@ public final class LogoutMessageSupplier implements Supplier {
         this.handler = logoutHandler;
     }
 
-    @Override // obfuscated.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:
@@ -36,7 +39,7 @@ public final class LogoutMessageSupplier implements Supplier {
                     // Logs the caught throwable through the handler's logger tag, using a type 5
                     // supplier for the message.
                     Logger3.log(logger.getTag(), 1, th, null, new LogoutMessageSupplier(this.handler, 5), 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 this.handler.getClass();

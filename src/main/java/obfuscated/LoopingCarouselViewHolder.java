@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -13,10 +15,10 @@ import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
 
 import java.util.Objects;
 
-public final class LoopingCarouselViewHolder extends BaseViewHolder {
+public final class LoopingCarouselViewHolder extends RecyclerView.ViewHolder {
     public boolean animating;
     public boolean autoScrollEnabled;
-    public final KSerializer2 autoScroll;
+    public final Lazy autoScroll;
     public final HomeFragment2 callbacks;
     public final DirectionalRecyclerView recyclerView;
     public final DotIndicatorView dotIndicator;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element carrying a fixed animation width and height into its node.
  */
@@ -13,7 +15,7 @@ public final class LottieAnimationSizeElement extends PersistentState {
     }
 
     @Override // obfuscated.PersistentState
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         LottieAnimationSizeNode lottieAnimationSizeNode = new LottieAnimationSizeNode();
         lottieAnimationSizeNode.width = this.width;
         lottieAnimationSizeNode.height = this.height;
@@ -36,7 +38,7 @@ public final class LottieAnimationSizeElement extends PersistentState {
     }
 
     @Override // obfuscated.PersistentState
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         LottieAnimationSizeNode lottieAnimationSizeNode = (LottieAnimationSizeNode) modifierNode;
         lottieAnimationSizeNode.getClass();
         lottieAnimationSizeNode.width = this.width;

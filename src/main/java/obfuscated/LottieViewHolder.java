@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bayut.bayutapp.R;
 
-public final class LottieViewHolder extends BaseViewHolder {
+public final class LottieViewHolder extends RecyclerView.ViewHolder {
 
     public LottieViewHolder(View view) {
         super(view);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -177,9 +180,9 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      * example, "5-20" gives (5, 20), and "10+" and "10-Any" both give (10, 0). Null or blank input
      * gives (0, 0). Unparsable numbers become 0.0.
      */
-    public static Pair2 parseRange(String range) {
+    public static Pair parseRange(String range) {
         if (range == null || StringUtils2.isBlank(range)) {
-            return new Pair2(0.0, 0.0);
+            return new Pair(0.0, 0.0);
         }
         String cleanedRange = StringUtils2.trim(range).toString();
         if (IntParser.endsWith(cleanedRange, "+", false)) {
@@ -187,12 +190,12 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             String cleanedNum = StringUtils2.trim(numStr).toString();
             Double value = FloatingPointParser.toDoubleOrNull(cleanedNum);
             double from = value != null ? value.doubleValue() : 0.0;
-            return new Pair2(Double.valueOf(from), Double.valueOf(0.0));
+            return new Pair(Double.valueOf(from), Double.valueOf(0.0));
         }
         List parts = StringUtils2.split(cleanedRange, new String[]{"-"}, 0, 6);
         // Anything other than exactly two pieces, such as "1-2-3", yields (0, 0).
         if (parts.size() != 2) {
-            return new Pair2(Double.valueOf(0.0), Double.valueOf(0.0));
+            return new Pair(Double.valueOf(0.0), Double.valueOf(0.0));
         }
         String fromStr = (String) parts.get(0);
         String fromCleaned = StringUtils2.trim(fromStr).toString();
@@ -202,7 +205,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         String toCleaned = StringUtils2.trim(toStr).toString();
         // "Any" and unparsable upper bounds stay 0.0
         double to = 0.0;
-        if (!ObjectsUtil.areEqual(toCleaned, "Any")) {
+        if (!Intrinsics.areEqual(toCleaned, "Any")) {
             String toStr2 = (String) parts.get(1);
             String toCleaned2 = StringUtils2.trim(toStr2).toString();
             Double toDouble = FloatingPointParser.toDoubleOrNull(toCleaned2);
@@ -210,17 +213,17 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 to = toDouble.doubleValue();
             }
         }
-        return new Pair2(Double.valueOf(from), Double.valueOf(to));
+        return new Pair(Double.valueOf(from), Double.valueOf(to));
     }
 
     public static boolean rangesMatch(String range1, String range2) {
-        Pair2 parsed1 = parseRange(range1);
-        double from1 = ((Number) parsed1.first).doubleValue();
-        double to1 = ((Number) parsed1.second).doubleValue();
+        Pair parsed1 = parseRange(range1);
+        double from1 = ((Number) parsed1.getFirst()).doubleValue();
+        double to1 = ((Number) parsed1.getSecond()).doubleValue();
 
-        Pair2 parsed2 = parseRange(range2);
-        double from2 = ((Number) parsed2.first).doubleValue();
-        double to2 = ((Number) parsed2.second).doubleValue();
+        Pair parsed2 = parseRange(range2);
+        double from2 = ((Number) parsed2.getFirst()).doubleValue();
+        double to2 = ((Number) parsed2.getSecond()).doubleValue();
 
         // Both ends must agree within 0.01. Because an open upper bound is 0.0, "10+" matches
         // "10-Any" and also "10-0".
@@ -247,7 +250,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         // With no locations chosen, the search gets one default location from createLocation at
         // level "1".
         Collection list = (Collection) (hDList.isEmpty()
-                ? ListUtils.listOf(new LocationItem[]{createLocation(language, "1")})
+                ? ListUtils.listOf(new Location3[]{createLocation(language, "1")})
                 : hDList);
         propertySearch.setLocations(new ArrayList(list));
         final Iterable intList = (Iterable) vm.beds;
@@ -280,31 +283,31 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      */
     public static FilterValues toListingViewModel(PropertySearch search) {
         int purpose = 0;
-        PropertyCategory2[] purposes = PropertyCategory2.values();
+        ListingType[] purposes = ListingType.values();
         int purposeLen = purposes.length;
-        PropertyCategory2 found_purpose = null;
+        ListingType found_purpose = null;
         while (purpose < purposeLen) {
-            PropertyCategory2 p = purposes[purpose];
+            ListingType p = purposes[purpose];
             purpose++;
             Object whichTab = p.info.getKey();
             Object filter = search.getPurpose().getKey();
-            if (ObjectsUtil.areEqual(whichTab, filter)) {
+            if (Intrinsics.areEqual(whichTab, filter)) {
                 found_purpose = p;
                 break;
             }
         }
         if (found_purpose == null) {
-            found_purpose = PropertyCategory2.for_sale;
+            found_purpose = ListingType.for_sale;
         }
         List locations = search.getLocations();
         List selectedLocations2 = new ArrayList();
         Iterator locIterator = locations.iterator();
         while (locIterator.hasNext()) {
-            LocationItem loc = (LocationItem) locIterator.next();
+            Location3 loc = (Location3) locIterator.next();
             // Locations keyed "5002", the id createLocation gives its default location, are
             // dropped. This keeps a default added by toPropertySearch from returning as a
             // selection.
-            if (!ObjectsUtil.areEqual(loc.filterKey(), "5002")) {
+            if (!Intrinsics.areEqual(loc.filterKey(), "5002")) {
                 selectedLocations2.add(loc);
             }
         }
@@ -457,8 +460,8 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         return false;
     }
 
-    public static LocationItem createLocation(String lang, String level) {
-        LocationItem item = new LocationItem();
+    public static Location3 createLocation(String lang, String level) {
+        Location3 item = new Location3();
         item.setLocationId("5002");
         item.setExternalId("5002");
         item.setCityId("5002");
@@ -574,16 +577,16 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
      * Each pair supplies a float (first) and a ColorUtils (second). Both lists keep the same order
      * and length, with one entry per pair.
      */
-    public static ListingQueryUtils buildPairs(Pair2[] pairs, long startIndex, long endIndex) {
+    public static ListingQueryUtils buildPairs(Pair[] pairs, long startIndex, long endIndex) {
         ArrayList verticesList = new ArrayList(pairs.length);
-        for (Pair2 entry : pairs) {
-            ColorUtils color = (ColorUtils) entry.second;
+        for (Pair entry : pairs) {
+            ColorUtils color = (ColorUtils) entry.getSecond();
             long colorValue = color.value;
             verticesList.add(color);
         }
         ArrayList indicesList = new ArrayList(pairs.length);
-        for (Pair2 entry : pairs) {
-            indicesList.add(Float.valueOf(((Number) entry.first).floatValue()));
+        for (Pair entry : pairs) {
+            indicesList.add(Float.valueOf(((Number) entry.getFirst()).floatValue()));
         }
         return new ListingQueryUtils(verticesList, indicesList, startIndex, endIndex);
     }
@@ -696,12 +699,12 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
     }
 
     /**
-     * The response body is closed and discarded; callers always get UnitValue.INSTANCE.
+     * The response body is closed and discarded; callers always get Unit.INSTANCE.
      */
     @Override
     public Object convert(Object response) {
         ((ResponseBody) response).close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -837,7 +840,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                         category = null;
                     }
                     
-                    if ((ObjectsUtil.areEqual(category, "or"))) {
+                    if ((Intrinsics.areEqual(category, "or"))) {
                         if (obj1.value) {
                             lhmap = DebugLog.loggers;
                             DebugLog.debug(new FilterStepMessage(6, this));
@@ -845,7 +848,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                         }
                     }
 
-                    if ((ObjectsUtil.areEqual(category, "and"))) {
+                    if ((Intrinsics.areEqual(category, "and"))) {
                         if (!obj1.value) {
                             lhmap = DebugLog.loggers;
                             DebugLog.debug(new FilterStepMessage(7, this));
@@ -913,7 +916,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
              
             boolean has_name = j_data.containsKey(attribute_name);
             if (has_name) {
-                boolean is_object = ObjectsUtil.areEqual(category, "object");
+                boolean is_object = Intrinsics.areEqual(category, "object");
                 if (is_object) {
                     kotlinx.serialization.json.b data_obj = (kotlinx.serialization.json.b) j_data.get(attribute_name);
                     if (data_obj != null) {

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * One shared instance for the tag "ma", created when the class is initialized.
  */
-public final class MaTag extends LocaleBase {
+public final class MaTag extends BaseFmType {
     public static final MaTag INSTANCE;
 
     public MaTag(String tag) {

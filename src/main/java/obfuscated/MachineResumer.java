@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class MachineResumer extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MachineResumer extends ContinuationImpl {
     public Object arg;
     public Object result;
     public int stateFlags;
     public final ConnectionManager2 owner;
 
-    public MachineResumer(ConnectionManager2 connectionManager2, ContinuationBase continuationBase) {
+    public MachineResumer(ConnectionManager2 connectionManager2, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = connectionManager2;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Annotation;
@@ -46,7 +48,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         // not depend on it.
         TransactionsHelper transactionsHelper = this.authFlavourBindings;
         if (transactionsHelper == null) {
-            ObjectsUtil.throwUninitializedProperty("authFlavourBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
         return AuthFlavourViewModel.class;
@@ -115,7 +117,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         annotationArr.getClass();
         // Annotated parts of the text become bold and clickable
         for (Annotation annotation : annotationArr) {
-            if (ObjectsUtil.areEqual(annotation.getValue(), "special_clickable")) {
+            if (Intrinsics.areEqual(annotation.getValue(), "special_clickable")) {
                 Typeface boldTypeface = FontLoader2.load(requireContext(), R.font.empg_bold);
                 // If the font fails to load, style 1 (bold) is used. Flag 33 makes the span
                 // exclusive at both ends, so text typed at the edges is not styled.
@@ -139,7 +141,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScopeOf(viewLifecycleOwner), null, null, new ResendTimerCoroutine(this, null, 3), 3);
         View background = this.vBackground;
         if (background == null) {
-            ObjectsUtil.throwUninitializedProperty("vBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("vBackground");
             throw null;
         }
         WeakHashMap viewTags = ViewCompatState.backgroundTags;
@@ -147,7 +149,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         ViewCompat.setTransitionName(background, "magic_link_sent_background");
         LinearLayout linearLayout = this.llWelcomeContainer;
         if (linearLayout == null) {
-            ObjectsUtil.throwUninitializedProperty("llWelcomeContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
             throw null;
         }
         ViewCompat.setTransitionName(linearLayout, "magic_link_sent_welcome_container");
@@ -155,7 +157,7 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
         Formats.setEdgeToEdge(false, true, false, false, view);
         ImageView backButton = this.ivBack;
         if (backButton == null) {
-            ObjectsUtil.throwUninitializedProperty("ivBack");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
         }
         CommonUtils4.applyWindowInsets(backButton, new AnimationOptions(false, true));

@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 
-public final class MagnifierAction implements vz5 {
+public final class MagnifierAction implements Function1 {
   public final int mode;
   public final DensityScope density;
   public final v8a positionState;
@@ -23,7 +27,7 @@ public final class MagnifierAction implements vz5 {
     switch (mode) {
     case 0:
       {
-        ThunkSupplier supplier = (ThunkSupplier) p1;
+        Function0 supplier = (Function0) p1;
         DispatchingLambda center = new DispatchingLambda(18, supplier);
         MagnifierAction onSizeChanged = new MagnifierAction(density, positionState, 1);
         Object result;
@@ -46,7 +50,7 @@ public final class MagnifierAction implements vz5 {
         // x goes into the high 32 bits, y into the low 32 bits
         long packed = density.toPx(ValueUtils.getHeight(size.packedValue)) & 0xffffffffL | (long) pX << 32;
         positionState.setValue(new Duration2(packed));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

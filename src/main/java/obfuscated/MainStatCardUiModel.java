@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainStatCardUiModel {
     public final String title;
     public final ListingSaleType saleType;
@@ -37,7 +39,7 @@ public final class MainStatCardUiModel {
         }
         MainStatCardUiModel mainStatCardUiModel = (MainStatCardUiModel) obj;
         // Enums compare by identity and strings by areEqual, and all seven fields must match.
-        if (!ObjectsUtil.areEqual(this.title, mainStatCardUiModel.title) || this.saleType != mainStatCardUiModel.saleType || this.contractEnum != mainStatCardUiModel.contractEnum || this.completionStatus != mainStatCardUiModel.completionStatus || !ObjectsUtil.areEqual(this.mainValue, mainStatCardUiModel.mainValue) || !ObjectsUtil.areEqual(this.subtitle, mainStatCardUiModel.subtitle) || !ObjectsUtil.areEqual(this.dateInfo, mainStatCardUiModel.dateInfo)) {
+        if (!Intrinsics.areEqual(this.title, mainStatCardUiModel.title) || this.saleType != mainStatCardUiModel.saleType || this.contractEnum != mainStatCardUiModel.contractEnum || this.completionStatus != mainStatCardUiModel.completionStatus || !Intrinsics.areEqual(this.mainValue, mainStatCardUiModel.mainValue) || !Intrinsics.areEqual(this.subtitle, mainStatCardUiModel.subtitle) || !Intrinsics.areEqual(this.dateInfo, mainStatCardUiModel.dateInfo)) {
             return false;
         }
         return true;

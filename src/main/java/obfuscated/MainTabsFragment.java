@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,9 +64,9 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
         if (!z && this.tabSelection != null) {
             int i = this.tabSelection.selectedIndex;
             if (i == 0) {
-                ((EventTrackingViewModel) this.eventTrackingViewModel.getValue()).sendEventWithoutBundle(56, PageName.PAGE_FAVORITES, null);
+                ((EventTrackingViewModel) this.eventTrackingViewModel.getValue()).sendEventWithoutBundle(56, PageNamesEnum.PAGE_FAVORITES, null);
             } else {
-                ((EventTrackingViewModel) this.eventTrackingViewModel.getValue()).sendEventWithoutBundle(56, PageName.PAGE_SAVED_SEARCH, null);
+                ((EventTrackingViewModel) this.eventTrackingViewModel.getValue()).sendEventWithoutBundle(56, PageNamesEnum.PAGE_SAVED_SEARCH, null);
             }
         }
     }

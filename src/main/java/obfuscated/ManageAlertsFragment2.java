@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -119,9 +121,9 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         setLoading(false);
 
         EventTrackingViewModel event_tracking_view_model = (SearchViewModel6) getViewModel();
-        event_tracking_view_model.sendEventWithoutBundle(25, PageName.MANAGE_ALERTS, null);
+        event_tracking_view_model.sendEventWithoutBundle(25, PageNamesEnum.MANAGE_ALERTS, null);
 
-        ((SearchViewModel6) getViewModel()).sendEventWithoutBundle(56, PageName.MANAGE_ALERTS, null);
+        ((SearchViewModel6) getViewModel()).sendEventWithoutBundle(56, PageNamesEnum.MANAGE_ALERTS, null);
 
         this.goBackButton = (Button) view.findViewById(R.id.go_back_btn);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.rv_manage_alerts_rev1);
@@ -187,7 +189,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
             recycler_view_3.setItemAnimator(null);
         }
 
-        RecyclerAdapter recycler_adapter = this.alertsAdapter;
+        RecyclerView.Adapter recycler_adapter = this.alertsAdapter;
         if (recycler_adapter != null) {
             // Stable ids are set before the adapters are attached, because RecyclerView rejects
             // changing hasStableIds once observers are registered.
@@ -199,7 +201,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         if (mixed_content_adapter != null) {
             mixed_content_adapter.setHasStableIds(true);
         } else {
-            ObjectsUtil.throwUninitialized("headerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
             throw null;
         }
 
@@ -207,7 +209,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         MixedContentAdapter mixed_content_adapter2 = this.headerAdapter;
 
-        RecyclerAdapter[] arr = new RecyclerAdapter[1];
+        RecyclerView.Adapter[] arr = new RecyclerView.Adapter[1];
         if (mixed_content_adapter2 != null) {
             arr[0] = mixed_content_adapter2;
 
@@ -215,7 +217,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
             // rows always come before alerts.
             this.concatAdapter = new ConcatSectionAdapter(error_codes, arr);
 
-            RecyclerAdapter recycler_adapter_2 = this.alertsAdapter;
+            RecyclerView.Adapter recycler_adapter_2 = this.alertsAdapter;
 
             if (recycler_adapter_2 != null) {
                 this.concatAdapter.addAdapter(recycler_adapter_2);
@@ -228,7 +230,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
                 if (concat_section_adapter != null) {
                     recycler_view.setAdapter(concat_section_adapter);
                 } else {
-                    ObjectsUtil.throwUninitialized("concatAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                     throw null;
                 }
             }
@@ -274,7 +276,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
                 view11.setOnClickListener(click_listener);
             }
         } else {
-            ObjectsUtil.throwUninitialized("headerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
             throw null;
         }
     }
@@ -359,9 +361,9 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
 
         // The tracking events fire as soon as the request is issued, not when it succeeds.
         if (isActive) {
-            ((SearchViewModel6) getViewModel()).sendEventWithoutBundle(48, PageName.EMAIL_ALERTS, saved_search);
+            ((SearchViewModel6) getViewModel()).sendEventWithoutBundle(48, PageNamesEnum.EMAIL_ALERTS, saved_search);
         } else {
-            ((SearchViewModel6) getViewModel()).sendEventWithoutBundle(49, PageName.EMAIL_ALERTS, saved_search);
+            ((SearchViewModel6) getViewModel()).sendEventWithoutBundle(49, PageNamesEnum.EMAIL_ALERTS, saved_search);
         }
     }
 
@@ -384,7 +386,7 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
                 SavedSearch saved_search = new SavedSearch(str);
                 int index = this.alerts.indexOf(saved_search);
                 if (index > -1) {
-                    RecyclerAdapter recycler_adapter = this.alertsAdapter;
+                    RecyclerView.Adapter recycler_adapter = this.alertsAdapter;
 
                     recycler_adapter.getClass();
                     // index is a position in alerts and alertsAdapter, not in the combined list,

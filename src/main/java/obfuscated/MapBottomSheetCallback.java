@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -31,7 +33,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                     if (apiClientHolder == null) {
                         // Views set late throw if read before creation, so this callback must only
                         // fire once they exist.
-                        ObjectsUtil.throwNotInitialized("detailViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
                     ((View) apiClientHolder.leftView).setRotation(15.0f * (1.0f - offset) * host.getRotationScale());
@@ -39,7 +41,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                     if (apiClientHolder2 != null) {
                         ((View) apiClientHolder2.rightView).setRotation(-15.0f * (1.0f - offset) * host.getRotationScale());
                     } else {
-                        ObjectsUtil.throwNotInitialized("detailViews");
+                        Intrinsics.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
                 }
@@ -49,7 +51,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                     view2.setAlpha(1.0f - offset);
                     return;
                 } else {
-                    ObjectsUtil.throwNotInitialized("fadingEdge");
+                    Intrinsics.throwUninitializedPropertyAccessException("fadingEdge");
                     throw null;
                 }
             default:
@@ -64,11 +66,11 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                         if (view4 != null) {
                             view4.setRotation((float) (30.0 * center * host.getRotationScale()));
                         } else {
-                            ObjectsUtil.throwNotInitialized("bottomSheetLeftHandle");
+                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetLeftHandle");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwNotInitialized("bottomSheetRightHandle");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetRightHandle");
                         throw null;
                     }
                 }
@@ -79,7 +81,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                     float scale = 1.0f - (0.2f * offset);
                     FloatingActionButton floatingActionButton = host.fabMapType;
                     if (floatingActionButton == null) {
-                        ObjectsUtil.throwNotInitialized("fabMapType");
+                        Intrinsics.throwUninitializedPropertyAccessException("fabMapType");
                         throw null;
                     }
                     floatingActionButton.setAlpha(alpha);
@@ -133,7 +135,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                 if (newState == 3) {
                     ClaimAnalyticsLogger claimAnalyticsLogger = host.getClaimAnalyticsLogger();
                     FilterValues params = (FilterValues) ((TransactionsViewModel) host.getViewModel()).barVariant.state.getValue();
-                    AnalyticsEvent event = AnalyticsEvent.BOTTOM_SHEET_MAXIMIZE;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.BOTTOM_SHEET_MAXIMIZE;
                     // A null filter state throws here, before any event is launched.
                     params.getClass();
                     Curve25519Utils.launch(claimAnalyticsLogger.settings, null, null, new AsyncActionContinuation(4, params, claimAnalyticsLogger, event, null), 3);
@@ -141,7 +143,7 @@ public final class MapBottomSheetCallback extends SheetCallbackBase {
                 } else if (newState == 4) {
                     ClaimAnalyticsLogger claimAnalyticsLogger2 = host.getClaimAnalyticsLogger();
                     FilterValues params2 = (FilterValues) ((TransactionsViewModel) host.getViewModel()).barVariant.state.getValue();
-                    AnalyticsEvent event2 = AnalyticsEvent.BOTTOM_SHEET_MINIMIZE;
+                    FirebaseEventsEnums event2 = FirebaseEventsEnums.BOTTOM_SHEET_MINIMIZE;
                     params2.getClass();
                     Curve25519Utils.launch(claimAnalyticsLogger2.settings, null, null, new AsyncActionContinuation(4, params2, claimAnalyticsLogger2, event2, null), 3);
                     return;

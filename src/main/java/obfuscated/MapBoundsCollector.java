@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -27,12 +31,12 @@ public final class MapBoundsCollector implements vn5 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // A true value, or skipRefresh set, leaves the current job untouched.
         if (!booleanValue && !this.skipRefresh) {
-            GoogleMapWrapper map = this.mapState.getMap();
+            GoogleMap map = this.mapState.getMap();
             lyb projection = map != null ? map.getProjection() : null;
             // Without a map, projection, region or bounds, no job is started and the old one keeps
             // running.

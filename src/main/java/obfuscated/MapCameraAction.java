@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class MapCameraAction implements BinaryInvoker
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class MapCameraAction implements Function2
 {
     public final Combinable mapHolder;
     public final long delayMillis;
@@ -26,6 +30,6 @@ public final class MapCameraAction implements BinaryInvoker
                 25015);
         MapCameraEffects.animateCamera(mapHolder, delayMillis, durationMillis, zoomLevel, composer, f);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

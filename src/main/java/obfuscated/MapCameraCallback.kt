@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.database.Cursor
 import android.media.MediaCodec
@@ -235,7 +236,7 @@ class MapCameraCallback(
             if (itemId == R.id.bottom_nav_truestimate_id) {
                 activity.setScreenName("")
                 HomeActivity.openTruEstimate(activity, mapOf("flow_type" to "bottom_nav_bar"), 14)
-                (activity.getViewModel() as HomeViewModel).analytics.logBottomNavClick(PageType.PAGE_HOME, PageType.BOTTOM_NAV_BAR)
+                (activity.getViewModel() as HomeViewModel).analytics.logBottomNavClick(PageNamesEnum.PAGE_HOME, PageNamesEnum.BOTTOM_NAV_BAR)
                 val homeViewModel = activity.getViewModel() as HomeViewModel
                 val tab = HomeTab.TRUESTIMATE
                 homeViewModel.currentTab = tab
@@ -548,7 +549,7 @@ class MapCameraCallback(
         val activity = this.host as UserActivityLogActivity
         val controller = activity.truBrokerAnalyticsController
         val screen = (activity.getViewModel() as ActivityLogViewModel2).screenName()
-        controller.trackClick(item, BrokerOption.TRU_BROKER, PageType.MY_ACTIVITY, screen)
+        controller.trackClick(item, BrokerOption.TRU_BROKER, PageNamesEnum.MY_ACTIVITY, screen)
     }
 
     override fun onComplete2() {
@@ -645,7 +646,7 @@ class MapCameraCallback(
         val activity = this.host as UserActivityLogActivity
         val controller = activity.truBrokerAnalyticsController
         val screen = (activity.getViewModel() as ActivityLogViewModel2).screenName()
-        controller.trackView(item, BrokerOption.TRU_BROKER, PageType.MY_ACTIVITY, screen)
+        controller.trackView(item, BrokerOption.TRU_BROKER, PageNamesEnum.MY_ACTIVITY, screen)
         // The view is tracked before the title is read. A null title is returned as "".
         return (activity.getViewModel() as ActivityLogViewModel2).storiesTitle().current() ?: ""
     }

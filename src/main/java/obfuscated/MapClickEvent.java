@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapClickEvent extends EventBase {
     public final String transactionId;
 
@@ -19,7 +21,7 @@ public final class MapClickEvent extends EventBase {
             return false;
         }
         MapClickEvent mapClickEvent = (MapClickEvent) obj;
-        return ObjectsUtil.areEqual(this.transactionId, mapClickEvent.transactionId);
+        return Intrinsics.areEqual(this.transactionId, mapClickEvent.transactionId);
     }
 
     public final int hashCode() {

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes a value by index: 0 the text menu data, 1 the positioning rect, any other index the
  * rect for the attached coordinates.
  */
-public final class MapDataLoader implements ThunkSupplier {
+public final class MapDataLoader implements Function0 {
     public final int index;
     public final ActionModeController controller;
     public final ShimmerDataSource source;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class MapEntry implements Map.Entry, MutableState {
@@ -17,7 +18,7 @@ public final class MapEntry implements Map.Entry, MutableState {
             return false;
         }
         Map.Entry entry = (Map.Entry) other;
-        return ObjectsUtil.areEqual(entry.getKey(), this.key) && ObjectsUtil.areEqual(entry.getValue(), this.value);
+        return Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), this.value);
     }
 
     @Override // java.util.Map.Entry

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event value whose equality, hash and text depend only on transactionId.
  */
@@ -19,7 +21,7 @@ public final class MapExpandedId extends EventBase {
          return false;
       } else {
          boolean same;
-         if (!Equality.areEqual(this.transactionId, ((MapExpandedId)other).transactionId)) {
+         if (!Intrinsics.areEqual(this.transactionId, ((MapExpandedId)other).transactionId)) {
             same = false;
          } else {
             same = true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -19,9 +21,9 @@ public class MapFilterViewModel extends ViewModelBase {
       this.repository = repository;
       GeoPoint location = this.location;
       LatLng latLng = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null;
-      this.mutableFilters = StateFlowFactory.create(new MapFilterState(false, false, EmptyList2.INSTANCE, PlaceCategory.SCHOOL, 0, null, "", latLng, null, null));
+      this.mutableFilters = StateFlowKt.MutableStateFlow(new MapFilterState(false, false, EmptyList2.INSTANCE, PlaceCategory.SCHOOL, 0, null, "", latLng, null, null));
       this.filters = this.mutableFilters;
-      this.mutableLoading = StateFlowFactory.create(Boolean.FALSE);
+      this.mutableLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.loading = this.mutableLoading;
    }
 

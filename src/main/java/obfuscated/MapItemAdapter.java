@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public final class MapItemAdapter extends BaseInAppView {
 
-    public final GoogleMapWrapper map;
+    public final GoogleMap map;
 
     public final MapView mapView;
 
@@ -23,7 +25,7 @@ public final class MapItemAdapter extends BaseInAppView {
 
     public final ArrayList items;
 
-    public MapItemAdapter(GoogleMapWrapper googleMapWrapper, MapView mapView, MapOptionsHolder mapOptionsHolder) {
+    public MapItemAdapter(GoogleMap googleMapWrapper, MapView mapView, MapOptionsHolder mapOptionsHolder) {
         super(MapItemType.INSTANCE);
         // Throws on a null map wrapper before any field is set.
         googleMapWrapper.getClass();
@@ -187,7 +189,7 @@ public final class MapItemAdapter extends BaseInAppView {
 
     @Override
     public final void clearItems() {
-        GoogleMapWrapper googleMapWrapper = this.map;
+        GoogleMap googleMapWrapper = this.map;
         googleMapWrapper.getClass();
         try {
             MapsServiceProxy binder = googleMapWrapper.binder;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.location.Location;
 import android.os.BaseBundle;
 import android.os.IBinder;
@@ -29,43 +35,43 @@ public final class MapListenerStub extends BaseItem {
      */
     public final Object listener;
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, Dismissable dismissable) {
+    public MapListenerStub(GoogleMap googleMapWrapper, Dismissable dismissable) {
         super("com.google.android.gms.maps.internal.IOnCameraIdleListener", 6);
         this.kind = 21;
         this.listener = dismissable;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, CameraMoveListener cameraMoveListener) {
+    public MapListenerStub(GoogleMap googleMapWrapper, CameraMoveListener cameraMoveListener) {
         super("com.google.android.gms.maps.internal.IOnCameraMoveListener", 6);
         this.kind = 19;
         this.listener = cameraMoveListener;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, IntResultListener intResultListener) {
+    public MapListenerStub(GoogleMap googleMapWrapper, IntResultListener intResultListener) {
         super("com.google.android.gms.maps.internal.IOnCameraMoveStartedListener", 6);
         this.kind = 18;
         this.listener = intResultListener;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, VoidAction voidAction) {
+    public MapListenerStub(GoogleMap googleMapWrapper, VoidAction voidAction) {
         super("com.google.android.gms.maps.internal.IOnMapLoadedCallback", 6);
         this.kind = 11;
         this.listener = voidAction;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, ItemFilter itemFilter) {
+    public MapListenerStub(GoogleMap googleMapWrapper, ItemFilter itemFilter) {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener", 6);
         this.kind = 0;
         this.listener = itemFilter;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, PolygonClickListener polygonClickListener) {
+    public MapListenerStub(GoogleMap googleMapWrapper, PolygonClickListener polygonClickListener) {
         super("com.google.android.gms.maps.internal.IOnPolygonClickListener", 6);
         this.kind = 15;
         this.listener = polygonClickListener;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, DecorViewWrapper decorViewWrapper) {
+    public MapListenerStub(GoogleMap googleMapWrapper, DecorViewWrapper decorViewWrapper) {
         super("com.google.android.gms.maps.internal.IOnMarkerDragListener", 6);
         this.kind = 4;
         this.listener = decorViewWrapper;
@@ -82,31 +88,31 @@ public final class MapListenerStub extends BaseItem {
      * never read. Their types only choose the overload, and so which interface and kind the
      * instance serves.
      */
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, GroupHolder groupHolder, byte tag) {
+    public MapListenerStub(GoogleMap googleMapWrapper, GroupHolder groupHolder, byte tag) {
         super("com.google.android.gms.maps.internal.IOnInfoWindowClickListener", 6);
         this.kind = 5;
         this.listener = groupHolder;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, GroupHolder groupHolder, byte tag, boolean flag) {
+    public MapListenerStub(GoogleMap googleMapWrapper, GroupHolder groupHolder, byte tag, boolean flag) {
         super("com.google.android.gms.maps.internal.IOnPolylineClickListener", 6);
         this.kind = 16;
         this.listener = groupHolder;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, GroupHolder groupHolder, char tag) {
+    public MapListenerStub(GoogleMap googleMapWrapper, GroupHolder groupHolder, char tag) {
         super("com.google.android.gms.maps.internal.IOnInfoWindowLongClickListener", 6);
         this.kind = 6;
         this.listener = groupHolder;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, GroupHolder groupHolder, int tag) {
+    public MapListenerStub(GoogleMap googleMapWrapper, GroupHolder groupHolder, int tag) {
         super("com.google.android.gms.maps.internal.IOnInfoWindowCloseListener", 6);
         this.kind = 7;
         this.listener = groupHolder;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, GroupHolder groupHolder, short tag) {
+    public MapListenerStub(GoogleMap googleMapWrapper, GroupHolder groupHolder, short tag) {
         super("com.google.android.gms.maps.internal.IOnGroundOverlayClickListener", 6);
         this.kind = 13;
         this.listener = groupHolder;
@@ -116,49 +122,49 @@ public final class MapListenerStub extends BaseItem {
      * Kind 22 has no case of its own; the default branch serves it, and any kind not listed there
      * lands in the same place.
      */
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, KindTargetPair kindTargetPair) {
+    public MapListenerStub(GoogleMap googleMapWrapper, KindTargetPair kindTargetPair) {
         super("com.google.android.gms.maps.internal.IOnMapClickListener", 6);
         this.kind = 22;
         this.listener = kindTargetPair;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, ValueHolder3 valueHolder3) {
+    public MapListenerStub(GoogleMap googleMapWrapper, ValueHolder3 valueHolder3) {
         super("com.google.android.gms.maps.internal.IOnMapLongClickListener", 6);
         this.kind = 1;
         this.listener = valueHolder3;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, MyLocationButtonHolder myLocationButtonHolder) {
+    public MapListenerStub(GoogleMap googleMapWrapper, MyLocationButtonHolder myLocationButtonHolder) {
         super("com.google.android.gms.maps.internal.IOnMyLocationButtonClickListener", 6);
         this.kind = 9;
         this.listener = myLocationButtonHolder;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, OnMyLocationClickListener onMyLocationClickListener) {
+    public MapListenerStub(GoogleMap googleMapWrapper, OnMyLocationClickListener onMyLocationClickListener) {
         super("com.google.android.gms.maps.internal.IOnMyLocationClickListener", 6);
         this.kind = 10;
         this.listener = onMyLocationClickListener;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, ValueHolder5 valueHolder5) {
+    public MapListenerStub(GoogleMap googleMapWrapper, ValueHolder5 valueHolder5) {
         super("com.google.android.gms.maps.internal.IOnPoiClickListener", 6);
         this.kind = 17;
         this.listener = valueHolder5;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, IndoorHolder indoorHolder) {
+    public MapListenerStub(GoogleMap googleMapWrapper, IndoorHolder indoorHolder) {
         super("com.google.android.gms.maps.internal.IOnIndoorStateChangeListener", 6);
         this.kind = 12;
         this.listener = indoorHolder;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, CameraMoveCanceledHolder cameraMoveCanceledHolder) {
+    public MapListenerStub(GoogleMap googleMapWrapper, CameraMoveCanceledHolder cameraMoveCanceledHolder) {
         super("com.google.android.gms.maps.internal.IOnCameraMoveCanceledListener", 6);
         this.kind = 20;
         this.listener = cameraMoveCanceledHolder;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, IpcRequestHelper ipcRequestHelper) {
+    public MapListenerStub(GoogleMap googleMapWrapper, IpcRequestHelper ipcRequestHelper) {
         super("com.google.android.gms.maps.internal.IInfoWindowAdapter", 6);
         this.kind = 8;
         this.listener = ipcRequestHelper;
@@ -170,7 +176,7 @@ public final class MapListenerStub extends BaseItem {
         this.listener = eventListener2;
     }
 
-    public MapListenerStub(GoogleMapWrapper googleMapWrapper, GroupHolder groupHolder) {
+    public MapListenerStub(GoogleMap googleMapWrapper, GroupHolder groupHolder) {
         super("com.google.android.gms.maps.internal.IOnCircleClickListener", 6);
         this.kind = 14;
         this.listener = groupHolder;
@@ -207,7 +213,7 @@ public final class MapListenerStub extends BaseItem {
                 latLng.getClass();
                 // The reference may yield null; the click is then dropped, but the reply is still
                 // written.
-                ResultTransformer resultTransformer = (ResultTransformer) delegateProvider.get();
+                Function1 resultTransformer = (Function1) delegateProvider.get();
                 if (resultTransformer != null) {
                     resultTransformer.invoke(latLng);
                 }
@@ -247,7 +253,7 @@ public final class MapListenerStub extends BaseItem {
                     }
                 }
                 ParcelWriter2.enforceNoDataAvail(parcel);
-                ((EventListener2) target).onMapReady(new GoogleMapWrapper(googleMapDelegate));
+                ((EventListener2) target).onMapReady(new GoogleMap(googleMapDelegate));
                 reply.writeNoException();
                 return true;
             }
@@ -256,7 +262,7 @@ public final class MapListenerStub extends BaseItem {
                 // walk the same list.
                 ChildLocationGroup childLocationGroup = (ChildLocationGroup) ((DecorViewWrapper) target).value;
                 // The unit result never equals TRUE, so every matching marker gets updated.
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 // Codes 1, 2 and 3 are drag start, drag and drag end. Each updates every
                 // ScreenBinding2 whose marker equals the one sent; other items are skipped.
                 if (i != 1) {
@@ -383,8 +389,8 @@ public final class MapListenerStub extends BaseItem {
                     if (!screenBinding2.marker.equals(markerProxy)) {
                         continue;
                     }
-                    ResultTransformer onClick = screenBinding2.onInfoWindowClick;
-                    if (onClick != null ? ObjectsUtil.areEqual(onClick.invoke(markerProxy), Boolean.TRUE) : false) {
+                    Function1 onClick = screenBinding2.onInfoWindowClick;
+                    if (onClick != null ? Intrinsics.areEqual(onClick.invoke(markerProxy), Boolean.TRUE) : false) {
                         break;
                     }
                 }
@@ -416,8 +422,8 @@ public final class MapListenerStub extends BaseItem {
                     if (!screenBinding2.marker.equals(markerProxy)) {
                         continue;
                     }
-                    ResultTransformer onLongClick = screenBinding2.onInfoWindowLongClick;
-                    if (onLongClick != null ? ObjectsUtil.areEqual(onLongClick.invoke(markerProxy), Boolean.TRUE) : false) {
+                    Function1 onLongClick = screenBinding2.onInfoWindowLongClick;
+                    if (onLongClick != null ? Intrinsics.areEqual(onLongClick.invoke(markerProxy), Boolean.TRUE) : false) {
                         break;
                     }
                 }
@@ -446,8 +452,8 @@ public final class MapListenerStub extends BaseItem {
                     if (!screenBinding2.marker.equals(markerProxy)) {
                         continue;
                     }
-                    ResultTransformer onClose = screenBinding2.onInfoWindowClose;
-                    if (onClose != null ? ObjectsUtil.areEqual(onClose.invoke(markerProxy), Boolean.TRUE) : false) {
+                    Function1 onClose = screenBinding2.onInfoWindowClose;
+                    if (onClose != null ? Intrinsics.areEqual(onClose.invoke(markerProxy), Boolean.TRUE) : false) {
                         break;
                     }
                 }
@@ -514,7 +520,7 @@ public final class MapListenerStub extends BaseItem {
                 }
                 boolean handled = false;
                 // An empty listener reference counts as not handled, so the reply is 0.
-                Supplier supplier = (Supplier) ((MyLocationButtonHolder) target).listenerRef.get();
+                Function0 supplier = (Function0) ((MyLocationButtonHolder) target).listenerRef.get();
                 if (supplier != null) {
                     handled = ((Boolean) supplier.invoke()).booleanValue();
                 }
@@ -532,7 +538,7 @@ public final class MapListenerStub extends BaseItem {
                 DelegateProvider delegateProvider = ((OnMyLocationClickListener) target).listenerRef;
                 // Throws if the parcel held a null Location.
                 location.getClass();
-                ResultTransformer resultTransformer = (ResultTransformer) delegateProvider.get();
+                Function1 resultTransformer = (Function1) delegateProvider.get();
                 if (resultTransformer != null) {
                     resultTransformer.invoke(location);
                 }
@@ -690,7 +696,7 @@ public final class MapListenerStub extends BaseItem {
                 DelegateProvider delegateProvider = ((ValueHolder5) target).listenerRef;
                 // Throws if the parcel held a null tag.
                 locationTag.getClass();
-                ResultTransformer resultTransformer = (ResultTransformer) delegateProvider.get();
+                Function1 resultTransformer = (Function1) delegateProvider.get();
                 if (resultTransformer != null) {
                     resultTransformer.invoke(locationTag);
                 }
@@ -766,7 +772,7 @@ public final class MapListenerStub extends BaseItem {
                         case 1:
                             DelegateProvider delegateProvider = (DelegateHolder) clickTarget;
                             latLng.getClass();
-                            ResultTransformer resultTransformer = (ResultTransformer) delegateProvider.get();
+                            Function1 resultTransformer = (Function1) delegateProvider.get();
                             if (resultTransformer != null) {
                                 resultTransformer.invoke(latLng);
                             }

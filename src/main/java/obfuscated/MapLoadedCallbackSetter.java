@@ -1,7 +1,11 @@
 package obfuscated;
 
-public final class MapLoadedCallbackSetter extends FunctionReference implements BinaryInvoker {
-    public static final MapLoadedCallbackSetter SET_ON_MAP_LOADED_CALLBACK = new MapLoadedCallbackSetter(2, GoogleMapWrapper.class, "setOnMapLoadedCallback", "setOnMapLoadedCallback(Lcom/google/android/gms/maps/GoogleMap$OnMapLoadedCallback;)V", 0);
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
+public final class MapLoadedCallbackSetter extends FunctionReference implements Function2 {
+    public static final MapLoadedCallbackSetter SET_ON_MAP_LOADED_CALLBACK = new MapLoadedCallbackSetter(2, GoogleMap.class, "setOnMapLoadedCallback", "setOnMapLoadedCallback(Lcom/google/android/gms/maps/GoogleMap$OnMapLoadedCallback;)V", 0);
 
     public MapLoadedCallbackSetter(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -9,10 +13,10 @@ public final class MapLoadedCallbackSetter extends FunctionReference implements 
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        GoogleMapWrapper map = (GoogleMapWrapper)receiver;
+        GoogleMap map = (GoogleMap)receiver;
         CallbackListener callback = (CallbackListener)argument;
         map.getClass();
         map.setOnMapLoadedCallback(callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MapLocationChecker implements Dismissable {
     public final GestureState cacheInfoState;
-    public final GoogleMapWrapper geoState;
+    public final GoogleMap geoState;
     public final ContinuationHolder2 googleMapState;
     public final MapFilterViewModel presenter;
     public final MutableHolder state1;
     public final MutableHolder state2;
 
-    public MapLocationChecker(GestureState cacheInfoState, GoogleMapWrapper geoState, ContinuationHolder2 googleMapState, MapFilterViewModel presenter, MutableHolder state1, MutableHolder state2) {
+    public MapLocationChecker(GestureState cacheInfoState, GoogleMap geoState, ContinuationHolder2 googleMapState, MapFilterViewModel presenter, MutableHolder state1, MutableHolder state2) {
         this.cacheInfoState = cacheInfoState;
         this.geoState = geoState;
         this.googleMapState = googleMapState;
@@ -28,7 +30,7 @@ public final class MapLocationChecker implements Dismissable {
     @Override
     public void dismiss() {
         if (this.cacheInfoState.enabled) {
-            GoogleMapWrapper geoState = this.geoState;
+            GoogleMap geoState = this.geoState;
             float elevationScale = geoState.getCameraPosition().zoom;
             LatLng targetLocation = geoState.getCameraPosition().target;
             // Fails fast if the map reports no camera target, before it is turned into a GeoPoint.

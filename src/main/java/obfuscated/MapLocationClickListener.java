@@ -29,7 +29,7 @@ public final class MapLocationClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             default:
-                LocationItem locationItem = activity.selectedLocation;
+                Location3 locationItem = activity.selectedLocation;
                 if (locationItem != null) {
                     LatLng latLng = activity.selectedLatLng;
                     // If selectedLatLng is null, String.valueOf receives a null Double and stores

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -14,7 +21,7 @@ import java.util.List;
  * Coroutine body with four behaviours picked by kind. create copies the captured fields into a new
  * instance bound to the given completion, and invoke runs that instance.
  */
-public final class MapMarkerSuspendLambda extends ArityContinuation implements BinaryInvoker {
+public final class MapMarkerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects the body to run: 0 filters clusters to the visible map area, 1 stores a boolean under a key,
     // 2 reports ad unit exposure, 3 adds or removes the payload from a set
     public final int kind;
@@ -22,7 +29,7 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
     public final Object payload;
     public final boolean flag;
 
-    public MapMarkerSuspendLambda(Object value, Object payload, boolean flag, Continuation2 completion, int kind) {
+    public MapMarkerSuspendLambda(Object value, Object payload, boolean flag, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.value = value;
@@ -34,14 +41,14 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
      * Kind 1 leaves value unset here; create fills it in from its argument straight after
      * construction.
      */
-    public MapMarkerSuspendLambda(String key, boolean flag, Continuation2 completion) {
+    public MapMarkerSuspendLambda(String key, boolean flag, Continuation completion) {
         super(2, completion);
         kind = 1;
         payload = key;
         this.flag = flag;
     }
 
-    public MapMarkerSuspendLambda(boolean flag, MarkerContainer container, Object payload, Continuation2 completion) {
+    public MapMarkerSuspendLambda(boolean flag, MarkerContainer container, Object payload, Continuation completion) {
         super(2, completion);
         kind = 3;
         this.flag = flag;
@@ -50,7 +57,7 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Only kind 1 takes the incoming argument as its data. The other kinds ignore it and reuse
         // this.value, and any kind not matched falls through to the kind 3 path.
         switch (kind) {
@@ -78,20 +85,20 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
         // other kind returns Unit.
         switch (kind) {
             case 0:
-                MapMarkerSuspendLambda hf = (MapMarkerSuspendLambda) create((CoroutineScope4) scope, (Continuation2) completion);
-                hf.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                MapMarkerSuspendLambda hf = (MapMarkerSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
+                hf.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                MapMarkerSuspendLambda hf2 = (MapMarkerSuspendLambda) create((ads_mobile_sdk.zu1) scope, (Continuation2) completion);
-                return hf2.invokeSuspend(UnitValue.INSTANCE);
+                MapMarkerSuspendLambda hf2 = (MapMarkerSuspendLambda) create((ads_mobile_sdk.zu1) scope, (Continuation) completion);
+                return hf2.invokeSuspend(Unit.INSTANCE);
             case 2:
-                MapMarkerSuspendLambda hf3 = (MapMarkerSuspendLambda) create((CoroutineScope4) scope, (Continuation2) completion);
-                hf3.invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                MapMarkerSuspendLambda hf3 = (MapMarkerSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
+                hf3.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
-        MapMarkerSuspendLambda hf4 = (MapMarkerSuspendLambda) create((CoroutineScope4) scope, (Continuation2) completion);
-        hf4.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        MapMarkerSuspendLambda hf4 = (MapMarkerSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
+        hf4.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -113,7 +120,7 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
                     if (clusters.isEmpty()) {
                         mapSheetFragment.updateSheetState(false, true);
                     } else {
-                        GoogleMapWrapper googleMapWrapper = mapSheetFragment.googleMap;
+                        GoogleMap googleMapWrapper = mapSheetFragment.googleMap;
                         // Without a map there are no bounds to filter by, so nothing happens.
                         if (googleMapWrapper != null) {
                             LatLngBounds bounds = googleMapWrapper.getMapState().getProjection().visibleBounds;
@@ -131,13 +138,13 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
                             List visibleClusters = (List) destination;
                             if (!visibleClusters.isEmpty()) {
                                 if (!((SearchResultsViewModel) mapSheetFragment.getViewModel()).hasFilters()) {
-                                    ((SearchResultsViewModel) mapSheetFragment.getViewModel()).setRequestState(new ErrorResult2(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0));
+                                    ((SearchResultsViewModel) mapSheetFragment.getViewModel()).setRequestState(new ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0));
                                     mapSheetFragment.showNoResults();
                                     mapSheetFragment.onNoInternet();
                                 } else {
                                     // The collector runs in the scope of the view lifecycle owner,
                                     // not the fragment itself.
-                                    CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), null, null, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation2) null, 1), 3);
+                                    CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(mapSheetFragment.getViewLifecycleOwner()), null, null, new ItemsCollector(mapSheetFragment, visibleClusters, wasNavigating, (Continuation) null, 1), 3);
                                 }
                             } else if (this.flag) {
                                 mapSheetFragment.updateSheetState(false, true);
@@ -145,7 +152,7 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwIfError(result);
                 ads_mobile_sdk.zu1 data = (ads_mobile_sdk.zu1) value;
@@ -179,7 +186,7 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
                 } catch (Exception ex) {
                     adapter.b.a("FirebaseAnalyticsAdapter.invokeMethod AdUnitExposure", (Throwable) ex);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         ResultChecks.throwIfError(result);
         HashSet markers = ((MarkerContainer) value).markers;
@@ -191,6 +198,6 @@ public final class MapMarkerSuspendLambda extends ArityContinuation implements B
         } else {
             markers.remove(obj);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.model.LatLng
 import kotlin.coroutines.Continuation
 
@@ -12,7 +13,7 @@ class MapMarkerSuspendLambda2(
     val transaction: TransactionItemModel,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant) {
         0 -> {
@@ -24,7 +25,7 @@ class MapMarkerSuspendLambda2(
     }
 
     override fun invoke(
-        p1: CoroutineScope4,
+        p1: CoroutineScope,
         p2: Continuation<Any?>
     ): Any? = (create(p1, p2) as MapMarkerSuspendLambda2).invokeSuspend(Unit)
 
@@ -85,7 +86,7 @@ class MapMarkerSuspendLambda2(
 
                 }
                 // The target is null when there is no list or no item matches.
-                return FilterPair(list, targetItem)
+                return Pair(list, targetItem)
             }
             else -> {
                 val outcome: Any?
@@ -118,9 +119,9 @@ class MapMarkerSuspendLambda2(
                         return null
                     }
                 }
-                val filterPair = outcome as FilterPair<*, *>
-                val filterPairA = filterPair.a as List<*>?
-                val target = filterPair.b as NearbyItem?
+                val filterPair = outcome as Pair<*, *>
+                val filterPairA = filterPair.first as List<*>?
+                val target = filterPair.second as NearbyItem?
                 val latLng = LatLng(
                     target?.latitude ?: 0.0,
                     target?.longitude ?: 0.0

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -37,7 +38,7 @@ public final class MapMarkersState {
             return false;
         }
         MapMarkersState mapMarkersState = (MapMarkersState) obj;
-        if (!ValueComparisons.areEqual(this.clusters, mapMarkersState.clusters) || !ValueComparisons.areEqual(this.latLngBounds, mapMarkersState.latLngBounds) || this.featuresCount != mapMarkersState.featuresCount) {
+        if (!Intrinsics.areEqual(this.clusters, mapMarkersState.clusters) || !Intrinsics.areEqual(this.latLngBounds, mapMarkersState.latLngBounds) || this.featuresCount != mapMarkersState.featuresCount) {
             return false;
         }
         return true;

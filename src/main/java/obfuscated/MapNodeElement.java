@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 final class MapNodeElement extends PersistentState {
    public final ModifierBorder provider;
    public final EventEmitter emitter;
@@ -13,7 +16,7 @@ final class MapNodeElement extends PersistentState {
     * Each new node gets a freshly created state, attached before the node is returned.
     */
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       MapStateValue value = this.provider.create(this.emitter);
       MapNodeState node = new MapNodeState();
       node.state = value;
@@ -26,7 +29,7 @@ final class MapNodeElement extends PersistentState {
       if (this != other) {
          if (other instanceof MapNodeElement) {
             MapNodeElement that = (MapNodeElement)other;
-            if (ObjectsUtil.equal(this.emitter, that.emitter) && this.provider.equals(that.provider)) {
+            if (Intrinsics.areEqual(this.emitter, that.emitter) && this.provider.equals(that.provider)) {
                return true;
             }
          }
@@ -38,7 +41,7 @@ final class MapNodeElement extends PersistentState {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       // The old state is detached before the new one is attached, so the node never has both
       // attached.
       MapNodeState state = (MapNodeState)node;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class MapOptionsHelper
 	 * Bit 0x20 of n forces bl to true, while 0x40 and 0x80 force bl2 and bl3 to false. For
 	 * example, n = 0x60 gives bl true and bl2 false.
 	 */
-	public static void applyMapOptions(GoogleMapWrapper googleMapWrapper, boolean bl, boolean bl2, boolean bl3, int n)
+	public static void applyMapOptions(GoogleMap googleMapWrapper, boolean bl, boolean bl2, boolean bl3, int n)
 	{
 		// Bits 0x20, 0x40 and 0x80 of n select the default value for each flag.
 		bl = ((n & 0x20) != 0) || bl;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
@@ -30,7 +32,7 @@ public final class MapReadyCallback implements EventListener2 {
     }
 
     @Override
-    public final void onEvent(GoogleMapWrapper googleMapWrapper) {
+    public final void onEvent(GoogleMap googleMapWrapper) {
         int kind = this.kind;
         DeviceIds3 owner = null;
         Object target = this.target;
@@ -59,14 +61,14 @@ public final class MapReadyCallback implements EventListener2 {
                     googleMapWrapper.setOnCameraMoveListener(new MapInteractionListener(activity, googleMapWrapper, 0));
                     googleMapWrapper.setOnMapClickListener(new MapClickListener(0, activity, googleMapWrapper));
                     try {
-                        GoogleMapWrapper styledMap = activity.googleMap;
+                        GoogleMap styledMap = activity.googleMap;
                         if (styledMap != null) {
                             styledMap.setMapStyle(MapStyleResources.getStyle(activity));
                         }
                     } catch (Resources.NotFoundException e) {
                         Log.e("MapStyle", "Can't find style. Error: ", e);
                     }
-                    GoogleMapWrapper map = activity.googleMap;
+                    GoogleMap map = activity.googleMap;
                     double latitude = activity.latitude;
                     double longitude = activity.longitude;
                     float zoom = DeviceIds.DEFAULT_ZOOM;
@@ -110,7 +112,7 @@ public final class MapReadyCallback implements EventListener2 {
                         }
                     }
                     if (activity.showMarker) {
-                        GoogleMapWrapper map = activity.googleMap;
+                        GoogleMap map = activity.googleMap;
                         ImageView markerImageView = activity.markerImageView;
                         if (markerImageView == null) {
                             NullChecks.throwUninitialized("markerImageView");

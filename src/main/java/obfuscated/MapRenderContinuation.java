@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class MapRenderContinuation extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class MapRenderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListingCache cache;
 
-    public MapRenderContinuation(ListingCache citiesCache, t33 frame) {
+    public MapRenderContinuation(ListingCache citiesCache, Continuation frame) {
         super(frame);
         this.cache = citiesCache;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -60,7 +61,7 @@ public class MapRoot implements Map, ClosedRange {
             return false;
         }
         for (Map.Entry entry : entries) {
-            if (ObjectsUtil.areEqual(entry.getValue(), value)) {
+            if (Intrinsics.areEqual(entry.getValue(), value)) {
                 return true;
             }
         }
@@ -100,7 +101,7 @@ public class MapRoot implements Map, ClosedRange {
             Object key = entry.getKey();
             Object value = entry.getValue();
             Object get = get(key);
-            if (ObjectsUtil.areEqual(value, get)) {
+            if (Intrinsics.areEqual(value, get)) {
                 // A null from get means either a missing key or a null value, so containsKey tells
                 // them apart.
                 if ((get == null) && !containsKey(key)) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 public final class MapScreenInfo implements ScreenArgs {
@@ -11,14 +12,14 @@ public final class MapScreenInfo implements ScreenArgs {
 
    @Override
    public final String getAnalyticsTag() {
-      PageType splashPage = PageType.PAGE_SPLASH;
+      PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
       // The tag is fixed; it does not depend on the host.
       return "map_screen";
    }
 
    @Override
-   public final PageType getNavigationHost() {
-      return PageType.PAGE_MAP;
+   public final PageNamesEnum getNavigationHost() {
+      return PageNamesEnum.PAGE_MAP;
    }
 
    @Override

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * One class serving several callbacks for a single view model, selected by kind. Kind 9 is the
  * completion handler attached to the search job launched in kind 7.
  */
-public final /* synthetic */ class MapSearchCallback implements ResultTransformer {
+public final /* synthetic */ class MapSearchCallback implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ PropertySearchBase viewModel;
 
@@ -23,7 +26,7 @@ public final /* synthetic */ class MapSearchCallback implements ResultTransforme
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         PropertySearchBase propertySearchBase = this.viewModel;
         switch (i) {
             case 0:

@@ -1,16 +1,22 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 /**
  * Each invoke builds a fresh instance and attaches another pair of listeners to the given map.
  */
-public final class MapSetupSuspendLambda extends ArityContinuation implements TriFunction {
+public final class MapSetupSuspendLambda extends SuspendLambda implements TriFunction {
     public final MutableHolder mapHolder;
     public final MapFilterViewModel cameraSource;
     public final MutableHolder markerHolder;
     public final MutableHolder boundsHolder;
-    public GoogleMapWrapper map;
+    public GoogleMap map;
 
-    public MapSetupSuspendLambda(MutableHolder mapHolder, MapFilterViewModel cameraSource, MutableHolder markerHolder, MutableHolder boundsHolder, Continuation2 completion) {
+    public MapSetupSuspendLambda(MutableHolder mapHolder, MapFilterViewModel cameraSource, MutableHolder markerHolder, MutableHolder boundsHolder, Continuation completion) {
         super(3, completion);
         this.mapHolder = mapHolder;
         this.cameraSource = cameraSource;
@@ -20,19 +26,19 @@ public final class MapSetupSuspendLambda extends ArityContinuation implements Tr
 
     @Override
     public final Object invoke(Object scope, Object mapValue, Object completion) {
-        CoroutineScope4 coroutineScope = (CoroutineScope4) scope;
-        GoogleMapWrapper it = (GoogleMapWrapper) mapValue;
-        Continuation2 r = (Continuation2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        GoogleMap it = (GoogleMap) mapValue;
+        Continuation r = (Continuation) completion;
         MapSetupSuspendLambda lambda = new MapSetupSuspendLambda(this.mapHolder, this.cameraSource, this.markerHolder, this.boundsHolder, r);
         lambda.map = it;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        GoogleMapWrapper mapParam = map;
+        GoogleMap mapParam = map;
         ResultChecks.throwIfError(result);
         // The map is published to mapHolder before any listener is attached.
         mapHolder.setValue(mapParam);
@@ -43,6 +49,6 @@ public final class MapSetupSuspendLambda extends ArityContinuation implements Tr
         GestureState gestureSink = new GestureState();
         mapParam.addGestureListener(new GestureCallback(gestureSink, cameraState, mapParam));
         mapParam.addCameraListener(new MapLocationChecker(gestureSink, mapParam, cameraState, cameraSource, markerHolder, boundsHolder));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

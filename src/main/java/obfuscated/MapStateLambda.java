@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 keeps the layer in step with the ripple setting. Any other kind computes a mode from
  * composition locals.
  */
-public final class MapStateLambda implements ThunkSupplier {
+public final class MapStateLambda implements Function0 {
 
     public final MapStateHolder mapState;
     public final int kind;

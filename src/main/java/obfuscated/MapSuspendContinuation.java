@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of SearchViewModel.performSearch between resumptions. The fields keep its values
  * across suspension points.
  */
-public final class MapSuspendContinuation extends ContinuationBase {
+public final class MapSuspendContinuation extends ContinuationImpl {
    public int stateTracker;
    public SearchInput input;
    public String cacheKey;
@@ -15,7 +17,7 @@ public final class MapSuspendContinuation extends ContinuationBase {
    public Object result;
    public final SearchViewModel owner;
 
-   public MapSuspendContinuation(SearchViewModel owner, ContinuationBase completion) {
+   public MapSuspendContinuation(SearchViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

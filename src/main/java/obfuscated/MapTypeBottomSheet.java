@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
     public final Map mapTypeConfig;
     public ImageView selectedIcon;
     public TextView selectedLabel;
-    public vz5 onMapTypeSelection;
+    public Function1 onMapTypeSelection;
 
     public MapTypeBottomSheet(Context context, MapType mapType) {
         super(context, R.style.bottomSheetDialogTheme, 0);
@@ -112,7 +114,7 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
         }
         ImageView imageView = (ImageView) pair.a;
         TextView textView = (TextView) pair.b;
-        vz5 listener = this.onMapTypeSelection;
+        Function1 listener = this.onMapTypeSelection;
         if (listener != null) {
             listener.invoke(mapType);
             setIconSelected(false, this.selectedIcon);

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapView;
 
-public final class MapViewFactory extends FunctionReference3 implements BinaryInvoker {
+public final class MapViewFactory extends FunctionReference3 implements Function2 {
     /**
      * Reference to MapView's (Context, GoogleMapOptions) constructor. Arity 2 matches the two
      * arguments taken by invoke.

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class MappedFlow implements FlowCollectorBridge {
     public final int kind;
     public final SourceFlow source;
@@ -10,15 +13,15 @@ public final class MappedFlow implements FlowCollectorBridge {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation3 continuation3) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 Object collected = this.source.collect(new ErrorStringMapper(flowCollector, 6), continuation3);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : unitValue;
             default:
                 Object collected2 = this.source.collect(new PortfolioEmitMapper(flowCollector, 8), continuation3);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 return collected2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collected2 : unitValue2;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class MappedFlow4 implements ListingFlow {
     public final int caseIndex;
     public final ScopedCollector source;
@@ -12,7 +14,7 @@ public final class MappedFlow4 implements ListingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector3 collector, Continuation continuation) {
         int i = this.caseIndex;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;

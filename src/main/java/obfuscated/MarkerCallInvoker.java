@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -12,7 +16,7 @@ import java.util.List;
  * act on its tracker marker. Some write a Parcel to a remote delegate and transact with a fixed
  * code.
  */
-public final class MarkerCallInvoker implements BinaryInvoker
+public final class MarkerCallInvoker implements Function2
 {
    public final int operation;
 
@@ -33,7 +37,7 @@ public final class MarkerCallInvoker implements BinaryInvoker
       // Stays null until a transact call returns, so remote branches return null after a
       // RemoteException and unit on success.
       Object result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
 
       // Assigned only by the ByteSource branches 23 to 26, which break out to return it. Every
       // other branch returns inside the switch.
@@ -301,7 +305,7 @@ public final class MarkerCallInvoker implements BinaryInvoker
          case 13:
          {
             ScreenBinding2 binding = (ScreenBinding2) o;
-            ResultTransformer callback = (ResultTransformer) o1;
+            Function1 callback = (Function1) o1;
             binding.getClass();
             // Callbacks for 13 to 16 must be non-null; getClass throws on null before the field is
             // set.
@@ -312,7 +316,7 @@ public final class MarkerCallInvoker implements BinaryInvoker
          case 14:
          {
             ScreenBinding2 binding = (ScreenBinding2) o;
-            ResultTransformer callback = (ResultTransformer) o1;
+            Function1 callback = (Function1) o1;
             binding.getClass();
             callback.getClass();
             binding.onLoad = callback;
@@ -321,7 +325,7 @@ public final class MarkerCallInvoker implements BinaryInvoker
          case 15:
          {
             ScreenBinding2 binding = (ScreenBinding2) o;
-            ResultTransformer callback = (ResultTransformer) o1;
+            Function1 callback = (Function1) o1;
             binding.getClass();
             callback.getClass();
             binding.onError = callback;
@@ -330,7 +334,7 @@ public final class MarkerCallInvoker implements BinaryInvoker
          case 16:
          {
             ScreenBinding2 binding = (ScreenBinding2) o;
-            ResultTransformer callback = (ResultTransformer) o1;
+            Function1 callback = (Function1) o1;
             binding.getClass();
             callback.getClass();
             binding.onDismiss = callback;

@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Adds no members; it only tags types as MarkerContract2 on top of EmptyMarker14.
+ * Adds no members; it only tags types as MarkerContract2 on top of kotlin.Function.
  */
-public interface MarkerContract2 extends EmptyMarker14
+public interface MarkerContract2 extends kotlin.Function<Object>
 {
   
 }

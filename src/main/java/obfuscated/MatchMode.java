@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+
+@Serializable
 public enum MatchMode {
     ANY_OF,
     ALL_OF;
@@ -10,5 +13,5 @@ public enum MatchMode {
      * Built lazily in publication mode: concurrent first calls may each build one, but only one
      * value is kept.
      */
-    public static final KSerializer2 $cachedSerializer$delegate = ContextUtils.createLazy(LazyInitMode.PUBLICATION, DefaultValueSupplier.arrayFilterTypeSupplier);
+    public static final Lazy $cachedSerializer$delegate = ContextUtils.createLazy(LazyInitMode.PUBLICATION, DefaultValueSupplier.arrayFilterTypeSupplier);
 }

@@ -1,20 +1,22 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field starts null and stays null until a setter or reset method assigns it.
  */
 public final class MatchedPropertyRequest {
 
-    @h2e("size")
+    @SerializedName("size")
     private Integer size = null;
 
-    @h2e("query")
+    @SerializedName("query")
     private MatchedQuery query = null;
 
-    @h2e("from")
+    @SerializedName("from")
     private Integer from = null;
 
-    @h2e("track_total_hits")
+    @SerializedName("track_total_hits")
     private Integer trackTotalHits = null;
 
     public MatchedPropertyRequest() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -39,7 +40,7 @@ public final class MatchedPropertyResponse implements Parcelable {
             return false;
         } else {
             MatchedPropertyResponse response = (MatchedPropertyResponse) other;
-            if (!ObjectsUtil.equals(this.hits, response.hits)) {
+            if (!Intrinsics.areEqual(this.hits, response.hits)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Takes the larger result of the two strategies for every width and height, so the combined size
  * fits both.
@@ -14,22 +17,22 @@ public final class MaxCombinedMeasure implements MeasureStrategy {
     }
 
     @Override
-    public final int measureWidth(DensityConverter density, TextDirection direction) {
+    public final int measureWidth(Density density, TextDirection direction) {
         return Math.max(first.measureWidth(density, direction), second.measureWidth(density, direction));
     }
 
     @Override
-    public final int minWidth(DensityConverter density) {
+    public final int minWidth(Density density) {
         return Math.max(first.minWidth(density), second.minWidth(density));
     }
 
     @Override
-    public final int minHeight(DensityConverter density) {
+    public final int minHeight(Density density) {
         return Math.max(first.minHeight(density), second.minHeight(density));
     }
 
     @Override
-    public final int measureHeight(DensityConverter density, TextDirection direction) {
+    public final int measureHeight(Density density, TextDirection direction) {
         return Math.max(first.measureHeight(density, direction), second.measureHeight(density, direction));
     }
 
@@ -42,7 +45,7 @@ public final class MaxCombinedMeasure implements MeasureStrategy {
             return false;
         }
         MaxCombinedMeasure other = (MaxCombinedMeasure) o;
-        return ObjectsUtil.areEqual(other.first, first) && ObjectsUtil.areEqual(other.second, second);
+        return Intrinsics.areEqual(other.first, first) && Intrinsics.areEqual(other.second, second);
     }
 
     @Override

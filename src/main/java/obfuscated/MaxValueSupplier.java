@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
 /**
  * Returns the largest width found in source.e, which must be an ArrayList of d6b. It returns 0
  * when the list is empty.
  */
-public final class MaxValueSupplier implements tz5 {
+public final class MaxValueSupplier implements Function0 {
     public final int selector;
     public final qg2 source;
 

@@ -1,14 +1,21 @@
 package obfuscated;
 
-public final class MeasureNode extends ModifierNode implements uf8 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
+public final class MeasureNode extends Modifier.Node implements uf8 {
     public AnimationOwner stateHolder;
-    public j06 measureBlock;
+    public Function2 measureBlock;
     public Orientation2 star;
     public boolean hasMeasured;
 
     @Override
-    public final ImageSourceProvider measureLayout(DensityHolder measure, ByteSource measurable, long constraints) {
-        LazyPlaceable lazyPlaceable = measurable.seekTo(constraints);
+    public final ImageSourceProvider measureLayout(MeasureScope measure, ByteSource measurable, long constraints) {
+        Placeable lazyPlaceable = measurable.seekTo(constraints);
         boolean zIsLookingAhead = measure.isLookingAhead();
         // The measure block runs on every normal pass but only on the first lookahead pass. After
         // that, hasMeasured blocks lookahead runs until resetMeasured clears it.
@@ -16,10 +23,10 @@ public final class MeasureNode extends ModifierNode implements uf8 {
             int width = lazyPlaceable.width;
             // Packs width and height into one long, width in the high 32 bits.
             long jU = lazyPlaceable.height & 0xffffffffL | (long) width << 32;
-            FilterPair filterPairPerform = (FilterPair) this.measureBlock.invoke(new Duration2(jU), new nz2(constraints));
-            qg9 source = (qg9) filterPairPerform.first;
+            Pair filterPairPerform = (Pair) this.measureBlock.invoke(new Duration2(jU), new nz2(constraints));
+            qg9 source = (qg9) filterPairPerform.getFirst();
             AnimationOwner animationOwner = this.stateHolder;
-            Object obj = filterPairPerform.second;
+            Object obj = filterPairPerform.getSecond();
             if (!jo7.q(animationOwner.getState(), source)) {
                 ((LoadingError) animationOwner.holder).setValue(source);
                 LockHolder lockHolder = (LockHolder) animationOwner.lockHolder;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.MeasureScope;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,7 +52,7 @@ public final class MeasurePolicyImpl implements qn9 {
     }
 
     @Override
-    public final ImageSourceProvider d(DensityHolder densityHolder, List list, long j) {
+    public final ImageSourceProvider d(MeasureScope densityHolder, List list, long j) {
         jgh holder = this.view;
         if (holder.getChildCount() == 0) {
             return densityHolder.layout(nz2.k(j), nz2.j(j), ResponseSource.EMPTY, NoOpPlacement.NO_OP);

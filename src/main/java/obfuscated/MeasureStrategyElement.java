@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds a MeasureStrategy. getState creates a new node carrying it, and setState pushes it into an
  * existing node.
@@ -12,7 +15,7 @@ final class MeasureStrategyElement extends PersistentState {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         ChainedFlowWrapper chainedFlowWrapper = new ChainedFlowWrapper();
         MeasureStrategy strategy = this.value;
         chainedFlowWrapper.upstream = strategy;
@@ -31,15 +34,15 @@ final class MeasureStrategyElement extends PersistentState {
         MeasureStrategy otherStrategy = otherEl.value;
         // equals and hashCode both depend only on value, which keeps them consistent. hashCode
         // throws if value is null.
-        return ObjectsUtil.equal(otherStrategy, value);
+        return Intrinsics.areEqual(otherStrategy, value);
     }
 
     @Override
-    public final void setState(ModifierNode qz) {
+    public final void setState(Modifier.Node qz) {
         ChainedFlowWrapper visitor = (ChainedFlowWrapper) qz;
         MeasureStrategy currentStrategy = visitor.upstream;
         MeasureStrategy strategy = this.value;
-        boolean areEqual = ObjectsUtil.equal(strategy, currentStrategy);
+        boolean areEqual = Intrinsics.areEqual(strategy, currentStrategy);
         // The node is invalidated only when the strategy actually changed, so an equal strategy
         // causes no extra work.
         if (!areEqual) {

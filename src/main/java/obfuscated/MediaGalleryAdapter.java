@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import java.util.Objects;
  * RecyclerView adapter for listing media: photos, 360 tours, videos, floor plans and a TruScan
  * tile. compact selects the full gallery layout over the rail layout.
  */
-public final class MediaGalleryAdapter extends RecyclerAdapter {
+public final class MediaGalleryAdapter extends RecyclerView.Adapter {
 
     public boolean useXLarge;
     public final ItemImageCallback callback;
@@ -112,7 +113,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
             if(position == 0 && this.imageUrl != null) {
                 Context context = this.context;
                 if(context == null) {
-                    ObjectsUtil.throwUninitializedProperty("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -122,7 +123,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
                 imageUrlToLoad = propertyImage != null ? propertyImage.getUrl(this.imageSize, true) : null;
                 Context context = this.context;
                 if(context == null) {
-                    ObjectsUtil.throwUninitializedProperty("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -140,7 +141,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
                 String thumbnailUrl = imageId != null && imageId.length() != 0 ? ComposeHelpers.buildImageUrl(this.imageSize.sizeKey, propertyImage != null ? propertyImage.getImageId() : null) : "";
                 Context context = this.context;
                 if(context == null) {
-                    ObjectsUtil.throwUninitializedProperty("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
 
@@ -223,7 +224,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
         if(mediaType != truScan) {
             Context context = this.context;
             if(context == null) {
-                ObjectsUtil.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -259,7 +260,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View itemView = holder.itemView;
         ArrayList mediaItems = this.items;
         MediaItem mediaItem = mediaItems != null ? ((MediaItem) mediaItems.get(position)) : null;
@@ -330,7 +331,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
                     String nextUrl = ComposeHelpers.buildImageUrl(this.imageSize.sizeKey, nextImage.getImageId());
                     Context context = this.context;
                     if(context == null) {
-                        ObjectsUtil.throwUninitializedProperty("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
 
@@ -344,7 +345,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
                     String previousUrl = ComposeHelpers.buildImageUrl(this.imageSize.sizeKey, previousImage.getImageId());
                     Context context = this.context;
                     if(context == null) {
-                        ObjectsUtil.throwUninitializedProperty("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
 
@@ -355,13 +356,13 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The TruScan row registers two click targets, the whole row and its button, with distinct
         // action codes 0 and 1.
         if(viewType == 4) {
             Context context = this.context;
             if(context == null) {
-                ObjectsUtil.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -378,7 +379,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
         if(this.compact) {
             Context context = this.context;
             if(context == null) {
-                ObjectsUtil.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -393,7 +394,7 @@ public final class MediaGalleryAdapter extends RecyclerAdapter {
 
         Context context = this.context;
         if(context == null) {
-            ObjectsUtil.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoizedKeyedValue implements ValueProvider7 {
   public final StateHolder3 holder;
-  public final ResultTransformer factory;
+  public final Function1 factory;
   public final Object key;
 
   /**
    * The key is read once here; provide always returns this captured value.
    */
-  public MemoizedKeyedValue(StateHolder3 key, ResultTransformer factory) {
+  public MemoizedKeyedValue(StateHolder3 key, Function1 factory) {
     this.holder = key;
     this.factory = factory;
     this.key = key.key;
@@ -20,7 +23,7 @@ public final class MemoizedKeyedValue implements ValueProvider7 {
       MemoizedKeyedValue memoizedKeyedValue = (MemoizedKeyedValue) obj;
       // Compares the holder's current key, while factories must be the same instance; equal but
       // distinct factories do not match.
-      if (ObjectsUtil.areEqual(this.holder.key, memoizedKeyedValue.holder.key) && this.factory == memoizedKeyedValue.factory) {
+      if (Intrinsics.areEqual(this.holder.key, memoizedKeyedValue.holder.key) && this.factory == memoizedKeyedValue.factory) {
         return true;
       }
     }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps a fixed id to a log message. Ids 18 and 19 instead build objects.
  */
-public final class MessageProvider implements Supplier {
+public final class MessageProvider implements Function0 {
    public final int id;
 
    public MessageProvider(int id) {

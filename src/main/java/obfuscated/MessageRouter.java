@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 /**
@@ -13,7 +14,7 @@ public final class MessageRouter {
      * Does nothing while the handler is null. Each branch makes the identical call and returns, so
      * a matching event reaches the handler exactly once, whichever of its ids matches first.
      */
-    public final void dispatch(int eventId, Bundle extras, Object payload, PageType pageType, PropertySearch propertySearch) {
+    public final void dispatch(int eventId, Bundle extras, Object payload, PageNamesEnum pageType, PropertySearch propertySearch) {
         if (handler != null) {
             // To route another event, add a check with the same body and a return. Order among
             // checks does not change the call made, because every body is identical.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.bayut.bayutapp.R;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -8,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Returns one fixed value picked by variant. Most variants give log message text; a few build and
  * return an object.
  */
-public final class MessageSupplier implements Supplier {
+public final class MessageSupplier implements Function0 {
 
     public final int variant;
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a value chosen by kind. Most kinds give fixed log message text, but kinds 7 to 11 build
  * a new object on every call, so callers must not assume a String.
  */
-public final class MessageSupplier2 implements Supplier {
+public final class MessageSupplier2 implements Function0 {
     public final int kind;
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.skydoves.balloon.Balloon;
@@ -10,7 +11,7 @@ import java.lang.annotation.Annotation;
  * This returns a fixed value chosen by messageKind, mostly log text. Kinds 16 to 19, 24 and 25
  * return objects instead, and any kind outside 0 to 28 returns null.
  */
-public final class MessageSupplier3 implements Supplier {
+public final class MessageSupplier3 implements Function0 {
     public final int messageKind;
 
     /**

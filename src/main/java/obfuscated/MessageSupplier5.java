@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds log text as prefix, firstNumber, separator, secondNumber.
  */
-public final class MessageSupplier5 implements ThunkSupplier {
+public final class MessageSupplier5 implements Function0 {
 
    public final int kind;
    public final int firstNumber;

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns a fixed log message chosen by id, built only when invoke is called.
  */
-public final class MessageSupplier6 implements ThunkSupplier {
+public final class MessageSupplier6 implements Function0 {
 
     public final int id;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public final class MessageWithActionView extends SnackbarConfig {
         super(context, parent, a, config);
     }
 
-    public final void showAction(final String message, final Supplier action) {
+    public final void showAction(final String message, final Function0 action) {
         // Fails with a NullPointerException on a null action before any view is touched.
         action.getClass();
         // actionView is checked before every use. If it was never assigned, an
@@ -37,13 +39,13 @@ public final class MessageWithActionView extends SnackbarConfig {
             actionView.setText(message);
         }
         else {
-            ObjectsUtil.throwUninitializedProperty("actionView");
+            Intrinsics.throwUninitializedPropertyAccessException("actionView");
             throw null;
         }
         TextView view = this.actionView;
 
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("actionView");
+            Intrinsics.throwUninitializedPropertyAccessException("actionView");
             throw null;
         }
         // The handler gets the action and this view. The button becomes visible only after its
@@ -52,7 +54,7 @@ public final class MessageWithActionView extends SnackbarConfig {
         view = this.actionView;
 
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("actionView");
+            Intrinsics.throwUninitializedPropertyAccessException("actionView");
             throw null;
         }
         view.setVisibility(View.VISIBLE);
@@ -68,7 +70,7 @@ public final class MessageWithActionView extends SnackbarConfig {
             messageView.setText(message);
         }
         else {
-            ObjectsUtil.throwUninitializedProperty("messageView");
+            Intrinsics.throwUninitializedPropertyAccessException("messageView");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class MexicoConfig extends LocaleBase {
+public final class MexicoConfig extends BaseFmType {
     /**
      * Single shared instance built with the code "mx".
      */

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-public final class MiViewHolderConstructor extends FunctionReference3 implements ResultTransformer {
+public final class MiViewHolderConstructor extends FunctionReference3 implements Function1 {
     /**
      * Shared function reference to VariantHolder's one-argument View constructor.
      */

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class MinIntFunction extends FunctionReference3 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction extends FunctionReference3 implements Function2 {
 
     /**
      * Shared reference to MathUtils2.min with two parameters.

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class MinIntFunction2 extends FunctionReference3 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+
+public final class MinIntFunction2 extends FunctionReference3 implements Function2 {
     public static final MinIntFunction2 MIN;
 
     static {

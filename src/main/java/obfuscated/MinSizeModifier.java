@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 final class MinSizeModifier extends PersistentState {
     public final TextStyle3 minSize;
 
@@ -12,7 +15,7 @@ final class MinSizeModifier extends PersistentState {
     }
 
     @Override
-    public ModifierNode getState() {
+    public Modifier.Node getState() {
         return new MinSizeNode(this.minSize);
     }
 
@@ -21,11 +24,11 @@ final class MinSizeModifier extends PersistentState {
         if (this == o) return true;
         if (!(o instanceof MinSizeModifier)) return false;
         MinSizeModifier that = (MinSizeModifier) o;
-        return ObjectsUtil.equal(this.minSize, that.minSize);
+        return Intrinsics.areEqual(this.minSize, that.minSize);
     }
 
     @Override
-    public void setState(ModifierNode node) {
+    public void setState(Modifier.Node node) {
         MinSizeNode node2 = (MinSizeNode) node;
 
         TextDirection layoutDirection = LogSource.resolveNode(node2).layoutDirection;

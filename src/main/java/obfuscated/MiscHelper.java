@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -108,7 +109,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
       // A null or zero reference yields 0 instead of dividing by zero. Dividing by the absolute
       // value keeps the sign of the move: price 110 against 100 gives 10, and -25 against -50
       // gives 50.
-      if (defaultPriceChange != null && !ObjectsUtil.equalsDouble(defaultPriceChange, 0.0D)) {
+      if (defaultPriceChange != null && !Intrinsics.areEqual(defaultPriceChange, 0.0D)) {
          double absDefaultPrice = Math.abs(defaultPriceChange);
          percentageChange = (price - defaultPriceChange) / absDefaultPrice * (double)100;
       } else {
@@ -121,7 +122,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
    public static Typeface createTypeface(String fontSpec, TextWeight fontWeight, int style) {
       // The plain default font is used only when there are no style bits, normal weight and no
       // family name.
-      if (style == 0 && ObjectsUtil.areEqual((Object)fontWeight, (Object)TextWeight.NORMAL) && (fontSpec == null || fontSpec.length() == 0)) {
+      if (style == 0 && Intrinsics.areEqual((Object)fontWeight, (Object)TextWeight.NORMAL) && (fontSpec == null || fontSpec.length() == 0)) {
          return Typeface.DEFAULT;
       } else {
          int typefaceFlags = SlideCalculatorBase.typefaceStyle(style, fontWeight);
@@ -388,7 +389,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
             // Trims characters up to and including the space from both ends
             while(start <= end) {
                boolean isSpace;
-               if (ObjectsUtil.compare(text.charAt(!startFound ? start : end), 32) <= 0) {
+               if (Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0) {
                   isSpace = true;
                } else {
                   isSpace = false;
@@ -522,7 +523,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory3, JsonCallabl
          Typeface candidate = createTypeface(name, fontWeight, style);
          // A candidate equal to the default or the plain fallback font means the suffixed family
          // was not found, so it is discarded.
-         if (!ObjectsUtil.areEqual(candidate, Typeface.create(Typeface.DEFAULT, SlideCalculatorBase.typefaceStyle(style, fontWeight))) && !ObjectsUtil.areEqual(candidate, createTypeface((String)null, fontWeight, style))) {
+         if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, SlideCalculatorBase.typefaceStyle(style, fontWeight))) && !Intrinsics.areEqual(candidate, createTypeface((String)null, fontWeight, style))) {
             typeface = candidate;
          }
       }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
@@ -28,7 +29,7 @@ import java.util.Objects;
  * One adapter drives four unrelated lists. The viewType set by the chosen constructor fixes the
  * mode, and the count, create and bind methods cast every field below according to it.
  */
-public final class MixedContentAdapter extends RecyclerAdapter {
+public final class MixedContentAdapter extends RecyclerView.Adapter {
 
     /**
      * 0 is the gallery, 1 the manage-alerts header, 2 the nearby locations, and 3 (the default
@@ -156,7 +157,7 @@ public final class MixedContentAdapter extends RecyclerAdapter {
 
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         int viewType = this.viewType;
         String empty = "";
@@ -490,7 +491,7 @@ public final class MixedContentAdapter extends RecyclerAdapter {
      * Branches on the adapter mode and ignores the viewType argument.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         switch (this.viewType) {
             case 0:

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import java.util.Objects
  * One adapter class for several lists; [viewType] is fixed by the constructor used
  * and decides what [source], [items] and [extra] hold and which rows are shown.
  */
-class MixedItemAdapter : RecyclerAdapter {
+class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @JvmField
     var source: Any? = null
@@ -52,7 +53,7 @@ class MixedItemAdapter : RecyclerAdapter {
      * Room types: extra maps a row position to its expanded state, and a missing entry reads as
      * collapsed.
      */
-    constructor(e: List<RoomType>, f: ResultTransformer) : super() {
+    constructor(e: List<RoomType>, f: Function1<Any?, Any?>) : super() {
         viewType = 4
         source = e
         items = f
@@ -71,7 +72,7 @@ class MixedItemAdapter : RecyclerAdapter {
      * Quick filters: items holds the sections, and extra holds the collector handed to each
      * tab-style row holder.
      */
-    constructor(f: ArrayList<SectionItem>, e: ResultTransformer, g: UserFlowCollector) : super() {
+    constructor(f: ArrayList<SectionItem>, e: Function1<Any?, Any?>, g: UserFlowCollector) : super() {
         viewType = 3
         items = f
         source = e
@@ -89,7 +90,7 @@ class MixedItemAdapter : RecyclerAdapter {
         extra = TransactionFilter.entries
     }
 
-    constructor(f: ResultTransformer) : super() {
+    constructor(f: Function1<Any?, Any?>) : super() {
         viewType = 7
         source = ArrayList<Any>()
         items = f
@@ -125,15 +126,15 @@ class MixedItemAdapter : RecyclerAdapter {
         viewType = 5
         source = e
         extra = g
-        items = ArrayList<LocationItem>()
+        items = ArrayList<Location3>()
         ArrayList<Any>()
     }
 
     /**
      * Removes a chip and reports the remaining list to the callback.
      */
-    fun removeItem(z: LocationItem) {
-        val f = items as ArrayList<LocationItem>
+    fun removeItem(z: Location3) {
+        val f = items as ArrayList<Location3>
         // Looked up before removal, because the item can no longer be found afterwards.
         val index = f.indexOf(z)
 
@@ -155,8 +156,8 @@ class MixedItemAdapter : RecyclerAdapter {
      * Refills the existing list object rather than replacing it, so the reference already handed
      * to the callback stays current.
      */
-    fun replaceItems(g: String, list: List<LocationItem>) {
-        val f = items as ArrayList<LocationItem>
+    fun replaceItems(g: String, list: List<Location3>) {
+        val f = items as ArrayList<Location3>
         f.clear()
         f.addAll(list)
         extra = g
@@ -211,7 +212,7 @@ class MixedItemAdapter : RecyclerAdapter {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         when (viewType) {
             0 -> {
                 val viewHolder = holder as AddLocationViewHolder
@@ -449,7 +450,7 @@ class MixedItemAdapter : RecyclerAdapter {
             }
 
             5 -> {
-                val listItems = items as ArrayList<LocationItem>
+                val listItems = items as ArrayList<Location3>
                 when (holder) {
                     is SelectedLocationViewHolder -> {
                         // Reads the holder's current adapter position rather than the position
@@ -572,7 +573,7 @@ class MixedItemAdapter : RecyclerAdapter {
         }
     }
 
-    override fun onCreateViewHolder(group: ViewGroup, i: Int): BaseViewHolder {
+    override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
                 AddLocationViewHolder(
@@ -606,7 +607,7 @@ class MixedItemAdapter : RecyclerAdapter {
 
             3 -> {
                 // The keys come from getItemViewType for the quick-filter list.
-                val viewHolder: BaseViewHolder = when (i) {
+                val viewHolder: RecyclerView.ViewHolder = when (i) {
                     7 ->
                         IconViewHolder(
                             Formats.inflate(
@@ -703,7 +704,7 @@ class MixedItemAdapter : RecyclerAdapter {
                 )
                 RoomTypeViewHolder(
                         view,
-                        items as ResultTransformer
+                        items as Function1<Any?, Any?>
                 ).apply {
                     // The whole room row is clickable, and its action is wrapped in
                     // DebouncedClickListener with 250.
@@ -798,9 +799,9 @@ class MixedItemAdapter : RecyclerAdapter {
      * Brings the chips in line with list: chips missing from it are removed, and new ones are
      * inserted at the front.
      */
-    fun mergeItems(list: List<LocationItem>) {
-        val currentItems = items as ArrayList<LocationItem>
-        val itemsToRemove = ArrayList<LocationItem>()
+    fun mergeItems(list: List<Location3>) {
+        val currentItems = items as ArrayList<Location3>
+        val itemsToRemove = ArrayList<Location3>()
 
         for (item in currentItems) {
             // Membership uses equals, so an item equal to a current one stays in place rather than

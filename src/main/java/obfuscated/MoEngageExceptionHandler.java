@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class MoEngageExceptionHandler implements Thread.UncaughtExceptionH
                     if (it.hasNext()) {
                         Object next = it.next();
                         Map.Entry<String, SdkInstance> entry = (Map.Entry<String, SdkInstance>) next;
-                        if (ObjectsUtil.areEqual((String) entry.getValue().instanceId.getValue(), str4)) {
+                        if (Intrinsics.areEqual((String) entry.getValue().instanceId.getValue(), str4)) {
                             obj = next;
                             break;
                         }

@@ -1,14 +1,20 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ModalSheetState {
-    public final ResultTransformer confirmValueChange;
+    public final Function1 confirmValueChange;
     public final AnimationOwner anchoredDraggableState;
     public final boolean skipPartiallyExpanded;
     public Animation2 animationSpec;
     public Animation2 expandedAnchor;
     public Animation2 hiddenAnchor;
 
-    public ModalSheetState(boolean skipPartiallyExpanded, Supplier density, Supplier threshold, SheetState2 initialValue, ResultTransformer confirmValueChange) {
+    public ModalSheetState(boolean skipPartiallyExpanded, Function0 density, Function0 threshold, SheetState2 initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         // A sheet set to skip the partially expanded state cannot start in that state.
@@ -26,32 +32,32 @@ public final class ModalSheetState {
      * Animates from the current offset to target through anchoredDrag. Returns COROUTINE_SUSPENDED
      * if the drag suspended, otherwise Unit.
      */
-    public static Object animateTo(ModalSheetState state, SheetState2 target, Animation2 spec, ArityContinuation continuation) {
+    public static Object animateTo(ModalSheetState state, SheetState2 target, Animation2 spec, Continuation continuation) {
         float floatValue = ((MutableFloatState) state.anchoredDraggableState.offsetState).getFloatValue();
         AnimationOwner animationOwner = state.anchoredDraggableState;
         Object objC = animationOwner.anchoredDrag(target, InputBlockMode.Default, new ScrollAnimation(state, floatValue, spec, null), continuation);
-        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : UnitValue.INSTANCE;
+        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 
-    public final Object expand(ArityContinuation arityContinuation) {
+    public final Object expand(Continuation arityContinuation) {
         Object result;
         SheetState2 sheetState2 = SheetState2.Expanded;
         // If confirmValueChange rejects Expanded, returns Unit without animating.
-        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.expandedAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.expandedAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
-    public final Object hide(ArityContinuation arityContinuation) {
+    public final Object hide(Continuation arityContinuation) {
         Object result;
         SheetState2 sheetState2 = SheetState2.Hidden;
-        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.hiddenAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.hiddenAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
     public final boolean isVisible() {
         // Any state other than Hidden counts as visible, including PartiallyExpanded.
-        return ((DrawableHolder) this.anchoredDraggableState.currentValueState).getValue() != SheetState2.Hidden;
+        return ((MutableState) this.anchoredDraggableState.currentValueState).getValue() != SheetState2.Hidden;
     }
 
-    public final Object partialExpand(ArityContinuation arityContinuation) {
+    public final Object partialExpand(Continuation arityContinuation) {
         Object result;
         // Fails immediately when skipPartiallyExpanded is set, before consulting
         // confirmValueChange.
@@ -60,10 +66,10 @@ public final class ModalSheetState {
             return null;
         }
         SheetState2 sheetState2 = SheetState2.PartiallyExpanded;
-        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.hiddenAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+        return (((Boolean) this.confirmValueChange.invoke(sheetState2)).booleanValue() && (result = animateTo(this, sheetState2, this.hiddenAnchor, arityContinuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? result : Unit.INSTANCE;
     }
 
-    public final Object show(ArityContinuation arityContinuation) {
+    public final Object show(Continuation arityContinuation) {
         // Targets PartiallyExpanded when that anchor exists, otherwise Expanded.
         // confirmValueChange is asked about that chosen target.
         SheetState2 sheetState2String = this.anchoredDraggableState.getAnchors().anchorMap.containsKey(SheetState2.PartiallyExpanded) ? SheetState2.PartiallyExpanded : SheetState2.Expanded;
@@ -73,6 +79,6 @@ public final class ModalSheetState {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * One callback type serving two result kinds, chosen by mode.
  */
@@ -25,7 +27,7 @@ public final class ModeConsumer implements ResultCallback10 {
                 if (leadsStats != null) {
                     PropertyDetailsViewModel viewModel = (PropertyDetailsViewModel) fragment.getPropertyViewModel();
                     viewModel.leadsStats = leadsStats;
-                    RecyclerAdapter adapter = fragment.adapter;
+                    RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.refresh();
                     }
@@ -38,7 +40,7 @@ public final class ModeConsumer implements ResultCallback10 {
                 PropertyUpdate update = (PropertyUpdate) obj;
                 if (update != null) {
                     PropertyDetailsViewModel viewModel2 = (PropertyDetailsViewModel) fragment.getPropertyViewModel();
-                    RecyclerAdapter adapter2 = fragment.adapter;
+                    RecyclerView.Adapter adapter2 = fragment.adapter;
                     if (adapter2 != null) {
                         adapter2.refresh();
                     }

@@ -1,20 +1,23 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Every kind takes the same path: the holder is set to true, then the action runs, then the graph
  * callback fires, in that order.
  */
-public final class ModeSwitchedAction implements Supplier
+public final class ModeSwitchedAction implements Function0
 {
     public final int kind;
 
-    public final Supplier action;
+    public final Function0 action;
 
     public final DependencyGraph graph;
 
     public final MutableHolder state;
 
-    public ModeSwitchedAction(Supplier action, DependencyGraph graph, MutableHolder state, int kind) {
+    public ModeSwitchedAction(Function0 action, DependencyGraph graph, MutableHolder state, int kind) {
         this.kind = kind;
         this.action = action;
         this.graph = graph;
@@ -24,10 +27,10 @@ public final class ModeSwitchedAction implements Supplier
     @Override
     public final Object invoke() {
         int n = this.kind;
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final MutableHolder mutableHolder = this.state;
         final DependencyGraph dependencyGraph = this.graph;
-        final Supplier supplier = this.action;
+        final Function0 supplier = this.action;
         switch (n) {
             default: {
                 mutableHolder.setValue(Boolean.TRUE);

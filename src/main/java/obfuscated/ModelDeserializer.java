@@ -1,9 +1,10 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 /**
- * Mode 0 reads a UserProfile2. Any other mode reads a LocationItem from a JSON array.
+ * Mode 0 reads a UserProfile2. Any other mode reads a Location3 from a JSON array.
  */
 public final class ModelDeserializer implements ValueConverter {
     public final ConfigProvider nameResolver;
@@ -35,7 +36,7 @@ public final class ModelDeserializer implements ValueConverter {
                 JsonObject jsonObject = json.asJsonObject();
                 final Class clazz = UserProfile2.class;
                 final DtoMapper mapper = new DtoMapper();
-                final TypeToken2 typeToken = new TypeToken2(clazz);
+                final TypeToken typeToken = new TypeToken(clazz);
                 UserProfile2 userProfile2 = (UserProfile2) mapper.fromJson(json, typeToken);
                 if (userProfile2 != null) {
                     // The name parsed by the mapper is replaced with the localized name, with ""
@@ -54,7 +55,7 @@ public final class ModelDeserializer implements ValueConverter {
      * Expects an array whose element 0 is the location and element 1 its parent. Fewer than two
      * elements fails, and both must be objects.
      */
-    public LocationItem parseArea(JsonElement json) {
+    public Location3 parseArea(JsonElement json) {
         json.getClass();
         JsonArray jsonArray = json.asJsonArray();
         JsonElement firstItem = (JsonElement) CollectionUtils.first(jsonArray);
@@ -80,7 +81,7 @@ public final class ModelDeserializer implements ValueConverter {
         String breadcrumbDisplay = CollectionUtils.joinToString((Iterable) CollectionUtils.toList(jsonArray), ";", ";", ";", 0, display, 24);
         LambdaAction lambdaAction = new LambdaAction(19, this);
         String breadcrumbLabel = CollectionUtils.joinToString((Iterable) CollectionUtils.toList(jsonArray), ",", null, null, 0, lambdaAction, 30);
-        LocationItem locationItem = new LocationItem();
+        Location3 locationItem = new Location3();
         // The same id fills both externalId and locationId, and the same slug fills both slug
         // fields. Keep each pair in step.
         locationItem.setExternalId(locationIdStr);

@@ -1,19 +1,22 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that creates a DrawModifierNode using producer as its draw callback, and later swaps in
  * a new producer.
  */
 final class ModelProducerNode extends PersistentState {
 
-    public final ResultTransformer producer;
+    public final Function1 producer;
 
-    public ModelProducerNode(ResultTransformer producer) {
+    public ModelProducerNode(Function1 producer) {
         this.producer = producer;
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         return new DrawModifierNode(new AnimationSpecHolder(), producer);
     }
 
@@ -25,14 +28,14 @@ final class ModelProducerNode extends PersistentState {
         if (!(other instanceof ModelProducerNode)) {
             return false;
         }
-        ResultTransformer otherProducer = ((ModelProducerNode) other).producer;
+        Function1 otherProducer = ((ModelProducerNode) other).producer;
         // Reference comparison: two distinct producer instances are never equal, even if they
         // behave the same.
         return producer == otherProducer;
     }
 
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         DrawModifierNode drawNode = (DrawModifierNode) node;
         drawNode.onDraw = producer;
         // onDraw has just been replaced, so the node is asked to draw again with the new producer.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,7 +18,7 @@ public final class ModifierElement extends PersistentState {
      * in updateNode.
      */
     @Override
-    public ModifierNode getState() {
+    public Modifier.Node getState() {
         ScrollableSizeModifier node = new ScrollableSizeModifier();
         node.measureState = scrollController;
         node.vertical = vertical;
@@ -29,7 +30,7 @@ public final class ModifierElement extends PersistentState {
      * from getState.
      */
     @Override
-    public void updateNode(ModifierNode node_) {
+    public void updateNode(Modifier.Node node_) {
         ScrollableSizeModifier node = (ScrollableSizeModifier) node_;
         node.measureState = scrollController;
         node.vertical = vertical;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierHelper {
    public static final ModifierHelper INSTANCE;
 
@@ -11,12 +13,12 @@ public final class ModifierHelper {
    /**
     * Appends weight 1 with fill set, the same modifier the picker titles use.
     */
-   public static Modifier2 fillMaxSize(Modifier2 modifier) {
+   public static Modifier fillMaxSize(Modifier modifier) {
       WeightModifier weight = new WeightModifier(1.0F, true);
       return modifier.andThen(weight);
    }
 
-   public final Modifier2 withBias(Modifier2 modifier, HorizontalBias bias) {
+   public final Modifier withBias(Modifier modifier, HorizontalBias bias) {
       return modifier.andThen(new BiasModifier(bias));
    }
 }

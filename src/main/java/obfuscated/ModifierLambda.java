@@ -1,14 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ModifierLambda implements l06 {
-    public final BaseFunction content;
+    public final kotlin.Function content;
     public final int kind;
     public final ModifierBorder modifier;
     public final ModifierPadding style;
     public final boolean v1;
     public final boolean v2;
 
-    public ModifierLambda(ModifierBorder modifierBorder, boolean z, boolean z2, ModifierPadding modifierPadding, BaseFunction baseFunction, int i) {
+    public ModifierLambda(ModifierBorder modifierBorder, boolean z, boolean z2, ModifierPadding modifierPadding, kotlin.Function baseFunction, int i) {
         this.kind = i;
         this.modifier = modifierBorder;
         this.v1 = z;
@@ -20,14 +26,14 @@ public final class ModifierLambda implements l06 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        BaseFunction baseFunction = this.content;
+        kotlin.Function baseFunction = this.content;
         ModifierBorder modifierBorder = this.modifier;
-        Dimens dimens = Dimens.DEFAULT;
+        Modifier dimens = Modifier.Companion;
         ClickCallback2 clickCallback2 = SharedLimits.DEFAULT_SIZE;
         switch (i) {
             case 0: {
-                Modifier2 modifier = (Modifier2) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Both branches use the same group key, and every start must be paired with the
                 // endReplaceableGroup below.
@@ -36,29 +42,29 @@ public final class ModifierLambda implements l06 {
                 // A remembered value equal to SharedLimits.DEFAULT_SIZE means none is stored yet,
                 // so a fresh state is created in its place.
                 ModifierShape modifierShape = (ModifierShape) (rememberedValue == clickCallback2 ? Cam16Helper.createRememberedState(composer2) : rememberedValue);
-                Modifier2 createModifier = ModifierHelper.createModifier(dimens, modifierShape, modifierBorder);
+                Modifier createModifier = ModifierHelper.createModifier(dimens, modifierShape, modifierBorder);
                 ModifierPadding modifierPadding = this.style;
-                ThunkSupplier thunkSupplier = (ThunkSupplier) baseFunction;
+                Function0 thunkSupplier = (Function0) baseFunction;
                 boolean z = this.v1;
                 boolean z2 = this.v2;
-                Modifier2 then = createModifier.then(new NodeElement(z, modifierShape, null, false, z2, modifierPadding, thunkSupplier));
-                composer2.endReplaceableGroup(false);
+                Modifier then = createModifier.then(new NodeElement(z, modifierShape, null, false, z2, modifierPadding, thunkSupplier));
+                composer2.endReplaceableGroup();
                 return then;
             }
             default: {
-                Modifier2 modifier = (Modifier2) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(-1525724089);
                 Object rememberedValue = composer2.rememberedValue();
                 ModifierShape modifierShape = (ModifierShape) (rememberedValue == clickCallback2 ? Cam16Helper.createRememberedState(composer2) : rememberedValue);
-                Modifier2 createModifier = ModifierHelper.createModifier(dimens, modifierShape, modifierBorder);
+                Modifier createModifier = ModifierHelper.createModifier(dimens, modifierShape, modifierBorder);
                 ModifierPadding modifierPadding = this.style;
-                vz5 onValueChange = (vz5) baseFunction;
+                Function1 onValueChange = (Function1) baseFunction;
                 boolean z = this.v1;
                 boolean z2 = this.v2;
-                Modifier2 then = createModifier.then(new CompactNodeElement(z, modifierShape, null, z2, modifierPadding, onValueChange));
-                composer2.endReplaceableGroup(false);
+                Modifier then = createModifier.then(new CompactNodeElement(z, modifierShape, null, z2, modifierPadding, onValueChange));
+                composer2.endReplaceableGroup();
                 return then;
             }
         }

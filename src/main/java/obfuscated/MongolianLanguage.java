@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class MongolianLanguage extends LocaleBase {
+public final class MongolianLanguage extends BaseFmType {
 
     /**
      * Shared instance for language code "mn". The public constructor still allows other instances.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import java.util.Collection;
  * Pages through months starting at constraints.firstMonth, one item per month, each shown as a
  * labelled day grid.
  */
-public final class MonthAdapter extends RecyclerAdapter {
+public final class MonthAdapter extends RecyclerView.Adapter {
     public final CalendarConstraints constraints;
     public final SelectionSource selector;
     public final EventBundleHelper styles;
@@ -74,7 +75,7 @@ public final class MonthAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         MonthViewHolder holder = (MonthViewHolder) baseViewHolder;
         CalendarConstraints constraints = this.constraints;
         Month2 first = constraints.firstMonth;
@@ -117,7 +118,7 @@ public final class MonthAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View raw = HashUtils.inflate(parent, R.layout.mtrl_calendar_month_labeled, parent, false);
         LinearLayout layout = (LinearLayout) raw;
         // Only in fullscreen does each page get the precomputed height from the constructor.

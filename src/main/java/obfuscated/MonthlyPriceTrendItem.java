@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serialised as the JSON fields "term" and "exists"; either may be null, and the no-arg
  * constructor leaves both null.
@@ -28,10 +30,10 @@ public final class MonthlyPriceTrendItem {
             return false;
         }
         MonthlyPriceTrendItem monthlyPriceTrendItem = (MonthlyPriceTrendItem) other;
-        if (!ObjectsUtil.areEqual(this.term, monthlyPriceTrendItem.term)) {
+        if (!Intrinsics.areEqual(this.term, monthlyPriceTrendItem.term)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.exists, monthlyPriceTrendItem.exists)) {
+        if (!Intrinsics.areEqual(this.exists, monthlyPriceTrendItem.exists)) {
             return false;
         }
         return true;

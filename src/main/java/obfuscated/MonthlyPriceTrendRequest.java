@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,21 +13,21 @@ public final class MonthlyPriceTrendRequest {
 
    /**
     * Every field starts null and stays null until its setter runs. Each field is stored under its
-    * h2e key name.
+    * SerializedName key name.
     */
-   @h2e("size")
+   @SerializedName("size")
    private Integer size = null;
 
-   @h2e("query")
+   @SerializedName("query")
    private SearchQuery3 query = null;
 
-   @h2e("from")
+   @SerializedName("from")
    private Integer from = null;
 
-   @h2e("sort")
+   @SerializedName("sort")
    private List<SortOption3> sort = null;
 
-   @h2e("track_total_hits")
+   @SerializedName("track_total_hits")
    private Integer trackTotalHits = null;
 
    /**
@@ -78,16 +81,16 @@ public final class MonthlyPriceTrendRequest {
          return false;
       } else {
          MonthlyPriceTrendRequest request = (MonthlyPriceTrendRequest) other;
-         if (!ObjectsUtil.areEqual(this.size, request.size)) {
+         if (!Intrinsics.areEqual(this.size, request.size)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.query, request.query)) {
+         } else if (!Intrinsics.areEqual(this.query, request.query)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.from, request.from)) {
+         } else if (!Intrinsics.areEqual(this.from, request.from)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.sort, request.sort)) {
+         } else if (!Intrinsics.areEqual(this.sort, request.sort)) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.trackTotalHits, request.trackTotalHits);
+            return Intrinsics.areEqual(this.trackTotalHits, request.trackTotalHits);
          }
       }
    }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ public final class MonthlyPriceTrendResponse implements Parcelable {
     /**
      * May be null; the no-arg constructor leaves it null.
      */
-    @h2e("hits")
+    @SerializedName("hits")
     private final SearchHits hits;
 
     public MonthlyPriceTrendResponse() {

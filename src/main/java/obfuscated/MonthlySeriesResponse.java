@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class MonthlySeriesResponse {
@@ -7,17 +9,17 @@ public final class MonthlySeriesResponse {
      * Initializers run in declaration order, so each field takes the one above; a new instance has
      * all eleven fields on the same ou4.a list.
      */
-    @h2e("salesVolume")        private final List<SeriesPoint> salesVolume        = ou4.a;
-    @h2e("averagePrice")       private final List<SeriesPoint> averagePrice       = salesVolume;
-    @h2e("avgPricePerArea")    private final List<SeriesPoint> avgPricePerArea    = averagePrice;
-    @h2e("salesValue")         private final List<SeriesPoint> salesValue         = avgPricePerArea;
-    @h2e("rentalVolume")       private final List<SeriesPoint> rentalVolume       = salesValue;
-    @h2e("newRentals")         private final List<SeriesPoint> newRentals         = rentalVolume;
-    @h2e("renewedRentals")     private final List<SeriesPoint> renewedRentals     = newRentals;
-    @h2e("avgRentPerAreaPerYear")     private final List<SeriesPoint> avgRentPerAreaPerYear        = renewedRentals;
-    @h2e("avgNewContractAmountPerSqm") private final List<SeriesPoint> avgNewContractAmountPerSqm  = avgRentPerAreaPerYear;
-    @h2e("avgRenewalAmountPerSqm")    private final List<SeriesPoint> avgRenewalAmountPerSqm     = avgNewContractAmountPerSqm;
-    @h2e("rentalValue")        private final List<SeriesPoint> rentalValue        = avgRenewalAmountPerSqm;
+    @SerializedName("salesVolume")        private final List<SeriesPoint> salesVolume        = ou4.a;
+    @SerializedName("averagePrice")       private final List<SeriesPoint> averagePrice       = salesVolume;
+    @SerializedName("avgPricePerArea")    private final List<SeriesPoint> avgPricePerArea    = averagePrice;
+    @SerializedName("salesValue")         private final List<SeriesPoint> salesValue         = avgPricePerArea;
+    @SerializedName("rentalVolume")       private final List<SeriesPoint> rentalVolume       = salesValue;
+    @SerializedName("newRentals")         private final List<SeriesPoint> newRentals         = rentalVolume;
+    @SerializedName("renewedRentals")     private final List<SeriesPoint> renewedRentals     = newRentals;
+    @SerializedName("avgRentPerAreaPerYear")     private final List<SeriesPoint> avgRentPerAreaPerYear        = renewedRentals;
+    @SerializedName("avgNewContractAmountPerSqm") private final List<SeriesPoint> avgNewContractAmountPerSqm  = avgRentPerAreaPerYear;
+    @SerializedName("avgRenewalAmountPerSqm")    private final List<SeriesPoint> avgRenewalAmountPerSqm     = avgNewContractAmountPerSqm;
+    @SerializedName("rentalValue")        private final List<SeriesPoint> rentalValue        = avgRenewalAmountPerSqm;
 
     public final boolean equals(Object that) {
         if (this == that) return true;

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * current defaults to an empty period and past to null. equals and hashCode treat only past as
  * nullable.
  */
 public final class MonthlyTrendsResponse {
-    @h2e("current")
+    @SerializedName("current")
     private final MonthlyTrendsPeriod current = new MonthlyTrendsPeriod(0);
 
-    @h2e("past")
+    @SerializedName("past")
     private final MonthlyTrendsPeriod past = null;
 
     public final MonthlyTrendsPeriod getCurrent() {
@@ -28,10 +31,10 @@ public final class MonthlyTrendsResponse {
             return false;
         }
         MonthlyTrendsResponse monthlyTrendsResponse = (MonthlyTrendsResponse) obj;
-        if (!ObjectUtils.areEqual(this.current, monthlyTrendsResponse.current)) {
+        if (!Intrinsics.areEqual(this.current, monthlyTrendsResponse.current)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.past, monthlyTrendsResponse.past);
+        return Intrinsics.areEqual(this.past, monthlyTrendsResponse.past);
     }
 
     @Override

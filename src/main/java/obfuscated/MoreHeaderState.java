@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoreHeaderState {
     public final int background;
     public final Marker37 user;
@@ -21,7 +23,7 @@ public final class MoreHeaderState {
             return false;
         }
         MoreHeaderState moreHeaderState = (MoreHeaderState) obj;
-        return this.background == moreHeaderState.background && ObjectsUtil.areEqual(this.user, moreHeaderState.user);
+        return this.background == moreHeaderState.background && Intrinsics.areEqual(this.user, moreHeaderState.user);
     }
 
     /**

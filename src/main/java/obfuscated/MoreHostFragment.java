@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -156,7 +159,7 @@ public abstract class MoreHostFragment extends Fragment {
                     composer,
                     12582912 | (dirty << 3 & 112));
             boolean isLoading = ((MoreState) mutableState.getValue()).isLoading;
-            Dimens modifierBase = Dimens.base;
+            Modifier modifierBase = Modifier.Companion;
             FilterSourceFactory boxScope = FilterSourceFactory.instance;
             // Both branches open a replace group so the endGroup below is always matched.
             if (isLoading) {
@@ -180,7 +183,7 @@ public abstract class MoreHostFragment extends Fragment {
                     effect = new MoreHostEffect(this, null, 0);
                     composer.updateRememberedValue(effect);
                 }
-                AppUtils2.launchedEffect(str, (BinaryInvoker) effect, composer);
+                AppUtils2.launchedEffect(str, (Function2) effect, composer);
                 PropertyComposables.messageBanner(
                         0,
                         str,

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -42,7 +47,7 @@ public final class MoreViewModel extends ViewModelBound {
         this.variant = moreVariant;
         // The first state is built with loading false, so auth, profile and language are read when
         // the view model is created.
-        MutableStateFlow mutableStateFlow = StateFlowFactory.create(buildState(false));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(buildState(false));
         this.state = mutableStateFlow;
         this.stateHolder = new FlowWrapper(mutableStateFlow);
         // Effects are sent into this channel and reach the UI through effectFlow, in the order
@@ -235,10 +240,10 @@ public final class MoreViewModel extends ViewModelBound {
                 destination = DubaiTransactionsDestination.INSTANCE;
             } else if (str.equals("sell_my_property")) {
                 SellerLeadsAnalytics sellerAnalytics = (SellerLeadsAnalytics) deps.sellerAnalytics;
-                PageType splashPage = PageType.PAGE_SPLASH;
+                PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
                 Bundle bundle = new Bundle();
                 SellerLeadsAnalytics.putSource("more", "seller_leads", bundle);
-                AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                 SellerLeadsAnalytics.logEvent(sellerAnalytics, bundle, "seller_lead_click", null, 12);
                 destination = SellPropertyDestination.INSTANCE;
             } else if (str.equals("tru_estimate")) {
@@ -247,9 +252,9 @@ public final class MoreViewModel extends ViewModelBound {
             } else if (str.equals("my_tru_estimate_reports")) {
                 TruEstimateAnalytics truEstimateAnalytics = (TruEstimateAnalytics) deps.truEstimateAnalytics;
                 Bundle bundle = new Bundle();
-                PageType splashPage = PageType.PAGE_SPLASH;
+                PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
                 TruEstimateAnalytics.putSource("more", "truestimate_previous_reports", bundle);
-                AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                 TruEstimateAnalytics.logEvent(truEstimateAnalytics, bundle, "view_truestimate_reports", 12);
                 destination = TruEstimateReportsDestination.INSTANCE;
             } else if (str.equals("my_transaction_report")) {
@@ -296,10 +301,10 @@ public final class MoreViewModel extends ViewModelBound {
                 }
                 String phoneValue = phone != null ? phone : empty;
                 Bundle bundle = new Bundle();
-                PageType splashPage = PageType.PAGE_SPLASH;
+                PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
                 TransactionAnalytics.putSource("more", "dubai_transactions", bundle);
                 TransactionAnalytics.putUser(bundle, userId, name, email, phoneValue);
-                AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                 TransactionAnalytics.logEvent(transactionAnalytics, bundle, "open_my_transaction_reports", "property", 8);
                 destination = TransactionReportDestination.INSTANCE;
             } else {
@@ -318,21 +323,21 @@ public final class MoreViewModel extends ViewModelBound {
                     if (Intrinsics.areEqual(tileId, "floor_plans")) {
                         acceptTileClick = FloorPlansDestination.INSTANCE;
                     } else if (Intrinsics.areEqual(tileId, "blog")) {
-                        PageType blogPage = PageType.PAGE_BLOG;
+                        PageNamesEnum blogPage = PageNamesEnum.PAGE_BLOG;
                         navigator.setPage(blogPage);
                         ((BlogDispatcher) navigator.router).dispatch(25, null, null, blogPage, null);
                         acceptTileClick = BlogDestination.INSTANCE;
                     } else if (Intrinsics.areEqual(tileId, "area_guides")) {
-                        navigator.setPage(PageType.PAGE_AREA_GUIDE);
+                        navigator.setPage(PageNamesEnum.PAGE_AREA_GUIDE);
                         acceptTileClick = new GuidesDestination(R.string.blog_nav_guides_area, 1);
                     } else if (Intrinsics.areEqual(tileId, "building_guides")) {
-                        navigator.setPage(PageType.PAGE_BUILDING_GUIDE);
+                        navigator.setPage(PageNamesEnum.PAGE_BUILDING_GUIDE);
                         acceptTileClick = new GuidesDestination(R.string.blog_nav_guides_buildings, 2);
                     } else if (Intrinsics.areEqual(tileId, "school_guides")) {
-                        navigator.setPage(PageType.PAGE_SCHOOL_GUIDE);
+                        navigator.setPage(PageNamesEnum.PAGE_SCHOOL_GUIDE);
                         acceptTileClick = new GuidesDestination(R.string.blog_nav_guides_schools, 3);
                     } else if (Intrinsics.areEqual(tileId, "bayut_awards")) {
-                        navigator.setPage(PageType.BAYUT_AWARDS_2024);
+                        navigator.setPage(PageNamesEnum.BAYUT_AWARDS_2024);
                         acceptTileClick = AwardsDestination.INSTANCE;
                     } else if (Intrinsics.areEqual(tileId, "find_agent")) {
                         ((MoreTracker) navigator.tracker).track(MoreEvent.FIND_AGENT_OPENED);
@@ -356,10 +361,10 @@ public final class MoreViewModel extends ViewModelBound {
                         } else if (Intrinsics.areEqual(tileId, "contact_us")) {
                             acceptTileClick = ContactUsDestination.INSTANCE;
                         } else if (Intrinsics.areEqual(tileId, "about_us")) {
-                            navigator.setPage(PageType.PAGE_ABOUT_US);
+                            navigator.setPage(PageNamesEnum.PAGE_ABOUT_US);
                             acceptTileClick = AboutUsDestination.INSTANCE;
                         } else if (Intrinsics.areEqual(tileId, "privacy_policy")) {
-                            navigator.setPage(PageType.PAGE_PRIVACY_POLICY);
+                            navigator.setPage(PageNamesEnum.PAGE_PRIVACY_POLICY);
                             acceptTileClick = PrivacyPolicyDestination.INSTANCE;
                         } else if (Intrinsics.areEqual(tileId, "language")) {
                             acceptTileClick = new LanguageDestination(((LanguageController) auth.scope).getLanguage().code);
@@ -404,8 +409,8 @@ public final class MoreViewModel extends ViewModelBound {
             string2.getClass();
             MoreTracker tracker = (MoreTracker) deps.tracker;
             tracker.getClass();
-            AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
-            PageType splashPage = PageType.PAGE_SPLASH;
+            FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
+            PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
             int defaultFlags = AnalyticsDefaults.DEFAULT;
             Bundle bundle = new Bundle();
             EventParam eventTarget = EventParam.EVENT_TARGET;
@@ -448,7 +453,7 @@ public final class MoreViewModel extends ViewModelBound {
             return;
         }
         if (action.equals(MoreOpened.INSTANCE)) {
-            navigator.setPage(PageType.PAGE_MORE);
+            navigator.setPage(PageNamesEnum.PAGE_MORE);
             return;
         }
         if (action.equals(ScreenRefreshed.INSTANCE)) {

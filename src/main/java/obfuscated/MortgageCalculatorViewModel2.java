@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.math.BigDecimal;
@@ -17,7 +18,7 @@ import java.util.concurrent.Executor;
  * initialize reads the listing value straight away.
  */
 public final class MortgageCalculatorViewModel2 extends ViewModelBase {
-    public PropertyListing3 propertyInfo;
+    public ListingItem3 propertyInfo;
     public String currencyUnit;
     public int propertyTypeFactor;
     public LoanState mortgageConfig;
@@ -57,7 +58,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         }
         // Reading the field before assignment never returns null: either throwUninitialized throws
         // or the throw null does.
-        ObjectsUtil.throwUninitialized("currencyUnit");
+        Intrinsics.throwUninitializedPropertyAccessException("currencyUnit");
         throw null;
     }
 
@@ -77,7 +78,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         if (loanState != null) {
             return loanState;
         }
-        ObjectsUtil.throwUninitialized("mortgageConfig");
+        Intrinsics.throwUninitializedPropertyAccessException("mortgageConfig");
         throw null;
     }
 
@@ -95,12 +96,12 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         return new MortgageRange(Objects.requireNonNull(TextFormatUtils.normalizeNumberText(String.valueOf(convertCurrency(getMortgageConfig().monthlyPayment)))), Objects.requireNonNull(TextFormatUtils.normalizeNumberText(downPayment)));
     }
 
-    public final PropertyListing3 getPropertyInfo() {
-        PropertyListing3 propertyListing3 = this.propertyInfo;
+    public final ListingItem3 getPropertyInfo() {
+        ListingItem3 propertyListing3 = this.propertyInfo;
         if (propertyListing3 != null) {
             return propertyListing3;
         }
-        ObjectsUtil.throwUninitialized("propertyInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("propertyInfo");
         throw null;
     }
 

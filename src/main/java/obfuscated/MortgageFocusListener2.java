@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         // A missing view aborts with an exception. The throw after the helper guarantees nothing
         // below runs with a null field.
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
             throw null;
         }
         String raw = String.valueOf(editText.getText());
@@ -41,7 +42,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         act.bindMortgageValues();
         View view = act.downPaymentEditText;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
             throw null;
         }
         view.clearFocus();
@@ -52,7 +53,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         MortgageCalculatorViewModel vm = (MortgageCalculatorViewModel) act.getViewModel();
         EditText editText = act.percentageDownPaymentEditText;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etPercentageDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
             throw null;
         }
         // Commas are not stripped here, so text such as "1,5" throws NumberFormatException.
@@ -89,7 +90,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         act.bindMortgageValues();
         View view = act.percentageDownPaymentEditText;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etPercentageDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
             throw null;
         }
         view.clearFocus();
@@ -100,7 +101,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         MortgageCalculatorViewModel vm = (MortgageCalculatorViewModel) act.getViewModel();
         EditText editText = act.interestRateEditText;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
             throw null;
         }
         String raw = editText.getText().toString();
@@ -132,7 +133,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         act.bindMortgageValues();
         View view = act.interestRateEditText;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
             throw null;
         }
         view.clearFocus();
@@ -143,7 +144,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         MortgageCalculatorViewModel vm = (MortgageCalculatorViewModel) act.getViewModel();
         AppCompatEditText editText = act.loanPeriodEditText;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etLoanPeroid");
+            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeroid");
             throw null;
         }
         String raw = String.valueOf(editText.getText());
@@ -174,7 +175,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         MortgageCalculatorViewModel vm = (MortgageCalculatorViewModel) act.getViewModel();
         AppCompatEditText editText = act.priceEditText;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etPriceTextview");
+            Intrinsics.throwUninitializedPropertyAccessException("etPriceTextview");
             throw null;
         }
         String raw = String.valueOf(editText.getText());
@@ -207,7 +208,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
         act.bindMortgageValues();
         View view = act.priceEditText;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etPriceTextview");
+            Intrinsics.throwUninitializedPropertyAccessException("etPriceTextview");
             throw null;
         }
         view.clearFocus();
@@ -224,7 +225,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                 TextView priceEdit = act.priceEditText;
                 if (hasFocus) {
                     if (priceEdit == null) {
-                        ObjectsUtil.throwUninitializedProperty("etPriceTextview");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPriceTextview");
                         throw null;
                     } else {
                         MortgageFocusListener2 self = this;
@@ -240,7 +241,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                         updatePrice();
                         return;
                     } else {
-                        ObjectsUtil.throwUninitializedProperty("etPriceTextview");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPriceTextview");
                         throw null;
                     }
                 }
@@ -249,7 +250,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                 TextView loanEdit = act.loanPeriodEditText;
                 if (hasFocus) {
                     if (loanEdit == null) {
-                        ObjectsUtil.throwUninitializedProperty("etLoanPeroid");
+                        Intrinsics.throwUninitializedPropertyAccessException("etLoanPeroid");
                         throw null;
                     }
                     MortgageFocusListener2 self = this;
@@ -257,7 +258,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                     return;
                 }
                 if (loanEdit == null) {
-                    ObjectsUtil.throwUninitializedProperty("etLoanPeroid");
+                    Intrinsics.throwUninitializedPropertyAccessException("etLoanPeroid");
                     throw null;
                 }
                 loanEdit.setOnEditorActionListener(null);
@@ -266,7 +267,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                 // not clear it itself.
                 View loanEditView = act.loanPeriodEditText;
                 if (loanEditView == null) {
-                    ObjectsUtil.throwUninitializedProperty("etLoanPeroid");
+                    Intrinsics.throwUninitializedPropertyAccessException("etLoanPeroid");
                     throw null;
                 }
                 loanEditView.clearFocus();
@@ -276,7 +277,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                 TextView downEdit = act.downPaymentEditText;
                 if (hasFocus) {
                     if (downEdit == null) {
-                        ObjectsUtil.throwUninitializedProperty("etDownPayment");
+                        Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                         throw null;
                     }
                     MortgageFocusListener2 self = this;
@@ -284,7 +285,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                     return;
                 }
                 if (downEdit == null) {
-                    ObjectsUtil.throwUninitializedProperty("etDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                     throw null;
                 }
                 downEdit.setOnEditorActionListener(null);
@@ -295,7 +296,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                 TextView percentEdit = act.percentageDownPaymentEditText;
                 if (hasFocus) {
                     if (percentEdit == null) {
-                        ObjectsUtil.throwUninitializedProperty("etPercentageDownPayment");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
                         throw null;
                     }
                     MortgageFocusListener2 self = this;
@@ -303,7 +304,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                     return;
                 }
                 if (percentEdit == null) {
-                    ObjectsUtil.throwUninitializedProperty("etPercentageDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
                     throw null;
                 }
                 percentEdit.setOnEditorActionListener(null);
@@ -314,7 +315,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                 TextView rateEdit = act.interestRateEditText;
                 if (hasFocus) {
                     if (rateEdit == null) {
-                        ObjectsUtil.throwUninitializedProperty("etInterestRate");
+                        Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
                         throw null;
                     } else {
                         MortgageFocusListener2 self = this;
@@ -327,7 +328,7 @@ public final class MortgageFocusListener2 implements View.OnFocusChangeListener 
                         updateInterestRate();
                         return;
                     } else {
-                        ObjectsUtil.throwUninitializedProperty("etInterestRate");
+                        Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         TextView textView2 = textView;
                         textView2.setText(TextFormatUtils.normalizeNumberText(String.valueOf(((PropertyCalculatorViewModel) activity.getViewModel()).formatAmount(((PropertyCalculatorViewModel) activity.getViewModel()).getDownPaymentAmount()))));
                     } else {
-                        ObjectsUtil.throwUninitialized("etPropertyPrice");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPropertyPrice");
                         throw null;
                     }
                 }
@@ -80,15 +81,15 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                         } else {
                             // Each view field is checked for null, and throwUninitialized is
                             // called with the field's name.
-                            ObjectsUtil.throwUninitialized("etDownPayment");
+                            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("sbDownPayment");
+                        Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
                         throw null;
                     }
                 } else {
-                    ObjectsUtil.throwUninitialized("sbDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
                     throw null;
                 }
             case 1:
@@ -126,15 +127,15 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                             activity.updateResults();
                             return;
                         } else {
-                            ObjectsUtil.throwUninitialized("etLoanPeriod");
+                            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeriod");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("etInterestRate");
+                        Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
                         throw null;
                     }
                 } else {
-                    ObjectsUtil.throwUninitialized("sbInterestRate");
+                    Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
                     throw null;
                 }
             default:
@@ -158,7 +159,7 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     if (textView10 != null) {
                         textView10.setText(TextFormatUtils.normalizeNumberText(String.valueOf(((PropertyCalculatorViewModel) activity.getViewModel()).formatAmount((((PropertyCalculatorViewModel) activity.getViewModel()).getDownPaymentAmount() * ((PropertyCalculatorViewModel) activity.getViewModel()).calculatorParams.downPaymentPercent) * 0.01))));
                     } else {
-                        ObjectsUtil.throwUninitialized("etDownPayment");
+                        Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                         throw null;
                     }
                 }
@@ -170,7 +171,7 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                     activity.updateResults();
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("etPercentageDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
                     throw null;
                 }
         }

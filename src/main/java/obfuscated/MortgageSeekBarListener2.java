@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
                     if (tvPropertyPrice == null) {
                         // Views must be bound before the first progress event; an unbound field
                         // ends in an exception.
-                        ObjectsUtil.throwUninitialized("etPropertyPrice");
+                        Intrinsics.throwUninitializedPropertyAccessException("etPropertyPrice");
                         throw null;
                     }
 
@@ -74,7 +75,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
                 ProgressBar pbDownPayment = mCalActivity.sbDownPayment;
                 if (pbDownPayment == null) {
-                    ObjectsUtil.throwUninitialized("sbDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
                     throw null;
                 }
 
@@ -85,7 +86,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
                 ProgressBar pbDownPayment2 = mCalActivity.sbDownPayment;
                 if (pbDownPayment2 == null) {
-                    ObjectsUtil.throwUninitialized("sbDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
                     throw null;
                 }
                 MortgageCalculatorViewModel2 progressViewModel = (MortgageCalculatorViewModel2) mCalActivity.getViewModel();
@@ -93,7 +94,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
                 TextView tvDownPayment = mCalActivity.etDownPayment;
                 if (tvDownPayment == null) {
-                    ObjectsUtil.throwUninitialized("etDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                     throw null;
                 }
 
@@ -119,7 +120,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
                 ProgressBar pbInterest = mCalActivity2.sbInterestRate;
                 if (pbInterest == null) {
-                    ObjectsUtil.throwUninitialized("sbInterestRate");
+                    Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
                     throw null;
                 }
                 MortgageCalculatorViewModel2 mViewModel3 = (MortgageCalculatorViewModel2) mCalActivity2.getViewModel();
@@ -127,7 +128,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
                 TextView tvInterest = mCalActivity2.etInterestRate;
                 if (tvInterest == null) {
-                    ObjectsUtil.throwUninitialized("etInterestRate");
+                    Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
                     throw null;
                 }
                 MortgageCalculatorViewModel2 mViewModel4 = (MortgageCalculatorViewModel2) mCalActivity2.getViewModel();
@@ -135,7 +136,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
                 TextView tvLoan = mCalActivity2.etLoanPeriod;
                 if (tvLoan == null) {
-                    ObjectsUtil.throwUninitialized("etLoanPeriod");
+                    Intrinsics.throwUninitializedPropertyAccessException("etLoanPeriod");
                     throw null;
                 }
                 MortgageCalculatorViewModel2 mViewModel5 = (MortgageCalculatorViewModel2) mCalActivity2.getViewModel();
@@ -158,7 +159,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
                 if (fromUser) {
                     TextView etDownPayment = activity.etDownPayment;
                     if (etDownPayment == null) {
-                        ObjectsUtil.throwUninitialized("etDownPayment");
+                        Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                         throw null;
                     }
                     MortgageCalculatorViewModel2 mViewModel6 = (MortgageCalculatorViewModel2) activity.getViewModel();
@@ -167,7 +168,7 @@ public final class MortgageSeekBarListener2 implements SeekBar.OnSeekBarChangeLi
 
                 TextView etPercentDown = activity.etPercentageDownPayment;
                 if (etPercentDown == null) {
-                    ObjectsUtil.throwUninitialized("etPercentageDownPayment");
+                    Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
                     throw null;
                 }
                 MortgageCalculatorViewModel2 mViewModel7 = (MortgageCalculatorViewModel2) activity.getViewModel();

@@ -70,8 +70,8 @@ class MotionController(
     fun start(
         direction: ScrollDirection,
         speedMultiplier: Float,
-        maxScrollDistanceProvider: tz5,
-        onScroll: ResultTransformer,
+        maxScrollDistanceProvider: Function0<Any?>,
+        onScroll: Function1<Any?, Any?>,
     ): Boolean {
         // Returns false without launching or queuing when the list cannot move that way.
         if (!canScroll(direction)) {

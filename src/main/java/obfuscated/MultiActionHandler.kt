@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.enums.FirebaseEventsEnums
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -328,7 +330,7 @@ class MultiActionHandler(
                 val source = localDataStore.cache as String
                 val searchQuery = localDataStore.store as String
                 val bundle = Bundle()
-                PageType.PAGE_SPLASH
+                PageNamesEnum.PAGE_SPLASH
                 analyticsLogger.logWithScreen("searchresults", bundle)
                 EventTarget2.EVENT_TARGET
                 bundle.putString("page_group", "project_page")
@@ -346,7 +348,7 @@ class MultiActionHandler(
                 if (searchQuery.isNotEmpty()) {
                     bundle.putString("search_query", searchQuery)
                 }
-                AnalyticsEvent.SELECT_CITY
+                FirebaseEventsEnums.SELECT_CITY
                 firebaseAnalytics.logEvent(eventName, bundle)
                 SharedLists.empty
                 analyticsLogger.config as AnalyticsConfig
@@ -354,7 +356,7 @@ class MultiActionHandler(
                 return
             }
 
-            PageType.PAGE_SPLASH
+            PageNamesEnum.PAGE_SPLASH
             // Only "new_projects_rail" gets the "home" screen; every other value, including null,
             // falls back to "offerdetail".
             val str3 =
@@ -397,7 +399,7 @@ class MultiActionHandler(
             if (searchQuery2.isNotEmpty()) {
                 bundle2.putString("search_query", searchQuery2)
             }
-            AnalyticsEvent.SELECT_CITY
+            FirebaseEventsEnums.SELECT_CITY
             firebaseAnalytics.logEvent(eventName2, bundle2)
             SharedLists.empty
             analyticsLogger.config as AnalyticsConfig
@@ -410,7 +412,7 @@ class MultiActionHandler(
         val flowType = localDataStore.cache as String
         val searchQuery3 = localDataStore.store as String
         val bundle3 = Bundle()
-        PageType.PAGE_SPLASH
+        PageNamesEnum.PAGE_SPLASH
         analyticsLogger.logWithScreen("searchresults", bundle3)
         EventTarget2.EVENT_TARGET
         bundle3.putString("page_group", "project_view")
@@ -429,7 +431,7 @@ class MultiActionHandler(
         if (searchQuery3.isNotEmpty()) {
             bundle3.putString("search_query", searchQuery3)
         }
-        AnalyticsEvent.SELECT_CITY
+        FirebaseEventsEnums.SELECT_CITY
         firebaseAnalytics.logEvent("whatsapp_lead", bundle3)
         SharedLists.empty
         analyticsLogger.config as AnalyticsConfig
@@ -492,7 +494,7 @@ class MultiActionHandler(
      * or failure.
      */
     override fun onJsonReceived(response: JSONObject?, error: ErrorCodeException3?) {
-        val propertyListing3Results: ArrayList<PropertyListing3>
+        val propertyListing3Results: ArrayList<ListingItem3>
         when (kind) {
             1 -> {
                 val appDependencies = primary as AppDependencies
@@ -503,7 +505,7 @@ class MultiActionHandler(
                         response,
                         appDependencies.options,
                         appDependencies.settings.current()
-                    ).listings as ArrayList<PropertyListing3>
+                    ).listings as ArrayList<ListingItem3>
                     privateSoldResults.complete(propertyListing3Results)
                 }
             }
@@ -517,14 +519,14 @@ class MultiActionHandler(
                         response,
                         listingCache.options,
                         listingCache.settings.current()
-                    ).listings as ArrayList<PropertyListing3>
+                    ).listings as ArrayList<ListingItem3>
                     ChannelSender.send(NetworkSuccess(-1, internalResults), channelCoroutine)
                 } else {
                     val errorType = ErrorType.API_REQUEST_FAILURE
                     // A missing error yields an empty message and code -1.
                     val errorMessage = error?.message ?: ""
                     val errorCode = error?.code ?: -1
-                    ChannelSender.send(ErrorResult2(errorType, errorMessage, errorCode), channelCoroutine)
+                    ChannelSender.send(ErrorState5(errorType, errorMessage, errorCode), channelCoroutine)
                 }
                 // Called after the send on both the success and failure paths.
                 channelCoroutine.m0(null)
@@ -537,7 +539,7 @@ class MultiActionHandler(
      */
     override fun refresh() {
         val truBrokerHomeFragment = primary as TruBrokerHomeFragment
-        val propertyListing3 = secondary as PropertyListing3
+        val propertyListing3 = secondary as ListingItem3
         val listener = truBrokerHomeFragment.actionListener
         if (listener != null) {
             val action = listener as PropertyDetailActions

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,7 +21,7 @@ import java.util.Objects;
  * claim-transaction click. Kind 2 renders alert-toggle state, kind 3 builds a ModalSheetState, and
  * any other kind adds three home-section items. Field roles differ per constructor.
  */
-public final class MultiActionLambda implements ResultTransformer {
+public final class MultiActionLambda implements Function1 {
 
     public final int kind;
 
@@ -23,7 +30,7 @@ public final class MultiActionLambda implements ResultTransformer {
     public final boolean flag;
     public final Object first;
 
-    public MultiActionLambda(ClaimTransactionsFragment fragment, TransactionItemModel item, boolean z, Supplier callback) {
+    public MultiActionLambda(ClaimTransactionsFragment fragment, TransactionItemModel item, boolean z, Function0 callback) {
         this.kind = 1;
         this.second = fragment;
         this.third = item;
@@ -35,7 +42,7 @@ public final class MultiActionLambda implements ResultTransformer {
      * The only constructor whose kind comes from the caller. The fields are cast per branch, so
      * the objects passed must match the kind chosen.
      */
-    public MultiActionLambda(boolean z, Object element, EmptyMarker14 inputText, EmptyMarker14 selectionStart, int i) {
+    public MultiActionLambda(boolean z, Object element, kotlin.Function inputText, kotlin.Function selectionStart, int i) {
         this.kind = i;
         this.flag = z;
         this.first = element;
@@ -51,7 +58,7 @@ public final class MultiActionLambda implements ResultTransformer {
         this.flag = mIsActive;
     }
 
-    public MultiActionLambda(Supplier shouldDraw, boolean z, BitmapHolder arrayOfBitmap, PaintOptions paint) {
+    public MultiActionLambda(Function0 shouldDraw, boolean z, BitmapHolder arrayOfBitmap, PaintOptions paint) {
         this.kind = 0;
         this.first = shouldDraw;
         this.flag = z;
@@ -67,7 +74,7 @@ public final class MultiActionLambda implements ResultTransformer {
                 final TypedMarker state = ((TypedMarker) input);
                 return MultiActionLambda.invoke_unboxing_impl((ManageAlertsFragment2) this.first, (String) this.second, (SavedSearch) this.third, this.flag, state);
             case 1:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // Without user info the claim sheet opens instead. Analytics are logged and the
                 // callback in first runs only for a known user.
                 if (MapBuilder.isMissing(((TransactionsViewModel) ((ClaimTransactionsFragment) this.second).getViewModel()).userInfo.current())) {
@@ -84,17 +91,17 @@ public final class MultiActionLambda implements ResultTransformer {
                     TransactionItemModel transaction2 = ((TransactionItemModel) this.third);
                     String transactionId = transaction2.transactionHashId;
                     TransactionsViewModel transactionsViewModel2 = ((TransactionsViewModel) ((ClaimTransactionsFragment) this.second).getViewModel());
-                    PropertyCategory2 category = transactionsViewModel2.isHostedByActivity();
-                    PropertyCategory2 forSale = PropertyCategory2.for_sale;
+                    ListingType category = transactionsViewModel2.isHostedByActivity();
+                    ListingType forSale = ListingType.for_sale;
                     boolean z = this.flag;
                     // Anything other than for_sale is reported as to_rent.
-                    String category2 = ((category != forSale) ? PropertyCategory2.to_rent.info : PropertyCategory2.for_sale.info).getName();
+                    String category2 = ((category != forSale) ? ListingType.to_rent.info : ListingType.for_sale.info).getName();
                     AnalyticsLogger2 logger = analytics.container;
                     Bundle bundle = new Bundle();
                     // flag selects the agent page or the transactions page for the screen name and
                     // website_section. Only the transactions page adds page_section.
                     if (z) {
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         logger.logWithScreen("agentdetailpage", bundle);
                         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                         bundle.putString("website_section", "agents");
@@ -102,7 +109,7 @@ public final class MultiActionLambda implements ResultTransformer {
                         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                         logger.logWithScreen("dubai_transactions", bundle);
                         bundle.putString("website_section", "dubai_transactions");
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         bundle.putString("page_section", "transaction_detail");
                     }
                     AnalyticsBundles2.putSearchFilters(bundle, category2, transaction2, userId, reportId);
@@ -112,7 +119,7 @@ public final class MultiActionLambda implements ResultTransformer {
 
                     AnalyticsLogger2 analyticsLogger2 = analytics.container;
                     FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsLogger2.analytics;
-                    AnalyticsEvent analyticsEvents = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums analyticsEvents = FirebaseEventsEnums.SELECT_CITY;
 
                     // The same bundle goes to Firebase and to ReportHelper under one event name.
                     firebaseAnalytics2.logEvent("claim_transaction_intent", bundle);
@@ -121,18 +128,18 @@ public final class MultiActionLambda implements ResultTransformer {
                     config.getClass();
                     ReportHelper.trackEvent(bundle, "claim_transaction_intent", (Context) analyticsLogger2.outerPath, true);
 
-                    ((Supplier) this.first).invoke();
+                    ((Function0) this.first).invoke();
                 }
 
                 return unitValue;
             case 3:
-                return new ModalSheetState(this.flag, (Supplier) this.first, (Supplier) this.second, (SheetState2) input, (ResultTransformer) this.third);
+                return new ModalSheetState(this.flag, (Function0) this.first, (Function0) this.second, (SheetState2) input, (Function1) this.third);
             default:
                 final Model model = (Model) input;
                 boolean backgroundLight = this.flag;
                 final Object section = this.first;
-                final ResultTransformer homeActions = (ResultTransformer) this.second;
-                final BinaryInvoker openUrl = (BinaryInvoker) this.third;
+                final Function1 homeActions = (Function1) this.second;
+                final Function2 openUrl = (Function2) this.third;
                 {
                     SectionHeaderLambda lambda = new SectionHeaderLambda(1, backgroundLight);
                     // Items are added in a fixed order: header, actions, then link.
@@ -149,7 +156,7 @@ public final class MultiActionLambda implements ResultTransformer {
                     Model.addItem(model, null, new KeyedLambda(linkContent, -1746823602, true), 3);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 0:
                 boolean background2 = this.flag;
@@ -158,7 +165,7 @@ public final class MultiActionLambda implements ResultTransformer {
                     drawWithCache.prepare();
                     final DrawCache cacheDrawScope = drawWithCache.drawCache;
                     // Nothing is drawn unless the supplier in first returns true.
-                    boolean condition = (Boolean) ((Supplier) this.first).invoke();
+                    boolean condition = (Boolean) ((Function0) this.first).invoke();
                     if (condition) {
                         if (background2) {
                             long center = cacheDrawScope.getCenter();
@@ -178,7 +185,7 @@ public final class MultiActionLambda implements ResultTransformer {
                         } else
                             ShadowRenderer.drawShadow(drawWithCache, (BitmapHolder) this.second, (PaintOptions) this.third);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -196,15 +203,15 @@ public final class MultiActionLambda implements ResultTransformer {
             String string = manageAlertsFragment2.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR);
             manageAlertsFragment2.showErrorMessage(string);
 
-            if (ObjectsUtil.areEqual(key, manageAlertsFragment2.recentlyViewedEmailKey)) {
+            if (Intrinsics.areEqual(key, manageAlertsFragment2.recentlyViewedEmailKey)) {
                 SearchViewModel6 searchViewModel6 = (SearchViewModel6) manageAlertsFragment2.getViewModel();
             }
 
-            if (ObjectsUtil.areEqual(key, manageAlertsFragment2.recommendedEmailKey)) {
+            if (Intrinsics.areEqual(key, manageAlertsFragment2.recommendedEmailKey)) {
                 SearchViewModel6 searchViewModel6 = (SearchViewModel6) manageAlertsFragment2.getViewModel();
             }
 
-            if (ObjectsUtil.areEqual(key, manageAlertsFragment2.emailKey)) {
+            if (Intrinsics.areEqual(key, manageAlertsFragment2.emailKey)) {
                 // Revert the toggle because the request failed.
                 savedSearch.setActive(!z);
                 ArrayList alerts = manageAlertsFragment2.alerts;
@@ -223,6 +230,6 @@ public final class MultiActionLambda implements ResultTransformer {
             NoWhenBranch.fail();
             return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

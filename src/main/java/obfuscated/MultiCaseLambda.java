@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.CancellationSignal;
@@ -19,7 +25,7 @@ import org.json.JSONObject;
  * and captured to the types it expects, so pairing an index with the wrong captured object throws
  * ClassCastException when invoked. Most cases return unit.
  */
-public final class MultiCaseLambda extends AbstractArityFunction implements ResultTransformer {
+public final class MultiCaseLambda extends AbstractArityFunction implements Function1 {
    public final int caseIndex;
    public final Object captured;
 
@@ -38,7 +44,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Resu
       float one = 1.0F;
       int index = 0;
       String encoded = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch (caseIndex) {
          case 0: {
@@ -124,7 +130,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Resu
          case 4:
             return FlowUtils.bindResources((ViewElement) o, (Resources) captured);
          case 5: {
-            DensityConverter converter = (DensityConverter) o;
+            Density converter = (Density) o;
             ((ListContract) captured).setDensity(converter);
             return unit;
          }
@@ -321,7 +327,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Resu
          }
          case 19: {
             Builder2 builder = (Builder2) o;
-            DrawableHolder drawable = ((ImageOwner) captured).drawable;
+            MutableState drawable = ((ImageOwner) captured).drawable;
             SemanticsKey key = AccessibilityKeys.ACCESSIBILITY_KEY;
             PropertyReference property = AccessibilityKeys.PROPERTIES[0];
             builder.add(key, drawable);
@@ -377,7 +383,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Resu
             DrawScope2 scope = (DrawScope2) o;
             DrawingCallbacks callbacks = (DrawingCallbacks) captured;
             Canvas2 canvas = scope.getDrawContext().getCanvas();
-            BinaryInvoker block = callbacks.block;
+            Function2 block = callbacks.block;
             if (block != null) {
                block.invoke(canvas, (DrawingNode) scope.getDrawContext().node);
             }
@@ -389,7 +395,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Resu
             ListenerOwner listenerOwner = (ListenerOwner) captured;
             // The host is attached before the callback runs, so the callback sees it attached.
             listenerOwner.attach(host);
-            ResultTransformer callback = listenerOwner.callback;
+            Function1 callback = listenerOwner.callback;
             if (callback != null) {
                callback.invoke(host);
             }
@@ -404,7 +410,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Resu
             // The configure block is looked up by the plugin key and is null when none is
             // registered. The plugin is installed before its config is stored.
             Object configure = plugins.get(plugin.getKey());
-            Object instance = plugin.createConfig((ResultTransformer) configure);
+            Object instance = plugin.createConfig((Function1) configure);
             plugin.install(instance, client);
             store.put(plugin.getKey(), instance);
             return unit;
@@ -456,7 +462,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Resu
                   break;
                }
 
-               if (ObjectsUtil.equal(items[index], session)) {
+               if (Intrinsics.areEqual(items[index], session)) {
                   break;
                }
 

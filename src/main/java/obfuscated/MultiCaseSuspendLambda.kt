@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.ixrotor.main.transactions.ui.fragment.TransactionsFragment
 import java.util.ArrayList
@@ -8,9 +15,9 @@ import java.util.concurrent.Executor
 // Suspend lambda whose body is picked by caseIndex; captured is the object that body works on.
 final class MultiCaseSuspendLambda(
     @JvmField val captured: Any?,
-    completion: r33<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : a2f(2, completion), j06<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the body. It is 0 on first entry, and each case sets it before a call that
@@ -26,9 +33,9 @@ final class MultiCaseSuspendLambda(
      * captured does not match its case's type. Every index outside 0..23 is treated as 24, and
      * value is ignored.
      */
-    override fun create(value: Any?, completion: r33<*>): r33<e1h> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = completion as r33<Any?>
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> MultiCaseSuspendLambda(captured as i2f, continuation, 0)
             1 -> MultiCaseSuspendLambda(captured as LanguageSettings, continuation, 1)
@@ -63,24 +70,24 @@ final class MultiCaseSuspendLambda(
      * not used otherwise; p2 becomes the completion of the new instance.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         return when (caseIndex) {
             // Reports suspended whatever the body returns, because case 20 only ends by suspending
             // or through CoroutineUtils2.x().
             20 -> {
-                (create(p1 as n63, p2 as r33<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
+                (create(p1 as n63, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
                 o63.COROUTINE_SUSPENDED
             }
             22 -> {
                 p1 as n63
                 @Suppress("UNCHECKED_CAST")
-                val continuation = p2 as r33<Any?>
+                val continuation = p2 as Continuation<Any?>
                 // Builds the instance directly instead of through create, which has the same
                 // result for case 22.
                 MultiCaseSuspendLambda(captured as AdActivityListener, continuation, 22).invokeSuspend(unit)
             }
-            23 -> (create(p1 as m3j, p2 as r33<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
-            else -> (create(p1 as n63, p2 as r33<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
+            23 -> (create(p1 as m3j, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1 as n63, p2 as Continuation<*>) as MultiCaseSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -90,7 +97,7 @@ final class MultiCaseSuspendLambda(
      * something else.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -239,7 +246,7 @@ final class MultiCaseSuspendLambda(
                     // Re-reads value and retries until j returns true for the value just read, so
                     // the loading mark is based on the latest state.
                     while (true) {
-                        if (agentsState.j(current, ApiLoading)) {
+                        if (agentsState.j(current, DefaultProvider.INSTANCE)) {
                             break
                         } else {
                             current = agentsState.value
@@ -266,7 +273,7 @@ final class MultiCaseSuspendLambda(
                     do {
                         val value = agentsState.value
                         val updated: ApiResult
-                        if (response is ApiLoading || response is ApiError) {
+                        if (response is DefaultProvider || response is ApiError) {
                             updated = response
                         } else {
                             // Any ApiResult other than loading, error or success ends the body
@@ -424,7 +431,7 @@ final class MultiCaseSuspendLambda(
                     while (true) {
                         // The loading mark is stored before the fetch starts, so observers see
                         // loading until the first emission arrives.
-                        if (storiesState.j(current, ApiLoading)) {
+                        if (storiesState.j(current, DefaultProvider.INSTANCE)) {
                             break
                         } else {
                             current = storiesState.value
@@ -528,7 +535,7 @@ final class MultiCaseSuspendLambda(
                 val response = fetched as ApiResult
                 // Error and loading outcomes leave profileState as it was, so a failed profile
                 // fetch is not shown through this path.
-                if (response is ApiError || response is ApiLoading) {
+                if (response is ApiError || response is DefaultProvider) {
                     return unit
                 }
                 if (response is ApiSuccess) {
@@ -577,7 +584,7 @@ final class MultiCaseSuspendLambda(
                         s8i.n(result)
                         this.label = 1
                         // The state flow takes the value at once, so the emit result is not awaited.
-                        estimateResult.emit(ResultEvent(ApiLoading), this)
+                        estimateResult.emit(ResultEvent(DefaultProvider.INSTANCE), this)
                     } else if (label == 1) {
                         s8i.n(result)
                     } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             // opens without it.
                             searchQuery2 = null;
                         }
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         SearchHelper.startSearchActivityForResult(activity, copyFrom, bool, false, searchQuery2, "savedsearch", "savedsearch", FilterSearchActivityRevision1.class, false, "savedsearch", ((HomeViewModel) homeFragment2.getViewModel()).isSavedSearchAllowed(), false, 10240);
                     } else {
                         try {
@@ -108,7 +109,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 List locationList = copyFrom.getLocations();
                                 if (locationList != null) {
                                     for (Object item : locationList) {
-                                        String externalId = ((LocationItem) item).getExternalId();
+                                        String externalId = ((Location3) item).getExternalId();
                                         if (externalId == null || externalId.length() == 0) {
                                             HomeViewModel homeViewModel = (HomeViewModel) homeFragment2.getViewModel();
                                             FlowUtils.report(new ModuleException("Saved Search", 0));

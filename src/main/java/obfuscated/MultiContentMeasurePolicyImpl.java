@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
@@ -31,7 +33,7 @@ public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
     }
 
     @Override // obfuscated.MeasurePolicy
-    public final ImageSourceProvider measure(DensityHolder densityHolder, List list, long j) {
+    public final ImageSourceProvider measure(MeasureScope densityHolder, List list, long j) {
         // Children come from the density holder itself, not from the list.
         return this.measurePolicy.measure(densityHolder, Preconditions2.childrenOf(densityHolder), j);
     }

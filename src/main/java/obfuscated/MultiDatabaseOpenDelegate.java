@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import com.activitylog.data.db.ActivityLogRoomDatabase_Impl;
 import com.ixrotor.main.di.modules.AppDatabase_Impl;
 import com.ixrotor.main.di.modules.UserDatabase_Impl;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -9,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Lambda multi-dispatcher
-public final class MultiDispatchFunction implements ResultTransformer, HttpCallback {
+public final class MultiDispatchFunction implements Function1, HttpCallback {
     /**
      * Stands in for many small callbacks: kind picks the behavior and fixes what first and second
      * must be. A wrong pair only fails, with ClassCastException, when the callback runs.
@@ -46,10 +51,10 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
             case 3: {
                 Throwable it = (Throwable) p1;
                 CameraHolder holder = (CameraHolder) first;
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 CameraAnimator controller = (CameraAnimator) second;
                 // The check and the clear share one lock, so a holder that has already moved to a
-                // newer controller is not reset. The lock is the shared UnitValue singleton.
+                // newer controller is not reset. The lock is the shared Unit singleton.
                 synchronized (unitValue) {
                     if (holder.current.getValue() == controller) {
                         holder.current.setValue(null);
@@ -65,7 +70,7 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
                     ((Cancellable) first).cancel();
                 } catch (Throwable cause) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 KeyEventWrapper wrapper = (KeyEventWrapper) p1;
@@ -88,20 +93,20 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
                 synchronized (IdSource.lock) {
                     tag = IdSource.nextId++;
                 }
-                ResultTransformer matcher = (ResultTransformer) first;
-                ResultTransformer mapper = (ResultTransformer) second;
+                Function1 matcher = (Function1) first;
+                Function1 mapper = (Function1) second;
                 return new TaggedSource(tag, underlying, matcher, mapper);
             }
             case 7: {
                 Throwable err = (Throwable) p1;
                 AtomicReference interactionInfo = ((HCaptchaVerifier) first).pendingSession;
-                Continuation2 me = (Continuation2) second;
+                Continuation me = (Continuation) second;
                 // Retries only while the reference still holds this continuation. A newer pending
                 // session stored by someone else is left in place.
                 while (!interactionInfo.compareAndSet(me, null) && interactionInfo.get() == me) {
                     // spin
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return ((IndexedItemContent) first).invoke(((Number) p1).intValue(), ((List) second).get(((Number) p1).intValue()));
@@ -110,9 +115,9 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
                 ChannelSource ctx = (ChannelSource) first;
                 // Removing a continuation that is not in the list leaves the list unchanged.
                 synchronized (ctx.lock) {
-                    ((ArrayList) ctx.listeners).remove((Continuation2) second);
+                    ((ArrayList) ctx.listeners).remove((Continuation) second);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return ((MarkerCallInvoker) first).invoke(((Number) p1).intValue(), ((List) second).get(((Number) p1).intValue()));
@@ -133,9 +138,9 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
                 // The listing is forwarded only while the filter is disabled. The result is Unit
                 // either way.
                 if (!((FilterState) first).enabled) {
-                    ((BinaryInvoker) second).invoke(listing, false);
+                    ((Function2) second).invoke(listing, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 return ((ParamConverter) first).invoke(((List) second).get(((Number) p1).intValue()));
             case 17:
@@ -147,7 +152,7 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
                 Throwable ignored = (Throwable) p1;
                 Deferred2 vm = (Deferred2) first;
                 vm.observe((ScreenStateObserver) second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 return ((ResultMapper) first).invoke(((Object[]) second)[((Number) p1).intValue()]);
@@ -195,7 +200,7 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
                 String labelA = item.getLabel();
                 SettingsProto current = (SettingsProto) ((CallbackHolder) first).value;
                 String labelB = current != null ? current.getLabel() : null;
-                if (ObjectsUtil.equal(labelB, labelA)) {
+                if (Intrinsics.areEqual(labelB, labelA)) {
                     StatusMessage2 r = (StatusMessage2) second;
                     SettingsBuilder builder = (SettingsBuilder) item.toBuilder();
                     String text = r.getText();
@@ -215,7 +220,7 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
     public void onFailure(Copyable call, IOException e) {
         // A failure on an already cancelled call never resumes the continuation.
         if (!((Cancellable) call).canceled) {
-            ((Continuation2) second).resumeWith(new Failure(e));
+            ((Continuation) second).resumeWith(new Failure(e));
         }
     }
 
@@ -224,6 +229,6 @@ public final class MultiDispatchFunction implements ResultTransformer, HttpCallb
      */
     @Override
     public void onResponse(Copyable call, Response resp) {
-        ((Continuation2) second).resumeWith(resp);
+        ((Continuation) second).resumeWith(resp);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 // Variant 0 combines the latest values of several flows, variant 1 performs an API request;
 // both variants share the same slots.
-class MultiFetchRequest : BaseSuspendLambda, BinaryInvoker {
+class MultiFetchRequest : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fields double as saved state across suspensions. In variant 0, phase is the resume label,
      * progress counts sources that have not emitted yet, round is the current version, and
@@ -94,7 +94,7 @@ class MultiFetchRequest : BaseSuspendLambda, BinaryInvoker {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Resumable) as MultiFetchRequest).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Resumable) as MultiFetchRequest).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -129,7 +129,7 @@ class MultiFetchRequest : BaseSuspendLambda, BinaryInvoker {
                             // With no flows there is nothing to combine, so it completes at once
                             // without emitting.
                             if (remaining == 0) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             latest = arrayOfNulls(remaining)
                             // Every slot starts as the marker, and remaining drops only when a
@@ -238,7 +238,7 @@ class MultiFetchRequest : BaseSuspendLambda, BinaryInvoker {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -262,7 +262,7 @@ class MultiFetchRequest : BaseSuspendLambda, BinaryInvoker {
                         // Without a connection no request is made and NO_INTERNET_CONNECTION is
                         // returned.
                         if (!(primary as ConnectivityChecker).isConnected()) {
-                            return ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0)
+                            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0)
                         }
                         val service = (secondary as CachedDownloadClient).service
                         val path = tertiary as String
@@ -312,7 +312,7 @@ class MultiFetchRequest : BaseSuspendLambda, BinaryInvoker {
                 // Exceptions from the request, the resumed result or parsing all end here, with an
                 // empty message when the exception has none.
                 val message = failure?.message
-                return ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, message ?: "", 0, 500, 20, 0)
+                return ErrorState5(ErrorType.API_REQUEST_FAILURE, message ?: "", 0, 500, 20, 0)
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 // Groups several small functions; the one applied is selected by kind.
 public final class MultiFunction
-implements ResultTransformer {
+implements Function1 {
     /**
      * Selects the branch in invoke; any value without its own case falls to the Holder2 branch.
      */
@@ -29,7 +31,7 @@ implements ResultTransformer {
     public final Object invoke(Object input) {
         int kind = this.kind;
         String defaultText = "";
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Kind 0 leaves the switch and runs the trailing title lookup, so it matches kinds 1 and
         // 28.
         switch (kind) {
@@ -39,14 +41,14 @@ implements ResultTransformer {
             }
             // Throws if the title is null. Kind 27 returns an empty string instead.
             case 28: {
-                ((LocationItem)input).getClass();
-                String titleName = ((LocationItem)input).getTitleName();
+                ((Location3)input).getClass();
+                String titleName = ((Location3)input).getTitleName();
                 titleName.getClass();
                 return titleName;
             }
             case 27: {
-                ((LocationItem)input).getClass();
-                String titleName = ((LocationItem)input).getTitleName();
+                ((Location3)input).getClass();
+                String titleName = ((Location3)input).getTitleName();
                 if (titleName != null) {
                     defaultText = titleName;
                 }
@@ -72,12 +74,12 @@ implements ResultTransformer {
             // A missing id or title becomes the empty string, so neither part is ever passed on as
             // null.
             case 25: {
-                ((LocationItem)input).getClass();
-                String externalId = ((LocationItem)input).getExternalId();
+                ((Location3)input).getClass();
+                String externalId = ((Location3)input).getExternalId();
                 if (externalId == null) {
                     externalId = defaultText;
                 }
-                String titleName = ((LocationItem)input).getTitleName();
+                String titleName = ((Location3)input).getTitleName();
                 if (titleName == null) {
                     titleName = defaultText;
                 }
@@ -188,15 +190,15 @@ implements ResultTransformer {
                 return unitValue;
             }
             case 1: {
-                ((LocationItem)input).getClass();
-                String titleName = ((LocationItem)input).getTitleName();
+                ((Location3)input).getClass();
+                String titleName = ((Location3)input).getTitleName();
                 titleName.getClass();
                 return titleName;
             }
             case 0: 
         }
-        ((LocationItem)input).getClass();
-        String titleName = ((LocationItem)input).getTitleName();
+        ((Location3)input).getClass();
+        String titleName = ((Location3)input).getTitleName();
         titleName.getClass();
         return titleName;
     }

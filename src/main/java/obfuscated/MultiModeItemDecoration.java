@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -87,7 +88,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
                 if (listAdapterBase == null) {
                     // Throws while the activity's adapter is uninitialized, so this mode must only
                     // be attached after the adapter is set.
-                    KotlinHelpers.throwUninitializedProperty("gptMessagesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("gptMessagesAdapter");
                     throw null;
                 } else if (position == listAdapterBase.differ.currentList.size() - 1) {
                     // Only the last item gets a negative bottom offset of 6 dp. At density 2.75,

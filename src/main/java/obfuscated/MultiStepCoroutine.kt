@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.net.Network
 
 class MultiStepCoroutine(
@@ -12,7 +14,7 @@ class MultiStepCoroutine(
         return when (caseId) {
             0 -> {
                 val obj = arg as DragState
-                obj.lastItem.invoke(receiver as CoroutineScope4, TimeSpan(timeoutMs))
+                obj.lastItem.invoke(receiver as CoroutineScope, TimeSpan(timeoutMs))
                 Unit
             }
 
@@ -23,7 +25,7 @@ class MultiStepCoroutine(
             }
 
             2 -> {
-                val obj = arg as Continuation2
+                val obj = arg as Continuation<Any?>
                 // Waits the full timeout before checking whether the challenge continuation has
                 // completed.
                 Suspensions.pause(timeoutMs)

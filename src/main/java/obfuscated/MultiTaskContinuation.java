@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -47,7 +53,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
      * Used for bodies whose receiver is filled in later by create or invoke from the lambda's
      * first parameter.
      */
-    public MultiTaskContinuation(Object argument, Continuation2 completion, int classId) {
+    public MultiTaskContinuation(Object argument, Continuation completion, int classId) {
         super(2, completion);
         this.classId = classId;
         this.argument = argument;
@@ -57,14 +63,14 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
      * Sets the same fields as the other constructors; only the parameter order differs, and the
      * ph0 value is stored as receiver.
      */
-    public MultiTaskContinuation(Continuation2 completion, ads_mobile_sdk.ph0 lock, Object argument, int classId) {
+    public MultiTaskContinuation(Continuation completion, ads_mobile_sdk.ph0 lock, Object argument, int classId) {
         super(2, completion);
         this.classId = classId;
         this.receiver = lock;
         this.argument = argument;
     }
 
-    public MultiTaskContinuation(Object receiver, Object argument, Continuation2 completion, int classId) {
+    public MultiTaskContinuation(Object receiver, Object argument, Continuation completion, int classId) {
         super(2, completion);
         this.classId = classId;
         this.receiver = receiver;
@@ -110,7 +116,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
      * the other ids, obj is ignored and the captured receiver is reused.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.classId) {
             case 0:
                 return new MultiTaskContinuation((ActivityLogViewModel) this.receiver, (List) this.argument, continuation2, 0);
@@ -218,143 +224,143 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object jobs, Object obj) {
         switch (this.classId) {
             case 0:
-                return ((MultiTaskContinuation) create((CoroutineScope4) jobs, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskContinuation) create((CoroutineScope) jobs, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ads_mobile_sdk.cy0 adWebView = (ads_mobile_sdk.cy0) jobs;
-                MultiTaskContinuation multiTaskContinuation = new MultiTaskContinuation((ads_mobile_sdk.hr1) this.argument, (Continuation2) obj, 1);
+                MultiTaskContinuation multiTaskContinuation = new MultiTaskContinuation((ads_mobile_sdk.hr1) this.argument, (Continuation) obj, 1);
                 multiTaskContinuation.receiver = adWebView;
                 Unit unit = Unit.INSTANCE;
                 multiTaskContinuation.invokeSuspend(unit);
                 return unit;
             case 2:
-                MultiTaskContinuation multiTaskContinuation2 = new MultiTaskContinuation((Continuation2) obj, (ads_mobile_sdk.ph0) this.receiver, (FullScreenContentError) this.argument, 2);
+                MultiTaskContinuation multiTaskContinuation2 = new MultiTaskContinuation((Continuation) obj, (ads_mobile_sdk.ph0) this.receiver, (FullScreenContentError) this.argument, 2);
                 Unit unit2 = Unit.INSTANCE;
                 multiTaskContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 3:
                 ads_mobile_sdk.cy0 adWebView2 = (ads_mobile_sdk.cy0) jobs;
-                MultiTaskContinuation multiTaskContinuation3 = new MultiTaskContinuation((ads_mobile_sdk.xv) this.argument, (Continuation2) obj, 3);
+                MultiTaskContinuation multiTaskContinuation3 = new MultiTaskContinuation((ads_mobile_sdk.xv) this.argument, (Continuation) obj, 3);
                 multiTaskContinuation3.receiver = adWebView2;
                 Unit unit3 = Unit.INSTANCE;
                 multiTaskContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                MultiTaskContinuation multiTaskContinuation4 = new MultiTaskContinuation((ads_mobile_sdk.h33) this.receiver, (ads_mobile_sdk.cy0) this.argument, (Continuation2) obj, 4);
+                MultiTaskContinuation multiTaskContinuation4 = new MultiTaskContinuation((ads_mobile_sdk.h33) this.receiver, (ads_mobile_sdk.cy0) this.argument, (Continuation) obj, 4);
                 Unit unit4 = Unit.INSTANCE;
                 multiTaskContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 5:
-                MultiTaskContinuation multiTaskContinuation5 = new MultiTaskContinuation((ads_mobile_sdk.cy0) this.receiver, (Toolbar) this.argument, (Continuation2) obj, 5);
+                MultiTaskContinuation multiTaskContinuation5 = new MultiTaskContinuation((ads_mobile_sdk.cy0) this.receiver, (Toolbar) this.argument, (Continuation) obj, 5);
                 return multiTaskContinuation5.invokeSuspend(Unit.INSTANCE);
             case 6:
                 SQLiteDatabase database = (SQLiteDatabase) jobs;
-                MultiTaskContinuation multiTaskContinuation6 = new MultiTaskContinuation((ads_mobile_sdk.j42) this.argument, (Continuation2) obj, 6);
+                MultiTaskContinuation multiTaskContinuation6 = new MultiTaskContinuation((ads_mobile_sdk.j42) this.argument, (Continuation) obj, 6);
                 multiTaskContinuation6.receiver = database;
                 Unit unit6 = Unit.INSTANCE;
                 multiTaskContinuation6.invokeSuspend(unit6);
                 return unit6;
             case 7:
-                MultiTaskContinuation multiTaskContinuation7 = new MultiTaskContinuation((ads_mobile_sdk.iw1) this.receiver, (ads_mobile_sdk.ew1) this.argument, (Continuation2) obj, 7);
+                MultiTaskContinuation multiTaskContinuation7 = new MultiTaskContinuation((ads_mobile_sdk.iw1) this.receiver, (ads_mobile_sdk.ew1) this.argument, (Continuation) obj, 7);
                 Unit unit7 = Unit.INSTANCE;
                 multiTaskContinuation7.invokeSuspend(unit7);
                 return unit7;
             case 8:
                 ads_mobile_sdk.cy0 adWebView3 = (ads_mobile_sdk.cy0) jobs;
-                MultiTaskContinuation multiTaskContinuation8 = new MultiTaskContinuation((ads_mobile_sdk.gp3) this.argument, (Continuation2) obj, 8);
+                MultiTaskContinuation multiTaskContinuation8 = new MultiTaskContinuation((ads_mobile_sdk.gp3) this.argument, (Continuation) obj, 8);
                 multiTaskContinuation8.receiver = adWebView3;
                 Unit unit8 = Unit.INSTANCE;
                 multiTaskContinuation8.invokeSuspend(unit8);
                 return unit8;
             case 9:
-                MultiTaskContinuation multiTaskContinuation9 = new MultiTaskContinuation((Continuation2) obj, (ads_mobile_sdk.ph0) this.receiver, (AdValue) this.argument, 9);
+                MultiTaskContinuation multiTaskContinuation9 = new MultiTaskContinuation((Continuation) obj, (ads_mobile_sdk.ph0) this.receiver, (AdValue) this.argument, 9);
                 Unit unit9 = Unit.INSTANCE;
                 multiTaskContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 10:
-                MultiTaskContinuation multiTaskContinuation10 = new MultiTaskContinuation((ads_mobile_sdk.cy0) this.receiver, (ads_mobile_sdk.k01) this.argument, (Continuation2) obj, 10);
+                MultiTaskContinuation multiTaskContinuation10 = new MultiTaskContinuation((ads_mobile_sdk.cy0) this.receiver, (ads_mobile_sdk.k01) this.argument, (Continuation) obj, 10);
                 Unit unit10 = Unit.INSTANCE;
                 multiTaskContinuation10.invokeSuspend(unit10);
                 return unit10;
             case 11:
-                MultiTaskContinuation multiTaskContinuation11 = new MultiTaskContinuation((ads_mobile_sdk.ae2) this.receiver, (String) this.argument, (Continuation2) obj, 11);
+                MultiTaskContinuation multiTaskContinuation11 = new MultiTaskContinuation((ads_mobile_sdk.ae2) this.receiver, (String) this.argument, (Continuation) obj, 11);
                 return multiTaskContinuation11.invokeSuspend(Unit.INSTANCE);
             case 12:
                 ads_mobile_sdk.cy0 adWebView4 = (ads_mobile_sdk.cy0) jobs;
-                MultiTaskContinuation multiTaskContinuation12 = new MultiTaskContinuation((ads_mobile_sdk.wr3) this.argument, (Continuation2) obj, 12);
+                MultiTaskContinuation multiTaskContinuation12 = new MultiTaskContinuation((ads_mobile_sdk.wr3) this.argument, (Continuation) obj, 12);
                 multiTaskContinuation12.receiver = adWebView4;
                 Unit unit12 = Unit.INSTANCE;
                 multiTaskContinuation12.invokeSuspend(unit12);
                 return unit12;
             case 13:
-                MultiTaskContinuation multiTaskContinuation13 = new MultiTaskContinuation((ads_mobile_sdk.nj3) this.receiver, (Context) this.argument, (Continuation2) obj, 13);
+                MultiTaskContinuation multiTaskContinuation13 = new MultiTaskContinuation((ads_mobile_sdk.nj3) this.receiver, (Context) this.argument, (Continuation) obj, 13);
                 Unit unit13 = Unit.INSTANCE;
                 multiTaskContinuation13.invokeSuspend(unit13);
                 return unit13;
             case 14:
                 ads_mobile_sdk.td1 adFrameScope = (ads_mobile_sdk.td1) jobs;
-                MultiTaskContinuation multiTaskContinuation14 = new MultiTaskContinuation((LeadsClickListener) this.argument, (Continuation2) obj, 14);
+                MultiTaskContinuation multiTaskContinuation14 = new MultiTaskContinuation((LeadsClickListener) this.argument, (Continuation) obj, 14);
                 multiTaskContinuation14.receiver = adFrameScope;
                 return multiTaskContinuation14.invokeSuspend(Unit.INSTANCE);
             case 15:
-                MultiTaskContinuation multiTaskContinuation15 = new MultiTaskContinuation((Continuation2) obj, (ads_mobile_sdk.ph0) this.receiver, (String) this.argument, 15);
+                MultiTaskContinuation multiTaskContinuation15 = new MultiTaskContinuation((Continuation) obj, (ads_mobile_sdk.ph0) this.receiver, (String) this.argument, 15);
                 Unit unit15 = Unit.INSTANCE;
                 multiTaskContinuation15.invokeSuspend(unit15);
                 return unit15;
             case 16:
-                MultiTaskContinuation multiTaskContinuation16 = new MultiTaskContinuation((Continuation2) obj, (ads_mobile_sdk.ph0) this.receiver, (TypedAmount) this.argument, 16);
+                MultiTaskContinuation multiTaskContinuation16 = new MultiTaskContinuation((Continuation) obj, (ads_mobile_sdk.ph0) this.receiver, (TypedAmount) this.argument, 16);
                 Unit unit16 = Unit.INSTANCE;
                 multiTaskContinuation16.invokeSuspend(unit16);
                 return unit16;
             case 17:
-                MultiTaskContinuation multiTaskContinuation17 = new MultiTaskContinuation((ads_mobile_sdk.uo2) this.receiver, (Marker34) this.argument, (Continuation2) obj, 17);
+                MultiTaskContinuation multiTaskContinuation17 = new MultiTaskContinuation((ads_mobile_sdk.uo2) this.receiver, (Marker34) this.argument, (Continuation) obj, 17);
                 Unit unit17 = Unit.INSTANCE;
                 multiTaskContinuation17.invokeSuspend(unit17);
                 return unit17;
             case 18:
-                MultiTaskContinuation multiTaskContinuation18 = new MultiTaskContinuation((ApiRequest) this.receiver, (ads_mobile_sdk.it1) this.argument, (Continuation2) obj, 18);
+                MultiTaskContinuation multiTaskContinuation18 = new MultiTaskContinuation((ApiRequest) this.receiver, (ads_mobile_sdk.it1) this.argument, (Continuation) obj, 18);
                 Unit unit18 = Unit.INSTANCE;
                 multiTaskContinuation18.invokeSuspend(unit18);
                 return unit18;
             case 19:
-                MultiTaskContinuation multiTaskContinuation19 = new MultiTaskContinuation((ads_mobile_sdk.b82) this.receiver, (ads_mobile_sdk.q6) this.argument, (Continuation2) obj, 19);
+                MultiTaskContinuation multiTaskContinuation19 = new MultiTaskContinuation((ads_mobile_sdk.b82) this.receiver, (ads_mobile_sdk.q6) this.argument, (Continuation) obj, 19);
                 return multiTaskContinuation19.invokeSuspend(Unit.INSTANCE);
             case 20:
-                MultiTaskContinuation multiTaskContinuation20 = new MultiTaskContinuation((ViewParent) this.receiver, (ads_mobile_sdk.v82) this.argument, (Continuation2) obj, 20);
+                MultiTaskContinuation multiTaskContinuation20 = new MultiTaskContinuation((ViewParent) this.receiver, (ads_mobile_sdk.v82) this.argument, (Continuation) obj, 20);
                 return multiTaskContinuation20.invokeSuspend(Unit.INSTANCE);
             case 21:
                 ads_mobile_sdk.cy0 adWebView5 = (ads_mobile_sdk.cy0) jobs;
-                MultiTaskContinuation multiTaskContinuation21 = new MultiTaskContinuation((SuspendActions) this.argument, (Continuation2) obj, 21);
+                MultiTaskContinuation multiTaskContinuation21 = new MultiTaskContinuation((SuspendActions) this.argument, (Continuation) obj, 21);
                 multiTaskContinuation21.receiver = adWebView5;
                 Unit unit21 = Unit.INSTANCE;
                 multiTaskContinuation21.invokeSuspend(unit21);
                 return unit21;
             case 22:
                 Unit unit22 = Unit.INSTANCE;
-                ((MultiTaskContinuation) create((String) jobs, (Continuation2) obj)).invokeSuspend(unit22);
+                ((MultiTaskContinuation) create((String) jobs, (Continuation) obj)).invokeSuspend(unit22);
                 return unit22;
             case 23:
                 Unit unit23 = Unit.INSTANCE;
-                ((MultiTaskContinuation) create((CoroutineScope4) jobs, (Continuation2) obj)).invokeSuspend(unit23);
+                ((MultiTaskContinuation) create((CoroutineScope) jobs, (Continuation) obj)).invokeSuspend(unit23);
                 return unit23;
             case 24:
                 Unit unit24 = Unit.INSTANCE;
-                ((MultiTaskContinuation) create((CoroutineScope4) jobs, (Continuation2) obj)).invokeSuspend(unit24);
+                ((MultiTaskContinuation) create((CoroutineScope) jobs, (Continuation) obj)).invokeSuspend(unit24);
                 return unit24;
             case 25:
                 Unit unit25 = Unit.INSTANCE;
-                ((MultiTaskContinuation) create((CoroutineScope4) jobs, (Continuation2) obj)).invokeSuspend(unit25);
+                ((MultiTaskContinuation) create((CoroutineScope) jobs, (Continuation) obj)).invokeSuspend(unit25);
                 return unit25;
             case 26:
-                return ((MultiTaskContinuation) create((CoroutineScope4) jobs, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskContinuation) create((CoroutineScope) jobs, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((MultiTaskContinuation) create((CoroutineScope4) jobs, (Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiTaskContinuation) create((CoroutineScope) jobs, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             case 28:
                 Unit unit28 = Unit.INSTANCE;
-                ((MultiTaskContinuation) create((PreferenceStore) jobs, (Continuation2) obj)).invokeSuspend(unit28);
+                ((MultiTaskContinuation) create((PreferenceStore) jobs, (Continuation) obj)).invokeSuspend(unit28);
                 return unit28;
             default:
                 Unit unit29 = Unit.INSTANCE;
-                ((MultiTaskContinuation) create((CoroutineScope4) jobs, (Continuation2) obj)).invokeSuspend(unit29);
+                ((MultiTaskContinuation) create((CoroutineScope) jobs, (Continuation) obj)).invokeSuspend(unit29);
                 return unit29;
         }
     }
@@ -377,11 +383,11 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     // When offline, this returns NO_INTERNET_CONNECTION without reading
                     // messageStore.
                     if (!activityLogViewModel.networkMonitor().isConnected()) {
-                        return new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
+                        return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
                     }
                     MessageStore messageStore = activityLogViewModel.messageStore;
                     List listFetchListings = messageStore.fetchListings(DeviceIds.DEFAULT_MODE, (List) this.argument, false);
-                    return new SuccessResult2(-1, listFetchListings);
+                    return new SuccessState(-1, listFetchListings);
                 }
                 case 1:
                     ResultKt.throwOnFailure(obj);
@@ -886,7 +892,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     return unit;
                 }
                 case 23: {
-                    CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.receiver;
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     TruEstimateAgentListingsFragment truEstimateAgentListingsFragment = (TruEstimateAgentListingsFragment) this.argument;
                     // The collector is launched in the scope passed in as receiver, so it is tied
@@ -907,7 +913,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                     return unit;
                 }
                 case 25: {
-                    CoroutineScope4 coroutineScope42 = (CoroutineScope4) this.receiver;
+                    CoroutineScope coroutineScope42 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     PortfolioSelectReportSheet portfolioSelectReportSheet = (PortfolioSelectReportSheet) this.argument;
                     CoroutineLaunchers.launch(coroutineScope42, null, null, new FragmentFlowCollector2(portfolioSelectReportSheet, null, 0), 3);
@@ -932,20 +938,20 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             ArrayList hits = (ArrayList) ResponseParser.parse(searchClient.search(indexName, searchQuery, null), (ResponseMapper) baseInteractor.responseMapper).hits;
                             // An empty hit list still counts as success here, unlike the id lookup
                             // below.
-                            searchResult = new SuccessResult2(-1, hits);
+                            searchResult = new SuccessState(-1, hits);
                         } catch (Exception e) {
                             // Only the immediate cause is checked. A timeout or unknown-host cause
                             // maps to NO_INTERNET_CONNECTION. Anything else maps to
                             // NO_DATA_RECEIVED, including an exception with no cause.
                             if (!(e.getCause() instanceof SocketTimeoutException)
                                     && !(e.getCause() instanceof UnknownHostException)) {
-                                searchResult = new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
+                                searchResult = new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
                             } else {
-                                searchResult = new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                                searchResult = new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                             }
                         }
                     } else {
-                        searchResult = new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                        searchResult = new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                     }
                     return searchResult;
                 }
@@ -967,20 +973,20 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             // No hits is reported as NO_DATA_RECEIVED rather than as an empty
                             // success.
                             if (hits.isEmpty()) {
-                                searchResult = new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
+                                searchResult = new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
                             } else {
-                                searchResult = new SuccessResult2(-1, hits);
+                                searchResult = new SuccessState(-1, hits);
                             }
                         } catch (Exception e) {
                             if (!(e.getCause() instanceof SocketTimeoutException)
                                     && !(e.getCause() instanceof UnknownHostException)) {
-                                searchResult = new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
+                                searchResult = new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
                             } else {
-                                searchResult = new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                                searchResult = new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                             }
                         }
                     } else {
-                        searchResult = new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                        searchResult = new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                     }
                     return searchResult;
                 }

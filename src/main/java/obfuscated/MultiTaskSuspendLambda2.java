@@ -1,5 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -30,14 +41,14 @@ import org.json.JSONObject;
  * One instance runs one of thirty suspend bodies, chosen by $taskId. create, invoke and
  * invokeSuspend must agree on what each id keeps in receiver, firstArg and secondArg.
  */
-public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
+public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Function2 {
     // selects which of the bundled suspend bodies runs
     public final int $taskId;
     public Object receiver;
     public final Object secondArg;
     public final Object firstArg;
 
-    public MultiTaskSuspendLambda2(Object firstArg, Object secondArg, r33 continuation, int taskId) {
+    public MultiTaskSuspendLambda2(Object firstArg, Object secondArg, Continuation continuation, int taskId) {
         super(2, continuation);
         $taskId = taskId;
         this.firstArg = firstArg;
@@ -49,7 +60,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
      * and 93 pass secondArg first, so each field ends up in the same place on the copy. The
      * boolean is never read; it only keeps this overload apart from the one at 37.
      */
-    public MultiTaskSuspendLambda2(Object secondArg, Object firstArg, boolean ignored, r33 continuation, int taskId) {
+    public MultiTaskSuspendLambda2(Object secondArg, Object firstArg, boolean ignored, Continuation continuation, int taskId) {
         super(2, continuation);
         $taskId = taskId;
         this.firstArg = firstArg;
@@ -60,7 +71,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
      * This form fixes receiver at construction; create passes it along instead of using its value
      * argument.
      */
-    public MultiTaskSuspendLambda2(int taskId, Object receiver, Object firstArg, Object secondArg, r33 continuation) {
+    public MultiTaskSuspendLambda2(int taskId, Object receiver, Object firstArg, Object secondArg, Continuation continuation) {
         super(2, continuation);
         $taskId = taskId;
         this.receiver = receiver;
@@ -71,7 +82,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
     /**
      * Always task 5: wt goes to receiver, nw to firstArg and it to secondArg.
      */
-    public MultiTaskSuspendLambda2(ads_mobile_sdk.it1 it, ads_mobile_sdk.wt1 wt, nw7 nw, r33 continuation) {
+    public MultiTaskSuspendLambda2(ads_mobile_sdk.it1 it, ads_mobile_sdk.wt1 wt, nw7 nw, Continuation continuation) {
         super(2, continuation);
         $taskId = 5;
         this.receiver = wt;
@@ -80,7 +91,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
     }
 
     @Override
-    public final r33 create(Object value, r33 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch ($taskId) {
             case 0: {
                 MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((rrb) secondArg, firstArg, false, completion, 0);
@@ -153,7 +164,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                 return lambda;
             }
             case 16:
-                return new MultiTaskSuspendLambda2(16, (ShareChannel) receiver, (ShareActionHandler) firstArg, (PropertyListing3) secondArg, completion);
+                return new MultiTaskSuspendLambda2(16, (ShareChannel) receiver, (ShareActionHandler) firstArg, (ListingItem3) secondArg, completion);
             case 17:
                 return new MultiTaskSuspendLambda2(17, (HomeViewModel) receiver, (String) firstArg, (String) secondArg, completion);
             case 18: {
@@ -178,7 +189,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                 return lambda;
             }
             case 24:
-                return new MultiTaskSuspendLambda2(24, (FilterBarScrollState) receiver, (vz5) firstArg, (j7b) secondArg, completion);
+                return new MultiTaskSuspendLambda2(24, (FilterBarScrollState) receiver, (Function1) firstArg, (j7b) secondArg, completion);
             case 25:
                 return new MultiTaskSuspendLambda2(25, (NeighbourhoodUiState) receiver, (v8a) firstArg, (v8a) secondArg, completion);
             case 26: {
@@ -192,7 +203,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                 return lambda;
             }
             case 28: {
-                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((SearchPageViewModel) firstArg, (PropertyListing3) secondArg, completion, 28);
+                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((SearchPageViewModel) firstArg, (ListingItem3) secondArg, completion, 28);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -207,86 +218,86 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
     public final Object invoke(Object p1, Object p2) {
         switch ($taskId) {
             case 0:
-                ((MultiTaskSuspendLambda2) create((i8a) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((i8a) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.af) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.af) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((MultiTaskSuspendLambda2) create((SQLiteDatabase) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((SQLiteDatabase) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.i03) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.i03) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 7:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.jq0) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.jq0) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MultiTaskSuspendLambda2) create((ExchangeRates) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((ExchangeRates) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14: {
                 y52 channelResult = (y52) p1;
                 Object value = channelResult.a;
-                ((MultiTaskSuspendLambda2) create(channelResult, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create(channelResult, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 15:
-                return ((MultiTaskSuspendLambda2) create((ApiResult) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((ApiResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
-                ((MultiTaskSuspendLambda2) create((i8a) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((i8a) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 19:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 20:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
+                return ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                ((MultiTaskSuspendLambda2) create((AlertsResult) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((AlertsResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 24:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 25:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 26:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 28:
-                ((MultiTaskSuspendLambda2) create((ActivityLogViewModel2) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((ActivityLogViewModel2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((MultiTaskSuspendLambda2) create((n63) p1, (r33) p2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((MultiTaskSuspendLambda2) create((n63) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -301,7 +312,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     preferences.getClass();
                     // firstArg is written under key as it is, with no check for null.
                     preferences.f(key, firstArg);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
@@ -362,7 +373,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     database.update("offline_buffered_pings", values, "gws_query_id = ?", whereArgs);
                     // Receives the same database after the update has been applied.
                     ads_mobile_sdk.j42.a(store, database);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 4: {
@@ -461,7 +472,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     }
                     // target.q is always overwritten, with null when no valid default exists.
                     target.q = defaultReason;
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 6: {
@@ -473,7 +484,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     profile.getClass();
                     url.getClass();
                     // A prefetch is attempted only while ho3.d is true. A throw clears the flag
-                    // and is swallowed, and the body still returns e1h.a.
+                    // and is swallowed, and the body still returns Unit.INSTANCE.
                     if (ads_mobile_sdk.ho3.d.get()) {
                         try {
                             profile.prefetchUrlAsync(url, null, executor, new f1e(26));
@@ -482,7 +493,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                             ads_mobile_sdk.ho3.d.set(false);
                         }
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 7: {
@@ -570,7 +581,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                             continuation.resumeWith(new ads_mobile_sdk.dv0(error));
                         }
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 10: {
@@ -623,7 +634,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     ((v8a) receiver).setValue(null);
                     ((v8a) firstArg).setValue(null);
                     ((v8a) secondArg).setValue(null);
-                    return e1h.a;
+                    return Unit.INSTANCE;
 
                 case 14: {
                     s8i.n(result);
@@ -644,7 +655,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                         collector.j(new b82());
                         resultRef.a = bna.c;
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 15: {
@@ -702,22 +713,22 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                             if (selected != null && !((List) filteredStories).isEmpty()) {
                                 return new SuccessState(-1, BrokerStoryUiModel.copy$default(selected, (List) filteredStories, false, false, 13));
                             }
-                            return new ErrorState5(ErrorScreenType.NO_DATA_RECEIVED, null, 0, 0, 30, 0);
+                            return new ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0);
                         }
                     }
                     // Only the error type is carried into the new ErrorState5; any other detail of
                     // the incoming error is dropped.
-                    if ((apiResult instanceof ErrorState5) && ((ErrorState5) apiResult).getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
-                        return new ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
+                    if ((apiResult instanceof ErrorState5) && ((ErrorState5) apiResult).getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
+                        return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0);
                     }
-                    if ((apiResult instanceof ErrorState5) && ((ErrorState5) apiResult).getErrorType() == ErrorScreenType.API_REQUEST_FAILURE) {
-                        return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
+                    if ((apiResult instanceof ErrorState5) && ((ErrorState5) apiResult).getErrorType() == ErrorType.API_REQUEST_FAILURE) {
+                        return new ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
                     }
                     // DefaultProvider passes through as the shared INSTANCE.
                     if (apiResult instanceof DefaultProvider) {
                         return DefaultProvider.INSTANCE;
                     }
-                    return new ErrorState5(ErrorScreenType.NO_DATA_RECEIVED, null, 0, 0, 30, 0);
+                    return new ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0);
                 }
 
                 case 16: {
@@ -728,12 +739,12 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     // action. Reordering the ShareChannel constants changes which ones are
                     // handled.
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                        return e1h.a;
+                        return Unit.INSTANCE;
                     }
                     ShareActionHandler handler = (ShareActionHandler) firstArg;
-                    PropertyListing3 propertyListing3 = (PropertyListing3) secondArg;
+                    ListingItem3 propertyListing3 = (ListingItem3) secondArg;
                     handler.h(propertyListing3, channel);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 17: {
@@ -749,11 +760,11 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     analyticsManager.y0(null, bundle);
                     bundle.putString("content_type", "app_shortcuts");
                     bundle.putString("item_name", itemName);
-                    AnalyticsEvent eh = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums eh = FirebaseEventsEnums.SELECT_CITY;
                     // The same event name and bundle go to both G and H.
                     analyticsManager.G("select_content", bundle);
                     analyticsManager.H("select_content", bundle);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 18: {
@@ -765,7 +776,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     // Both keys derived from key are removed.
                     preferences.d(DataCache.a(key));
                     preferences.d(DataCache.c(key));
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 19: {
@@ -790,7 +801,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                         // Connectivity is checked first, so an offline device gets
                         // NO_INTERNET_CONNECTION without any request.
                         if (!repository.d.a()) {
-                            return new ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                            return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                         }
                         ApiClient apiClient = repository.f();
                         Context context = (Context) firstArg;
@@ -808,7 +819,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                         return new SuccessState(-1, listings);
                     } catch (ApiException e) {
                     }
-                    return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, "", 0, 0, 28, 0);
+                    return new ErrorState5(ErrorType.API_REQUEST_FAILURE, "", 0, 0, 28, 0);
                 }
 
                 case 21: {
@@ -817,7 +828,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     ApiService apiService = cache.y;
                     // Offline returns before the request, as in task 20.
                     if (!cache.d.a()) {
-                        return new ErrorState5(ErrorScreenType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
+                        return new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "", 0, 0, 28, 0);
                     }
                     try {
                         List list = (List) firstArg;
@@ -835,10 +846,10 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                         if (!listings.isEmpty()) {
                             return new SuccessState(-1, listings);
                         }
-                        return new ErrorState5(ErrorScreenType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
+                        return new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0);
                     } catch (Exception e) {
                     }
-                    return new ErrorState5(ErrorScreenType.API_REQUEST_FAILURE, "", 0, 0, 28, 0);
+                    return new ErrorState5(ErrorType.API_REQUEST_FAILURE, "", 0, 0, 28, 0);
                 }
 
                 case 22: {
@@ -910,7 +921,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     SearchViewModel6 subheaderViewModel = (SearchViewModel6) fragment.a0();
                     headerAdapter.i = new AlertsHeaderState(false, headerField, subheaderField);
                     headerAdapter.g(0);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 24: {
@@ -923,11 +934,11 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                         int index = scrollState.b();
                         FilterBarConfig config = FilterBarKt.a;
                         selectedIndex.k(index);
-                        vz5 onIndexChanged = (vz5) firstArg;
+                        Function1 onIndexChanged = (Function1) firstArg;
                         int currentIndex = scrollState.b();
                         onIndexChanged.invoke(Integer.valueOf(currentIndex));
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 25: {
@@ -947,7 +958,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                         mv1.i();
                         return null;
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 26: {
@@ -955,7 +966,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     s8i.n(result);
                     // The child is started in scope, and this body returns without waiting for it.
                     d4i.D(scope, null, null, new TruscanCollector((SearchResultsBaseFragment) firstArg, (ArrayList) secondArg, null, 0), 3);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 27: {
@@ -963,7 +974,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     s8i.n(result);
                     // The child is started in scope, and this body returns without waiting for it.
                     d4i.D(scope, null, null, new FetchSimilarPropertiesAction((SearchResultsBaseFragment) firstArg, (String) secondArg, null, 0), 3);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 28: {
@@ -972,10 +983,10 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                     SearchPageViewModel viewModel = (SearchPageViewModel) firstArg;
                     // viewModel.M is assigned before ShowResultsAction is started.
                     viewModel.M = page.b;
-                    PropertyListing3 listing = (PropertyListing3) secondArg;
+                    ListingItem3 listing = (ListingItem3) secondArg;
                     List items = page.a;
                     d4i.D(jhh.a(viewModel), null, null, new ShowResultsAction(21, viewModel, listing, items, null), 3);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
@@ -1037,7 +1048,7 @@ public final class MultiTaskSuspendLambda2 extends a2f implements j06 {
                             }
                         }
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -225,7 +226,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 // This runs even when input is disabled, with the text as it stands after any
                 // rewrite above.
-                ResultTransformer onInputChange = customTextInputView.getOnInputChange();
+                Function1 onInputChange = customTextInputView.getOnInputChange();
                 if (onInputChange != null) {
                     onInputChange.invoke(String.valueOf(editable));
                 }
@@ -251,7 +252,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 ((ApplicationViewModel2) ((EmailAlertDialog) this.target).viewModel).email = editable.toString();
                 return;
             case 8: {
-                ResultTransformer resultTransformer = (ResultTransformer) this.target;
+                Function1 resultTransformer = (Function1) this.target;
                 resultTransformer.invoke(String.valueOf(editable));
                 return;
             }

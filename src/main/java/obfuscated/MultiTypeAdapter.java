@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -26,7 +27,7 @@ import java.util.Locale;
  * with the type, so each cast below is right only for the type whose constructor or caller filled
  * that field.
  */
-public class MultiTypeAdapter extends RecyclerAdapter {
+public class MultiTypeAdapter extends RecyclerView.Adapter {
     // Selects which list this adapter serves; each constructor sets its own value.
     public final int type;
     /**
@@ -285,7 +286,7 @@ public class MultiTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         int type = this.type;
         // 8 and 0 are View.GONE and View.VISIBLE.
         int hidden = 8;
@@ -533,7 +534,7 @@ public class MultiTypeAdapter extends RecyclerAdapter {
      * Types 1 and 3 pick the holder by view type; every other type always builds one holder kind.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup group, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
         switch (type) {
             case 0:
                 {
@@ -549,7 +550,7 @@ public class MultiTypeAdapter extends RecyclerAdapter {
             case 1:
                 {
                     BaseCityActivity activity = (BaseCityActivity) this.primary;
-                    BaseViewHolder holder;
+                    RecyclerView.ViewHolder holder;
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
@@ -628,7 +629,7 @@ public class MultiTypeAdapter extends RecyclerAdapter {
      * recycled holder does not show the old picture.
      */
     @Override
-    public void onViewRecycled(BaseViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (type) {
             case 7:
                 {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ import java.util.Objects;
  * One adapter for four lists; the constructor fixes viewType: 0 buildings, 1 location chips, 2
  * notification settings, 3 unit numbers.
  */
-public final class MultiTypeListAdapter extends RecyclerAdapter {
+public final class MultiTypeListAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
 
@@ -159,7 +161,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapter {
 
 
     @Override
-    public final void onBindViewHolder( BaseViewHolder holder,  int position) {
+    public final void onBindViewHolder( RecyclerView.ViewHolder holder,  int position) {
 
         switch (this.viewType) {
             case 0: {
@@ -174,7 +176,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapter {
                 if (buildingViewHolder != null) {
                     Object item = items.get(position);
                     item.getClass();
-                    LocationItem location = (LocationItem) item;
+                    Location3 location = (Location3) item;
 
                     buildingViewHolder.buildingName.setText(TextFormatUtils.highlightWords(location.getDisplayName(), location.getMatchedWords()));
                     buildingViewHolder.buildingAddress.setText(location.getTrimmedBreadcrumb("2"));
@@ -187,7 +189,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapter {
                     LocationViewHolder4 locationViewHolder4 = (LocationViewHolder4)holder;
                     Object item = items.get(position);
                     item.getClass();
-                    LocationItem location = (LocationItem) item;
+                    Location3 location = (Location3) item;
                     locationViewHolder4.chipText.setText(location.getTitleEn());
                 } else if (holder instanceof ViewMoreViewHolder) {
                     ViewMoreViewHolder viewMoreViewHolder = (ViewMoreViewHolder)holder;
@@ -260,7 +262,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapter {
                     if (unitViewHolder != null) {
                         String unitNumber = unitItem.getUnitNumber();
                         // The row whose unit number equals selectedId gets the active radio icon.
-                        boolean isSelected = Checks.areEqual((String) selectedId, unitItem.getUnitNumber());
+                        boolean isSelected = Intrinsics.areEqual((String) selectedId, unitItem.getUnitNumber());
                         String type = unitItem.getIndicator();
                         unitNumber.getClass();
                         type.getClass();
@@ -277,10 +279,10 @@ public final class MultiTypeListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch(this.viewType) {
             case 0: {
-                BaseViewHolder viewHolder;
+                RecyclerView.ViewHolder viewHolder;
                 // Click listeners are attached once, when a holder is created, not on each bind.
                 if (viewType == 1) {
                     View shimmerView = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_building_shimmer, parent, false);
@@ -295,7 +297,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapter {
             }
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                BaseViewHolder viewHolder;
+                RecyclerView.ViewHolder viewHolder;
                 // In mode 1, type 2 is the view more/less row; all others are chips.
                 if (viewType == 2) {
                     View itemView = inflater.inflate(R.layout.view_holder_view_more_less, parent, false);
@@ -311,7 +313,7 @@ public final class MultiTypeListAdapter extends RecyclerAdapter {
             case 2:
                 return new NotificationViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.notification_center_item_view_holder, parent, false));
             default: {
-                BaseViewHolder viewHolder;
+                RecyclerView.ViewHolder viewHolder;
                 // In mode 3, type 2 is a placeholder row.
                 if (viewType == 2) {
                     View shimmerView = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_unit_number_shimmer, parent, false);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A flow that can also be fed values, through offer or the suspending emit, and then closed.
  */
@@ -9,5 +11,5 @@ public interface MutableEventFlow extends ListFlow, ValueCollector {
     boolean offer(Object obj);
 
     @Override
-    Object emit(Object obj, Continuation3 continuation);
+    Object emit(Object obj, Continuation continuation);
 }

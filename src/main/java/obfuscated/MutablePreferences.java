@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -43,15 +45,15 @@ public final class MutablePreferences {
 
       for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
          Object value = entry.getValue();
-         Pair2 pair;
+         Pair pair;
          if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
-            pair = new Pair2(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
+            pair = new Pair(entry.getKey(), Arrays.copyOf(bytes, bytes.length));
          } else {
-            pair = new Pair2(entry.getKey(), entry.getValue());
+            pair = new Pair(entry.getKey(), entry.getValue());
          }
 
-         map.put(pair.first, pair.second);
+         map.put(pair.getFirst(), pair.getSecond());
       }
 
       // Callers get a read-only snapshot. Later changes to this object do not show through it.
@@ -135,7 +137,7 @@ public final class MutablePreferences {
                         continue;
                      }
                   } else {
-                     matches = ObjectsUtil.areEqual(otherValue, value);
+                     matches = Intrinsics.areEqual(otherValue, value);
                      continue;
                   }
                }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class MwIdentifier extends LocaleBase {
+public final class MwIdentifier extends BaseFmType {
 
     /**
      * Shared instance for "mw". Other codes need their own instance.

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
@@ -17,12 +23,12 @@ import java.util.List;
  * delete result, 2 drives the bottom sheet action, and any other mode starts three
  * FragmentLifecycleCollector jobs on a ConfigSource.
  */
-public final class MyReportsCollector extends ArityContinuation implements BinaryInvoker {
+public final class MyReportsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public Object value;
     public final MyTransactionsReportFragment fragment;
 
-    public MyReportsCollector(MyTransactionsReportFragment myTransactionsReportFragment, Continuation3 continuation3, int i) {
+    public MyReportsCollector(MyTransactionsReportFragment myTransactionsReportFragment, Continuation continuation3, int i) {
         super(2, continuation3);
         this.mode = i;
         this.fragment = myTransactionsReportFragment;
@@ -33,7 +39,7 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
      * keeps them on the same default branch.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (this.mode) {
             case 0:
                 MyReportsCollector myReportsCollector = new MyReportsCollector(this.fragment, continuation3, 0);
@@ -56,23 +62,23 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
 
     /**
      * Modes 0 to 2 expect a TypedMarker and the rest a ConfigSource; a wrong type fails with
-     * ClassCastException. The body runs at once and always returns UnitValue.INSTANCE.
+     * ClassCastException. The body runs at once and always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((MyReportsCollector) create((TypedMarker) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MyReportsCollector) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((MyReportsCollector) create((TypedMarker) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MyReportsCollector) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((MyReportsCollector) create((TypedMarker) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MyReportsCollector) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((MyReportsCollector) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((MyReportsCollector) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -86,16 +92,16 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                 TypedMarker typedMarker = (TypedMarker) this.value;
                 ComposeHelpers4.throwIfError(obj);
                 LazyValue lazyValue = this.fragment.zeroAdapter;
-                ErrorViewHelper errorViewHelper = this.fragment.errorStateHelper;
+                ErrorHelper errorViewHelper = this.fragment.errorStateHelper;
                 // The error view is hidden on every state, before the branch below can show it
                 // again. A null helper goes to throwUninitialized.
                 if (errorViewHelper != null) {
-                    errorViewHelper.setErrorVisible(false);
+                    errorViewHelper.setVisible(false);
                     if (typedMarker instanceof SuccessState) {
                         ((LayoutCountAdapter) lazyValue.getValue()).setItemCount(0);
                         PageScrollListener pageScrollListener = this.fragment.scrollListener;
                         if (pageScrollListener == null) {
-                            ObjectsUtil.throwUninitialized("reportsScrollListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("reportsScrollListener");
                             throw null;
                         }
                         // Paging follows hasMore, so scrolling stops asking for pages after the
@@ -107,26 +113,26 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                         if (transactionsReportResponse.reports.isEmpty()) {
                             View view = this.fragment.noReportsContainer;
                             if (view == null) {
-                                ObjectsUtil.throwUninitialized("clNoReportFound");
+                                Intrinsics.throwUninitializedPropertyAccessException("clNoReportFound");
                                 throw null;
                             }
                             view.setVisibility(0);
                             View view2 = this.fragment.rvMyReports;
                             if (view2 == null) {
-                                ObjectsUtil.throwUninitialized("rvMyReports");
+                                Intrinsics.throwUninitializedPropertyAccessException("rvMyReports");
                                 throw null;
                             }
                             view2.setVisibility(8);
                         } else {
                             View view3 = this.fragment.noReportsContainer;
                             if (view3 == null) {
-                                ObjectsUtil.throwUninitialized("clNoReportFound");
+                                Intrinsics.throwUninitializedPropertyAccessException("clNoReportFound");
                                 throw null;
                             }
                             view3.setVisibility(8);
                             View view4 = this.fragment.rvMyReports;
                             if (view4 == null) {
-                                ObjectsUtil.throwUninitialized("rvMyReports");
+                                Intrinsics.throwUninitializedPropertyAccessException("rvMyReports");
                                 throw null;
                             }
                             view4.setVisibility(0);
@@ -150,7 +156,7 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                         // first page shows 5 placeholder rows and later pages show 2.
                         PageScrollListener pageScrollListener2 = this.fragment.scrollListener;
                         if (pageScrollListener2 == null) {
-                            ObjectsUtil.throwUninitialized("reportsScrollListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("reportsScrollListener");
                             throw null;
                         }
                         pageScrollListener2.canLoadMore = false;
@@ -158,11 +164,11 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                     } else if (typedMarker instanceof ErrorState5) {
                         ((LayoutCountAdapter) lazyValue.getValue()).setItemCount(0);
                         // On error, placeholders are cleared before the error is shown.
-                        ErrorViewHelper errorViewHelper2 = this.fragment.errorStateHelper;
+                        ErrorHelper errorViewHelper2 = this.fragment.errorStateHelper;
                         if (errorViewHelper2 != null) {
                             errorViewHelper2.showError(((ErrorState5) typedMarker).getError());
                         } else {
-                            ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                             throw null;
                         }
                     } else {
@@ -171,7 +177,7 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                         return null;
                     }
                 } else {
-                    ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                     throw null;
                 }
                 break;
@@ -200,13 +206,13 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                     if (arrayList2.isEmpty()) {
                         View view5 = this.fragment.noReportsContainer;
                         if (view5 == null) {
-                            ObjectsUtil.throwUninitialized("clNoReportFound");
+                            Intrinsics.throwUninitializedPropertyAccessException("clNoReportFound");
                             throw null;
                         }
                         view5.setVisibility(0);
                         View view6 = this.fragment.rvMyReports;
                         if (view6 == null) {
-                            ObjectsUtil.throwUninitialized("rvMyReports");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvMyReports");
                             throw null;
                         }
                         view6.setVisibility(8);
@@ -227,7 +233,7 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                 ComposeHelpers4.throwIfError(obj);
                 // Error states and a null state change nothing in the dialog.
                 if (!(typedMarker3 instanceof ErrorState5)) {
-                    if (ObjectsUtil.areEqual(typedMarker3, DefaultProvider.INSTANCE)) {
+                    if (Intrinsics.areEqual(typedMarker3, DefaultProvider.INSTANCE)) {
                         TransactionBottomSheetDialog transactionBottomSheetDialog = (TransactionBottomSheetDialog) lazyValue2.getValue();
                         View view7 = transactionBottomSheetDialog.positiveButton;
                         if (view7 != null) {
@@ -260,19 +266,19 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                         // ListingUpdater runs in the view model scope only when the selected state
                         // holds a non-empty success list.
                         if (!(collection == null || collection.isEmpty())) {
-                            Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(profileViewModel2), null, null, new ListingUpdater(profileViewModel2, list2, (Continuation3) null, 1), 3);
+                            Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(profileViewModel2), null, null, new ListingUpdater(profileViewModel2, list2, (Continuation) null, 1), 3);
                         }
                         Object value3 = ((ProfileViewModel2) this.fragment.getViewModel()).selectedItemFlow.state.getValue();
                         SuccessState successState3 = value3 instanceof SuccessState ? (SuccessState) value3 : null;
                         List list3 = successState3 != null ? (List) successState3.data : null;
                         ArrayList arrayList3;
                         if (list3 != null) {
-                            // Each selected item becomes a LocationItem. The leaf location id is
+                            // Each selected item becomes a Location3. The leaf location id is
                             // used for both locationId and externalId.
                             arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
                             for (Object obj4 : list3) {
                                 TransactionItemModel transactionItemModel = (TransactionItemModel) obj4;
-                                LocationItem locationItem = new LocationItem();
+                                Location3 locationItem = new Location3();
                                 locationItem.setLocationId(transactionItemModel.leafLocationId);
                                 locationItem.setExternalId(transactionItemModel.leafLocationId);
                                 locationItem.setTitleEn(transactionItemModel.leafLocationName);
@@ -313,11 +319,11 @@ public final class MyReportsCollector extends ArityContinuation implements Binar
                 ConfigSource configSource = (ConfigSource) this.value;
                 ComposeHelpers4.throwIfError(obj);
                 // The three jobs are started on the same configSource, in mode order 0, 1, 2.
-                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation3) null, 0), 3);
-                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation3) null, 1), 3);
-                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation3) null, 2), 3);
+                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation) null, 0), 3);
+                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation) null, 1), 3);
+                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new FragmentLifecycleCollector(this.fragment, (Continuation) null, 2), 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

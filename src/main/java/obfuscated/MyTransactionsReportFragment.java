@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,7 @@ import java.util.Objects;
 public final class MyTransactionsReportFragment extends HiltBaseFragment<ProfileViewModel> {
     public RecyclerView rvMyReports;
     public ImageView ivBack;
-    public ErrorViewHelper errorStateHelper;
+    public ErrorHelper errorStateHelper;
     public ConstraintLayout errorView;
     public ConstraintLayout noReportsContainer;
     public TextView tvCreateFirstReport;
@@ -167,9 +169,9 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
             Intrinsics.throwUninitializedPropertyAccessException("errorView");
             throw null;
         }
-        this.errorStateHelper = new ErrorViewHelper(context, constraintLayout, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
+        this.errorStateHelper = new ErrorHelper(context, constraintLayout, R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
 
-        this.errorStateHelper.setOnRetryListener(new DetailLambda(this, 0));
+        this.errorStateHelper.setActionClickListener(new DetailLambda(this, 0));
         
         RecyclerView rvMyReports = this.rvMyReports;
         if (rvMyReports == null) {

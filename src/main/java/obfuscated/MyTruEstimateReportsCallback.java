@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.content.Intent;
 import android.os.Bundle;
 

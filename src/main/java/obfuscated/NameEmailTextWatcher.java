@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class NameEmailTextWatcher implements TextWatcher {
             View tvEmailError = contactagentsheet.tvEmailError;
             if (tvEmailError == null) {
                 // Throws if the sheet's views have not been bound yet.
-                ObjectsUtil.throwUninitialized("tvEmailError");
+                Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                 throw null;
             }
             if (tvEmailError.getVisibility() == 0 && contactagentsheet.isEmailValid()) {
@@ -54,13 +55,13 @@ public final class NameEmailTextWatcher implements TextWatcher {
             // Name validation
             View tvNameError = contactagentsheet.tvNameError;
             if (tvNameError == null) {
-                ObjectsUtil.throwUninitialized("tvNameError");
+                Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                 throw null;
             }
             if (tvNameError.getVisibility() == 0) {
                 EditText etName = contactagentsheet.etName;
                 if (etName == null) {
-                    ObjectsUtil.throwUninitialized("etName");
+                    Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
                 }
                 // Any non-blank name clears the name error. The email error clears only when

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,7 +26,7 @@ public final class NameInputSheet implements Invokable {
         switch (this.which) {
             case 0:
                 this.fragment.closeAuthActivity();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final KeyCloakContinueWithPhoneFragment keyCloakContinueWithPhoneFragment = this.fragment;
                 OneShotEvent event = (OneShotEvent) ((SignInViewModel) keyCloakContinueWithPhoneFragment.getViewModel()).emailFlow.getValue();
@@ -72,7 +73,7 @@ public final class NameInputSheet implements Invokable {
                     // Exception leaves invoke without being declared.
                     throw NameInputSheet.<RuntimeException>sneakyThrow(new Exception("No state found."));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

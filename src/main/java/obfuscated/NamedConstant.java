@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class NamedConstant extends LocaleBase {
+public final class NamedConstant extends BaseFmType {
     /**
      * Single shared instance built from the string "gg".
      */

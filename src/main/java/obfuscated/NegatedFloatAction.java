@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class NegatedFloatAction implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class NegatedFloatAction implements Function1 {
     public final int mode;
     public final float offset;
     public final MutableFloatState scale;
@@ -20,14 +23,14 @@ public final class NegatedFloatAction implements ResultTransformer {
                 MutableFloatState mutableFloatState = this.scale;
                 float f = this.offset;
                 mutableFloatState.setFloat(AppHelpers4.coerceInFloat(fFloatValue, -f, 0.0f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AnimatableValue2 state2 = (AnimatableValue2) obj;
                 float fFloatValue2 = ((Number) state2.getValue()).floatValue();
                 MutableFloatState mutableFloatState2 = this.scale;
                 float f2 = this.offset;
                 mutableFloatState2.setFloat(AppHelpers4.coerceInFloat(fFloatValue2, -f2, 0.0f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.model.api6.PropertyTypeInfo
+
 import android.accounts.Account
 import android.app.Activity
 import android.app.AlertDialog
@@ -1414,13 +1416,13 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * The last array element is the deepest location. An empty array gives empty strings for its
      * fields. Missing lat or lng comes back from optDouble as NaN and is stored as "NaN".
      */
-    fun parseLocation(array: JSONArray, geography: JSONObject): LocationItem {
+    fun parseLocation(array: JSONArray, geography: JSONObject): Location3 {
         val last: JSONObject = if (array.length() > 0) {
             array.optJSONObject(array.length() - 1) ?: JSONObject()
         } else {
             JSONObject()
         }
-        val location = LocationItem()
+        val location = Location3()
         location.setId(last.optString("id"))
         location.setExternalId(last.optString("externalID"))
         location.setLocationExternalId(last.optString("externalID"))

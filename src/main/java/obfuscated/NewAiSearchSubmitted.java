@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -35,7 +36,7 @@ public final class NewAiSearchSubmitted extends AiSearchEvent {
             // refinedQuery, currency and area unit codes are compared null-tolerantly. baseQuery,
             // queryModel, baseAuthoredFilters and displayLanguageCode are dereferenced and so must
             // not be null.
-            if (baseQuery.equals(newAiSearchSubmitted.baseQuery) && NullSafety.areEqual((Object)refinedQuery, (Object)newAiSearchSubmitted.refinedQuery) && queryModel.equals((Object)newAiSearchSubmitted.queryModel) && baseAuthoredFilters.equals(newAiSearchSubmitted.baseAuthoredFilters) && NullSafety.areEqual((Object)displayCurrencyCode, (Object)newAiSearchSubmitted.displayCurrencyCode) && NullSafety.areEqual((Object)displayAreaUnitCode, (Object)newAiSearchSubmitted.displayAreaUnitCode) && displayLanguageCode.equals(newAiSearchSubmitted.displayLanguageCode)) {
+            if (baseQuery.equals(newAiSearchSubmitted.baseQuery) && Intrinsics.areEqual((Object)refinedQuery, (Object)newAiSearchSubmitted.refinedQuery) && queryModel.equals((Object)newAiSearchSubmitted.queryModel) && baseAuthoredFilters.equals(newAiSearchSubmitted.baseAuthoredFilters) && Intrinsics.areEqual((Object)displayCurrencyCode, (Object)newAiSearchSubmitted.displayCurrencyCode) && Intrinsics.areEqual((Object)displayAreaUnitCode, (Object)newAiSearchSubmitted.displayAreaUnitCode) && displayLanguageCode.equals(newAiSearchSubmitted.displayLanguageCode)) {
                 return true;
             }
         }

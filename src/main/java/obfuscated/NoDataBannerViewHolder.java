@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.List;
  * No data banner view holder.
  *
  */
-public final class NoDataBannerViewHolder extends BaseViewHolder {
+public final class NoDataBannerViewHolder extends RecyclerView.ViewHolder {
 
     public final ConstraintLayout compactBanner;
     public final TextView editFiltersView;

@@ -1,14 +1,18 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-public final class NoResultsClickHandler implements vz5 {
+public final class NoResultsClickHandler implements Function1 {
     public final int kind;
     public final ResultsFragment factory;
-    public final LocationItem source;
+    public final Location3 source;
     public final String message;
 
-    public NoResultsClickHandler(ResultsFragment source, LocationItem factory, String context, int kind) {
+    public NoResultsClickHandler(ResultsFragment source, Location3 factory, String context, int kind) {
         this.kind = kind;
         this.factory = source;
         this.source = factory;
@@ -18,9 +22,9 @@ public final class NoResultsClickHandler implements vz5 {
     @Override
     public final Object invoke(Object arg) {
         int i = kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         String message = this.message;
-        LocationItem item = source;
+        Location3 item = source;
         TransactionsViewModel obj;
         EventParam target;
         View v;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoRetryHandler extends CoroutineHandler {
 
     /**
@@ -9,7 +11,7 @@ public final class NoRetryHandler extends CoroutineHandler {
     public final boolean isRecoverable(Throwable e) {
         return false;
     }
-    public NoRetryHandler(Continuation3 continuation, JobContext context) {
+    public NoRetryHandler(Continuation continuation, JobContext context) {
 
         super(continuation, context);
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * equals and hashCode both cover every field, so a new field has to be added to both.
  */
@@ -10,9 +14,9 @@ final class NodeElement extends ModifierElement {
     public final boolean clipToBounds;
     public final boolean interactive;
     public final ModifierPadding padding;
-    public final ThunkSupplier sizeMode;
+    public final Function0 sizeMode;
 
-    public NodeElement(boolean enabled, ModifierShape shape, ModifierBorder border, boolean clipToBounds, boolean interactive, ModifierPadding padding, ThunkSupplier sizeMode) {
+    public NodeElement(boolean enabled, ModifierShape shape, ModifierBorder border, boolean clipToBounds, boolean interactive, ModifierPadding padding, Function0 sizeMode) {
         this.enabled = enabled;
         this.shape = shape;
         this.border = border;
@@ -23,7 +27,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public ModifierNode getState() {
+    public Modifier.Node getState() {
         // The fifth argument is always null here and in setState. enabled is set afterwards rather
         // than through the constructor.
         ModifierNodeImpl node = new ModifierNodeImpl(this.shape, this.border, this.clipToBounds, this.interactive, null, this.padding, this.sizeMode);
@@ -47,7 +51,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public void setState(ModifierNode node) {
+    public void setState(Modifier.Node node) {
         ModifierNodeImpl impl = (ModifierNodeImpl)node;
         // Only invalidate the node when the enabled flag actually changes.
         if (impl.enabled != this.enabled) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Carries only config. getState builds a fresh NodeImpl2, while setState pushes config into an
  * existing one.
@@ -12,14 +15,14 @@ final class NodeElement2 extends PersistentState {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         return new NodeImpl2(this.config);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof NodeElement2 &&
-            ObjectsUtil.areEqual(((NodeElement2)other).config, this.config) &&
+            Intrinsics.areEqual(((NodeElement2)other).config, this.config) &&
             ColorScheme2.DEFAULT.equals(ColorScheme2.DEFAULT))
         {
             return true;
@@ -32,7 +35,7 @@ final class NodeElement2 extends PersistentState {
      * The node must be a NodeImpl2, or the cast throws ClassCastException.
      */
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         ((NodeImpl2)node).config = this.config;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 final class NodeFactory extends PersistentState {
 
    public final AttachmentTracker content;
@@ -19,7 +21,7 @@ final class NodeFactory extends PersistentState {
     * Each call builds a new node from the current four values.
     */
    @Override
-   public final ModifierNode getState() {
+   public final Modifier.Node getState() {
       Scope2 scope = this.scope;
       ListingSourceWrapper options = this.options;
       AttachmentTracker content = this.content;
@@ -28,7 +30,7 @@ final class NodeFactory extends PersistentState {
    }
 
    @Override
-   public final void setState(ModifierNode node) {
+   public final void setState(Modifier.Node node) {
       // The cast requires the node to be a NodeImpl built by getState.
       NodeImpl impl = (NodeImpl)node;
       // The old tracker's link to this node is cleared first, so only one tracker ever points at

@@ -1,8 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 public final class NodeFactory2 implements ModifierFactory {
     public final DurationSpec source;
-    public final DrawableHolder state;
+    public final MutableState state;
 
     public NodeFactory2(DurationSpec durationSpec) {
         this.source = durationSpec;
@@ -11,7 +14,7 @@ public final class NodeFactory2 implements ModifierFactory {
     }
 
     @Override
-     public final Modifier2 createNode(int i) {
+     public final Modifier createNode(int i) {
         return new TabIndicatorModifier(this.state, i, this.source);
     }
 }

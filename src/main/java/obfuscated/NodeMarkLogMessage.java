@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a debug log line only when invoked. Mode 0 names the secondary-node pass and every other
  * value names the primary pass. The axes argument is not kept.
  */
-public final class NodeMarkLogMessage implements ThunkSupplier {
+public final class NodeMarkLogMessage implements Function0 {
 
     public final int mode;
     public final Flag state;

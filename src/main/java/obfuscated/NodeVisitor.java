@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class NodeVisitor implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NodeVisitor implements Function1 {
     public final int kind;
     public final VisitableNode node;
 
@@ -22,7 +25,7 @@ public final class NodeVisitor implements ResultTransformer {
                 visited.getClass();
                 VisitableNode other = (VisitableNode) visited;
                 MeasureStrategy strategy = source.strategy;
-                if (!ObjectsUtil.areEqual(other.currentStrategy, strategy)) {
+                if (!Intrinsics.areEqual(other.currentStrategy, strategy)) {
                     other.currentStrategy = strategy;
                     other.invalidate();
                 }

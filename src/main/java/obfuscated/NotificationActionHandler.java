@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +23,7 @@ import java.util.List;
  * deletes every row of a date group, and 2 applies a load state. Any other value deletes the row
  * at an Integer position. Each instance serves exactly one action.
  */
-public final class NotificationActionHandler implements vz5 {
+public final class NotificationActionHandler implements Function1 {
     public final int action;
     public final NotificationsActivity activity;
 
@@ -33,7 +39,7 @@ public final class NotificationActionHandler implements vz5 {
      */
     @Override
     public final Object invoke(Object p) {
-        e1h unitValue = e1h.a;
+        Unit unitValue = Unit.INSTANCE;
         NotificationsActivity notificationsActivity = this.activity;
         switch (this.action) {
             case 0: {
@@ -47,13 +53,13 @@ public final class NotificationActionHandler implements vz5 {
                 boolean isRead = itemEntry.isSelected;
                 AnalyticsLogger2 analyticsLogger = notificationsViewModel.analytics;
                 Bundle bundle = UiStrings.newBundle(analyticsLogger);
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsLogger.putScreenName("notifications_screen", bundle);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putString("name", "notification_state");
                 bundle.putString("value", isRead ? "read" : "unread");
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("open_notification", bundle);
                 List trackers = TrackerRegistry.trackers;
                 Context context = (Context) analyticsLogger.context;
@@ -271,7 +277,7 @@ public final class NotificationActionHandler implements vz5 {
                     }
                     return unitValue;
                 }
-                notificationsActivity.showErrorScreen(ErrorScreenType.NO_INTERNET_CONNECTION);
+                notificationsActivity.showErrorScreen(ErrorType.NO_INTERNET_CONNECTION);
                 return unitValue;
             }
             case 2: {
@@ -544,7 +550,7 @@ public final class NotificationActionHandler implements vz5 {
                         throw null;
                     }
                     multiTypeAdapter.h(position);
-                    notificationsActivity.showErrorScreen(ErrorScreenType.NO_INTERNET_CONNECTION);
+                    notificationsActivity.showErrorScreen(ErrorType.NO_INTERNET_CONNECTION);
                 }
                 return unitValue;
             }

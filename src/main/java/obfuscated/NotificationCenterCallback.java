@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.ixrotor.main.views.activities.NotificationCenterActivity;
 
 import java.util.Collection;
@@ -9,7 +11,7 @@ import java.util.List;
  * Mode 0 appends user and device ids to a non-empty list; any other mode hands the list to
  * updateItems.
  */
-public final class NotificationCenterCallback implements ResultTransformer {
+public final class NotificationCenterCallback implements Function1 {
   public final int mode;
   public final NotificationCenterActivity activity;
 
@@ -21,7 +23,7 @@ public final class NotificationCenterCallback implements ResultTransformer {
   @Override
   public final Object invoke(Object p0) {
     int mode = this.mode;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     BaseActivity2 baseActivity2 = this.activity;
     List list = (List) p0;
     switch (mode) {

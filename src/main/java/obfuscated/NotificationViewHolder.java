@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.bayut.bayutapp.R;
 
-public final class NotificationViewHolder extends BaseViewHolder {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final SwitchCompat switchView;
     public final TextView titleView;
     public final View dividerView;

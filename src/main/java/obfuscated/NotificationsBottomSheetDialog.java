@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,27 +58,27 @@ public final class NotificationsBottomSheetDialog extends BaseBottomSheetDialog 
             // findViewById returns null when an id is missing from the layout. Each check reports
             // the field by name at this point rather than failing later.
             if (textView == null) {
-                ObjectsUtil.throwUninitializedProperty("titleText");
+                Intrinsics.throwUninitializedPropertyAccessException("titleText");
                 throw null;
             } else {
                 textView.setText(activity.getString(R.string.lbl_turn_on_notifications));
 
                 TextView textView2 = this.descriptionText;
                 if (textView2 == null) {
-                    ObjectsUtil.throwUninitializedProperty("descriptionText");
+                    Intrinsics.throwUninitializedPropertyAccessException("descriptionText");
                     throw null;
                 } else {
                     textView2.setText(activity.getString(R.string.notification_dlg_lbl_notification_desp_more));
 
                     View view3 = this.descriptionPoint1;
                     if (view3 == null) {
-                        ObjectsUtil.throwUninitializedProperty("descriptionPoint1");
+                        Intrinsics.throwUninitializedPropertyAccessException("descriptionPoint1");
                         throw null;
                     }
                     view3.setVisibility(View.VISIBLE);
                     View view4 = this.descriptionPoint2;
                     if (view4 == null) {
-                        ObjectsUtil.throwUninitializedProperty("descriptionPoint2");
+                        Intrinsics.throwUninitializedPropertyAccessException("descriptionPoint2");
                         throw null;
                     }
                     view4.setVisibility(View.VISIBLE);
@@ -86,27 +87,27 @@ public final class NotificationsBottomSheetDialog extends BaseBottomSheetDialog 
         } else {
             TextView textView3 = this.titleText;
             if (textView3 == null) {
-                ObjectsUtil.throwUninitializedProperty("titleText");
+                Intrinsics.throwUninitializedPropertyAccessException("titleText");
                 throw null;
             } else {
                 textView3.setText(activity.getString(R.string.lbl_are_you_sure_you_want_to_disable));
 
                 TextView textView4 = this.descriptionText;
                 if (textView4 == null) {
-                    ObjectsUtil.throwUninitializedProperty("descriptionText");
+                    Intrinsics.throwUninitializedPropertyAccessException("descriptionText");
                     throw null;
                 } else {
                     textView4.setText(activity.getString(R.string.lbl_manage_notifications_in_settings));
 
                     View view5 = this.descriptionPoint1;
                     if (view5 == null) {
-                        ObjectsUtil.throwUninitializedProperty("descriptionPoint1");
+                        Intrinsics.throwUninitializedPropertyAccessException("descriptionPoint1");
                         throw null;
                     }
                     view5.setVisibility(View.GONE);
                     View view6 = this.descriptionPoint2;
                     if (view6 == null) {
-                        ObjectsUtil.throwUninitializedProperty("descriptionPoint2");
+                        Intrinsics.throwUninitializedPropertyAccessException("descriptionPoint2");
                         throw null;
                     }
                     view6.setVisibility(View.GONE);
@@ -125,11 +126,11 @@ public final class NotificationsBottomSheetDialog extends BaseBottomSheetDialog 
             if (view8 != null) {
                 view8.setOnClickListener(new SettingsClickListener(this, 1));
             } else {
-                ObjectsUtil.throwUninitializedProperty("cancelButton");
+                Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
                 throw null;
             }
         } else {
-            ObjectsUtil.throwUninitializedProperty("settingsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsButton");
             throw null;
         }
     }

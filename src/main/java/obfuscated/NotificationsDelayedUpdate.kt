@@ -25,7 +25,7 @@ class NotificationsDelayedUpdate(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as TaskContinuation
         return when (mode) {
@@ -58,7 +58,7 @@ class NotificationsDelayedUpdate(
                     }
                 }
                 (activity.obtainPresenter() as NotificationsPresenter).refresh(activity)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 when (label) {
@@ -98,7 +98,7 @@ class NotificationsDelayedUpdate(
                 // ever visible, and none is when items exist and notifications are on.
                 val visibility3 = if ((notificationsAdapter2.items as ArrayList<*>).isEmpty() && activity.areNotificationsEnabled()) 0 else 8
                 clNoNotifications.visibility = visibility3
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -75,7 +78,7 @@ public final class NotificationsViewModel extends BaseViewModel {
     public final void trackDeleteNotification(final boolean b) {
         final AnalyticsTracker2 analytics = this.analytics;
         final Bundle emptyBundle = AnalyticsBundles.emptyBundle(analytics);
-        final PageName pageName = PageName.PAGE_SPLASH;
+        final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         analytics.logWithScreen("notifications_screen", emptyBundle);
         final EventTarget eventTarget = EventTarget.EVENT_TARGET;
         emptyBundle.putString("name", "deletion_type");
@@ -87,7 +90,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         }
         emptyBundle.putString("value", str);
         final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.analytics;
-        final AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        final FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("delete_notification", emptyBundle);
         final List trackers = TrackerRegistry.trackers;
         final Context appContext = (Context) analytics.appContext;
@@ -153,7 +156,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             }
             final String dateLabel = namedEntry.dateLabel;
             final long entryId = namedEntry.id;
-            final boolean sameAsPrevious = ObjectUtils.areEqual(previousLabel, dateLabel);
+            final boolean sameAsPrevious = Intrinsics.areEqual(previousLabel, dateLabel);
             final NamedEntry nextEntry = (ItemEntry) CollectionUtils.getOrNull(list3, nextIndex);
             boolean showDivider;
             // For the last entry, or an entry followed by the same day, a divider still appears
@@ -217,11 +220,11 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Offline, this posts NO_INTERNET_CONNECTION and starts no request. Online, loading is set
         // before launching, so observers see it before any result.
         if (this.getConnectivityChecker().isConnected()) {
-            this.uiState.setValue(ApiLoading.INSTANCE);
+            this.uiState.setValue(DefaultProvider.INSTANCE);
             CoroutineLauncher.launch(CoroutineScopeProvider.viewModelScope(this), this.scope, null, new RequestVideoCollectorBlock(this, context, null, 11), 2);
             return;
         }
-        this.uiState.setValue(new ErrorResult2(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0));
+        this.uiState.setValue(new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0));
     }
 
     /**
@@ -327,7 +330,7 @@ public final class NotificationsViewModel extends BaseViewModel {
     public final void trackEnableNotifications(final boolean b) {
         final AnalyticsTracker2 analytics = this.analytics;
         final Bundle emptyBundle = AnalyticsBundles.emptyBundle(analytics);
-        final PageName pageName = PageName.PAGE_SPLASH;
+        final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         analytics.logWithScreen("notifications_screen", emptyBundle);
         final EventTarget eventTarget = EventTarget.EVENT_TARGET;
         emptyBundle.putString("page_section", "enable_notifications_bottom_sheet");
@@ -341,7 +344,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         }
         emptyBundle.putString("value", str);
         final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.analytics;
-        final AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        final FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_enable_notifications", emptyBundle);
         final List trackers = TrackerRegistry.trackers;
         final Context appContext = (Context) analytics.appContext;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -114,7 +115,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, SerialN
         if (!(obj instanceof NullableSerialDescriptor)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.elementDescriptor, ((NullableSerialDescriptor) obj).elementDescriptor);
+        return Intrinsics.areEqual(this.elementDescriptor, ((NullableSerialDescriptor) obj).elementDescriptor);
     }
 
 

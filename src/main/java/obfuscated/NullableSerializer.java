@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +32,7 @@ public final class NullableSerializer implements KSerializer {
         if (obj == null || NullableSerializer.class != obj.getClass()) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.inner, ((NullableSerializer) obj).inner);
+        return Intrinsics.areEqual(this.inner, ((NullableSerializer) obj).inner);
     }
 
     @Override // kotlinx.serialization.KSerializer

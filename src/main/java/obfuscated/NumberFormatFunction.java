@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 
 /**
  * Mode 0 gives the compact price text. Any other mode gives the full price text from formatPrice
  * with false.
  */
-public final class NumberFormatFunction implements vz5 {
+public final class NumberFormatFunction implements Function1 {
     public final ClaimState owner;
     public final int mode;
 

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class NumberOfGuestsModel implements Parcelable {
 
-    @h2e("adults")
+    @SerializedName("adults")
     private final int adults;
 
-    @h2e("children")
+    @SerializedName("children")
     private final int children;
 
     /**

@@ -1,5 +1,15 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +41,7 @@ import java.util.Set;
 		 * One class backs many callbacks; id picks the branch in invoke, and each branch casts the
 		 * receiver to the type it expects.
 		 */
-		public final class NumberProvider extends w06 implements vz5 {
+		public final class NumberProvider extends w06 implements Function1 {
 			public final int id;
 
 			/**
@@ -372,7 +382,7 @@ import java.util.Set;
 				int activityConstant = TransactionsDetailActivity.t;
 				PropertyViewModel viewModel = receiver.C();
 				AnalyticsLogger analytics = viewModel.x;
-				qqe stateFlow = viewModel.J;
+				MutableStateFlow stateFlow = viewModel.J;
 				TransactionItem item = viewModel.R;
 				int secondMode = 2;
 				int index = 0;
@@ -421,7 +431,7 @@ import java.util.Set;
 									eventBundle.putString("name", "rail_type");
 									eventBundle.putString("value", "trubroker");
 									eventBundle.putString("agent_id", agentId);
-									AnalyticsEvent selectCityEvent = AnalyticsEvent.SELECT_CITY;
+									FirebaseEventsEnums selectCityEvent = FirebaseEventsEnums.SELECT_CITY;
 									analytics.b("view_agent_profile", eventBundle);
 								}
 								channel = null;
@@ -462,7 +472,7 @@ import java.util.Set;
 									current = snapshot = stateFlow.getValue();
 									state = (TransactionDetailUiState) snapshot;
 									filterState = state.h;
-								} while (!stateFlow.j(current,
+								} while (!stateFlow.compareAndSet(current,
 										TransactionDetailUiState.a(state, false, false, null, null, null,
 												TransactionsFilterState.a(filterState, null, false, null, false, null, !filterState.f, null, 95), null, null, null, 3967)));
 								viewModel.I(new TransactionsFilterEvent(transactionId));
@@ -475,7 +485,7 @@ import java.util.Set;
 									Object snapshot;
 									current = snapshot = stateFlow.getValue();
 									state = (TransactionDetailUiState) snapshot;
-								} while (!stateFlow.j(current,
+								} while (!stateFlow.compareAndSet(current,
 										TransactionDetailUiState.a(state, false, false, null, null, null,
 												TransactionsFilterState.a(state.h, null, false, null, false, filter, false, null, 111), null, null, null, 3967)));
 							} else if (!(action instanceof ClaimButtonClicked2)) {
@@ -488,7 +498,7 @@ import java.util.Set;
 										current = snapshot = stateFlow.getValue();
 										state = (TransactionDetailUiState) snapshot;
 										feedback = state.f;
-									} while (!stateFlow.j(current,
+									} while (!stateFlow.compareAndSet(current,
 											TransactionDetailUiState.a(state, false, false, null,
 													TransactionFeedbackUiState.a(feedback, null, null, null, !feedback.j, false, false, 3583), null, null, null, null, null,
 													4063)));
@@ -501,7 +511,7 @@ import java.util.Set;
 										Object snapshot;
 										current = snapshot = stateFlow.getValue();
 										state = (TransactionDetailUiState) snapshot;
-									} while (!stateFlow.j(current,
+									} while (!stateFlow.compareAndSet(current,
 											TransactionDetailUiState.a(state, false, false, null, null, null, null, null, null,
 													TransactionFeedbackDetails.a(state.k, claimTarget, "", true, false, false, false, 16), 3071)));
 									viewModel.I(new ClaimEvent2(transactionId, claimTarget));
@@ -545,7 +555,7 @@ import java.util.Set;
 											Object snapshot;
 											current = snapshot = stateFlow.getValue();
 											state = (TransactionDetailUiState) snapshot;
-										} while (!stateFlow.j(current,
+										} while (!stateFlow.compareAndSet(current,
 												TransactionDetailUiState.a(state, false, false, null, null, null, null, null, null,
 														TransactionFeedbackDetails.a(state.k, null, null, false, false, true, false, 15), 3071)));
 										d4i.D(jhh.a(viewModel), viewModel.k, null, new ViewModelLambda(viewModel, reportTransactionId, claimTarget, note, null, 13), 2);
@@ -558,7 +568,7 @@ import java.util.Set;
 										Object snapshot;
 										current = snapshot = stateFlow.getValue();
 										state = (TransactionDetailUiState) snapshot;
-									} while (!stateFlow.j(current,
+									} while (!stateFlow.compareAndSet(current,
 											TransactionDetailUiState.a(state, false, false, null, null, null, null, null, null,
 													TransactionFeedbackDetails.a(state.k, claimTarget, null, false, false, false, false, 30), 3071)));
 								} else if (action instanceof ClaimAction5) {
@@ -569,7 +579,7 @@ import java.util.Set;
 										Object snapshot;
 										current = snapshot = stateFlow.getValue();
 										state = (TransactionDetailUiState) snapshot;
-									} while (!stateFlow.j(current,
+									} while (!stateFlow.compareAndSet(current,
 											TransactionDetailUiState.a(state, false, false, null, null, null, null, null, null,
 													TransactionFeedbackDetails.a(state.k, null, uxe.j1(1000, text), false, false, false, false, 29), 3071)));
 								} else if (action.equals(TransactionActions.b)) {
@@ -580,7 +590,7 @@ import java.util.Set;
 											Object snapshot;
 											current = snapshot = stateFlow.getValue();
 											state = (TransactionDetailUiState) snapshot;
-										} while (!stateFlow.j(current,
+										} while (!stateFlow.compareAndSet(current,
 												TransactionDetailUiState.a(state, false, false, null, null, null, null, null, null,
 														TransactionFeedbackDetails.a(state.k, null, null, false, false, false, false, 27), 3071)));
 									}
@@ -591,7 +601,7 @@ import java.util.Set;
 										Object snapshot;
 										current = snapshot = stateFlow.getValue();
 										state = (TransactionDetailUiState) snapshot;
-									} while (!stateFlow.j(current,
+									} while (!stateFlow.compareAndSet(current,
 											TransactionDetailUiState.a(state, false, false, null, null, null, null, null, null,
 													TransactionFeedbackDetails.a(state.k, null, null, false, false, false, false, 55), 3071)));
 								}
@@ -753,7 +763,7 @@ import java.util.Set;
 						int languageConstant = LanguageFilter.k;
 						Boolean trueValue = Boolean.TRUE;
 						String activityName = HomeBaseActivity.class.getName();
-						PageName splashPage = PageName.PAGE_SPLASH;
+						PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
 						SearchFragmentFactory.p(receiver, search, trueValue, false, null, activityName, "dt_details_similar_properties_rail",
 								FilterSearchActivityRevision1.class, false, "transaction_detail", false, false, 12288);
 					} else if (action instanceof VendorAction) {
@@ -985,7 +995,7 @@ import java.util.Set;
 						}
 					} else if (action instanceof ClaimCloseEvent) {
 						String itemValue = ((ClaimCloseEvent) action).a;
-						PageName splashPage = PageName.PAGE_SPLASH;
+						PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
 						PropertyViewModel viewModel2 = receiver.C();
 						itemValue.getClass();
 						AnalyticsLogger logger = viewModel2.x;
@@ -1014,7 +1024,7 @@ import java.util.Set;
 						receiver.r.a(intent, null);
 					}
 				}
-				return e1h.a;
+				return Unit.INSTANCE;
 			}
 
 			@Override
@@ -1024,8 +1034,8 @@ import java.util.Set;
 				// "" for NaN or a non-positive price.
 				long rounded = 0L;
 				String text = "";
-				e1h outcome = null;
-				e1h unit = e1h.a;
+				Unit outcome = null;
+				Unit unit = Unit.INSTANCE;
 				switch (id) {
 					case 0:
 						{
@@ -1319,7 +1329,7 @@ import java.util.Set;
 								Bundle bundle = analyticsHelper.a(pageName);
 								EventTarget eventTarget = EventTarget.EVENT_TARGET;
 								bundle.putString("value", locationName);
-								AnalyticsEvent selectCityEvent = AnalyticsEvent.SELECT_CITY;
+								FirebaseEventsEnums selectCityEvent = FirebaseEventsEnums.SELECT_CITY;
 								analyticsHelper.b("location_chip_click", bundle);
 							}
 							receiver.m0(chipEvent.e);
@@ -1402,7 +1412,7 @@ import java.util.Set;
 							boolean enabled = (Boolean) value;
 							PortfolioViewModel receiver = (PortfolioViewModel) this.receiver;
 							if (enabled) {
-								qqe visibleFlow = receiver.V;
+								MutableStateFlow visibleFlow = receiver.V;
 								Object current;
 								do {
 									Object snapshot;
@@ -1411,8 +1421,8 @@ import java.util.Set;
 									// replaced by the same tu4.a instance.
 									current = snapshot = visibleFlow.getValue();
 									((Boolean) snapshot).getClass();
-								} while (!visibleFlow.j(current, Boolean.TRUE));
-								qqe firstSetFlow = receiver.T;
+								} while (!visibleFlow.compareAndSet(current, Boolean.TRUE));
+								MutableStateFlow firstSetFlow = receiver.T;
 								Object current2;
 								tu4 emptySet;
 								do {
@@ -1420,14 +1430,14 @@ import java.util.Set;
 									current2 = snapshot = firstSetFlow.getValue();
 									Set set = (Set) snapshot;
 									emptySet = tu4.a;
-								} while (!firstSetFlow.j(current2, emptySet));
-								qqe secondSetFlow = receiver.X;
+								} while (!firstSetFlow.compareAndSet(current2, emptySet));
+								MutableStateFlow secondSetFlow = receiver.X;
 								Object current3;
 								do {
 									Object snapshot;
 									current3 = snapshot = secondSetFlow.getValue();
 									Set set = (Set) snapshot;
-								} while (!secondSetFlow.j(current3, emptySet));
+								} while (!secondSetFlow.compareAndSet(current3, emptySet));
 							} else {
 								receiver.x();
 							}
@@ -1486,7 +1496,7 @@ import java.util.Set;
 							ReportFilterChip chip = (ReportFilterChip) value;
 							chip.getClass();
 							TransactionReportViewModel reportViewModel = (TransactionReportViewModel) ((TransactionReportFragment) this.receiver).a0();
-							qqe chipsFlow = reportViewModel.C;
+							MutableStateFlow chipsFlow = reportViewModel.C;
 							// Rebuilds the chip list and retries until it is stored without a concurrent change
 							while (true) {
 								Object snapshot = chipsFlow.getValue();
@@ -1568,11 +1578,11 @@ import java.util.Set;
 												emitter.getClass();
 												reportId.getClass();
 												Bundle bundle = new Bundle();
-												PageName splashPage = PageName.PAGE_SPLASH;
+												PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
 												Emitter.E("share_report", "", bundle);
 												Emitter.C(bundle, agentName, agentId, agencyName, agencyId);
 												EventTarget eventTarget = EventTarget.EVENT_TARGET;
-												AnalyticsEvent selectCityEvent = AnalyticsEvent.SELECT_CITY;
+												FirebaseEventsEnums selectCityEvent = FirebaseEventsEnums.SELECT_CITY;
 												bundle.putString("name", "loc_name");
 												bundle.putString("value", locationName);
 												bundle.putString("item_id", reportId);
@@ -1657,7 +1667,7 @@ import java.util.Set;
 								// The list is stored only if the flow still holds the snapshot it
 								// was built from; otherwise the whole list is rebuilt from the new
 								// value.
-								if (chipsFlow.j(snapshot, updated)) {
+								if (chipsFlow.compareAndSet(snapshot, updated)) {
 									outcome = unit;
 									return outcome;
 								}
@@ -1694,7 +1704,7 @@ import java.util.Set;
 						return (Integer) ((SyncHolder) this.receiver).b(value);
 					case 20:
 						{
-							long position = ((OffsetValue) value).a;
+							long position = ((OffsetValue) value).packedValue;
 							ContextMenuAnchor receiver = (ContextMenuAnchor) this.receiver;
 							receiver.getClass();
 							ContextMenuBuilder builder = (ContextMenuBuilder) h9i.o(receiver, ContextMenuProvider.a);
@@ -1708,7 +1718,7 @@ import java.util.Set;
 						}
 					case 21:
 						{
-							vz5 callback = (vz5) value;
+							Function1 callback = (Function1) value;
 							((ContextMenuBuilder2) this.receiver).b.a(callback);
 							return unit;
 						}
@@ -1720,7 +1730,7 @@ import java.util.Set;
 							numberAction.getClass();
 							ReviewAction receiver = (ReviewAction) this.receiver;
 							receiver.getClass();
-							qqe settingsFlow = receiver.u;
+							MutableStateFlow settingsFlow = receiver.u;
 							ChooseState chooseState = ReviewAction.v((SettingsState) settingsFlow.getValue());
 							// Nothing is stored or launched when no choose state can be derived
 							// from the current settings.
@@ -1730,7 +1740,7 @@ import java.util.Set;
 									Object snapshot;
 									current = snapshot = settingsFlow.getValue();
 									SettingsState settings = (SettingsState) snapshot;
-								} while (!settingsFlow.j(current, ChooseState.a(chooseState, numberAction, false, 507)));
+								} while (!settingsFlow.compareAndSet(current, ChooseState.a(chooseState, numberAction, false, 507)));
 								d4i.D(jhh.a(receiver), receiver.k, null, new SuspendTaskLambda4(receiver, numberAction, null, 16), 2);
 							}
 							return unit;

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Subclass that fixes the type argument of TypeToken2 to Object.
+ * Subclass that fixes the type argument of TypeToken to Object.
  */
-class ObjectHolder extends TypeToken2<Object> {
+class ObjectHolder extends TypeToken<Object> {
 }

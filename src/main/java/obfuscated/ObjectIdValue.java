@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.ObjectID$Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +30,7 @@ public final class ObjectIdValue {
         if (!(obj instanceof ObjectIdValue)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.value, ((ObjectIdValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((ObjectIdValue) obj).value);
     }
 
     @Override

@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class ObservedValueHolder extends ModifierNode implements EventListener3 {
-    public ResultTransformer onChanged;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
+public final class ObservedValueHolder extends Modifier.Node implements EventListener3 {
+    public Function1 onChanged;
     public ChangeEvent currentValue;
 
     @Override

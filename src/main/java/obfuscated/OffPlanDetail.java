@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,11 +10,11 @@ import android.os.Parcelable;
  * fields, nulls included.
  */
 public final class OffPlanDetail implements Parcelable {
-    @h2e(alternate = "sale_type", value = "saleType")
+    @SerializedName(alternate = "sale_type", value = "saleType")
     private final String saleType;
-    @h2e(alternate = "original_price", value = "originalPrice")
+    @SerializedName(alternate = "original_price", value = "originalPrice")
     private final Double originalPrice;
-    @h2e(alternate = "paid_price", value = "paidPrice")
+    @SerializedName(alternate = "paid_price", value = "paidPrice")
     private final Double paidPrice;
     public static final Creator<OffPlanDetail> CREATOR = new CreatorFactory(8);
 

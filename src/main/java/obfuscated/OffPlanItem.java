@@ -1,15 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by type, data and variant. type and variant must be non-null because
  * hashCode and equals call methods on them. data may be null.
  */
 public final class OffPlanItem {
-    public final PropertyListing3 data;
+    public final ListingItem3 data;
     public final OffplanCardType type;
     public final String variant;
 
-    public OffPlanItem(OffplanCardType offplanCardType, PropertyListing3 propertyListing3, String str) {
+    public OffPlanItem(OffplanCardType offplanCardType, ListingItem3 propertyListing3, String str) {
         this.type = offplanCardType;
         this.data = propertyListing3;
         this.variant = str;
@@ -26,7 +28,7 @@ public final class OffPlanItem {
         if (this.type != offPlanItem.type) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.data, offPlanItem.data)) {
+        if (!Intrinsics.areEqual(this.data, offPlanItem.data)) {
             return false;
         }
         if (!this.variant.equals(offPlanItem.variant)) {
@@ -37,7 +39,7 @@ public final class OffPlanItem {
 
     public final int hashCode() {
         int n = this.type.hashCode();
-        PropertyListing3 propertyListing3 = this.data;
+        ListingItem3 propertyListing3 = this.data;
         int n2 = propertyListing3 == null ? 0 : propertyListing3.hashCode();
         // Computed as (type*31 + data)*31 + variant; for example, the hashes 1, 2 and 3 give
         // (31+2)*31+3 = 1026.

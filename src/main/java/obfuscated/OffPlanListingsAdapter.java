@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * Rows mirror listings in order, and getItemCount reads its size directly.
  */
-public final class OffPlanListingsAdapter extends RecyclerAdapter {
+public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
     public final DispatchingAction priceSuffixProvider;
     public final AnalyticsConfig resourceProvider;
     public final CachedTag placeholderRequest;
@@ -49,14 +51,14 @@ public final class OffPlanListingsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ListingViewHolder5 listingViewHolder5 = (ListingViewHolder5) baseViewHolder;
         Object obj = this.listings.get(i);
         obj.getClass();
-        PropertyListing3 propertyListing3 = (PropertyListing3) obj;
+        ListingItem3 propertyListing3 = (ListingItem3) obj;
         // The badge shows only when isFavourite() is "under-construction" and isShortTermRental()
         // matches for_sale.
-        boolean z = ObjectsUtil.areEqual(propertyListing3.isFavourite(), "under-construction") && ObjectsUtil.areEqual(propertyListing3.isShortTermRental(), PropertyCategory2.for_sale.info.getValue());
+        boolean z = Intrinsics.areEqual(propertyListing3.isFavourite(), "under-construction") && Intrinsics.areEqual(propertyListing3.isShortTermRental(), ListingType.for_sale.info.getValue());
         View view = listingViewHolder5.offplanBadge;
         TextView textView = listingViewHolder5.newResaleText;
         view.setVisibility(z ? 0 : 8);
@@ -86,7 +88,7 @@ public final class OffPlanListingsAdapter extends RecyclerAdapter {
         TextView textView2 = listingViewHolder5.priceText;
         String string;
         // A price of exactly 0.0 shows the contact-for-price string instead of a formatted amount.
-        if (ObjectsUtil.areEqualToDouble(propertyListing3.anyRestriction(), 0.0)) {
+        if (Intrinsics.areEqual(propertyListing3.anyRestriction(), 0.0)) {
             string = textView2.getContext().getString(R.string.STR_CONTACT_FOR_PRICE);
         } else {
             Double price = propertyListing3.anyRestriction();
@@ -114,7 +116,7 @@ public final class OffPlanListingsAdapter extends RecyclerAdapter {
         textView5.setText(propertyListing3.getFirstLocationName());
         TextView textView6 = listingViewHolder5.frequencyText;
         // Frequency is shown only for to_rent listings with a non-empty hasUnitPlan.
-        if (!ObjectsUtil.areEqual(propertyListing3.isShortTermRental(), PropertyCategory2.to_rent.info.getValue())) {
+        if (!Intrinsics.areEqual(propertyListing3.isShortTermRental(), ListingType.to_rent.info.getValue())) {
             textView6.setVisibility(8);
             return;
         }
@@ -130,7 +132,7 @@ public final class OffPlanListingsAdapter extends RecyclerAdapter {
             while (i2 <= length) {
                 // Any character at or below code 32 counts as whitespace, as in String.trim.
                 // Example: "  Monthly " ends with i2=2 and length=8, giving "Monthly".
-                boolean z3 = ObjectsUtil.compare(string2.charAt(!z2 ? i2 : length), 32) <= 0;
+                boolean z3 = Intrinsics.compare(string2.charAt(!z2 ? i2 : length), 32) <= 0;
                 if (!z2) {
                     if (!z3) {
                         z2 = true;
@@ -151,7 +153,7 @@ public final class OffPlanListingsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ListingViewHolder5(this, Formats.inflate(viewGroup, R.layout.row_offplan_listings_rev1, viewGroup, false));
     }
 }

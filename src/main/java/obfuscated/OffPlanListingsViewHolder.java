@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import java.util.Objects;
  * Shows a heading, a list of off-plan listings and a view-all control; views missing from the
  * layout are null-checked at every use.
  */
-public final class OffPlanListingsViewHolder extends BaseViewHolder {
+public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
     public final TextView headingView;
     public final RecyclerView recyclerView;
     public final FrameLayout viewAllContainer;

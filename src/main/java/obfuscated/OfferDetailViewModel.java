@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -17,7 +19,7 @@ public final class OfferDetailViewModel extends EventTracker2 {
     public final ApiClientHolder emailRepository;
     public final AnalyticsConfig tracker;
 
-    public OfferDetailViewModel(final Application application, ApiClientHolder offerDetailEmailRepository, AnalyticsLogger2 eventLogger, SessionHandler sessionHandler, SessionCoordinator profileRepository, AnalyticsConfig tracker, CoroutineContext2 dispatchers) {
+    public OfferDetailViewModel(final Application application, ApiClientHolder offerDetailEmailRepository, AnalyticsLogger2 eventLogger, SessionHandler sessionHandler, SessionCoordinator profileRepository, AnalyticsConfig tracker, CoroutineDispatcher dispatchers) {
         // getClass fails fast with a NullPointerException on a null argument before the superclass
         // stores it.
         sessionHandler.getClass();
@@ -62,8 +64,8 @@ public final class OfferDetailViewModel extends EventTracker2 {
     }
 
     @Override
-    public final PageType getPage() {
-        return PageType.PAGE_OFFER_DETAIL;
+    public final PageNamesEnum getPage() {
+        return PageNamesEnum.PAGE_OFFER_DETAIL;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +70,7 @@ public final class OffplanListingsAdapter extends ClusterItem {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View bindingAdapterPosition = holder.itemView;
         if (holder instanceof ListingViewHolder4) {
             ListingItem3 related = ((OffPlanItem) this.items.get(position)).data;
@@ -283,7 +285,7 @@ public final class OffplanListingsAdapter extends ClusterItem {
             // They differ only in the last argument: 1 here and 0 for info rows.
             viewAllHolder.itemView.setOnClickListener(new ClickListener2(this.clickHandler, trackingId, this.screenName, 1));
         } else if (holder instanceof LottieViewHolder) {
-            BaseViewHolder infoHolder = (LottieViewHolder) holder;
+            RecyclerView.ViewHolder infoHolder = (LottieViewHolder) holder;
             int trackingId = this.trackingInfo.trackingId;
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             infoHolder.itemView.setOnClickListener(new ClickListener2(this.clickHandler, trackingId, this.screenName, 0));
@@ -292,7 +294,7 @@ public final class OffplanListingsAdapter extends ClusterItem {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 2) {
             View rootView = Formats.inflate(parent, R.layout.row_offplan_view_all, parent, false);
             ViewAllViewHolder viewAllViewHolder = new ViewAllViewHolder(rootView);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetDelegate implements AnimationState {
     public final AnimationState base;
     public final long offset;

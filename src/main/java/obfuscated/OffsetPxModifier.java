@@ -1,16 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 final class OffsetPxModifier extends PersistentState {
-    public final ResultTransformer offset;
+    public final Function1 offset;
     public final boolean rtlAware;
 
-    public OffsetPxModifier(ResultTransformer resultTransformer, boolean z) {
+    public OffsetPxModifier(Function1 resultTransformer, boolean z) {
         this.offset = resultTransformer;
         this.rtlAware = z;
     }
 
     @Override // obfuscated.PersistentState
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         OffsetPxNode offsetPxNode = new OffsetPxNode();
         offsetPxNode.offset = this.offset;
         offsetPxNode.rtlAware = this.rtlAware;
@@ -38,10 +41,10 @@ final class OffsetPxModifier extends PersistentState {
     }
 
     @Override // obfuscated.PersistentState
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         OffsetPxNode offsetPxNode = (OffsetPxNode) modifierNode;
-        ResultTransformer resultTransformer = offsetPxNode.offset;
-        ResultTransformer resultTransformer2 = this.offset;
+        Function1 resultTransformer = offsetPxNode.offset;
+        Function1 resultTransformer2 = this.offset;
         boolean z = this.rtlAware;
         // The existing node is reused. Layout is invalidated only when offset or rtlAware actually
         // changed.

@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class OmType extends LocaleBase {
+public final class OmType extends BaseFmType {
     /**
-     * Single shared instance for the code "om", passed to LocaleBase.
+     * Single shared instance for the code "om", passed to BaseFmType.
      */
     public static final OmType OM = new OmType("om");
 

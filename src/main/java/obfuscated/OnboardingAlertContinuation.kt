@@ -1,32 +1,35 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import android.view.View
 import com.bayut.bayutapp.R
 
 /**
  * Suspend blocks launched by [OnboardingFragment]; [caseIndex] selects which one runs.
  */
-class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: Continuation2?, val caseIndex: Int) : SuspendBlock(2, completion), BinaryFunction {
+class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendBlock(2, completion), BinaryFunction {
     var label = 0
     /**
      * Any caseIndex outside 0..11 becomes 12, so it always takes the else branch (delay, then
      * first-view check).
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = OnboardingAlertContinuation(fragment, completion, if (caseIndex in 0..11) caseIndex else 12)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = OnboardingAlertContinuation(fragment, completion, if (caseIndex in 0..11) caseIndex else 12)
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope4
-        val continuation = completion as Continuation2
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             // These blocks return whatever invokeSuspend returns, which is the unit value once
             // they finish without suspending.
-            0, 1, 2, 3 -> (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(UnitValue.instance)
+            0, 1, 2, 3 -> (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(Unit)
             // These cases collect flows whose completion is treated as unreachable, so invoke
             // always reports suspended instead of passing on a result.
             4, 5, 6, 7, 10 -> {
-                (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(UnitValue.instance)
+                (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(Unit)
                 SuspendState.COROUTINE_SUSPENDED
             }
-            else -> (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(UnitValue.instance)
+            else -> (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(Unit)
         }
     }
 
@@ -36,7 +39,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
      * invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.instance
+        val unit: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0, 1, 2 -> {

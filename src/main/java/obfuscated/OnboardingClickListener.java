@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +55,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             SecondOnboardingFragment secondOnboardingFragment = fragment instanceof SecondOnboardingFragment ? (SecondOnboardingFragment) fragment : null;
                             if (secondOnboardingFragment != null) {
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) secondOnboardingFragment.getViewModel();
-                                PageName pageName = PageName.PAGE_SPLASH;
+                                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
                                 Listing listing = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery;
                                 String locationKeys = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery.locationKeys();
@@ -81,7 +83,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             entityKtMapper.getClass();
                             query.setPropertyTypes(EntityKtMapper.filterByCodes(codes));
                             SearchViewModel3 searchViewModel = (SearchViewModel3) propertyTypeOnboardingFragment.getViewModel();
-                            PageName pageName = PageName.PAGE_SPLASH;
+                            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                             AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
                             Listing listing = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
                             // With no specific property types, the label is "residential" when the
@@ -142,7 +144,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                                 // A null page counts as 1, so the page becomes 2.
                                 liveData.setValue(Integer.valueOf((currentPage != null ? currentPage.intValue() : 1) + 1));
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) purposeToggleHost.getViewModel();
-                                PageName pageName = PageName.PAGE_SPLASH;
+                                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
                                 Listing listing = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
                                 // The purpose was non-null when its key was read above, so
@@ -155,7 +157,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             // No purpose chosen yet: shake the radio group and give haptic feedback
                             RadioGroup purposeRadioGroup = purposeToggleHost.purposeRadioGroup;
                             if (purposeRadioGroup == null) {
-                                Intrinsics.throwUninitialized("purposeRadioGroup");
+                                Intrinsics.throwUninitializedPropertyAccessException("purposeRadioGroup");
                                 throw null;
                             }
                             // A decaying shake: 25, then 15 pixels each way over 500 ms, ending
@@ -171,7 +173,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             if (((Vibrator) systemService).hasVibrator()) {
                                 View radioGroupView = purposeToggleHost.purposeRadioGroup;
                                 if (radioGroupView == null) {
-                                    Intrinsics.throwUninitialized("purposeRadioGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("purposeRadioGroup");
                                     throw null;
                                 }
                                 // 0 is HapticFeedbackConstants.LONG_PRESS.
@@ -199,7 +201,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             SecondOnboardingFragment secondOnboardingFragment = fragment instanceof SecondOnboardingFragment ? (SecondOnboardingFragment) fragment : null;
                             if (secondOnboardingFragment != null) {
                                 SearchViewModel3 searchViewModel = (SearchViewModel3) secondOnboardingFragment.getViewModel();
-                                PageName pageName = PageName.PAGE_SPLASH;
+                                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                 AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
                                 Listing listing = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery;
                                 String locationKeys = ((SearchViewModel3) secondOnboardingFragment.getViewModel()).searchQuery.locationKeys();
@@ -212,7 +214,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         PropertyTypeOnboardingFragment propertyTypeOnboardingFragment = fragment instanceof PropertyTypeOnboardingFragment ? (PropertyTypeOnboardingFragment) fragment : null;
                         if (propertyTypeOnboardingFragment != null) {
                             SearchViewModel3 searchViewModel = (SearchViewModel3) propertyTypeOnboardingFragment.getViewModel();
-                            PageName pageName = PageName.PAGE_SPLASH;
+                            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                             AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
                             Listing listing = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery;
                             String typeLabel = ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes().isEmpty() ? ((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getTypeParentId() == 1 ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT) : CollectionUtils.joinToString$default(((SearchViewModel3) propertyTypeOnboardingFragment.getViewModel()).searchQuery.getPropertyTypes(), ",", null, null, 0, new FunctionWrapper(16), 30);
@@ -235,7 +237,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                             // The view model's typeParentId overwrites whatever the query held.
                             listing.setTypeParentId(((SearchViewModel3) purposeToggleHost.getViewModel()).typeParentId);
                             SearchViewModel3 searchViewModel = (SearchViewModel3) purposeToggleHost.getViewModel();
-                            PageName pageName = PageName.PAGE_SPLASH;
+                            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                             AnalyticsHelper analyticsHelper = searchViewModel.analyticsHelper;
                             String purposeSlug = listing.getPurpose().getSlug();
                             analyticsHelper.logSelectionUnbundled("1", "purpose", listing, purposeSlug);

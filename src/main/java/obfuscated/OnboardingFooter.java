@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import com.bayut.bayutapp.R;
 
 import java.text.NumberFormat;
@@ -8,7 +10,7 @@ import java.util.Locale;
 public abstract class OnboardingFooter {
     public static final tad spacing = uad.b(4.0F);
 
-    public static final void Footer(OnboardingStep step, Marker18 locationState, tz5 onSkip, tz5 onNext, rz9 modifier, j26 composer, int changedFlags) {
+    public static final void Footer(OnboardingStep step, Marker18 locationState, Function0 onSkip, Function0 onNext, rz9 modifier, j26 composer, int changedFlags) {
         step.getClass();
         locationState.getClass();
         onSkip.getClass();

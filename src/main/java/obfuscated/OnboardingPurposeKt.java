@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import com.bayut.bayutapp.R;
 
 public abstract class OnboardingPurposeKt {
@@ -8,7 +12,7 @@ public abstract class OnboardingPurposeKt {
      */
     public static final tad cornerRadius = uad.b(25.0F);
 
-    public static final void OnboardingPurposeOption(final PurposeType purpose, final boolean z, final vz5 onPropertyPurposeChanged, j26 composer, final int i) {
+    public static final void OnboardingPurposeOption(final PurposeType purpose, final boolean z, final Function1 onPropertyPurposeChanged, j26 composer, final int i) {
         composer.a0(1112310300);
         int i2;
         // Each parameter has two bits from the caller. Purpose uses 4 or 2 (mask 6), z uses 32 or
@@ -54,7 +58,7 @@ public abstract class OnboardingPurposeKt {
                 objRememberedValue = new DispatchingLambda2(6, onPropertyPurposeChanged, purpose);
                 composer.i0(objRememberedValue);
             }
-            rz9 selectableModifier = xl2.O(styledModifier, z, role, (tz5) objRememberedValue);
+            rz9 selectableModifier = xl2.O(styledModifier, z, role, (Function0) objRememberedValue);
             qn9 measurePolicy = gn1.c(center, false);
             int iHashCode = Long.hashCode(composer.T);
             dcb localMap = composer.m();
@@ -85,7 +89,7 @@ public abstract class OnboardingPurposeKt {
         }
     }
 
-    public static final void OnboardingPurposeSelector(final PurposeType selectedProperty, final vz5 onPropertyPurposeChanged, j26 composer, final int i) {
+    public static final void OnboardingPurposeSelector(final PurposeType selectedProperty, final Function1 onPropertyPurposeChanged, j26 composer, final int i) {
         composer.a0(-1595892717);
         // Unlike OnboardingPurposeOption, both checks run regardless of the caller's bits. 19 is
         // 1|2|16 and 18 is 2|16.

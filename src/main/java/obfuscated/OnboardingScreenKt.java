@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
@@ -29,18 +32,18 @@ public abstract class OnboardingScreenKt {
      * One half of the category toggle. It is selected exactly when category equals
      * selectedCategory, and tapping it calls onSelect with its own category.
      */
-    public static final void PropertyTypeOption(PropertyCategory category, PropertyCategory selectedCategory, ValueCallback onSelect, Modifier2 modifier, Composer2 composer, int changed) {
+    public static final void PropertyTypeOption(PropertyCategory category, PropertyCategory selectedCategory, ValueCallback onSelect, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-883353856);
         int i2;
         // A slot is computed only when the caller left it at 0. A slot the caller already filled
         // is kept as given.
         if ((changed & 6) == 0) {
-            i2 = (composer.changedInt(category.ordinal()) ? 4 : 2) | changed;
+            i2 = (composer.changed(category.ordinal()) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
         if ((changed & 48) == 0) {
-            i2 |= composer.changedInt(selectedCategory.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(selectedCategory.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             i2 |= composer.changedInstance(onSelect) ? 256 : 128;
@@ -50,25 +53,25 @@ public abstract class OnboardingScreenKt {
         }
         // 1170 is 2 + 16 + 128 + 1024: every slot unchanged and the force bit clear. Only then may
         // the body be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             boolean isSelected = category == selectedCategory;
-            Alignment2 align = DefaultBundleProvider.centerAlignment;
-            Modifier2 baseModifier = DpUtils.paddingSymmetric(modifier, 40.0f);
+            BiasAlignment align = DefaultBundleProvider.centerAlignment;
+            Modifier baseModifier = DpUtils.paddingSymmetric(modifier, 40.0f);
 
-            Modifier2 surfaceModifier = UrlParamParser.applyPadding(baseModifier, ItemSpacing);
+            Modifier surfaceModifier = UrlParamParser.applyPadding(baseModifier, ItemSpacing);
 
-            Modifier2 backgroundModifier = ErrorLogger.withBackground(
+            Modifier backgroundModifier = ErrorLogger.withBackground(
                     surfaceModifier,
                     (isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface),
                     CategoryFactory.shape
             );
             // Unselected options get an outline on top of the background.
-            Modifier2 borderModifier = Dimens.fillModifier;
+            Modifier borderModifier = Modifier.Companion;
             if (!isSelected) {
                 borderModifier = LabelResolver.border(borderModifier, 1.0f, ColorTokens.Default.optionBorder, ItemSpacing);
             }
             // Background goes first, then the outline, so the outline draws over the fill.
-            Modifier2 fillModifier = backgroundModifier.andThen(borderModifier);
+            Modifier fillModifier = backgroundModifier.andThen(borderModifier);
             ModifierPadding padding = new ModifierPadding(3);
             // Set when the category slot reads 4 or the onSelect slot reads 256, that is, when
             // either input changed.
@@ -81,18 +84,18 @@ public abstract class OnboardingScreenKt {
                 value = new DispatchingLambda2(5, onSelect, category);
                 composer.updateRememberedValue(value);
             }
-            Modifier2 finalModifier = CoroutineRunner.applyRoundedLayer(fillModifier, isSelected, padding, (ThunkSupplier) value);
+            Modifier finalModifier = CoroutineRunner.applyRoundedLayer(fillModifier, isSelected, padding, (Function0) value);
             LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(align, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             PropertyGetter constructor = CompositionKeys.Constructor;
             // On first insertion a new node is created; on recomposition the existing node is
             // reused. Either way, the setters below must run in this order before any content is
             // emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -112,7 +115,7 @@ public abstract class OnboardingScreenKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     textStyleSpec, composer, 0, 0, 131066);
             // Closes the node opened above. Every startReusableNode needs a matching end(true).
-            composer.end(true);
+            composer.endNode();
         } else {
             // All inputs are unchanged, so the content emitted earlier is kept.
             composer.skipToGroupEnd();
@@ -134,7 +137,7 @@ public abstract class OnboardingScreenKt {
             boolean showAll,
             ValueCallback onCategorySelect,
             ValueCallback onSubtypeClick,
-            ThunkSupplier onViewMoreClick, Composer2 composer, int changed) {
+            Function0 onViewMoreClick, Composer composer, int changed) {
         VerticalBias topAlignment;
         topAlignment = DefaultBundleProvider.topAlignment;
         // Each getClass call throws NullPointerException on a null argument, before anything is
@@ -148,23 +151,23 @@ public abstract class OnboardingScreenKt {
         // Here all six slots are computed every time: category 2/4, subtypes 16/32, showAll
         // 128/256, onCategorySelect 1024/2048, onSubtypeClick 8192/16384, onViewMoreClick
         // 65536/131072.
-        int i2 = changed | ((composer.changedInt(selectedCategory.ordinal()) ? 4 : 2) | (composer.changedInstance(subtypes) ? 32 : 16) | (composer.changedBoolean(showAll) ? 256 : 128) | (composer.changedInstance(onCategorySelect) ? 2048 : 1024) | (composer.changedInstance(onSubtypeClick) ? 16384 : 8192) | (composer.changedInstance(onViewMoreClick) ? 131072 : 65536));
+        int i2 = changed | ((composer.changed(selectedCategory.ordinal()) ? 4 : 2) | (composer.changedInstance(subtypes) ? 32 : 16) | (composer.changed(showAll) ? 256 : 128) | (composer.changedInstance(onCategorySelect) ? 2048 : 1024) | (composer.changedInstance(onSubtypeClick) ? 16384 : 8192) | (composer.changedInstance(onViewMoreClick) ? 131072 : 65536));
         // 74898 is the sum of the six unchanged values. Any changed input, or the force bit, runs
         // the body.
-        if (composer.shouldExecute(i2 & 1, (i2 & 74899) != 74898)) {
-            Modifier2 baseModifier = DpUtils.fillWidthModifier;
+        if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
+            Modifier baseModifier = DpUtils.fillWidthModifier;
 
-            Modifier2 modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
+            Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
             HorizontalBias horizontalBias = DefaultBundleProvider.horizontalBias;
             VerticalArrangement verticalArrangement = Arrangements.top;
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             PropertyGetter constructor = CompositionKeys.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -174,18 +177,18 @@ public abstract class OnboardingScreenKt {
             ExceptionUtils.rememberValue(Integer.valueOf(hashCode), CompositionKeys.SetCompositeKeyHash, composer);
             ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
             ExceptionUtils.rememberValue(modifier2, CompositionKeys.SetModifier, composer);
-            TextBlock.Text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Dimens.fillModifier, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
-            TextBlock.Text(Formats.stringResource(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Dimens.fillModifier), QueryBaseRequest.padding(Dimens.fillModifier, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
+            TextBlock.Text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
+            TextBlock.Text(Formats.stringResource(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
             float n = 32.0f;
-            Modifier2 rowModifier = ParcelNumbers.spacer(Dimens.fillModifier, n, composer, Dimens.fillModifier, 1.0f);
+            Modifier rowModifier = ParcelNumbers.spacer(Modifier.Companion, n, composer, Modifier.Companion, 1.0f);
 
             HorizontalArrangement horizontalArrangement = Arrangements.start;
             MeasurePolicyState rowLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext2 = composer.currentCompositionLocalMap();
-            Modifier2 rowModifierFinal = AppHelpers2.withRememberedModifier(composer, rowModifier);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifierFinal = AppHelpers2.withRememberedModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -198,10 +201,10 @@ public abstract class OnboardingScreenKt {
             // Residential is a constant, so its slot is passed as 6 (static). selectedCategory's
             // slot moves up into slot 1. onCategorySelect's slot moves down three bits into slot
             // 2, e.g. 2048 >> 3 = 256.
-            PropertyTypeOption(propertyCategory, selectedCategory, onCategorySelect, LabelScope.weight(Dimens.fillModifier, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
-            DividerComposable.Divider(composer, DpUtils.paddingStart(Dimens.fillModifier, 8.0f));
-            PropertyTypeOption(PropertyCategory.Commercial, selectedCategory, onCategorySelect, LabelScope.weight(Dimens.fillModifier, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
-            HashUtils.VerticalSpacer(composer, true, Dimens.fillModifier, 4.0f, composer);
+            PropertyTypeOption(propertyCategory, selectedCategory, onCategorySelect, LabelScope.weight(Modifier.Companion, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
+            DividerComposable.Divider(composer, DpUtils.paddingStart(Modifier.Companion, 8.0f));
+            PropertyTypeOption(PropertyCategory.Commercial, selectedCategory, onCategorySelect, LabelScope.weight(Modifier.Companion, 1.0f), composer, ((i2 << 3) & 112) | 6 | ((i2 >> 3) & 896));
+            HashUtils.VerticalSpacer(composer, true, Modifier.Companion, 4.0f, composer);
             // When collapsed, at most the first two subtypes are kept; when expanded, the whole
             // list is used.
             List visibleSubtypes = showAll ? subtypes : CollectionUtils.take((Iterable) subtypes, 2);
@@ -210,13 +213,13 @@ public abstract class OnboardingScreenKt {
                 visibleSubtypes = CollectionUtils.withoutNulls((Collection) visibleSubtypes, null);
             }
             float fillMaxWidth = 1.0f;
-            Modifier2 gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(DpUtils.fillMaxWidth(new WeightModifier(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(DpUtils.fillMaxWidth(new WeightModifier(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             ColumnPolicy gridColumnPolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext3 = composer.currentCompositionLocalMap();
-            Modifier2 gridModifierFinal = AppHelpers2.withRememberedModifier(composer, gridModifier);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+            Modifier gridModifierFinal = AppHelpers2.withRememberedModifier(composer, gridModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -235,15 +238,15 @@ public abstract class OnboardingScreenKt {
                 Object item = collection.get(index);
                 index = index + 1;
                 List<PropertySubtype> rowItems = (List) item;
-                Modifier2 rowGridModifier = DpUtils.fillMaxWidth(Dimens.fillModifier, fillMaxWidth);
+                Modifier rowGridModifier = DpUtils.fillMaxWidth(Modifier.Companion, fillMaxWidth);
                 MeasurePolicyState columnLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
-                int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap itemCompositionContext = composer.currentCompositionLocalMap();
-                Modifier2 itemGridModifierFinal = AppHelpers2.withRememberedModifier(composer, rowGridModifier);
+                int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                LocalValueMap itemCompositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier itemGridModifierFinal = AppHelpers2.withRememberedModifier(composer, rowGridModifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
                 PropertyGetter columnConstructor = CompositionKeys.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
@@ -255,15 +258,15 @@ public abstract class OnboardingScreenKt {
                 ExceptionUtils.rememberValue(itemGridModifierFinal, CompositionKeys.SetModifier, composer);
                 composer.startReplaceGroup(1475275844);
                 for (Object rowItem : (List) rowItems) {
-                    Modifier2 itemModifier = LabelScope.weight(Dimens.fillModifier, fillMaxWidth);
+                    Modifier itemModifier = LabelScope.weight(Modifier.Companion, fillMaxWidth);
                     LayoutPolicy boxLayoutPolicy = BoxLayouts.boxMeasurePolicy(DefaultBundleProvider.contentAlignment, false);
-                    int itemCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap itemCompositionContext2 = composer.currentCompositionLocalMap();
-                    Modifier2 boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
+                    int itemCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
                     PropertyGetter boxConstructor = CompositionKeys.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(boxConstructor);
                     } else {
                         composer.useNode();
@@ -280,25 +283,25 @@ public abstract class OnboardingScreenKt {
                         composer.startReplaceGroup(1251718045);
                         // Moves the onViewMoreClick slot down to slot 0: 131072 >> 15 = 4.
                         ViewMoreButton(onViewMoreClick, composer, (i2 >> 15) & 14);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1251719008);
                         // Moves the onSubtypeClick slot into slot 1: 16384 >> 9 = 32.
                         SubtypeItem((PropertySubtype) rowItem, onSubtypeClick, composer, (i2 >> 9) & 112);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1475284639);
                 // Fill the remaining cells of an incomplete row so items keep equal widths.
                 int emptySpots = 4 - rowItems.size();
                 for (int k = 0; k < emptySpots; k++) {
-                    Modifier2 emptyWeight = LabelScope.weight(Dimens.fillModifier, fillMaxWidth);
+                    Modifier emptyWeight = LabelScope.weight(Modifier.Companion, fillMaxWidth);
                     DividerComposable.Divider(composer, emptyWeight);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             ParcelNumbers.endGroup(composer, false, true, true);
         } else {
@@ -315,7 +318,7 @@ public abstract class OnboardingScreenKt {
      * One subtype tile: a clickable column with a boxed icon and a label underneath. Tapping it
      * calls onClick with the subtype.
      */
-    public static final void SubtypeItem(PropertySubtype subtype, ValueCallback onClick, Composer2 composer, int changed) {
+    public static final void SubtypeItem(PropertySubtype subtype, ValueCallback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2009409592);
         int flags;
         if ((changed & 6) == 0) {
@@ -327,7 +330,7 @@ public abstract class OnboardingScreenKt {
             flags |= composer.changedInstance(onClick) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object internal = composer.rememberedValue();
             // Reuses the stored interaction source and asks for a new one only while the slot
             // holds the marker. The same source feeds the click handling and the clip below.
@@ -342,20 +345,20 @@ public abstract class OnboardingScreenKt {
                 rememberedValue = new DispatchingLambda2(4, onClick, subtype);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ThunkSupplier clickAction = (ThunkSupplier) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
 
-            Dimens mainModifier = Dimens.fillModifier;
-            Modifier2 outerModifier = ListUtils.applyModifierDefaults(mainModifier, modifierShape2, null, false, null, clickAction, 28);
-            Modifier2 finalModifier = QueryBaseRequest.paddingHorizontalVertical(outerModifier, 3.0f, 12.0f);
+            Modifier mainModifier = Modifier.Companion;
+            Modifier outerModifier = ListUtils.applyModifierDefaults(mainModifier, modifierShape2, null, false, null, clickAction, 28);
+            Modifier finalModifier = QueryBaseRequest.paddingHorizontalVertical(outerModifier, 3.0f, 12.0f);
 
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangements.top, horizontalAlignment, composer, 48);
-            int keysHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
+            int keysHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             PropertyGetter constructor = CompositionKeys.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -366,16 +369,16 @@ public abstract class OnboardingScreenKt {
             ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
             ExceptionUtils.rememberValue(modifierFinal, CompositionKeys.SetModifier, composer);
 
-            Alignment2 centerHAlign = DefaultBundleProvider.centerAlignment;
-            Modifier2 sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
+            BiasAlignment centerHAlign = DefaultBundleProvider.centerAlignment;
+            Modifier sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
 
             ShapeSpec cornerShape = CornerShapes.DEFAULT_CORNERS;
-            Modifier2 shapedModifier = UrlParamParser.applyPadding(sizeModifier, cornerShape);
+            Modifier shapedModifier = UrlParamParser.applyPadding(sizeModifier, cornerShape);
 
             boolean isSelected = subtype.selected;
             int count = subtype.count;
 
-            Modifier2 backgroundAndBorder = ErrorLogger.withBackground(
+            Modifier backgroundAndBorder = ErrorLogger.withBackground(
                     shapedModifier,
                     isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface,
                     CategoryFactory.shape
@@ -384,26 +387,26 @@ public abstract class OnboardingScreenKt {
             // Background, border and icon tint all follow subtype.selected, so they always switch
             // together.
             long borderColor = isSelected ? ColorTokens.Default.selectedBorder : ColorTokens.Default.unselectedBorder;
-            Modifier2 borderedModifier = LabelResolver.border(
+            Modifier borderedModifier = LabelResolver.border(
                     backgroundAndBorder,
                     1.0f,
                     borderColor,
                     cornerShape
             );
 
-            Modifier2 clippedFinal = IndicationModifiers.clip(
+            Modifier clippedFinal = IndicationModifiers.clip(
                     borderedModifier,
                     modifierShape2,
                     BorderDefaults.create(0.0f, 7, 0L, false)
             );
 
             LayoutPolicy centerBoxPolicy = BoxLayouts.boxMeasurePolicy(centerHAlign, false);
-            int boxKeys = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext2 = composer.currentCompositionLocalMap();
+            int boxKeys = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 boxModifierFinal = AppHelpers2.withRememberedModifier(composer, clippedFinal);
+            Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, clippedFinal);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -419,16 +422,16 @@ public abstract class OnboardingScreenKt {
                 composer.startReplaceGroup(1166995631);
                 PaintSource painterResource = ListingMapper.painterResource(count, 0, composer);
                 long tint = isSelected ? ColorTokens.Default.selectedContent : ColorTokens.Default.unselectedIcon;
-                Modifier2 iconModifier = DpUtils.paddingAbsolute(mainModifier, 32.0f);
+                Modifier iconModifier = DpUtils.paddingAbsolute(mainModifier, 32.0f);
                 TextComposable.Image(painterResource, null, iconModifier, tint, composer, 440, 0);
             } else {
                 composer.startReplaceGroup(1160617846);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the icon box. The label below belongs to the outer column.
-            composer.end(true);
+            composer.endNode();
 
-            Modifier2 labelModifier = QueryBaseRequest.padding(
+            Modifier labelModifier = QueryBaseRequest.padding(
                     QueryBaseRequest.paddingEdges(
                             DpUtils.fillMaxWidth(
                                     mainModifier,
@@ -442,7 +445,7 @@ public abstract class OnboardingScreenKt {
             // 6 in slot 1).
             SubtypeContainer(subtype, labelModifier, composer, keys | 48);
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -454,7 +457,7 @@ public abstract class OnboardingScreenKt {
      * Wraps the subtype label in a surface with the given modifier. The content lambda reads only
      * subtype.
      */
-    public static final void SubtypeContainer(PropertySubtype subtype, Modifier2 modifier, Composer2 composer, int i) {
+    public static final void SubtypeContainer(PropertySubtype subtype, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-89344720);
         int flags;
         if ((i & 6) == 0) {
@@ -465,7 +468,7 @@ public abstract class OnboardingScreenKt {
         if ((i & 48) == 0) {
             flags |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             ListingMapper.Surface(modifier, null, ComposableLambdas.rememberSideEffectHolder(
                     -1198846182,
                     new ContentLambda4(16, subtype),
@@ -482,7 +485,7 @@ public abstract class OnboardingScreenKt {
      * Tile shown in place of the null grid entry. Its layout matches a subtype tile, with a plus
      * icon, faded colours and onClick wired in directly.
      */
-    public static final void ViewMoreButton(ThunkSupplier onClick, Composer2 composer, int i) {
+    public static final void ViewMoreButton(Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1776897051);
         int flags;
         if ((i & 6) == 0) {
@@ -492,25 +495,25 @@ public abstract class OnboardingScreenKt {
         }
         // Mask 3 covers the force bit plus the single onClick slot. A value of 2 means unchanged
         // and allows skipping.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object rememberedValue = composer.rememberedValue();
             ModifierShape interactionSource = (ModifierShape) (rememberedValue == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : rememberedValue);
             HorizontalBias horizontalAlignment = DefaultBundleProvider.centerHorizontally;
 
-            Dimens clickModifier = Dimens.fillModifier;
+            Modifier clickModifier = Modifier.Companion;
             // onClick goes in unwrapped, so a new lambda from the caller changes the modifier.
-            Modifier2 modifier = ListUtils.applyModifierDefaults(clickModifier, interactionSource, null, false, null, onClick, 28);
-            Modifier2 paddedModifier = QueryBaseRequest.paddingHorizontalVertical(modifier, 3.0f, 12.0f);
+            Modifier modifier = ListUtils.applyModifierDefaults(clickModifier, interactionSource, null, false, null, onClick, 28);
+            Modifier paddedModifier = QueryBaseRequest.paddingHorizontalVertical(modifier, 3.0f, 12.0f);
 
             ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangements.top, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             PropertyGetter constructor = CompositionKeys.Constructor;
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -521,23 +524,23 @@ public abstract class OnboardingScreenKt {
             ExceptionUtils.bindToComposition(CompositionKeys.SetLocalMap, composer);
             ExceptionUtils.rememberValue(columnModifier, CompositionKeys.SetModifier, composer);
 
-            Alignment2 centering = DefaultBundleProvider.centerAlignment;
-            Modifier2 sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
+            BiasAlignment centering = DefaultBundleProvider.centerAlignment;
+            Modifier sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
             ShapeSpec shape = CornerShapes.DEFAULT_CORNERS;
-            Modifier2 clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
+            Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
 
             // The background is drawn at half alpha of its token, the border at 0.6.
-            Modifier2 step1 = ErrorLogger.withBackground(clippedModifier, ColorValues.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
+            Modifier step1 = ErrorLogger.withBackground(clippedModifier, ColorValues.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
             long borderColor = ColorValues.withAlpha(0.6f, ColorTokens.Default.viewMoreBorder);
-            Modifier2 step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
-            Modifier2 shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));
+            Modifier step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
+            Modifier shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));
 
             LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(centering, false);
-            int keys2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap compositionContext2 = composer.currentCompositionLocalMap();
-            Modifier2 boxModifier = AppHelpers2.withRememberedModifier(composer, shapedModifier);
+            int keys2 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = AppHelpers2.withRememberedModifier(composer, shapedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -551,12 +554,12 @@ public abstract class OnboardingScreenKt {
             TextComposable.Image(painter, null, null, ColorTokens.Default.viewMoreContent, composer, 56, 4);
 
             // Closes the icon box before the label is added to the column.
-            composer.end(true);
+            composer.endNode();
 
             String str = StringResolver.resolve(R.string.onboarding_view_more_types, composer);
             long textColor = ColorTokens.Default.viewMoreContent;
 
-            Modifier2 textModifier = QueryBaseRequest.padding(
+            Modifier textModifier = QueryBaseRequest.padding(
                     QueryBaseRequest.paddingEdges(
                             DpUtils.fillMaxWidth(clickModifier, 1.0f),
                             0.0f, 4.0f, 0.0f, 0.0f, 13
@@ -571,7 +574,7 @@ public abstract class OnboardingScreenKt {
             );
 
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.location.Location;
 
 import androidx.fragment.app.FragmentActivity;
@@ -10,7 +12,7 @@ import com.ixrotor.main.apponboarding.onboarding.OnBoardingActivity;
 import java.util.Locale;
 
 // Handles the property count result (case 0) and a received location (other cases)
-public final class OnboardingSearchHandler implements ResultTransformer {
+public final class OnboardingSearchHandler implements Function1 {
     public final /* synthetic */ int index;
     public final /* synthetic */ LocationOnboardingFragment fragment;
 
@@ -35,7 +37,7 @@ public final class OnboardingSearchHandler implements ResultTransformer {
 
         int index = this.index;
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         LocationOnboardingFragment fragment = this.fragment;
 

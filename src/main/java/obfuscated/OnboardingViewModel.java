@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Pair;
 import android.content.Context;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -33,7 +38,7 @@ public final class OnboardingViewModel extends ViewModelBound {
     public LaunchedJob navigationJob;
     public LaunchedJob locationJob;
     public boolean isActionPending;
-    public final qqe _uiState;
+    public final MutableStateFlow _uiState;
     public final FlowWrapper uiState;
     public final SearchPager _events;
     public final EventFlowShared events;
@@ -57,10 +62,10 @@ public final class OnboardingViewModel extends ViewModelBound {
         // list.
         int[] iArr = (int[]) savedStateHandle.a("onboarding_residential_ids");
         List list = iArr != null ? ArrayConversions.toList(iArr) : propertyCategory.typeIds;
-        FilterPair filterPair = new FilterPair(propertyCategory, list);
+        Pair filterPair = new Pair(propertyCategory, list);
         PropertyCategory propertyCategory2 = PropertyCategory.Commercial;
         int[] iArr2 = (int[]) savedStateHandle.a("onboarding_commercial_ids");
-        this.selectedTypeIds = MapUtils.mapOf(filterPair, new FilterPair(propertyCategory2, iArr2 != null ? ArrayConversions.toList(iArr2) : propertyCategory2.typeIds));
+        this.selectedTypeIds = MapUtils.mapOf(filterPair, new Pair(propertyCategory2, iArr2 != null ? ArrayConversions.toList(iArr2) : propertyCategory2.typeIds));
         Boolean bool = (Boolean) savedStateHandle.a("onboarding_types_committed");
         this.typesCommitted = bool != null ? bool.booleanValue() : false;
         Boolean bool2 = (Boolean) savedStateHandle.a("onboarding_city_resolved");
@@ -118,7 +123,7 @@ public final class OnboardingViewModel extends ViewModelBound {
         if (arrayList2 == null) {
             list2 = ou4.a;
         }
-        this._uiState = StateFlowFactory.MutableStateFlow(new OnboardingUiState(onboardingStep2, purposeType2, propertyCategory3, buildTypeItems, booleanValue, list2, IdleState.INSTANCE, EmptyState.INSTANCE, null));
+        this._uiState = StateFlowKt.MutableStateFlow(new OnboardingUiState(onboardingStep2, purposeType2, propertyCategory3, buildTypeItems, booleanValue, list2, IdleState.INSTANCE, EmptyState.INSTANCE, null));
         this.uiState = new FlowWrapper(this._uiState);
         this._events = ChannelFactory.createChannel(-2, 6, null);
         this.events = FlowAdapters.receiveAsFlow(this._events);
@@ -263,13 +268,13 @@ public final class OnboardingViewModel extends ViewModelBound {
             // Choosing the current purpose again changes nothing, persists nothing and reports
             // nothing.
             if (purposeType2 != onboardingUiState.purpose) {
-                qqe flow0 = this._uiState;
+                MutableStateFlow flow0 = this._uiState;
                 Object value0;
                 // Mask 509 is 511 - 2, so only purpose is replaced. The loop retries with a
                 // freshly read value whenever j rejects the update.
                 do {
                     value0 = flow0.getValue();
-                } while (!flow0.j(value0, OnboardingUiState.copy$default((OnboardingUiState) value0, null, purposeType2, null, null, null, null, null, null, 509)));
+                } while (!flow0.compareAndSet(value0, OnboardingUiState.copy$default((OnboardingUiState) value0, null, purposeType2, null, null, null, null, null, null, 509)));
                 persistState();
                 this.analyticsTracker.reportFilterUpdated(OnboardingStep.Purpose, buildSelection());
                 return;
@@ -280,13 +285,13 @@ public final class OnboardingViewModel extends ViewModelBound {
             PropertyCategory propertyCategory2 = ((CategorySelectedEvent) locationResult).category;
             OnboardingUiState onboardingUiState2 = (OnboardingUiState) this._uiState.getValue();
             if (propertyCategory2 != onboardingUiState2.category) {
-                qqe flow1 = this._uiState;
+                MutableStateFlow flow1 = this._uiState;
                 Object value1;
                 // Mask 499 is 511 - 12, which replaces category and its rebuilt type items
                 // together.
                 do {
                     value1 = flow1.getValue();
-                } while (!flow1.j(value1, OnboardingUiState.copy$default((OnboardingUiState) value1, null, null, propertyCategory2, buildTypeItems(propertyCategory2), null, null, null, null, 499)));
+                } while (!flow1.compareAndSet(value1, OnboardingUiState.copy$default((OnboardingUiState) value1, null, null, propertyCategory2, buildTypeItems(propertyCategory2), null, null, null, null, 499)));
                 persistState();
                 this.analyticsTracker.reportFilterUpdated(OnboardingStep.PropertyType, buildSelection());
                 return;
@@ -304,23 +309,23 @@ public final class OnboardingViewModel extends ViewModelBound {
             linkedHashMap.put(propertyCategory3, list.contains(Integer.valueOf(i)) ? CollectionUtils.removeItem((Iterable<? extends Integer>) list, Integer.valueOf(i)) : CollectionUtils.addItem((Collection<? super Integer>) list, Integer.valueOf(i)));
             // Any toggle counts as committed, so buildSelection starts sending the selected types.
             this.typesCommitted = true;
-            qqe flow = this._uiState;
+            MutableStateFlow flow = this._uiState;
             Object value;
             // Mask 503 is 511 - 8, so only the type items are replaced.
             do {
                 value = flow.getValue();
-            } while (!flow.j(value, OnboardingUiState.copy$default((OnboardingUiState) value, null, null, null, buildTypeItems(propertyCategory3), null, null, null, null, 503)));
+            } while (!flow.compareAndSet(value, OnboardingUiState.copy$default((OnboardingUiState) value, null, null, null, buildTypeItems(propertyCategory3), null, null, null, null, 503)));
             persistState();
             this.analyticsTracker.reportFilterUpdated(OnboardingStep.PropertyType, buildSelection());
             return;
         }
         if (locationResult.equals(ClearAllEvent.INSTANCE)) {
-            qqe flow2 = this._uiState;
+            MutableStateFlow flow2 = this._uiState;
             Object value6;
             // Mask 495 is 511 - 16, so only the showAllTypes slot is replaced.
             do {
                 value6 = flow2.getValue();
-            } while (!flow2.j(value6, OnboardingUiState.copy$default((OnboardingUiState) value6, null, null, null, null, null, null, null, null, 495)));
+            } while (!flow2.compareAndSet(value6, OnboardingUiState.copy$default((OnboardingUiState) value6, null, null, null, null, null, null, null, null, 495)));
             persistState();
             return;
         }
@@ -330,11 +335,11 @@ public final class OnboardingViewModel extends ViewModelBound {
             // Tapping a location that is already selected does not remove it. Mask 255 only clears
             // the limit reason.
             if (list2.contains(selectedLocation)) {
-                qqe flow3 = this._uiState;
+                MutableStateFlow flow3 = this._uiState;
                 Object value5;
                 do {
                     value5 = flow3.getValue();
-                } while (!flow3.j(value5, OnboardingUiState.copy$default((OnboardingUiState) value5, null, null, null, null, null, null, null, null, 255)));
+                } while (!flow3.compareAndSet(value5, OnboardingUiState.copy$default((OnboardingUiState) value5, null, null, null, null, null, null, null, null, 255)));
                 persistState();
                 return;
             }
@@ -343,20 +348,20 @@ public final class OnboardingViewModel extends ViewModelBound {
             // At most five locations are allowed. A sixth is rejected: the list stays the same and
             // the limit reason becomes LimitReached.
             if (addItem.size() > 5) {
-                qqe flow4 = this._uiState;
+                MutableStateFlow flow4 = this._uiState;
                 Object value4;
                 do {
                     value4 = flow4.getValue();
-                } while (!flow4.j(value4, OnboardingUiState.copy$default((OnboardingUiState) value4, null, null, null, null, null, null, null, LimitReason.LimitReached, 255)));
+                } while (!flow4.compareAndSet(value4, OnboardingUiState.copy$default((OnboardingUiState) value4, null, null, null, null, null, null, null, LimitReason.LimitReached, 255)));
                 persistState();
                 return;
             }
-            qqe flow5 = this._uiState;
+            MutableStateFlow flow5 = this._uiState;
             Object value3;
             // Mask 223 is 511 - 288, which replaces the locations and clears the limit reason.
             do {
                 value3 = flow5.getValue();
-            } while (!flow5.j(value3, OnboardingUiState.copy$default((OnboardingUiState) value3, null, null, null, null, addItem, null, null, null, 223)));
+            } while (!flow5.compareAndSet(value3, OnboardingUiState.copy$default((OnboardingUiState) value3, null, null, null, null, addItem, null, null, null, 223)));
             persistState();
             SuspendState buildSelection = buildSelection();
             Dependencies dependencies = this.analyticsTracker;
@@ -369,13 +374,13 @@ public final class OnboardingViewModel extends ViewModelBound {
         }
         if (locationResult instanceof RemoveLocationClicked) {
             SelectedLocation selectedLocation2 = ((RemoveLocationClicked) locationResult).location;
-            qqe flow6 = this._uiState;
+            MutableStateFlow flow6 = this._uiState;
             Object value2;
             // Mask 479 is 511 - 32, so only the locations are replaced. The removal works on the
             // value read inside the loop.
             do {
                 value2 = flow6.getValue();
-            } while (!flow6.j(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, CollectionUtils.removeItem((Iterable) ((OnboardingUiState) value2).locations, selectedLocation2), null, null, null, 479)));
+            } while (!flow6.compareAndSet(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, CollectionUtils.removeItem((Iterable) ((OnboardingUiState) value2).locations, selectedLocation2), null, null, null, 479)));
             persistState();
             SuspendState buildSelection2 = buildSelection();
             Dependencies dependencies2 = this.analyticsTracker;
@@ -403,12 +408,12 @@ public final class OnboardingViewModel extends ViewModelBound {
             return;
         }
         if (locationResult.equals(ResetLocationsEvent.INSTANCE)) {
-            qqe flow7 = this._uiState;
+            MutableStateFlow flow7 = this._uiState;
             Object value7;
             // Mask 255 clears only the limit reason and keeps the locations.
             do {
                 value7 = flow7.getValue();
-            } while (!flow7.j(value7, OnboardingUiState.copy$default((OnboardingUiState) value7, null, null, null, null, null, null, null, null, 255)));
+            } while (!flow7.compareAndSet(value7, OnboardingUiState.copy$default((OnboardingUiState) value7, null, null, null, null, null, null, null, null, 255)));
             persistState();
             return;
         }
@@ -443,12 +448,12 @@ public final class OnboardingViewModel extends ViewModelBound {
                 }
                 if (ordinal == 1) {
                     this.analyticsTracker.reportFilterSelected(OnboardingStep.PropertyType, buildSelection());
-                    qqe flow8 = this._uiState;
+                    MutableStateFlow flow8 = this._uiState;
                     Object value10;
                     // Mask 510 replaces only the step.
                     do {
                         value10 = flow8.getValue();
-                    } while (!flow8.j(value10, OnboardingUiState.copy$default((OnboardingUiState) value10, OnboardingStep.Purpose, null, null, null, null, null, null, null, 510)));
+                    } while (!flow8.compareAndSet(value10, OnboardingUiState.copy$default((OnboardingUiState) value10, OnboardingStep.Purpose, null, null, null, null, null, null, null, 510)));
                     persistState();
                     return;
                 }
@@ -466,13 +471,13 @@ public final class OnboardingViewModel extends ViewModelBound {
                 if (launchedJob2 != null) {
                     launchedJob2.cancel(null);
                 }
-                qqe flow9 = this._uiState;
+                MutableStateFlow flow9 = this._uiState;
                 Object value9;
                 // Mask 62 is 511 - 449. It replaces the step, resets both status slots to Idle and
                 // Empty, and clears the limit reason.
                 do {
                     value9 = flow9.getValue();
-                } while (!flow9.j(value9, OnboardingUiState.copy$default((OnboardingUiState) value9, OnboardingStep.PropertyType, null, null, null, null, IdleState.INSTANCE, EmptyState.INSTANCE, null, 62)));
+                } while (!flow9.compareAndSet(value9, OnboardingUiState.copy$default((OnboardingUiState) value9, OnboardingStep.PropertyType, null, null, null, null, IdleState.INSTANCE, EmptyState.INSTANCE, null, 62)));
                 persistState();
                 return;
             }
@@ -494,17 +499,17 @@ public final class OnboardingViewModel extends ViewModelBound {
                 }
                 if (locationResult.equals(ScreenViewedEvent.INSTANCE)) {
                     ScreenTracker screenTracker = (ScreenTracker) this.analyticsTracker.secondary;
-                    PageName pageName = PageName.PAGE_SPLASH;
-                    screenTracker.track("screen_view", ExceptionUtils.bundleOf(new FilterPair("screen_name", "app_onboarding"), new FilterPair("screen_class", "OnboardingActivity")));
+                    PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
+                    screenTracker.track("screen_view", ExceptionUtils.bundleOf(new Pair("screen_name", "app_onboarding"), new Pair("screen_class", "OnboardingActivity")));
                     return;
                 }
                 if (locationResult instanceof LocationsUpdatedEvent) {
                     List list3 = ((LocationsUpdatedEvent) locationResult).locations;
-                    qqe flow10 = this._uiState;
+                    MutableStateFlow flow10 = this._uiState;
                     Object value8;
                     do {
                         value8 = flow10.getValue();
-                    } while (!flow10.j(value8, OnboardingUiState.copy$default((OnboardingUiState) value8, null, null, null, null, CollectionUtils.take((Iterable) list3, 5), null, null, null, 479)));
+                    } while (!flow10.compareAndSet(value8, OnboardingUiState.copy$default((OnboardingUiState) value8, null, null, null, null, CollectionUtils.take((Iterable) list3, 5), null, null, null, 479)));
                     persistState();
                     refreshConnectivity();
                     return;
@@ -556,11 +561,11 @@ public final class OnboardingViewModel extends ViewModelBound {
         int ordinal2 = ((OnboardingUiState) this._uiState.getValue()).step.ordinal();
         if (ordinal2 == 0) {
             this.analyticsTracker.reportFilterCleared(OnboardingStep.Purpose, buildSelection());
-            qqe flow11 = this._uiState;
+            MutableStateFlow flow11 = this._uiState;
             Object value14;
             do {
                 value14 = flow11.getValue();
-            } while (!flow11.j(value14, OnboardingUiState.copy$default((OnboardingUiState) value14, OnboardingStep.PropertyType, null, null, null, null, null, null, null, 510)));
+            } while (!flow11.compareAndSet(value14, OnboardingUiState.copy$default((OnboardingUiState) value14, OnboardingStep.PropertyType, null, null, null, null, null, null, null, 510)));
             persistState();
             this.analyticsTracker.reportFilterRemoved(OnboardingStep.PropertyType, buildSelection());
             this.analyticsTracker.reportFilterUpdated(OnboardingStep.PropertyType, buildSelection());
@@ -573,13 +578,13 @@ public final class OnboardingViewModel extends ViewModelBound {
             // Each entry into the Location step raises the visit count, which makes settings
             // results from earlier visits outdated.
             this.locationVisits++;
-            qqe flow12 = this._uiState;
+            MutableStateFlow flow12 = this._uiState;
             Object value13;
             // Mask 62 moves the step to Location, resets both status slots and clears the limit
             // reason.
             do {
                 value13 = flow12.getValue();
-            } while (!flow12.j(value13, OnboardingUiState.copy$default((OnboardingUiState) value13, OnboardingStep.Location, null, null, null, null, IdleState.INSTANCE, EmptyState.INSTANCE, null, 62)));
+            } while (!flow12.compareAndSet(value13, OnboardingUiState.copy$default((OnboardingUiState) value13, OnboardingStep.Location, null, null, null, null, IdleState.INSTANCE, EmptyState.INSTANCE, null, 62)));
             persistState();
             this.analyticsTracker.reportFilterRemoved(OnboardingStep.Location, buildSelection());
             // The permission request is sent only after the new step has been persisted.
@@ -663,7 +668,7 @@ public final class OnboardingViewModel extends ViewModelBound {
                 bool = Boolean.valueOf(false);
             }
             if (!bool.booleanValue()) {
-                qqe flow = this._uiState;
+                MutableStateFlow flow = this._uiState;
                 while (true) {
                     Object value = flow.getValue();
                     OnboardingUiState onboardingUiState = (OnboardingUiState) value;
@@ -674,7 +679,7 @@ public final class OnboardingViewModel extends ViewModelBound {
                     if (limitReason == LimitReason.NoProperties) {
                         limitReason2 = null;
                     }
-                    if (flow.j(value, OnboardingUiState.copy$default(onboardingUiState, null, null, null, null, null, IdleState.INSTANCE, ErrorState.INSTANCE, limitReason2, 63))) {
+                    if (flow.compareAndSet(value, OnboardingUiState.copy$default(onboardingUiState, null, null, null, null, null, IdleState.INSTANCE, ErrorState.INSTANCE, limitReason2, 63))) {
                         persistState();
                         return;
                     }
@@ -684,12 +689,12 @@ public final class OnboardingViewModel extends ViewModelBound {
                 // the coroutine as they were at this moment.
                 SuspendState buildSelection = buildSelection();
                 List list = ((OnboardingUiState) this._uiState.getValue()).locations;
-                qqe flow2 = this._uiState;
+                MutableStateFlow flow2 = this._uiState;
                 Object value2;
                 // Mask 319 is 511 - 192, so only the two status slots are replaced.
                 do {
                     value2 = flow2.getValue();
-                } while (!flow2.j(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, null, LoadingState.INSTANCE, ReadyState.INSTANCE, null, 319)));
+                } while (!flow2.compareAndSet(value2, OnboardingUiState.copy$default((OnboardingUiState) value2, null, null, null, null, null, LoadingState.INSTANCE, ReadyState.INSTANCE, null, 319)));
                 persistState();
                 this.locationJob = d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(this), null, null, new SearchResultsCoroutine(this, buildSelection, list, null), 3);
                 return;
@@ -709,11 +714,11 @@ public final class OnboardingViewModel extends ViewModelBound {
         if (launchedJob2 != null) {
             launchedJob2.cancel(null);
         }
-        qqe flow = this._uiState;
+        MutableStateFlow flow = this._uiState;
         Object value;
         do {
             value = flow.getValue();
-        } while (!flow.j(value, OnboardingUiState.copy$default((OnboardingUiState) value, null, null, null, null, null, LoadingState.INSTANCE, ReadyState.INSTANCE, null, 319)));
+        } while (!flow.compareAndSet(value, OnboardingUiState.copy$default((OnboardingUiState) value, null, null, null, null, null, LoadingState.INSTANCE, ReadyState.INSTANCE, null, 319)));
         persistState();
         // Storing the job in navigationJob makes refreshConnectivity skip its work while this job
         // is active.

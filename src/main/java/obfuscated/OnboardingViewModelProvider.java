@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.lanrobex.presentation.OnboardingActivity;
 
 /**
  * Supplies one of the activity's ViewModel objects, chosen by variant.
  */
-public final class OnboardingViewModelProvider extends AbstractArityFunction implements Supplier {
+public final class OnboardingViewModelProvider extends AbstractArityFunction implements Function0 {
     public final int variant;
     public final OnboardingActivity activity;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Effect that opens home at a non-null destination. Equality and hash depend only on the
  * destination.
@@ -23,7 +25,7 @@ public final class OpenHomeAction implements OnboardingEffect {
             return false;
         }
         OpenHomeAction that = (OpenHomeAction) obj;
-        if (!ObjectsUtil.areEqual(this.destination, that.destination)) {
+        if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
         }
         return true;

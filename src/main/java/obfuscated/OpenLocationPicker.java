@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class OpenLocationPicker implements OnboardingEffect {
@@ -21,7 +22,7 @@ public final class OpenLocationPicker implements OnboardingEffect {
          OpenLocationPicker picker = (OpenLocationPicker)other;
          // Equality and hashCode follow the list contents, so mutating the list later changes
          // both.
-         return ObjectsUtil.areEqual(this.selected, picker.selected);
+         return Intrinsics.areEqual(this.selected, picker.selected);
       }
    }
 

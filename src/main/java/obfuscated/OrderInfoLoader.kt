@@ -18,7 +18,7 @@ class OrderInfoLoader(
     private suspend fun loadPages() {
         // A non-success result leaves brokerNames untouched.
         val response = repository.actionHandler.fetchBrokers("", ids = items)
-        if (response is SuccessResult2) {
+        if (response is SuccessState) {
             // If two brokers share an externalId, the later name wins.
             val map = (response.data as Iterable<BrokerModel>).associate { it.externalId to it.name }
             repository.brokerNames.putAll(map)
@@ -29,12 +29,12 @@ class OrderInfoLoader(
     private suspend fun loadClaims(): Any {
         // Takes the first successful emission and stops collecting. If the flow ends without one,
         // the items come back unchanged.
-        val status = repository.claimsRepository.fetchClaimableStatuses(items).firstOrNull { it is SuccessResult2 }
+        val status = repository.claimsRepository.fetchClaimableStatuses(items).firstOrNull { it is SuccessState }
             ?: return items
         // Each item is matched by its completionStatus against the claim's transactionId. Items
         // with no match are kept as they are.
         return ArrayList(items.map { item ->
-            val data = (status as SuccessResult2).data as AgentClaimableStatusResponse
+            val data = (status as SuccessState).data as AgentClaimableStatusResponse
             val claim = data.claimableStatuses().find { it.transactionId == item.completionStatus }
                 ?: return@map item
             val buyerClaim = claim.buyer()

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtherJsonValue extends JsonElementBase
 {
     public final kotlinx.serialization.json.b raw;
@@ -19,7 +21,7 @@ public final class OtherJsonValue extends JsonElementBase
             return false;
         }
         final OtherJsonValue otherJsonValue = (OtherJsonValue)o;
-        return ObjectsUtil.equal(this.raw, otherJsonValue.raw);
+        return Intrinsics.areEqual(this.raw, otherJsonValue.raw);
     }
     
     @Override

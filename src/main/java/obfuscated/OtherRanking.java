@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import unnamed.StringAppender;
@@ -29,7 +30,7 @@ public final class OtherRanking extends CustomRanking {
     if (!(other instanceof OtherRanking)) {
       return false;
     }
-    return ObjectsUtil.areEqual(this.raw, ((OtherRanking) other).raw);
+    return Intrinsics.areEqual(this.raw, ((OtherRanking) other).raw);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 public final class OtherRaw extends AdvancedSyntaxFeature {
@@ -29,7 +30,7 @@ public final class OtherRaw extends AdvancedSyntaxFeature {
         if (!(obj instanceof OtherRaw)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.value2, ((OtherRaw) obj).value2);
+        return Intrinsics.areEqual(this.value2, ((OtherRaw) obj).value2);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 public final class OtherRawValue4 extends NamedTag {
@@ -28,7 +29,7 @@ public final class OtherRawValue4 extends NamedTag {
             return false;
         }
         OtherRawValue4 otherRawValue = (OtherRawValue4) obj;
-        if (!KotlinHelpers.areEqual(this.raw, otherRawValue.raw)) {
+        if (!Intrinsics.areEqual(this.raw, otherRawValue.raw)) {
             return false;
         }
         return true;

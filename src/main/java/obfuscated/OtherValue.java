@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 /**
@@ -31,7 +32,7 @@ public final class OtherValue extends TaskStatus {
             return false;
         }
         OtherValue otherValue = (OtherValue) obj;
-        if (ObjectsUtil.equal(this.raw, otherValue.raw)) {
+        if (Intrinsics.areEqual(this.raw, otherValue.raw)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 /**
@@ -39,7 +40,7 @@ public final class OtherValue3 extends SortFacetsBy {
             return false;
         }
         OtherValue3 other = (OtherValue3) object;
-        if (!ObjectsUtil.areEqual(this.raw, other.raw)) {
+        if (!Intrinsics.areEqual(this.raw, other.raw)) {
             return false;
         }
         return true;

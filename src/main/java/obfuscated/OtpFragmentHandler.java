@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.View;
 
 import com.talrinia.common.util.otpview.OTPTextView;
@@ -8,7 +12,7 @@ import com.talrinia.common.util.otpview.OTPTextView;
  * Kind 0 dispatches back, kind 1 launches FetchAction in the view model's scope, and any other
  * kind validates and submits the OTP. The clicked view is not used.
  */
-public final class OtpFragmentHandler implements ResultTransformer {
+public final class OtpFragmentHandler implements Function1 {
     public final VerifyEmailFragment fragment;
     public final int kind;
 
@@ -20,13 +24,13 @@ public final class OtpFragmentHandler implements ResultTransformer {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VerifyEmailFragment otpFragment = this.fragment;
         View view = (View) obj;
         switch (this.kind) {
             case 0: {
                 // Without an activity or a dispatcher this is a no-op.
-                HostActivity activity = otpFragment.getActivity();
+                FragmentActivity activity = otpFragment.getActivity();
                 if (activity != null) {
                     BackDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
@@ -43,7 +47,7 @@ public final class OtpFragmentHandler implements ResultTransformer {
             default: {
                 OTPTextView otpView = otpFragment.otpView;
                 if (otpView == null) {
-                    ObjectsUtil.throwUninitialized("otpView");
+                    Intrinsics.throwUninitializedPropertyAccessException("otpView");
                     throw null;
                 }
                 String otp = otpView.getOtp();
@@ -52,13 +56,13 @@ public final class OtpFragmentHandler implements ResultTransformer {
                 if ((otp != null ? otp.length() : 0) < 4) {
                     OTPTextView otpView2 = otpFragment.otpView;
                     if (otpView2 == null) {
-                        ObjectsUtil.throwUninitialized("otpView");
+                        Intrinsics.throwUninitializedPropertyAccessException("otpView");
                         throw null;
                     }
                     otpView2.showError();
                     View errorView = otpFragment.otpErrorView;
                     if (errorView == null) {
-                        ObjectsUtil.throwUninitialized("tvOtpError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvOtpError");
                         throw null;
                     }
                     errorView.setVisibility(View.VISIBLE);
@@ -67,14 +71,14 @@ public final class OtpFragmentHandler implements ResultTransformer {
                     // being skipped.
                     View errorView = otpFragment.otpErrorView;
                     if (errorView == null) {
-                        ObjectsUtil.throwUninitialized("tvOtpError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvOtpError");
                         throw null;
                     }
                     errorView.setVisibility(View.GONE);
                     OtpViewModel viewModel = (OtpViewModel) otpFragment.getViewModel();
                     OTPTextView otpView2 = otpFragment.otpView;
                     if (otpView2 == null) {
-                        ObjectsUtil.throwUninitialized("otpView");
+                        Intrinsics.throwUninitializedPropertyAccessException("otpView");
                         throw null;
                     }
                     // The OTP is read again rather than reusing otp; null is submitted as an empty

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,19 +14,19 @@ import com.bayut.bayutapp.R;
  * One class serves four coroutine bodies, chosen by caseId. Cases 0 to 2 react to a OneShot
  * result, and the default case starts the collectors.
  */
-public final class OtpResultHandler extends ArityContinuation implements BinaryInvoker {
+public final class OtpResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EmailCodeDialog fragment;
     public final int caseId;
 
-    public OtpResultHandler(EmailCodeDialog frag, Continuation3 cont, int id) {
+    public OtpResultHandler(EmailCodeDialog frag, Continuation cont, int id) {
         super(2, cont);
         this.caseId = id;
         this.fragment = frag;
     }
 
     @Override
-    public final Continuation3 create(Object result, Continuation3 cont) {
+    public final Continuation create(Object result, Continuation cont) {
         int id = this.caseId;
         EmailCodeDialog frag = this.fragment;
 
@@ -52,16 +57,16 @@ public final class OtpResultHandler extends ArityContinuation implements BinaryI
 
         switch (id) {
             case 0:
-                ((OtpResultHandler) this.create((OneShot) a, (Continuation3) b)).invokeSuspend(unit);
+                ((OtpResultHandler) this.create((OneShot) a, (Continuation) b)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((OtpResultHandler) this.create((OneShot) a, (Continuation3) b)).invokeSuspend(unit);
+                ((OtpResultHandler) this.create((OneShot) a, (Continuation) b)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((OtpResultHandler) this.create((OneShot) a, (Continuation3) b)).invokeSuspend(unit);
+                ((OtpResultHandler) this.create((OneShot) a, (Continuation) b)).invokeSuspend(unit);
                 return unit;
             default:
-                ((OtpResultHandler) this.create((ConfigSource) a, (Continuation3) b)).invokeSuspend(unit);
+                ((OtpResultHandler) this.create((ConfigSource) a, (Continuation) b)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -190,7 +195,7 @@ public final class OtpResultHandler extends ArityContinuation implements BinaryI
                             // An empty message is replaced by a reason based on the error type.
                             if (reason.length() == 0) {
                                 reason =
-                                        ((ErrorState5) result).getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION
+                                        ((ErrorState5) result).getErrorType() == ErrorType.NO_INTERNET_CONNECTION
                                                 ? "no_internet"
                                                 : "server_error";
                             }
@@ -212,7 +217,7 @@ public final class OtpResultHandler extends ArityContinuation implements BinaryI
                         if (vm.isCodeInvalidError((ErrorState5) result)) {
                             frag.navigateNext();
                         } else if (((ErrorState5) result).code == 412) {
-                            ResultTransformer nav = frag.navigator;
+                            Function1 nav = frag.navigator;
                             if (nav != null) {
                                 String msg = frag.getString(((ErrorState5) result).messageRes);
                                 msg.getClass();
@@ -247,7 +252,7 @@ public final class OtpResultHandler extends ArityContinuation implements BinaryI
                         // The dialog is closed before onSuccess runs.
                         frag.dismiss();
 
-                        NoArgFunction done = frag.onSuccess;
+                        Function0 done = frag.onSuccess;
                         if (done != null) {
                             done.invoke();
                         }

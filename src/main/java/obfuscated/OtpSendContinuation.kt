@@ -42,7 +42,7 @@ class OtpSendContinuation(
         // Offline, no request is made; the error goes out through the same emit as a server
         // result.
         val apiResult = if (!viewModel.authRepository.connectivityChecker.isConnected()) {
-            ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         } else {
             withContext(viewModel.authRepository.scope) { viewModel.authRepository.verifyPhone(identifier) }
         }

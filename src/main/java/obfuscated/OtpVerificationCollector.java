@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.bayut.bayutapp.R;
@@ -9,7 +12,7 @@ import com.bayut.bayutapp.R;
  * results that reset either the verify or the resend button, 2 handles verify results, and any
  * other index starts the collectors.
  */
-public final class OtpVerificationCollector extends ArityContinuation implements BinaryInvoker {
+public final class OtpVerificationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final WhatsAppOtpBottomSheet sheet;
     public Object receiver;
@@ -68,13 +71,13 @@ public final class OtpVerificationCollector extends ArityContinuation implements
                 collector = (OtpVerificationCollector) this.create((ConfigSource) a, continuation);
                 break;
         }
-        collector.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        collector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = UnitValue.INSTANCE;
+        Object obj2 = Unit.INSTANCE;
         WhatsAppOtpBottomSheet sheet = this.sheet;
         Object receiver = this.receiver;
         switch (this.index) {
@@ -182,7 +185,7 @@ public final class OtpVerificationCollector extends ArityContinuation implements
                             AnalyticsTracker tracker = ((OtpViewModel) sheet.getViewModel()).tokenStore;
                             message = requestError.message;
                             if (message.length() == 0) {
-                                message = requestError.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
+                                message = requestError.getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                             }
                             AnalyticsTracker.logError(tracker, message);
                         }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 /**
@@ -7,19 +11,19 @@ import com.bayut.bayutapp.R;
  * handles verification results, and any other phase starts the resend timer jobs. phase is fixed
  * at construction.
  */
-public final class OtpVerificationCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class OtpVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int phase;
     public final WhatsAppOtpFragment fragment;
 
-    public OtpVerificationCoroutine(WhatsAppOtpFragment whatsAppOtpFragment, Continuation3 continuation, int i) {
+    public OtpVerificationCoroutine(WhatsAppOtpFragment whatsAppOtpFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.phase = i;
         this.fragment = whatsAppOtpFragment;
     }
 
-    @Override // obfuscated.ContinuationBase
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.phase;
         WhatsAppOtpFragment whatsAppOtpFragment = this.fragment;
         switch (i) {
@@ -42,34 +46,34 @@ public final class OtpVerificationCoroutine extends ArityContinuation implements
         }
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.phase;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                OtpVerificationCoroutine otpVerificationCoroutine = (OtpVerificationCoroutine) create((OneShot) obj, (Continuation3) obj2);
+                OtpVerificationCoroutine otpVerificationCoroutine = (OtpVerificationCoroutine) create((OneShot) obj, (Continuation) obj2);
                 otpVerificationCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                OtpVerificationCoroutine otpVerificationCoroutine2 = (OtpVerificationCoroutine) create((OneShot) obj, (Continuation3) obj2);
+                OtpVerificationCoroutine otpVerificationCoroutine2 = (OtpVerificationCoroutine) create((OneShot) obj, (Continuation) obj2);
                 otpVerificationCoroutine2.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
-                OtpVerificationCoroutine otpVerificationCoroutine3 = (OtpVerificationCoroutine) create((OneShot) obj, (Continuation3) obj2);
+                OtpVerificationCoroutine otpVerificationCoroutine3 = (OtpVerificationCoroutine) create((OneShot) obj, (Continuation) obj2);
                 otpVerificationCoroutine3.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                OtpVerificationCoroutine otpVerificationCoroutine4 = (OtpVerificationCoroutine) create((ConfigSource) obj, (Continuation3) obj2);
+                OtpVerificationCoroutine otpVerificationCoroutine4 = (OtpVerificationCoroutine) create((ConfigSource) obj, (Continuation) obj2);
                 otpVerificationCoroutine4.invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
-    @Override // obfuscated.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         int i = this.phase;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         WhatsAppOtpFragment whatsAppOtpFragment = this.fragment;
         Object obj2 = this.data;
         switch (i) {

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -12,19 +17,19 @@ import java.util.Locale;
  * cases 1 and 2 take state values directly, and any other index launches the four collectors. The
  * value each body reads is stored in input.
  */
-public final class OtpVerifyCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class OtpVerifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int caseIndex;
     public final WhatsappVerifyFragment viewModel;
 
-    public OtpVerifyCoroutine(WhatsappVerifyFragment fragment, Continuation3 continuation, int caseIndex) {
+    public OtpVerifyCoroutine(WhatsappVerifyFragment fragment, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.viewModel = fragment;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a new instance with the same fragment and case and stores the received value in
         // input. Any index other than 0 to 3 becomes 4, which runs the same default body.
         int i = this.caseIndex;
@@ -61,19 +66,19 @@ public final class OtpVerifyCoroutine extends ArityContinuation implements Binar
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((OtpVerifyCoroutine) create((OneShot) value, (Continuation3) continuation)).invokeSuspend(unit);
+                ((OtpVerifyCoroutine) create((OneShot) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((OtpVerifyCoroutine) create((TypedMarker) value, (Continuation3) continuation)).invokeSuspend(unit);
+                ((OtpVerifyCoroutine) create((TypedMarker) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((OtpVerifyCoroutine) create((TypedMarker) value, (Continuation3) continuation)).invokeSuspend(unit);
+                ((OtpVerifyCoroutine) create((TypedMarker) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((OtpVerifyCoroutine) create((OneShot) value, (Continuation3) continuation)).invokeSuspend(unit);
+                ((OtpVerifyCoroutine) create((OneShot) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((OtpVerifyCoroutine) create((ConfigSource) value, (Continuation3) continuation)).invokeSuspend(unit);
+                ((OtpVerifyCoroutine) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -152,7 +157,7 @@ public final class OtpVerifyCoroutine extends ArityContinuation implements Binar
                     ErrorState error = (ErrorState) state;
                     // The rate-limit screen opens only when the status is 429 and the error code
                     // matches exactly. Other 429 errors take the generic paths below.
-                    if (error.statusCode == 429 && ObjectChecks.areEqual(error.errorCode, "whatsapp_rate_limited")) {
+                    if (error.statusCode == 429 && Intrinsics.areEqual(error.errorCode, "whatsapp_rate_limited")) {
                         // Clear the pending rate-limit event before showing the rate-limit screen
                         StateSlot rateLimitEvent = fragment.getViewModel().rateLimitEvent;
                         Object current;
@@ -273,7 +278,7 @@ public final class OtpVerifyCoroutine extends ArityContinuation implements Binar
                         } else if (state instanceof SuccessState) {
                             fragment.getViewModel().trackResendResult("success");
                             EventLogger eventLogger = ((AnalyticsTracker) fragment.getTracker()).eventLogger;
-                            PageType pageType = PageType.PAGE_SPLASH;
+                            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                             EventLogger.logDefault(eventLogger, 1);
                             ScreenEvent pendingScreenEvent = fragment.getViewModel().pendingScreenEvent;
                             // A pending screen event is tracked only when one is set.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class Outcome implements Serializable {
@@ -22,7 +23,7 @@ public final class Outcome implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Outcome) && ObjectsUtil.areEqual(this.value, ((Outcome) obj).value);
+        return (obj instanceof Outcome) && Intrinsics.areEqual(this.value, ((Outcome) obj).value);
     }
 
     @Override

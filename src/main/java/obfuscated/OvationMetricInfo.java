@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import java.util.List;
 
 @Serializable3
@@ -9,7 +11,7 @@ public final class OvationMetricInfo {
      * Holds one slot per field in declaration order, so its length must stay 59. Only slot 12
      * (attributions) is filled; a new field inserted earlier would shift that slot.
      */
-    public static final KSerializer2[] serializers;
+    public static final Lazy[] serializers;
 
     public final String clientDeviceId;
 
@@ -132,7 +134,7 @@ public final class OvationMetricInfo {
     static {
         // Only the attributions list (index 12) needs a dedicated, lazily created serializer.
         HiltFragment8 attributionsSerializerProvider = new HiltFragment8(4);
-        serializers = new KSerializer2[] {
+        serializers = new Lazy[] {
                 null, null, null, null, null, null, null, null, null, null, null, null,
                 NumericUtils5.x(LazyInitMode.PUBLICATION, attributionsSerializerProvider),
                 null, null, null, null, null, null, null, null, null, null,
@@ -638,23 +640,23 @@ public final class OvationMetricInfo {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.clientDeviceId, ((OvationMetricInfo)object).clientDeviceId)) {
+        if(!Intrinsics.areEqual(this.clientDeviceId, ((OvationMetricInfo)object).clientDeviceId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.clientSessionId, ((OvationMetricInfo)object).clientSessionId)) {
+        if(!Intrinsics.areEqual(this.clientSessionId, ((OvationMetricInfo)object).clientSessionId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adSource, ((OvationMetricInfo)object).adSource)) {
+        if(!Intrinsics.areEqual(this.adSource, ((OvationMetricInfo)object).adSource)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adType, ((OvationMetricInfo)object).adType)) {
+        if(!Intrinsics.areEqual(this.adType, ((OvationMetricInfo)object).adType)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adExternalId, ((OvationMetricInfo)object).adExternalId)) {
+        if(!Intrinsics.areEqual(this.adExternalId, ((OvationMetricInfo)object).adExternalId)) {
             return false;
         }
 
@@ -662,111 +664,111 @@ public final class OvationMetricInfo {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.appType, ((OvationMetricInfo)object).appType)) {
+        if(!Intrinsics.areEqual(this.appType, ((OvationMetricInfo)object).appType)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.metricEntity, ((OvationMetricInfo)object).metricEntity)) {
+        if(!Intrinsics.areEqual(this.metricEntity, ((OvationMetricInfo)object).metricEntity)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.metricSource, ((OvationMetricInfo)object).metricSource)) {
+        if(!Intrinsics.areEqual(this.metricSource, ((OvationMetricInfo)object).metricSource)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.metricAction, ((OvationMetricInfo)object).metricAction)) {
+        if(!Intrinsics.areEqual(this.metricAction, ((OvationMetricInfo)object).metricAction)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.leadSource, ((OvationMetricInfo)object).leadSource)) {
+        if(!Intrinsics.areEqual(this.leadSource, ((OvationMetricInfo)object).leadSource)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.linkedTraceId, ((OvationMetricInfo)object).linkedTraceId)) {
+        if(!Intrinsics.areEqual(this.linkedTraceId, ((OvationMetricInfo)object).linkedTraceId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.attributions, ((OvationMetricInfo)object).attributions)) {
+        if(!Intrinsics.areEqual(this.attributions, ((OvationMetricInfo)object).attributions)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.clientUserExternalId, ((OvationMetricInfo)object).clientUserExternalId)) {
+        if(!Intrinsics.areEqual(this.clientUserExternalId, ((OvationMetricInfo)object).clientUserExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.phone, ((OvationMetricInfo)object).phone)) {
+        if(!Intrinsics.areEqual(this.phone, ((OvationMetricInfo)object).phone)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.uniqueEventId, ((OvationMetricInfo)object).uniqueEventId)) {
+        if(!Intrinsics.areEqual(this.uniqueEventId, ((OvationMetricInfo)object).uniqueEventId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adImageUrl, ((OvationMetricInfo)object).adImageUrl)) {
+        if(!Intrinsics.areEqual(this.adImageUrl, ((OvationMetricInfo)object).adImageUrl)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adLocationL3ExternalId, ((OvationMetricInfo)object).adLocationL3ExternalId)) {
+        if(!Intrinsics.areEqual(this.adLocationL3ExternalId, ((OvationMetricInfo)object).adLocationL3ExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adLocationL3NameEn, ((OvationMetricInfo)object).adLocationL3NameEn)) {
+        if(!Intrinsics.areEqual(this.adLocationL3NameEn, ((OvationMetricInfo)object).adLocationL3NameEn)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adLocationL3NameLc, ((OvationMetricInfo)object).adLocationL3NameLc)) {
+        if(!Intrinsics.areEqual(this.adLocationL3NameLc, ((OvationMetricInfo)object).adLocationL3NameLc)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adLocationExternalId, ((OvationMetricInfo)object).adLocationExternalId)) {
+        if(!Intrinsics.areEqual(this.adLocationExternalId, ((OvationMetricInfo)object).adLocationExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adLocationNameEn, ((OvationMetricInfo)object).adLocationNameEn)) {
+        if(!Intrinsics.areEqual(this.adLocationNameEn, ((OvationMetricInfo)object).adLocationNameEn)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adLocationNameLc, ((OvationMetricInfo)object).adLocationNameLc)) {
+        if(!Intrinsics.areEqual(this.adLocationNameLc, ((OvationMetricInfo)object).adLocationNameLc)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adAgentExternalId, ((OvationMetricInfo)object).adAgentExternalId)) {
+        if(!Intrinsics.areEqual(this.adAgentExternalId, ((OvationMetricInfo)object).adAgentExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adAgentName, ((OvationMetricInfo)object).adAgentName)) {
+        if(!Intrinsics.areEqual(this.adAgentName, ((OvationMetricInfo)object).adAgentName)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adAgentPhone, ((OvationMetricInfo)object).adAgentPhone)) {
+        if(!Intrinsics.areEqual(this.adAgentPhone, ((OvationMetricInfo)object).adAgentPhone)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adAgencyExternalId, ((OvationMetricInfo)object).adAgencyExternalId)) {
+        if(!Intrinsics.areEqual(this.adAgencyExternalId, ((OvationMetricInfo)object).adAgencyExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adCategoryExternalId, ((OvationMetricInfo)object).adCategoryExternalId)) {
+        if(!Intrinsics.areEqual(this.adCategoryExternalId, ((OvationMetricInfo)object).adCategoryExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adCategoryNameEn, ((OvationMetricInfo)object).adCategoryNameEn)) {
+        if(!Intrinsics.areEqual(this.adCategoryNameEn, ((OvationMetricInfo)object).adCategoryNameEn)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adCategoryNameLc, ((OvationMetricInfo)object).adCategoryNameLc)) {
+        if(!Intrinsics.areEqual(this.adCategoryNameLc, ((OvationMetricInfo)object).adCategoryNameLc)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adProduct, ((OvationMetricInfo)object).adProduct)) {
+        if(!Intrinsics.areEqual(this.adProduct, ((OvationMetricInfo)object).adProduct)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adProductVariant, ((OvationMetricInfo)object).adProductVariant)) {
+        if(!Intrinsics.areEqual(this.adProductVariant, ((OvationMetricInfo)object).adProductVariant)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adPurpose, ((OvationMetricInfo)object).adPurpose)) {
+        if(!Intrinsics.areEqual(this.adPurpose, ((OvationMetricInfo)object).adPurpose)) {
             return false;
         }
 
@@ -776,7 +778,7 @@ public final class OvationMetricInfo {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adBuiltUpArea, ((OvationMetricInfo)object).adBuiltUpArea)) {
+        if(!Intrinsics.areEqual(this.adBuiltUpArea, ((OvationMetricInfo)object).adBuiltUpArea)) {
             return false;
         }
 
@@ -785,43 +787,43 @@ public final class OvationMetricInfo {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.price, ((OvationMetricInfo)object).price)) {
+        if(!Intrinsics.areEqual(this.price, ((OvationMetricInfo)object).price)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.truEstimate, ((OvationMetricInfo)object).truEstimate)) {
+        if(!Intrinsics.areEqual(this.truEstimate, ((OvationMetricInfo)object).truEstimate)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adBathroomCount, ((OvationMetricInfo)object).adBathroomCount)) {
+        if(!Intrinsics.areEqual(this.adBathroomCount, ((OvationMetricInfo)object).adBathroomCount)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adBedroomCount, ((OvationMetricInfo)object).adBedroomCount)) {
+        if(!Intrinsics.areEqual(this.adBedroomCount, ((OvationMetricInfo)object).adBedroomCount)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adReferenceNumber, ((OvationMetricInfo)object).adReferenceNumber)) {
+        if(!Intrinsics.areEqual(this.adReferenceNumber, ((OvationMetricInfo)object).adReferenceNumber)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adRentFrequency, ((OvationMetricInfo)object).adRentFrequency)) {
+        if(!Intrinsics.areEqual(this.adRentFrequency, ((OvationMetricInfo)object).adRentFrequency)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.userExternalId, ((OvationMetricInfo)object).userExternalId)) {
+        if(!Intrinsics.areEqual(this.userExternalId, ((OvationMetricInfo)object).userExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.userName, ((OvationMetricInfo)object).userName)) {
+        if(!Intrinsics.areEqual(this.userName, ((OvationMetricInfo)object).userName)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.userEmail, ((OvationMetricInfo)object).userEmail)) {
+        if(!Intrinsics.areEqual(this.userEmail, ((OvationMetricInfo)object).userEmail)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.userPhoneNumber, ((OvationMetricInfo)object).userPhoneNumber)) {
+        if(!Intrinsics.areEqual(this.userPhoneNumber, ((OvationMetricInfo)object).userPhoneNumber)) {
             return false;
         }
 
@@ -829,51 +831,51 @@ public final class OvationMetricInfo {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.agentExternalId, ((OvationMetricInfo)object).agentExternalId)) {
+        if(!Intrinsics.areEqual(this.agentExternalId, ((OvationMetricInfo)object).agentExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adAgentEmail, ((OvationMetricInfo)object).adAgentEmail)) {
+        if(!Intrinsics.areEqual(this.adAgentEmail, ((OvationMetricInfo)object).adAgentEmail)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adCompletionStatus, ((OvationMetricInfo)object).adCompletionStatus)) {
+        if(!Intrinsics.areEqual(this.adCompletionStatus, ((OvationMetricInfo)object).adCompletionStatus)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.agencyExternalId, ((OvationMetricInfo)object).agencyExternalId)) {
+        if(!Intrinsics.areEqual(this.agencyExternalId, ((OvationMetricInfo)object).agencyExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.agencyType, ((OvationMetricInfo)object).agencyType)) {
+        if(!Intrinsics.areEqual(this.agencyType, ((OvationMetricInfo)object).agencyType)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.storyExternalId, ((OvationMetricInfo)object).storyExternalId)) {
+        if(!Intrinsics.areEqual(this.storyExternalId, ((OvationMetricInfo)object).storyExternalId)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.emailBody, ((OvationMetricInfo)object).emailBody)) {
+        if(!Intrinsics.areEqual(this.emailBody, ((OvationMetricInfo)object).emailBody)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.messageBody, ((OvationMetricInfo)object).messageBody)) {
+        if(!Intrinsics.areEqual(this.messageBody, ((OvationMetricInfo)object).messageBody)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adUrgency, ((OvationMetricInfo)object).adUrgency)) {
+        if(!Intrinsics.areEqual(this.adUrgency, ((OvationMetricInfo)object).adUrgency)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.adFurnishingStatus, ((OvationMetricInfo)object).adFurnishingStatus)) {
+        if(!Intrinsics.areEqual(this.adFurnishingStatus, ((OvationMetricInfo)object).adFurnishingStatus)) {
             return false;
         }
 
-        if(!ObjectsUtil.q(this.name, ((OvationMetricInfo)object).name)) {
+        if(!Intrinsics.areEqual(this.name, ((OvationMetricInfo)object).name)) {
             return false;
         }
 
-        return ObjectsUtil.q(this.email, ((OvationMetricInfo)object).email);
+        return Intrinsics.areEqual(this.email, ((OvationMetricInfo)object).email);
     }
 
     @Override

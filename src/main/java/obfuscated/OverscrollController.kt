@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.Build
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -15,7 +16,7 @@ class OverscrollController(
     paddingValues: w2b
 ) {
     val edgeEffects: EdgeEffectSet
-    val activeState: DrawableHolder
+    val activeState: MutableState
     val enabled: Boolean
     var size: Long
     var accumulatedOffset: Long

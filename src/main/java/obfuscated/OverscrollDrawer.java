@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 
@@ -12,7 +13,7 @@ public final class OverscrollDrawer extends DelegatingNode implements Overscroll
     public final EdgeEffectSet edgeEffects;
     public final PaddingValues edgeOffsets;
 
-    public OverscrollDrawer(final ModifierNode delegate, final OverscrollController overscrollState, final EdgeEffectSet edgeEffects, final PaddingValues edgeOffsets) {
+    public OverscrollDrawer(final Modifier.Node delegate, final OverscrollController overscrollState, final EdgeEffectSet edgeEffects, final PaddingValues edgeOffsets) {
         this.overscrollState = overscrollState;
         this.edgeEffects = edgeEffects;
         this.edgeOffsets = edgeOffsets;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -187,43 +188,43 @@ public final class OverviewData implements Parcelable {
         if (Double.compare(this.estimatedPrice, that.estimatedPrice) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.rentalEstimatedPrice, that.rentalEstimatedPrice)) {
+        if (!Intrinsics.areEqual(this.rentalEstimatedPrice, that.rentalEstimatedPrice)) {
             return false;
         }
-        if (!Equality.areEqual(this.confidenceColor, that.confidenceColor)) {
+        if (!Intrinsics.areEqual(this.confidenceColor, that.confidenceColor)) {
             return false;
         }
-        if (!Equality.areEqual(this.rentalConfidenceColor, that.rentalConfidenceColor)) {
+        if (!Intrinsics.areEqual(this.rentalConfidenceColor, that.rentalConfidenceColor)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastSixMonthsChange, that.lastSixMonthsChange)) {
+        if (!Intrinsics.areEqual(this.lastSixMonthsChange, that.lastSixMonthsChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastYearChange, that.lastYearChange)) {
+        if (!Intrinsics.areEqual(this.lastYearChange, that.lastYearChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastTwoYearsChange, that.lastTwoYearsChange)) {
+        if (!Intrinsics.areEqual(this.lastTwoYearsChange, that.lastTwoYearsChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastFiveYearsChange, that.lastFiveYearsChange)) {
+        if (!Intrinsics.areEqual(this.lastFiveYearsChange, that.lastFiveYearsChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.allTimeChange, that.allTimeChange)) {
+        if (!Intrinsics.areEqual(this.allTimeChange, that.allTimeChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastSixMonthsRentChange, that.lastSixMonthsRentChange)) {
+        if (!Intrinsics.areEqual(this.lastSixMonthsRentChange, that.lastSixMonthsRentChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastTwelveMonthsRentChange, that.lastTwelveMonthsRentChange)) {
+        if (!Intrinsics.areEqual(this.lastTwelveMonthsRentChange, that.lastTwelveMonthsRentChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastTwoYearsRentChange, that.lastTwoYearsRentChange)) {
+        if (!Intrinsics.areEqual(this.lastTwoYearsRentChange, that.lastTwoYearsRentChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.lastFiveYearsRentChange, that.lastFiveYearsRentChange)) {
+        if (!Intrinsics.areEqual(this.lastFiveYearsRentChange, that.lastFiveYearsRentChange)) {
             return false;
         }
-        if (!Equality.areEqual(this.allTimeRentChange, that.allTimeRentChange)) {
+        if (!Intrinsics.areEqual(this.allTimeRentChange, that.allTimeRentChange)) {
             return false;
         }
         if (Double.compare(this.rangeMin, that.rangeMin) != 0) {
@@ -232,28 +233,28 @@ public final class OverviewData implements Parcelable {
         if (Double.compare(this.rangeMax, that.rangeMax) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.yearlyRentRangeMin, that.yearlyRentRangeMin)) {
+        if (!Intrinsics.areEqual(this.yearlyRentRangeMin, that.yearlyRentRangeMin)) {
             return false;
         }
-        if (!Equality.areEqual(this.yearlyRentRangeMax, that.yearlyRentRangeMax)) {
+        if (!Intrinsics.areEqual(this.yearlyRentRangeMax, that.yearlyRentRangeMax)) {
             return false;
         }
         if (Double.compare(this.pricePerSqft, that.pricePerSqft) != 0) {
             return false;
         }
-        if (!Equality.areEqual(this.rentPricePerSqft, that.rentPricePerSqft)) {
+        if (!Intrinsics.areEqual(this.rentPricePerSqft, that.rentPricePerSqft)) {
             return false;
         }
-        if (!Equality.areEqual(this.trends, that.trends)) {
+        if (!Intrinsics.areEqual(this.trends, that.trends)) {
             return false;
         }
-        if (!Equality.areEqual(this.rentTrends, that.rentTrends)) {
+        if (!Intrinsics.areEqual(this.rentTrends, that.rentTrends)) {
             return false;
         }
-        if (!Equality.areEqual(this.suggestedMonthlyRentMin, that.suggestedMonthlyRentMin)) {
+        if (!Intrinsics.areEqual(this.suggestedMonthlyRentMin, that.suggestedMonthlyRentMin)) {
             return false;
         }
-        if (!Equality.areEqual(this.suggestedMonthlyRentMax, that.suggestedMonthlyRentMax)) {
+        if (!Intrinsics.areEqual(this.suggestedMonthlyRentMax, that.suggestedMonthlyRentMax)) {
             return false;
         }
         // Booleans are compared directly. The two flags are independent of trendsFound's trends

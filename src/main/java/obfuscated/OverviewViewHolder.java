@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.List;
 
-public final class OverviewViewHolder extends BaseViewHolder {
+public final class OverviewViewHolder extends RecyclerView.ViewHolder {
     public final ImageView infoIcon;
     public final List cards;
 

@@ -1,13 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
-public final class OwnerContinuation extends ContinuationBase {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final HitsParser owner;
 
-    public OwnerContinuation(HitsParser owner, ContinuationBase completion) {
+    public OwnerContinuation(HitsParser owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class OwnerContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewStateCollector owner;
 
-    public OwnerContinuation2(ViewStateCollector animeViewStateCollector, Continuation3 continuation) {
+    public OwnerContinuation2(ViewStateCollector animeViewStateCollector, Continuation continuation) {
         super(continuation);
         this.owner = animeViewStateCollector;
     }

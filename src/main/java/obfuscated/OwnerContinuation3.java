@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class OwnerContinuation3 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
     public ListingSummary summary;
     public Object[] values;
     public int index;
@@ -9,7 +11,7 @@ public final class OwnerContinuation3 extends ContinuationImpl9 {
     public int label;
     public final ActionRunner runner;
 
-    public OwnerContinuation3(ActionRunner runner, ContinuationImpl9 continuation) {
+    public OwnerContinuation3(ActionRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.runner = runner;
     }

@@ -1,14 +1,17 @@
 package obfuscated;
 
-public final class OwnerContinuation5 extends ContinuationImpl9 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation5 extends ContinuationImpl {
     public final CoroutineScopeRef owner;
     public int label;
     public Object result;
     public InputBlockMode state;
 
-    public ArityContinuation collector;
+    public Continuation collector;
 
-    public OwnerContinuation5(CoroutineScopeRef coroutineScopeRef, ContinuationImpl9 continuationImpl) {
+    public OwnerContinuation5(CoroutineScopeRef coroutineScopeRef, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = coroutineScopeRef;
     }

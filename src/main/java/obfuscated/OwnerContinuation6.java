@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class OwnerContinuation6 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation6 extends ContinuationImpl {
    public Cipher2 savedState;
    public Object suspendResult;
    public int resumeFlags;
@@ -9,7 +12,7 @@ public final class OwnerContinuation6 extends ContinuationImpl9 {
    public int savedLength;
    public final Cipher2 owner;
 
-   public OwnerContinuation6(Cipher2 owner, ContinuationImpl9 completion) {
+   public OwnerContinuation6(Cipher2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,6 +25,6 @@ public final class OwnerContinuation6 extends ContinuationImpl9 {
    public final Object invokeSuspend(Object result) {
       this.suspendResult = result;
       this.resumeFlags |= Integer.MIN_VALUE;
-      return this.owner.processChunk((byte[]) null, 0, 0, (Continuation3) this);
+      return this.owner.processChunk((byte[]) null, 0, 0, (Continuation) this);
    }
 }

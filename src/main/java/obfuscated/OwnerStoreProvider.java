@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument supplier over a ViewModelStoreOwner. Even kinds from 0 to 22 return the owner's
  * ViewModelStore. Odd kinds, and any kind above 22 or below 0, return creation extras.
  */
-public final class OwnerStoreProvider extends AbstractArityFunction implements Supplier {
+public final class OwnerStoreProvider extends AbstractArityFunction implements Function0 {
    public final int kind;
-   public final KSerializer2 ownerLazy;
+   public final Lazy ownerLazy;
 
-   public OwnerStoreProvider(KSerializer2 ownerLazy, int kind) {
+   public OwnerStoreProvider(Lazy ownerLazy, int kind) {
       // Declares an arity of zero, matching invoke, which takes no arguments.
       super(0);
       this.kind = kind;
@@ -22,7 +25,7 @@ public final class OwnerStoreProvider extends AbstractArityFunction implements S
       HasDefaultViewModelProviderFactory factory = null;
       // The owner is read from ownerLazy on every invoke and then cast. A value that is not a
       // ViewModelStoreOwner throws ClassCastException.
-      KSerializer2 ownerLazy = this.ownerLazy;
+      Lazy ownerLazy = this.ownerLazy;
       switch(kind) {
       // The cases repeat in identical pairs. kind only decides between the store and the extras.
       case 0:

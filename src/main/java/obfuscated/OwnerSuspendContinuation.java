@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class OwnerSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public Object result;
     public int suspendedFlag;
@@ -13,7 +15,7 @@ public final class OwnerSuspendContinuation extends ContinuationBase {
     public Object savedObject;
     public final SearchFilterViewModel owner;
 
-    public OwnerSuspendContinuation(SearchFilterViewModel owner, ContinuationBase completion) {
+    public OwnerSuspendContinuation(SearchFilterViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class OwnerSuspendContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation2 extends ContinuationImpl {
     public ResumeState state;
     public ResumeSource source;
     public Object result;
     public int stateBits;
     public final ModifierState owner;
 
-    public OwnerSuspendContinuation2(ModifierState owner, ContinuationBase continuation) {
+    public OwnerSuspendContinuation2(ModifierState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class OwnerSuspendState extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class OwnerSuspendState extends ContinuationImpl {
    public SuspendingProcessor savedState;
    public Object suspendResult;
    public Object savedValue;
@@ -9,7 +12,7 @@ public final class OwnerSuspendState extends ContinuationImpl9 {
    public int resumeFlags;
    public final SuspendingProcessor owner;
 
-   public OwnerSuspendState(SuspendingProcessor owner, ContinuationImpl9 completion) {
+   public OwnerSuspendState(SuspendingProcessor owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,6 +21,6 @@ public final class OwnerSuspendState extends ContinuationImpl9 {
    public final Object invokeSuspend(Object result) {
       this.suspendResult = result;
       this.resumeFlags |= Integer.MIN_VALUE;
-      return this.owner.process(null, (Continuation3)this);
+      return this.owner.process(null, (Continuation)this);
    }
 }

@@ -1,6 +1,11 @@
 package obfuscated;
 
-public final class PaddedContentLambda implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class PaddedContentLambda implements Function2 {
 
     public final float size;
     public final ComposableBlock content;
@@ -17,7 +22,7 @@ public final class PaddedContentLambda implements BinaryInvoker {
         // The same changed-flag check as other composable lambdas. If it fails, the group is
         // skipped and no node is emitted.
         if (j.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-            Combinable modifier = SizeModifiers.sizeIn(DefaultScale.EMPTY, size, 56.0f);
+            Combinable modifier = SizeModifiers.sizeIn(Modifier.Companion, size, 56.0f);
             LayoutPolicy layoutPolicy = LayoutPolicies.forAlignment(ColorScheme2.defaultAlignment, false);
             int hashCompositionKey = ComposeUtils.hashCompositionKey(j);
             LocalValueMap locals = j.currentLocals();
@@ -36,7 +41,7 @@ public final class PaddedContentLambda implements BinaryInvoker {
             PropertySetterFunction setCompositeKeyHash = CompositionKeys.hashSetter;
             // The composite hash is written on insertion or when it differs from the remembered
             // value.
-            if (j.inserting || !ObjectsUtil.areEqual(j.rememberedValue(), hashCompositionKey)) {
+            if (j.inserting || !Intrinsics.areEqual(j.rememberedValue(), hashCompositionKey)) {
                 AnalyticsBundleKt.updateCompositeHash(hashCompositionKey, j, hashCompositionKey, setCompositeKeyHash);
             }
             ComposeUiUtils.rememberValue(materializeModifier, CompositionKeys.modifierSetter, j);
@@ -48,6 +53,6 @@ public final class PaddedContentLambda implements BinaryInvoker {
         } else {
             j.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

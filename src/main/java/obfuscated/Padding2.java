@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Immutable padding spec whose four sides are copied onto a PaddingLayoutNode; enabled is always
  * set true on that node.
@@ -26,7 +28,7 @@ final class Padding2 extends PersistentState {
     }
 
     @Override // obfuscated.PersistentState
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         PaddingLayoutNode node = new PaddingLayoutNode();
         node.left = this.left;
         node.top = this.top;
@@ -43,8 +45,8 @@ final class Padding2 extends PersistentState {
     }
 
     @Override // obfuscated.PersistentState
-    public final void setState(ModifierNode modifierNode) {
-        // The cast expects a node made by getState; any other ModifierNode type throws
+    public final void setState(Modifier.Node modifierNode) {
+        // The cast expects a node made by getState; any other Modifier.Node type throws
         // ClassCastException.
         PaddingLayoutNode paddingNode = (PaddingLayoutNode) modifierNode;
         paddingNode.left = this.left;

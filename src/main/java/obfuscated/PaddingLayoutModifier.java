@@ -1,10 +1,14 @@
 package obfuscated;
 
-public final class PaddingLayoutModifier extends ModifierNode implements uf8 {
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
+public final class PaddingLayoutModifier extends Modifier.Node implements uf8 {
     public ContentPadding padding;
 
     @Override
-    public final ImageSourceProvider measure(DensityHolder density, mn measurable, long constraints) {
+    public final ImageSourceProvider measure(MeasureScope density, mn measurable, long constraints) {
         float start = padding.calculateStart(density.getLayoutDirection());
         float top = padding.calculateTop();
         float end = padding.calculateEnd(density.getLayoutDirection());
@@ -22,7 +26,7 @@ public final class PaddingLayoutModifier extends ModifierNode implements uf8 {
         // The child is measured with the total padding removed from the constraints. The outer
         // size is the child size plus padding, clamped back into the constraints. For example,
         // start 8px, end 8px and a child 100px wide give a width of 116.
-        LazyPlaceable placeable = measurable.seekTo(qz2.offsetBy(-horizontal, constraints, -vertical));
+        Placeable placeable = measurable.seekTo(qz2.offsetBy(-horizontal, constraints, -vertical));
         int width = qz2.constrainWidth(placeable.width + horizontal, constraints);
         int height = qz2.constrainHeight(placeable.height + vertical, constraints);
         // The child is placed offset by the start and top padding in pixels.

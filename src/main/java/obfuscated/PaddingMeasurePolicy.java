@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public final class PaddingMeasurePolicy extends ModifierNodeBase implements Loca
 		if (minSize < 0.0f) {
 			minSize = 0.0f;
 		}
-		LazyPlaceable placeable = measurable.measure(constraints);
+		Placeable placeable = measurable.measure(constraints);
 		boolean enabled = this.enabled;
 		int noOffset = 0;
 		// The child is enlarged only when enabled and the minimum is a number strictly above zero.

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+
 public final class PaddingMeasureStrategy implements MeasureStrategy {
 
     public final ContentPadding paddingValues;
@@ -9,22 +12,22 @@ public final class PaddingMeasureStrategy implements MeasureStrategy {
     }
 
     @Override
-    public final int minWidth(DensityConverter density) {
+    public final int minWidth(Density density) {
         return density.dpToPxRounded(this.paddingValues.topPadding());
     }
 
     @Override
-    public final int minHeight(DensityConverter density) {
+    public final int minHeight(Density density) {
         return density.dpToPxRounded(this.paddingValues.bottomPadding());
     }
 
     @Override
-    public final int measureWidth(DensityConverter density, HorizontalDirection layoutDirection) {
+    public final int measureWidth(Density density, HorizontalDirection layoutDirection) {
         return density.dpToPxRounded(this.paddingValues.leftPadding(layoutDirection));
     }
 
     @Override
-    public final int measureHeight(DensityConverter density, HorizontalDirection layoutDirection) {
+    public final int measureHeight(Density density, HorizontalDirection layoutDirection) {
         return density.dpToPxRounded(this.paddingValues.rightPadding(layoutDirection));
     }
 
@@ -36,7 +39,7 @@ public final class PaddingMeasureStrategy implements MeasureStrategy {
         if (!(obj instanceof PaddingMeasureStrategy)) {
             return false;
         }
-        return ObjectsUtil.areEqual(((PaddingMeasureStrategy) obj).paddingValues, this.paddingValues);
+        return Intrinsics.areEqual(((PaddingMeasureStrategy) obj).paddingValues, this.paddingValues);
     }
 
     @Override

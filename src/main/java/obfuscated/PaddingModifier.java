@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures the child inside the padding and reports the child's size plus the padding, clamped to
  * the incoming constraints.
@@ -20,7 +22,7 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutNod
 
         // The child gets the constraints shrunk by the total padding. For example, 4dp on each
         // side at density 2 removes 16px horizontally.
-        final LazyPlaceable placeable = measurable.measure(ConstraintMath.offset(-horizontalPx, constraints, -verticalPx));
+        final Placeable placeable = measurable.measure(ConstraintMath.offset(-horizontalPx, constraints, -verticalPx));
 
         // A 100px-wide child with 16px of padding reports 116px, unless the constraints clamp it.
         int width = (ConstraintMath.constrainWidth(placeable.width + horizontalPx, constraints));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
+
 public class PaddingModifierNode extends VisitableNode implements MeasuringNode
 {
     public MeasureStrategy delegate;
@@ -27,7 +29,7 @@ public class PaddingModifierNode extends VisitableNode implements MeasuringNode
         final int bottom = insets.getBottom(scope) - consumedInsets.getBottom(scope);
         final int horizontal = right + left;
         final int vertical = bottom + top;
-        final LazyPlaceable placeable = measurable.measure(ConstraintUtils.offset(-horizontal, constraints, -vertical));
+        final Placeable placeable = measurable.measure(ConstraintUtils.offset(-horizontal, constraints, -vertical));
         return scope.layout(ConstraintUtils.constrainWidth(horizontal + placeable.width, constraints), ConstraintUtils.constrainHeight(vertical + placeable.height, constraints), EmptyMap2.INSTANCE, new PlaceAtOffset(placeable, left, top, 0));
     }
 }

@@ -1,9 +1,11 @@
 package obfuscated;
 
-public final class PageImpression extends ChartLabelBase {
-    public final PropertyListing3 propertyInfo;
+import kotlin.jvm.internal.Intrinsics;
 
-    public PageImpression(PropertyListing3 propertyInfo) {
+public final class PageImpression extends ChartLabelBase {
+    public final ListingItem3 propertyInfo;
+
+    public PageImpression(ListingItem3 propertyInfo) {
         super();
         propertyInfo.getClass();
         this.propertyInfo = propertyInfo;
@@ -17,7 +19,7 @@ public final class PageImpression extends ChartLabelBase {
         if(!(other instanceof PageImpression)) {
             return false;
         }
-        if(!ObjectsUtil.areEqual(this.propertyInfo, ((PageImpression)other).propertyInfo)) {
+        if(!Intrinsics.areEqual(this.propertyInfo, ((PageImpression)other).propertyInfo)) {
             return false;
         }
         return true;

@@ -5,16 +5,16 @@ import kotlinx.coroutines.withContext
 private suspend fun AgentListingViewModel.finishPage(
     channel: ResultChannel,
     pageIndex: Int,
-    lastError: ErrorResult2?,
+    lastError: ErrorState5?,
     anyError: Boolean,
     items: ArrayList<ListingState>,
 ) {
     if (anyError) {
         val errorResult = lastError
-            ?: ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            ?: ErrorState5(ErrorType.API_REQUEST_FAILURE)
         channel.send(errorResult)
     } else {
-        channel.send(SuccessResult2(-1, PageContent(items, pageIndex)))
+        channel.send(SuccessState(-1, PageContent(items, pageIndex)))
     }
 }
 
@@ -24,7 +24,7 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
     val buffer = listingBuffer
     // The busy flag is cleared on every path before a result is sent.
     buffer.isBusy = true
-    channel.send(ApiLoading)
+    channel.send(DefaultProvider.INSTANCE)
 
     // A page holds up to 20 entries of the buffer.
     val allItems = buffer.items
@@ -38,32 +38,32 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
     else
         emptyList()
 
-    val selected = ArrayList<PropertyListing3>()
+    val selected = ArrayList<ListingItem3>()
     for (entry in pageSlice) {
         if (entry.selected) selected.add(entry.item)
     }
 
-    val unselected = ArrayList<PropertyListing3>()
+    val unselected = ArrayList<ListingItem3>()
     for (entry in pageSlice) {
         if (!entry.selected) unselected.add(entry.item)
     }
 
     val results = ArrayList<ListingState>()
     var anyError = false
-    var lastError: ErrorResult2? = null
+    var lastError: ErrorState5? = null
 
     if (selected.isEmpty()) {
         // Nothing selected on this page; only the unselected entries are loaded.
     } else {
         // Selected entries load first, so their results always come before the unselected ones.
         when (val out1 = fetchListings(selected)) {
-            is SuccessResult2<*> -> {
-                val payload = (out1 as? SuccessResult2<List<ListingState>>)?.data
+            is SuccessState<*> -> {
+                val payload = (out1 as? SuccessState<List<ListingState>>)?.data
                 if (payload != null) {
                     results.addAll(AgentListingViewModel.mergeByKeys(selected, payload))
                 }
             }
-            is ErrorResult2 -> {
+            is ErrorState5 -> {
                 anyError = true
                 lastError = out1
             }
@@ -84,8 +84,8 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
     }
 
     when (similar) {
-        is SuccessResult2<*> -> {
-            val payload = (similar as SuccessResult2<List<ListingState>>).data
+        is SuccessState<*> -> {
+            val payload = (similar as SuccessState<List<ListingState>>).data
             // The header separates selected from unselected results; on page 0 it appears even
             // with nothing selected.
             if (selected.isNotEmpty() || pageIndex == 0) {
@@ -93,7 +93,7 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
             }
             results.addAll(AgentListingViewModel.mergeByKeys(unselected, payload))
         }
-        is ErrorResult2 -> {
+        is ErrorState5 -> {
             // An error only counts when nothing was loaded for the selected entries.
             if (results.isEmpty()) {
                 anyError = true
@@ -107,10 +107,10 @@ suspend fun AgentListingViewModel.loadPage(pageIndex: Int) {
 
     if (anyError) {
         val errorResult = lastError
-            ?: ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            ?: ErrorState5(ErrorType.API_REQUEST_FAILURE)
         channel.send(errorResult)
     } else {
         // A successful page is sent with code -1 and carries its page index.
-        channel.send(SuccessResult2(-1, PageContent(results, pageIndex)))
+        channel.send(SuccessState(-1, PageContent(results, pageIndex)))
     }
 }

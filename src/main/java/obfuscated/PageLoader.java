@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public interface PageLoader {
-    Object loadPrevious(final long p0, final a2f p1);
+    Object loadPrevious(final long p0, final SuspendLambda p1);
     
-    Object loadNext(final long p0, final a2f p1);
+    Object loadNext(final long p0, final SuspendLambda p1);
 }

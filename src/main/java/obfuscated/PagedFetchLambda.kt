@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 /**
  * First argument is the page, second is read as a number, third is the continuation.
  */
@@ -9,8 +14,8 @@ class PagedFetchLambda(
     val source: String,
     val filter: String,
     val forceRefresh: Boolean,
-    completion: r33<Any?>?,
-) : a2f(3, completion), l06<Any?, Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(3, completion), l06<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
     var page: Int = 0
@@ -18,7 +23,7 @@ class PagedFetchLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val intValue = (p1 as Number).toInt()
         (p2 as Number).toInt()
-        return PagedFetchLambda(owner, cacheKey, source, filter, forceRefresh, p3 as r33<Any?>).apply {
+        return PagedFetchLambda(owner, cacheKey, source, filter, forceRefresh, p3 as Continuation<Any?>).apply {
             page = intValue
         }.invokeSuspend(Unit)
     }

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public interface PagedSource {
-    Object loadPage(String key, int page, t33 continuation);
+    Object loadPage(String key, int page, Continuation continuation);
 
     boolean hasNextPage();
 }

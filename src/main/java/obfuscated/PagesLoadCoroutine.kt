@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class PagesLoadCoroutine(
     private val branch: Int,
     private val owner: SearchPageViewModel,
-    private val params: PropertyListing3,
+    private val params: ListingItem3,
 ) {
     /**
      * Branch 0 loads a result page; any other value loads more items into the list.

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -55,7 +59,7 @@ public final class Pagination implements Parcelable {
     }
 
     public static final void writeSelf(Pagination pagination, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        compositeEncoder.encodeIntElement(0, pagination.currentPage, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, pagination.currentPage);
         // A null page link is written only when the format asks for default values. The element
         // indexes must match the descriptor order.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pagination.nextPage != null) {
@@ -64,8 +68,8 @@ public final class Pagination implements Parcelable {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pagination.prevPage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, pagination.prevPage);
         }
-        compositeEncoder.encodeIntElement(3, pagination.totalPages, serialDescriptor);
-        compositeEncoder.encodeIntElement(4, pagination.totalCount, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 3, pagination.totalPages);
+        compositeEncoder.encodeIntElement(serialDescriptor, 4, pagination.totalCount);
     }
 
     @Override // android.os.Parcelable

@@ -31,7 +31,7 @@ public final class PaginationResultHandler implements JsonCallback {
         // A missing body, any error, or an empty listing all produce the same NO_DATA_RECEIVED
         // result.
         if (jSONObject == null || errorCodeException3 != null) {
-            this.callback.setValue(new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0));
+            this.callback.setValue(new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0));
             return;
         }
         ApiEnvironment apiEnvironment = this.presenter;
@@ -39,9 +39,9 @@ public final class PaginationResultHandler implements JsonCallback {
         String str = apiEnvironment.endpoint;
         String str2 = apiEnvironment.type;
         Pair3 sendRequest = kPropertyBridge.sendRequest(str, jSONObject, str2, apiEnvironment.config.get());
-        ArrayList<PropertyListing3> arrayList = (ArrayList) sendRequest.value;
+        ArrayList<ListingItem3> arrayList = (ArrayList) sendRequest.value;
         if (!arrayList.isEmpty()) {
-            for (PropertyListing3 propertyListing3 : arrayList) {
+            for (ListingItem3 propertyListing3 : arrayList) {
                 String id = propertyListing3.getId();
                 Integer num = (Integer) this.primaryRanks.get(id);
                 // Listings whose id is missing from a rank map get rank 0 rather than failing.
@@ -60,10 +60,10 @@ public final class PaginationResultHandler implements JsonCallback {
             }
             // The callback receives the list before the same sorted list is sent in an Intent
             // under the "propertyInfo" extra.
-            this.callback.setValue(new SuccessResult2(-1, arrayList));
+            this.callback.setValue(new SuccessState(-1, arrayList));
             ProjectId.of(propertySearchBase.bundleState).startActivity(new Intent("commute_pagination").putParcelableArrayListExtra("propertyInfo", arrayList));
             return;
         }
-        this.callback.setValue(new ErrorResult2(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0));
+        this.callback.setValue(new ErrorState5(ErrorType.NO_DATA_RECEIVED, "", 0, 0, 28, 0));
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -22,7 +23,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         } else {
             DefaultBlend defaultBlend = DefaultBlend.INSTANCE;
             vl4 brush = style;
-            if (ObjectsUtil.areEqual(brush, defaultBlend)) {
+            if (Intrinsics.areEqual(brush, defaultBlend)) {
                 tp.setStyle(Paint.Style.FILL);
             } else if (brush instanceof StrokeStyle) {
                 tp.setStyle(Paint.Style.STROKE);

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node that sizes and draws a painter, scaled by contentScale and positioned by alignment,
  * with optional sizing to its intrinsic size.
  */
-public final class PainterModifierNode extends ModifierNode implements MeasureModifier, OverscrollDelegate {
+public final class PainterModifierNode extends Modifier.Node implements MeasureModifier, OverscrollDelegate {
    public PaintSource painter;
    public boolean sizeToIntrinsics;
    public ContentAlignment alignment;
@@ -18,10 +22,10 @@ public final class PainterModifierNode extends ModifierNode implements MeasureMo
    }
 
    @Override
-   public final ImageSourceProvider measure(DensityHolder scope, ByteSource measurable, long constraints) {
+   public final ImageSourceProvider measure(MeasureScope scope, ByteSource measurable, long constraints) {
       // The child is measured with constraints narrowed to the painter's scaled size and laid out
       // at the size it reports.
-      LazyPlaceable placeable = measurable.seekTo(this.calculateScaledSize(constraints));
+      Placeable placeable = measurable.seekTo(this.calculateScaledSize(constraints));
       int width = placeable.width;
       int height = placeable.height;
       IndexedLambda placeHere = new IndexedLambda(placeable, 7);

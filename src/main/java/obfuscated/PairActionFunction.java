@@ -1,17 +1,22 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Function of two arguments called with a composer. kind selects which render call runs, and the
  * second argument is only null-checked.
  */
 public final class PairActionFunction implements BinaryFunction {
     public final int kind;
-    public final Modifier2 source;
+    public final Modifier source;
     public final int start;
     public final int end;
-    public final ThunkSupplier callback;
+    public final Function0 callback;
 
-    public PairActionFunction(Modifier2 source, int start, int end, ThunkSupplier callback, int kind, int kind2) {
+    public PairActionFunction(Modifier source, int start, int end, Function0 callback, int kind, int kind2) {
         this.kind = kind2;
         this.source = source;
         this.start = start;
@@ -23,30 +28,30 @@ public final class PairActionFunction implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is ORed into end before updating the flags. The other cases pass fixed
                 // values instead.
                 int flags = ComposeUtils.updateChangedFlags(1 | this.end);
                 ByteSourceFactory.render(this.start, flags, this.callback, composer2, this.source);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PriceText.render(this.source, this.start, this.end, this.callback, composer22, ComposeUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers2.render(this.source, this.start, this.end, this.callback, composer23, ComposeUtils.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Kind is always 0 when built through this constructor.
      */
-    public PairActionFunction(Modifier2 modifier2, ThunkSupplier thunkSupplier, int i, int i2) {
+    public PairActionFunction(Modifier modifier2, Function0 thunkSupplier, int i, int i2) {
         this.kind = 0;
         this.source = modifier2;
         this.callback = thunkSupplier;

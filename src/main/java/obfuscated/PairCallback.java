@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class PairCallback implements BinaryInvoker
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PairCallback implements Function2
 {
     public final int kind;
     public final PairTarget target;
@@ -15,7 +18,7 @@ public final class PairCallback implements BinaryInvoker
     @Override
     public final Object invoke(final Object o, final Object other) {
         final int kind = this.kind;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final ApiRequestHelper item = this.item;
         final PairTarget target = this.target;
         final int first = (Integer)o;

@@ -1,13 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 /**
  * Places a header above a footer inside a box of the given width and height. With only one child
  * present, that child sits at the left edge, centred vertically.
  */
-public final class PairLayoutAction implements ResultTransformer {
-    public final LazyPlaceable footer;
-    public final LazyPlaceable header;
-    public final DensityHolder density;
+public final class PairLayoutAction implements Function1 {
+    public final Placeable footer;
+    public final Placeable header;
+    public final MeasureScope density;
     public final int width;
     public final int height;
     public final Integer headerBaseline;
@@ -17,7 +22,7 @@ public final class PairLayoutAction implements ResultTransformer {
      * Argument order matters: the first placeable becomes the footer and the second becomes the
      * header.
      */
-    public PairLayoutAction(LazyPlaceable lazyPlaceable, LazyPlaceable lazyPlaceable2, DensityHolder dh, int i, int i2, Integer num, Integer num2) {
+    public PairLayoutAction(Placeable lazyPlaceable, Placeable lazyPlaceable2, MeasureScope dh, int i, int i2, Integer num, Integer num2) {
         this.footer = lazyPlaceable;
         this.header = lazyPlaceable2;
         this.density = dh;
@@ -27,11 +32,11 @@ public final class PairLayoutAction implements ResultTransformer {
         this.footerBaseline = num2;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         OffsetPlacer offsetPlacer = (OffsetPlacer) obj;
-        LazyPlaceable lazyPlaceable = this.footer;
-        LazyPlaceable lazyPlaceable2 = this.header;
+        Placeable lazyPlaceable = this.footer;
+        Placeable lazyPlaceable2 = this.header;
         int i = this.height;
         if (lazyPlaceable == null || lazyPlaceable2 == null) {
             if (lazyPlaceable != null) {
@@ -42,7 +47,7 @@ public final class PairLayoutAction implements ResultTransformer {
                 float padding = ScaffoldRenderer.edgePadding;
                 OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable2, 0, (i - lazyPlaceable2.height) / 2);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Integer num = this.headerBaseline;
         // Once both children exist, both baselines are required, and a null one throws here.
@@ -53,7 +58,7 @@ public final class PairLayoutAction implements ResultTransformer {
         int i3 = num2.intValue();
         // Equal baselines pick alignedSpacing; otherwise defaultSpacing is used.
         float f = i2 == i3 ? ScaffoldRenderer.alignedSpacing : ScaffoldRenderer.defaultSpacing;
-        DensityHolder densityHolder = this.density;
+        MeasureScope densityHolder = this.density;
         int iDpToPxRounded = densityHolder.dpToPxRounded(f);
         int i4 = densityHolder.dpToPxRounded(DefaultStyles2.spacing) + iDpToPxRounded;
         // This is the offset from the footer's top to the header's top: header height minus its
@@ -65,6 +70,6 @@ public final class PairLayoutAction implements ResultTransformer {
         int i7 = (i - i3) - i4;
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable, i6, i7);
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable2, (this.width - lazyPlaceable2.width) / 2, i7 - i5);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

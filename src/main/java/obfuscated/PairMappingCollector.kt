@@ -27,9 +27,9 @@ class PairMappingCollector(
             0 -> {
                 val listData = value as ListingLists
                 // The order is swapped: listData.second is mapped into the first slot of
-                // FilterPair and listData.first into the second.
+                // Pair and listData.first into the second.
                 downstream.emit(
-                    FilterPair(
+                    Pair(
                         ListingEditorViewModel.mapItems(listData.second, mapper),
                         ListingEditorViewModel.mapItems(listData.first, mapper),
                     )

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * One class serving three suspend lambdas, chosen by kind, each taking two values plus a
  * continuation.
  */
-public final class PairSuspendLambda extends ArityContinuation implements TriFunction {
+public final class PairSuspendLambda extends SuspendLambda implements TriFunction {
     public boolean flag;
     public Object payload;
     // Selects which of the three lambda bodies this instance runs
@@ -24,7 +26,7 @@ public final class PairSuspendLambda extends ArityContinuation implements TriFun
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String comment = (String) obj;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairWrapper {
     public final int generationId;
     public final ViewportHint hint;
@@ -20,7 +22,7 @@ public final class PairWrapper {
         PairWrapper that = (PairWrapper) other;
         // Equal only when both the generation and the hint match.
         if (generationId != that.generationId) return false;
-        if (!ObjectsUtil.areEqual(hint, that.hint)) return false;
+        if (!Intrinsics.areEqual(hint, that.hint)) return false;
         return true;
     }
 

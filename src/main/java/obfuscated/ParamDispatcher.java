@@ -1,7 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ParamDispatcher
-implements BinaryInvoker {
+implements Function2 {
     public final int mode;
     public final Combinable source;
     public final int value;
@@ -32,7 +35,7 @@ implements BinaryInvoker {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int n2 = this.value;
         Combinable combinable = this.source;
         ComposeScope scope = (ComposeScope) object;

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Immutable collection of named parameters, iterable as {@link Pair2} entries.
+ * Immutable collection of named parameters, iterable as {@link Pair} entries.
  *
  * <p>{@link #EMPTY} provides a shared empty instance backed by {@link EmptyMap2}.</p>
  */
@@ -32,7 +34,7 @@ public final class Parameters2 implements Iterable, ClosedRange {
         if (this == other) return true;
         if (!(other instanceof Parameters2)) return false;
         Map otherEntries = ((Parameters2) other).entries;
-        return ObjectsUtil.areEqual(this.entries, otherEntries);
+        return Intrinsics.areEqual(this.entries, otherEntries);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class Parameters2 implements Iterable, ClosedRange {
             // Keys must be Strings, otherwise the cast throws ClassCastException.
             String key = (String) kv.getKey();
             if (kv.getValue() == null) {
-                result.add(new Pair2(key, null));
+                result.add(new Pair(key, null));
             } else {
                 // Only entries without a value are supported
                 CoroutineUtils.reportInvalid();

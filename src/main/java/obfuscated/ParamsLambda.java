@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ParamsLambda implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ParamsLambda implements Function2 {
     public final boolean enabled;
     public final Combinable shape;
     public final float strokeWidth;
@@ -27,6 +31,6 @@ public final class ParamsLambda implements BinaryInvoker {
         // Bit 0 is forced on the captured flags; the incoming changed value is only null-checked.
         int changed = FlagUtils.normalizeFlags(this.flags | 1);
         ComposeUiUtils.SelectableIcon(this.enabled, this.shape, this.strokeWidth, this.padding, this.radius, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

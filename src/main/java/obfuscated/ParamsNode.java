@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that creates and updates a {@link ParamsModifierNode} holding an {@link EventEmitter}.
  */
@@ -13,7 +16,7 @@ final class ParamsNode extends PersistentState {
     // PersistentState
 
     @Override
-    public ModifierNode getState() {
+    public Modifier.Node getState() {
         // Each call builds a new node holding the current params.
         ParamsModifierNode modifierNode = new ParamsModifierNode();
         modifierNode.params = this.params;
@@ -25,12 +28,12 @@ final class ParamsNode extends PersistentState {
      * leave the node untouched.
      */
     @Override
-    public void setState(ModifierNode node) {
+    public void setState(Modifier.Node node) {
         ParamsModifierNode paramsNode = (ParamsModifierNode) node;
         EventEmitter oldParams = paramsNode.params;
         EventEmitter newParams = this.params;
 
-        if (!ObjectsUtil.areEqual(oldParams, newParams)) {
+        if (!Intrinsics.areEqual(oldParams, newParams)) {
             paramsNode.invalidate();
             paramsNode.params = newParams;
         }
@@ -50,7 +53,7 @@ final class ParamsNode extends PersistentState {
 
         ParamsNode other = (ParamsNode) obj;
 
-        if (!ObjectsUtil.areEqual(other.params, this.params)) {
+        if (!Intrinsics.areEqual(other.params, this.params)) {
             return false;
         }
 

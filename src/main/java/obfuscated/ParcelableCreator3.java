@@ -255,7 +255,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
             case 17:
                 // Enums are stored by constant name. valueOf throws on a null or unknown name, so
                 // renaming a constant breaks reading of any parcel written with the old name.
-                PropertyCategory2 valueOf9 = PropertyCategory2.valueOf(parcel.readString());
+                ListingType valueOf9 = ListingType.valueOf(parcel.readString());
                 int readInt9 = parcel.readInt();
                 ArrayList arrayList10 = new ArrayList(readInt9);
                 for (int i10 = 0; i10 != readInt9; i10++) {
@@ -405,7 +405,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 // own presence int.
                 return new ToggleState2(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : ToggleDetails.CREATOR.createFromParcel(parcel));
             case 28:
-                return new TruEstimateAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (LocationItem) parcel.readParcelable(TruEstimateAgent.class.getClassLoader()), parcel.readString());
+                return new TruEstimateAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (Location3) parcel.readParcelable(TruEstimateAgent.class.getClassLoader()), parcel.readString());
             default:
                 // Reached for every index outside 0 to 28.
                 String readString57 = parcel.readString();

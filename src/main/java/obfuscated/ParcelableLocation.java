@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -86,43 +87,43 @@ public final class ParcelableLocation implements Parcelable {
         }
         if (other instanceof ParcelableLocation) {
             ParcelableLocation other2 = (ParcelableLocation) other;
-            if (!ObjectsUtil.equal(this.externalId, other2.externalId)) {
+            if (!Intrinsics.areEqual(this.externalId, other2.externalId)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.originalId, other2.originalId)) {
+            if (!Intrinsics.areEqual(this.originalId, other2.originalId)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.slug, other2.slug)) {
+            if (!Intrinsics.areEqual(this.slug, other2.slug)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.title, other2.title)) {
+            if (!Intrinsics.areEqual(this.title, other2.title)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.arabicTitle, other2.arabicTitle)) {
+            if (!Intrinsics.areEqual(this.arabicTitle, other2.arabicTitle)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.level, other2.level)) {
+            if (!Intrinsics.areEqual(this.level, other2.level)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.type, other2.type)) {
+            if (!Intrinsics.areEqual(this.type, other2.type)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.cityId, other2.cityId)) {
+            if (!Intrinsics.areEqual(this.cityId, other2.cityId)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.cityTitle, other2.cityTitle)) {
+            if (!Intrinsics.areEqual(this.cityTitle, other2.cityTitle)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.breadcrumbIds, other2.breadcrumbIds)) {
+            if (!Intrinsics.areEqual(this.breadcrumbIds, other2.breadcrumbIds)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.breadcrumbNames, other2.breadcrumbNames)) {
+            if (!Intrinsics.areEqual(this.breadcrumbNames, other2.breadcrumbNames)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.latitude, other2.latitude)) {
+            if (!Intrinsics.areEqual(this.latitude, other2.latitude)) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.longitude, other2.longitude)) {
+            if (!Intrinsics.areEqual(this.longitude, other2.longitude)) {
                 return false;
             }
             if (this.hasChildren != other2.hasChildren) {
@@ -131,7 +132,7 @@ public final class ParcelableLocation implements Parcelable {
             if (this.adCount != other2.adCount) {
                 return false;
             }
-            if (!ObjectsUtil.equal(this.completionStatus, other2.completionStatus)) {
+            if (!Intrinsics.areEqual(this.completionStatus, other2.completionStatus)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -89,7 +90,7 @@ public final class ParentAdConfig {
         ParentAdConfig parentAdConfig = (ParentAdConfig) object;
         // Compares every field, rewards included. Keep this in step with hashCode when adding
         // fields.
-        return RuntimeChecks.areEqual(this.initialAdUnitId, parentAdConfig.initialAdUnitId) && RuntimeChecks.areEqual(this.adSourceName, parentAdConfig.adSourceName) && RuntimeChecks.areEqual(this.clickUrls, parentAdConfig.clickUrls) && RuntimeChecks.areEqual(this.impressionUrls, parentAdConfig.impressionUrls) && RuntimeChecks.areEqual(this.manualTrackingUrls, parentAdConfig.manualTrackingUrls) && RuntimeChecks.areEqual(this.fillUrls, parentAdConfig.fillUrls) && RuntimeChecks.areEqual(this.videoStartUrls, parentAdConfig.videoStartUrls) && RuntimeChecks.areEqual(this.videoRewardUrls, parentAdConfig.videoRewardUrls) && RuntimeChecks.areEqual(this.videoCompleteUrls, parentAdConfig.videoCompleteUrls) && this.isClosableAreaDisabled == parentAdConfig.isClosableAreaDisabled && RuntimeChecks.areEqual(this.recursiveRequestParameters, parentAdConfig.recursiveRequestParameters) && this.isAnalyticsLoggingEnabled == parentAdConfig.isAnalyticsLoggingEnabled && RuntimeChecks.areEqual(this.rewards, parentAdConfig.rewards) && RuntimeChecks.areEqual(this.recursiveSignalCollection, parentAdConfig.recursiveSignalCollection);
+        return Intrinsics.areEqual(this.initialAdUnitId, parentAdConfig.initialAdUnitId) && Intrinsics.areEqual(this.adSourceName, parentAdConfig.adSourceName) && Intrinsics.areEqual(this.clickUrls, parentAdConfig.clickUrls) && Intrinsics.areEqual(this.impressionUrls, parentAdConfig.impressionUrls) && Intrinsics.areEqual(this.manualTrackingUrls, parentAdConfig.manualTrackingUrls) && Intrinsics.areEqual(this.fillUrls, parentAdConfig.fillUrls) && Intrinsics.areEqual(this.videoStartUrls, parentAdConfig.videoStartUrls) && Intrinsics.areEqual(this.videoRewardUrls, parentAdConfig.videoRewardUrls) && Intrinsics.areEqual(this.videoCompleteUrls, parentAdConfig.videoCompleteUrls) && this.isClosableAreaDisabled == parentAdConfig.isClosableAreaDisabled && Intrinsics.areEqual(this.recursiveRequestParameters, parentAdConfig.recursiveRequestParameters) && this.isAnalyticsLoggingEnabled == parentAdConfig.isAnalyticsLoggingEnabled && Intrinsics.areEqual(this.rewards, parentAdConfig.rewards) && Intrinsics.areEqual(this.recursiveSignalCollection, parentAdConfig.recursiveSignalCollection);
     }
 
     @Override

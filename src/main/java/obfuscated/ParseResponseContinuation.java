@@ -1,12 +1,16 @@
 package obfuscated;
 
-public final class ParseResponseContinuation extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ParseResponseContinuation extends ContinuationImpl {
 
     public int label;
     public final ResultParser suspendBlock;
     public Object result;
 
-    public ParseResponseContinuation(ResultParser resultParser, t33 continuation) {
+    public ParseResponseContinuation(ResultParser resultParser, Continuation continuation) {
         super(continuation);
         this.suspendBlock = resultParser;
     }

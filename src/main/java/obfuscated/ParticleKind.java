@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+
 /**
  * Represents various types of particles.
  * Type of particle (segment or m_particle).
  */
-@Serializable2
+@Serializable
 public enum ParticleKind {
     /**
      * Declaration order fixes the ordinals: SEGMENT is 0 and M_PARTICLE is 1. Reordering changes
@@ -15,7 +18,7 @@ public enum ParticleKind {
 
     public static final ParticleKindCompanion Companion = new ParticleKindCompanion();
 
-    public static final KSerializer2 lazyDescriptor;
+    public static final Lazy lazyDescriptor;
 
     static {
         DeferredFactory kConfig = new DeferredFactory(9);

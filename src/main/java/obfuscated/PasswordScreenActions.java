@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
@@ -10,9 +14,9 @@ import com.bayut.bayutapp.R;
 /**
  * One handler serves several password-screen callbacks, and branch picks which one runs. Each
  * creation site must pass the branch that matches its callback. Every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class PasswordScreenActions implements ResultTransformer {
+public final class PasswordScreenActions implements Function1 {
     public final int branch;
     public final EditPasswordFragment owner;
 
@@ -24,7 +28,7 @@ public final class PasswordScreenActions implements ResultTransformer {
     @Override
     public final Object invoke(Object value) {
         int branch = this.branch;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EditPasswordFragment owner = this.owner;
         switch (branch) {
             case 0:
@@ -33,7 +37,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                     View view = (View) value;
                     // If the fragment is detached, getActivity is null and the back press is
                     // dropped.
-                    HostActivity activity = owner.getActivity();
+                    FragmentActivity activity = owner.getActivity();
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
@@ -69,7 +73,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                         // A missing view is a hard failure. If fail ever returns, throw null still
                         // raises a NullPointerException, so the branch never goes on with a null
                         // view.
-                        ObjectsUtil.fail("tvPasswordRequirementLength");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPasswordRequirementLength");
                         throw null;
                     }
                     Drawable[] compoundDrawables = lengthView.getCompoundDrawables();
@@ -87,7 +91,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                     }
                     TextView numberView = owner.numberRequirement;
                     if (numberView == null) {
-                        ObjectsUtil.fail("tvPasswordRequirementNumber");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPasswordRequirementNumber");
                         throw null;
                     }
                     Drawable[] compoundDrawables1 = numberView.getCompoundDrawables();
@@ -101,7 +105,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                     }
                     TextView letterView = owner.letterRequirement;
                     if (letterView == null) {
-                        ObjectsUtil.fail("tvPasswordRequirementLetter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPasswordRequirementLetter");
                         throw null;
                     }
                     Drawable[] compoundDrawables2 = letterView.getCompoundDrawables();
@@ -115,7 +119,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                     }
                     TextView view = owner.tvRequirementSpecial;
                     if (view == null) {
-                        ObjectsUtil.fail("tvPasswordRequirementSpecial");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPasswordRequirementSpecial");
                         throw null;
                     }
                     Drawable[] compoundDrawables3 = view.getCompoundDrawables();
@@ -133,7 +137,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                     owner.validateNewPassword();
                     EditText confirmInput = owner.confirmPasswordField;
                     if (confirmInput == null) {
-                        ObjectsUtil.fail("etConfirmPasswordField");
+                        Intrinsics.throwUninitializedPropertyAccessException("etConfirmPasswordField");
                         throw null;
                     }
                     CharSequence confirmText = confirmInput.getText();
@@ -159,7 +163,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                     if ((Boolean) ((OtpViewModel) owner.getViewModel()).oldPasswordVisibility.state.getValue()) {
                         EditText oldPasswordInput = owner.oldPasswordField;
                         if (oldPasswordInput == null) {
-                            ObjectsUtil.fail("etOldPasswordField");
+                            Intrinsics.throwUninitializedPropertyAccessException("etOldPasswordField");
                             throw null;
                         }
                         if (oldPasswordInput.getText().toString().length() == 0) {
@@ -174,7 +178,7 @@ public final class PasswordScreenActions implements ResultTransformer {
                     owner.validateConfirmPassword();
                     View oldPasswordErrorView = owner.oldPasswordError;
                     if (oldPasswordErrorView == null) {
-                        ObjectsUtil.fail("tvOldPasswordError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvOldPasswordError");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The update is sent only when none of the three error
@@ -182,26 +186,26 @@ public final class PasswordScreenActions implements ResultTransformer {
                     if (oldPasswordErrorView.getVisibility() != 0) {
                         View passwordErrorView = owner.passwordError;
                         if (passwordErrorView == null) {
-                            ObjectsUtil.fail("tvPasswordError");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPasswordError");
                             throw null;
                         }
                         if (passwordErrorView.getVisibility() != 0) {
                             View confirmPasswordErrorView = owner.confirmPasswordError;
                             if (confirmPasswordErrorView == null) {
-                                ObjectsUtil.fail("tvConfirmPasswordError");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvConfirmPasswordError");
                                 throw null;
                             }
                             if (confirmPasswordErrorView.getVisibility() != 0) {
                                 OtpViewModel viewModel = (OtpViewModel) owner.getViewModel();
                                 EditText oldPasswordInput = owner.oldPasswordField;
                                 if (oldPasswordInput == null) {
-                                    ObjectsUtil.fail("etOldPasswordField");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etOldPasswordField");
                                     throw null;
                                 }
                                 String oldPassword = oldPasswordInput.getText().toString();
                                 EditText passwordInput = owner.passwordField;
                                 if (passwordInput == null) {
-                                    ObjectsUtil.fail("etPasswordField");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPasswordField");
                                     throw null;
                                 }
                                 String newPassword = passwordInput.getText().toString();

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -13,9 +18,9 @@ import com.bayut.bayutapp.R;
 
 /**
  * One instance per action on the reset-password screen; the mode chosen at construction decides
- * which branch runs, and every branch returns UnitValue.INSTANCE.
+ * which branch runs, and every branch returns Unit.INSTANCE.
  */
-public final class PasswordScreenCallbacks implements ResultTransformer {
+public final class PasswordScreenCallbacks implements Function1 {
     public final ResetPasswordFragment fragment;
     public final int mode;
 
@@ -27,13 +32,13 @@ public final class PasswordScreenCallbacks implements ResultTransformer {
     @Override
     public final Object invoke(Object arg) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResetPasswordFragment fragment = this.fragment;
         // Modes: 0 goes back, 1 reacts to new password text, 2 revalidates the confirm field, 3
         // submits, and any other value shows an error banner.
         switch (mode) {
             case 0: {
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 // A fragment with no activity does nothing and still returns normally.
                 if (activity == null) return unit;
                 OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -170,7 +175,7 @@ public final class PasswordScreenCallbacks implements ResultTransformer {
                         // the confirmation dialog is shown instead of requesting the OTP.
                         AnalyticsTracker5 analyticsHelper = ((ResetPasswordViewModel) fragment.getViewModel()).analyticsTracker;
                         Bundle eventValues = ParcelNumbers.createBundle(analyticsHelper);
-                        analyticsHelper.logger.logEvent(eventValues, AnalyticsEvent.EVENT_OTP_REQUEST_SENT);
+                        analyticsHelper.logger.logEvent(eventValues, FirebaseEventsEnums.EVENT_OTP_REQUEST_SENT);
                         ResetPasswordViewModel viewModel = (ResetPasswordViewModel) fragment.getViewModel();
                         String email = fragment.email;
                         EditText passwordInput = fragment.etPassword;

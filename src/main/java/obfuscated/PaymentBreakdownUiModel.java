@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose eight fields may all be null. equals and hashCode both use every field, so
  * two models are equal only when all eight match.
@@ -38,28 +40,28 @@ public final class PaymentBreakdownUiModel {
             return false;
         }
         PaymentBreakdownUiModel paymentBreakdownUiModel = (PaymentBreakdownUiModel) other;
-        if (!ObjectsUtil.equal(this.saleType, paymentBreakdownUiModel.saleType)) {
+        if (!Intrinsics.areEqual(this.saleType, paymentBreakdownUiModel.saleType)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.originalPrice, paymentBreakdownUiModel.originalPrice)) {
+        if (!Intrinsics.areEqual(this.originalPrice, paymentBreakdownUiModel.originalPrice)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.amountPaid, paymentBreakdownUiModel.amountPaid)) {
+        if (!Intrinsics.areEqual(this.amountPaid, paymentBreakdownUiModel.amountPaid)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.premiumCharged, paymentBreakdownUiModel.premiumCharged)) {
+        if (!Intrinsics.areEqual(this.premiumCharged, paymentBreakdownUiModel.premiumCharged)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.downPayment, paymentBreakdownUiModel.downPayment)) {
+        if (!Intrinsics.areEqual(this.downPayment, paymentBreakdownUiModel.downPayment)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.duringConstruction, paymentBreakdownUiModel.duringConstruction)) {
+        if (!Intrinsics.areEqual(this.duringConstruction, paymentBreakdownUiModel.duringConstruction)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.onHandOver, paymentBreakdownUiModel.onHandOver)) {
+        if (!Intrinsics.areEqual(this.onHandOver, paymentBreakdownUiModel.onHandOver)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.postHandOver, paymentBreakdownUiModel.postHandOver)) {
+        if (!Intrinsics.areEqual(this.postHandOver, paymentBreakdownUiModel.postHandOver)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.util.ExtensionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -139,7 +140,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                         throw null;
                     }
                     // Installments are numbered from 1, so the first entry gets ordinalSuffix(1).
-                    String string7 = getString(R.string.str_n_installment, MoeUtils.ordinalSuffix(i6));
+                    String string7 = getString(R.string.str_n_installment, ExtensionsKt.toStringWithOrdinal(i6));
                     String strFormatPercent2 = StringBuilderUtil.formatPercent(entry.percent, "%");
                     // str2 is reused here, so the handover row below recomputes it from label.
                     if (entry.date.length() == 0) {
@@ -186,7 +187,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                         zwa.s0();
                         throw null;
                     }
-                    String string10 = getString(R.string.str_n_installment, MoeUtils.ordinalSuffix(i9));
+                    String string10 = getString(R.string.str_n_installment, ExtensionsKt.toStringWithOrdinal(i9));
                     String strFormatPercent5 = StringBuilderUtil.formatPercent(filterItem.percent, "%");
                     String str3 = String.valueOf(filterItem.completion);
                     Object[] objArr = new Object[1];

@@ -1,20 +1,22 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A single photo of a payment plan.
  */
 public final class PaymentPlanPhoto {
 
-    @h2e("id")
+    @SerializedName("id")
     private final long photoId;
 
-    @h2e("orderIndex")
+    @SerializedName("orderIndex")
     private final int orderIndex;
 
-    @h2e("url")
+    @SerializedName("url")
     private final String photoUrl;
 
-    @h2e("type")
+    @SerializedName("type")
     private final String photoType;
 
     /**

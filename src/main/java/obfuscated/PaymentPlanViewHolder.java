@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bayut.bayutapp.R;
 
-public final class PaymentPlanViewHolder extends BaseViewHolder {
+public final class PaymentPlanViewHolder extends RecyclerView.ViewHolder {
     public final int viewType;
     public final View topLine;
     public final View bottomLine;
@@ -38,7 +39,7 @@ public final class PaymentPlanViewHolder extends BaseViewHolder {
         int i = getAdapterPosition() != 0 ? 0 : 8;
         this.topLine.setVisibility(i);
         int adapterPosition = getAdapterPosition();
-        RecyclerAdapter adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         // Without an adapter the count is taken as 0, so no position counts as last and the bottom
         // line stays visible.
         this.bottomLine.setVisibility(adapterPosition != (adapter != null ? adapter.getItemCount() : 0) - 1 ? 0 : 8);

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,7 +16,7 @@ import java.io.RandomAccessFile;
  * copy fails. Variant 0 also records the MIME type and whether the PDF looks password-protected.
  * Variant 1 uses an empty type and false.
  */
-public final class PdfFileLoader extends ArityContinuation implements BinaryInvoker
+public final class PdfFileLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final Context context;
 	public final int variant;
@@ -21,7 +26,7 @@ public final class PdfFileLoader extends ArityContinuation implements BinaryInvo
 	 * Argument order alone selects the variant: owner first gives variant 1, context first gives
 	 * variant 0.
 	 */
-	public PdfFileLoader(ClaimTransactionFragment owner, Context context, Uri uri, Continuation3 completion)
+	public PdfFileLoader(ClaimTransactionFragment owner, Context context, Uri uri, Continuation completion)
 	{
 		super(2, completion);
 		this.variant = 1;
@@ -30,7 +35,7 @@ public final class PdfFileLoader extends ArityContinuation implements BinaryInvo
 		this.uri = uri;
 	}
 
-	public PdfFileLoader(Context context, Uri uri, ClaimTransactionFragment owner, Continuation3 completion)
+	public PdfFileLoader(Context context, Uri uri, ClaimTransactionFragment owner, Continuation completion)
 	{
 		super(2, completion);
 		this.variant = 0;
@@ -40,7 +45,7 @@ public final class PdfFileLoader extends ArityContinuation implements BinaryInvo
 	}
 
 	@Override
-	public final Continuation3 create(Object value, Continuation3 completion)
+	public final Continuation create(Object value, Continuation completion)
 	{
 		ClaimTransactionFragment claimTransactionFragment;
 		Uri uri;
@@ -68,15 +73,15 @@ public final class PdfFileLoader extends ArityContinuation implements BinaryInvo
 			case 0:
 			{
 				ConfigSource scope = (ConfigSource) o;
-				Continuation3 continuation = (Continuation3) p1;
-				return (new PdfFileLoader(context, uri, owner, continuation)).invokeSuspend(UnitValue.INSTANCE);
+				Continuation continuation = (Continuation) p1;
+				return (new PdfFileLoader(context, uri, owner, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 			default:
 				break;
 		}
 		ConfigSource scope = (ConfigSource) o;
-		Continuation3 continuation = (Continuation3) p1;
-		return (new PdfFileLoader(owner, context, uri, continuation)).invokeSuspend(UnitValue.INSTANCE);
+		Continuation continuation = (Continuation) p1;
+		return (new PdfFileLoader(owner, context, uri, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -100,7 +105,7 @@ public final class PdfFileLoader extends ArityContinuation implements BinaryInvo
 					paramUri = false;
 					// The password probe runs only for a valid, non-empty file typed
 					// application/pdf. Any other file gets false.
-					if (validationError == null && ObjectsUtil.areEqual(contentType, "application/pdf") && file.exists() && file.length() != 0L)
+					if (validationError == null && Intrinsics.areEqual(contentType, "application/pdf") && file.exists() && file.length() != 0L)
 					{
 						// Checks the first chunk of the file, then the last one.
 						try (RandomAccessFile reader = new RandomAccessFile(file, "r"))

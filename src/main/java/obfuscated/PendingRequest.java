@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PendingRequest {
     public Object value;
-    public BinaryInvoker listener;
+    public Function2 listener;
     public RequestContext context;
     public boolean paused;
     public boolean started;

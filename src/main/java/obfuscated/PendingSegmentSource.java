@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingSegmentSource extends SegmentSource {
   public long pendingOffset;
   public PendingContinuation pendingContinuation;

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class PendingTaskQueueLogger implements tz5 {
+public final class PendingTaskQueueLogger implements Function0 {
 
     public final int messageKind;
     public final ApiRequestHelper queue;

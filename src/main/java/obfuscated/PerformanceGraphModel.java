@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -76,7 +77,7 @@ public final class PerformanceGraphModel implements Parcelable {
             return false;
         }
         PerformanceGraphModel performanceGraphModel = (PerformanceGraphModel) obj;
-        if (!ObjectsUtil.equal(this.adExternalId, performanceGraphModel.adExternalId)) {
+        if (!Intrinsics.areEqual(this.adExternalId, performanceGraphModel.adExternalId)) {
             return false;
         }
         if (this.hashCode != performanceGraphModel.hashCode) {

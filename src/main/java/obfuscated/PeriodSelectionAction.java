@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls the callback with target and a recurrence chosen by selector, then always returns the unit
  * value.
@@ -7,10 +10,10 @@ package obfuscated;
 public final class PeriodSelectionAction implements NullaryInvoker {
     public final int selector;
 
-    public final BinaryInvoker onPeriodSelected;
+    public final Function2 onPeriodSelected;
     public final ScheduleInfo target;
 
-    public PeriodSelectionAction(BinaryInvoker onPeriodSelected, ScheduleInfo target, int selector) {
+    public PeriodSelectionAction(Function2 onPeriodSelected, ScheduleInfo target, int selector) {
         this.selector = selector;
         this.onPeriodSelected = onPeriodSelected;
         this.target = target;
@@ -19,9 +22,9 @@ public final class PeriodSelectionAction implements NullaryInvoker {
     @Override
     public final Object invoke() {
         int selector = this.selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScheduleInfo target = this.target;
-        BinaryInvoker onPeriodSelected = this.onPeriodSelected;
+        Function2 onPeriodSelected = this.onPeriodSelected;
         // Only 0 and 1 are matched. Any other selector, including a negative one, falls through to
         // MONTHLY.
         switch (selector) {

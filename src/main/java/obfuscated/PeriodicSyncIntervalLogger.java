@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Formats a sync interval log line. Kind 0 labels it periodic and any other kind background.
  * intervalHolder.a is read when the line is built, not at construction.
  */
-public final class PeriodicSyncIntervalLogger implements Supplier {
+public final class PeriodicSyncIntervalLogger implements Function0 {
     public final int kind;
     public final wpc intervalHolder;
 

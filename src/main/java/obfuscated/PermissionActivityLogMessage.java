@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.pushbase.internal.activity.PermissionActivity;
 
 /**
@@ -7,7 +8,7 @@ import com.moengage.pushbase.internal.activity.PermissionActivity;
  * requestNotificationPermission, 3 onResume, 4 onStart, 5 onStop, 6 onPause, 7 granted, 8 denied
  * and 9 finishing.
  */
-public final class PermissionActivityLogMessage implements Supplier {
+public final class PermissionActivityLogMessage implements Function0 {
     public final int kind;
     public final PermissionActivity activity;
 

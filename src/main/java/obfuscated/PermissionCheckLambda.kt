@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +12,7 @@ class PermissionCheckLambda(
     val search: PropertySearch,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
@@ -25,7 +26,7 @@ class PermissionCheckLambda(
     }
 
     override fun invoke(
-        p1: CoroutineScope4,
+        p1: CoroutineScope,
         p2: Continuation<Any?>
     ): Any? = (create(p1, p2) as PermissionCheckLambda).invokeSuspend(Unit)
 

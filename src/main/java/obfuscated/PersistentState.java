@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Abstract holder with a readable and writable ModifierNode state.
+ * Abstract holder with a readable and writable Modifier.Node state.
  */
 public abstract class PersistentState implements DefaultFilterable {
-    public abstract ModifierNode getState();
+    public abstract Modifier.Node getState();
 
-    public abstract void setState(ModifierNode modifierNode);
+    public abstract void setState(Modifier.Node modifierNode);
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifier fields sent as request parameters under their ParamName keys. Every field starts as
  * null, meaning unset.
@@ -70,21 +72,21 @@ public final class PersonallyIdentifiableInformation {
 
         PersonallyIdentifiableInformation that = (PersonallyIdentifiableInformation) other;
 
-        if (!ObjectsUtil.equal(appSetId, that.appSetId)) return false;
-        if (!ObjectsUtil.equal(appSetIdScope, that.appSetIdScope)) return false;
-        if (!ObjectsUtil.equal(perAppIdV1, that.perAppIdV1)) return false;
-        if (!ObjectsUtil.equal(paidV1CreationTimeMilliseconds, that.paidV1CreationTimeMilliseconds)) return false;
-        if (!ObjectsUtil.equal(paidV1CreationTimeSeconds, that.paidV1CreationTimeSeconds)) return false;
-        if (!ObjectsUtil.equal(perAppIdV2, that.perAppIdV2)) return false;
-        if (!ObjectsUtil.equal(paidV2CreationTimeMilliseconds, that.paidV2CreationTimeMilliseconds)) return false;
-        if (!ObjectsUtil.equal(paidV2UserOption, that.paidV2UserOption)) return false;
-        if (!ObjectsUtil.equal(paidV2PubOption, that.paidV2PubOption)) return false;
-        if (!ObjectsUtil.equal(adId, that.adId)) return false;
-        if (!ObjectsUtil.equal(isLimitedAdTracking, that.isLimitedAdTracking)) return false;
-        if (!ObjectsUtil.equal(idTypeParameter, that.idTypeParameter)) return false;
-        if (!ObjectsUtil.equal(adsId, that.adsId)) return false;
-        if (!ObjectsUtil.equal(amazonFireAdId, that.amazonFireAdId)) return false;
-        if (!ObjectsUtil.equal(isAmazonFireAdIdLimitAdTracking, that.isAmazonFireAdIdLimitAdTracking)) return false;
+        if (!Intrinsics.areEqual(appSetId, that.appSetId)) return false;
+        if (!Intrinsics.areEqual(appSetIdScope, that.appSetIdScope)) return false;
+        if (!Intrinsics.areEqual(perAppIdV1, that.perAppIdV1)) return false;
+        if (!Intrinsics.areEqual(paidV1CreationTimeMilliseconds, that.paidV1CreationTimeMilliseconds)) return false;
+        if (!Intrinsics.areEqual(paidV1CreationTimeSeconds, that.paidV1CreationTimeSeconds)) return false;
+        if (!Intrinsics.areEqual(perAppIdV2, that.perAppIdV2)) return false;
+        if (!Intrinsics.areEqual(paidV2CreationTimeMilliseconds, that.paidV2CreationTimeMilliseconds)) return false;
+        if (!Intrinsics.areEqual(paidV2UserOption, that.paidV2UserOption)) return false;
+        if (!Intrinsics.areEqual(paidV2PubOption, that.paidV2PubOption)) return false;
+        if (!Intrinsics.areEqual(adId, that.adId)) return false;
+        if (!Intrinsics.areEqual(isLimitedAdTracking, that.isLimitedAdTracking)) return false;
+        if (!Intrinsics.areEqual(idTypeParameter, that.idTypeParameter)) return false;
+        if (!Intrinsics.areEqual(adsId, that.adsId)) return false;
+        if (!Intrinsics.areEqual(amazonFireAdId, that.amazonFireAdId)) return false;
+        if (!Intrinsics.areEqual(isAmazonFireAdIdLimitAdTracking, that.isAmazonFireAdIdLimitAdTracking)) return false;
 
         return true;
     }

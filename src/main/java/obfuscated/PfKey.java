@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class PfKey extends LocaleBase {
+public final class PfKey extends BaseFmType {
    /**
     * Shared constant for the "pf" value.
     */

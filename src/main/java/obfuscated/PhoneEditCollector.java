@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -91,7 +94,7 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                 EditPhoneFragment editPhoneFragment = this.fragment;
                 // Every branch needs flLoader to be initialised. If it is not, the branch throws
                 // instead of skipping the update.
-                if (apiResult instanceof ApiLoading) {
+                if (apiResult instanceof DefaultProvider) {
                     View frameLayout = editPhoneFragment.flLoader;
                     if (frameLayout != null) {
                         frameLayout.setVisibility(0);
@@ -164,7 +167,7 @@ public final class PhoneEditCollector extends SuspendLambda implements Function2
                 ApiResult apiResult2 = (ApiResult) oneShot2.take();
                 if (apiResult2 != null) {
                     EditPhoneFragment editPhoneFragment2 = this.fragment;
-                    if (apiResult2 instanceof ApiLoading) {
+                    if (apiResult2 instanceof DefaultProvider) {
                         // While loading, the keyboard is hidden and the field and button are
                         // disabled, so a second submit cannot start. Any error snack is also
                         // hidden.

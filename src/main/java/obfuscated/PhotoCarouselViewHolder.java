@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +22,13 @@ import java.util.List;
  * image card and a "+N" count of the remaining images.
  */
 public class PhotoCarouselViewHolder extends BaseCardViewHolder {
-    public final ResultTransformer clickListener;
+    public final Function1 clickListener;
     public final ArrayList<ShapeableImageView> imageViews;
     public final TextView imageCountView;
     public final MaterialCardView swipeableImagesCard;
     public final TextView priceDropBadge;
 
-    public PhotoCarouselViewHolder(View view, AnalyticsConfig analyticsHandler, ResultTransformer uiListener) {
+    public PhotoCarouselViewHolder(View view, AnalyticsConfig analyticsHandler, Function1 uiListener) {
         super(view, analyticsHandler);
         this.clickListener = uiListener;
         // Slot order matters: bind addresses slots by position, shapes slots 0, 2 and 3
@@ -69,10 +70,10 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
      * listing carries over except the badge when it is not rebound.
      */
     @Override
-    public void bind(Context context, PropertyListing3 property, PriceFormatter2 priceFormatter, LocaleState localeProvider, PropertySearch filterState, e2d glide, ClickCallback clickListener, SelectionListener2 selectionListener, boolean isIncompletePropertiesEnabled, StringFormatter translationProvider, FragmentLifecycleListener shareRequestHandler) {
+    public void bind(Context context, ListingItem3 property, PriceFormatter2 priceFormatter, LocaleState localeProvider, PropertySearch filterState, e2d glide, ClickCallback clickListener, SelectionListener2 selectionListener, boolean isIncompletePropertiesEnabled, StringFormatter translationProvider, FragmentLifecycleListener shareRequestHandler) {
         super.bind(context, property, priceFormatter, localeProvider, filterState, glide, clickListener, selectionListener, isIncompletePropertiesEnabled, translationProvider, shareRequestHandler);
 
-        ResultTransformer listener = this.clickListener;
+        Function1 listener = this.clickListener;
         TextView badge = priceDropBadge;
         // The badge is bound only when both the listener and the badge view exist; otherwise it is
         // left as it was.

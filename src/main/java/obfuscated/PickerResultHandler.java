@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -84,7 +85,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                         }
                         DateRangeController dateRangeController = transactionsFilterFragment4.durationFilter;
                         if (dateRangeController == null) {
-                            ObjectsUtil.throwUninitializedProperty("durationTransactionFilter");
+                            Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
                             throw null;
                         }
                         dateRangeController.setStartDate(longExtra, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
@@ -93,7 +94,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                             dateRangeController2.setEndDate(longExtra2, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
                             return;
                         } else {
-                            ObjectsUtil.throwUninitializedProperty("durationTransactionFilter");
+                            Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
                             throw null;
                         }
                     }
@@ -108,7 +109,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                                 }
                                 DateRangeController dateRangeController3 = transactionsFilterFragment4.durationFilter;
                                 if (dateRangeController3 == null) {
-                                    ObjectsUtil.throwUninitializedProperty("durationTransactionFilter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
                                     throw null;
                                 }
                                 dateRangeController3.setStartDate(longExtra3, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
@@ -120,7 +121,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                                     dateRangeController4.setEndDate(longExtra3, ((TransactionsViewModel) transactionsFilterFragment4.getViewModel()).isMapView);
                                     return;
                                 } else {
-                                    ObjectsUtil.throwUninitializedProperty("durationTransactionFilter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
                                     throw null;
                                 }
                             }

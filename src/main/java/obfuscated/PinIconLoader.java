@@ -1,24 +1,28 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.bayut.bayutapp.R;
 
-public final class PinIconLoader extends ArityContinuation implements BinaryInvoker {
+public final class PinIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final Context context;
 
-    public PinIconLoader(Context context, Continuation3 continuation, int i) {
+    public PinIconLoader(Context context, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.context = context;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Keeps the variant; any value other than 0 behaves like 1.
         switch (this.variant) {
             case 0:
@@ -31,13 +35,13 @@ public final class PinIconLoader extends ArityContinuation implements BinaryInvo
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ConfigSource configSource = (ConfigSource) obj;
-        Continuation3 continuation = (Continuation3) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Both variants run a fresh copy bound to the given continuation, passing
-                // UnitValue as the start value.
+                // Unit as the start value.
                 return ((PinIconLoader) create(configSource, continuation)).invokeSuspend(unitValue);
             default:
                 return ((PinIconLoader) create(configSource, continuation)).invokeSuspend(unitValue);

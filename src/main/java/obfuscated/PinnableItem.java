@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference-counted pin. While pinCount is above zero, the item is in pool.pinnedItems and holds
  * one pin on its parent.
@@ -17,7 +19,7 @@ public final class PinnableItem {
 
     public boolean disposed;
 
-    public final DrawableHolder parentRef;
+    public final MutableState parentRef;
 
     public PinnableItem(Object value, Arrangement2 pool) {
         this.value = value;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.ui.Modifier
+
 object PipelineUtils {
     val ITEM_POOL = PoolFactory(17)
     val DEFAULT_MAPPER = IdentityScaler()
@@ -11,14 +13,14 @@ object PipelineUtils {
      * already holds.
      */
     fun collectWith(
-        modifier: Modifier2,
+        modifier: Modifier,
         behavior: ScrollBehavior,
         orientation: Orientation2,
         enabled: Boolean,
         reverseDirection: Boolean,
         fling: FlingAnimator? = null,
         emitter: EventEmitter,
-    ): Modifier2 {
+    ): Modifier {
         return modifier.andThen(RequestParams(behavior, orientation, enabled, reverseDirection, fling, emitter))
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -30,19 +31,19 @@ public final class PlaceDetailResponseDto {
             return false;
         }
         PlaceDetailResponseDto placeDetailResponseDto = (PlaceDetailResponseDto) obj;
-        if (!Checks.areEqual(this.addressComponents, placeDetailResponseDto.addressComponents)) {
+        if (!Intrinsics.areEqual(this.addressComponents, placeDetailResponseDto.addressComponents)) {
             return false;
         }
-        if (!Checks.areEqual(this.formattedAddress, placeDetailResponseDto.formattedAddress)) {
+        if (!Intrinsics.areEqual(this.formattedAddress, placeDetailResponseDto.formattedAddress)) {
             return false;
         }
-        if (!Checks.areEqual(this.id, placeDetailResponseDto.id)) {
+        if (!Intrinsics.areEqual(this.id, placeDetailResponseDto.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.location, placeDetailResponseDto.location)) {
+        if (!Intrinsics.areEqual(this.location, placeDetailResponseDto.location)) {
             return false;
         }
-        if (!Checks.areEqual(this.types, placeDetailResponseDto.types)) {
+        if (!Intrinsics.areEqual(this.types, placeDetailResponseDto.types)) {
             return false;
         }
         return true;
@@ -128,10 +129,10 @@ public final class PlaceDetailResponseDto {
                 return false;
             }
             Location2 location2 = (Location2) obj;
-            if (!Checks.areEqual(this.lat, location2.lat)) {
+            if (!Intrinsics.areEqual(this.lat, location2.lat)) {
                 return false;
             }
-            if (!Checks.areEqual(this.lng, location2.lng)) {
+            if (!Intrinsics.areEqual(this.lng, location2.lng)) {
                 return false;
             }
             return true;

@@ -33,7 +33,7 @@ class PlaceRepository(
                 )
             }
 
-            else -> Result1.ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+            else -> Result1.ErrorState(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -85,7 +85,7 @@ class PlaceRepository(
                 )
             }))
 
-            else -> Result1.ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+            else -> Result1.ErrorState(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -109,7 +109,7 @@ class PlaceRepository(
                 )
             }
 
-            else -> Result1.ErrorState(ErrorScreenType.API_REQUEST_FAILURE)
+            else -> Result1.ErrorState(ErrorType.API_REQUEST_FAILURE)
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PlacesResponseDtoItem {
@@ -40,20 +41,20 @@ public final class PlacesResponseDtoItem {
         }
 
         PlacesResponseDtoItem that = (PlacesResponseDtoItem)object;
-        if (!ObjectsUtil.areEqual(this.mainText, that.mainText)) {
+        if (!Intrinsics.areEqual(this.mainText, that.mainText)) {
             return false;
         }
-        else if (!ObjectsUtil.areEqual(this.placeId, that.placeId)) {
+        else if (!Intrinsics.areEqual(this.placeId, that.placeId)) {
             return false;
         }
-        else if (!ObjectsUtil.areEqual(this.secondaryText, that.secondaryText)) {
+        else if (!Intrinsics.areEqual(this.secondaryText, that.secondaryText)) {
             return false;
         }
-        else if (!ObjectsUtil.areEqual(this.text, that.text)) {
+        else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         else {
-            return ObjectsUtil.areEqual(this.types, that.types);
+            return Intrinsics.areEqual(this.types, that.types);
         }
     }
 
@@ -111,11 +112,11 @@ public final class PlacesResponseDtoItem {
             // The matches list and the text are both compared, so the same text with different
             // matches is unequal.
             Text that = (Text)object;
-            if (!ObjectsUtil.areEqual(this.matches, that.matches)) {
+            if (!Intrinsics.areEqual(this.matches, that.matches)) {
                 return false;
             }
             else {
-                return ObjectsUtil.areEqual(this.text, that.text);
+                return Intrinsics.areEqual(this.text, that.text);
             }
         }
 
@@ -153,7 +154,7 @@ public final class PlacesResponseDtoItem {
             }
 
             SecondaryText that = (SecondaryText)object;
-            return ObjectsUtil.areEqual(this.text, that.text);
+            return Intrinsics.areEqual(this.text, that.text);
         }
 
         @Override
@@ -191,11 +192,11 @@ public final class PlacesResponseDtoItem {
             }
 
             MainText that = (MainText)object;
-            if (!ObjectsUtil.areEqual(this.matches, that.matches)) {
+            if (!Intrinsics.areEqual(this.matches, that.matches)) {
                 return false;
             }
             else {
-                return ObjectsUtil.areEqual(this.text, that.text);
+                return Intrinsics.areEqual(this.text, that.text);
             }
         }
 

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class PlatformFailure extends LocaleBase {
+public final class PlatformFailure extends BaseFmType {
     /**
      * Shared instance, created once when the class loads.
      */

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 public final class PlatformInfo {
@@ -20,10 +21,10 @@ public final class PlatformInfo {
             return false;
         }
         PlatformInfo platformInfo = (PlatformInfo) other;
-        if (!ObjectsUtil.areEqual(this.platformType, platformInfo.platformType)) {
+        if (!Intrinsics.areEqual(this.platformType, platformInfo.platformType)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.osType, platformInfo.osType);
+        return Intrinsics.areEqual(this.osType, platformInfo.osType);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,13 +37,13 @@ public final class PlatformMappingItemDto implements Parcelable {
             return false;
         }
         PlatformMappingItemDto item = (PlatformMappingItemDto) other;
-        if (!ObjectsUtil.areEqual(this.mapped, item.mapped)) {
+        if (!Intrinsics.areEqual(this.mapped, item.mapped)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.externalId, item.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, item.externalId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.platformId, item.platformId)) {
+        if (!Intrinsics.areEqual(this.platformId, item.platformId)) {
             return false;
         }
         return true;

@@ -1,25 +1,26 @@
 package obfuscated;
 
+
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class PluginRegistry {
     public static List plugins = new ArrayList();
 
-    public static PropertyTypeInfo findPlugin(String slug) {
+    public static PropertyCategory3 findPlugin(String slug) {
         Object result = null;
         // Fails fast on a null slug before scanning.
         slug.getClass();
         // The first plugin whose primary or alternate slug matches wins. Returns null when none
         // match.
         for (Object item : (Iterable) plugins) {
-            PropertyTypeInfo plugin = (PropertyTypeInfo) item;
+            PropertyCategory3 plugin = (PropertyCategory3) item;
             if (IntParser.equals(plugin.getSlug(), slug, true)
                     || IntParser.equals(plugin.getSlugAlt(), slug, true)) {
                 result = item;
                 break;
             }
         }
-        return (PropertyTypeInfo) result;
+        return (PropertyCategory3) result;
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -20,14 +23,14 @@ public final class PointerDragGesture implements PointerInputEventHandler {
     public final ConfigSource density;
     public final SnapshotStateMap velocityTracker;
     public final ImageUiModel state;
-    public final DensityConverter scope;
+    public final Density scope;
 
     /**
      * The holder arguments map in this order: onDragStart, onDrag, onDragEnd, onDragCancel,
      * onLongPress, onPress, onTap, onFling, onCancel. This differs from field order, so callers
      * must keep it.
      */
-    public PointerDragGesture(ImageUiModel imageUiModel, float touchSlop, DensityConverter coroutineScope, MutableHolder mutableState, MutableHolder mutableState2, MutableHolder mutableState3, MutableHolder mutableState4, MutableHolder mutableState5, MutableHolder mutableState6, MutableHolder mutableState7, MutableHolder mutableState8, MutableHolder mutableState9, ConfigSource density, SnapshotStateMap mutableState10) {
+    public PointerDragGesture(ImageUiModel imageUiModel, float touchSlop, Density coroutineScope, MutableHolder mutableState, MutableHolder mutableState2, MutableHolder mutableState3, MutableHolder mutableState4, MutableHolder mutableState5, MutableHolder mutableState6, MutableHolder mutableState7, MutableHolder mutableState8, MutableHolder mutableState9, ConfigSource density, SnapshotStateMap mutableState10) {
         this.state = imageUiModel;
         this.touchSlop = touchSlop;
         this.scope = coroutineScope;
@@ -49,6 +52,6 @@ public final class PointerDragGesture implements PointerInputEventHandler {
         Object result = SurfaceBuilder.runGestureDetection(listState, new ProgressRunner(new DragSnapLambda(this.state, this.touchSlop, this.scope, this.onDragStart, this.onDrag, this.onDragEnd, this.onDragCancel, this.onLongPress, this.onPress, this.onTap), new ReorderSwapper(this.onDragStart, this.onFling, this.onDrag, this.onDragCancel, this.onDragEnd, this.onTap, this.onCancel), new ResetSessionAction(this.onDragCancel, this.onDragEnd, this.onDragStart, this.onDrag, this.onTap), new TickCallback(this.touchSlop, this.scope, this.density, this.onTap, this.onPress, this.onFling, this.velocityTracker, this.onDragStart, this.onDragCancel, this.onDragEnd, this.onDrag), null), continuation);
         // The suspension marker is passed through so the caller can resume later. Any other result
         // is replaced by Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -28,7 +30,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 Object tapResult = ScopeHelper.detectTapGestures(pointerInputScope, null, new ActionLambda(11, (ConfigValue) this.payload, this.first, this.second, false), continuation, 7);
                 // The suspension marker is returned as is so the call can be resumed. Otherwise
                 // the handler finishes with Unit.
-                return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : UnitValue.INSTANCE;
+                return tapResult == CoroutineSingletons.COROUTINE_SUSPENDED ? tapResult : Unit.INSTANCE;
             default:
                 // Dragging is only handled while the content is zoomed in.
                 if (((Number) this.first.getValue()).floatValue() > 1.01f) {
@@ -40,7 +42,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 }
                 // At a zoom of 1.01 or below, no drag detector is installed and the handler
                 // returns at once.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

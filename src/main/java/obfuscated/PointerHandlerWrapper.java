@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionAdapter2 {
@@ -20,7 +23,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
     }
 
     @Override
-    public final BaseFunction getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -31,7 +34,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
     }
 
     @Override
-    public final Object invoke(ListState pointerInputScope, Continuation2 continuation) {
+    public final Object invoke(ListState pointerInputScope, Continuation continuation) {
         return this.function.invoke(pointerInputScope, continuation);
     }
 }

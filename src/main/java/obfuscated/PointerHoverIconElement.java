@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 public final class PointerHoverIconElement extends PersistentState {
     public final HoverIcon icon;
 
@@ -8,7 +11,7 @@ public final class PointerHoverIconElement extends PersistentState {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         return new PointerHoverIconNode(this.icon, null);
     }
 
@@ -30,13 +33,13 @@ public final class PointerHoverIconElement extends PersistentState {
     }
 
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         PointerHoverIconNode node = (PointerHoverIconNode)modifierNode;
         HoverIcon currentIcon = node.parentScreen;
         HoverIcon newIcon = this.icon;
         // Only a changed icon is stored, and requestNavigation runs only while pendingUpdate is
         // set.
-        if (!ObjectsUtil.objectsEqual(currentIcon, newIcon)) {
+        if (!Intrinsics.areEqual(currentIcon, newIcon)) {
             node.parentScreen = newIcon;
             if (node.pendingUpdate) {
                 node.requestNavigation();

@@ -1,11 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Composable body that wraps content in a surface node carrying a pointer-input modifier.
  */
-public final class PointerInputContainer implements BinaryInvoker {
+public final class PointerInputContainer implements Function2 {
    public final Combinable modifier;
    public final Callbacks alignment;
    public final long color;
@@ -38,14 +44,14 @@ public final class PointerInputContainer implements BinaryInvoker {
       int changed = ((Number)changedArg).intValue();
       // The body runs unless the low two bits of changed equal 2. Otherwise the group is skipped
       // below.
-      boolean shouldExecute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-      UnitValue unit = UnitValue.INSTANCE;
+      boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
+      Unit unit = Unit.INSTANCE;
       if (shouldExecute) {
          long surfaceColor = SurfaceCompose.calculateColor(this.color, this.borderWidth, composer);
          Object density = composer.consume(MediaFilter.LOCAL_DENSITY);
          float padding = this.padding;
          // padding is converted from dp to pixels with the current LOCAL_DENSITY.
-         float paddingPx = ((DensityConverter)density).dpToPx(padding);
+         float paddingPx = ((Density)density).dpToPx(padding);
          Combinable surfaceModifier = SurfaceCompose.buildModifier(this.modifier, this.alignment, surfaceColor, this.shape, paddingPx);
          // Remembered slots are read in a fixed order, transformer then handler, so they must stay
          // in this order on every composition.
@@ -55,7 +61,7 @@ public final class PointerInputContainer implements BinaryInvoker {
             composer.updateRememberedValue(transformer);
          }
 
-         Combinable subscribedModifier = RequestCounterHolder.subscribeWith(surfaceModifier, false, (ResultTransformer)transformer);
+         Combinable subscribedModifier = RequestCounterHolder.subscribeWith(surfaceModifier, false, (Function1)transformer);
          Object handler = composer.rememberedValue();
          if (handler == SharedLimits.DEFAULT_SIZE) {
             handler = PointerHandlers.DEFAULT_HANDLER;
@@ -73,7 +79,7 @@ public final class PointerInputContainer implements BinaryInvoker {
          LayoutApplierSingleton constructor = CompositionKeys.CONSTRUCTOR;
          // A new node is created on first insertion. Later compositions reuse the existing node.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -83,14 +89,14 @@ public final class PointerInputContainer implements BinaryInvoker {
          ComposeUiUtils.rememberValue(localMap, CompositionKeys.SET_LOCAL_MAP, composer);
          PropertySetterFunction setBlock = CompositionKeys.SET_BLOCK;
          // SET_BLOCK runs only on insertion or when the stored composition key differs.
-         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositionKey))) {
             AnalyticsBundleKt.updateComposition(compositionKey, composer, compositionKey, setBlock);
          }
 
          ComposeUiUtils.rememberValue(nodeModifier, CompositionKeys.SET_MODIFIER, composer);
          // content runs inside the node, before endGroup(true) closes it.
          this.content.invoke(composer, 0);
-         composer.endGroup(true);
+         composer.endNode();
          return unit;
       }
 

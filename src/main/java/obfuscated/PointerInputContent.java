@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Composable body that draws text with a pointer-input handler. The text's line limit depends on
  * checkedState.
  */
-public final class PointerInputContent implements BinaryInvoker {
+public final class PointerInputContent implements Function2 {
     public final MutableHolder checkedState;
     public final String contentDescription;
     public final ConfigValue backgroundBrush;
@@ -46,7 +50,7 @@ public final class PointerInputContent implements BinaryInvoker {
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         // Runs unless the composer allows skipping, based on the low two bits of changedFlags.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // The brush, current size and checked flag are handed to the pointer-input modifier as
             // its keys.
             Object[] keys = new Object[3];
@@ -100,13 +104,13 @@ public final class PointerInputContent implements BinaryInvoker {
 
             TextComposable.render(backgroundBrush, combinable, color,
             0L, null, null, 0L, null, sp, 1, false, lineLimit, 0,
-            null, (ResultTransformer) callback, style, composer, 384, 100663728, 108536);
+            null, (Function1) callback, style, composer, 384, 100663728, 108536);
         }
         else {
             // When skipping, the previous output of this group is kept.
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
@@ -13,9 +17,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ujb pointerInputScope, r33 continuation) {
+    public final Object invoke(ujb pointerInputScope, Continuation continuation) {
         int i = this.kind;
-        Object obj = e1h.a;
+        Object obj = Unit.INSTANCE;
         o63 suspended = o63.COROUTINE_SUSPENDED;
         LoadingStateHolder loadingStateHolder = this.detector;
         // kind selects PointerInputBlock variant 0, or variant 1 for any other value. Both run
@@ -24,7 +28,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 0:
                 Object o = y86.o(new PointerInputBlock(pointerInputScope, loadingStateHolder, null, 0), continuation);
                 // The suspension marker must be returned as is so the caller suspends. Otherwise
-                // the result is e1h.a.
+                // the result is Unit.INSTANCE.
                 if (o == suspended) {
                     return o;
                 }

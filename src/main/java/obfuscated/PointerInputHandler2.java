@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -21,7 +23,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ListState listState, Continuation2 continuation2) {
+    public final Object invoke(ListState listState, Continuation continuation2) {
         int i = this.tag;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

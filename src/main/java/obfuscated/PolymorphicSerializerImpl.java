@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
     public final ClassHandle baseClass;
     public List classAnnotations;
-    public final KSerializer2 descriptorLazy;
+    public final Lazy descriptorLazy;
 
     public PolymorphicSerializerImpl(hb2 kClass, Annotation[] annotations) {
         this(kClass);

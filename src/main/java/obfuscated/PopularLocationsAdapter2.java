@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,16 +20,16 @@ import java.util.List;
  * Lists location sections (recent, popular or nearby), one row per LocationDataModel in items. The
  * row's view type comes from its section type.
  */
-public final class PopularLocationsAdapter2 extends RecyclerAdapter {
+public final class PopularLocationsAdapter2 extends RecyclerView.Adapter {
     public boolean headerVisible;
     public final ArrayList items;
     public final ResultCallback2 imageLoader;
     public final ResourceProvider listener;
     public ArrayList recentSearches;
     public final Boolean nearbyEnabled;
-    public final Supplier locationSource;
+    public final Function0 locationSource;
 
-    public PopularLocationsAdapter2(ResultCallback2 imageLoader, ResourceProvider listener, ArrayList recentSearches, Boolean nearbyEnabled, Supplier locationSource) {
+    public PopularLocationsAdapter2(ResultCallback2 imageLoader, ResourceProvider listener, ArrayList recentSearches, Boolean nearbyEnabled, Function0 locationSource) {
         this.imageLoader = imageLoader;
         this.listener = listener;
         this.recentSearches = recentSearches;
@@ -51,7 +52,7 @@ public final class PopularLocationsAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RecentLocationsViewHolder) {
             RecentLocationsViewHolder recentHolder = (RecentLocationsViewHolder) holder;
             List list = ((LocationDataModel) this.items.get(position)).data;
@@ -95,7 +96,7 @@ public final class PopularLocationsAdapter2 extends RecyclerAdapter {
             boolean showHeader = this.headerVisible;
             ResourceProvider resourceProvider = this.listener;
             Boolean nearby = this.nearbyEnabled;
-            Supplier supplier = this.locationSource;
+            Function0 supplier = this.locationSource;
             TextView textView = popularLocationsViewHolder.popularHeader;
             Boolean enabled = Boolean.TRUE;
             ArrayList names = new ArrayList();
@@ -150,7 +151,7 @@ public final class PopularLocationsAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only view type 1 gets the recent layout. Any other type gets the popular layout.
         return viewType == 1 ? new RecentLocationsViewHolder(ViewInflater.inflate(parent, R.layout.view_holder_recent_popular_locations, parent, false)) : new PopularLocationsViewHolder(ViewInflater.inflate(parent, R.layout.add_locations_popular, parent, false));
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class PopularLocationsAdapter3
             saleCode = null;
         }
         // Switch to the other purpose when the selected one has no locations.
-        if (ObjectsUtil.equal(saleCode, PropertyCategory2.for_sale.info.getCode()) && saleItems.isEmpty()) {
+        if (Intrinsics.areEqual(saleCode, ListingType.for_sale.info.getCode()) && saleItems.isEmpty()) {
             // Switches only if the other purpose has items; when both are empty the selection
             // stays as it is.
             if (!((Collection) rentItems).isEmpty()) {
@@ -73,7 +74,7 @@ public final class PopularLocationsAdapter3
                     rentCode = rentPurpose.getCode();
                 }
             }
-            if (ObjectsUtil.equal(rentCode, PropertyCategory2.to_rent.info.getCode()) && rentItems.isEmpty() && !((Collection) saleItems).isEmpty()) {
+            if (Intrinsics.areEqual(rentCode, ListingType.to_rent.info.getCode()) && rentItems.isEmpty() && !((Collection) saleItems).isEmpty()) {
                 forSale.performClick();
             }
         }
@@ -98,7 +99,7 @@ public final class PopularLocationsAdapter3
         List titles;
         if (search != null && (locations = search.getLocations()) != null) {
             ArrayList names = new ArrayList<>();
-            for (LocationItem location : (Iterable<LocationItem>) locations) {
+            for (Location3 location : (Iterable<Location3>) locations) {
                 String breadcrumb;
                 String name;
                 if (location != null && (breadcrumb = location.getBreadcrumb()) != null) {

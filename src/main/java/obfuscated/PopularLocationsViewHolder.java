@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Shows location chips in a flexbox, followed by an optional view more or view less chip when the
  * list is longer than the collapsed limit.
  */
-public final class PopularLocationsViewHolder extends BaseViewHolder
+public final class PopularLocationsViewHolder extends RecyclerView.ViewHolder
 {
     public final FlexboxLayout flexboxLayout;
     public final TextView popularHeader;
@@ -23,7 +25,7 @@ public final class PopularLocationsViewHolder extends BaseViewHolder
     public boolean showAllChips;
     public final String viewMoreText;
     public final String viewLessText;
-    public NoArgFunction onViewMoreToggle;
+    public Function0 onViewMoreToggle;
 
     public PopularLocationsViewHolder(final View view) {
         super(view);
@@ -54,7 +56,7 @@ public final class PopularLocationsViewHolder extends BaseViewHolder
         final IntRangeIterator iterator = AppHelpers4.createIntRangeUntil(0, count).iterator();
         while (iterator.hasNext) {
             final Object value = arrayList.get(iterator.nextInt());
-            final LocationItem locationItem = (LocationItem)value;
+            final Location3 locationItem = (Location3)value;
             final View itemView = this.itemView;
             // The chip is inflated with no parent, so its margins must come from the params set
             // below.
@@ -90,7 +92,7 @@ public final class PopularLocationsViewHolder extends BaseViewHolder
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_chevron_left, 0);
             // The nullable callback runs during binding, only when expanded with showAllChips set.
             if (this.showAllChips) {
-                final NoArgFunction onViewMoreToggle = this.onViewMoreToggle;
+                final Function0 onViewMoreToggle = this.onViewMoreToggle;
                 if (onViewMoreToggle != null) {
                     onViewMoreToggle.invoke();
                 }

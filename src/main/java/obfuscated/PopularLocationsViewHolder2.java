@@ -14,7 +14,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PopularLocationsViewHolder2 extends BaseViewHolder {
+public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
     public final Context context;
     public final Language config;
     public MultiTypeAdapter adapter;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -43,7 +44,7 @@ public final class Portfolio {
                 return false;
             }
             Portfolio portfolio = (Portfolio)object;
-            if (!ObjectsUtil.areEqual(this.externalId, portfolio.externalId)) {
+            if (!Intrinsics.areEqual(this.externalId, portfolio.externalId)) {
                 return false;
             }
             if (this.initialInvestment != portfolio.initialInvestment) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -16,7 +19,7 @@ import java.util.Objects;
  * opens the report, 3 sets the metric mode, 4 sets the range, 5 tracks expansion, and any other
  * kind shows the remove confirmation.
  */
-public final class PortfolioActionHandler implements ResultTransformer {
+public final class PortfolioActionHandler implements Function1 {
     public final int kind;
     public final PortfolioEntryDetailSheet sheet;
 
@@ -31,7 +34,7 @@ public final class PortfolioActionHandler implements ResultTransformer {
         String endUser = "end_user";
         String display = "";
         String rawDisplay = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PortfolioEntryDetailSheet portfolioEntryDetailSheet = this.sheet;
         switch (kind) {
             case 0: {
@@ -108,7 +111,7 @@ public final class PortfolioActionHandler implements ResultTransformer {
                 PortfolioTracker.putUserRole(role, bundle);
                 // Here the report id is added through putReportParam.
                 PortfolioTracker.putReportParam("report_id", str5, bundle);
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 // The click is logged after the request is started, whatever its outcome.
                 PortfolioTracker.logClick(tracker, bundle, "resend_email");
                 return unitValue;
@@ -178,7 +181,7 @@ public final class PortfolioActionHandler implements ResultTransformer {
                 PortfolioTracker.putUserRole(role, bundle);
                 // Here the report id is added through putReportExtra.
                 PortfolioTracker.putReportExtra("report_id", str6, bundle);
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 // Tracking happens before navigation, so the click is logged even if no screen
                 // opens.
                 PortfolioTracker.logClick(tracker, bundle, "open_report");

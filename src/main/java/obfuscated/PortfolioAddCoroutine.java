@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
      */
     public final PropertyDetailsViewHolder viewModel;
 
-    public PortfolioAddCoroutine(PropertyDetailsViewHolder propertyDetailsViewHolder, Continuation2 continuation2, int i) {
+    public PortfolioAddCoroutine(PropertyDetailsViewHolder propertyDetailsViewHolder, Continuation continuation2, int i) {
         super(2, continuation2);
         this.caseId = i;
         this.viewModel = propertyDetailsViewHolder;
@@ -33,16 +35,16 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((PortfolioAddCoroutine) create((ApiResult) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((PortfolioAddCoroutine) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((PortfolioAddCoroutine) create((ApiResult) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((PortfolioAddCoroutine) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PortfolioAddCoroutine) create((CoroutineScope3) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((PortfolioAddCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -50,7 +52,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PropertyDetailsViewHolder propertyDetailsViewHolder = this.viewModel;
         switch (i) {
             case 0: {
@@ -60,8 +62,8 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                 TruEstimateFormViewModelContract truEstimateContract = (TruEstimateFormViewModel) propertyDetailsViewHolder.formViewModel;
                 ApiResult apiResult = (ApiResult) this.result;
                 // A null or loading result leaves every view as it is.
-                if (apiResult != null && !(apiResult instanceof ApiLoading)) {
-                    if (apiResult instanceof ErrorResult2) {
+                if (apiResult != null && !(apiResult instanceof DefaultProvider)) {
+                    if (apiResult instanceof ErrorState5) {
                         // On error the state is reset to false and both controls are enabled again
                         // so the user can retry.
                         propertyDetailsViewHolder.updatePortfolioState(false);
@@ -79,11 +81,11 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                             Assertions3.throwUninitialized("ivAddToPortfolio");
                             throw null;
                         }
-                    } else if (apiResult instanceof SuccessResult2) {
+                    } else if (apiResult instanceof SuccessState) {
                         // Unboxing happens at !bool, so a null value would throw
                         // NullPointerException. When the value is true, both controls are
                         // disabled.
-                        Boolean bool = (Boolean) ((SuccessResult2) apiResult).value;
+                        Boolean bool = (Boolean) ((SuccessState) apiResult).value;
                         propertyDetailsViewHolder.updatePortfolioState(bool);
                         View imageView2 = propertyDetailsViewHolder.addToPortfolioIcon;
                         if (imageView2 != null) {
@@ -138,7 +140,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                     // While loading, the progress bar replaces the icon and both controls are
                     // disabled. The tracker dialog is made non-cancellable, its message is cleared
                     // and its dots are shown, so it cannot be closed mid-request.
-                    if (apiResult instanceof ApiLoading) {
+                    if (apiResult instanceof DefaultProvider) {
                         View progressBar = propertyDetailsViewHolder.addToPortfolioProgress;
                         if (progressBar != null) {
                             progressBar.setVisibility(0);
@@ -186,7 +188,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                             Assertions3.throwUninitialized("pbAddToPortfolio");
                             throw null;
                         }
-                    } else if (apiResult instanceof ErrorResult2) {
+                    } else if (apiResult instanceof ErrorState5) {
                         View progressBar2 = propertyDetailsViewHolder.addToPortfolioProgress;
                         if (progressBar2 != null) {
                             progressBar2.setVisibility(8);
@@ -208,7 +210,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                                             dialog2.dismiss();
                                         }
                                         MessageCallback errorHandler = propertyDetailsViewHolder.errorHandler;
-                                        String message = ((Context) propertyDetailsViewHolder.context).getString(((ErrorResult2) apiResult).messageRes);
+                                        String message = ((Context) propertyDetailsViewHolder.context).getString(((ErrorState5) apiResult).messageRes);
                                         // A null message throws here before errorHandler receives
                                         // it.
                                         message.getClass();
@@ -229,7 +231,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
                             Assertions3.throwUninitialized("pbAddToPortfolio");
                             throw null;
                         }
-                    } else if (apiResult instanceof SuccessResult2) {
+                    } else if (apiResult instanceof SuccessState) {
                         propertyDetailsViewHolder.updatePortfolioState(Boolean.TRUE);
                         View imageView7 = propertyDetailsViewHolder.addToPortfolioIcon;
                         if (imageView7 != null) {
@@ -289,7 +291,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Bina
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.caseId;
         PropertyDetailsViewHolder propertyDetailsViewHolder = this.viewModel;
         switch (i) {

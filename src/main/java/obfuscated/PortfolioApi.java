@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 
@@ -42,5 +43,5 @@ public interface PortfolioApi {
      */
     @RequestHeaders("Content-Type: application/json")
     @HttpPatch("/api/truEstimate/portfolio/user/{user_external_id}/{report_external_id}")
-    Object patchPortfolioReport(@PathParam("user_external_id") String userExternalId, @PathParam("report_external_id") String reportExternalId, ResultContinuation<? super ApiResponse<UnitValue>> continuation);
+    Object patchPortfolioReport(@PathParam("user_external_id") String userExternalId, @PathParam("report_external_id") String reportExternalId, ResultContinuation<? super ApiResponse<Unit>> continuation);
 }

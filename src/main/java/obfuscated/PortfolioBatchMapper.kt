@@ -31,12 +31,12 @@ class PortfolioBatchMapper(
             2 -> {
                 val apiResult = value as ApiResult<*>
                 val mapped: Any? = when (apiResult) {
-                    is ApiLoading -> ApiLoading
-                    is ErrorResult2<*> -> ErrorResult2(
+                    is DefaultProvider -> DefaultProvider.INSTANCE
+                    is ErrorState5<*> -> ErrorState5(
                         apiResult.type(),
                         apiResult.error
                     )
-                    is SuccessResult2<*> -> {
+                    is SuccessState<*> -> {
                         // A null portfolio still produces a success, carrying a null ui model.
                         val portfolio = apiResult.data as Portfolio?
 
@@ -76,7 +76,7 @@ class PortfolioBatchMapper(
                         }
                         // The success is rebuilt with -1 as its first argument, whatever the
                         // incoming result held.
-                        SuccessResult2(
+                        SuccessState(
                             -1,
                             uiModel
                         )
@@ -89,7 +89,7 @@ class PortfolioBatchMapper(
             }
             else -> {
                 val result = value as ApiResult<*>
-                if (result is ErrorResult2<*>) {
+                if (result is ErrorState5<*>) {
                     // messageRes is set on the incoming error itself, so the instance emitted
                     // below carries it.
                     result.messageRes =

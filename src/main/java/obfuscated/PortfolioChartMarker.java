@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
@@ -219,7 +220,7 @@ public final class PortfolioChartMarker extends MarkerViewBase {
         // A missing date defaults to 0 ms, the epoch.
         this.dateMillis = bundle == null ? 0 : bundle.getLong("dateMillis");
         String str;
-        if (ObjectsUtil.areEqual(this.chartType, "VALUE")) {
+        if (Intrinsics.areEqual(this.chartType, "VALUE")) {
             float f = this.chartValue;
             double d = f;
             double abs = Math.abs(d);

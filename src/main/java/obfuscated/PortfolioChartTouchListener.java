@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -27,7 +29,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
       View chartView = layout.truEstimatePortfolioChart;
       if (chartView == null) {
          // The chart must be set before construction, or this throws.
-         ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+         Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
       }
 
@@ -43,7 +45,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
    public final void clearHighlight() {
       LineChart chart = this.layout.truEstimatePortfolioChart;
       if (chart == null) {
-         ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+         Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
       }
 
@@ -52,14 +54,14 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
       chart.invalidate();
       chart = this.layout.truEstimatePortfolioChart;
       if (chart == null) {
-         ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+         Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
       }
 
       chart.setDrawMarkers(false);
       PortfolioChartMarker marker = this.layout.portfolioMarker;
       if (marker == null) {
-         ObjectsUtil.throwUninitialized("portfolioMarker");
+         Intrinsics.throwUninitializedPropertyAccessException("portfolioMarker");
          throw null;
       }
 
@@ -68,7 +70,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
       this.layout.setHighlightedIndex(null);
       chart = this.layout.truEstimatePortfolioChart;
       if (chart == null) {
-         ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+         Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
       }
 
@@ -87,7 +89,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
       this.hadHighlightOnDown = false;
       LineChart chart = this.layout.truEstimatePortfolioChart;
       if (chart == null) {
-         ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+         Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
       }
 
@@ -107,7 +109,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
             this.resetGesture();
             chart = this.layout.truEstimatePortfolioChart;
             if (chart == null) {
-               ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+               Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                throw null;
             }
 
@@ -117,14 +119,14 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
             this.hadHighlightOnDown = !(highlighted == null || highlighted.length == 0);
             chart = this.layout.truEstimatePortfolioChart;
             if (chart == null) {
-               ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+               Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                throw null;
             }
 
             chart.setHighlightPerTapEnabled(true);
             chart = this.layout.truEstimatePortfolioChart;
             if (chart == null) {
-               ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+               Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                throw null;
             }
 
@@ -146,14 +148,14 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                // A tap toggles the highlight on the touched point.
                chart = this.layout.truEstimatePortfolioChart;
                if (chart == null) {
-                  ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
                }
 
                ChartHighlight tapped = chart.getHighlightAt(event.getX(), event.getY());
                chart = this.layout.truEstimatePortfolioChart;
                if (chart == null) {
-                  ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
                }
 
@@ -172,19 +174,19 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                } else {
                   chart = this.layout.truEstimatePortfolioChart;
                   if (chart == null) {
-                     ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                     Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                      throw null;
                   }
 
                   chart.highlightValue(tapped);
-                  Supplier sliderListener = this.layout.chartSliderListener;
+                  Function0 sliderListener = this.layout.chartSliderListener;
                   if (sliderListener != null) {
                      sliderListener.invoke();
                   }
                }
             } else if (this.pendingDrag) {
                this.clearHighlight();
-               Supplier sliderListener = this.layout.chartSliderListener;
+               Function0 sliderListener = this.layout.chartSliderListener;
                if (sliderListener != null) {
                   sliderListener.invoke();
                }
@@ -214,7 +216,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                   chart = this.layout.truEstimatePortfolioChart;
                   if (isVertical) {
                      if (chart == null) {
-                        ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                         throw null;
                      }
 
@@ -227,7 +229,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                   }
 
                   if (chart == null) {
-                     ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                     Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                      throw null;
                   }
 
@@ -242,7 +244,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                this.isHighlightDragging = true;
                chart = this.layout.truEstimatePortfolioChart;
                if (chart == null) {
-                  ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
                }
 
@@ -253,7 +255,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                MotionEvent downEvent = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), 0, this.downX, this.downY, event.getMetaState());
                chart = this.layout.truEstimatePortfolioChart;
                if (chart == null) {
-                  ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
                }
 
@@ -267,7 +269,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
             if (this.hasDragged && this.isHighlightDragging && this.pendingDrag) {
                chart = this.layout.truEstimatePortfolioChart;
                if (chart == null) {
-                  ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                  Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
                }
 

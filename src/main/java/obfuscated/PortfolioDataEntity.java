@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Both ids must be non-null, and all eight fields take part in equals,
  * hashCode and toString.
@@ -35,10 +37,10 @@ public final class PortfolioDataEntity {
                 return false;
             }
             PortfolioDataEntity portfolioDataEntity = (PortfolioDataEntity)o;
-            if (!ObjectsUtil.areEqual(this.externalId, portfolioDataEntity.externalId)) {
+            if (!Intrinsics.areEqual(this.externalId, portfolioDataEntity.externalId)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.userExternalId, portfolioDataEntity.userExternalId)) {
+            if (!Intrinsics.areEqual(this.userExternalId, portfolioDataEntity.userExternalId)) {
                 return false;
             }
             if (this.initialInvestment != portfolioDataEntity.initialInvestment) {

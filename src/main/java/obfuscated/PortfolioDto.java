@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -47,8 +48,8 @@ public final class PortfolioDto {
         if (this != other) {
             if (other instanceof PortfolioDto) {
                 PortfolioDto portfolio = (PortfolioDto) other;
-                if (ObjectsUtil.q(this.externalId, portfolio.externalId)
-                        && ObjectsUtil.q(this.userExternalId, portfolio.userExternalId)
+                if (Intrinsics.areEqual(this.externalId, portfolio.externalId)
+                        && Intrinsics.areEqual(this.userExternalId, portfolio.userExternalId)
                         && this.initialInvestment == portfolio.initialInvestment
                         && this.saleValue == portfolio.saleValue
                         && Double.compare(this.rentalYield, portfolio.rentalYield) == 0

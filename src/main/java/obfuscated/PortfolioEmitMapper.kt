@@ -167,9 +167,9 @@ class PortfolioEmitMapper(
             }
             14 -> {
                 val response = value as AgentProperties2
-                // For example, 3 rent and 5 sale properties give FilterPair(first = 3, second =
+                // For example, 3 rent and 5 sale properties give Pair(first = 3, second =
                 // 5).
-                downstream.emit(FilterPair(first = response.rentProperties.size, second = response.saleProperties.size))
+                downstream.emit(Pair(first = response.rentProperties.size, second = response.saleProperties.size))
             }
             15 -> {
                 val entity = value as TypedMarker?
@@ -187,7 +187,7 @@ class PortfolioEmitMapper(
                     // non-error results, null included, pass through unchanged.
                     result.messageRes =
                         when (result.type()) {
-                            ErrorScreenType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                            ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                             else -> R.string.STR_SERVER_NOT_REACHABLE_ERROR
                         }
                 }
@@ -198,7 +198,7 @@ class PortfolioEmitMapper(
                 if (result is ErrorState5) {
                     result.messageRes =
                         when (result.type()) {
-                            ErrorScreenType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                            ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                             else -> R.string.failed_to_remove_property
                         }
                 }
@@ -209,7 +209,7 @@ class PortfolioEmitMapper(
                 if (result is ErrorState5) {
                     result.messageRes =
                         when (result.type()) {
-                            ErrorScreenType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                            ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                             else -> when (result.code) {
                                 // Code 423 is checked only after the no-internet type, so a
                                 // no-internet error keeps the connection message whatever its
@@ -233,7 +233,7 @@ class PortfolioEmitMapper(
                         marker.apply {
                             messageRes =
                                 when (type()) {
-                                    ErrorScreenType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                                    ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                                     else -> type().defaultMessageRes
                                 }
                         }
@@ -253,7 +253,7 @@ class PortfolioEmitMapper(
                                     // The order of checks matters: a 429 response gets the
                                     // rate-limit message even when its type is no-internet.
                                     code == 429 -> R.string.too_many_requests
-                                    type() == ErrorScreenType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                                    type() == ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                                     // The exact message text is compared, so any change in wording
                                     // or case falls through to the type's default message.
                                     message == "Email already in use" -> R.string.error_email_already_in_use
@@ -287,7 +287,7 @@ class PortfolioEmitMapper(
                     messageRes =
                         when {
                             code == 429 -> R.string.too_many_requests
-                            type() == ErrorScreenType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
+                            type() == ErrorType.NO_INTERNET_CONNECTION -> R.string.internet_error_snack
                             else -> type().defaultMessageRes
                         }
                 }

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved state for a suspended emit call, which it re-enters on resume.
  */
-public final class PortfolioEmitMapperContinuation extends ContinuationBase {
+public final class PortfolioEmitMapperContinuation extends ContinuationImpl {
 
     public final PortfolioEmitMapper flow;
 
@@ -13,7 +16,7 @@ public final class PortfolioEmitMapperContinuation extends ContinuationBase {
 
     public PortfolioEmitMapperContinuation(
             PortfolioEmitMapper flow,
-            Continuation2 continuation
+            Continuation continuation
     ) {
         super(continuation);
         this.flow = flow;

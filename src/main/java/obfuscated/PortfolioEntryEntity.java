@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one portfolio entry. equals, hashCode and toString each list every field in
  * the same order, so a new field has to be added to all three and to the constructor.
@@ -10,7 +12,7 @@ public final class PortfolioEntryEntity {
     public final String reportId;
     public final String reportTier;
     public final long createdAt;
-    public final LocationItem location;
+    public final Location3 location;
     public final int parentPropertyType;
     public final PropertyCategory3 propertyType;
     public final double saleEstimatedPrice;
@@ -35,7 +37,7 @@ public final class PortfolioEntryEntity {
     public final String locationBreadCrumb;
     public final int propertyTypeId;
 
-    public PortfolioEntryEntity(String reportExternalId, String portfolioId, String reportId, String reportTier, long createdAt, LocationItem location, int parentPropertyType, PropertyCategory3 propertyType, double saleEstimatedPrice, double rentEstimatedPrice, double currentRentalYield, double truEstimateRentalYield, double capitalGain, double capitalAppreciationPct, double avgAnnualCapitalAppreciation, double avgAnnualCapitalAppreciationPct, String propertyNumber, String titleDeedNumber, int beds, String imageUrl, boolean isTruEstimateValid, long lastUpdatedOn, double lastTransactionAmount, long lastTransactionDate, double currentYearlyRentAmount, String completionStatus, String locationExternalId, String locationBreadCrumb, int propertyTypeId) {
+    public PortfolioEntryEntity(String reportExternalId, String portfolioId, String reportId, String reportTier, long createdAt, Location3 location, int parentPropertyType, PropertyCategory3 propertyType, double saleEstimatedPrice, double rentEstimatedPrice, double currentRentalYield, double truEstimateRentalYield, double capitalGain, double capitalAppreciationPct, double avgAnnualCapitalAppreciation, double avgAnnualCapitalAppreciationPct, String propertyNumber, String titleDeedNumber, int beds, String imageUrl, boolean isTruEstimateValid, long lastUpdatedOn, double lastTransactionAmount, long lastTransactionDate, double currentYearlyRentAmount, String completionStatus, String locationExternalId, String locationBreadCrumb, int propertyTypeId) {
         // Ten string fields are checked non-null, five per call. location and propertyType are not
         // checked here, yet equals and hashCode call methods on them, so callers must pass
         // non-null values.
@@ -83,15 +85,15 @@ public final class PortfolioEntryEntity {
         PortfolioEntryEntity entity = (PortfolioEntryEntity) obj;
         // Identifier strings and createdAt are compared first, so most unequal entries fail before
         // the long chain below.
-        if (!ObjectsUtil.areEqual(this.reportExternalId, entity.reportExternalId) || !ObjectsUtil.areEqual(this.portfolioId, entity.portfolioId) || !ObjectsUtil.areEqual(this.reportId, entity.reportId) || !ObjectsUtil.areEqual(this.reportTier, entity.reportTier) || this.createdAt != entity.createdAt) {
+        if (!Intrinsics.areEqual(this.reportExternalId, entity.reportExternalId) || !Intrinsics.areEqual(this.portfolioId, entity.portfolioId) || !Intrinsics.areEqual(this.reportId, entity.reportId) || !Intrinsics.areEqual(this.reportTier, entity.reportTier) || this.createdAt != entity.createdAt) {
             return false;
         }
-        LocationItem locationItem = this.location;
-        LocationItem locationItem2 = entity.location;
+        Location3 locationItem = this.location;
+        Location3 locationItem2 = entity.location;
         // Doubles go through Double.compare rather than ==, so two NaN values count as equal and
         // 0.0 differs from -0.0; hashCode has to treat doubles the same way to keep equal objects
         // hashing alike.
-        return locationItem.equals(locationItem2) && this.parentPropertyType == entity.parentPropertyType && this.propertyType.equals(entity.propertyType) && Double.compare(this.saleEstimatedPrice, entity.saleEstimatedPrice) == 0 && Double.compare(this.rentEstimatedPrice, entity.rentEstimatedPrice) == 0 && Double.compare(this.currentRentalYield, entity.currentRentalYield) == 0 && Double.compare(this.truEstimateRentalYield, entity.truEstimateRentalYield) == 0 && Double.compare(this.capitalGain, entity.capitalGain) == 0 && Double.compare(this.capitalAppreciationPct, entity.capitalAppreciationPct) == 0 && Double.compare(this.avgAnnualCapitalAppreciation, entity.avgAnnualCapitalAppreciation) == 0 && Double.compare(this.avgAnnualCapitalAppreciationPct, entity.avgAnnualCapitalAppreciationPct) == 0 && ObjectsUtil.areEqual(this.propertyNumber, entity.propertyNumber) && ObjectsUtil.areEqual(this.titleDeedNumber, entity.titleDeedNumber) && this.beds == entity.beds && ObjectsUtil.areEqual(this.imageUrl, entity.imageUrl) && this.isTruEstimateValid == entity.isTruEstimateValid && this.lastUpdatedOn == entity.lastUpdatedOn && Double.compare(this.lastTransactionAmount, entity.lastTransactionAmount) == 0 && this.lastTransactionDate == entity.lastTransactionDate && Double.compare(this.currentYearlyRentAmount, entity.currentYearlyRentAmount) == 0 && ObjectsUtil.areEqual(this.completionStatus, entity.completionStatus) && ObjectsUtil.areEqual(this.locationExternalId, entity.locationExternalId) && ObjectsUtil.areEqual(this.locationBreadCrumb, entity.locationBreadCrumb) && this.propertyTypeId == entity.propertyTypeId;
+        return locationItem.equals(locationItem2) && this.parentPropertyType == entity.parentPropertyType && this.propertyType.equals(entity.propertyType) && Double.compare(this.saleEstimatedPrice, entity.saleEstimatedPrice) == 0 && Double.compare(this.rentEstimatedPrice, entity.rentEstimatedPrice) == 0 && Double.compare(this.currentRentalYield, entity.currentRentalYield) == 0 && Double.compare(this.truEstimateRentalYield, entity.truEstimateRentalYield) == 0 && Double.compare(this.capitalGain, entity.capitalGain) == 0 && Double.compare(this.capitalAppreciationPct, entity.capitalAppreciationPct) == 0 && Double.compare(this.avgAnnualCapitalAppreciation, entity.avgAnnualCapitalAppreciation) == 0 && Double.compare(this.avgAnnualCapitalAppreciationPct, entity.avgAnnualCapitalAppreciationPct) == 0 && Intrinsics.areEqual(this.propertyNumber, entity.propertyNumber) && Intrinsics.areEqual(this.titleDeedNumber, entity.titleDeedNumber) && this.beds == entity.beds && Intrinsics.areEqual(this.imageUrl, entity.imageUrl) && this.isTruEstimateValid == entity.isTruEstimateValid && this.lastUpdatedOn == entity.lastUpdatedOn && Double.compare(this.lastTransactionAmount, entity.lastTransactionAmount) == 0 && this.lastTransactionDate == entity.lastTransactionDate && Double.compare(this.currentYearlyRentAmount, entity.currentYearlyRentAmount) == 0 && Intrinsics.areEqual(this.completionStatus, entity.completionStatus) && Intrinsics.areEqual(this.locationExternalId, entity.locationExternalId) && Intrinsics.areEqual(this.locationBreadCrumb, entity.locationBreadCrumb) && this.propertyTypeId == entity.propertyTypeId;
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class PortfolioEntryEntity {
         // Each helper folds one field into the running value with multiplier 31, in the order
         // equals compares them.
         int k = HashUtils.mixLong(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(hashCode * 31, this.portfolioId, 31), this.reportId, 31), this.reportTier, 31), this.createdAt, 31);
-        LocationItem locationItem = this.location;
+        Location3 locationItem = this.location;
         int e = (IntHashUtils.mixInt(this.parentPropertyType, (k + locationItem.hashCode()) * 31, 31) + this.propertyType.hashCode()) * 31;
         // Read innermost first: saleEstimatedPrice through locationBreadCrumb, then propertyTypeId
         // is added last without a further multiply. mixBoolean takes the multiplier before the

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PortfolioEntryTimerEntity {
     public final String entryExternalId;
     public final long lastGeneratedAt;
@@ -21,7 +23,7 @@ public final class PortfolioEntryTimerEntity {
         } else {
             PortfolioEntryTimerEntity entity = (PortfolioEntryTimerEntity)other;
             // An id mismatch returns early. The ids are compared null-tolerantly.
-            if(!EqualityUtils.areEqual(this.entryExternalId, entity.entryExternalId)) {
+            if(!Intrinsics.areEqual(this.entryExternalId, entity.entryExternalId)) {
                 return false;
             } else {
                 return this.lastGeneratedAt == entity.lastGeneratedAt;

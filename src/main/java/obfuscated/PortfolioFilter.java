@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +93,7 @@ public final class PortfolioFilter {
 
         while (it.hasNext()) {
 
-            LocationItem location = (LocationItem) it.next();
+            Location3 location = (Location3) it.next();
 
             String externalId = location.getExternalId();
 
@@ -142,7 +143,7 @@ public final class PortfolioFilter {
 
         PortfolioFilter portfolioFilter = (PortfolioFilter) obj;
 
-        if (!ObjectsUtil.areEqual(this.locations, portfolioFilter.locations)) {
+        if (!Intrinsics.areEqual(this.locations, portfolioFilter.locations)) {
 
             return false;
 
@@ -155,13 +156,13 @@ public final class PortfolioFilter {
 
         }
 
-        if (!ObjectsUtil.areEqual(this.propertyTypeIds, portfolioFilter.propertyTypeIds)) {
+        if (!Intrinsics.areEqual(this.propertyTypeIds, portfolioFilter.propertyTypeIds)) {
 
             return false;
 
         }
 
-        return ObjectsUtil.areEqual(this.beds, portfolioFilter.beds);
+        return Intrinsics.areEqual(this.beds, portfolioFilter.beds);
 
     }
 

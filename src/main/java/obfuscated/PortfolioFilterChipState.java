@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PortfolioFilterChipState {
   public final SearchSortOption type;
   public final String label;
@@ -35,7 +37,7 @@ public final class PortfolioFilterChipState {
     if (type != portfolioFilterChip.type) {
       return false;
     }
-    if (!Intrinsics.q(label, portfolioFilterChip.label)) {
+    if (!Intrinsics.areEqual(label, portfolioFilterChip.label)) {
       return false;
     }
     if (isSelected != portfolioFilterChip.isSelected) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +13,7 @@ import com.ixrotor.main.truestimate.activity.PortfolioActivity;
 
 import java.util.Set;
 
-public final class PortfolioFragmentAction implements ThunkSupplier{
+public final class PortfolioFragmentAction implements Function0{
 
     public final ResultsOwner fragment;
     public final int kind;
@@ -23,7 +27,7 @@ public final class PortfolioFragmentAction implements ThunkSupplier{
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final e1h instance = e1h.a;
+        final Unit instance = Unit.INSTANCE;
         final ResultsOwner fragment = this.fragment;
         switch (kind) {
             // If a PortfolioActivity was started with portfolio_delegate_to_host, the add request
@@ -126,7 +130,7 @@ public final class PortfolioFragmentAction implements ThunkSupplier{
                 AnalyticsLogger5.putUserRole(str, m);
                 final EventTarget event_TARGET = EventTarget.EVENT_TARGET;
                 m.putString("flow_type", flowType);
-                final AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                final FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 AnalyticsLogger5.sendEvent(analytics, m, "add_portfolio_property");
                 final PortfolioViewModel portfolioViewModel2 = (PortfolioViewModel)fragment.getViewModel();
                 final String flowType2 = fragment.flowType;
@@ -144,12 +148,12 @@ public final class PortfolioFragmentAction implements ThunkSupplier{
                     }
                     final Flow searchQueryState = portfolioViewModel2.searchQueryState;
                     Object obj;
-                    // The retry loop makes the query state end as ApiLoading even if another write
+                    // The retry loop makes the query state end as DefaultProvider even if another write
                     // lands in between. The coroutine is launched only afterwards, so the loading
                     // state is set first.
                     do {
                         obj = searchQueryState.getValue();
-                    } while (!searchQueryState.compareAndSet(obj, ApiLoading.INSTANCE));
+                    } while (!searchQueryState.compareAndSet(obj, DefaultProvider.INSTANCE));
                     d4i.D(CoroutineScopeProvider.getViewModelCoroutineScope(portfolioViewModel2), null, null, new ReportCoroutine(portfolioViewModel2, flowType2, null, 0), 3);
                 }
                 return instance;

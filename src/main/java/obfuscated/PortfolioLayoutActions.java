@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +15,7 @@ import java.util.Objects;
 /**
  * Callbacks of {@link PortfolioDataLayout}; {@code kind} selects the action.
  */
-public final class PortfolioLayoutActions implements vz5 {
+public final class PortfolioLayoutActions implements Function1 {
     /**
      * Kind 0 shows the graph type info sheet, and kind 1 forwards a ChartRange. Kind 2 selects the
      * VALUE metric; every other kind selects GAIN.
@@ -27,7 +31,7 @@ public final class PortfolioLayoutActions implements vz5 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         PortfolioDataLayout layout = this.layout;
         switch ( i ) {
             case 0: {
@@ -44,7 +48,7 @@ public final class PortfolioLayoutActions implements vz5 {
             case 1: {
                 ChartRange range = (ChartRange) obj;
                 int defaultIndex = PortfolioDataLayout.DEFAULT_INDEX;
-                vz5 rangeListener = layout.chartRangeChangeListener;
+                Function1 rangeListener = layout.chartRangeChangeListener;
                 // The range listener is optional; when it is null, the change is dropped.
                 if ( rangeListener != null) {
                     rangeListener.invoke(range);
@@ -53,7 +57,7 @@ public final class PortfolioLayoutActions implements vz5 {
             }
             case 2: {
                 View it = (View) obj;
-                vz5 typeListener = layout.chartTypeChangeListener;
+                Function1 typeListener = layout.chartTypeChangeListener;
                 MetricType metricType = MetricType.VALUE;
                 // chartTypeChangeListener is not null-checked, so it must be set before kind 2 or
                 // higher runs.
@@ -62,7 +66,7 @@ public final class PortfolioLayoutActions implements vz5 {
             }
             default: {
                 View it = (View) obj;
-                vz5 typeListener = layout.chartTypeChangeListener;
+                Function1 typeListener = layout.chartTypeChangeListener;
                 MetricType metricType = MetricType.GAIN;
                 typeListener.invoke(metricType);
                 return unit;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key over two non-null IDs. Both must match for equality, and swapping them gives a different
  * key.
@@ -24,7 +26,7 @@ public final class PortfolioLocationKey {
             return false;
         }
         PortfolioLocationKey portfolioLocationKey = (PortfolioLocationKey) obj;
-        return RuntimeChecks.areEqual(this.reportExternalId, portfolioLocationKey.reportExternalId) && RuntimeChecks.areEqual(this.locationExternalId, portfolioLocationKey.locationExternalId);
+        return Intrinsics.areEqual(this.reportExternalId, portfolioLocationKey.reportExternalId) && Intrinsics.areEqual(this.locationExternalId, portfolioLocationKey.locationExternalId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.ixrotor.main.truestimate.activity.PortfolioActivity;
@@ -43,9 +44,9 @@ public final class PortfolioParentFragmentProvider implements Function0 {
                         if (parent instanceof TruEstimateFragment2)
                             return parent;
                         if (parent instanceof ResultsOwner || parent instanceof PortfolioPropertiesFragment) {
-                            // The cast assumes both matched types extend BaseFragment7; otherwise
+                            // The cast assumes both matched types extend BaseFragment3; otherwise
                             // it throws ClassCastException.
-                            Fragment fragmentParentFragment = ((BaseFragment7) parent).getParentFragment();
+                            Fragment fragmentParentFragment = ((BaseFragment3) parent).getParentFragment();
                             if (fragmentParentFragment != null)
                                 return fragmentParentFragment;
                             return parent;

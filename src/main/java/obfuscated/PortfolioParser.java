@@ -211,7 +211,7 @@ public final class PortfolioParser implements JsonDeserializer {
                                 }
                             }
                         }
-                        LocationItem locationItem = parseLocation(jsonArrayL2);
+                        Location3 locationItem = parseLocation(jsonArrayL2);
                         // The first category gives firstCategoryId and the last gives the mapped
                         // category. With one element both read it, and an empty array gives -1 for
                         // both.
@@ -301,10 +301,10 @@ public final class PortfolioParser implements JsonDeserializer {
 
     /**
      * The last array element supplies id, externalID, level, slug and name, and the element at
-     * index 1 supplies the parent ID. An empty array gives a blank LocationItem, and a single
+     * index 1 supplies the parent ID. An empty array gives a blank Location3, and a single
      * element leaves parentExternalID as "".
      */
-    public final LocationItem parseLocation(JsonArray location) {
+    public final Location3 parseLocation(JsonArray location) {
         JsonObject nwM = null;
         int size = location.elements.size();
         JsonElement jsonElementU = size > 0 ? location.get(size - 1) : null;
@@ -314,7 +314,7 @@ public final class PortfolioParser implements JsonDeserializer {
             if (jsonElementU2 != null) {
                 nwM = jsonElementU2.asObject();
             }
-            LocationItem locationItem = new LocationItem();
+            Location3 locationItem = new Location3();
             locationItem.setId(String.valueOf(optInt(nwM2.get("id"), 0)));
             locationItem.setExternalID(optString(this, nwM2.get("externalID")));
             locationItem.setLocationID(optString(this, nwM2.get("externalID")));
@@ -333,7 +333,7 @@ public final class PortfolioParser implements JsonDeserializer {
             locationItem.setHierarchyList(CollectionUtils.joinToString(arrayListP12, ",", null, null, 0, resolverFunction1, 30));
             return locationItem;
         }
-        return new LocationItem();
+        return new Location3();
     }
 
     /**

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +14,7 @@ import com.ixrotor.main.truestimate.activity.PortfolioActivity;
  * With type 0, resolves the shared TruestimateViewModel2. Any other type logs a view_portfolio
  * analytics event for the success popup and dismisses the sheet.
  */
-public final class PortfolioPopupDelegate implements Supplier {
+public final class PortfolioPopupDelegate implements Function0 {
     public final int type;
     public final PortfolioPropertiesUpdatedSheet sheet;
 
@@ -65,7 +68,7 @@ public final class PortfolioPopupDelegate implements Supplier {
                     }
                 }
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                ViewModelFactory2 viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
                 SingletonBase defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 viewModelStore.getClass();
                 viewModelFactory.getClass();
@@ -152,7 +155,7 @@ public final class PortfolioPopupDelegate implements Supplier {
                 AnalyticsLogger5.sendEvent(analyticsLogger5, bundle, "view_portfolio");
                 // The sheet is dismissed only after the event is sent.
                 sheet.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

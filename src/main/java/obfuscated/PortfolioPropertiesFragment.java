@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
         if (composeView2 != null) {
             composeView2.setContent(new ComposableLambdaHolder(new SwitchingLambda(14, this, launcher), -1737612955, true));
         } else {
-            ObjectsUtil.throwUninitialized("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;
         }
     }

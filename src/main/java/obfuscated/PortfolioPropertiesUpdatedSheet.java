@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -145,10 +150,10 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
 
                 String eventName;
                 if (alreadyIncluded) {
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     eventName = "added_to_portfolio_failure";
                 } else {
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     eventName = "added_to_portfolio_impression";
                 }
 
@@ -159,6 +164,6 @@ public final class PortfolioPropertiesUpdatedSheet extends vl1 {
         // Unlike the event, the Compose content is set on every view creation, restores included.
         ComposeView composeView = (ComposeView) view.findViewById(R.id.cv_portfolio_properties_updated);
         composeView.setViewCompositionStrategy(tbc.g);
-        composeView.setContent(new ep2(new ComposeLambdaWrapper(5, this), -2104919530, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-2104919530, true, new ComposeLambdaWrapper(5, this)));
     }
 }

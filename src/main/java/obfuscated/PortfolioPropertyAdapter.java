@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.style.LocaleSpan;
 import android.view.View;
@@ -26,7 +27,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = Formats.inflate(parent, R.layout.view_holder_portfolio_property, parent, false);
       PropertyViewHolder holder = new PropertyViewHolder(view);
       ViewExtensions.setClickListener(view, new SwitchingCallback(16, holder, this));
@@ -34,7 +35,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder baseHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder baseHolder, int position) {
       PropertyViewHolder holder = (PropertyViewHolder)baseHolder;
       PortfolioEntryUiModel entry = (PortfolioEntryUiModel)this.getItem(position);
       entry.getClass();

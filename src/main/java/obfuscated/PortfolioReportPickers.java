@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -20,29 +23,29 @@ public abstract class PortfolioReportPickers {
     * Emits a column holding a title row, a description and two report options; onBack is never
     * read in the body but is still handed to the restart listener.
     */
-   public static final void ReportPickerContent(Modifier2 modifier, ThunkSupplier onBack, ThunkSupplier onCreateReport, ThunkSupplier onSelectReport, Composer2 composer, int changed) {
+   public static final void ReportPickerContent(Modifier modifier, Function0 onBack, Function0 onCreateReport, Function0 onSelectReport, Composer composer, int changed) {
       composer.startRestartGroup(-2052083617);
       // Bit flags recording which parameters changed since the last composition.
       int dirty = changed | 6 | (composer.changed(onCreateReport) ? 256 : 128) | (composer.changed(onSelectReport) ? 2048 : 1024);
 
-      Modifier2 restartModifier;
+      Modifier restartModifier;
       // The body is skipped only when bit 0 is clear and both callbacks reported "same" (128 and
       // 1024 set, 256 and 2048 clear); bit 1 is always set by the 6 above.
-      if(composer.shouldExecute(dirty & 1, (dirty & 1155) != 1154)) {
-         Dimens base = Dimens.DEFAULT;
-         Modifier2 columnModifier = BaseRequest2.paddingOf(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
+      if(composer.shouldExecute((dirty & 1155) != 1154, dirty & 1)) {
+         Modifier base = Modifier.Companion;
+         Modifier columnModifier = BaseRequest2.paddingOf(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(16.0F, true, columnAlignment);
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
          columnModifier = ChartComposable.withRememberedModifier(composer, columnModifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+         Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
          // On first composition a node is created, otherwise the existing one is reused; the
          // setters below must run in the same order either way.
          composer.startReplaceableGroup();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -64,11 +67,11 @@ public abstract class PortfolioReportPickers {
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(7.0F, true, rowAlignment);
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ARRANGEMENT, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier2 rowModifier = ChartComposable.withRememberedModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ChartComposable.withRememberedModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
          composer.startReplaceableGroup();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -84,7 +87,7 @@ public abstract class PortfolioReportPickers {
          FontSpec titleStyle = TypographyStyles.bodyMedium;
          long textColor = ColorPalette.primaryText;
          TextBlock.show(title, titleWeight, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131064);
-         composer.endNode(true);
+         composer.endNode();
          String description = StringResolver.resolve(R.string.add_properties_desc, composer);
          FontSpec descriptionStyle = TypographyStyles.subtitleLarge;
          TextBlock.show(description, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
@@ -94,8 +97,8 @@ public abstract class PortfolioReportPickers {
          // onSelectReport's bits start at 10, so a shift of 3 lands them in the same slot: 2048 <<
          // 3 = 16384.
          ReportOption(null, R.drawable.ic_portfolio_select_reports, R.string.select_from_tru_estimate_reports, R.string.select_from_tru_estimate_reports_desc, onSelectReport, composer, dirty << 3 & 57344);
-         composer.endNode(true);
-         // When the body ran, the restart listener receives Dimens.DEFAULT, not the modifier
+         composer.endNode();
+         // When the body ran, the restart listener receives Modifier.Companion, not the modifier
          // argument, which the body never reads.
          restartModifier = base;
       } else {
@@ -116,7 +119,7 @@ public abstract class PortfolioReportPickers {
     * One tappable card with an icon box, a title and an HTML description; each parameter owns a
     * three-bit field in changed and dirty.
     */
-   public static final void ReportOption(Modifier2 modifier, final int iconRes, final int titleRes, final int descriptionRes, final ThunkSupplier onClick, Composer2 composer, int changed) {
+   public static final void ReportOption(Modifier modifier, final int iconRes, final int titleRes, final int descriptionRes, final Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(567905194);
       int dirty = changed | 6;
       // A parameter is compared only when the caller left its field at zero; a caller-supplied
@@ -137,12 +140,12 @@ public abstract class PortfolioReportPickers {
          dirty |= composer.changed(onClick) ? 16384 : 8192;
       }
 
-      Modifier2 restartModifier;
+      Modifier restartModifier;
       // 9363 masks bit 0, bit 1 and the "same" bit of all four compared arguments; the body is
       // skipped only when every one of them was unchanged and bit 0 is clear.
-      if(composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         Dimens base = Dimens.DEFAULT;
-         Modifier2 cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+      if(composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+         Modifier base = Modifier.Companion;
+         Modifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          CornerRadius corners = CORNER_RADIUS;
          // The shadow is applied before the clip, and both use the same corners, so the card's
          // outline and its clipped content match.
@@ -155,13 +158,13 @@ public abstract class PortfolioReportPickers {
          CoroutineErrors rowAlignment = new CoroutineErrors(7);
          SpacingSpec rowSpacing = new SpacingSpec(12.0F, true, rowAlignment);
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, DefaultBundleProvider.ROW_ALIGNMENT, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-         Modifier2 rowModifier = ChartComposable.withRememberedModifier(composer, cardModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ChartComposable.withRememberedModifier(composer, cardModifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
-         CompositionLocal2 nodeFactory = CompositionKeys.NODE_FACTORY;
+         Function0 nodeFactory = CompositionKeys.NODE_FACTORY;
          composer.startReplaceableGroup();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -180,13 +183,13 @@ public abstract class PortfolioReportPickers {
          ExceptionUtils.rememberValue(rowModifier, setModifier, composer);
 
          // Icon box
-         Modifier2 iconBoxModifier = BorderModifiers.border(ErrorLogger.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
+         Modifier iconBoxModifier = BorderModifiers.border(ErrorLogger.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
          BoxLayoutPolicy boxPolicy = RowPolicies.of(DefaultBundleProvider.BOX_ALIGNMENT, false);
-         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
-         Modifier2 boxModifier = ChartComposable.withRememberedModifier(composer, iconBoxModifier);
+         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ChartComposable.withRememberedModifier(composer, iconBoxModifier);
          composer.startReplaceableGroup();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -199,18 +202,18 @@ public abstract class PortfolioReportPickers {
          // Shifts iconRes's bits (4 to 6) down into slot 0 of the callee's flags; for example 32
          // >> 3 & 14 = 4.
          AnimationSpecs2.Icon(ListingMapper.resolveIcon(iconRes, dirty >> 3 & 14, composer), null, SizeModifiers.paddingAbsolute(base, 28.0F), null, null, 0.0F, null, composer, 440, 120);
-         composer.endNode(true);
+         composer.endNode();
 
          // Title and description column
          WeightModifier textWeight = new WeightModifier(1.0F, true);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(4.0F, true, columnAlignment);
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, DefaultBundleProvider.COLUMN_ARRANGEMENT, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier2 columnModifier = ChartComposable.withRememberedModifier(composer, textWeight);
+         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ChartComposable.withRememberedModifier(composer, textWeight);
          composer.startReplaceableGroup();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -229,8 +232,8 @@ public abstract class PortfolioReportPickers {
          FontSpec descriptionStyle = TypographyStyles.subtitleMedium;
          TextBlock.showAnnotated(descriptionText, null, ColorPalette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 262138);
          // Closes the text column, then the card row, in reverse order of opening.
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
          restartModifier = base;
       } else {
          composer.skipToGroupEnd();

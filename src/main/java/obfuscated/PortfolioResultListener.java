@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -67,7 +68,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
          }
          break;
       default:
-         LazyDelegate viewModelLazy = this.fragment.backPressHelper;
+         Lazy viewModelLazy = this.fragment.backPressHelper;
          Intent intent = (Intent)value;
          if (intent != null) {
             ReportDetail reportDetail = null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,7 +14,7 @@ import com.ixrotor.main.truestimate.activity.PortfolioActivity;
  * One action class serves several dialog callbacks, picked by kind: 0 resolves the shared view
  * model, 1 only dismisses, 2 and every other value dismiss and then start an add flow.
  */
-public final class PortfolioSheetAction implements ThunkSupplier {
+public final class PortfolioSheetAction implements Function0 {
     public final int kind;
     public final BottomSheetOptionsDialog dialog;
 
@@ -68,7 +70,7 @@ public final class PortfolioSheetAction implements ThunkSupplier {
                 // Store, factory and extras all come from one owner, so every screen resolving
                 // through that owner shares one instance.
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                ViewModelProviderFactory factory = factoryOwner.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                 SingletonBase extras = factoryOwner.getDefaultViewModelCreationExtras();
                 Dependencies provider = new Dependencies(viewModelStore, factory, extras);
                 ClassReference viewModelClass = ReflectionUtils.getKotlinClass(PortfolioSharedViewModel.class);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PortfolioTrendEntity {
 
     public final long id;
@@ -35,7 +37,7 @@ public final class PortfolioTrendEntity {
         PortfolioTrendEntity other = (PortfolioTrendEntity) obj;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
         // consistent with Double.hashCode.
-        if (this.id != other.id || !ObjectsUtil.equal(this.portfolioId, other.portfolioId) || !ObjectsUtil.equal(this.entryId, other.entryId) || this.trendType != other.trendType || this.month != other.month || Double.compare(this.value, other.value) != 0) {
+        if (this.id != other.id || !Intrinsics.areEqual(this.portfolioId, other.portfolioId) || !Intrinsics.areEqual(this.entryId, other.entryId) || this.trendType != other.trendType || this.month != other.month || Double.compare(this.value, other.value) != 0) {
             return false;
         }
         return true;

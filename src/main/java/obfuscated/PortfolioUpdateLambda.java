@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
@@ -15,7 +20,7 @@ import com.ixrotor.main.truestimate.portfolio.presentation.ui.PortfolioDataLayou
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PortfolioUpdateLambda extends ArityContinuation implements BinaryInvoker {
+public final class PortfolioUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PropertiesPortfolioView fragment;
 
     public Object input;
@@ -23,14 +28,14 @@ public final class PortfolioUpdateLambda extends ArityContinuation implements Bi
     // Selects which collected value this instance handles.
     public final int variant;
 
-    public PortfolioUpdateLambda(PropertiesPortfolioView propertiesPortfolioView, Continuation2 continuation2, int i) {
+    public PortfolioUpdateLambda(PropertiesPortfolioView propertiesPortfolioView, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.fragment = propertiesPortfolioView;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PropertiesPortfolioView propertiesPortfolioView = this.fragment;
         switch (this.variant) {
             case 0:
@@ -65,38 +70,38 @@ public final class PortfolioUpdateLambda extends ArityContinuation implements Bi
         switch (this.variant) {
             case 0:
                 MetricType metricType = (MetricType) obj;
-                PortfolioUpdateLambda portfolioUpdateLambda = (PortfolioUpdateLambda) create(metricType, (Continuation2) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                PortfolioUpdateLambda portfolioUpdateLambda = (PortfolioUpdateLambda) create(metricType, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 portfolioUpdateLambda.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 TypedMarker typedMarker = (TypedMarker) obj;
-                PortfolioUpdateLambda portfolioUpdateLambda2 = (PortfolioUpdateLambda) create(typedMarker, (Continuation2) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                PortfolioUpdateLambda portfolioUpdateLambda2 = (PortfolioUpdateLambda) create(typedMarker, (Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
                 portfolioUpdateLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
                 PortfolioEntrySortModel portfolioEntrySortModel = (PortfolioEntrySortModel) obj;
-                PortfolioUpdateLambda portfolioUpdateLambda3 = (PortfolioUpdateLambda) create(portfolioEntrySortModel, (Continuation2) obj2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                PortfolioUpdateLambda portfolioUpdateLambda3 = (PortfolioUpdateLambda) create(portfolioEntrySortModel, (Continuation) obj2);
+                Unit unitValue3 = Unit.INSTANCE;
                 portfolioUpdateLambda3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 3:
                 ChartData2 chartData2 = (ChartData2) obj;
-                PortfolioUpdateLambda portfolioUpdateLambda4 = (PortfolioUpdateLambda) create(chartData2, (Continuation2) obj2);
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                PortfolioUpdateLambda portfolioUpdateLambda4 = (PortfolioUpdateLambda) create(chartData2, (Continuation) obj2);
+                Unit unitValue4 = Unit.INSTANCE;
                 portfolioUpdateLambda4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 4:
-                Pair2 pair2 = (Pair2) obj;
-                PortfolioUpdateLambda portfolioUpdateLambda5 = (PortfolioUpdateLambda) create(pair2, (Continuation2) obj2);
-                UnitValue unitValue5 = UnitValue.INSTANCE;
+                Pair pair2 = (Pair) obj;
+                PortfolioUpdateLambda portfolioUpdateLambda5 = (PortfolioUpdateLambda) create(pair2, (Continuation) obj2);
+                Unit unitValue5 = Unit.INSTANCE;
                 portfolioUpdateLambda5.invokeSuspend(unitValue5);
                 return unitValue5;
             default:
                 ConfigSource configSource = (ConfigSource) obj;
-                PortfolioUpdateLambda portfolioUpdateLambda6 = (PortfolioUpdateLambda) create(configSource, (Continuation2) obj2);
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                PortfolioUpdateLambda portfolioUpdateLambda6 = (PortfolioUpdateLambda) create(configSource, (Continuation) obj2);
+                Unit unitValue6 = Unit.INSTANCE;
                 portfolioUpdateLambda6.invokeSuspend(unitValue6);
                 return unitValue6;
         }
@@ -106,7 +111,7 @@ public final class PortfolioUpdateLambda extends ArityContinuation implements Bi
     public final Object invokeSuspend(Object obj) {
         List emptyList2 = EmptyList2.INSTANCE;
         int i = 0;
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         PropertiesPortfolioView propertiesPortfolioView = this.fragment;
         switch (this.variant) {
             case 0:
@@ -136,9 +141,9 @@ public final class PortfolioUpdateLambda extends ArityContinuation implements Bi
                                     TextView textView = propertiesPortfolioView.tvPriceTrendsNotAvailable;
                                     if (textView != null) {
                                         textView.setVisibility(8);
-                                        ErrorViewHelper errorViewHelper = propertiesPortfolioView.errorViewHelperRev1;
+                                        ErrorHelper errorViewHelper = propertiesPortfolioView.errorViewHelperRev1;
                                         if (errorViewHelper != null) {
-                                            errorViewHelper.setErrorVisible(false);
+                                            errorViewHelper.setVisible(false);
                                             propertiesPortfolioView.showProperties();
                                             propertiesPortfolioView.showLoading();
                                         } else {
@@ -173,12 +178,12 @@ public final class PortfolioUpdateLambda extends ArityContinuation implements Bi
                                     linearLayout4.setVisibility(8);
                                     propertiesPortfolioView.hideProperties();
                                     propertiesPortfolioView.hideLoading();
-                                    ErrorViewHelper errorViewHelper2 = propertiesPortfolioView.errorViewHelperRev1;
+                                    ErrorHelper errorViewHelper2 = propertiesPortfolioView.errorViewHelperRev1;
                                     if (errorViewHelper2 != null) {
                                         ErrorState5 errorState5 = (ErrorState5) typedMarker;
                                         errorViewHelper2.showError(errorState5.getErrorType());
-                                        if (errorState5.getErrorType() == ErrorScreenType.API_REQUEST_FAILURE) {
-                                            ErrorViewHelper errorViewHelper3 = propertiesPortfolioView.errorViewHelperRev1;
+                                        if (errorState5.getErrorType() == ErrorType.API_REQUEST_FAILURE) {
+                                            ErrorHelper errorViewHelper3 = propertiesPortfolioView.errorViewHelperRev1;
                                             if (errorViewHelper3 != null) {
                                                 String string = propertiesPortfolioView.context.getString(R.string.str_retry);
                                                 ((TextView) errorViewHelper3.retryText).setText(string);
@@ -204,14 +209,14 @@ public final class PortfolioUpdateLambda extends ArityContinuation implements Bi
                             throw null;
                         }
                     } else if (typedMarker instanceof SuccessState) {
-                        ErrorViewHelper errorViewHelper4 = propertiesPortfolioView.errorViewHelperRev1;
+                        ErrorHelper errorViewHelper4 = propertiesPortfolioView.errorViewHelperRev1;
                         TruestimateViewModel2 truestimateViewModel2 = (TruestimateViewModel2) propertiesPortfolioView.portfolioStore;
                         Context context2 = propertiesPortfolioView.context;
                         if (errorViewHelper4 == null) {
                             LateinitChecks.throwUninitialized("errorViewHelperRev1");
                             throw null;
                         }
-                        errorViewHelper4.setErrorVisible(false);
+                        errorViewHelper4.setVisible(false);
                         PortfolioUiModel portfolioUiModel = (PortfolioUiModel) ((SuccessState) typedMarker).data;
                         if (portfolioUiModel != null && !portfolioUiModel.entries.isEmpty()) {
                             ArrayList list2 = portfolioUiModel.entries;
@@ -500,10 +505,10 @@ public final class PortfolioUpdateLambda extends ArityContinuation implements Bi
                 }
                 return unitValue2;
             case 4:
-                Pair2 pair2 = (Pair2) this.input;
+                Pair pair2 = (Pair) this.input;
                 ComposeHelpers4.throwIfError(obj);
-                boolean booleanValue = ((Boolean) pair2.first).booleanValue();
-                List list6 = (List) pair2.second;
+                boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
+                List list6 = (List) pair2.getSecond();
                 CardView cardView = (CardView) propertiesPortfolioView.cvPortfolioProperties;
                 if (cardView == null) {
                     LateinitChecks.throwUninitialized("cvPortfolioProperties");

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -348,7 +352,7 @@ public final class PortfolioViewModel extends BaseViewModel {
                     position++;
                     // index counts only the non-matching readings before the match, so on a match
                     // it equals that reading's position in readings.
-                    if (Checks.areEqual(DateFormats.monthKey(((Number) timestamp).longValue()), trendEntry.monthKey)) {
+                    if (Intrinsics.areEqual(DateFormats.monthKey(((Number) timestamp).longValue()), trendEntry.monthKey)) {
                         break;
                     }
                     index++;
@@ -434,7 +438,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         AnalyticsManager.putUserRole(userRole, bundle);
         AnalyticsManager.putNameValue("cta_type", ctaType, bundle);
         AnalyticsManager.putItem("truestimate_report", "", bundle);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsManager.sendEvent(analytics, bundle, "click_add");
     }
 
@@ -569,7 +573,7 @@ public final class PortfolioViewModel extends BaseViewModel {
     public final ProfileState getProfileState() {
         ProfileState state = profileState;
         if (state == null) {
-            Checks.throwUninitialized("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
             throw null;
         }
         return state;
@@ -596,7 +600,7 @@ public final class PortfolioViewModel extends BaseViewModel {
                     }
                     match = types.get(i);
                     i++;
-                } while (!Checks.areEqual(((PropertyTypeInfo) match).getTypeId(), firstId));
+                } while (!Intrinsics.areEqual(((PropertyTypeInfo) match).getTypeId(), firstId));
                 PropertyTypeInfo info = (PropertyTypeInfo) match;
                 if (info != null) {
                     label = info.getLabel(getConfig().getLanguage());
@@ -753,7 +757,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         AnalyticsManager.addPage("truestimate_portfolio", page, bundle);
         AnalyticsManager.putUserRole(userRole, bundle);
         AnalyticsManager.putNameValue("timeline", timeline, bundle);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsManager.sendEvent(analytics, bundle, "click_filter");
     }
 
@@ -875,10 +879,10 @@ public final class PortfolioViewModel extends BaseViewModel {
         AnalyticsManager.putItem("truestimate_report", "", bundle);
         String eventName;
         if (selectExisting) {
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             eventName = "select_report";
         } else {
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             eventName = "get_report";
         }
         AnalyticsManager.sendEvent(analytics, bundle, eventName);
@@ -948,14 +952,14 @@ public final class PortfolioViewModel extends BaseViewModel {
             // From a report the page detail is an empty string; otherwise it is "property_view".
             AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
             AnalyticsManager.putUserRole(userRole, bundle);
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             AnalyticsManager.sendEvent(analytics, bundle, "portfolio_expand");
             return;
         }
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
         AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
         AnalyticsManager.putUserRole(userRole, bundle);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsManager.sendEvent(analytics, bundle, "portfolio_collapse");
     }
 
@@ -1016,7 +1020,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         Bundle bundle = AnalyticsBundles.create(analytics, accountId, companyId, label, companyName);
         AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
         AnalyticsManager.putUserRole(userRole, bundle);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsManager.sendEvent(analytics, bundle, "no_price_trends_impression");
     }
 
@@ -1076,7 +1080,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         AnalyticsManager.addPage("truestimate_portfolio", "portfolio_properties", bundle);
         AnalyticsManager.putUserRole(userRole, bundle);
         AnalyticsManager.putNameValue(filterName, filterValue, bundle);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsManager.sendEvent(analytics, bundle, "click_filter");
     }
 
@@ -1141,7 +1145,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         AnalyticsManager.addPage("truestimate_portfolio", !fromReport ? "property_view" : emptyPage, bundle);
         AnalyticsManager.putUserRole(userRole, bundle);
         AnalyticsManager.putNameValue("view_type", viewType, bundle);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsManager.sendEvent(analytics, bundle, "click_filter");
     }
 

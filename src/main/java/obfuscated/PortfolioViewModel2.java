@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.AbstractMap;
@@ -15,8 +18,8 @@ import java.util.Set;
  */
 public final class PortfolioViewModel2 extends ViewModelBase
 {
-    public final CoroutineContext2 scope;
-    public final DelayedTaskRunner repository;
+    public final CoroutineDispatcher scope;
+    public final ProfileState repository;
     public final AnalyticsLogger5 userRepository;
     public final SearchSessionRepository eventTracker;
     public final AnalyticsEventLogger preferences;
@@ -37,7 +40,7 @@ public final class PortfolioViewModel2 extends ViewModelBase
     public final FlowWrapper alertSettings;
     public boolean loaded;
 
-    public PortfolioViewModel2(CoroutineContext2 scope, DelayedTaskRunner repository, Application application, TaggedHolder3 searchScope, AnalyticsLogger5 userRepo, SearchSessionRepository coroutineContext, AnalyticsEventLogger context, AnalyticsConfig searchViewModelCoroutineFactory)
+    public PortfolioViewModel2(CoroutineDispatcher scope, ProfileState repository, Application application, TaggedHolder3 searchScope, AnalyticsLogger5 userRepo, SearchSessionRepository coroutineContext, AnalyticsEventLogger context, AnalyticsConfig searchViewModelCoroutineFactory)
     {
         super(application);
 
@@ -56,25 +59,25 @@ public final class PortfolioViewModel2 extends ViewModelBase
         this.featureFlags = searchViewModelCoroutineFactory;
 
         Boolean loadingInitial = true;
-        this.isLoadingFlow = StateFlowFactory.create(loadingInitial);
+        this.isLoadingFlow = StateFlowKt.MutableStateFlow(loadingInitial);
 
         MutableStateFlow loadingState = this.isLoadingFlow;
 
         // Loading starts true and is shared in the view-model scope.
         this.isLoading = MathUtils2.stateIn(loadingState, ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingPolicy.DEFAULT_POLICY, loadingInitial);
 
-        this.selectedItemFlow = StateFlowFactory.create(null);
+        this.selectedItemFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedItem = new FlowWrapper(this.selectedItemFlow);
 
         Boolean idleInitial = false;
-        this.hasUnsavedChanges = StateFlowFactory.create(idleInitial);
+        this.hasUnsavedChanges = StateFlowKt.MutableStateFlow(idleInitial);
 
         FilterState6 uiState = new FilterState6();
-        this.uiStateFlow = StateFlowFactory.create(uiState);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(uiState);
         this.uiState = new FlowWrapper(this.uiStateFlow);
 
         Integer zero = 0;
-        this.countFlow = StateFlowFactory.create(zero);
+        this.countFlow = StateFlowKt.MutableStateFlow(zero);
         this.count = new FlowWrapper(this.countFlow);
 
         MutableStateFlow unsavedChangesFlow = this.hasUnsavedChanges;
@@ -91,9 +94,9 @@ public final class PortfolioViewModel2 extends ViewModelBase
         // Both maps start as the shared empty map. Updates always publish a new map and never
         // mutate the current one.
         EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
-        this.jobStatusesFlow = StateFlowFactory.create(emptyMap);
+        this.jobStatusesFlow = StateFlowKt.MutableStateFlow(emptyMap);
         this.jobStatuses = new FlowWrapper(this.jobStatusesFlow);
-        this.alertSettingsFlow = StateFlowFactory.create(emptyMap);
+        this.alertSettingsFlow = StateFlowKt.MutableStateFlow(emptyMap);
         this.alertSettings = new FlowWrapper(this.alertSettingsFlow);
     }
 

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.truestimate.activity.PortfolioActivity;
 
-public final class PortfolioViewModelSupplier extends AbstractArityFunction implements ThunkSupplier {
+public final class PortfolioViewModelSupplier extends AbstractArityFunction implements Function0 {
     public final int kind;
     public final PortfolioActivity activity;
 

@@ -58,7 +58,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       contentSize: Long
    ): Long {
       // offsets, sizes and the result pack x into the high and y into the low 32 bits
-      val offset: Long = ((this.delegate as ValueProducer).invoke() as OffsetMath).packedSize
+      val offset: Long = ((this.delegate as Function0<*>).invoke() as OffsetMath).packedSize
       val x: Int = BaseChannelBridge.computeOffset(
          anchor.x + (offset shr 32).toInt(),
          (contentSize shr 32).toInt(),
@@ -143,11 +143,11 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
             hits = null
          }
 
-         continuation.resumeWith(SuccessResult2(-1, hits ?: EmptyItemList))
+         continuation.resumeWith(SuccessState(-1, hits ?: EmptyItemList))
          return
       }
 
-      continuation.resumeWith(ErrorResult2(null, code.toString(), 0, 0, 29, 0))
+      continuation.resumeWith(ErrorState5(null, code.toString(), 0, 0, 29, 0))
    }
 
    override fun accept(value: String) {

@@ -31,7 +31,7 @@ internal suspend fun CardHolder.postJson(s: String, jsonElement: JsonElement, fl
     // When offline, the request is queued for retry and no network call is made.
     if (!connectivity.isConnected()) {
         retry(s, toText(jsonElement))
-        return ErrorResult2(errorType = ErrorType.NO_INTERNET_CONNECTION, message = "")
+        return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, "")
     }
 
     val apiService = jsonRequester
@@ -68,20 +68,20 @@ internal suspend fun CardHolder.postJson(s: String, jsonElement: JsonElement, fl
 
     }
 
-    return ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE, message = "")
+    return ErrorState5(ErrorType.API_REQUEST_FAILURE, "")
 }
 
 private fun parseResponse(response: HttpResponse, flag: Boolean): Any {
     // Without flag the whole body is returned; with it, success needs a non-empty trace_id in the
     // first array element.
     if (!flag) {
-        return SuccessResult2(-1, data = response.body)
+        return SuccessState(-1, data = response.body)
     }
 
     val firstElement = (response.body as? JsonArray)?.getOrNull(0)
     val traceId = firstElement?.let { it.jsonObject["trace_id"] }
         ?.let { it.jsonPrimitive.content }
 
-    return if (!traceId.isNullOrEmpty()) SuccessResult2(-1, data = traceId)
-    else ErrorResult2(errorType = ErrorType.API_REQUEST_FAILURE, message = "")
+    return if (!traceId.isNullOrEmpty()) SuccessState(-1, data = traceId)
+    else ErrorState5(ErrorType.API_REQUEST_FAILURE, "")
 }

@@ -1,14 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import android.view.ViewTreeObserver;
 
 public final class PreDrawContinuationListener implements ViewTreeObserver.OnPreDrawListener {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final ImageViewSizeResolver owner;
     public boolean resumed;
     public final ViewTreeObserver viewTreeObserver;
 
-    public PreDrawContinuationListener(ImageViewSizeResolver owner, ViewTreeObserver viewTreeObserver, Continuation2 continuation) {
+    public PreDrawContinuationListener(ImageViewSizeResolver owner, ViewTreeObserver viewTreeObserver, Continuation continuation) {
         this.owner = owner;
         this.viewTreeObserver = viewTreeObserver;
         this.continuation = continuation;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.view.ViewTreeObserver;
 
 public final class PreDrawListenerAction implements Function1

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class PrefKey extends LocaleBase {
+public final class PrefKey extends BaseFmType {
     /**
      * Single shared instance, created once with a fixed name when the class initializes.
      */

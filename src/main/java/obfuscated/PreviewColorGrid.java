@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -21,22 +24,22 @@ public abstract class PreviewColorGrid {
         });
         SWATCH_SHAPE = CornerShapes.roundCorners(25);
     }
-    public static final void ColorGridPreview(Modifier2 modifier2, UiComposer composer, int i) {
+    public static final void ColorGridPreview(Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-765130577);
         // When shouldExecute declines, skipToGroupEnd keeps the output from the previous pass.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2 padded = BaseRequest2.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier padded = BaseRequest2.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 15.0f, 0.0f, 2);
             SurfaceConfig rememberSurface1 = new SurfaceConfig(17, true, new CoroutineErrors(7));
             AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, DefaultBundleProvider.columnAlign, composer, 6);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 composed = AppHelpers2.withRememberedModifier(composer, padded);
+            int i4 = Long.hashCode(composer.getCompoundKeyHash());
+            ComposeContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = AppHelpers2.withRememberedModifier(composer, padded);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 c = CompositionKeys.nodeFactory;
+            Function0 c = CompositionKeys.nodeFactory;
             // The node is created on first insertion and reused afterwards. Either way it stays
             // open until the matching endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(c);
             } else {
                 composer.useNode();
@@ -52,14 +55,14 @@ public abstract class PreviewColorGrid {
             for (List list : (List<List>) COLOR_GROUPS) {
                 SurfaceConfig rememberSurface = new SurfaceConfig(12, true, new CoroutineErrors(7));
                 SwatchState remember = ComposeRemember.remember(rememberSurface, DefaultBundleProvider.rowAlign, composer, 6);
-                int i5 = Long.hashCode(composer.compoundKeyHash);
-                ComposeContext compositionLocalMap2 = composer.getCompositionLocalMap();
-                Dimens dimens = Dimens.INSTANCE;
-                Modifier2 composed2 = AppHelpers2.withRememberedModifier(composer, dimens);
+                int i5 = Long.hashCode(composer.getCompoundKeyHash());
+                ComposeContext compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier dimens = Modifier.Companion;
+                Modifier composed2 = AppHelpers2.withRememberedModifier(composer, dimens);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 c2 = CompositionKeys.nodeFactory;
+                Function0 c2 = CompositionKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(c2);
                 } else {
                     composer.useNode();
@@ -73,14 +76,14 @@ public abstract class PreviewColorGrid {
                 for (Number number : (List<Number>) list) {
                     // Padding comes first and width second, so the 32 is applied to the padded
                     // modifier.
-                    Modifier2 sized = SizeModifiers.width(SizeModifiers.paddingAbsolute(dimens, number.intValue()), 32);
+                    Modifier sized = SizeModifiers.width(SizeModifiers.paddingAbsolute(dimens, number.intValue()), 32);
                     SwatchCircle.render(FlowUtils.background(sized, ColorTokens.PALETTE.swatch, SWATCH_SHAPE), composer, 0);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

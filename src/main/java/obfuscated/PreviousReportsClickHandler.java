@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.text.Html;
 
@@ -41,7 +44,7 @@ public final class PreviousReportsClickHandler implements n06 {
         // Tracked in tens with a minimum of "1": 35 gives "3", and 9 or below gives "1".
         int bucket = intValue / 10;
         String valueOf = bucket <= 0 ? "1" : String.valueOf(bucket);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         viewModel.analytics.trackPreviousReportClick("truestimate_previous_reports", "", str, flowType, valueOf);
         // "standard" reports always open in-app. Other types open in-app only when
         // is_tiered_reports_enabled is on; otherwise they open as a web page.
@@ -58,6 +61,6 @@ public final class PreviousReportsClickHandler implements n06 {
                 TaggedProvider.openWebPageIn(activity, str4, obj5);
             }
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
@@ -43,18 +47,18 @@ public abstract class PriceChangeChart {
      * changed and defaultMask come from the caller's composer. In defaultMask, bit 32 defaults
      * title, 128 defaults showRangeSelector and 256 defaults labelFormatter.
      */
-    public static final void renderPriceChange(List values, TruBrokerResult selectedRange, PriceChangeHistory priceChange, Function1 onRangeSelected, Modifier2 modifier, String title, boolean showRangeSelector, Function1 labelFormatter, Composer2 composer, int changed, int defaultMask) {
+    public static final void renderPriceChange(List values, TruBrokerResult selectedRange, PriceChangeHistory priceChange, Function1 onRangeSelected, Modifier modifier, String title, boolean showRangeSelector, Function1 labelFormatter, Composer composer, int changed, int defaultMask) {
         selectedRange.getClass();
         onRangeSelected.getClass();
-        composer.startGroup(1335494930);
+        composer.startReplaceGroup(1335494930);
         // Each parameter adds a pair of bits telling whether it changed since the last
         // composition. Defaulted parameters get fixed bits instead of a comparison.
-        int dirty = (composer.changed(values) ? 4 : 2) | changed | (composer.changedInt(selectedRange.ordinal()) ? 32 : 16) | (composer.changed(priceChange) ? 256 : 128) | (composer.changed(onRangeSelected) ? 2048 : 1024) | 24576 | (((defaultMask & 32) == 0 && composer.changedString(title)) ? 131072 : 65536) | ((defaultMask & 64) != 0 ? 1572864 : composer.changedString(null) ? 1048576 : 524288) | ((defaultMask & 128) != 0 ? 12582912 : composer.changedBoolean(showRangeSelector) ? 8388608 : 4194304) | ((defaultMask & 256) != 0 ? 100663296 : composer.changed(labelFormatter) ? 67108864 : 33554432);
-        Modifier2 resolvedModifier;
+        int dirty = (composer.changed(values) ? 4 : 2) | changed | (composer.changed(selectedRange.ordinal()) ? 32 : 16) | (composer.changed(priceChange) ? 256 : 128) | (composer.changed(onRangeSelected) ? 2048 : 1024) | 24576 | (((defaultMask & 32) == 0 && composer.changed(title)) ? 131072 : 65536) | ((defaultMask & 64) != 0 ? 1572864 : composer.changed(null) ? 1048576 : 524288) | ((defaultMask & 128) != 0 ? 12582912 : composer.changed(showRangeSelector) ? 8388608 : 4194304) | ((defaultMask & 256) != 0 ? 100663296 : composer.changed(labelFormatter) ? 67108864 : 33554432);
+        Modifier resolvedModifier;
         // The body is skipped only when the composer allows it and no tracked parameter changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composer.startDefaults();
-            Dimens modifierCompanion = Dimens.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Defaults are computed on first composition or when the composer invalidates them.
             // Otherwise the earlier values are kept.
             if ((changed & 1) == 0 || composer.defaultsInvalid()) {
@@ -87,17 +91,17 @@ public abstract class PriceChangeChart {
             composer.endDefaults();
             // A null priceChange gives delta 0, which means the neutral colour and an empty label.
             double priceDelta = priceChange != null ? priceChange.pctChange : 0.0d;
-            Modifier2 padding = BaseRequest2.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
+            Modifier padding = BaseRequest2.padding(DpUtils.fillMaxWidth(resolvedModifier, 1.0f), 0.0f, 12.0f, 1);
             VerticalAligner verticalAligner = DefaultBundleProvider.CENTER;
             MeasurePolicy rowKt = CornerRadius2.rowKt(new RowLayout(6.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositionKey);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             NodeContent currentCompositionLocalMap = composer.getCurrentNodeContext();
-            Modifier2 materializeModifier = ChartComposable.withRememberedModifier(composer, padding);
+            Modifier materializeModifier = ChartComposable.withRememberedModifier(composer, padding);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 compositionLocalKey = CompositionKeys.localKey;
+            Function0 compositionLocalKey = CompositionKeys.localKey;
             composer.startNode();
             // The layout node is created on first composition and reused on later ones.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocalKey);
             } else {
                 composer.useNode();
@@ -109,11 +113,11 @@ public abstract class PriceChangeChart {
             Updater.set(materializeModifier, CompositionKeys.modifierKey, composer);
             composer.startReplaceableGroup(343872338);
             MeasurePolicy rowKt2 = CornerRadius2.rowKt(new RowLayout(8.0f, true, new CoroutineErrors(7)), verticalAligner, composer, 54);
-            int innerKeyHash = Long.hashCode(composer.compositionKey);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             NodeContent currentCompositionLocalMap2 = composer.getCurrentNodeContext();
-            Modifier2 innerModifier = ChartComposable.withRememberedModifier(composer, modifierCompanion);
+            Modifier innerModifier = ChartComposable.withRememberedModifier(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocalKey);
             } else {
                 composer.useNode();
@@ -134,9 +138,9 @@ public abstract class PriceChangeChart {
             }
             // These ends close the groups and nodes opened above, in reverse order; any mismatch
             // breaks the composer's group structure.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endReplaceGroup();
             TextLayoutParams layoutParams = new TextLayoutParams(1.0f, true);
             String label = priceChange != null ? (String) labelFormatter.invoke(priceChange) : null;
             String labelText = label == null ? "" : label;
@@ -144,7 +148,7 @@ public abstract class PriceChangeChart {
             // Colour follows the sign: above 0 is positive, below 0 is negative, exactly 0 is
             // neutral.
             TextBlock.render(labelText, layoutParams, priceDelta > 0.0d ? ColorPalette.positiveColor : priceDelta < 0.0d ? ColorPalette.negativeColor : ColorPalette.neutralColor, 0L, null, null, 0L, null, new TextBuilder(6), 0L, 0, false, 0, 0, valueStyle, composer, 0, 12582912, 130040);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;

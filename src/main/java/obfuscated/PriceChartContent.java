@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that builds a styled, size-constrained box and emits the given content inside it
  * as one layout node.
@@ -8,17 +14,17 @@ public final class PriceChartContent implements TwoArgFunction {
     public final SurfaceBorder shape;
     public final ModifierShape border;
     public final boolean clipEnabled;
-    public final ThunkSupplier tonalElevation;
+    public final Function0 tonalElevation;
     public final Callbacks colors;
     public final float spacing;
     public final long durationMillis;
     public final float strokeWidth;
     public final ComposableContent content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public PriceChartContent(Modifier2 modifier, Callbacks colors, long durationMillis, float strokeWidth,
+    public PriceChartContent(Modifier modifier, Callbacks colors, long durationMillis, float strokeWidth,
                                            SurfaceBorder shape, ModifierShape border, boolean clipEnabled,
-                                           ThunkSupplier tonalElevation, float spacing,
+                                           Function0 tonalElevation, float spacing,
                                            ComposableContent content) {
         this.modifier = modifier;
         this.colors = colors;
@@ -34,16 +40,16 @@ public final class PriceChartContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bits 0 and 1 of the changed mask carry the caller's change state and decide below
         // whether this group runs or is skipped.
         int changed = ((Number) changedArg).intValue();
         // When shouldExecute returns false, the group is skipped with skipToGroupEnd and the
         // previous output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ForwardingWrapper2 wrapper = ForwardingWrappers.DEFAULT;
             MinimumSizeModifier minimumSize = MinimumSizeModifier.INSTANCE;
-            Modifier2 boxModifier = modifier.then(minimumSize);
+            Modifier boxModifier = modifier.then(minimumSize);
             long bgColor = SurfaceStyling.elevatedColor(durationMillis, strokeWidth, composer);
             Object density = composer.consume(MediaFilter.DENSITY_KEY);
             // spacing is converted to pixels with the current composition density, so it scales
@@ -56,12 +62,12 @@ public final class PriceChartContent implements TwoArgFunction {
             boxModifier = boxModifier.then(new BlockModifierElement(block));
             LayoutPolicy policy = BoxPolicies.create(DefaultBundleProvider.DEFAULT_ALIGNMENT, true);
             int key = WindowUtils.hashCompositionKey(composer);
-            LocalValuesMap locals = composer.currentLocals();
-            Modifier2 measured = ChartComposable.withRememberedModifier(composer, boxModifier);
+            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier measured = ChartComposable.withRememberedModifier(composer, boxModifier);
             XmlParserFactory factory = CompositionKeys.NODE_FACTORY;
             // Emits the layout node, creating it when inserting and reusing it otherwise
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -71,7 +77,7 @@ public final class PriceChartContent implements TwoArgFunction {
             PropertySetterFunction ks = CompositionKeys.SET_KEY_HASH;
             // The key hash is rewritten only when the node is new or the remembered value differs,
             // which avoids a redundant update on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(key))) {
                 Formats.updateKeyHash(key, composer, key, ks);
             }
             ComposeUiUtils.rememberValue(measured, CompositionKeys.SET_MODIFIER, composer);
@@ -79,11 +85,11 @@ public final class PriceChartContent implements TwoArgFunction {
             Integer some = 0;
             content.invoke(composer, some);
             // Must pair with startNode above, after the content has emitted its children.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
+import com.talrinia.common.enums.FirebaseEventsEnums
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -140,12 +142,12 @@ class PriceDropBadgeHolder(
                     // logs the impression once per project change.
                     if (property2 != null && listingViewModel.listingLanguage != property2.project) {
                         listingViewModel.listingLanguage = property2.project
-                        val selectAction = AnalyticsEvent.SELECT_CITY
+                        val selectAction = FirebaseEventsEnums.SELECT_CITY
                         val currentProperty = listingViewModel.property
 
                         if (currentProperty != null) {
                             val tracker = listingViewModel.analyticsTracker
-                            val pageName = PageName.PAGE_SPLASH
+                            val pageName = PageNamesEnum.PAGE_SPLASH
                             tracker.logPageTypeView("price_drop_badge_impression", "offerdetail", currentProperty)
                         }
                     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -7,7 +8,7 @@ import java.math.RoundingMode;
  * Converts an area value for display in distanceUnit. All four mode branches run the same
  * computation, so mode does not change the result.
  */
-public final class PriceFormatter implements ResultTransformer {
+public final class PriceFormatter implements Function1 {
 
     public final int mode;
 

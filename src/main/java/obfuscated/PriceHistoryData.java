@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,17 +12,17 @@ import java.util.LinkedHashMap;
  */
 public class PriceHistoryData implements Parcelable {
     public static final Creator<PriceHistoryData> CREATOR = new IndexedParcelCreator(14);
-    @h2e("section_data")
+    @SerializedName("section_data")
     private SectionData sectionData;
-    @h2e("index_data")
+    @SerializedName("index_data")
     private PriceSummary indexData;
-    @h2e("price_data")
+    @SerializedName("price_data")
     private StorageRecord priceData;
-    @h2e("chart_data")
+    @SerializedName("chart_data")
     private LinkedHashMap<String, MovingAverageData> chartData;
-    @h2e("base_avg_price")
+    @SerializedName("base_avg_price")
     private Integer baseAvgPrice;
-    @h2e("calculated_value")
+    @SerializedName("calculated_value")
     private Object calculatedValue;
 
     public PriceHistoryData() {

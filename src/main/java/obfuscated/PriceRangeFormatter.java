@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
@@ -66,9 +68,9 @@ public final class PriceRangeFormatter {
      */
     public final String formatPriceRange(String raw) {
         if (raw != null && !StringUtils2.isBlank(raw)) {
-            Pair2 parsed = parseRange(raw);
-            double range1 = ((Number) parsed.first).doubleValue();
-            double range2 = ((Number) parsed.second).doubleValue();
+            Pair parsed = parseRange(raw);
+            double range1 = ((Number) parsed.getFirst()).doubleValue();
+            double range2 = ((Number) parsed.getSecond()).doubleValue();
             Boolean isArea = false;
             AreaUnit areaUnit = (AreaUnit) this.areaSettings.selectedUnit.state.getValue();
             String pricePostfix = CoroutineRunner.areaUnitLabel(areaUnit, isArea.booleanValue(), this.currencyProvider.getLanguage());
@@ -106,9 +108,9 @@ public final class PriceRangeFormatter {
     public final String formatRangeWithLabel(String raw) {
         if (raw != null && !StringUtils2.isBlank(raw)) {
             String languageCode = this.currencyProvider.getLanguage().code;
-            Pair2 parsed = parseRange(raw);
-            double range1 = ((Number) parsed.first).doubleValue();
-            double range2 = ((Number) parsed.second).doubleValue();
+            Pair parsed = parseRange(raw);
+            double range1 = ((Number) parsed.getFirst()).doubleValue();
+            double range2 = ((Number) parsed.getSecond()).doubleValue();
             String currencyName = ((Currency3) this.unitSettings.selectedCurrency.state.getValue()).getLocalizedShortName(languageCode);
             String minFormatted = formatArea(Double.valueOf(range1));
             String minFormattedClean = StringUtils2.beforeSeparator(minFormatted, " ");
@@ -233,30 +235,30 @@ public final class PriceRangeFormatter {
      * "500+" gives (500.0, 0.0), "100-200" gives (100.0, 200.0), and "100-200-300" gives (0.0,
      * 0.0).
      */
-    public static Pair2 parseRange(String priceRange) {
+    public static Pair parseRange(String priceRange) {
         Double minValue = 0.0;
         Double maxValue = 0.0;
 
         if (priceRange == null || StringUtils2.isBlank(priceRange)) {
-            return new Pair2(minValue, maxValue);
+            return new Pair(minValue, maxValue);
         } else {
             String cleanRange = StringUtils2.trim(priceRange).toString();
             if (IntParser.endsWith(cleanRange, "+", false)) {
                 String minPart = StringUtils2.textBefore(cleanRange, "+");
                 Double minPricePart = NumberParser.toDoubleOrNull(minPart);
                 minValue = minPricePart != null ? minPricePart.doubleValue() : 0.0;
-                return new Pair2(minValue, maxValue);
+                return new Pair(minValue, maxValue);
             } else {
                 List parts = StringUtils2.split(cleanRange, new String[]{"-"}, 0, 6);
                 if (parts.size() != 2) {
-                    return new Pair2(minValue, maxValue);
+                    return new Pair(minValue, maxValue);
                 } else {
                     Double minPricePart = NumberParser.toDoubleOrNull((String) parts.get(0));
                     minValue = minPricePart != null ? minPricePart.doubleValue() : 0.0;
                     String rawMaxVal = StringUtils2.trim((String) parts.get(1)).toString();
                     // "Any" as the upper bound means no maximum
-                    maxValue = RuntimeChecks.areEqual(rawMaxVal, "Any") ? 0.0 : (minPricePart = NumberParser.toDoubleOrNull((String) parts.get(1))) != null ? minPricePart : 0.0;
-                    return new Pair2(minValue, maxValue);
+                    maxValue = Intrinsics.areEqual(rawMaxVal, "Any") ? 0.0 : (minPricePart = NumberParser.toDoubleOrNull((String) parts.get(1))) != null ? minPricePart : 0.0;
+                    return new Pair(minValue, maxValue);
                 }
             }
         }

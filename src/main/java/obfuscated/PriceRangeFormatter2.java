@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -54,7 +55,7 @@ public final class PriceRangeFormatter2 {
      * A label is null and inactive when the current value equals its bound. A positive bound is
      * formatted, and in a range a non-positive minimum is shown as "0".
      */
-    public static RangePair buildRangeLabels(double currentMin, double currentMax, double minBound, double maxBound, ResultTransformer formatValue) {
+    public static RangePair buildRangeLabels(double currentMin, double currentMax, double minBound, double maxBound, Function1 formatValue) {
         RangeBoundEvent first;
         RangeBoundEvent second;
         boolean min = minBound > 0.0;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -357,26 +362,26 @@ public abstract class PriceText {
      * In dirty, 4 or 2 marks modifier as changed or the same, and 32 or 16 does the same for
      * onClick.
      */
-    public static final void FeedbackPrompt(Combinable modifier, ResultTransformer onClick, Composer composer, int changed) {
+    public static final void FeedbackPrompt(Combinable modifier, Function1 onClick, Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(644601460);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // dirty & 19 equals 18 only when both parameters are marked the same and bit 1 is clear.
         // Any other value makes the mask test true.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Combinable promptModifier = Paddings.paddingHV(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), Palette.surfaceColor, ShapeDefaults.rectangle), 16.0f, 32.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, false, new AlignmentAdapter(7, centerVertically)), Alignments.centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCompositionLocalMap();
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), Alignments.centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, promptModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.constructor;
             // Each startReusableNode here pairs with an endGroup(true) further down. The row
             // closes before the description text, and the column closes at the end.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -395,14 +400,14 @@ public abstract class PriceText {
             String title = StringResources.get(R.string.tru_estimate_feedback_title, composer);
             FontSpec headlineStyle = TextStyles.headlineStyle;
             TextBlock.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
-            DefaultScale empty = DefaultScale.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Combinable buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0f);
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentFactory(7)), Alignments.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.getCompositionLocalMap();
+            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), Alignments.top, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -422,7 +427,7 @@ public abstract class PriceText {
                 yesCallback = new ToggleCallback(onClick, 22);
                 composer.updateRememberedValue(yesCallback);
             }
-            FeedbackButton(yesModifier, R.drawable.ic_thumb_up_rev1, R.string.STR_YES, (Supplier) yesCallback, composer, 0);
+            FeedbackButton(yesModifier, R.drawable.ic_thumb_up_rev1, R.string.STR_YES, (Function0) yesCallback, composer, 0);
             Combinable noModifier = RowScopeImpl.weight(empty, 1.0f);
             boolean noChanged = clickFlags == 32;
             Object noCallback = composer.rememberedValue();
@@ -430,8 +435,8 @@ public abstract class PriceText {
                 noCallback = new ToggleCallback(onClick, 23);
                 composer.updateRememberedValue(noCallback);
             }
-            FeedbackButton(noModifier, R.drawable.ic_thumb_down_rev1, R.string.STR_NO, (Supplier) noCallback, composer, 0);
-            composer.endGroup(true);
+            FeedbackButton(noModifier, R.drawable.ic_thumb_down_rev1, R.string.STR_NO, (Function0) noCallback, composer, 0);
+            composer.endNode();
             Combinable fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
             // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
             Spanned fromHtml = Html.fromHtml(StringResources.get(R.string.tru_estimate_feedback_desc, composer), 63);
@@ -439,7 +444,7 @@ public abstract class PriceText {
             AnnotatedText description = SpannedConverter.convert(fromHtml);
             FontSpec captionStyle = TextStyles.captionStyle;
             TextBlock.annotatedText(description, fillMaxWidth, Palette.bodyColor, 0L, null, null, 0L, new TextShadowSpec(3), 0L, 0, false, 0, 0, null, null, captionStyle, composer, 432, 100663296, 261112);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -459,7 +464,7 @@ public abstract class PriceText {
         text.getClass();
         composer.startRestartGroup(307616578);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ChipColors chipColors = ChipColors.DEFAULT;
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(modifier, chipColors.background, Shapes.rounded(100.0f)), 8.0f, 6.0f);
             FontSpec chipLabel = TypographyStyles.chipLabel;
@@ -478,7 +483,7 @@ public abstract class PriceText {
      * the caller passed no bits for it, that is when (changed & mask) == 0; otherwise the caller's
      * flags are kept.
      */
-    public static final void ProfileAvatarWithBadge(Combinable modifier, String avatarUrl, String badgeUrl, DowngradeLevel downgradeLevel, Supplier onAvatarClick, Supplier onBadgeClick, Composer composer, int changed) {
+    public static final void ProfileAvatarWithBadge(Combinable modifier, String avatarUrl, String badgeUrl, DowngradeLevel downgradeLevel, Function0 onAvatarClick, Function0 onBadgeClick, Composer composer, int changed) {
         avatarUrl.getClass();
         badgeUrl.getClass();
         onAvatarClick.getClass();
@@ -497,7 +502,7 @@ public abstract class PriceText {
             dirty |= composer.changed(badgeUrl) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedInt(downgradeLevel.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(downgradeLevel.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changedInstance(onAvatarClick) ? 16384 : 8192;
@@ -507,15 +512,15 @@ public abstract class PriceText {
         }
         // 0x12493 is bit 1 plus both low bits of each of the six parameter groups. 74898 is the
         // six "same" bits alone (2 + 16 + 128 + 1024 + 8192 + 65536).
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -540,7 +545,7 @@ public abstract class PriceText {
             imageRequestBuilder.reset();
             imageRequestBuilder.placeholder(R.drawable.ic_profile_placeholder);
             ImageRequest profileRequest = imageRequestBuilder.build();
-            DefaultScale empty = DefaultScale.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Combinable sized = SizeModifiers.size(empty, 88.0f);
             RoundedShape circle = Shapes.circle;
             Combinable clipped = DrawModifiers.clip(sized, circle);
@@ -552,11 +557,11 @@ public abstract class PriceText {
             BiasAlignment badgeAlignment = Alignments.bottomEnd;
             Combinable badgeModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, Shapes.rounded(5.0f)), 1.0f, Palette.borderColor, Shapes.rounded(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
             LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeLocalMap = composer.getCompositionLocalMap();
+            int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -571,8 +576,8 @@ public abstract class PriceText {
             imageRequestBuilder2.placeholder(R.drawable.ic_agency_logo_placeholder);
             RemoteImage.show(imageRequestBuilder2.build(), "Agency Badge", Paddings.paddingAll(SizeModifiers.fillMaxSizeModifier, 6.0f), ContentScales.fit, null, composer, 1573296, 4024);
             // Closes the badge box and then the outer box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -582,19 +587,19 @@ public abstract class PriceText {
         }
     }
 
-    public static final void QualityIcon(Supplier onClick, Composer composer, int changed) {
+    public static final void QualityIcon(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(380011649);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Combinable iconModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(DefaultScale.INSTANCE, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Combinable iconModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, iconModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -605,7 +610,7 @@ public abstract class PriceText {
             NodeUpdater.apply(NodeOps.applyKey, composer);
             NodeUpdater.set(materialized, NodeOps.setModifier, composer);
             ContentHelpers.icon(Painters.painterResource(R.drawable.ic_advanced_report_quality_lister, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -621,15 +626,15 @@ public abstract class PriceText {
      */
     public static final void StatusChip(Combinable modifier, String text, ChipVariant variant, Composer composer, int changed) {
         composer.startRestartGroup(763244869);
-        int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changedInt(variant.ordinal()) ? 256 : 128);
+        int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(variant.ordinal()) ? 256 : 128);
         Combinable combinable;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 combinable = modifier;
             } else {
-                combinable = DefaultScale.INSTANCE;
+                combinable = Modifier.Companion;
             }
             composer.endDefaults();
             int ordinal = variant.ordinal();
@@ -665,13 +670,13 @@ public abstract class PriceText {
             RoundedShape shape = Shapes.rounded(4.0f);
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(combinable, Paddings.colorResource(backgroundRes, composer), shape), 4.0f, 3.0f);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -683,7 +688,7 @@ public abstract class PriceText {
             NodeUpdater.set(materialized, NodeOps.setModifier, composer);
             FontSpec statusLabel = TypographyStyles.statusLabel;
             TextBlock.text(text, null, Paddings.colorResource(textRes, composer), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusLabel, composer, (dirty >> 3) & 14, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             combinable = modifier;
@@ -811,7 +816,7 @@ public abstract class PriceText {
         optionsTag.getClass();
         if (optionsTag instanceof PlainText) {
             composer.startReplaceGroup(-9831806);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return ((PlainText) optionsTag).text;
         }
         if (optionsTag instanceof FormatValue) {
@@ -821,7 +826,7 @@ public abstract class PriceText {
             Object[] args = formatValue.args;
             // Arrays.copyOf hands a copy of args to the formatter as its varargs array.
             String str = StringResources.format(resId, Arrays.copyOf(args, args.length), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return str;
         }
         if (!(optionsTag instanceof PluralValue)) {
@@ -829,7 +834,7 @@ public abstract class PriceText {
         }
         composer.startReplaceGroup(-9829127);
         String str = StringResources.format(R.string.tru_estimate_range, Arrays.copyOf(((PluralValue) optionsTag).args, 0), composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return str;
     }
 
@@ -839,11 +844,11 @@ public abstract class PriceText {
      * containerColor, showDragHandle, both text styles and the padding take default values: 18 and
      * 16 sp text and 16 padding on every side.
      */
-    public static final void ExpandableCard(boolean visible, Supplier onCloseClick, AnnotatedText aiAnalysis, long containerColor, boolean showDragHandle, FontSpec messageStyle, FontSpec titleStyle, WrapperBase padding, Composer composer, int changed) {
+    public static final void ExpandableCard(boolean visible, Function0 onCloseClick, AnnotatedText aiAnalysis, long containerColor, boolean showDragHandle, FontSpec messageStyle, FontSpec titleStyle, WrapperBase padding, Composer composer, int changed) {
         onCloseClick.getClass();
         aiAnalysis.getClass();
         composer.startRestartGroup(-1692471507);
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(aiAnalysis) ? 2048 : 1024) | 0x16db6000;
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(aiAnalysis) ? 2048 : 1024) | 0x16db6000;
         RestartScope endRestartGroup;
         ExpandableCardRetry retry;
         WrapperBase wrapperBase;
@@ -851,7 +856,7 @@ public abstract class PriceText {
         FontSpec fontSpec2;
         // 306783378 is 0x12492492, which is the mask without bit 1. The mask test is therefore
         // true unless every compared group is marked the same.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -936,10 +941,10 @@ public abstract class PriceText {
     /**
      * The content is provided under a left-to-right layout direction whatever the locale.
      */
-    public static final void BackIcon(Supplier onClick, Composer composer, int changed) {
+    public static final void BackIcon(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(166432450);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalProviders.provide(Locals.layoutDirection.provides(LayoutEnum.Ltr), LambdaFactory.remember(-1596857470, new DismissCallback(6, onClick), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -953,10 +958,10 @@ public abstract class PriceText {
     /**
      * The content is provided under a left-to-right layout direction whatever the locale.
      */
-    public static final void CloseIcon(Supplier onClick, Composer composer, int changed) {
+    public static final void CloseIcon(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1246953604);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalProviders.provide(Locals.layoutDirection.provides(LayoutEnum.Ltr), LambdaFactory.remember(1854043460, new DismissCallback(3, onClick), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -972,13 +977,13 @@ public abstract class PriceText {
      * joined to country with ", ". Zero beds shows the studio string, and otherwise the count is
      * followed by the bed label. Unavailable listings are drawn at half opacity.
      */
-    public static final void ListingSummaryRow(ListingModel listing, PortfolioGainDisplay portfolioGainDisplay, ResultTransformer onClick, Composer composer, int changed) {
+    public static final void ListingSummaryRow(ListingModel listing, PortfolioGainDisplay portfolioGainDisplay, Function1 onClick, Composer composer, int changed) {
         listing.getClass();
         int beds = listing.beds;
         onClick.getClass();
         composer.startRestartGroup(851672347);
         int dirty = changed | (composer.changedInstance(listing) ? 32 : 16) | (composer.changed(portfolioGainDisplay) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -992,10 +997,10 @@ public abstract class PriceText {
             } else {
                 composer.startReplaceGroup(1799645104);
                 bedsLabel = beds + " " + StringResources.get(R.string.STR_TXT_BED, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float alpha = listing.available ? 1.0f : 0.5f;
-            Combinable cardModifier = AlphaModifiers.alpha(DefaultScale.INSTANCE, alpha);
+            Combinable cardModifier = AlphaModifiers.alpha(Modifier.Companion, alpha);
             // The click callback is rebuilt when onClick's group reads 2048, meaning changed, or
             // when the listing instance changed.
             boolean clickChanged = (dirty & 7168) == 2048;
@@ -1005,7 +1010,7 @@ public abstract class PriceText {
                 clickCallback = new ListingClickCallback(29, onClick, listing);
                 composer.updateRememberedValue(clickCallback);
             }
-            Cards.card(ClickModifiers.clickable(cardModifier, (Supplier) clickCallback, false, 15), ShapeDefaults.rectangle, ColorUtils.cardColors(Palette.baseColor, 0L, composer, 6, 14), null, null,
+            Cards.card(ClickModifiers.clickable(cardModifier, (Function0) clickCallback, false, 15), ShapeDefaults.rectangle, ColorUtils.cardColors(Palette.baseColor, 0L, composer, 6, 14), null, null,
                     LambdaFactory.remember(1649241961, new ListingSummaryContent(listing, bedsLabel, location, portfolioGainDisplay, 4), composer), composer, 196656, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1021,7 +1026,7 @@ public abstract class PriceText {
      * downgradeLevel at 268435456/536870912, and a group's higher bit means the value was found
      * changed.
      */
-    public static final void TransactionReportRow(Combinable modifier, String reportName, String reportType, String reportStatus, String badgeUrl, boolean z, Supplier onShowConfirmationDialog, Supplier onDeleteConfirmationDialog, ResultTransformer onClick, DowngradeLevel downgradeLevel, Composer composer, int changed) {
+    public static final void TransactionReportRow(Combinable modifier, String reportName, String reportType, String reportStatus, String badgeUrl, boolean z, Function0 onShowConfirmationDialog, Function0 onDeleteConfirmationDialog, Function1 onClick, DowngradeLevel downgradeLevel, Composer composer, int changed) {
         reportName.getClass();
         reportType.getClass();
         reportStatus.getClass();
@@ -1058,20 +1063,20 @@ public abstract class PriceText {
             dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         // downgradeLevel is compared by its ordinal.
-        int dirtyAll = (changed & 805306368) == 0 ? dirty | (composer.changedInt(downgradeLevel.ordinal()) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 805306368) == 0 ? dirty | (composer.changed(downgradeLevel.ordinal()) ? 536870912 : 268435456) : dirty;
         // The mask leaves out z's group (65536/131072), because z is never compared.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12482493) != 306717842)) {
+        if (composer.shouldExecute((dirtyAll & 0x12482493) != 306717842, dirtyAll & 1)) {
             Combinable rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f);
             VerticalAlignment top = Alignments.top;
             HorizontalArrangement start = Arrangements.start;
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1087,7 +1092,7 @@ public abstract class PriceText {
             NodeUpdater.apply(applyKey, composer);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set(materialized, setModifier, composer);
-            DefaultScale empty = DefaultScale.INSTANCE;
+            Modifier empty = Modifier.Companion;
             Combinable avatarModifier = SizeModifiers.wrapContentWidth(empty, 3).then(new VerticalAlignElement(top));
             int shifted3 = dirtyAll >> 3;
             int shifted6 = dirtyAll >> 6;
@@ -1099,11 +1104,11 @@ public abstract class PriceText {
                     dirtyAll >> 18 & 7168 | (shifted3 & 112 | shifted6 & 896) | shifted6 & 57344 | shifted6 & 458752);
             Combinable columnModifier = Paddings.paddingHVDefault(Paddings.paddingEach(RowScopeImpl.weight(empty, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, 3.5f, 1).then(new VerticalAlignElement(top));
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.getCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1115,11 +1120,11 @@ public abstract class PriceText {
             Combinable nameRowModifier = ClickModifiers.clickable(empty, onShowConfirmationDialog, false, 15);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowLayoutPolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-            int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameRowLocalMap = composer.getCompositionLocalMap();
+            int nameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1142,18 +1147,18 @@ public abstract class PriceText {
             } else {
                 composer.startReplaceGroup(-1670585691);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LayoutHelpers.closeWithSpacer(composer, true, empty, 4.0f, composer);
             // The icon row exists only at OPERATIONAL.
             if (downgradeLevel == DowngradeLevel.OPERATIONAL) {
                 composer.startReplaceGroup(1340526582);
                 Combinable iconsModifier = SizeModifiers.wrapContentWidth(empty, 3);
-                RowLayoutPolicy iconsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0f, true, new AlignmentFactory(7)), centerVertically, composer, 54);
-                int iconsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap iconsLocalMap = composer.getCompositionLocalMap();
+                RowLayoutPolicy iconsPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(6.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
+                int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
                 Combinable iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1173,33 +1178,33 @@ public abstract class PriceText {
                     closeCallback = new ToggleCallback(onClick, 5);
                     composer.updateRememberedValue(closeCallback);
                 }
-                CloseIcon((Supplier) closeCallback, composer, 0);
+                CloseIcon((Function0) closeCallback, composer, 0);
                 boolean qualityChanged = clickFlags == 67108864;
                 Object qualityCallback = composer.rememberedValue();
                 if (qualityChanged || qualityCallback == emptyMarker) {
                     qualityCallback = new ToggleCallback(onClick, 6);
                     composer.updateRememberedValue(qualityCallback);
                 }
-                QualityIcon((Supplier) qualityCallback, composer, 0);
+                QualityIcon((Function0) qualityCallback, composer, 0);
                 boolean backChanged = clickFlags == 67108864;
                 Object backCallback = composer.rememberedValue();
                 if (backChanged || backCallback == emptyMarker) {
                     backCallback = new ToggleCallback(onClick, 7);
                     composer.updateRememberedValue(backCallback);
                 }
-                BackIcon((Supplier) backCallback, composer, 0);
+                BackIcon((Function0) backCallback, composer, 0);
                 LayoutHelpers.closeWithSpacer(composer, true, empty, 4.0f, composer);
             } else {
                 composer.startReplaceGroup(1336273537);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FontSpec linkStyle = TextStyles.linkStyle;
             // dirtyAll >> 9 & 14 carries reportStatus's bits into the first group of
             // TextBlock.text.
             TextBlock.text(reportStatus, ClickModifiers.clickable(empty, onDeleteConfirmationDialog, false, 15), baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer,
                     dirtyAll >> 9 & 14 | 384, 12582912, 131064);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1215,17 +1220,17 @@ public abstract class PriceText {
      */
     public static final void PendingStatus(Combinable modifier, Composer composer, int changed) {
         composer.startRestartGroup(1139712098);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Combinable chipModifier = Paddings.paddingHVDefault(BackgroundModifiers.background(DrawModifiers.clip(SizeModifiers.height(modifier, 21.0f), Shapes.rounded(4.0f)), Palette.pendingBackground, ShapeDefaults.rectangle), 8.0f, 0.0f, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0f, true, new AlignmentFactory(7)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCompositionLocalMap();
+            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1239,7 +1244,7 @@ public abstract class PriceText {
             String label = StringResources.get(R.string.STR_PENDING, composer);
             FontSpec pendingStyle = FontSpec.copy(TypographyStyles.statusLabel, 0L, 0L, null, null, 0L, null, 0, 0L, null, new LineHeightSpec(17, LineAlignment.center, 0), 15728639);
             TextBlock.text(label, null, Palette.pendingText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pendingStyle, composer, 384, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1253,12 +1258,12 @@ public abstract class PriceText {
      * Draws an outlined full-width button. The click wrapper is rebuilt when onClick's group reads
      * 2048 or nothing is remembered yet.
      */
-    public static final void FeedbackButton(Combinable modifier, int iconRes, int labelRes, Supplier onClick, Composer composer, int changed) {
+    public static final void FeedbackButton(Combinable modifier, int iconRes, int labelRes, Function0 onClick, Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1303694131);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedInt(labelRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(labelRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             FixedPadding contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet colors = ButtonStyles.colors(ColorTools.buttonContainer, 0L, 0L, 0L, composer, 14);
             StrokeSpec stroke = new StrokeSpec(1.0f, new SolidColorBrush(Palette.outlineColor));
@@ -1270,7 +1275,7 @@ public abstract class PriceText {
                 clickCallback = new ClickForwarder(8, onClick);
                 composer.updateRememberedValue(clickCallback);
             }
-            Buttons.outlined(buttonModifier, (Supplier) clickCallback, shape, colors, stroke, false, LambdaFactory.remember(1840090317, new ContentSlot(iconRes, labelRes, 0), composer), composer, 1597440, 32);
+            Buttons.outlined(buttonModifier, (Function0) clickCallback, shape, colors, stroke, false, LambdaFactory.remember(1840090317, new ContentSlot(iconRes, labelRes, 0), composer), composer, 1597440, 32);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -53,7 +55,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
         // loaded. callbacks must be a PropertyDetailActions, or the cast fails.
         TransactionCallbacks callbacks = this.callbacks;
         if (callbacks != null) {
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             PropertyDetailFragment fragment = ((PropertyDetailActions) callbacks).fragment;
             PropertyListing property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
             if (property != null) {
@@ -150,7 +152,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             PropertyListing property = viewModel.property;
             // When the value matches for_sale, the title embeds the formatted price; anything else
             // gets the rent title with no price.
-            boolean isForSale = AppHelpers1.stringEquals(property != null ? property.isShortTermRental() : null, PropertyCategory2.for_sale.info.getValue(), false);
+            boolean isForSale = AppHelpers1.stringEquals(property != null ? property.isShortTermRental() : null, ListingType.for_sale.info.getValue(), false);
             TextView priceTitle = this.priceTitle;
             if (isForSale) {
                 if (priceTitle != null) {
@@ -191,7 +193,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
             PropertyListing listing3 = viewModel.property;
             // This check uses to_rent, not for_sale, so a value matching neither gets the rent
             // title above but the price label here.
-            if (AppHelpers1.stringEquals(listing3 != null ? listing3.isShortTermRental() : null, PropertyCategory2.to_rent.info.getValue(), false)) {
+            if (AppHelpers1.stringEquals(listing3 != null ? listing3.isShortTermRental() : null, ListingType.to_rent.info.getValue(), false)) {
                 String string = rootView.getContext().getString(R.string.avg_annual_rent_bar);
                 string.getClass();
                 labels.add(String.format(string, Arrays.copyOf(new Object[]{priceText}, 1)));
@@ -302,7 +304,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
                 // currencyUnit was assigned at the start of this pass, so this throws only if
                 // getLocalizedCurrencyLabel returned null.
                 if (currency == null) {
-                    ObjectsUtil.throwUninitialized("currencyUnit");
+                    Intrinsics.throwUninitializedPropertyAccessException("currencyUnit");
                     throw null;
                 }
                 ResourceConfig config = viewModel.getResourceHelper().current();

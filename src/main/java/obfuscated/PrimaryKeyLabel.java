@@ -1,9 +1,9 @@
 package obfuscated;
 
-public final class PrimaryKeyLabel extends LocaleBase {
+public final class PrimaryKeyLabel extends BaseFmType {
 
     /**
-     * Shared instance; the code "pk" is passed unchanged to LocaleBase.
+     * Shared instance; the code "pk" is passed unchanged to BaseFmType.
      */
     public static final PrimaryKeyLabel INSTANCE = new PrimaryKeyLabel("pk");
 

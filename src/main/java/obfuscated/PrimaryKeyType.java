@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class PrimaryKeyType extends LocaleBase {
+public final class PrimaryKeyType extends BaseFmType {
     /**
      * Shared instance for "kp". The public constructor still allows other values.
      */

@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import unnamed.StringAppender;
 
 /**
@@ -10,7 +14,7 @@ import unnamed.StringAppender;
  */
 public final class PrimitiveDescriptor implements SerialDescriptor {
 
-    private final PrimitiveSerialKind kind;
+    private final PrimitiveKind kind;
 
     private final String serialName;
 
@@ -18,7 +22,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
      * kind must not be null; getClass throws NullPointerException on null. serialName is not
      * checked here, but equals and hashCode dereference it.
      */
-    public PrimitiveDescriptor(String serialName, PrimitiveSerialKind kind) {
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         kind.getClass();
         this.serialName = serialName;
         this.kind = kind;
@@ -49,18 +53,18 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return kind;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
     public final List getAnnotations() {
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -81,7 +85,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -102,7 +106,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
             if (other instanceof PrimitiveDescriptor) {
                 PrimitiveDescriptor that = (PrimitiveDescriptor) other;
                 if (this.serialName.equals(that.serialName)) {
-                    return Equality.areEqual(this.kind, that.kind);
+                    return Intrinsics.areEqual(this.kind, that.kind);
                 }
             }
             b = false;

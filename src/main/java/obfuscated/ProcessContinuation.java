@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ProcessContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
    public final RequestProcessor processor;
    public Url owner;
    public Object result;
    public int label;
 
-   public ProcessContinuation(RequestProcessor processor, ContinuationBase completion) {
+   public ProcessContinuation(RequestProcessor processor, ContinuationImpl completion) {
       super(completion);
       this.processor = processor;
    }

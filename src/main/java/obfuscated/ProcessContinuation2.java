@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for AnimateHelper.runProcess; its fields keep values across suspension.
  */
-public final class ProcessContinuation2 extends ContinuationImpl9 {
+public final class ProcessContinuation2 extends ContinuationImpl {
    public Object argument0;
    public Object owner;
    public Dispatcher2 flow;
@@ -22,9 +25,9 @@ public final class ProcessContinuation2 extends ContinuationImpl9 {
    public AnimatedValue2 decay;
 
    public boolean animation;
-   public EmptyMarker14 scratch0;
+   public kotlin.Function scratch0;
 
-   public ProcessContinuation2(Continuation3 completion) {
+   public ProcessContinuation2(Continuation completion) {
         super(completion);
     }
 

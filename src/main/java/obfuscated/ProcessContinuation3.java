@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class ProcessContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation3 extends ContinuationImpl {
     public MultiTaskSuspendLambda2 pending;
     public Object lastInput;
     public int label;
     public final SearchPageViewModel owner;
 
 
-    public ProcessContinuation3(SearchPageViewModel searchPageViewModel, ContinuationBase continuationBase) {
+    public ProcessContinuation3(SearchPageViewModel searchPageViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = searchPageViewModel;
     }

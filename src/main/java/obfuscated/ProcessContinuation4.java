@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ProcessContinuation4 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation4 extends ContinuationImpl {
     public final ListingsViewModel5 owner;
 
     public boolean savedBoolean;
@@ -9,7 +11,7 @@ public final class ProcessContinuation4 extends ContinuationImpl9 {
 
     public int label;
 
-    public ProcessContinuation4(ListingsViewModel5 listingsViewModel5, ContinuationImpl9 continuationImpl9) {
+    public ProcessContinuation4(ListingsViewModel5 listingsViewModel5, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
 
         this.owner = listingsViewModel5;

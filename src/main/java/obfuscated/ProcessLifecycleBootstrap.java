@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 
@@ -91,7 +92,7 @@ public abstract class ProcessLifecycleBootstrap {
      * Runs the action at once if the holder reports ready, otherwise queues it in state. Both
      * paths run under store, the same lock tearDown takes to clear the queue.
      */
-    public static void runWhenReady(final ThunkSupplier action) {
+    public static void runWhenReady(final Function0 action) {
         final ApiRequestHelper self = ProcessLifecycleBootstrap.pendingTasks;
         // Acts as a null check on pendingTasks.
         self.getClass();

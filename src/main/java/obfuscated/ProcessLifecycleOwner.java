@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {

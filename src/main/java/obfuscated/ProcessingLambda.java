@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Recomposition callback holding the arguments of one of two composables. Variant 0 comes from the
  * Callbacks constructor, variant 1 from the two-string constructor.
  */
-public final class ProcessingLambda implements BinaryInvoker {
+public final class ProcessingLambda implements Function2 {
     public final int variant;
     public final Object firstArg;
     public final Object secondArg;
@@ -14,7 +18,7 @@ public final class ProcessingLambda implements BinaryInvoker {
     public final Object fourthArg;
     public final int changed;
     public final int defaultFlags;
-    public final BaseFunction content;
+    public final kotlin.Function content;
     public final Combinable modifier;
 
     public ProcessingLambda(Combinable combinable, Callbacks callbacks, BackoffPolicy backoffPolicy, ProcessingParams processingParams, ProcessingOptions processingOptions, ContentLambda contentLambda, int changed, int defaultFlags) {
@@ -32,7 +36,7 @@ public final class ProcessingLambda implements BinaryInvoker {
     /**
      * extra is accepted but not stored.
      */
-    public ProcessingLambda(String str, String str2, List list, List list2, int changed, int defaultFlags, ResultTransformer resultTransformer, Combinable combinable, int extra) {
+    public ProcessingLambda(String str, String str2, List list, List list2, int changed, int defaultFlags, Function1 resultTransformer, Combinable combinable, int extra) {
         this.variant = 1;
         this.firstArg = str;
         this.secondArg = str2;
@@ -47,8 +51,8 @@ public final class ProcessingLambda implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        BaseFunction content = this.content;
+        Unit unit = Unit.INSTANCE;
+        kotlin.Function content = this.content;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -73,7 +77,7 @@ public final class ProcessingLambda implements BinaryInvoker {
                 String str2 = (String) second;
                 List list = (List) third;
                 List list2 = (List) fourth;
-                ResultTransformer resultTransformer = (ResultTransformer) content;
+                Function1 resultTransformer = (Function1) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This variant passes only 1 as flags; its stored changed and defaultFlags are

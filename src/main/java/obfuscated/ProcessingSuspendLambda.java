@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+
 public final class ProcessingSuspendLambda extends SuspendBlock implements SingleArgFunction {
     public int label;
     public final AnalyticsReporter source;
@@ -7,7 +11,7 @@ public final class ProcessingSuspendLambda extends SuspendBlock implements Singl
     public final long timestamp;
     public final ResultDeferred deferred;
 
-    public ProcessingSuspendLambda(long timestamp, ResultDeferred deferred, Continuation2 continuation, RetryingRequestHandler handler, AnalyticsReporter source) {
+    public ProcessingSuspendLambda(long timestamp, ResultDeferred deferred, Continuation continuation, RetryingRequestHandler handler, AnalyticsReporter source) {
         super(1, continuation);
         this.source = source;
         this.handler = handler;
@@ -16,14 +20,14 @@ public final class ProcessingSuspendLambda extends SuspendBlock implements Singl
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         // Each call builds a fresh copy, so every run starts with its own label at 0.
         return new ProcessingSuspendLambda(this.timestamp, this.deferred, continuation, this.handler, this.source);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((ProcessingSuspendLambda) create((Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessingSuspendLambda) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +40,7 @@ public final class ProcessingSuspendLambda extends SuspendBlock implements Singl
         if (label != 0) {
             return result;
         }
-        ContinuationImpl9 continuationImpl9 = new ContinuationImpl9(this.handler, this.timestamp, this.deferred, null);
+        ContinuationImpl continuationImpl9 = new ContinuationImpl(this.handler, this.timestamp, this.deferred, null);
         this.label = 1;
         Object outcome = new DispatchingBlock(41, continuationImpl9, null).execute(this.source, this);
         return outcome == SuspensionMarker.COROUTINE_SUSPENDED ? outcome : outcome;

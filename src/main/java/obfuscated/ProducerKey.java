@@ -1,11 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;
+
 final class ProducerKey extends ModifierElement {
    public final AxisDirection scope;
-   public final j06 dispatcher;
+   public final Function2 dispatcher;
    public final Object key;
 
-   public ProducerKey(AxisDirection scope, j06 dispatcher, Object key) {
+   public ProducerKey(AxisDirection scope, Function2 dispatcher, Object key) {
       this.scope = scope;
       this.dispatcher = dispatcher;
       this.key = key;
@@ -16,11 +21,11 @@ final class ProducerKey extends ModifierElement {
     * existing node, so both must stay in step.
     */
    @Override
-   public final ModifierNode getState() {
+   public final Modifier.Node getState() {
       ScaledBoxModifier node = new ScaledBoxModifier();
       node.direction = this.scope;
       node.content = this.dispatcher;
-      return (ModifierNode)node;
+      return (Modifier.Node)node;
    }
 
    /**
@@ -43,7 +48,7 @@ final class ProducerKey extends ModifierElement {
    }
 
    @Override
-   public final void setState(ModifierNode node) {
+   public final void setState(Modifier.Node node) {
       ScaledBoxModifier modifier = (ScaledBoxModifier)node;
       modifier.direction = this.scope;
       modifier.content = this.dispatcher;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable profile made of eleven sections. Only identity is required; every other section may be
  * null.
@@ -100,37 +102,37 @@ public final class Profile2 {
             return false;
         }
         Profile2 that = (Profile2) other;
-        if (!ObjectsUtil.areEqual(this.identity, that.identity)) {
+        if (!Intrinsics.areEqual(this.identity, that.identity)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.agent, that.agent)) {
+        if (!Intrinsics.areEqual(this.agent, that.agent)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.agency, that.agency)) {
+        if (!Intrinsics.areEqual(this.agency, that.agency)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.verification, that.verification)) {
+        if (!Intrinsics.areEqual(this.verification, that.verification)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.commercial, that.commercial)) {
+        if (!Intrinsics.areEqual(this.commercial, that.commercial)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.leadPreferences, that.leadPreferences)) {
+        if (!Intrinsics.areEqual(this.leadPreferences, that.leadPreferences)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.account, that.account)) {
+        if (!Intrinsics.areEqual(this.account, that.account)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.agentBio, that.agentBio)) {
+        if (!Intrinsics.areEqual(this.agentBio, that.agentBio)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.completion, that.completion)) {
+        if (!Intrinsics.areEqual(this.completion, that.completion)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.agentProfileOptions, that.agentProfileOptions)) {
+        if (!Intrinsics.areEqual(this.agentProfileOptions, that.agentProfileOptions)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.settings, that.settings)) return false;
+        if (!Intrinsics.areEqual(this.settings, that.settings)) return false;
         return true;
     }
 

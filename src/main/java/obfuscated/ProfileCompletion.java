@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileCompletion {
 
     public final Integer score;
@@ -18,7 +20,7 @@ public final class ProfileCompletion {
         if (!(obj instanceof ProfileCompletion other)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.score, other.score)) {
+        if (!Intrinsics.areEqual(this.score, other.score)) {
             return false;
         }
         return this.isComplete == other.isComplete;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is nullable, and equals, hashCode and toString all accept nulls.
  */
@@ -27,7 +29,7 @@ public final class ProfileCompletion2 {
             ProfileCompletion2 other = (ProfileCompletion2) obj;
             // Compares all seven fields null-safely, the same fields hashCode uses, so equal
             // objects hash alike.
-            if (ObjectsUtil.areEqual(this.classification, other.classification) && ObjectsUtil.areEqual(this.message, other.message) && ObjectsUtil.areEqual(this.messageL1, other.messageL1) && ObjectsUtil.areEqual(this.score, other.score) && ObjectsUtil.areEqual(this.title, other.title) && ObjectsUtil.areEqual(this.titleL1, other.titleL1) && ObjectsUtil.areEqual(this.applicable, other.applicable)) {
+            if (Intrinsics.areEqual(this.classification, other.classification) && Intrinsics.areEqual(this.message, other.message) && Intrinsics.areEqual(this.messageL1, other.messageL1) && Intrinsics.areEqual(this.score, other.score) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.titleL1, other.titleL1) && Intrinsics.areEqual(this.applicable, other.applicable)) {
                 return true;
             }
         }

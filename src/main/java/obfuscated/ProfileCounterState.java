@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -9,12 +10,12 @@ public final class ProfileCounterState implements ImageSourceProvider {
    public final int width;
    public final int height;
    public final Map attributes;
-   public final ResultTransformer onClick;
+   public final Function1 onClick;
    public final ProfileState state;
    public final ProfileStateHolder stateHolder;
-   public final ResultTransformer onResult;
+   public final Function1 onResult;
 
-   public ProfileCounterState(int width, int height, Map attributes, ResultTransformer onClick, ProfileState state, ProfileStateHolder stateHolder, ResultTransformer onResult) {
+   public ProfileCounterState(int width, int height, Map attributes, Function1 onClick, ProfileState state, ProfileStateHolder stateHolder, Function1 onResult) {
       this.width = width;
       this.height = height;
       this.attributes = attributes;
@@ -32,7 +33,7 @@ public final class ProfileCounterState implements ImageSourceProvider {
    public final void refresh() {
       NodeHandle node = stateHolder.node;
       boolean enabled = state.isEnabled();
-      ResultTransformer onResult = this.onResult;
+      Function1 onResult = this.onResult;
       if (enabled) {
          AlternateState alternate = ((NodeState) node.stateRef.value).alternate;
          if (alternate != null) {
@@ -62,7 +63,7 @@ public final class ProfileCounterState implements ImageSourceProvider {
     * The decorator handed out is the onClick transformer.
     */
    @Override
-   public final ResultTransformer getDecorator() {
+   public final Function1 getDecorator() {
       return onClick;
    }
 }

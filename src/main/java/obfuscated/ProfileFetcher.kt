@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.google.gson.reflect.TypeToken
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -45,11 +46,11 @@ class ProfileFetcher(
                         null,
                         jSONObjectA.optString("isTruBroker")
                     )
-                    SuccessResult2(-1, c)
+                    SuccessState(-1, c)
                 } else if (f4d1.rawResponse.code == 404) {
-                    SuccessResult2(-1, null)
+                    SuccessState(-1, null)
                 } else {
-                    ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE)
                 }
             }
             1 -> {
@@ -61,21 +62,21 @@ class ProfileFetcher(
                         // full report is built, replacing whatever the report mapping set. An
                         // empty location array throws and is handled by the catch below.
                         val qu = body.asObject().getArray("location").first()
-                        val vrg1 = DtoMapper().fromTree(qu, TypeToken2(TruEstimateReportLocation::class.java)) as TruEstimateReportLocation
+                        val vrg1 = DtoMapper().fromTree(qu, TypeToken.get(TruEstimateReportLocation::class.java)) as TruEstimateReportLocation
                         val je = JsonBuilder()
                         val h = listingCache.deserializerHelper
                         val i2 = listingCache.languageSettings
                         // AgentInfoDeserializer handles only ListingRecord values inside the
                         // report. Other types use the default mapping.
                         je.registerAdapter(AgentInfoDeserializer(h, i2, 1), ListingRecord::class.java)
-                        val grg1 = DtoMapper(je).fromTree(body, TypeToken2(TruEstimateReport::class.java)) as TruEstimateReport
+                        val grg1 = DtoMapper(je).fromTree(body, TypeToken.get(TruEstimateReport::class.java)) as TruEstimateReport
                         grg1.location = vrg1
-                        SuccessResult2(-1, grg1)
+                        SuccessState(-1, grg1)
                     } else if (f4d12.rawResponse.code == 404) {
                         // Unlike mode 0, a 404 here is an error: NO_DATA_RECEIVED with status 404.
-                        ErrorResult2(ErrorType.NO_DATA_RECEIVED, statusCode = 404)
+                        ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 404)
                     } else {
-                        ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                        ErrorState5(ErrorType.API_REQUEST_FAILURE)
                     }
                 } catch (e: CancellationException) {
                     throw e
@@ -83,9 +84,9 @@ class ProfileFetcher(
                     // Connectivity is checked only after a failure, to tell an offline device
                     // apart from a server error.
                     if (!listingCache.networkMonitor.isConnected()) {
-                        ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+                        ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
                     } else {
-                        ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
+                        ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
                     }
                 }
             }
@@ -94,22 +95,22 @@ class ProfileFetcher(
                     val f4d13 = listingCache.api.createReport(identifier, mapOf("Content-Type" to "application/json"))
                     val body = f4d13.body
                     if (f4d13.rawResponse.isSuccessful() && body != null) {
-                        SuccessResult2(-1, body)
+                        SuccessState(-1, body)
                     } else if (f4d13.rawResponse.code == 404) {
-                        ErrorResult2(ErrorType.NO_DATA_RECEIVED, statusCode = 404)
+                        ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 404)
                     } else {
-                        ErrorResult2(ErrorType.API_REQUEST_FAILURE_REV_1)
+                        ErrorState5(ErrorType.API_REQUEST_FAILURE_REV_1)
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: IOException) {
                     // I/O failures map to REV_1 directly, without the connectivity check.
-                    ErrorResult2(ErrorType.API_REQUEST_FAILURE_REV_1)
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE_REV_1)
                 } catch (e: Exception) {
                     if (!listingCache.networkMonitor.isConnected()) {
-                        ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+                        ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
                     } else {
-                        ErrorResult2(ErrorType.API_REQUEST_FAILURE_REV_1)
+                        ErrorState5(ErrorType.API_REQUEST_FAILURE_REV_1)
                     }
                 }
             }
@@ -119,14 +120,14 @@ class ProfileFetcher(
                     if (f4d14.rawResponse.isSuccessful() && f4d14.body != null) {
                         // The body must be present, but only success is reported and the body is
                         // discarded.
-                        SuccessResult2(-1, Unit)
+                        SuccessState(-1, Unit)
                     } else if (f4d14.rawResponse.code == 404) {
-                        ErrorResult2(ErrorType.NO_DATA_RECEIVED, statusCode = 404)
+                        ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 404)
                     } else {
-                        ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                        ErrorState5(ErrorType.API_REQUEST_FAILURE)
                     }
                 } catch (e: Exception) {
-                    ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE)
                 }
             }
         }

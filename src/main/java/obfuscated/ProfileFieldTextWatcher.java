@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
@@ -90,7 +91,7 @@ public final class ProfileFieldTextWatcher implements TextWatcher {
                     } else {
                         // tvEmailError must be set before the first edit. A null view throws here
                         // rather than skipping.
-                        ObjectsUtil.throwUninitialized("tvEmailError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
                     }
                 } else {
@@ -99,7 +100,7 @@ public final class ProfileFieldTextWatcher implements TextWatcher {
                     if (errorView != null) {
                         errorView.setVisibility(0);
                     } else {
-                        ObjectsUtil.throwUninitialized("tvEmailError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvEmailError");
                         throw null;
                     }
                 }
@@ -121,7 +122,7 @@ public final class ProfileFieldTextWatcher implements TextWatcher {
                         errorView.setVisibility(8);
                     } else {
                         // tvNameError must be set before the first edit. A null view throws here.
-                        ObjectsUtil.throwUninitialized("tvNameError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                         throw null;
                     }
                 } else {
@@ -130,7 +131,7 @@ public final class ProfileFieldTextWatcher implements TextWatcher {
                     if (errorView != null) {
                         errorView.setVisibility(0);
                     } else {
-                        ObjectsUtil.throwUninitialized("tvNameError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvNameError");
                         throw null;
                     }
                 }

@@ -1,18 +1,22 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements ComponentOwner {
+public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
    public wfh componentContext;
    public final Object componentLock;
    /**
     * Volatile so that the double-checked creation in generatedComponent publishes a fully built
     * manager to other threads.
     */
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public boolean disableGetContext;
    public boolean injected;
 
@@ -57,7 +61,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -77,7 +81,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -88,7 +92,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
       boolean sameActivity;
       // A later attach must unwrap to the same activity, so a retained fragment attached elsewhere
       // fails the check.
-      if (wrapper != null && ComponentManager.unwrapContext(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;

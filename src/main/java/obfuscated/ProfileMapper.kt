@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.util.toList
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -14,9 +16,9 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                 // Loading and error results are returned unchanged; only a success is mapped, and
                 // any other result type throws.
                 when (result) {
-                    is ApiLoading -> result
-                    is ErrorResult2 -> result
-                    is SuccessResult2 -> {
+                    is DefaultProvider -> result
+                    is ErrorState5 -> result
+                    is SuccessState -> {
                         // Success data must be a JSONObject here, or the cast throws.
                         val rawData = result.data as JSONObject
                         val userLangsObject = rawData.optJSONObject("user_langs")
@@ -44,9 +46,9 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                         val telesNumber = rawData.optString("blnNumber") ?: ""
                         // Items are appended in this fixed order; skipped ones leave no gap.
                         val uiItems = ArrayList<Any>()
-                        if (userLangs.length() > 0) uiItems.add(ItemAnimationBatch(MoeUtils.jsonArrayToStringList(userLangs)))
-                        if (specialities.length() > 0) uiItems.add(SpecialitiesItem(MoeUtils.jsonArrayToStringList(specialities)))
-                        if (serviceAreas.length() > 0) uiItems.add(ViewItemList(MoeUtils.jsonArrayToStringList(serviceAreas)))
+                        if (userLangs.length() > 0) uiItems.add(ItemAnimationBatch(userLangs.toList()))
+                        if (specialities.length() > 0) uiItems.add(SpecialitiesItem(specialities.toList()))
+                        if (serviceAreas.length() > 0) uiItems.add(ViewItemList(serviceAreas.toList()))
                         // Any of the three counts makes the item appear, but only sale and rent
                         // counts are passed on; the daily count only affects visibility.
                         if (saleCount != 0 || rentCount != 0 || dailyRentCount != 0) uiItems.add(ViewPropertyTransition(saleCount, rentCount))
@@ -59,7 +61,7 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                         // passed. Argument order differs from the check: facebook, instagram,
                         // twitter, linkedin, youtube.
                         if (youtube.length() > 0 || facebook.length() > 0 || instagram.length() > 0 || linkedin.length() > 0) uiItems.add(TextBundle(facebook, instagram, twitter, linkedin, youtube))
-                        SuccessResult2(result.code, uiItems)
+                        SuccessState(result.code, uiItems)
                     }
 
                     else -> AesKeyManager.throwUnsupported()
@@ -69,9 +71,9 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                 val client = this.rawSource.client as ApiClient
                 val result2 = runCoroutine(client.dispatcher, RemoteCallLambda(client, null, this.rawSource, query, 3))
                 when (result2) {
-                    is ApiLoading -> result2
-                    is ErrorResult2 -> result2
-                    is SuccessResult2 -> {
+                    is DefaultProvider -> result2
+                    is ErrorState5 -> result2
+                    is SuccessState -> {
                         // Success data must be a JSONArray for this branch, or the cast throws.
                         val jsonArray = result2.data as JSONArray
                         val brokerList = ArrayList<BrokerModel>(jsonArray.length())
@@ -79,8 +81,8 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                             // getJSONObject throws if any element is not an object, which fails
                             // the whole mapping.
                             val jsonObject = jsonArray.getJSONObject(index)
-                            val userLangs2 = jsonObject.optJSONObject("user_langs")?.optJSONArray(this.languageProvider.currentLanguage().value)?.let { MoeUtils.jsonArrayToStringList(it) } ?: emptyList<String>()
-                            val serviceAreas2 = jsonObject.optJSONObject("service_areas")?.optJSONArray(this.languageProvider.currentLanguage().value)?.let { MoeUtils.jsonArrayToStringList(it) } ?: emptyList<String>()
+                            val userLangs2 = jsonObject.optJSONObject("user_langs")?.optJSONArray(this.languageProvider.currentLanguage().value)?.let { it.toList() } ?: emptyList<String>()
+                            val serviceAreas2 = jsonObject.optJSONObject("service_areas")?.optJSONArray(this.languageProvider.currentLanguage().value)?.let { it.toList() } ?: emptyList<String>()
                             val externalId = jsonObject.optString("external_id")
                             val isTruBroker = jsonObject.optBoolean("isTruBroker")
                             val isQualityLister = jsonObject.optBoolean("isQualityLister")
@@ -106,8 +108,8 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                             val proxyMobile = jsonObject.optString("proxy_mobile").let { if (it == "null") null else it } ?: ""
                             val proxyPhone = jsonObject.optString("proxy_phone").let { if (it == "null") null else it } ?: ""
                             val proxyWhatsapp = jsonObject.optString("proxy_whatsapp").let { if (it == "null") null else it } ?: ""
-                            val phoneNumbers = jsonObject.optJSONArray("phone_numbers")?.let { MoeUtils.jsonArrayToStringList(it) } ?: emptyList<String>()
-                            val cellNumbers = jsonObject.optJSONArray("cell_numbers")?.let { MoeUtils.jsonArrayToStringList(it) } ?: emptyList<String>()
+                            val phoneNumbers = jsonObject.optJSONArray("phone_numbers")?.let { it.toList() } ?: emptyList<String>()
+                            val cellNumbers = jsonObject.optJSONArray("cell_numbers")?.let { it.toList() } ?: emptyList<String>()
                             val whatsappProfile = jsonObject.optString("whatsapp").let { if (it == "null") null else it } ?: ""
                             val emailProfile = jsonObject.optString("email") ?: ""
                             // getString throws if any of the four keys is missing. A flag is true
@@ -153,7 +155,7 @@ class ProfileMapper(val rawSource: ErrorHelper, val entryTransformer: ConfigProv
                             )
                         }
                         // The response code is kept; only the data is replaced by the mapped list.
-                        SuccessResult2(result2.code, brokerList)
+                        SuccessState(result2.code, brokerList)
                     }
 
                     else -> AesKeyManager.throwUnsupported()

@@ -1,23 +1,31 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**
  * Two loaders share this class: variant 0 fills the title-deed list from subLocationState, and any
  * other variant fills the oqood list from plotState.
  */
-public final class ProfileSectionsLoader extends a2f implements j06 {
+public final class ProfileSectionsLoader extends SuspendLambda implements Function2 {
     public final int variant;
     public final TruEstimateForm form;
 
-    public ProfileSectionsLoader(TruEstimateForm truEstimateForm, r33 continuation, int i) {
+    public ProfileSectionsLoader(TruEstimateForm truEstimateForm, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.form = truEstimateForm;
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The obj argument is not used. Only the form and variant carry over into the new
         // instance, and any variant other than 0 becomes 1.
         int i = this.variant;
@@ -33,20 +41,20 @@ public final class ProfileSectionsLoader extends a2f implements j06 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The string argument reaches create but never affects the submitted list. The result is
-        // always e1h.a.
+        // always Unit.INSTANCE.
         int i = this.variant;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         String str = (String) obj;
-        r33 continuation = (r33) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ProfileSectionsLoader profileSectionsLoader = (ProfileSectionsLoader) create(str, continuation);
-                unit = e1h.a;
+                unit = Unit.INSTANCE;
                 profileSectionsLoader.invokeSuspend(unit);
                 return unit;
             default:
                 ProfileSectionsLoader profileSectionsLoader2 = (ProfileSectionsLoader) create(str, continuation);
-                unit = e1h.a;
+                unit = Unit.INSTANCE;
                 profileSectionsLoader2.invokeSuspend(unit);
                 return unit;
         }
@@ -55,7 +63,7 @@ public final class ProfileSectionsLoader extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         final TruEstimateForm truEstimateForm = this.form;
         switch (i) {
             case 0:

@@ -41,7 +41,7 @@ class ProfileSettingsTask(
                     return
                 }
                 // A result that is neither an error nor a success leaves the flow at Loading.
-                if (result !is SuccessResult2) {
+                if (result !is SuccessState) {
                     return
                 }
                 // The session refresh and user reload both finish before currentUser is read.
@@ -52,7 +52,7 @@ class ProfileSettingsTask(
                 // logged.
                 if (user != null) {
                     val profile = mapUserProfile(user)
-                    flow.value = OneShot(SuccessResult2(-1, profile))
+                    flow.value = OneShot(SuccessState(-1, profile))
                 } else {
                     logNonFatal(
                         AppException(
@@ -66,7 +66,7 @@ class ProfileSettingsTask(
     }
 
     private fun handleResult(lg: Any) {
-        if (lg is SuccessResult2) {
+        if (lg is SuccessState) {
             // Cancel then start restarts the timer from zero on every successful send.
             viewModel.timer.cancel()
             viewModel.timer.start()

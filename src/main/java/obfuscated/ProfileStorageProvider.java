@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class ProfileStorageProvider extends LambdaBase implements Supplier {
+public final class ProfileStorageProvider extends Lambda implements Function0 {
     public final int mode;
     public final Context context;
 

@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Fills a ReportEvent with session, profile and contact details captured at construction.
  */
-public final class ProfileUpdateAction implements ResultTransformer  {
+public final class ProfileUpdateAction implements Function1  {
   public final EventTracker2 requestConfig;
   public final String userId;
   public final long timestamp;
@@ -13,7 +17,7 @@ public final class ProfileUpdateAction implements ResultTransformer  {
   public final String contactEmail;
   public final String message;
   public final String source;
-  public final PropertyListing3 listing;
+  public final ListingItem3 listing;
 
   public ProfileUpdateAction(
     EventTracker2 requestConfig,
@@ -25,7 +29,7 @@ public final class ProfileUpdateAction implements ResultTransformer  {
     String contactEmail,
     String message,
     String source,
-    PropertyListing3 listing) {
+    ListingItem3 listing) {
     this.requestConfig = requestConfig;
     this.userId = userId;
     this.timestamp = timestamp;
@@ -49,7 +53,7 @@ public final class ProfileUpdateAction implements ResultTransformer  {
     // profileState must be set before this runs; otherwise the uninitialized-property helper is
     // called.
     if (profileState == null) {
-      ObjectsUtil.throwUninitialized("profileState");
+      Intrinsics.throwUninitializedPropertyAccessException("profileState");
       throw null;
     }
 
@@ -66,6 +70,6 @@ public final class ProfileUpdateAction implements ResultTransformer  {
     reportEvent.contactMessage = message;
     reportEvent.transactionSubType = source;
     reportEvent.applyListing(listing);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

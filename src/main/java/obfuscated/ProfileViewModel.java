@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
 import android.os.Parcelable;
@@ -17,7 +21,7 @@ public class ProfileViewModel extends ApplicationViewModel {
     public final StateCell regionFlow;
     public final FlowWrapper region;
     public final FlowWrapper profileStateView;
-    public DelayedTaskRunner profileState;
+    public ProfileState profileState;
     public final StateCell locationFlow;
     public final TaggedHolder3 scope;
     public final StateCell sortFlow;
@@ -39,19 +43,19 @@ public class ProfileViewModel extends ApplicationViewModel {
         this.sessionHelper = sessionHelper;
         this.scope = scope;
 
-        this.selectedCityFlow = StateFlowFactory.create(null);
+        this.selectedCityFlow = StateFlowKt.MutableStateFlow(null);
         this.selectedCity = new FlowWrapper(this.selectedCityFlow);
 
-        this.profileFlow = StateFlowFactory.create(null);
+        this.profileFlow = StateFlowKt.MutableStateFlow(null);
         this.profileStateView = new FlowWrapper(this.profileFlow);
 
-        this.locationFlow = StateFlowFactory.create(new Pair2(null, null));
+        this.locationFlow = StateFlowKt.MutableStateFlow(new Pair(null, null));
         this.location = new FlowWrapper(this.locationFlow);
 
-        this.regionFlow = StateFlowFactory.create(DefaultProvider.INSTANCE);
+        this.regionFlow = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
         this.region = new FlowWrapper(this.regionFlow);
 
-        this.sortFlow = StateFlowFactory.create(PropertyCategory.all);
+        this.sortFlow = StateFlowKt.MutableStateFlow(PropertyCategory.all);
         this.sortOrder = new FlowWrapper(this.sortFlow);
     }
 
@@ -85,7 +89,7 @@ public class ProfileViewModel extends ApplicationViewModel {
                           boolean b,
                           BrokerModel brokerModel,
                           boolean b2,
-                          ResultTransformer function1) {
+                          Function1 function1) {
     }
 
     /**
@@ -104,8 +108,8 @@ public class ProfileViewModel extends ApplicationViewModel {
         while (true) {
             StateCell stateFlow = this.locationFlow;
             Object current = stateFlow.getValue();
-            Pair2 pair2 = (Pair2) current;
-            if (stateFlow.compareAndSet(current, new Pair2(value, pair2.current))) {
+            Pair pair2 = (Pair) current;
+            if (stateFlow.compareAndSet(current, new Pair(value, pair2.current))) {
                 break;
             }
         }
@@ -125,7 +129,7 @@ public class ProfileViewModel extends ApplicationViewModel {
         Object obj = this.profileFlow.getValue();
         obj.getClass();
         // Any emirate other than exactly "Dubai", including null, maps to ABU_DHABI.
-        if (ObjectsUtil.isEqual(((BrokerModel) obj).activeInEmirate, "Dubai")) {
+        if (Intrinsics.areEqual(((BrokerModel) obj).activeInEmirate, "Dubai")) {
             return RegionType.DUBAI;
         }
         return RegionType.ABU_DHABI;
@@ -138,20 +142,20 @@ public class ProfileViewModel extends ApplicationViewModel {
     }
 
     public final boolean isSameCity() {
-        return ObjectsUtil.isEqual(getCityName(), getProfileState().getCurrentLabel());
+        return Intrinsics.areEqual(getCityName(), getProfileState().getCurrentLabel());
     }
 
     /**
      * profileState is assigned after construction. Reading it earlier throws instead of returning
      * null.
      */
-    public final DelayedTaskRunner getProfileState() {
-        DelayedTaskRunner state = this.profileState;
+    public final ProfileState getProfileState() {
+        ProfileState state = this.profileState;
         if (state != null) {
             return state;
         }
 
-        ObjectsUtil.throwUninitialized("profileState");
+        Intrinsics.throwUninitializedPropertyAccessException("profileState");
         // Unreachable after the throwing call; it only ends the method for the language's return
         // rules.
         throw null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -36,15 +38,15 @@ public final class ProfileViewModel2 extends AndroidViewModel {
         this.filterSource = filterSource;
         this.sortSource = sortSource;
         this.analytics = analytics;
-        this.selectedItemState = StateFlowFactory.create(null);
+        this.selectedItemState = StateFlowKt.MutableStateFlow(null);
         this.selectedItemFlow = new FlowWrapper(this.selectedItemState);
         this.items = new ArrayList();
-        ApiLoading loading = ApiLoading.INSTANCE;
-        this.resultsState = StateFlowFactory.create(loading);
+        DefaultProvider loading = DefaultProvider.INSTANCE;
+        this.resultsState = StateFlowKt.MutableStateFlow(loading);
         this.resultsFlow = new FlowWrapper(this.resultsState);
         // Empty placeholder page with a total of 0 until a load replaces it.
         this.uiState = new TransactionsReportResponse(EmptyList.INSTANCE, 0);
-        this.pendingState = StateFlowFactory.create(loading);
+        this.pendingState = StateFlowKt.MutableStateFlow(loading);
         this.pendingFlow = new FlowWrapper(this.pendingState);
         this.sessionId = Checks.newSessionId();
         this.page = 1;
@@ -81,7 +83,7 @@ public final class ProfileViewModel2 extends AndroidViewModel {
      */
     public final ReportResponse findItem(String reportId) {
         Object value = this.resultsState.getValue();
-        SuccessResult2 success = value instanceof SuccessResult2 ? (SuccessResult2) value : null;
+        SuccessState success = value instanceof SuccessState ? (SuccessState) value : null;
         if (success != null) {
             TransactionsReportResponse page = (TransactionsReportResponse) success.data;
             if (page != null) {

@@ -1,12 +1,13 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Resets every slider flow first, so each early return below leaves the state cleared.
  */
-class ProgressAnimator2(val sliderState: SliderState, val steps: Int, val active: Boolean, val value: Float, val composition: AnimationComposition?, val fraction: Float, val timing: UpdateTiming, continuation: Continuation2<ProgressAnimator2>?) : SuspendLambda(1, continuation), Function1<Continuation2<*>, Any?> {
-    public override fun create(completion: Continuation2<*>): Continuation2<*> {
+class ProgressAnimator2(val sliderState: SliderState, val steps: Int, val active: Boolean, val value: Float, val composition: AnimationComposition?, val fraction: Float, val timing: UpdateTiming, continuation: Continuation<ProgressAnimator2>?) : SuspendLambda(1, continuation), Function1<Continuation<*>, Any?> {
+    public override fun create(completion: Continuation<*>): Continuation<*> {
         val currentState = sliderState
         val currentSteps = steps
         val currentActive = active
@@ -17,7 +18,7 @@ class ProgressAnimator2(val sliderState: SliderState, val steps: Int, val active
         return ProgressAnimator2(currentState, currentSteps, currentActive, currentValue, currentComposition, currentFraction, currentTiming, completion)
     }
 
-    public override fun invoke(p1: Continuation2<*>): Any? {
+    public override fun invoke(p1: Continuation<*>): Any? {
         return (create(p1) as ProgressAnimator2).invokeSuspend(Unit)
     }
 

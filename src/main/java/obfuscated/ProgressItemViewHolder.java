@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
  * The layout must contain tv_title, tv_subtitle and tv_completion_status. If an id is missing,
  * findViewById returns null and that field stays null.
  */
-public final class ProgressItemViewHolder extends BaseViewHolder {
+public final class ProgressItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView tvTitle;
     public final TextView tvSubtitle;

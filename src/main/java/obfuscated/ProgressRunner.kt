@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 // Stage 0 awaits a first change, stage 1 awaits the tracked pointer, stage 2 follows it.
@@ -7,9 +8,9 @@ class ProgressRunner(
     val onUpdate: DragSnapLambda,
     val onSuccess: ReorderSwapper,
     val onFailure: ResetSessionAction,
-    val onTick: TickCallback, completion: Continuation3?
+    val onTick: TickCallback, completion: Continuation<Any?>?
 ) : BaseSuspendLambda(2, completion),
-    BinaryInvoker {
+    Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 
@@ -51,7 +52,7 @@ class ProgressRunner(
             }
             if (stage <= 2) {
                 // A null change ends the gesture without calling onSuccess or onFailure.
-                val change = current as PointerChange? ?: return UnitValue.INSTANCE
+                val change = current as PointerChange? ?: return Unit
                 onUpdate.invoke(PointerPosition(change.position))
                 val pointerId = change.id
                 val callback = CallbackAdapter(10, onTick)
@@ -77,11 +78,11 @@ class ProgressRunner(
             onFailureValue.invoke()
             throw e
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
-    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope2?, p2 as Continuation3?) as ProgressRunner).invokeSuspend(
-        UnitValue.INSTANCE)
-    override fun create(value: Any?, completion: Continuation3?): Continuation3 {
+    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope2?, p2 as Continuation<Any?>?) as ProgressRunner).invokeSuspend(
+        Unit)
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val progressRunner = ProgressRunner(onUpdate, onSuccess,
             onFailure, onTick, completion
         )

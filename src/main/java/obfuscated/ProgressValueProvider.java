@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ProgressValueProvider implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressValueProvider implements Function0 {
    public final int kind;
    public final ProgressIndicatorState source;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.view.View;
 
 import com.lanrobex.presentation.OnboardingActivity;
@@ -12,7 +15,7 @@ import java.util.List;
  * or the cast throws ClassCastException. arg carries a row id, list position, status or offset,
  * depending on kind.
  */
-public final class ProgressiveDispatcher implements ResultTransformer {
+public final class ProgressiveDispatcher implements Function1 {
     public final int arg;
     public final int kind;
     public final Object target;
@@ -36,7 +39,7 @@ public final class ProgressiveDispatcher implements ResultTransformer {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int arg = this.arg;
         Object target = this.target;
         // kind selects which bound action runs
@@ -157,7 +160,7 @@ public final class ProgressiveDispatcher implements ResultTransformer {
                 RequestQueue requestQueue = (RequestQueue) input;
                 SpecState specState = itemSpec.state;
                 Snapshot2 previousSnapshot = AnimationHelpers.currentSnapshot();
-                ResultTransformer readObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
+                Function1 readObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
                 AnimationHelpers.restoreSnapshot(previousSnapshot, AnimationHelpers.makeNonObservable(previousSnapshot), readObserver);
                 // getClass() throws NullPointerException if the spec has no state.
                 specState.getClass();
@@ -320,7 +323,7 @@ public final class ProgressiveDispatcher implements ResultTransformer {
                 // whether the list changed.
                 return itemsList.addAll(arg, collection);
             default:
-                BinaryInvoker binaryInvoker = (BinaryInvoker) target;
+                Function2 binaryInvoker = (Function2) target;
                 Region region = (Region) input;
                 // getClass() throws NullPointerException on a null region.
                 region.getClass();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -59,25 +60,25 @@ public final class ProjectAgency implements Parcelable {
 
         ProjectAgency projectAgency = (ProjectAgency) other;
 
-        if (!ObjectsUtil.areEqual(this.externalId, projectAgency.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, projectAgency.externalId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.name, projectAgency.name)) {
+        if (!Intrinsics.areEqual(this.name, projectAgency.name)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.nameL1, projectAgency.nameL1)) {
+        if (!Intrinsics.areEqual(this.nameL1, projectAgency.nameL1)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.slug, projectAgency.slug)) {
+        if (!Intrinsics.areEqual(this.slug, projectAgency.slug)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.slugL1, projectAgency.slugL1)) {
+        if (!Intrinsics.areEqual(this.slugL1, projectAgency.slugL1)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.type, projectAgency.type)) {
+        if (!Intrinsics.areEqual(this.type, projectAgency.type)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.logo, projectAgency.logo)) {
+        if (!Intrinsics.areEqual(this.logo, projectAgency.logo)) {
             return false;
         }
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProjectConfig {
    public static final SerializerHolder6 Companion = new SerializerHolder6();
    public final String projectId;
@@ -22,7 +25,7 @@ public final class ProjectConfig {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof ProjectConfig)) return false;
-      return ObjectsUtil.areEqual(this.projectId, ((ProjectConfig) other).projectId);
+      return Intrinsics.areEqual(this.projectId, ((ProjectConfig) other).projectId);
    }
 
    public int hashCode() {

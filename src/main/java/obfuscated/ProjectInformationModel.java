@@ -1,21 +1,23 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Project details. The four annotated fields are final and the constructor sets them to empty
  * strings. projectName and developerName are public and can change after construction.
  */
 public final class ProjectInformationModel {
 
-    @h2e("project_status_l1_name")
+    @SerializedName("project_status_l1_name")
     private final String projectStatus;
 
-    @h2e("pct_completion")
+    @SerializedName("pct_completion")
     private final String completionPercentage;
 
-    @h2e("date_project_end_nk")
+    @SerializedName("date_project_end_nk")
     private final String handOverDate;
 
-    @h2e("date_last_inspection_nk")
+    @SerializedName("date_last_inspection_nk")
     private final String lastInspectionDate;
 
 

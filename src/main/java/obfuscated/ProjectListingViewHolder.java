@@ -18,7 +18,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 import java.util.List;
 
-public final class ProjectListingViewHolder extends BaseViewHolder {
+public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
 
   public final ItemListener itemListener;
   public final ClickHandler4 clickHandler;

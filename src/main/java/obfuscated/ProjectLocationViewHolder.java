@@ -1,11 +1,12 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class ProjectLocationViewHolder extends BaseViewHolder {
+public final class ProjectLocationViewHolder extends RecyclerView.ViewHolder {
     public final TextView locationView;
 
     public ProjectLocationViewHolder(View view) {

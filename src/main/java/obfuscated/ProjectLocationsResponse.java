@@ -3,10 +3,10 @@ package obfuscated;
 import java.util.List;
 
 public final class ProjectLocationsResponse {
-    public final LocationItem projectsLocation;
+    public final Location3 projectsLocation;
     public final List projectModel;
 
-    public ProjectLocationsResponse(LocationItem locationItem, List list) {
+    public ProjectLocationsResponse(Location3 locationItem, List list) {
         this.projectsLocation = locationItem;
         this.projectModel = list;
     }

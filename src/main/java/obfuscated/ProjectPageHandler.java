@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -33,7 +39,7 @@ import java.util.List;
  * Callback object whose behaviour is picked by caseIndex. Each instance serves one
  * SearchResultsFragment callback, and invoke dispatches on the index.
  */
-public final class ProjectPageHandler implements ResultTransformer {
+public final class ProjectPageHandler implements Function1 {
     public final int caseIndex;
     public final SearchResultsFragment fragment;
 
@@ -97,7 +103,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             // elsewhere.
             StoryRuntime.newStoriesFragment(indexOf, arrayList2, new ArrayList(arrayList3), searchResultsFragment.getStoriesController().railConfig, ((SearchResultsViewModel) searchResultsFragment.getViewModel()).isProjectDetailsPage() ? "caller_dpv_project" : "caller_lpv", null, null, null, 224).show(searchResultsFragment.getParentFragmentManager(), "TruBrokerStoriesFragment");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,7 +145,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             }
             StoryRuntime.newStoriesFragment(indexOf, arrayList2, new ArrayList(arrayList3), searchResultsFragment.getProjectStoriesController().railConfig, "caller_lpv_project", null, null, null, 224).show(searchResultsFragment.getParentFragmentManager(), "TruBrokerStoriesFragment");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -165,7 +171,7 @@ public final class ProjectPageHandler implements ResultTransformer {
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.setValue(currentFilter);
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).setSearchFilter(SearchFilter.SALE_TYPE, currentFilter);
         searchResultsFragment.logFilterSelected("sale_type", listingSaleType.key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -204,7 +210,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             str = completionPercentage.min + "-" + completionPercentage.max;
         }
         searchResultsFragment.logFilterSelected("completion_percent", str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -243,7 +249,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             str = "";
         }
         searchResultsFragment.logFilterSelected("handover_date", str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -263,7 +269,7 @@ public final class ProjectPageHandler implements ResultTransformer {
         } else {
             searchResultsFragment.openLocationSelection();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -317,7 +323,7 @@ public final class ProjectPageHandler implements ResultTransformer {
         request.setNotificationVisibility(1);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, str4);
         downloadManager.enqueue(request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -330,12 +336,12 @@ public final class ProjectPageHandler implements ResultTransformer {
         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).locationRepository.getClass();
         LocalDataStore projectLeadEventLogger = (LocalDataStore) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).adTracker.projectLeadEventLogger;
         if (projectLeadEventLogger == null) {
-            ObjectsUtil.throwUninitializedProperty("projectLeadEventLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("projectLeadEventLogger");
             throw null;
         }
         // primary is "trubroker_story_view" for the "trubroker_story" tab and "project_detail" for
         // every other tab.
-        projectLeadEventLogger.primary = ObjectsUtil.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "trubroker_story") ? "trubroker_story_view" : "project_detail";
+        projectLeadEventLogger.primary = Intrinsics.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "trubroker_story") ? "trubroker_story_view" : "project_detail";
         Activity activity = searchResultsFragment.getActivity();
         boolean z = false;
         if (activity != null) {
@@ -350,7 +356,7 @@ public final class ProjectPageHandler implements ResultTransformer {
         String str = "";
         if (z) {
             str = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab;
-        } else if (ObjectsUtil.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "trubroker_story")) {
+        } else if (Intrinsics.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "trubroker_story")) {
             str = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab;
         }
         str.getClass();
@@ -365,7 +371,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             requireContext.getClass();
             eventUploadManager.refreshData(requireContext, projectCard, "");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +394,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             searchResultsFragment.requireContext().getClass();
             projectLeadTracker.getClass();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -407,7 +413,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             parentFragmentManager.getClass();
             projectLeadTracker.getClass();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -415,11 +421,11 @@ public final class ProjectPageHandler implements ResultTransformer {
      */
     private final Object handleLoadingState(Object obj) {
         this.fragment.setLoadingState(1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Every branch returns UnitValue.INSTANCE except two. A LoadResult of no known kind returns
+     * Every branch returns Unit.INSTANCE except two. A LoadResult of no known kind returns
      * null after BranchErrors.noMatch, and case 4 returns null when the development updates view
      * is present.
      */
@@ -431,8 +437,8 @@ public final class ProjectPageHandler implements ResultTransformer {
             case 0:
                 PropertyListing propertyListing = (PropertyListing) obj;
                 propertyListing.getClass();
-                ((PropertySearchBase) searchResultsFragment.getViewModel()).logSelectContent(AnalyticsEvent.PRICE_DROP_BADGE_IMPRESSION, propertyListing, PageType.PAGE_SEARCH_RESULTS);
-                return UnitValue.INSTANCE;
+                ((PropertySearchBase) searchResultsFragment.getViewModel()).logSelectContent(FirebaseEventsEnums.PRICE_DROP_BADGE_IMPRESSION, propertyListing, PageNamesEnum.PAGE_SEARCH_RESULTS);
+                return Unit.INSTANCE;
             // Projects result page. projectsPageNumber 0 marks the first page. There, loading,
             // errors and results reset the list, scroll position and shimmer; later pages append
             // to or keep what is already shown.
@@ -512,7 +518,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                         ErrorView errorView2 = searchResultsFragment.errorView;
                         if (errorView2 != null) {
                             Context requireContext = searchResultsFragment.requireContext();
-                            ErrorScreenType errorType = ((ErrorState5) lg).getErrorType();
+                            ErrorType errorType = ((ErrorState5) lg).getErrorType();
                             ErrorConfig errorConfig = new ErrorConfig(4);
                             errorConfig.iconRes = errorType.iconRes;
                             errorConfig.titleRes = errorType.titleRes;
@@ -581,10 +587,10 @@ public final class ProjectPageHandler implements ResultTransformer {
                             if (displayLocations.isEmpty()) {
                                 locationTitle = "";
                             } else if (displayLocations.size() == 1) {
-                                locationTitle = ((LocationItem) CollectionUtils.first(displayLocations)).getDisplayName();
+                                locationTitle = ((Location3) CollectionUtils.first(displayLocations)).getDisplayName();
                                 locationTitle.getClass();
                             } else {
-                                locationTitle = StringConcat.concat(CollectionUtils.joinToString((Iterable) displayLocations.subList(0, displayLocations.size() - 1), ", ", null, null, 0, new LocationNameSelector(23), 30), " & ", ((LocationItem) CollectionUtils.last(displayLocations)).getDisplayName());
+                                locationTitle = StringConcat.concat(CollectionUtils.joinToString((Iterable) displayLocations.subList(0, displayLocations.size() - 1), ", ", null, null, 0, new LocationNameSelector(23), 30), " & ", ((Location3) CollectionUtils.last(displayLocations)).getDisplayName());
                             }
                             if (locationTitle.length() == 0) {
                                 locationTitle = searchResultsFragment.getString(R.string.STR_COUNTRY);
@@ -621,7 +627,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                             }
                         }
                     }
-                    RecyclerAdapter recyclerAdapter = searchResultsFragment.listingAdapter;
+                    RecyclerView.Adapter recyclerAdapter = searchResultsFragment.listingAdapter;
                     if (recyclerAdapter != null) {
                         recyclerAdapter.notifyDataChanged();
                     }
@@ -644,7 +650,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                             ErrorView errorView5 = searchResultsFragment.errorView;
                             if (errorView5 != null) {
                                 Context requireContext4 = searchResultsFragment.requireContext();
-                                ErrorScreenType errorScreenType = ErrorScreenType.NO_INTERNET_CONNECTION;
+                                ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
                                 ErrorConfig errorConfig2 = new ErrorConfig(4);
                                 errorConfig2.iconRes = R.drawable.ic_error_large_nodata;
                                 errorConfig2.titleRes = R.string.STR_NO_RESULTS;
@@ -701,7 +707,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                         // The level string is parsed as an int. A null or unparsable level stays
                         // 0, which skips the selection below because it needs level 3 or more.
                         if (filterLocations.size() == 1) {
-                            String str6 = ((LocationItem) CollectionUtils.first(filterLocations)).getLevel();
+                            String str6 = ((Location3) CollectionUtils.first(filterLocations)).getLevel();
                             if (str6 != null) {
                                 Integer parseOrNull = IntParser.parseOrNull(str6);
                                 if (parseOrNull != null) {
@@ -715,14 +721,14 @@ public final class ProjectPageHandler implements ResultTransformer {
                                 if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).isProjectDetailsPage()) {
                                     ProjectModel projectModel2 = (ProjectModel) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectedProjectData.getValue();
                                     if (projectModel2 == null || projectModel2.isFavorite) {
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 // With no results, the location filter is applied with this
                                 // location's id.
                                 if (list.isEmpty()) {
                                     PropertySearchBase propertySearchBase3 = (PropertySearchBase) searchResultsFragment.getViewModel();
-                                    String str7 = ((LocationItem) CollectionUtils.first(filterLocations)).getLocationId();
+                                    String str7 = ((Location3) CollectionUtils.first(filterLocations)).getLocationId();
                                     str7.getClass();
                                     propertySearchBase3.applyLocationFilter(null, str7);
                                 } else if (list.size() == 1) {
@@ -731,12 +737,12 @@ public final class ProjectPageHandler implements ResultTransformer {
                                     // becomes the selected project and ends the callback.
                                     // Otherwise the result is selected only while a selected
                                     // project exists that is not marked isFavorite.
-                                    if (ObjectsUtil.areEqual(((ProjectInfo) CollectionUtils.first(list)).location.getLocationId(), ((LocationItem) CollectionUtils.first(filterLocations)).getExternalId())) {
+                                    if (Intrinsics.areEqual(((ProjectInfo) CollectionUtils.first(list)).location.getLocationId(), ((Location3) CollectionUtils.first(filterLocations)).getExternalId())) {
                                         String str8 = ((ProjectInfo) CollectionUtils.first(list)).id;
                                         ProjectModel projectModel3 = (ProjectModel) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectedProjectData.getValue();
-                                        if (!ObjectsUtil.areEqual(str8, projectModel3 != null ? projectModel3.externalId : null)) {
+                                        if (!Intrinsics.areEqual(str8, projectModel3 != null ? projectModel3.externalId : null)) {
                                             ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectProject(((ProjectInfo) CollectionUtils.first(list)).id);
-                                            return UnitValue.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     ProjectModel projectModel4 = (ProjectModel) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectedProjectData.getValue();
@@ -753,7 +759,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                         ((SearchResultsViewModel) searchResultsFragment.getViewModel()).pendingBackNavigation = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Tab change. flowType is "project_page" on the project details page whatever the tab,
             // "project_view" for the projects tab, and null otherwise.
             case 2:
@@ -887,7 +893,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                     searchResultsFragment.getProjectStoriesController().clearHighlights();
                     searchResultsFragment.getStoriesController().markVideoPlaying();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Selected project changed. resetProjectState always runs first, and in both branches
             // the current tab's search mode is applied again at the end.
             case 3:
@@ -928,7 +934,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                     List list2 = searchResultsViewModel3.getResults();
                     ArrayList arrayList3 = list2 != null ? new ArrayList((Collection) list2) : new ArrayList();
                     ListingTracker listingTracker = (ListingTracker) analyticsLogger3.listingTracker;
-                    listingTracker.putListingBadges(0, buildProjectBundle, arrayList3, PageType.PAGE_SEARCH_RESULTS, projectFilter);
+                    listingTracker.putListingBadges(0, buildProjectBundle, arrayList3, PageNamesEnum.PAGE_SEARCH_RESULTS, projectFilter);
                     ((FirebaseAnalytics) analyticsLogger3.analytics).logEvent("project_impression", buildProjectBundle);
                     ((AnalyticsConfig) analyticsLogger3.config).getClass();
                     ReportHelper.trackEvent$default(buildProjectBundle, "project_impression", (Context) analyticsLogger3.outerPath, true);
@@ -949,13 +955,13 @@ public final class ProjectPageHandler implements ResultTransformer {
                         projectBundle.putString("status", "developer_page");
                     }
                     projectBundle.putString("flow_type", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab);
-                    analyticsHelper.sendEvent(56, projectBundle, null, PageType.PAGE_SEARCH_RESULTS, propertySearch);
+                    analyticsHelper.sendEvent(56, projectBundle, null, PageNamesEnum.PAGE_SEARCH_RESULTS, propertySearch);
                 }
                 SearchTab searchTab2 = (SearchTab) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchTabState.getValue();
                 if (searchTab2 != null) {
                     searchResultsFragment.applySearchMode(searchTab2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Development listing for the selected project. Loading and error both hide the
             // details recycler. Success shows it unless payment plans, available units, units
             // section and master plans are all empty.
@@ -1042,18 +1048,18 @@ public final class ProjectPageHandler implements ResultTransformer {
                     }
                     View view20 = searchResultsFragment.getView();
                     // When the layout contains the development updates view, updates are shown and
-                    // null is returned instead of UnitValue.INSTANCE.
+                    // null is returned instead of Unit.INSTANCE.
                     if (view20 != null && view20.findViewById(R.id.development_updates_view) != null) {
                         CoroutineUtils.showDevelopmentUpdates();
                         return result;
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             // TRUE clears project details. FALSE or null, on the project details page, shows the
             // loading banner, sets loadingState to false and refreshes sections.
             case 5:
-                if (ObjectsUtil.areEqual((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     searchResultsFragment.clearProjectDetails();
                 } else if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).isProjectDetailsPage()) {
                     View view21 = searchResultsFragment.loadingBanner;
@@ -1063,13 +1069,13 @@ public final class ProjectPageHandler implements ResultTransformer {
                     ((SearchResultsViewModel) searchResultsFragment.getViewModel()).loadingState.updateValue(Boolean.FALSE);
                     searchResultsFragment.refreshProjectSections();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // The search event is sent only for TRUE, with a SearchListingFragment parent and
             // shouldSendSearchEvent set. An empty search id or search type is sent as "undefined".
             // sale_type is added only for the for-sale purpose code. In the "my_activity" tab,
             // flow_type is always "my_activity".
             case 6:
-                if (ObjectsUtil.areEqual((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     if (searchResultsFragment.getParentFragment() != null && (searchResultsFragment.getParentFragment() instanceof SearchListingFragment) && ((SearchResultsViewModel) searchResultsFragment.getViewModel()).shouldSendSearchEvent) {
                         Bundle createBaseBundle = searchResultsFragment.createBaseBundle();
                         if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).resultSource.length() > 0) {
@@ -1102,19 +1108,19 @@ public final class ProjectPageHandler implements ResultTransformer {
                                 purposeCode = recipes.getCode();
                             }
                         }
-                        if (ObjectsUtil.areEqual(purposeCode, ListingPurpose.for_sale.purpose.getCode())) {
+                        if (Intrinsics.areEqual(purposeCode, ListingPurpose.for_sale.purpose.getCode())) {
                             createBaseBundle.putString("sale_type", searchResultsFragment.getSaleTypeParam());
                         }
-                        if (ObjectsUtil.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "my_activity")) {
+                        if (Intrinsics.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "my_activity")) {
                             createBaseBundle.putString("flow_type", "my_activity");
-                            searchResultsFragment.getAnalyticsHelper().sendEvent(56, createBaseBundle, null, PageType.PAGE_SEARCH_RESULTS, (PropertySearch) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.getValue());
+                            searchResultsFragment.getAnalyticsHelper().sendEvent(56, createBaseBundle, null, PageNamesEnum.PAGE_SEARCH_RESULTS, (PropertySearch) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.getValue());
                         } else {
-                            searchResultsFragment.getAnalyticsHelper().sendEvent(56, createBaseBundle, null, PageType.PAGE_SEARCH_RESULTS, (PropertySearch) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.getValue());
+                            searchResultsFragment.getAnalyticsHelper().sendEvent(56, createBaseBundle, null, PageNamesEnum.PAGE_SEARCH_RESULTS, (PropertySearch) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchResultsFlow.getValue());
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // get_estimate is logged only when a current filter exists, but the estimate screen
             // opens either way. It opens through HomeBaseActivity when the remote config value is
             // "variant" and the host is one; otherwise it starts as a new activity. Both paths
@@ -1138,7 +1144,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                     FragmentActivity activity2 = searchResultsFragment.getActivity();
                     HomeBaseActivity homeBaseActivity = activity2 instanceof HomeBaseActivity ? (HomeBaseActivity) activity2 : null;
                     if (homeBaseActivity != null) {
-                        HomeBaseActivity.openTruEstimate$default(homeBaseActivity, ComposeUiUtils.bundleOf(new Pair2("flow_type", "lpv_banner")), 14);
+                        HomeBaseActivity.openTruEstimate$default(homeBaseActivity, ComposeUiUtils.bundleOf(new Pair("flow_type", "lpv_banner")), 14);
                     }
                 } else {
                     SearchResultsViewModel searchResultsViewModel9 = (SearchResultsViewModel) searchResultsFragment.getViewModel();
@@ -1148,7 +1154,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                     intent2.putExtra("flow_type", "lpv_banner");
                     requireContext5.startActivity(intent2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Object[] formatArgs = new Object[1];
                 Integer resultCount = (Integer) obj;
@@ -1172,7 +1178,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                 } else if (textView != null) {
                     textView.setText("");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // -1 means no story is to be selected and is ignored. Case 11 does the same for
                 // project stories.
@@ -1180,7 +1186,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                 if (intValue3 != -1) {
                     searchResultsFragment.getStoriesController().selectStory(intValue3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return handleSearchStories(obj);
             case 11:
@@ -1188,7 +1194,7 @@ public final class ProjectPageHandler implements ResultTransformer {
                 if (intValue4 != -1) {
                     searchResultsFragment.getProjectStoriesController().selectStory(intValue4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 return handleLpvStories(obj);
             // The share channel is only null-checked; the call cancels the view model's active
@@ -1196,7 +1202,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             case 13:
                 ((ShareChannel) obj).getClass();
                 ((SearchResultsViewModel) searchResultsFragment.getViewModel()).cancelActiveRequest();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 return handleSaleTypeFilter(obj);
             case 15:
@@ -1208,7 +1214,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             case 18:
                 // While the filter is closed, the project details flow shows loading and other
                 // flows hide the filter overlay. Case 20 does the same.
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 if (!searchResultsFragment.isFilterOpen) {
                     if (searchResultsFragment.isProjectDetailsFlow) {
                         searchResultsFragment.setLoadingVisible(true);
@@ -1220,7 +1226,7 @@ public final class ProjectPageHandler implements ResultTransformer {
             case 19:
                 return downloadBrochure(obj);
             case 20:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 if (!searchResultsFragment.isFilterOpen) {
                     if (searchResultsFragment.isProjectDetailsFlow) {
                         searchResultsFragment.setLoadingVisible(true);
@@ -1239,12 +1245,12 @@ public final class ProjectPageHandler implements ResultTransformer {
             // each means.
             case 24:
                 searchResultsFragment.setLoadingState(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return handleLoadingState(obj);
             default:
                 searchResultsFragment.setLoadingState(2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +18,7 @@ import java.util.List;
 /**
  * Kind 0 handles a view click; any other kind handles a newly picked location.
  */
-public final class ProjectPickerCallback implements ResultTransformer {
+public final class ProjectPickerCallback implements Function1 {
     public final int kind;
     public final ProjectsViewHolder host;
 
@@ -28,7 +31,7 @@ public final class ProjectPickerCallback implements ResultTransformer {
     public final Object invoke(Object obj) {
         int i = this.kind;
         int i2 = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProjectsViewHolder host = this.host;
         switch (i) {
             case 0:
@@ -97,7 +100,7 @@ public final class ProjectPickerCallback implements ResultTransformer {
                         i2 = -1;
                         break;
                     }
-                    if (ObjectsUtil.equals(((Location3) it2.next()).getLocationId(), location.getLocationId())) {
+                    if (Intrinsics.areEqual(((Location3) it2.next()).getLocationId(), location.getLocationId())) {
                         break;
                     }
                     i2++;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProjectUnitPhoto {
 
     /**
@@ -30,7 +32,7 @@ public final class ProjectUnitPhoto {
         if (this.id != projectUnitPhoto.id) {
             return false;
         }
-        return ObjectsUtil.equal(this.type, projectUnitPhoto.type);
+        return Intrinsics.areEqual(this.type, projectUnitPhoto.type);
     }
 
     public final int hashCode() {

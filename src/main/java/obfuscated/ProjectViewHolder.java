@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class ProjectViewHolder extends BaseViewHolder {
+public final class ProjectViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final TextView completionStatus;
     public final ImageView removeIcon;

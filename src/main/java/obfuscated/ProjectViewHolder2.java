@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds the views of one project card once for each inflated layout and builds the image-loading
  * options they share.
  */
-public final class ProjectViewHolder2 extends BaseViewHolder {
+public final class ProjectViewHolder2 extends RecyclerView.ViewHolder {
    public final MaterialCardView projectDetail;
    public final ImageView projectImage;
    public final TextView projectName;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -14,33 +16,33 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ProjectsViewHolder extends BaseViewHolder {
+public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
     public final MarketTrendsFragment listener;
-    public final List<LocationItem> locations;
+    public final List<Location3> locations;
     public final RecyclerView emiratesRecycler;
-    public final LazyDelegate emiratesAdapter;
+    public final Lazy emiratesAdapter;
     public final RecyclerView projectsRecycler;
-    public final LazyDelegate projectsAdapter;
+    public final Lazy projectsAdapter;
     public final HorizontalScrollView projectsShimmer;
     public final HorizontalScrollView locationChipsShimmer;
     public final LinearLayout buttonContainer;
     public final TextView viewAllButton;
-    public LocationItem selectedLocation;
+    public Location3 selectedLocation;
     public List<ProjectLocationsResponse> projects;
     public final LinkedHashMap<String, List<ProjectLocationsResponse>> projectsByLocation;
     public ProjectLocationsResponse selectedGroup;
 
-    public ProjectsViewHolder(View view, MarketTrendsFragment marketTrendsFragment, List<LocationItem> list, Language language) {
+    public ProjectsViewHolder(View view, MarketTrendsFragment marketTrendsFragment, List<Location3> list, Language language) {
         super(view);
         this.listener = marketTrendsFragment;
         this.locations = list;
         List emptyList = ou4.a;
         this.projects = emptyList;
         this.projectsByLocation = new LinkedHashMap<>();
-        LazyDelegate emiratesLazy = new LazyDelegate(new LazyFactory(this, 0));
+        Lazy emiratesLazy = LazyKt.lazy(new LazyFactory(this, 0));
         this.emiratesAdapter = emiratesLazy;
-        LazyDelegate decorations = new LazyDelegate(new LazyFactory(this, 1));
-        LazyDelegate projectsLazy = new LazyDelegate(new LazyFactory(this, 2));
+        Lazy decorations = LazyKt.lazy(new LazyFactory(this, 1));
+        Lazy projectsLazy = LazyKt.lazy(new LazyFactory(this, 2));
         this.projectsAdapter = projectsLazy;
         View emiratesView = view.findViewById(R.id.rv_emirates);
         RecyclerView recyclerView = (RecyclerView) emiratesView;
@@ -78,16 +80,16 @@ public final class ProjectsViewHolder extends BaseViewHolder {
         List items;
         RecyclerView recyclerView = this.emiratesRecycler;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        LazyDelegate emiratesLazy = this.emiratesAdapter;
+        Lazy emiratesLazy = this.emiratesAdapter;
         SelectionAdapter selectionAdapter = (SelectionAdapter) emiratesLazy.getValue();
         if (adapter != selectionAdapter) {
             recyclerView.setAdapter((SelectionAdapter) emiratesLazy.getValue());
         }
         this.projects = list;
         this.selectedGroup = (ProjectLocationsResponse) CollectionUtils.first(list);
-        List<LocationItem> locations = this.locations;
+        List<Location3> locations = this.locations;
         if (!skipHeaderUpdate) {
-            LocationItem locationItem = this.selectedLocation;
+            Location3 locationItem = this.selectedLocation;
             if (locationItem == null) {
                 locationItem = locations.get(0);
             }
@@ -102,7 +104,7 @@ public final class ProjectsViewHolder extends BaseViewHolder {
             }
         }
         ProjectLocationsResponse location = this.selectedGroup;
-        LazyDelegate projectsLazy = this.projectsAdapter;
+        Lazy projectsLazy = this.projectsAdapter;
         List emptyList = ou4.a;
         if ((location != null && location.projectModel.isEmpty()) || this.selectedGroup == null) {
             this.projectsShimmer.setVisibility(0);
@@ -113,7 +115,7 @@ public final class ProjectsViewHolder extends BaseViewHolder {
             if (this.projectsShimmer.getVisibility() == 0) {
                 showProjects();
             }
-            LocationItem locationItem = this.selectedLocation;
+            Location3 locationItem = this.selectedLocation;
             String locationId;
             if (locationItem == null || (locationId = locationItem.getLocationId()) == null) {
                 locationId = locations.get(0).getLocationId();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public final class PropertiesPortfolioView {
     public final BaseViewModel viewModel;
     public final NavigationRouter router;
     public Object tracker;
-    public final LazyDelegate shimmerHolder;
+    public final Lazy shimmerHolder;
     public Object propertyAdapter;
     public Object sortMenu;
 
@@ -43,7 +45,7 @@ public final class PropertiesPortfolioView {
         this.router = brokerStoryRouter;
         this.tracker = analyticsTracker3;
         ValueFactory valueFactory = new ValueFactory(8);
-        shimmerHolder = new LazyDelegate(valueFactory);
+        shimmerHolder = LazyKt.lazy(valueFactory);
     }
 
     public PropertiesPortfolioView(Context context, TruEstimateHomeFragment truEstimateHomeFragment, PortfolioViewModel portfolioViewModel, ViewGroup container, PortfolioRouter portfolioRouter) {
@@ -53,11 +55,11 @@ public final class PropertiesPortfolioView {
         this.container = container;
         this.router = portfolioRouter;
         ShimmerFactory shimmerFactory = new ShimmerFactory(6);
-        shimmerHolder = new LazyDelegate(shimmerFactory);
+        shimmerHolder = LazyKt.lazy(shimmerFactory);
         SortProvider adapterProvider = new SortProvider(this, 4);
-        propertyAdapter = new LazyDelegate(adapterProvider);
+        propertyAdapter = LazyKt.lazy(adapterProvider);
         SortProvider sortProvider = new SortProvider(this, 0);
-        sortMenu = new LazyDelegate(sortProvider);
+        sortMenu = LazyKt.lazy(sortProvider);
     }
 
     /**
@@ -143,7 +145,7 @@ public final class PropertiesPortfolioView {
             throw null;
         }
         shimmer.c();
-        ((PortfolioPropertyAdapter) ((LazyDelegate) propertyAdapter).getValue()).submitItems(EmptyItems.INSTANCE);
+        ((PortfolioPropertyAdapter) ((Lazy) propertyAdapter).getValue()).submitItems(EmptyItems.INSTANCE);
         ((ShimmerLayoutHolder) shimmerHolder.getValue()).setPlaceholderCount(5);
         FrameLayout frameLayout = this.viewMoreContainer;
         if (frameLayout == null) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-public final class PropertyActionHandler implements ResultTransformer
+public final class PropertyActionHandler implements Function1
 {
     public final int actionId;
     public final TruscanFragment fragment;
@@ -28,14 +31,14 @@ public final class PropertyActionHandler implements ResultTransformer
     @Override
     public final Object invoke(final Object o) {
         final int actionId = this.actionId;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final TruscanFragment fragment = this.fragment;
         final View view = (View)o;
         switch (actionId) {
             default: {
                 final Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
-                    final PropertyListing3 propertyListing = (PropertyListing3)arguments.getParcelable("property_info");
+                    final ListingItem3 propertyListing = (ListingItem3)arguments.getParcelable("property_info");
                     if (propertyListing != null) {
                         final TruscanViewModel viewModel = (TruscanViewModel)fragment.getViewModel();
                         final BaseBundle positionArguments = fragment.getArguments();
@@ -43,7 +46,7 @@ public final class PropertyActionHandler implements ResultTransformer
                         final AnalyticsManager analyticsManager = viewModel.analyticsManager;
                         final String positionText = String.valueOf(position);
                         final Bundle bundle = AnalyticsBundles.newBundle(analyticsManager);
-                        final PageType pageType = PageType.PAGE_SPLASH;
+                        final PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         analyticsManager.putPageName("offerdetail", bundle);
                         ListingAnalytics.putListingParams(bundle, propertyListing);
                         ListingAnalytics.putPropertyParams(bundle, propertyListing);

@@ -7,7 +7,7 @@ import java.math.RoundingMode;
 
 public class PropertyCalculatorViewModel extends ViewModelBase {
     public final CurrencyManager repository;
-    public PropertyListing3 propertyInfo;
+    public ListingItem3 propertyInfo;
     public final int maxLoanAmount;
     public String currencyUnit;
     public final LoanState calculatorParams;
@@ -19,8 +19,8 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
         this.calculatorParams = new LoanState(1, 15, 15, 20, 99, 20, 0.0, 52.0, RemoteConfig.getInstance().getDouble("custom_interest_rate"));
     }
 
-    public final PropertyListing3 getPropertyInfo() {
-        PropertyListing3 info = this.propertyInfo;
+    public final ListingItem3 getPropertyInfo() {
+        ListingItem3 info = this.propertyInfo;
         if (info == null) {
             LateinitChecks.throwUninitialized("propertyInfo");
         }

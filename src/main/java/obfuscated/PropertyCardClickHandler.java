@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
     @Override
     public final Object apply(Object index, Object item, Object view, Object container, Object callback) {
         int originalIndex = (Integer) index;
-        PropertyListing3 listing = (PropertyListing3) item;
+        ListingItem3 listing = (ListingItem3) item;
         View unusedView = (View) view;
         View unusedContainer = (View) container;
         int flowIndex = (Integer) callback;
@@ -51,7 +53,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
                 bundle.putString("page_group", source_page_group);
             }
             FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
-            AnalyticsEvent unusedEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
             analytics.logEvent("rem_property_click", bundle);
             List unusedTargets = AnalyticsTargets.DEFAULT;
             Context context = (Context) tracker.context;
@@ -60,8 +62,8 @@ public final class PropertyCardClickHandler implements QuintFunction {
         } else {
 
             Object potentialListing = CollectionHelpers.getOrNull(act.getListingsHolder().items, originalIndex);
-            PropertyListing3 correspondingListing = potentialListing instanceof PropertyListing3
-                    ? (PropertyListing3) potentialListing : null;
+            ListingItem3 correspondingListing = potentialListing instanceof ListingItem3
+                    ? (ListingItem3) potentialListing : null;
 
             // A stored position of 0 or less counts as unset, and the position is then recomputed.
             if (correspondingListing != null && correspondingListing.getListingPosition() > 0) {
@@ -76,7 +78,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
 
                 ArrayList nonSponsoredListings = new ArrayList<>();
                 for (Object candidate : subsequentListings) {
-                    if (candidate instanceof PropertyListing3) {
+                    if (candidate instanceof ListingItem3) {
                         nonSponsoredListings.add(candidate);
                     }
                 }
@@ -88,7 +90,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
                     int size = nonSponsoredListings.size();
                     int position = 0;
                     while (position < size) {
-                        PropertyListing3 sponsoredCheckListing = (PropertyListing3) nonSponsoredListings.get(position);
+                        ListingItem3 sponsoredCheckListing = (ListingItem3) nonSponsoredListings.get(position);
                         position++;
                         // Counts the following listings that are not remarketing listings.
                         if (!act.getRemarketingViewModel().isRemarketingListing(sponsoredCheckListing) && ++updatedIndex < 0) {
@@ -124,7 +126,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
             FlowParam unusedFlowParam = FlowParam.EVENT_TARGET;
             bundle.putString("flow_type", "remarketing");
             FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.analytics;
-            AnalyticsEvent unusedEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums unusedEvent = FirebaseEventsEnums.SELECT_CITY;
             analytics.logEvent("property_card_click", bundle);
             List unusedTargets = AnalyticsTargets.DEFAULT;
             Context context = (Context) tracker.context;
@@ -150,6 +152,6 @@ public final class PropertyCardClickHandler implements QuintFunction {
                 isRemarketingRequired, false, SearchKeys.Default.INSTANCE, null, null,
                 null, null, null, null, null, act.getRemarketingViewModel().getPageGroup(),
                 1572864);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

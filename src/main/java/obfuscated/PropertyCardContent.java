@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -14,16 +19,16 @@ public final class PropertyCardContent implements TriFunction {
     public final TransactionAlertModel property;
     public final List images;
     public final Context context;
-    public final Supplier onPrimaryTap;
-    public final Supplier onSecondaryTap;
+    public final Function0 onPrimaryTap;
+    public final Function0 onSecondaryTap;
     public final String title;
     public final boolean isVisible;
     public final String description;
     public final ScheduleInfo layoutConfig;
-    public final BinaryInvoker primaryAction;
-    public final BinaryInvoker secondaryAction;
+    public final Function2 primaryAction;
+    public final Function2 secondaryAction;
 
-    public PropertyCardContent(TransactionAlertModel property, List images, Context context, Supplier supplier, Supplier supplier2, String string, boolean bl, String string2, ScheduleInfo scheduleInfo, BinaryInvoker binaryInvoker, BinaryInvoker binaryInvoker2) {
+    public PropertyCardContent(TransactionAlertModel property, List images, Context context, Function0 supplier, Function0 supplier2, String string, boolean bl, String string2, ScheduleInfo scheduleInfo, Function2 binaryInvoker, Function2 binaryInvoker2) {
         this.property = property;
         this.images = images;
         this.context = context;
@@ -40,20 +45,20 @@ public final class PropertyCardContent implements TriFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         ChartScope chartScope = (ChartScope) object;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n2 = (Integer) object3;
         chartScope.getClass();
 
         // Work may be skipped only when bit 0x10 is set and bit 0x01 is clear. For example, 16 may
         // skip to the group end, while 17 or 0 always composes.
-        if (composer.shouldRun(n2 & 1, (n2 & 0x11) != 16)) {
-            DefaultScale defaultScale = DefaultScale.INSTANCE;
+        if (composer.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
+            Modifier defaultScale = Modifier.Companion;
             Combinable combinable = BaseRequest2.padding(defaultScale, 20.0f);
             HorizontalBias horizontalBias = ColorScheme2.horizontalAlignment;
             VerticalArrangement verticalArrangement = ArrangementPresets.verticalDefault;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
-            int n4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocals();
+            int n4 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Combinable combinable2 = AppHelpers2.withRememberedModifier(composer, combinable);
             UiNode.COMPANION.getClass();
             NodeConstructor nodeConstructor = CompositionKeys.nodeFactory;
@@ -62,7 +67,7 @@ public final class PropertyCardContent implements TriFunction {
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -95,17 +100,17 @@ public final class PropertyCardContent implements TriFunction {
                 object4 = new IndexedAction(5, onSecondaryTap);
                 composer.updateRememberedValue(object4);
             }
-            Supplier supplier = (Supplier)object4;
+            Function0 supplier = (Function0)object4;
             Combinable combinable3 = ViewUtils.clickableWithIndication(30, supplier, indicationStyle, defaultScale, false);
             AppHelpers5.BulletedList(title, string2, combinable3, composer, 0);
             Combinable combinable4 = ParcelNumbers.spaceAndFill(defaultScale, 8.0f, composer, defaultScale, 1.0f);
             VerticalBias verticalBias = ColorScheme2.verticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(ArrangementPresets.horizontalDefault, verticalBias, composer, 48);
-            int n9 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues2 = composer.currentLocals();
+            int n9 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
             Combinable combinable5 = AppHelpers2.withRememberedModifier(composer, combinable4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -119,11 +124,11 @@ public final class PropertyCardContent implements TriFunction {
             // Inner column for the description and schedule item. It is closed by the first
             // end(true) after the schedule item.
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
-            int n12 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues3 = composer.currentLocals();
+            int n12 = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localValues3 = composer.getCurrentCompositionLocalMap();
             Combinable combinable7 = AppHelpers2.withRememberedModifier(composer, defaultScale);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -146,13 +151,13 @@ public final class PropertyCardContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(-978732547);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AppHelpers5.ScheduledUpdateItem(property, layoutConfig, primaryAction, secondaryAction, composer, 6);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

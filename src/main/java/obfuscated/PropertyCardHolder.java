@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -194,13 +195,13 @@ public class PropertyCardHolder extends HolderBase {
                     lEstimatePayText.setText(listingItem.getEstimatedPayment());
                 }
             }
-            boolean isDailyRental = Equality.areEqual(ListingType.daily_rent.value.getKey(), listingItem.getPurpose());
+            boolean isDailyRental = Intrinsics.areEqual(ListingType.daily_rent.value.getKey(), listingItem.getPurpose());
             TextView frequencyView = this.tvPriceFrequency;
             if (frequencyView != null) {
                 // Visibility values: 0 visible, 4 invisible but still taking space, 8 gone.
                 // Frequency shows only for a non-zero price on a to_rent or daily_rent listing.
                 frequencyView.setVisibility(listingItem.getPrice() != null && !Equality.isEqualTo(listingItem.getPrice(), 0.0)
-                        && (Equality.areEqual(ListingType.to_rent.value.getKey(), listingItem.getPurpose()) || isDailyRental) ? 0 : 8);
+                        && (Intrinsics.areEqual(ListingType.to_rent.value.getKey(), listingItem.getPurpose()) || isDailyRental) ? 0 : 8);
             }
             // This reads back the visibility set just above. Daily rentals show an empty frequency
             // label.

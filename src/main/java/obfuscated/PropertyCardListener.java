@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +26,7 @@ public final class PropertyCardListener implements ClickCallback {
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onCardClick(int i, PropertyListing3 propertyListing3, View view, View view2, int i2) {
+    public final void onCardClick(int i, ListingItem3 propertyListing3, View view, View view2, int i2) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(view2, "view2");
@@ -90,11 +91,11 @@ public final class PropertyCardListener implements ClickCallback {
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onBadgeShare(PropertyListing3 propertyListing3) {
+    public final void onBadgeShare(ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         // Badge share is reported as TRU_BROKER on the search results page, with an empty string
         // as the last argument.
-        this.host.navigator.trackBadgeShare(propertyListing3, BrokerSource.TRU_BROKER, PageType.PAGE_SEARCH_RESULTS, "");
+        this.host.navigator.trackBadgeShare(propertyListing3, BrokerSource.TRU_BROKER, PageNamesEnum.PAGE_SEARCH_RESULTS, "");
     }
 
     @Override // obfuscated.ClickCallback
@@ -107,7 +108,7 @@ public final class PropertyCardListener implements ClickCallback {
     }
 
     @Override // obfuscated.ClickCallback
-    public final String getBrokerLabel(PropertyListing3 propertyListing3) {
+    public final String getBrokerLabel(ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         BasePropertyListScreen basePropertyListScreen = this.host;
         // The reported position is one lower than the listing's, so position 5 is sent as 4.
@@ -118,13 +119,13 @@ public final class PropertyCardListener implements ClickCallback {
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onPreview(PropertyListing3 propertyListing3) {
-        PageType pageType = PageType.PAGE_SPLASH;
+    public final void onPreview(ListingItem3 propertyListing3) {
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onContactClick(int i, String str, PropertyListing3 propertyListing3) {
+    public final void onContactClick(int i, String str, ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         BasePropertyListScreen basePropertyListScreen = this.host;
         ListingViewModel viewModel = basePropertyListScreen.viewModel;
@@ -149,7 +150,7 @@ public final class PropertyCardListener implements ClickCallback {
         if (i >= 0 && i < basePropertyListScreen.getState().store.items.size()) {
             Object obj = basePropertyListScreen.getState().store.items.get(i);
             Intrinsics.checkNotNull(obj);
-            PropertyListing3 propertyListing3 = (PropertyListing3) obj;
+            ListingItem3 propertyListing3 = (ListingItem3) obj;
             // The item is updated and redrawn at once, before the filter data observer sees any
             // result.
             propertyListing3.setFavourite(booleanValue);
@@ -167,60 +168,60 @@ public final class PropertyCardListener implements ClickCallback {
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onListingTap(PropertyListing3 propertyListing3, int i, int i2) {
+    public final void onListingTap(ListingItem3 propertyListing3, int i, int i2) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         this.host.viewModel.trackListingTap(propertyListing3, propertyListing3.getPosition(), i2);
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onListingAction(PropertyListing3 propertyListing3, int i, int i2) {
+    public final void onListingAction(ListingItem3 propertyListing3, int i, int i2) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         this.host.viewModel.trackListingAction(propertyListing3, propertyListing3.getPosition(), i2);
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onItemOpen(PropertyListing3 propertyListing3) {
+    public final void onItemOpen(ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         this.host.onPropertyClicked(propertyListing3);
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onItemBind(int i, PropertyListing3 propertyListing3) {
+    public final void onItemBind(int i, ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "item");
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onPaymentBadgeClick(PropertyListing3 propertyListing3) {
+    public final void onPaymentBadgeClick(ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         PropertyListViewModel viewModel = this.host.viewModel;
         PaymentPlanTracker paymentPlanTracker = viewModel.paymentPlanTracker;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         paymentPlanTracker.logPaymentPlanBadgeClick("searchresults", propertyListing3);
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onShare(PropertyListing3 propertyListing3) {
+    public final void onShare(ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         PropertyListViewModel viewModel = this.host.viewModel;
         PaymentPlanTracker paymentPlanTracker = viewModel.paymentPlanTracker;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         paymentPlanTracker.logPaymentPlanMinimize("searchresults", propertyListing3);
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onSelectionChanged(int i, PropertyListing3 propertyListing3) {
+    public final void onSelectionChanged(int i, ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         PropertyListViewModel.updateSelection(this.host.viewModel, propertyListing3, propertyListing3.getPosition());
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onPhotoSwipe(PropertyListing3 propertyListing3, int i, int i2) {
+    public final void onPhotoSwipe(ListingItem3 propertyListing3, int i, int i2) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         this.host.viewModel.trackPhotoSwipe(propertyListing3, propertyListing3.getPosition(), i2);
     }
 
     @Override // obfuscated.ClickCallback
-    public final void onShortlist(int i, PropertyListing3 propertyListing3) {
+    public final void onShortlist(int i, ListingItem3 propertyListing3) {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         PropertyListViewModel.shortlistListing(this.host.viewModel, propertyListing3, propertyListing3.getPosition(), false);
     }

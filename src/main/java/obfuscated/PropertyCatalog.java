@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -29,44 +30,44 @@ public final class PropertyCatalog {
         // second value.
         final PropertyCategory2 apartments = CategoryFactory.create(
                 4,1,"apartments",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Apartment"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"شقة"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"公寓"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Апартамент"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Wohnung"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Appartement"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Apartamento"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Appartamento"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Appartement")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Apartment"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"شقة"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"公寓"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Апартамент"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Wohnung"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Appartement"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Apartamento"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Appartamento"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Appartement")
                 }
         );
         final PropertyCategory2 villas = CategoryFactory.create(
                 3,1,"villas",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Villa"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"\u0641\u06cc\u0644\u0627"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"别墅"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Вилла"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Villa"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Villa"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Villa"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Villa"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Villa")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Villa"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"\u0641\u06cc\u0644\u0627"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"别墅"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Вилла"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Villa"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Villa"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Villa"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Villa"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Villa")
                 }
         );
         final PropertyCategory2 townhouses = CategoryFactory.create(
                 16,1,"townhouses",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Townhouse"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"تاون هاوس"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"联排别墅"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Таунхаус"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Townhouse"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Townhouse"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Townhouse"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Townhouse"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Townhouse")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Townhouse"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"تاون هاوس"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"联排别墅"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Таунхаус"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Townhouse"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Townhouse"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Townhouse"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Townhouse"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Townhouse")
                 }
         );
         // Keys are not uniformly plural. This one is singular, as are "villa-compound",
@@ -74,178 +75,178 @@ public final class PropertyCatalog {
         // be built by pluralising or hyphenating the English label; copy it as written.
         final PropertyCategory2 penthouse = CategoryFactory.create(
                 18,1,"penthouse",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Penthouse"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"بنتهاوس"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"顶楼公寓"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Пентхаус"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Penthouse"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Penthouse"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Ático"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Attico"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Penthouse")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Penthouse"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"بنتهاوس"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"顶楼公寓"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Пентхаус"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Penthouse"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Penthouse"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Ático"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Attico"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Penthouse")
                 }
         );
         final PropertyCategory2 villaCompound = CategoryFactory.create(
                 19,1,"villa-compound",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Villa Compound"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"فيلا مجمع سكني"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"别墅区"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Комплекс вилл"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Villenanlage"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Résidence de villas"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Complejo de villas"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Complesso di ville"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Villapark")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Villa Compound"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"فيلا مجمع سكني"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"别墅区"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Комплекс вилл"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Villenanlage"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Résidence de villas"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Complejo de villas"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Complesso di ville"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Villapark")
                 }
         );
         final PropertyCategory2 hotelApartments = CategoryFactory.create(
                 21,1,"hotel-apartments",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Hotel Apartment"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"شقة فندقية"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"酒店式公寓"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Отель-апартамент"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Hotelapartment"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Appart-hôtel"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Apartamento hotel"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Appartamento in hotel"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Hotelappartement")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Hotel Apartment"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"شقة فندقية"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"酒店式公寓"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Отель-апартамент"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Hotelapartment"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Appart-hôtel"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Apartamento hotel"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Appartamento in hotel"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Hotelappartement")
                 }
         );
         // Land and floor types in both groups keep separate entries with distinct first values and
         // keys, even where their labels look alike across groups.
         final PropertyCategory2 residentialPlots = CategoryFactory.create(
                 14,1,"residential-plots",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Residential Plot"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"ارض سكنية"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"住宅地块"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Участок"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Residential Plot"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Residential Plot"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Residential Plot"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Residential Plot"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Residential Plot")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Residential Plot"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"ارض سكنية"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"住宅地块"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Участок"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Residential Plot"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Residential Plot"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Residential Plot"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Residential Plot"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Residential Plot")
                 }
         );
         final PropertyCategory2 residentialFloors = CategoryFactory.create(
                 12,1,"residential-floors",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Residential Floor"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"طابق سكني"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"住宅楼层"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Этаж"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Residential Floor"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Residential Floor"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Residential Floor"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Residential Floor"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Residential Floor")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Residential Floor"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"طابق سكني"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"住宅楼层"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Этаж"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Residential Floor"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Residential Floor"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Residential Floor"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Residential Floor"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Residential Floor")
                 }
         );
         // This is the last residential subtype, so the next entry built is residential itself; new
         // residential subtypes go before that entry both here and in the list.
         final PropertyCategory2 residentialBuilding = CategoryFactory.create(
                 17,1,"residential-building",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Residential Building"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"\u0645\u0628\u0646\u0649 \u0633\u0643\u0646\u064a"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"住宅楼"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Дом"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Wohngebäude"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Immeuble résidentiel"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Edificio residencial"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Edificio residenziale"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Woongebouw")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Residential Building"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"\u0645\u0628\u0646\u0649 \u0633\u0643\u0646\u064a"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"住宅楼"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Дом"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Wohngebäude"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Immeuble résidentiel"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Edificio residencial"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Edificio residenziale"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Woongebouw")
                 }
         );
         // This is the first of the two entries with second value 0. Its first value, 1, is the
         // second value carried by the nine entries above it.
         final PropertyCategory2 residential = CategoryFactory.create(
                 1,0,"residential",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Residential"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"سكني"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"居住物业"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Жилая"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Wohnimmobilie"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Résidentiel"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Residencial"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Residenziale"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Wonen")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Residential"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"سكني"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"居住物业"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Жилая"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Wohnimmobilie"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Résidentiel"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Residencial"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Residenziale"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Wonen")
                 }
         );
         // This entry opens the commercial group: it and the thirteen entries after it carry second
         // value 2 and come before commercial in the list.
         final PropertyCategory2 offices = CategoryFactory.create(
                 5,2,"offices",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Office"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"\u0645\u06a9\u062a\u0628"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"写字楼"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Офис"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Büro"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Bureau"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Oficina"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Ufficio"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Kantoor")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Office"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"\u0645\u06a9\u062a\u0628"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"写字楼"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Офис"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Büro"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Bureau"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Oficina"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Ufficio"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Kantoor")
                 }
         );
         final PropertyCategory2 shops = CategoryFactory.create(
                 6,2,"shops",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Shop"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"محل تجاري"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"商铺"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Магазин"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Ladenlokal"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Local commercial"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Local comercial"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Negozio"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Winkelpand")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Shop"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"محل تجاري"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"商铺"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Магазин"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Ladenlokal"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Local commercial"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Local comercial"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Negozio"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Winkelpand")
                 }
         );
         final PropertyCategory2 warehouses = CategoryFactory.create(
                 7,2,"warehouses",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Warehouse"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"مستودع"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"仓库"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Склад"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Lagerhalle"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Entrepôt"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Almacén"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Magazzino"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Magazijn")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Warehouse"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"مستودع"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"仓库"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Склад"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Lagerhalle"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Entrepôt"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Almacén"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Magazzino"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Magazijn")
                 }
         );
         final PropertyCategory2 labourCamps = CategoryFactory.create(
                 9,2,"labour-camps",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Labour Camp"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"سكن عمال"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"员工宿舍"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Трудовой лагерь"),
-                        new FilterPair(new LanguageCode(LanguageCode.GERMAN),"Arbeiterunterkunft"),
-                        new FilterPair(new LanguageCode(LanguageCode.FRENCH),"Camp de travailleurs"),
-                        new FilterPair(new LanguageCode(LanguageCode.SPANISH),"Alojamiento para trabajadores"),
-                        new FilterPair(new LanguageCode(LanguageCode.ITALIAN),"Alloggio per lavoratori"),
-                        new FilterPair(new LanguageCode(LanguageCode.DUTCH),"Arbeidershuisvesting")
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Labour Camp"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"سكن عمال"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"员工宿舍"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Трудовой лагерь"),
+                        new Pair(new LanguageCode(LanguageCode.GERMAN),"Arbeiterunterkunft"),
+                        new Pair(new LanguageCode(LanguageCode.FRENCH),"Camp de travailleurs"),
+                        new Pair(new LanguageCode(LanguageCode.SPANISH),"Alojamiento para trabajadores"),
+                        new Pair(new LanguageCode(LanguageCode.ITALIAN),"Alloggio per lavoratori"),
+                        new Pair(new LanguageCode(LanguageCode.DUTCH),"Arbeidershuisvesting")
                 }
         );
-        // This entry mixes the two ways of building a pair. The first three use the FilterPair
+        // This entry mixes the two ways of building a pair. The first three use the Pair
         // constructor with a new LanguageCode, and the rest use
         // ActionOptionsFactory.createFilterPair with LanguageCode.of. Both kinds sit in the same
-        // FilterPair[] array, so the factory's result is a FilterPair. From bulk units on, every
+        // Pair[] array, so the factory's result is a Pair. From bulk units on, every
         // pair uses the factory form.
         final PropertyCategory2 commercialVillas = CategoryFactory.create(
                 25,2,"commercial-villas",
-                new FilterPair(new LanguageCode(LanguageCode.ENGLISH),"Commercial Villa"),
-                new FilterPair[]{
-                        new FilterPair(new LanguageCode(LanguageCode.ARABIC),"فيلا تجارية"),
-                        new FilterPair(new LanguageCode(LanguageCode.CHINESE),"商业别墅"),
-                        new FilterPair(new LanguageCode(LanguageCode.RUSSIAN),"Вилла"),
+                new Pair(new LanguageCode(LanguageCode.ENGLISH),"Commercial Villa"),
+                new Pair[]{
+                        new Pair(new LanguageCode(LanguageCode.ARABIC),"فيلا تجارية"),
+                        new Pair(new LanguageCode(LanguageCode.CHINESE),"商业别墅"),
+                        new Pair(new LanguageCode(LanguageCode.RUSSIAN),"Вилла"),
                         ActionOptionsFactory.createFilterPair(new LanguageCode(LanguageCode.GERMAN),"Gewerbevilla"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.FRENCH),"Villa commerciale"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.SPANISH),"Villa comercial"),
@@ -259,7 +260,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 bulkUnits = CategoryFactory.create(
                 20,2,"bulk-units",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Bulk Unit"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"مجمع سكني"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"大型综合物业"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Юниты оптом"),
@@ -273,7 +274,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 commercialPlots = CategoryFactory.create(
                 15,2,"commercial-plots",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial Plot"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"ارض تجارية"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商业地块"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Комм. участок"),
@@ -291,7 +292,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 commercialFloors = CategoryFactory.create(
                 13,2,"commercial-floors",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial Floor"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"طابق تجاري"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商业楼层"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Этаж"),
@@ -305,7 +306,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 commercialBuildings = CategoryFactory.create(
                 10,2,"commercial-buildings",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial Building"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"\u0645\u0628\u0646\u06cc \u062a\u062c\u0627\u0631\u064a"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商业大厦"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Здание"),
@@ -319,7 +320,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 factories = CategoryFactory.create(
                 8,2,"factories",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Factory"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"مصنع"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"工厂"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Фабрика"),
@@ -333,7 +334,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 industrialLand = CategoryFactory.create(
                 22,2,"industrial-land",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Industrial Land"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"ارض صناعية"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"工业用地"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Пром. участок"),
@@ -347,7 +348,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 mixedUseLand = CategoryFactory.create(
                 23,2,"mixed-use-land",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Mixed Use Land"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"ارض استخدام متعدد"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"混合用地"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Участок разн."),
@@ -361,7 +362,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 showrooms = CategoryFactory.create(
                 24,2,"showrooms",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Showroom"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"معرض تجاري"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"展览店面"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Шоурум"),
@@ -378,7 +379,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 otherCommercial = CategoryFactory.create(
                 11,2,"commercial-properties",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Other Commercial"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"عقارات تجارية اخرى"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"其他商用物业"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Другое"),
@@ -394,7 +395,7 @@ public final class PropertyCatalog {
         final PropertyCategory2 commercial = CategoryFactory.create(
                 2,0,"commercial",
                 ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ENGLISH),"Commercial"),
-                new FilterPair[]{
+                new Pair[]{
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.ARABIC),"تجاري"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.CHINESE),"商用物业"),
                         ActionOptionsFactory.createFilterPair(LanguageCode.of(LanguageCode.RUSSIAN),"Коммерческая"),

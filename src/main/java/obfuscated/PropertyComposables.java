@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -141,7 +146,7 @@ public abstract class PropertyComposables {
     }
 
     public static final ImageStateReceiver rememberAsyncImagePainter(Object model, ImageLoaderHandle imageLoader,
-            UnaryCallback transform, UnaryCallback onState, SwitchFunction contentScale, UiComposer composer) {
+            UnaryCallback transform, UnaryCallback onState, SwitchFunction contentScale, Composer composer) {
         composer.startReplaceGroup(1645646697);
         composer.startReplaceGroup(952940650);
         Trace.beginSection("rememberAsyncImagePainter");
@@ -160,7 +165,7 @@ public abstract class PropertyComposables {
                 composer.updateRememberedValue(remembered);
             }
             painter = (ImageStateReceiver) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             painter.transform = transform;
             painter.onState = onState;
             painter.contentScale = contentScale;
@@ -168,11 +173,11 @@ public abstract class PropertyComposables {
             painter.loaderState.setValue(imageLoader);
             painter.requestState.setValue(request);
             painter.onRemembered();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } finally {
             Trace.endSection();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return painter;
     }
 
@@ -248,7 +253,7 @@ public abstract class PropertyComposables {
     }
 
     public static final void AsyncImageContent(Object model, Combinable modifier, PaintSource placeholder,
-            PaintSource error, PaintSource fallback, SwitchFunction contentScale, UiComposer composer, int changed,
+            PaintSource error, PaintSource fallback, SwitchFunction contentScale, Composer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(1693837359);
         // Bit 0x20 of defaults means fallback was omitted; the error painter is then used in its
@@ -273,12 +278,12 @@ public abstract class PropertyComposables {
                         : new PainterSet(placeholder, fallback, error, 16),
                 null, alignment, contentScale, null, composer,
                 flags & 0x70 | flags >> 3 & 0x380 | (changed >> 27 & 0xe | 0x30) << 15 & 0x70000 | 0x180000, 0);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
     public static final void AsyncImageWithDescription(Object model, String contentDescription, Combinable modifier,
-            SwitchFunction contentScale, ColorFilterSpec colorFilter, UiComposer composer, int changed, int defaults) {
+            SwitchFunction contentScale, ColorFilterSpec colorFilter, Composer composer, int changed, int defaults) {
         SourceReference alignment = ColorScheme2.CENTER;
         composer.startReplaceGroup(1451072229);
         // Bit 0x100 of defaults means colorFilter was omitted, so no filter is applied.
@@ -295,20 +300,20 @@ public abstract class PropertyComposables {
                 flags & 0x70 | forwarded & 0x380 | forwarded & 0x1c00 | forwarded & 0xe000 | forwarded & 0x70000
                         | forwarded & 0x380000 | forwarded & 0x1c00000 | forwarded & 0xe000000
                         | (changed >> 27 & 0xe) << 27 & 0x70000000, 0);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
-    public static final void showOptionalOverlay(ProfileFieldWatcher2 watcher, ThunkSupplier onClick,
-            Combinable modifier, UiComposer composer, int changed) {
+    public static final void showOptionalOverlay(ProfileFieldWatcher2 watcher, Function0 onClick,
+            Combinable modifier, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(-35214261);
         // 0x180 marks the modifier slot (slot 2) as static, so only watcher and onClick decide
         // whether the body runs.
         int dirty = (composer.changed(watcher) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Combinable resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            DefaultScale defaultModifier = DefaultScale.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
             // With a null watcher nothing is drawn. The empty group keeps the group structure the
             // same on both paths.
             if (watcher != null) {
@@ -319,7 +324,7 @@ public abstract class PropertyComposables {
             } else {
                 composer.startReplaceableGroup(-1097402153);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             resolvedModifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
@@ -331,27 +336,27 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void TotalEstimateSection(Combinable modifier, UiComposer composer, int changed) {
+    public static final void TotalEstimateSection(Combinable modifier, Composer composer, int changed) {
         composer.startRestartGroup(-14430663);
         // OR-ing 6 sets both bits of the modifier slot, so (dirty & 3) is 2 unless bit 0 of
         // changed is set. The modifier argument never forces the body to run.
         int dirty = changed | 6;
         Combinable resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DefaultScale defaultModifier = DefaultScale.INSTANCE;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.CENTER, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The updates that follow set its measure policy, locals, key hash and
             // modifier in that order.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -373,7 +378,7 @@ public abstract class PropertyComposables {
             Spacers.spacer(composer, SizeModifiers.width(resolvedModifier, 8.0F));
             PriceLabels.estimateLabel(false, ResourceStrings.stringResource(R.string.lbl_additional_fees, composer),
                     BrandColors.FEES_BACKGROUND, BrandColors.FEES_ACCENT, BrandColors.FEES_TEXT, composer, 28032, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -385,7 +390,7 @@ public abstract class PropertyComposables {
     }
 
     public static final void CostBreakdownSection(Combinable modifier, CostBreakdownSectionModel model,
-            UnaryCallback onItemClick, UnaryCallback onPaymentTypeSelected, UiComposer composer, int changed) {
+            UnaryCallback onItemClick, UnaryCallback onPaymentTypeSelected, Composer composer, int changed) {
         String currency = model.currency;
         List lineItems = model.lineItems;
         boolean hasPaymentOptions = model.hasPaymentOptions;
@@ -397,7 +402,7 @@ public abstract class PropertyComposables {
         // Each parameter reports 2, 16, 128 or 1024 when unchanged and twice that when changed.
         // The body may be skipped only when the masked bits equal 1170 (0x492): all four slots
         // read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
@@ -406,7 +411,7 @@ public abstract class PropertyComposables {
                 composer.updateRememberedValue(remembered);
             }
             MutableStateHolder selectionState = (MutableStateHolder) ListUtils.rememberSaveable(inputs,
-                    (ThunkSupplier) remembered, composer, 48);
+                    (Function0) remembered, composer, 48);
             // Without payment options the saved selection is ignored and cash is used, so the
             // mortgage total never shows.
             SelectionEvent2 selection = hasPaymentOptions ? (SelectionEvent2) selectionState.getValue() : SelectionEvent2.CASH;
@@ -414,13 +419,13 @@ public abstract class PropertyComposables {
             HorizontalBias centerHorizontally = ColorScheme2.CENTER_HORIZONTALLY;
             VerticalArrangement top = ArrangementSpecs.TOP;
             Measure2 measurePolicy = NodeFactory.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -433,7 +438,7 @@ public abstract class PropertyComposables {
             String title = ResourceStrings.stringResource(R.string.lbl_cost_breakdown, composer);
             TextAppearance titleStyle = TextColors.TITLE;
             long textColor = BrandColors.TEXT_PRIMARY;
-            DefaultScale defaultModifier = DefaultScale.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             TextComposables.text(title, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), textColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
             String description = SpacedStrings.spacerThenString(8.0F, R.string.lbl_cost_breakdown_desc, composer, composer,
@@ -457,7 +462,7 @@ public abstract class PropertyComposables {
             } else {
                 composer.startReplaceableGroup(57374626);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String totalTitle = SpacedStrings.spacerThenString(16.0F, R.string.total_cost_to_buy_title, composer,
                     composer, defaultModifier);
             TextAppearance headlineStyle = TextColors.HEADLINE;
@@ -485,7 +490,7 @@ public abstract class PropertyComposables {
             Spacers.spacer(composer, SizeModifiers.height(defaultModifier, 24.0F));
             // The filtered list is cached per selection and line items. Switching from cash to
             // mortgage re-filters through appliesTo.
-            boolean itemsChanged = composer.changedInt(selection.ordinal()) | composer.changed(lineItems);
+            boolean itemsChanged = composer.changed(selection.ordinal()) | composer.changed(lineItems);
             Object rememberedItems = composer.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
                 Iterable iterable = (Iterable) lineItems;
@@ -501,13 +506,13 @@ public abstract class PropertyComposables {
             List visibleItems = (List) rememberedItems;
             Combinable listModifier = BorderModifiers.border(defaultModifier, 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F));
             Measure2 listPolicy = NodeFactory.columnMeasurePolicy(top, ColorScheme2.START, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator listLocals = composer.currentCompositionLocalScope();
+            int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator listLocals = composer.getCurrentCompositionLocalMap();
             Combinable listMaterialized = AppHelpers2.materializeModifier(composer, listModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 listConstructor = CompositionKeys.CONSTRUCTOR;
+            Function0 listConstructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(listConstructor);
             } else {
                 composer.useNode();
@@ -550,7 +555,7 @@ public abstract class PropertyComposables {
                     composer.updateRememberedValue(onClick);
                 }
                 CostLineItem(label, currency, amount, descriptionRes, titleRes, showInfo, bulletColor,
-                        (ThunkSupplier) onClick, composer, 0);
+                        (Function0) onClick, composer, 0);
                 // Dividers go between rows only, never after the last one.
                 if (index != ListUtils.lastIndex(visibleItems)) {
                     composer.startReplaceableGroup(1360980476);
@@ -559,7 +564,7 @@ public abstract class PropertyComposables {
                 } else {
                     composer.startReplaceableGroup(1354018124);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
             GroupClosers.endGroups(composer, false, true, true);
@@ -575,20 +580,20 @@ public abstract class PropertyComposables {
     }
 
     public static final void CostLineItem(ConfigValue label, String currency, String amount, int descriptionRes,
-            int titleRes, boolean showInfo, long bulletColor, ThunkSupplier onInfoClick, UiComposer composer,
+            int titleRes, boolean showInfo, long bulletColor, Function0 onInfoClick, Composer composer,
             int changed) {
         amount.getClass();
         onInfoClick.getClass();
         composer.startRestartGroup(-1248413608);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(currency) ? 32 : 16)
-                | (composer.changed(amount) ? 256 : 128) | (composer.changedInt(descriptionRes) ? 2048 : 1024)
-                | (composer.changedInt(titleRes) ? 16384 : 8192) | (composer.changedBoolean(showInfo) ? 131072 : 65536)
-                | (composer.changedLong(bulletColor) ? 1048576 : 524288)
+                | (composer.changed(amount) ? 256 : 128) | (composer.changed(descriptionRes) ? 2048 : 1024)
+                | (composer.changed(titleRes) ? 16384 : 8192) | (composer.changed(showInfo) ? 131072 : 65536)
+                | (composer.changed(bulletColor) ? 1048576 : 524288)
                 | (composer.changedInstance(onInfoClick) ? 8388608 : 4194304);
         // There are eight slots. 0x492493 masks bit 0 and each slot's low flag bit. 4793490
         // (0x492492 = 2+16+128+1024+8192+65536+524288+4194304) means every slot reported unchanged
         // and bit 0 is clear; only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
@@ -597,17 +602,17 @@ public abstract class PropertyComposables {
                 composer.updateRememberedValue(remembered);
             }
             MutableStateHolder dialogVisible = (MutableStateHolder) remembered;
-            DefaultScale defaultModifier = DefaultScale.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = BaseRequest2.paddingAll(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -645,12 +650,12 @@ public abstract class PropertyComposables {
                     onClick = new CostTapLambda(onInfoClick, dialogVisible, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                IconComposables.icon(infoIcon, null, UiBuilders.clickable(iconModifier, (ThunkSupplier) onClick, false, 15),
+                IconComposables.icon(infoIcon, null, UiBuilders.clickable(iconModifier, (Function0) onClick, false, 15),
                         tint, composer, 3128, 0);
             } else {
                 composer.startReplaceableGroup(-1337321658);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The dismiss lambda only captures dialogVisible, so it is built once and never
             // refreshed.
             if ((Boolean) dialogVisible.getValue()) {
@@ -663,12 +668,12 @@ public abstract class PropertyComposables {
                 // dirty >> 12 & 0xe moves titleRes from slot 4 to slot 0. dirty >> 6 & 0x70 moves
                 // descriptionRes from slot 3 to slot 1. This matches infoDialog's parameter order.
                 AppHelpers2.infoDialog(titleRes, descriptionRes, dirty >> 12 & 0xe | 0x180 | dirty >> 6 & 0x70,
-                        (ThunkSupplier) onDismiss, composer);
+                        (Function0) onDismiss, composer);
             } else {
                 composer.startReplaceableGroup(-1337321658);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -679,18 +684,18 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void LoadingPlaceholder(Combinable modifier, UiComposer composer, int changed) {
+    public static final void LoadingPlaceholder(Combinable modifier, Composer composer, int changed) {
         composer.startRestartGroup(1187074144);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BoxPolicy measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -702,11 +707,11 @@ public abstract class PropertyComposables {
             NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
             // The 62-by-62 shadowed, rounded box is drawn first and the progress indicator after
             // it, so the indicator sits on top.
-            BoxLayouts.emptyBox(BackgroundModifiers.background(UiBuilders.shadow(SizeModifiers.size(DefaultScale.INSTANCE,
+            BoxLayouts.emptyBox(BackgroundModifiers.background(UiBuilders.shadow(SizeModifiers.size(Modifier.Companion,
                     62.0F), 12.0F, UiHelpers.rounded(8.0F), 0L, 28), BaseRequest2.colorResource(R.color.color_loader_bg,
                     composer), UiHelpers.rounded(8.0F)), composer, 0);
             LoaderComposables.progressIndicator(null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -716,25 +721,25 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void WarningBanner(int changed, String message, UiComposer composer, Combinable modifier) {
+    public static final void WarningBanner(int changed, String message, Composer composer, Combinable modifier) {
         composer.startRestartGroup(-367483792);
         // Slot 0 is message and slot 1 is modifier, even though changed is declared first. dirty &
         // 0xe later forwards message's slot to the text call.
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Combinable rowModifier = BaseRequest2.paddingWithDefaults(BackgroundModifiers.background(UiBuilders.shadow(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F, UiHelpers.rounded(10.0F), 0L, 28),
                     BaseRequest2.colorResource(R.color.colorPrimaryDark, composer), UiHelpers.rounded(10.0F)), 15.0F,
                     0.0F, 2);
             Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
             MeasurePolicyHolder measurePolicy = RowPolicies.rowMeasurePolicy(ArrangementSpecs.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, rowModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -745,14 +750,14 @@ public abstract class PropertyComposables {
             NodeUpdater.apply(CompositionKeys.APPLY_KEY_HASH, composer);
             NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
             ImageComposables.image(PainterResources.painterResource(R.drawable.ic_caution, 0, composer), null,
-                    SizeModifiers.size(DefaultScale.INSTANCE, 24.0F), null, null, 0.0F, null, composer, 440, 120);
+                    SizeModifiers.size(Modifier.Companion, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             TextAppearance messageStyle = TextAppearance.of(BaseTextStyles.BODY, 0L, 0L, null, null, 0L, null, 0,
                     CampaignMeta.sp(15), null, null, 16646143);
             long textColor = ColorValues.CONTENT_COLOR;
             TextComposables.text(message, BaseRequest2.paddingSymmetric(new LayoutWeight(1.0F, true), 11.0F, 15.0F),
                     textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -763,7 +768,7 @@ public abstract class PropertyComposables {
     }
 
     public static final void ChartSection(Combinable modifier, ChartProvider provider, ChartStyle style,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         ChartStyle defaultStyle = ChartDefaults.DEFAULT_STYLE;
         composer.startRestartGroup(-714464401);
         int dirty;
@@ -783,7 +788,7 @@ public abstract class PropertyComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(style) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
@@ -807,22 +812,22 @@ public abstract class PropertyComposables {
     }
 
     public static final void DealFilterSection(TransactionHistoryState state, boolean collapsed,
-            UnaryCallback onFilterSelected, TransactionLinkState linkState, ThunkSupplier onViewMore,
-            UiComposer composer, int changed) {
+            UnaryCallback onFilterSelected, TransactionLinkState linkState, Function0 onViewMore,
+            Composer composer, int changed) {
         composer.startRestartGroup(9700149);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(collapsed) ? 32 : 16)
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(collapsed) ? 32 : 16)
                 | (composer.changedInstance(onFilterSelected) ? 256 : 128) | (composer.changed(linkState) ? 2048 : 1024)
                 | (composer.changedInstance(onViewMore) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, ColorScheme2.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
-            DefaultScale defaultModifier = DefaultScale.INSTANCE;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
+            Modifier defaultModifier = Modifier.Companion;
             Combinable materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -842,11 +847,11 @@ public abstract class PropertyComposables {
             Combinable rowModifier = BaseRequest2.paddingAll(BorderModifiers.border(SizeModifiers.fillMaxWidth(
                     defaultModifier, 1.0F), 1.0F, BrandColors.BORDER, UiHelpers.rounded(8.0F)), 4.0F);
             MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(chipArrangement, ColorScheme2.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator rowLocals = composer.currentCompositionLocalScope();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator rowLocals = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = AppHelpers2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -872,7 +877,7 @@ public abstract class PropertyComposables {
             }
             // Passing defaults 8 makes FilterChip treat enabled as defaulted, so the All chip is
             // always enabled and this false is ignored.
-            FilterChip(allModifier, R.string.STR_DLD_ALL, allSelected, false, (ThunkSupplier) onAll, composer, 48, 8);
+            FilterChip(allModifier, R.string.STR_DLD_ALL, allSelected, false, (Function0) onAll, composer, 48, 8);
             Combinable saleModifier = RowWeights.weight(defaultModifier, 1.0F);
             boolean saleEnabled = state.saleEnabled;
             boolean saleSelected = selectedFilter == DrfFilter.SALE;
@@ -882,7 +887,7 @@ public abstract class PropertyComposables {
                 onSale = new IndexedCallbackLambda(onFilterSelected, 23);
                 composer.updateRememberedValue(onSale);
             }
-            FilterChip(saleModifier, R.string.STR_DLD_SALE, saleSelected, saleEnabled, (ThunkSupplier) onSale, composer,
+            FilterChip(saleModifier, R.string.STR_DLD_SALE, saleSelected, saleEnabled, (Function0) onSale, composer,
                     48, 0);
             Combinable rentModifier = RowWeights.weight(defaultModifier, 1.0F);
             boolean rentEnabled = state.rentEnabled;
@@ -893,7 +898,7 @@ public abstract class PropertyComposables {
                 onRent = new IndexedCallbackLambda(onFilterSelected, 24);
                 composer.updateRememberedValue(onRent);
             }
-            FilterChip(rentModifier, R.string.STR_DLD_RENT, rentSelected, rentEnabled, (ThunkSupplier) onRent, composer,
+            FilterChip(rentModifier, R.string.STR_DLD_RENT, rentSelected, rentEnabled, (Function0) onRent, composer,
                     48, 0);
             LayoutClosers.endRowWithSpacer(composer, true, defaultModifier, 32.0F, composer);
             // Collapsed shows two rows; a long list shows five until expanded.
@@ -922,7 +927,7 @@ public abstract class PropertyComposables {
                 TextComposables.text(emptyText, emptyModifier, emptyColor, CampaignMeta.sp(14), fontWeight, fontFamily,
                         CampaignMeta.sp(0), null, new TextOverflowSetter(3), lineHeight, 2, false, 1, 0, null, composer,
                         114844080, 25008, 238120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-261000008);
                 int lastIndex = visible.size() - 1;
@@ -938,7 +943,7 @@ public abstract class PropertyComposables {
                             hasMore ? index == lastIndex && showAll : index == lastIndex, composer, 0);
                     index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (hasMore && !showAll) {
                 composer.startReplaceableGroup(-260432367);
@@ -965,8 +970,8 @@ public abstract class PropertyComposables {
             } else {
                 composer.startReplaceableGroup(-270550333);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -977,15 +982,15 @@ public abstract class PropertyComposables {
     }
 
     public static final void FilterChip(Combinable modifier, int labelRes, boolean selected, boolean enabled,
-            ThunkSupplier onClick, UiComposer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-519688187);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(selected) ? 256 : 128);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 256 : 128);
         int enabledDefault = defaults & 8;
         // With defaults bit 8, the enabled slot is marked static (0xc00) and enabled is forced to
         // true below, whatever was passed.
-        int flags = (enabledDefault != 0 ? dirty | 0xc00 : dirty | (composer.changedBoolean(enabled) ? 2048 : 1024))
+        int flags = (enabledDefault != 0 ? dirty | 0xc00 : dirty | (composer.changed(enabled) ? 2048 : 1024))
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -1000,10 +1005,10 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void ShimmerPlaceholder(int changed, UiComposer composer) {
+    public static final void ShimmerPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-488608025);
         // With no parameters, the body is skippable only when changed is 0.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             AppHelpers2.shimmerBlock(false, false, composer, 0, 3);
             AppHelpers2.shimmerBlock(false, true, composer, 54, 0);
         } else {
@@ -1015,10 +1020,10 @@ public abstract class PropertyComposables {
         }
     }
 
-    public static final void CapitalGainSection(int changed, UiComposer composer, boolean showInfo) {
+    public static final void CapitalGainSection(int changed, Composer composer, boolean showInfo) {
         composer.startRestartGroup(-327008482);
-        int dirty = changed | (composer.changedBoolean(showInfo) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(showInfo) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
@@ -1081,14 +1086,14 @@ public abstract class PropertyComposables {
             Alignment2 centerVertically = ColorScheme2.CENTER_VERTICALLY;
             MeasurePolicyHolder rowPolicy = RowPolicies.rowMeasurePolicy(new GradientQuad(6.0F, true, new Logger6(7)),
                     centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
-            DefaultScale defaultModifier = DefaultScale.INSTANCE;
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
+            Modifier defaultModifier = Modifier.Companion;
             Combinable materialized = AppHelpers2.materializeModifier(composer, defaultModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1115,21 +1120,21 @@ public abstract class PropertyComposables {
                     onClick = new IndexedToggleLambda(sheetVisible, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                InfoIcons.infoIcon(UiBuilders.clickableWithIndication(30, (ThunkSupplier) onClick, indication,
+                InfoIcons.infoIcon(UiBuilders.clickableWithIndication(30, (Function0) onClick, indication,
                         iconModifier, false), 0L, composer, 0, 2);
             } else {
                 composer.startReplaceableGroup(1439965800);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closing the row here keeps the sheet outside the row node.
-            composer.endGroup(true);
+            composer.endNode();
             boolean visible = (Boolean) sheetVisible.getValue();
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new IndexedToggleLambda(sheetVisible, 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            BottomSheets.infoSheet(visible, (ThunkSupplier) onDismiss, infoText, 0L, false, null, null, null, composer, 432);
+            BottomSheets.infoSheet(visible, (Function0) onDismiss, infoText, 0L, false, null, null, null, composer, 432);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1140,26 +1145,26 @@ public abstract class PropertyComposables {
     }
 
     public static final void SalesHistorySection(Combinable modifier, TransactionHistoryState state, boolean isLocked,
-            boolean isRefreshing, UnaryCallback onFilterSelected, ThunkSupplier onViewMore, UiComposer composer,
+            boolean isRefreshing, UnaryCallback onFilterSelected, Function0 onViewMore, Composer composer,
             int changed) {
         state.getClass();
         boolean isLoading = state.isLoading;
         composer.startRestartGroup(799672152);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
-                | (composer.changedBoolean(isLocked) ? 256 : 128) | (composer.changedBoolean(isRefreshing) ? 2048 : 1024)
+                | (composer.changed(isLocked) ? 256 : 128) | (composer.changed(isRefreshing) ? 2048 : 1024)
                 | (composer.changedInstance(onFilterSelected) ? 16384 : 8192)
                 | (composer.changedInstance(onViewMore) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean isApi31OrAbove = Build.VERSION.SDK_INT >= 31;
             Combinable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Measure2 columnPolicy = NodeFactory.columnMeasurePolicy(ArrangementSpecs.TOP, ColorScheme2.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionId);
-            TrackAllocator locals = composer.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, columnModifier);
             UiElementFactory.DEFAULT_FACTORY.getClass();
-            CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+            Function0 constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1171,7 +1176,7 @@ public abstract class PropertyComposables {
             NodeUpdater.update(materialized, CompositionKeys.SET_MODIFIER, composer);
             // The capital gain info icon is offered only when the section is unlocked and loaded.
             CapitalGainSection(0, composer, !isLocked && !isLoading);
-            Combinable defaultModifier = DefaultScale.INSTANCE;
+            Combinable defaultModifier = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(defaultModifier, 12.0F));
             // Loading or refreshing replaces the content with shimmer rows.
             if (!isLoading && !isRefreshing) {
@@ -1184,13 +1189,13 @@ public abstract class PropertyComposables {
                         buttonText, 0.0F, 0.0F, 0.0F, R.drawable.transaction_history_blur, R.drawable.lock_blur_history,
                         null, LambdaFactory.composableLambda(1759270087, new SalesHistoryContent(state, isLocked,
                                 onFilterSelected, onViewMore), composer), composer, dirty >> 6 & 0xe, 626);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(825640129);
                 ShimmerPlaceholder(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1206,7 +1211,7 @@ public abstract class PropertyComposables {
         request.setAttribute(NameEncoder.encode(key.a), number);
     }
 
-    public static final ChartState rememberChartState(ChartStyle style, UiComposer composer, int changed) {
+    public static final ChartState rememberChartState(ChartStyle style, Composer composer, int changed) {
         // style sits in slot 0. A value of 4 in (changed & 6) means the caller already knows style
         // changed. When the slot is not 2, 4 or 6 (for example 0, caller uncertain),
         // composer.changed decides. Either case rebuilds the state.
@@ -1230,7 +1235,7 @@ public abstract class PropertyComposables {
         return chartState;
     }
 
-    public static final BufferedFlow createBufferedFlow(BinaryInvoker block) {
+    public static final BufferedFlow createBufferedFlow(Function2 block) {
         BufferPolicy overflow = BufferPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         return new BufferedFlow(block, context, -2, overflow);
@@ -1388,7 +1393,7 @@ public abstract class PropertyComposables {
             } else {
                 value = null;
             }
-            return ObjectsUtil.equalsSafe(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
+            return Intrinsics.areEqual(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -39,7 +41,7 @@ var barrierMethodsResolved = false
 
 const val NO_FLAGS = 0
 
-val compositionKey = ep2(rp2(7), -115846863, false)
+val compositionKey = ComposableLambdaImpl(-115846863, false, rp2(7))
 
 val CACHE_COLUMNS = arrayOf("_id", "key", "value", "timestamp")
 
@@ -747,49 +749,49 @@ fun stampEventIdentifier(dri1: dri, iji1: iji): lqi {
 fun screenScaffold(
     isOwner: Boolean,
     enabled: Boolean,
-    onRefresh: tz5,
-    onBottomAction: tz5,
+    onRefresh: Function0<Any?>,
+    onBottomAction: Function0<Any?>,
     profile: lg0,
-    onRetry: tz5?,
-    onAddListings: tz5,
-    onAddUpgrades: tz5,
-    onTabSelected: vz5,
-    onTransactionSelected: j06,
+    onRetry: Function0<Any?>?,
+    onAddListings: Function0<Any?>,
+    onAddUpgrades: Function0<Any?>,
+    onTabSelected: Function1<Any?, Any?>,
+    onTransactionSelected: Function2<Any?, Any?, Any?>,
     showSummary: Boolean,
-    onShare: tz5,
-    onTopBarEvent: vz5,
+    onShare: Function0<Any?>,
+    onTopBarEvent: Function1<Any?, Any?>,
     listState: oqe,
-    onNavigateUp: tz5,
-    onFilterChange: vz5,
-    onSortChange: vz5,
-    onSearch: tz5,
-    onMenu: tz5,
-    onFavourite: tz5,
+    onNavigateUp: Function0<Any?>,
+    onFilterChange: Function1<Any?, Any?>,
+    onSortChange: Function1<Any?, Any?>,
+    onSearch: Function0<Any?>,
+    onMenu: Function0<Any?>,
+    onFavourite: Function0<Any?>,
     isFavourite: Boolean,
-    onCall: j06,
-    onEmail: vz5,
-    onWhatsApp: vz5,
-    onSms: vz5,
+    onCall: Function2<Any?, Any?, Any?>,
+    onEmail: Function1<Any?, Any?>,
+    onWhatsApp: Function1<Any?, Any?>,
+    onSms: Function1<Any?, Any?>,
     reviews: lg0?,
-    onReviews: tz5,
-    onWriteReview: tz5,
-    onReport: tz5,
-    onVerify: tz5,
+    onReviews: Function0<Any?>,
+    onWriteReview: Function0<Any?>,
+    onReport: Function0<Any?>,
+    onVerify: Function0<Any?>,
     isVerified: Boolean,
-    onFollow: tz5,
-    onUnfollow: tz5,
-    onListingOpen: j06,
-    onListingsMore: tz5,
-    onBanner: tz5,
-    onBannerSelected: vz5,
+    onFollow: Function0<Any?>,
+    onUnfollow: Function0<Any?>,
+    onListingOpen: Function2<Any?, Any?, Any?>,
+    onListingsMore: Function0<Any?>,
+    onBanner: Function0<Any?>,
+    onBannerSelected: Function1<Any?, Any?>,
     showBanner: Boolean,
     showFooter: Boolean,
     mode: zs,
-    onModeChange: vz5,
+    onModeChange: Function1<Any?, Any?>,
     onUpgradeOpen: l06,
     onListingItem: l06,
     tracker: qng,
-    onLoadMore: tz5?,
+    onLoadMore: Function0<Any?>?,
     composer: j26,
     changed: Int,
     changed1: Int,
@@ -872,7 +874,7 @@ fun screenScaffold(
         }
         // Values kept across runs are rebuilt and handed to composer.i0 only when composer.M()
         // returns the uq2.a marker.
-        val pagerState = zwa.i0(keys, pagerFactory as tz5, composer, 48) as j7b
+        val pagerState = zwa.i0(keys, pagerFactory as Function0<Any?>, composer, 48) as j7b
         var scope = composer.M()
         if (scope === empty) {
             scope = e6h.r(composer)
@@ -961,8 +963,8 @@ fun asyncImage(
     image: zs0,
     contentDescription: String?,
     modifier: rz9,
-    onLoading: vz5,
-    onState: vz5,
+    onLoading: Function1<Any?, Any?>,
+    onState: Function1<Any?, Any?>,
     alignment: uz,
     contentScale: s23,
     colorFilter: ri2?,
@@ -1131,7 +1133,7 @@ fun imageContent(
     }
 }
 
-fun stateDialogs(state: dqf, onEvent: vz5, composer: j26, changed: Int) {
+fun stateDialogs(state: dqf, onEvent: Function1<Any?, Any?>, composer: j26, changed: Int) {
     val uiState = state.k
     composer.a0(-693188449)
     val dirty = (if (composer.g(state)) 4 else 2) or changed or (if (composer.i(onEvent)) 32 else 16)
@@ -1174,7 +1176,7 @@ fun stateDialogs(state: dqf, onEvent: vz5, composer: j26, changed: Int) {
                 confirm = yj(onEvent, 20)
                 composer.i0(confirm)
             }
-            hl0.h(dialog, message, primaryFlag, secondaryFlag, dismiss as tz5, primary as vz5, secondary as vz5, confirm as tz5, composer, 0)
+            hl0.h(dialog, message, primaryFlag, secondaryFlag, dismiss as Function0<Any?>, primary as Function1<Any?, Any?>, secondary as Function1<Any?, Any?>, confirm as Function0<Any?>, composer, 0)
             composer.q(false)
         }
         if (uiState.d) {
@@ -1185,7 +1187,7 @@ fun stateDialogs(state: dqf, onEvent: vz5, composer: j26, changed: Int) {
                 close = yj(onEvent, 21)
                 composer.i0(close)
             }
-            tl0.r(close as tz5, composer, 0)
+            tl0.r(close as Function0<Any?>, composer, 0)
         } else {
             composer.Y(-574596797)
         }
@@ -1232,7 +1234,7 @@ fun similarTransactions(
     rentals: List<Any?>,
     saleCount: Int,
     rentCount: Int,
-    onItemClick: vz5,
+    onItemClick: Function1<Any?, Any?>,
     modifier: rz9?,
     composer: j26,
     changed: Int
@@ -1263,7 +1265,7 @@ fun similarTransactions(
             factory = x34(sales, 6)
             composer.i0(factory)
         }
-        val selectedTab = zwa.i0(keys, factory as tz5, composer, 0) as v8a
+        val selectedTab = zwa.i0(keys, factory as Function0<Any?>, composer, 0) as v8a
         // Any tab other than nac.for_sale shows rentals.
         when (selectedTab.value as nac) {
             nac.for_sale -> Unit
@@ -1315,7 +1317,7 @@ fun similarTransactions(
                 onSelect = wo(selectedTab, 17)
                 composer.i0(onSelect)
             }
-            sjf.f(6, 16, selected, tabs, onSelect as vz5, q95(saleCount, rentCount, 3), composer, null)
+            sjf.f(6, 16, selected, tabs, onSelect as Function1<Any?, Any?>, q95(saleCount, rentCount, 3), composer, null)
         } else {
             composer.Y(1035885447)
         }
@@ -1330,7 +1332,7 @@ fun similarTransactions(
             onClick = ak(onItemClick, selectedTab, 2)
             composer.i0(onClick)
         }
-        transactionListCard(label, items, onClick as tz5, null, composer, 0)
+        transactionListCard(label, items, onClick as Function0<Any?>, null, composer, 0)
         composer.q(true)
         resultModifier = base
     } else {
@@ -1429,7 +1431,7 @@ fun transactionCard(record: qce, modifier: rz9, composer: j26, changed: Int) {
     }
 }
 
-fun transactionListCard(title: String, items: List<Any?>, onClick: tz5, modifier: rz9?, composer: j26, changed: Int) {
+fun transactionListCard(title: String, items: List<Any?>, onClick: Function0<Any?>, modifier: rz9?, composer: j26, changed: Int) {
     composer.a0(-701856693)
     val dirty = (if (composer.g(title)) 4 else 2) or changed or (if (composer.i(items)) 32 else 16) or
         (if (composer.i(onClick)) 256 else 128) or 0xc00
@@ -1902,14 +1904,14 @@ fun transactionHeader(record: qce, modifier: rz9?, composer: j26, changed: Int) 
  */
 fun profileSection(
     editable: Boolean,
-    onAddUpgrades: tz5,
-    onAddListings: tz5,
-    onHighlightsAction: tz5,
-    onListingsAction: tz5,
-    onTransactionSelected: j06,
-    onSummaryAction: tz5,
-    onHighlightSelected: vz5,
-    onListingSelected: vz5,
+    onAddUpgrades: Function0<Any?>,
+    onAddListings: Function0<Any?>,
+    onHighlightsAction: Function0<Any?>,
+    onListingsAction: Function0<Any?>,
+    onTransactionSelected: Function2<Any?, Any?, Any?>,
+    onSummaryAction: Function0<Any?>,
+    onHighlightSelected: Function1<Any?, Any?>,
+    onListingSelected: Function1<Any?, Any?>,
     onUpgradeOpen: l06,
     onListingOpen: l06,
     section: kn,
@@ -1938,13 +1940,13 @@ fun profileSection(
                 onVisible = qo(tracker, section, 0)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             var onEvent = composer.M()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 8)
                 composer.i0(onEvent)
             }
-            qic.f(sectionModifier, section, onEvent as vz5, composer, sectionChanged)
+            qic.f(sectionModifier, section, onEvent as Function1<Any?, Any?>, composer, sectionChanged)
             composer.q(false)
         } else if (section is hn) {
             composer.Y(-1598234188)
@@ -1955,7 +1957,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 8)
                 composer.i0(onVisible)
             }
-            ly3.i(l3i.i0(base, onVisible as vz5), section, composer, sectionChanged)
+            ly3.i(l3i.i0(base, onVisible as Function1<Any?, Any?>), section, composer, sectionChanged)
             composer.q(false)
         } else if (section is bn) {
             composer.Y(-1597857941)
@@ -1967,13 +1969,13 @@ fun profileSection(
                 onVisible = qo(tracker, section, 9)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             var onEvent = composer.M()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 11)
                 composer.i0(onEvent)
             }
-            oya.n(sectionModifier, section, onEvent as vz5, composer, sectionChanged)
+            oya.n(sectionModifier, section, onEvent as Function1<Any?, Any?>, composer, sectionChanged)
             composer.q(false)
         } else if (section is vm) {
             composer.Y(-1597237662)
@@ -1990,7 +1992,7 @@ fun profileSection(
                     composer.i0(onVisible)
                 }
                 e60.b(
-                    l3i.i0(padded, onVisible as vz5), R.drawable.ic_add_listings,
+                    l3i.i0(padded, onVisible as Function1<Any?, Any?>), R.drawable.ic_add_listings,
                     R.string.add_your_listings_to_showcase, R.string.add_your_listings, onAddListings, composer,
                     (dirty shl 6) and 0xe000
                 )
@@ -2007,7 +2009,7 @@ fun profileSection(
                     onVisible = qo(tracker, section, 10)
                     composer.i0(onVisible)
                 }
-                val sectionModifier = l3i.i0(base, onVisible as vz5)
+                val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
                 val listings = listingsState.a
                 val actionInvalid = (trackerChanged == 256) or ((dirty and 0xe000) == 16384)
                 var onAction = composer.M()
@@ -2015,27 +2017,27 @@ fun profileSection(
                     onAction = lo(onListingsAction, tracker, 2)
                     composer.i0(onAction)
                 }
-                val onActionClick = onAction as tz5
+                val onActionClick = onAction as Function0<Any?>
                 var onEvent = composer.M()
                 if (trackerChanged == 256 || onEvent === empty) {
                     onEvent = zn(tracker, 13)
                     composer.i0(onEvent)
                 }
-                val onEventCallback = onEvent as vz5
+                val onEventCallback = onEvent as Function1<Any?, Any?>
                 val selectInvalid = ((dirty and 0xe000000) == 67108864) or (trackerChanged == 256)
                 var onSelect = composer.M()
                 if (selectInvalid || onSelect === empty) {
                     onSelect = tc(3, tracker, onListingSelected)
                     composer.i0(onSelect)
                 }
-                val onSelectCallback = onSelect as j06
+                val onSelectCallback = onSelect as Function2<Any?, Any?, Any?>
                 val openInvalid = (trackerChanged == 256) or ((dirty1 and 0xe) == 4)
                 var onOpen = composer.M()
                 if (openInvalid || onOpen === empty) {
                     onOpen = ro(onListingOpen, tracker, 0)
                     composer.i0(onOpen)
                 }
-                val onOpenCallback = onOpen as tz5
+                val onOpenCallback = onOpen as Function0<Any?>
                 var onMore = composer.M()
                 if (trackerChanged == 256 || onMore === empty) {
                     onMore = co(tracker, 1)
@@ -2044,7 +2046,7 @@ fun profileSection(
                 // shl 3 moves editable's slot from 0xe to the callee's second slot at 0x70.
                 nq1.a(
                     sectionModifier, editable, listings, onActionClick, onEventCallback, onSelectCallback,
-                    onOpenCallback, onMore as tz5, composer, (dirty shl 3) and 0x70
+                    onOpenCallback, onMore as Function0<Any?>, composer, (dirty shl 3) and 0x70
                 )
                 composer.q(false)
             }
@@ -2059,19 +2061,19 @@ fun profileSection(
                 onVisible = qo(tracker, section, 1)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             var onFirst = composer.M()
             if (trackerChanged == 256 || onFirst === empty) {
                 onFirst = zn(tracker, 6)
                 composer.i0(onFirst)
             }
-            val onFirstCallback = onFirst as vz5
+            val onFirstCallback = onFirst as Function1<Any?, Any?>
             var onSecond = composer.M()
             if (trackerChanged == 256 || onSecond === empty) {
                 onSecond = zn(tracker, 7)
                 composer.i0(onSecond)
             }
-            fc7.e(sectionModifier, section, onFirstCallback, onSecond as vz5, composer, sectionChanged)
+            fc7.e(sectionModifier, section, onFirstCallback, onSecond as Function1<Any?, Any?>, composer, sectionChanged)
             composer.q(false)
         } else if (section is dn) {
             composer.Y(-1594123898)
@@ -2082,7 +2084,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 2)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val expanded = section.b
             val entries = section.c
             var onToggle = composer.M()
@@ -2090,13 +2092,13 @@ fun profileSection(
                 onToggle = co(tracker, 2)
                 composer.i0(onToggle)
             }
-            val onToggleCallback = onToggle as tz5
+            val onToggleCallback = onToggle as Function0<Any?>
             var onMore = composer.M()
             if (trackerChanged == 256 || onMore === empty) {
                 onMore = co(tracker, 3)
                 composer.i0(onMore)
             }
-            yvh.e(sectionModifier, expanded, entries, onToggleCallback, onMore as tz5, composer, 0)
+            yvh.e(sectionModifier, expanded, entries, onToggleCallback, onMore as Function0<Any?>, composer, 0)
             composer.q(false)
         } else if (section is jn) {
             composer.Y(-1593483066)
@@ -2112,7 +2114,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 3)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val area = section.b
             val period = section.c
             val selectInvalid = ((dirty and 0x70000) == 131072) or (trackerChanged == 256)
@@ -2121,7 +2123,7 @@ fun profileSection(
                 onSelect = n1(9, onTransactionSelected, tracker)
                 composer.i0(onSelect)
             }
-            b86.q(header, area, period, rentals, sales, saleCount, rentCount, onSelect as vz5, sectionModifier, composer, 0)
+            b86.q(header, area, period, rentals, sales, saleCount, rentCount, onSelect as Function1<Any?, Any?>, sectionModifier, composer, 0)
             composer.q(false)
         } else if (section is `in`) {
             composer.Y(-1592533226)
@@ -2132,7 +2134,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 4)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val area = section.b
             val period = section.c
             val sales = section.d
@@ -2144,7 +2146,7 @@ fun profileSection(
                 onSelect = tc(2, onTransactionSelected, tracker)
                 composer.i0(onSelect)
             }
-            a86.b(sectionModifier, area, period, sales, rentals, count, onSelect as j06, composer, 0)
+            a86.b(sectionModifier, area, period, sales, rentals, count, onSelect as Function2<Any?, Any?, Any?>, composer, 0)
             composer.q(false)
         } else if (section is en) {
             composer.Y(-1591578674)
@@ -2161,7 +2163,7 @@ fun profileSection(
                     composer.i0(onVisible)
                 }
                 e60.b(
-                    l3i.i0(padded, onVisible as vz5), R.drawable.ic_listings_by_agent,
+                    l3i.i0(padded, onVisible as Function1<Any?, Any?>), R.drawable.ic_listings_by_agent,
                     R.string.add_custom_upgrades_description, R.string.add_custom_upgrades, onAddUpgrades, composer,
                     (dirty shl 9) and 0xe000
                 )
@@ -2178,7 +2180,7 @@ fun profileSection(
                     onVisible = qo(tracker, section, 5)
                     composer.i0(onVisible)
                 }
-                val sectionModifier = l3i.i0(base, onVisible as vz5)
+                val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
                 val upgrades = upgradesState.a
                 val openInvalid = (trackerChanged == 256) or ((dirty and 0x70000000) == 536870912)
                 var onOpen = composer.M()
@@ -2186,13 +2188,13 @@ fun profileSection(
                     onOpen = ro(onUpgradeOpen, tracker, 1)
                     composer.i0(onOpen)
                 }
-                val onOpenCallback = onOpen as tz5
+                val onOpenCallback = onOpen as Function0<Any?>
                 var onMore = composer.M()
                 if (trackerChanged == 256 || onMore === empty) {
                     onMore = co(tracker, 4)
                     composer.i0(onMore)
                 }
-                mli.j(sectionModifier, editable, upgrades, onOpenCallback, onMore as tz5, composer, (dirty shl 3) and 0x70)
+                mli.j(sectionModifier, editable, upgrades, onOpenCallback, onMore as Function0<Any?>, composer, (dirty shl 3) and 0x70)
                 composer.q(false)
             }
             composer.q(false)
@@ -2206,7 +2208,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 6)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             var onEvent = composer.M()
             if (trackerChanged == 256 || onEvent === empty) {
                 onEvent = zn(tracker, 10)
@@ -2215,7 +2217,7 @@ fun profileSection(
             // onHighlightsAction moves from 0x1c00 to 0x380 and onHighlightSelected from 0x1c00000
             // to 0x1c00, beside the section slot kept at 0x70.
             roi.p(
-                sectionModifier, section, onHighlightsAction, onHighlightSelected, onEvent as vz5, composer,
+                sectionModifier, section, onHighlightsAction, onHighlightSelected, onEvent as Function1<Any?, Any?>, composer,
                 ((dirty shr 3) and 0x380) or sectionChanged or ((dirty shr 12) and 0x1c00)
             )
             composer.q(false)
@@ -2231,7 +2233,7 @@ fun profileSection(
                 onVisible = qo(tracker, section, 7)
                 composer.i0(onVisible)
             }
-            val sectionModifier = l3i.i0(base, onVisible as vz5)
+            val sectionModifier = l3i.i0(base, onVisible as Function1<Any?, Any?>)
             val actionInvalid = (trackerChanged == 256) or ((dirty and 0x380000) == 1048576)
             var onAction = composer.M()
             if (actionInvalid || onAction === empty) {
@@ -2239,7 +2241,7 @@ fun profileSection(
                 composer.i0(onAction)
             }
             // Moves the section slot from 0x70 to the callee's first slot.
-            c43.a(section, onAction as tz5, sectionModifier, composer, (dirty1 shr 3) and 0xe)
+            c43.a(section, onAction as Function0<Any?>, sectionModifier, composer, (dirty1 shr 3) and 0xe)
             composer.q(false)
         }
     } else {
@@ -2392,7 +2394,7 @@ fun insertBarrier(canvas: Canvas, reorder: Boolean) {
     rl0.o("This method doesn't work on Pie!")
 }
 
-fun submitAsync(executor: Executor, tag: String, block: tz5): qx1 {
+fun submitAsync(executor: Executor, tag: String, block: Function0<Any?>): qx1 {
     return s5e.s(tv(15, executor, block, tag))
 }
 
@@ -2492,7 +2494,7 @@ fun sizeFromPercent(size: cgh, rc7: rc7): cgh {
  * After a lost race the whole loop repeats, so block can run more than once and should only act on
  * the builder it is given.
  */
-fun updateState(state: fle, block: vz5): Boolean {
+fun updateState(state: fle, block: Function1<Any?, Any?>): Boolean {
     while (true) {
         val version: Int
         val current: n4

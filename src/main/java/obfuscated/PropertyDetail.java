@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -58,7 +59,7 @@ public final class PropertyDetail implements Parcelable {
         PropertyDetail propertyDetail = (PropertyDetail) obj;
         // Doubles use Double.compare rather than ==, so NaN equals NaN and 0.0 differs from -0.0.
         // Strings and location are compared null-safely.
-        return ObjectsUtil.areEqual(this.externalId, propertyDetail.externalId) && ObjectsUtil.areEqual(this.purpose, propertyDetail.purpose) && ObjectsUtil.areEqual(this.imageId, propertyDetail.imageId) && Double.compare(this.price, propertyDetail.price) == 0 && this.hidePrice == propertyDetail.hidePrice && ObjectsUtil.areEqual(this.rentFrequency, propertyDetail.rentFrequency) && ObjectsUtil.areEqual(this.propertyTypeId, propertyDetail.propertyTypeId) && ObjectsUtil.areEqual(this.location, propertyDetail.location) && this.bedCount == propertyDetail.bedCount && this.bathCount == propertyDetail.bathCount && Double.compare(this.area, propertyDetail.area) == 0 && ObjectsUtil.areEqual(this.referenceNumber, propertyDetail.referenceNumber);
+        return Intrinsics.areEqual(this.externalId, propertyDetail.externalId) && Intrinsics.areEqual(this.purpose, propertyDetail.purpose) && Intrinsics.areEqual(this.imageId, propertyDetail.imageId) && Double.compare(this.price, propertyDetail.price) == 0 && this.hidePrice == propertyDetail.hidePrice && Intrinsics.areEqual(this.rentFrequency, propertyDetail.rentFrequency) && Intrinsics.areEqual(this.propertyTypeId, propertyDetail.propertyTypeId) && Intrinsics.areEqual(this.location, propertyDetail.location) && this.bedCount == propertyDetail.bedCount && this.bathCount == propertyDetail.bathCount && Double.compare(this.area, propertyDetail.area) == 0 && Intrinsics.areEqual(this.referenceNumber, propertyDetail.referenceNumber);
     }
 
     public final int hashCode() {

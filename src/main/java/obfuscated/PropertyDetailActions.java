@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,10 +42,10 @@ public final class PropertyDetailActions implements TransactionCallbacks {
                 int stable = PrypcoMortgageCalculatorActivity.$stable;
                 Activity activity = detailFragment.requireActivity();
                 activity.getClass();
-                PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                 property.getClass();
                 String priceUnit = ((PropertyDetailsViewModel) detailFragment.getViewModel()).getLocalizedCurrencyLabel();
-                PropertyListing3 priceSource = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 priceSource = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                 // With no price, String.valueOf yields the text "null" rather than an empty extra.
                 String price = String.valueOf(priceSource != null ? priceSource.getPrice() : null);
                 priceUnit.getClass();
@@ -58,7 +61,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
                 int stable = MortgageActivity.$stable;
                 Activity activity = detailFragment.getActivity();
                 activity.getClass();
-                PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                 String priceUnit = ((PropertyDetailsViewModel) detailFragment.getViewModel()).getLocalizedCurrencyLabel();
                 boolean customMortgage = ((PropertyDetailsViewModel) detailFragment.getViewModel()).isBannerVisible();
                 Class mortgageClass = detailFragment.getMortgageActivityClass();
@@ -79,7 +82,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
         // whenever a listing is loaded.
         if (activity != null) {
             int stable = TransactionHistoryScreen.$stable;
-            PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
             property.getClass();
             Class targetClass = detailFragment.getImageSliderClass();
             ArrayList saleList = detailFragment.saleTransactions;
@@ -101,10 +104,10 @@ public final class PropertyDetailActions implements TransactionCallbacks {
             activity.startActivity(intent);
         }
         if (((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo != null) {
-            PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
             property.getClass();
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
-            PageName pageName = PageName.PAGE_SPLASH;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             detailFragment.trackEvent("view_more", "Transactions", property);
         }
     }
@@ -112,7 +115,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
     @Override
     public final void showBadgeDialog() {
         PropertyDetailFragment detailFragment = this.fragment;
-        PropertyListing3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+        ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
         // Needs both a listing and a verification status. Without a context no dialog is shown,
         // but the badge click is still tracked.
         if (property != null) {
@@ -121,27 +124,27 @@ public final class PropertyDetailActions implements TransactionCallbacks {
                 Context context = detailFragment.getContext();
                 BadgeDialog badgeDialog;
                 if (context != null) {
-                    PropertyListing3 property2 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    ListingItem3 property2 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                     property2.getClass();
                     boolean verifiedListing = property2.isVerified();
 
-                    PropertyListing3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                     property3.getClass();
                     boolean currentlyUnderConstruction = false;
                     // True only for a listing marked "under-construction" whose purpose equals the
                     // for_sale purpose key. A missing purpose counts as false.
-                    if (ObjectsUtil.equal(property3.getCompletionStatus(), "under-construction")) {
+                    if (Intrinsics.areEqual(property3.getCompletionStatus(), "under-construction")) {
                         Object categoryString;
-                        PropertyListing3 property4 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                        ListingItem3 property4 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                         if (property4 == null || (categoryString = property4.getPurpose()) == null) {
                             categoryString = null;
                         }
-                        if (ObjectsUtil.equal(categoryString, PropertyCategory2.for_sale.purpose.getKey())) {
+                        if (Intrinsics.areEqual(categoryString, ListingType.for_sale.purpose.getKey())) {
                             currentlyUnderConstruction = true;
                         }
                     }
 
-                    PropertyListing3 property5 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    ListingItem3 property5 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                     property5.getClass();
                     boolean developer = property5.isDeveloper();
                     badgeDialog = new BadgeDialog(context, verificationStatus, verifiedListing, currentlyUnderConstruction, developer);
@@ -153,7 +156,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
                     badgeDialog.show();
                 }
 
-                PropertyListing3 property6 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 property6 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
                 property6.getClass();
                 detailFragment.trackBadgeClick(property6);
             }
@@ -163,7 +166,7 @@ public final class PropertyDetailActions implements TransactionCallbacks {
     @Override
     public final void showVerificationDialog(SectionType2 sectionType) {
         PropertyDetailFragment detailFragment = this.fragment;
-        PropertyListing3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+        ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
         VerificationStatus verificationStatus = property3 != null ? property3.getVerificationStatus() : null;
         if (verificationStatus != null) {
             Context context = detailFragment.getContext();
@@ -177,11 +180,11 @@ public final class PropertyDetailActions implements TransactionCallbacks {
             if (dialog != null) {
                 dialog.show();
             }
-            PropertyListing3 property10 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            ListingItem3 property10 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
             property10.getClass();
             String label;
             if (sectionType == null || (label = sectionType.name()) == null) {
-                PageName pageName = PageName.PAGE_SPLASH;
+                PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 label = "Validated";
             } else {
                 label = label.toLowerCase(Locale.ROOT);

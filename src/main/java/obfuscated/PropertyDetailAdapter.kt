@@ -35,7 +35,7 @@ open class PropertyDetailAdapter(
     @JvmField val sectionTypes: Array<SectionType2>,
     @JvmField val viewEventListener: EmptyMarker27,
     @JvmField val tracker: AnalyticsConfig
-    ) : RecyclerAdapter<HolderBase>() {
+    ) : RecyclerView.Adapter<HolderBase>() {
 
     @JvmField
     val sections = ArrayList<PropertyDetailDataModel>()

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a page section type with its data; equality and hash use both fields.
  */
@@ -32,7 +34,7 @@ public final class PropertyDetailDataModel {
             return false;
         }
         PropertyDetailDataModel model = (PropertyDetailDataModel) obj;
-        return this.pageType == model.pageType && RuntimeChecks.areEqual(this.data, model.data);
+        return this.pageType == model.pageType && Intrinsics.areEqual(this.data, model.data);
     }
 
     @Override

@@ -121,7 +121,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * "listing_position" index into this list, so it must not be reordered while those positions
      * are in use.
      */
-    val propertyInfoList = ArrayList<PropertyListing3>()
+    val propertyInfoList = ArrayList<ListingItem3>()
     val floorPlanItems = ArrayList<FloorPlanImage>()
     val floorPlan3dItems = ArrayList<Any?>()
     var historyBuildingList = ArrayList<HistoryItem>()
@@ -334,7 +334,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * Refills the amenities section created by updateDetails in place. If that section was
      * removed, this does nothing.
      */
-    fun updateAmenities(propertyInfo: PropertyListing3) {
+    fun updateAmenities(propertyInfo: ListingItem3) {
         val adapter = sectionsAdapter ?: return
         val amenities = propertyInfo.getAmenities()
         val items = adapter.items
@@ -367,7 +367,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * Transaction insights load only when the property type id is known and is neither 3 nor 16. A
      * listing without a type never loads them.
      */
-    fun loadTransactionInsights(propertyInfo: PropertyListing3) {
+    fun loadTransactionInsights(propertyInfo: ListingItem3) {
         val typeId = propertyInfo.getPropertyType()?.getTypeId()
         if ((typeId == null || typeId != 3) && (typeId == null || typeId != 16) && typeId != null) {
             val insights = getInsightsViewModel()
@@ -507,7 +507,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * the listing comes first. Kotlin picks a different constructor for each argument order.
      * Exactly one task starts per call.
      */
-    fun loadInsights(propertyInfo: PropertyListing3) {
+    fun loadInsights(propertyInfo: ListingItem3) {
         val insights = getInsightsViewModel()
         val dispatcher = insights.ioDispatcher
         val dldInfo = propertyInfo.dldInfo
@@ -534,7 +534,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         )
     }
 
-    open fun onReportAdClicked(propertyInfo: PropertyListing3?) {}
+    open fun onReportAdClicked(propertyInfo: ListingItem3?) {}
 
     /**
      * The slider loader is hidden for every status, so a failed or finished load never leaves it
@@ -778,7 +778,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * Lead buttons exist only for listings that are not the user's own. My-property listings skip
      * the whole binding.
      */
-    fun bindLeadButtons(propertyInfo: PropertyListing3?) {
+    fun bindLeadButtons(propertyInfo: ListingItem3?) {
         val viewModel = getViewModel()
         if (!viewModel.isMyProperty) {
             contactButtonsView?.visibility = 0
@@ -850,7 +850,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
      * Fills the header rail. The first call creates the adapter and decorations. Later calls only
      * swap the cover and items on the existing adapter.
      */
-    fun setupPropertyDetails(propertyInfo: PropertyListing3, showNoImagePlaceholder: Boolean) {
+    fun setupPropertyDetails(propertyInfo: ListingItem3, showNoImagePlaceholder: Boolean) {
         // When there is no image list but there is a cover photo, the cover becomes a one-item
         // image list, so the rail and gallery have something to show.
         if (propertyInfo.getImages() == null && propertyInfo.getCoverPhoto() != null) {
@@ -948,7 +948,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     /**
      * Builds the sheet sections for a listing. A null listing changes nothing.
      */
-    open fun updateDetails(propertyInfo: PropertyListing3?) {
+    open fun updateDetails(propertyInfo: ListingItem3?) {
         val forSale = ListingPurpose.for_sale.info
         if (propertyInfo == null) {
             return
@@ -1338,7 +1338,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         }
     }
 
-    open fun onWhatsappLead(phone: String?, propertyInfo: PropertyListing3) {}
+    open fun onWhatsappLead(phone: String?, propertyInfo: ListingItem3) {}
 
     /**
      * The error view becomes visible only for deep-link screens. For other screens a non-null
@@ -1372,7 +1372,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         }
     }
 
-    open fun onPhoneLead(phone: String?, message: String?, propertyInfo: PropertyListing3) {}
+    open fun onPhoneLead(phone: String?, message: String?, propertyInfo: ListingItem3) {}
 
     /**
      * When showing, the return after startAnimation skips nothing else. A loader view that is not
@@ -1385,13 +1385,13 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
             if (show) {
                 loader.visibility = 0
                 if (progress is LoaderView) {
-                    progress.startAnimation()
+                    progress.startLoading()
                     return
                 }
             } else {
                 loader.visibility = 8
                 if (progress is LoaderView) {
-                    progress.stopAnimation()
+                    progress.stopLoading()
                 }
             }
         }
@@ -1399,7 +1399,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
 
     final override fun getLayoutResId(): Int = R.layout.property_detail_fragment
 
-    open fun onLeadButtonsShown(propertyInfo: PropertyListing3, isVisible: Boolean) {}
+    open fun onLeadButtonsShown(propertyInfo: ListingItem3, isVisible: Boolean) {}
 
     /**
      * Indefinite no-internet snackbar anchored to the lead buttons. It does nothing if they have
@@ -1459,19 +1459,19 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         this.snackbar = snackbar
     }
 
-    open fun onPropertyShared(propertyInfo: PropertyListing3?) {}
+    open fun onPropertyShared(propertyInfo: ListingItem3?) {}
 
     open fun onRetry() {}
 
     final override fun getScreenName(): Int = R.color.translucent
 
-    open fun onCallClicked(propertyInfo: PropertyListing3) {}
+    open fun onCallClicked(propertyInfo: ListingItem3) {}
 
-    open fun onUnfavourited(externalId: String?, propertyInfo: PropertyListing3) {}
+    open fun onUnfavourited(externalId: String?, propertyInfo: ListingItem3) {}
 
-    open fun onEmailClicked(propertyInfo: PropertyListing3?) {}
+    open fun onEmailClicked(propertyInfo: ListingItem3?) {}
 
-    open fun onRecommendedUnfavourited(externalId: String?, propertyInfo: PropertyListing3?) {}
+    open fun onRecommendedUnfavourited(externalId: String?, propertyInfo: ListingItem3?) {}
 
     override fun getViewModelClass(): Class<*> = PropertyDetailsViewModel::class.java
 
@@ -1935,7 +1935,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     /**
      * Only unfavouriting is reported. A listing must be loaded, or the assertion throws.
      */
-    open fun onFavouriteToggled(propertyInfo: PropertyListing3?, searchQuery: PropertySearchQueryModel?, isFavourite: Boolean) {
+    open fun onFavouriteToggled(propertyInfo: ListingItem3?, searchQuery: PropertySearchQueryModel?, isFavourite: Boolean) {
         if (isFavourite) {
             return
         }
@@ -1945,7 +1945,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     }
 
     open fun onRecommendedFavouriteToggled(
-        propertyInfo: PropertyListing3,
+        propertyInfo: ListingItem3,
         searchQuery: PropertySearchQueryModel?,
         isFavourite: Boolean,
         position: Int
@@ -1961,7 +1961,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
 
     open fun onHistoryTypeSelected(historyType: HistoryType) {}
 
-    open fun onLeadSubmitted(leadType: String?, propertyInfo: PropertyListing3) {}
+    open fun onLeadSubmitted(leadType: String?, propertyInfo: ListingItem3) {}
 
     fun openAgentReviews(titleRes: Int) {
         val viewModel = getViewModel()
@@ -2014,7 +2014,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         }
     }
 
-    open fun onRecommendedImpression(propertyInfo: PropertyListing3, position: Int, total: Int) {}
+    open fun onRecommendedImpression(propertyInfo: ListingItem3, position: Int, total: Int) {}
 
     /**
      * Keeps one row per label, so the first row added for a label wins. New rows are inserted
@@ -2058,7 +2058,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 }
             }
             103 -> {
-                val updated = data?.getParcelableExtra<PropertyListing3>("propertyInfo")
+                val updated = data?.getParcelableExtra<ListingItem3>("propertyInfo")
                 val listings = propertyInfoList
                 // Recommended rows are matched by external id, and only the favourite flag is
                 // copied over.
@@ -2289,7 +2289,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
         if (arguments != null) {
             // A listing passed in arguments replaces the view model's listing. Without one, the
             // existing listing is kept.
-            val propertyInfo = arguments?.getParcelable<PropertyListing3>("propertyInfo")
+            val propertyInfo = arguments?.getParcelable<ListingItem3>("propertyInfo")
             if (propertyInfo != null) {
                 viewModel.propertyInfo = propertyInfo
             }
@@ -2543,9 +2543,9 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
 
     open fun onFloorPlanOpened() {}
 
-    open fun onSmsClicked(phone: String?, propertyInfo: PropertyListing3) {}
+    open fun onSmsClicked(phone: String?, propertyInfo: ListingItem3) {}
 
-    open fun onDetailsShown(propertyInfo: PropertyListing3?) {}
+    open fun onDetailsShown(propertyInfo: ListingItem3?) {}
 
     /**
      * Only the exact strings "Sold" and "Rented" mark the listing as taken and show the banner.

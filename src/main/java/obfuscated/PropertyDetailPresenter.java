@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +48,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final String residentialKey;
     public final String commercialKey;
     public final SectionType[] sectionTypes;
-    public final qqe stateFlow2;
+    public final MutableStateFlow stateFlow2;
     public final ojc stateHolder;
 
     /**
@@ -51,9 +56,9 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * null listing, or a price in no band, gives "". Only the sale purpose code selects
      * SALE_BANDS; every other purpose value uses RENT_BANDS.
      */
-    public static String getPriceBand(PropertyListing3 propertyListing3) {
+    public static String getPriceBand(ListingItem3 propertyListing3) {
         if (propertyListing3 != null) {
-            for (Iterator iterator = (jo7.q(propertyListing3.getPurpose(), PropertyCategory2.for_sale.info.getCode())
+            for (Iterator iterator = (jo7.q(propertyListing3.getPurpose(), ListingType.for_sale.info.getCode())
                     ? PriceBand.SALE_BANDS : PriceBand.RENT_BANDS).iterator(); iterator.hasNext();) {
                 PriceBand priceBand = (PriceBand) iterator.next();
                 if (propertyListing3.getPrice() > priceBand.min && propertyListing3.getPrice() <= priceBand.max) {
@@ -73,18 +78,18 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onPropertyLoaded(PropertyListing3 propertyListing3) {
+    public final void onPropertyLoaded(ListingItem3 propertyListing3) {
         getPreferencesProvider().getPreferences();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         analyticsTracker2.putListingParams(bundle, propertyListing3);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("click_info", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -101,13 +106,13 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onPropertyBound(PropertyListing3 propertyListing3) {
+    public final void onPropertyBound(ListingItem3 propertyListing3) {
         propertyListing3.getClass();
         getPreferencesProvider().getPreferences();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         analyticsTracker2.putListingParams(bundle, propertyListing3);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
@@ -128,10 +133,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final void onScreenShown() {
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("click_trends_indices", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -145,12 +150,12 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * they follow that context's resources.
      */
     @Override
-    public final void onBindDetails(PropertyListing3 propertyListing3, LocationItem locationItem) {
+    public final void onBindDetails(ListingItem3 propertyListing3, Location3 locationItem) {
         locationItem.getClass();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Context context = (Context) analyticsTracker2.outerPath;
         Bundle bundle = new Bundle();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
@@ -165,14 +170,14 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("property_baths_list", String.valueOf(propertyListing3.getBaths()));
         bundle.putString("property_area", String.valueOf(propertyListing3.getArea()));
         bundle.putString("property_price", propertyListing3.getPrice().toString());
-        if (Objects.equals(propertyListing3.getPurpose(), PropertyCategory2.to_rent.info.getCode())) {
+        if (Objects.equals(propertyListing3.getPurpose(), ListingType.to_rent.info.getCode())) {
             bundle.putString("rent_frequency", propertyListing3.getRentFrequency());
-        } else if (Objects.equals(propertyListing3.getPurpose(), PropertyCategory2.for_sale.info.getCode())) {
+        } else if (Objects.equals(propertyListing3.getPurpose(), ListingType.for_sale.info.getCode())) {
             bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing3.getCompletionStatus()));
         }
         analyticsTracker2.putLocationParams(bundle, propertyListing3, locationItem);
         ((AnalyticsConfig) analyticsTracker2.config).getClass();
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         AnalyticsBundles2.putCommonParams(bundle, "open_transactions", "offerdetail", propertyListing3);
         ((FirebaseAnalytics) analyticsTracker2.analytics).logEvent("open_transactions", bundle);
         List sinks = AnalyticsSinks.all;
@@ -185,11 +190,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * z chooses sale over rent.
      */
     @Override
-    public final void onAgentSectionBound(boolean z, Context context, PropertyListing3 propertyListing3, List list) {
+    public final void onAgentSectionBound(boolean z, Context context, ListingItem3 propertyListing3, List list) {
         int defaultInt = TransactionsActivity.DEFAULT_INT;
         Integer parentTypeId;
         TransactionsNavigator.open(context,
-                new TransactionFilters(z ? PropertyCategory2.for_sale : PropertyCategory2.to_rent, list,
+                new TransactionFilters(z ? ListingType.for_sale : ListingType.to_rent, list,
                 (parentTypeId = propertyListing3.getCategory().parentTypeId) == null || parentTypeId.intValue() != 1
                         ? PropertyType.COMMERCIAL : PropertyType.RESIDENTIAL,
                 zwa.W(propertyListing3.getCategory()),
@@ -214,10 +219,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onAgentChanged(String str, PropertyListing3 propertyListing3) {
+    public final void onAgentChanged(String str, ListingItem3 propertyListing3) {
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("page_section", "regulatory_info");
@@ -225,7 +230,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("value", str);
         AnalyticsBundles2.putListingDetails(bundle, propertyListing3);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("click_info", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -252,8 +257,8 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final boolean isForSaleListing() {
-        PropertyListing3 propertyListing3 = this.property;
-        return jo7.q(propertyListing3 != null ? propertyListing3.getPurpose() : null, PropertyCategory2.for_sale.info.getCode()) && !isBannerVisible();
+        ListingItem3 propertyListing3 = this.property;
+        return jo7.q(propertyListing3 != null ? propertyListing3.getPurpose() : null, ListingType.for_sale.info.getCode()) && !isBannerVisible();
     }
 
     /**
@@ -261,10 +266,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final boolean shouldShowPriceBreakdown() {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         String none = null;
-        if (jo7.q(propertyListing3 != null ? propertyListing3.getPurpose() : null, PropertyCategory2.for_sale.info.getCode())) {
-            PropertyListing3 propertyListing32 = this.property;
+        if (jo7.q(propertyListing3 != null ? propertyListing3.getPurpose() : null, ListingType.for_sale.info.getCode())) {
+            ListingItem3 propertyListing32 = this.property;
             if (jo7.q(propertyListing32 != null ? propertyListing32.getCompletionStatus() : none, "under-construction")) {
                 return true;
             }
@@ -314,10 +319,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * is no current property, or its type is zero or less, the incoming value is left as is.
      */
     @Override
-    public final void onPropertyUpdated(PropertyListing3 propertyListing3) {
-        PropertyListing3 propertyListing32 = this.property;
+    public final void onPropertyUpdated(ListingItem3 propertyListing3) {
+        ListingItem3 propertyListing32 = this.property;
         if (propertyListing32 != null && propertyListing32.getItemType() > 0) {
-            PropertyListing3 current = this.property;
+            ListingItem3 current = this.property;
             current.getClass();
             propertyListing3.setItemType(current.getItemType());
         }
@@ -336,7 +341,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     /**
      * A null listing, or a null or empty name at level i, gives "".
      */
-    public final String formatLocationPart(int i, PropertyListing3 propertyListing3) {
+    public final String formatLocationPart(int i, ListingItem3 propertyListing3) {
         String locationName;
         if (propertyListing3 != null) {
             locationName = propertyListing3.getLocationName(i, getPreferencesProvider().getPreferences());
@@ -358,7 +363,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * The ids compared come from PropertyType.getTypeId for the application. A null listing,
      * category or parentTypeId, or an id matching neither type, gives "".
      */
-    public final String resolveTypeLabel(PropertyListing3 propertyListing3) {
+    public final String resolveTypeLabel(ListingItem3 propertyListing3) {
         PropertyCategory3 propertyCategory3;
         Integer parentTypeId;
         if (propertyListing3 != null && (propertyCategory3 = propertyListing3.getCategory()) != null) {
@@ -383,7 +388,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final int computeOffsetPx(Context context, int i) {
         int screenWidth = Layout2.getScreenWidth(context);
         int screenHeight = Layout2.getScreenHeight(context);
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         List photos = propertyListing3 != null ? propertyListing3.getPhotos() : null;
         int size = photos != null ? photos.size() : 0;
         // With exactly one photo the offset ignores i and super, and the product is truncated to
@@ -396,16 +401,16 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * A missing agency id is sent as a single space, while a missing listing gives "" for
      * listing_id.
      */
-    public final void trackChipClick(Bundle bundle, PropertyListing3 propertyListing3) {
+    public final void trackChipClick(Bundle bundle, ListingItem3 propertyListing3) {
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3 != null ? propertyListing3.getExternalId() : "");
         bundle.putString("agent_ids", (propertyListing3 == null || propertyListing3.getAgency() == null || propertyListing3.getAgency().getExternalId() == null) ? " " : propertyListing3.getAgency().getExternalId());
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("property_detail_chip", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -424,13 +429,13 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * missing purpose gives "".
      */
     public final String getPurposeKey() {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         String purpose = propertyListing3 != null ? propertyListing3.getPurpose() : null;
-        ListingPurposeCode listingPurposeCode = PropertyCategory2.for_sale.info;
+        ListingPurposeCode listingPurposeCode = ListingType.for_sale.info;
         if (jo7.q(purpose, listingPurposeCode.getCode())) {
             return Util2.concat(listingPurposeCode.getCode(), ",", listingPurposeCode.getAlias());
         }
-        ListingPurposeCode listingPurposeCode2 = PropertyCategory2.to_rent.info;
+        ListingPurposeCode listingPurposeCode2 = ListingType.to_rent.info;
         return jo7.q(purpose, listingPurposeCode2.getCode()) ? Util2.concat(listingPurposeCode2.getCode(), ",", listingPurposeCode2.getAlias()) : "";
     }
 
@@ -445,18 +450,18 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final String getPropertyReference(Context context) {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         String none = null;
         if ((propertyListing3 != null ? propertyListing3.getReferenceNumber() : null) != null) {
             String prefix = context.getString(com.bayut.bayutapp.R.string.STR_REFERENCE_TEXT_START);
-            PropertyListing3 current = this.property;
+            ListingItem3 current = this.property;
             current.getClass();
             return Util2.concat(prefix, "-", current.getReferenceNumber());
         }
-        PropertyListing3 propertyListing32 = this.property;
+        ListingItem3 propertyListing32 = this.property;
         if ((propertyListing32 != null ? propertyListing32.getExternalId() : none) != null) {
             String prefix = context.getString(com.bayut.bayutapp.R.string.STR_REFERENCE_TEXT_START);
-            PropertyListing3 current = this.property;
+            ListingItem3 current = this.property;
             current.getClass();
             return Util2.concat(prefix, "-ID", current.getExternalId());
         }
@@ -591,7 +596,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             result = new b6d(th);
         }
         List list = (List) (d6d.a(result) != null ? ou4.a : result);
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         String none = null;
         Agency2 agency2;
         String id;
@@ -605,8 +610,8 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         if (id == null) {
             id = "";
         }
-        PropertyListing3 propertyListing32 = this.property;
-        if (jo7.q(propertyListing32 != null ? propertyListing32.getPurpose() : null, PropertyCategory2.for_sale.info.getCode())) {
+        ListingItem3 propertyListing32 = this.property;
+        if (jo7.q(propertyListing32 != null ? propertyListing32.getPurpose() : null, ListingType.for_sale.info.getCode())) {
             // This runs on every call for a for-sale listing, and its returned value is not used.
             ki5 remoteConfig = ki5.f();
             jn1 settingsBuilder = new jn1(3);
@@ -615,9 +620,9 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             Executor executor = remoteConfig.c;
             c86.v(new rt2(2, remoteConfig, settings), executor);
             if (ki5.f().c("is_prypco_calculator_enabled") && !list.contains(id)) {
-                PropertyListing3 propertyListing33 = this.property;
+                ListingItem3 propertyListing33 = this.property;
                 if (jo7.q(propertyListing33 != null ? propertyListing33.getCompletionStatus() : none, "under-construction")) {
-                    PropertyListing3 propertyListing34 = this.property;
+                    ListingItem3 propertyListing34 = this.property;
                     long paymentPlanDuration;
                     if (propertyListing34 != null) {
                         paymentPlanDuration = propertyListing34.getPaymentPlanDuration();
@@ -676,7 +681,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * Nothing is logged for a null listing. location comes from the last entry of locations.
      */
     @Override
-    public final void onHeaderUpdated(String str, PropertyListing3 propertyListing3) {
+    public final void onHeaderUpdated(String str, ListingItem3 propertyListing3) {
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         if (propertyListing3 == null) {
@@ -696,7 +701,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing3.getRentFrequency()));
         bundle.putString("property_area", String.valueOf(propertyListing3.getArea()));
         bundle.putString("property_baths_list", String.valueOf(propertyListing3.getBaths()));
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         ((FirebaseAnalytics) analyticsTracker2.analytics).logEvent("dld_impression", bundle);
         List sinks = AnalyticsSinks.all;
@@ -711,11 +716,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final void onPageStart() {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         boolean zIsBannerVisible = isBannerVisible();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
@@ -726,7 +731,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
         }
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("estpay_click", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -735,14 +740,14 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onPropertyChanged(PropertyListing3 propertyListing3) {
+    public final void onPropertyChanged(ListingItem3 propertyListing3) {
         getPreferencesProvider().getPreferences();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         analyticsTracker2.putViewMoreParams(bundle, propertyListing3);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_more", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -751,7 +756,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onSectionSelected(int i, String str, PropertyListing3 propertyListing3) {
+    public final void onSectionSelected(int i, String str, ListingItem3 propertyListing3) {
         this.analyticsTracker.trackListingEvent("gallery_click", propertyListing3, i, str);
     }
 
@@ -761,10 +766,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("listing_id", null);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("location_nearby", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -776,10 +781,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final void onRetry() {
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("mortgage_calculator", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -792,7 +797,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final void onSearchQueryChanged(String str) {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         ki5.f().g("recommended_carousel_homepage");
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
@@ -803,7 +808,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("page_section", str);
         AnalyticsBundles2.putListingDetails(bundle, propertyListing3);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         if (propertyListing3.getAgent() != null) {
             bundle.putString("agent_ids", propertyListing3.getAgent().getExternalId());
@@ -821,11 +826,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onItemClicked(int i, String str, PropertyListing3 propertyListing3) {
+    public final void onItemClicked(int i, String str, ListingItem3 propertyListing3) {
         String string = String.valueOf(i);
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("page_section", "jump_link_rail");
@@ -834,7 +839,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         AnalyticsBundles.putAgencyInfo(bundle, propertyListing3);
         bundle.putString("listing_position", string);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("property_detail_chip", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -843,11 +848,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onPositionChanged(int i, PropertyListing3 propertyListing3) {
+    public final void onPositionChanged(int i, ListingItem3 propertyListing3) {
         String string = String.valueOf(i);
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         AnalyticsBundles.putListingInfo(bundle, propertyListing3);
         AnalyticsBundles.putAgencyInfo(bundle, propertyListing3);
@@ -855,7 +860,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("page_section", "detail");
         bundle.putString("listing_position", string);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_truscan", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -869,17 +874,17 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final void onLoadingChanged(boolean z) {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         if (z) {
             EventParam eventParam = EventParam.EVENT_TARGET;
             bundle.putString("page_section", "above_fold_link");
         } else {
             EventParam eventParam = EventParam.EVENT_TARGET;
-            AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
             bundle.putString("page_section", "mortgage_calculator");
         }
         bundle.putString("purpose", MetadataDecoder.purposeLabel(propertyListing3.getPurpose()));
@@ -893,7 +898,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("agency_name", propertyListing3.getAgency().getTitle());
         }
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("pre_approved_click", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -906,7 +911,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      * property_beds_list is sent as "-1".
      */
     @Override
-    public final void onFavoriteToggled(PropertyListing3 propertyListing3) {
+    public final void onFavoriteToggled(ListingItem3 propertyListing3) {
         String variant = pa1.f().g("property_recommender_v2");
         LegacyEventParam legacyEventParam = LegacyEventParam.EVENT_TARGET;
         if (!variant.equals("variant_1")) {
@@ -914,7 +919,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         }
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         int unset = AnalyticsBundles2.UNSET;
         if (propertyListing3 != null) {
@@ -930,7 +935,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("property_price", String.valueOf(propertyListing3.getPrice()));
             bundle.putString("rent_frequency", TextFormatUtils.capitalize(propertyListing3.getRentFrequency()));
             bundle.putString("completion_status", AnalyticsBundles2.completionStatus(propertyListing3.getCompletionStatus()));
-            AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
             bundle.putString("trucheck_enabled", String.valueOf(propertyListing3.hasTruCheck() && propertyListing3.getCompletionDetailsLocation() != null && propertyListing3.getCompletionDetailsLocation().isVerified()));
             if (propertyListing3.getLocations() != null && propertyListing3.getLocations().length > 0) {
                 bundle.putString("loc_id", propertyListing3.getLastLocationName());
@@ -948,7 +953,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
         }
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("property_recommender_test", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -971,7 +976,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             delegatingHandler3.put("bayut_locality", formatLocationPart(2, this.property));
             delegatingHandler3.put("bayut_subloc", formatLocationPart(3, this.property));
             delegatingHandler3.put("bayut_subsubloc", formatLocationPart(4, this.property));
-            PropertyListing3 propertyListing3 = this.property;
+            ListingItem3 propertyListing3 = this.property;
             PropertyCategory3 propertyCategory3;
             String typeSlug;
             // The category slug is preferred, with resolveTypeLabel as the fallback. This key can
@@ -980,7 +985,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                 typeSlug = resolveTypeLabel(this.property);
             }
             delegatingHandler3.put("bayut_type", typeSlug);
-            PropertyListing3 propertyListing32 = this.property;
+            ListingItem3 propertyListing32 = this.property;
             String emptyValue = "";
             String developer = null;
             String price;
@@ -1004,13 +1009,13 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             }
             delegatingHandler3.put("bayut_price", price);
             delegatingHandler3.put("bayut_parenttype", resolveTypeLabel(this.property));
-            PropertyListing3 propertyListing33 = this.property;
+            ListingItem3 propertyListing33 = this.property;
             String bedsLabel;
             if (propertyListing33 == null || (bedsLabel = propertyListing33.getBedsLabel(context)) == null) {
                 bedsLabel = "";
             }
             delegatingHandler3.put("bayut_beds", bedsLabel);
-            PropertyListing3 propertyListing34 = this.property;
+            ListingItem3 propertyListing34 = this.property;
             Agency2 agency2;
             String externalId;
             if (propertyListing34 != null && (agency2 = propertyListing34.getAgency()) != null) {
@@ -1021,7 +1026,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             // This key is filled from the agency's external id, the same id isBannerVisible
             // checks. A missing one is sent as "".
             delegatingHandler3.put("bayut_agent_id", externalId == null ? "" : externalId);
-            PropertyListing3 propertyListing35 = this.property;
+            ListingItem3 propertyListing35 = this.property;
             Agency2 agency;
             String agencyName;
             if (propertyListing35 != null && (agency = propertyListing35.getAgency()) != null) {
@@ -1030,11 +1035,11 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                 agencyName = null;
             }
             delegatingHandler3.put("agency", agencyName != null ? agencyName : emptyValue);
-            PropertyListing3 propertyListing36 = this.property;
+            ListingItem3 propertyListing36 = this.property;
             String purpose = propertyListing36 != null ? propertyListing36.getPurpose() : null;
-            ListingPurposeCode listingPurposeCode = PropertyCategory2.for_sale.info;
+            ListingPurposeCode listingPurposeCode = ListingType.for_sale.info;
             if (jo7.q(purpose, listingPurposeCode.getCode())) {
-                PropertyListing3 propertyListing37 = this.property;
+                ListingItem3 propertyListing37 = this.property;
                 String completionStatus;
                 if (propertyListing37 != null) {
                     completionStatus = propertyListing37.getCompletionStatus();
@@ -1061,7 +1066,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
             }
             // The developer is sent only for for-sale listings, and only when it is non-empty
             // after uxe.l1. Otherwise the key is omitted.
-            PropertyListing3 propertyListing38 = this.property;
+            ListingItem3 propertyListing38 = this.property;
             if (propertyListing38 != null && jo7.q(propertyListing38.getPurpose(), listingPurposeCode.getCode())) {
                 String developerName = propertyListing38.getDeveloper();
                 if (developerName != null) {
@@ -1099,7 +1104,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         if (bundle != null) {
             bundle2.putAll(bundle);
         }
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analyticsTracker2.logEvent("property_view", bundle2);
         analyticsTracker2.logAuxiliaryEvent("property_view", bundle2);
     }
@@ -1110,10 +1115,10 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         analyticsTracker2.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("listing_id", null);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("read_description", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -1127,7 +1132,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final void onResume() {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         if (propertyListing3 == null) {
             return;
         }
@@ -1135,18 +1140,18 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onAgentLoaded(String str, PropertyListing3 propertyListing3) {
+    public final void onAgentLoaded(String str, ListingItem3 propertyListing3) {
         str.getClass();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         Bundle bundle = UiStrings.emptyBundle(analyticsTracker2);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker2.putPageName("offerdetail", bundle);
         EventParam eventParam = EventParam.EVENT_TARGET;
         bundle.putString("listing_id", propertyListing3.getExternalId());
         bundle.putString("flow_type", str);
         bundle.putString("is_discounted", propertyListing3.isDiscounted().toString());
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("similar_ads_bi", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -1156,7 +1161,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
 
     @Override
     public final void onPause() {
-        PropertyListing3 propertyListing3 = this.property;
+        ListingItem3 propertyListing3 = this.property;
         if (propertyListing3 == null) {
             return;
         }
@@ -1164,7 +1169,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void bindPropertyModel(PropertyListing3 propertyListing3, LocationItem locationItem, String str) {
+    public final void bindPropertyModel(ListingItem3 propertyListing3, Location3 locationItem, String str) {
         locationItem.getClass();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
@@ -1175,7 +1180,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("name", "loc_name");
         bundle.putString("value", locationItem.getTitle().toString());
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("change_location", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -1184,7 +1189,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     }
 
     @Override
-    public final void onModelBound(PropertyListing3 propertyListing3, LocationItem locationItem, String str) {
+    public final void onModelBound(ListingItem3 propertyListing3, Location3 locationItem, String str) {
         locationItem.getClass();
         AnalyticsTracker2 analyticsTracker2 = this.analyticsTracker;
         analyticsTracker2.getClass();
@@ -1194,7 +1199,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         bundle.putString("name", "purpose");
         bundle.putString("value", str);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("change_purpose", bundle);
         List sinks = AnalyticsSinks.all;
         Context context = (Context) analyticsTracker2.outerPath;
@@ -1202,7 +1207,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         AnalyticsDispatcher.dispatch(bundle, "change_purpose", context, true);
     }
 
-    public PropertyDetailPresenter(Application application, LocationSearchRepository locationSearchRepository, AdsRepository adsRepository, ConcreteInteractor concreteInteractor, AdRepository adRepository, PayloadHolder payloadHolder, FlowHolder3 flowHolder3, EstimateRepository estimateRepository, AnalyticsTracker2 analyticsTracker2, SessionCoordinator sessionCoordinator, EventRelay eventRelay, KeycloakSessionManager keycloakSessionManager, LeadClickInterceptor leadClickInterceptor, BookNowTracker bookNowTracker, EventBundleHelper eventBundleHelper, StoryAnalytics storyAnalytics, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ItemSyncUseCase itemSyncUseCase, RouteDispatcher routeDispatcher, ConfigProvider configProvider, CoroutineContext2 coroutineContext2) {
+    public PropertyDetailPresenter(Application application, LocationSearchRepository locationSearchRepository, AdsRepository adsRepository, ConcreteInteractor concreteInteractor, AdRepository adRepository, PayloadHolder payloadHolder, FlowHolder3 flowHolder3, EstimateRepository estimateRepository, AnalyticsTracker2 analyticsTracker2, SessionCoordinator sessionCoordinator, EventRelay eventRelay, KeycloakSessionManager keycloakSessionManager, LeadClickInterceptor leadClickInterceptor, BookNowTracker bookNowTracker, EventBundleHelper eventBundleHelper, StoryAnalytics storyAnalytics, CurrencyManager currencyManager, AnalyticsConfig analyticsConfig, ItemSyncUseCase itemSyncUseCase, RouteDispatcher routeDispatcher, ConfigProvider configProvider, CoroutineDispatcher coroutineContext2) {
         super(application, locationSearchRepository, adsRepository, concreteInteractor, adRepository, payloadHolder, flowHolder3, estimateRepository, sessionCoordinator, eventRelay, currencyManager, analyticsConfig, configProvider, coroutineContext2);
         adsRepository.getClass();
         flowHolder3.getClass();
@@ -1242,7 +1247,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         // This order is what getSectionOrder returns and what PropertySectionsAdapter receives.
         // getSectionOrder hands out this same array instance.
         this.sectionTypes = new SectionType[]{SectionType.HEADER, SectionType.CHIPS, SectionType.MY_PROPERTY_SECTION_ACTION_BUTTONS, SectionType.MY_PROPERTY_SECTION_PROPERTY_PERFORMANCE, SectionType.MY_PROPERTY_UPGRADE_PROPERTY, SectionType.DESCRIPTION, SectionType.PROPERTY_INFORMATION, SectionType.VALIDATED_INFORMATION, SectionType.COMMUTE_INFORMATION, SectionType.LINKED_FLOOR_PLAN, SectionType.PROPERTY_HISTORY, SectionType.AGENT_V2, SectionType.MORTGAGE, SectionType.BUILDINGS, SectionType.MY_PROPERTY_FINANCIAL_COMPLIANCE_CONSIDERATION, SectionType.PROJECT_INFORMATION, SectionType.AMENITIES, SectionType.BUILDING_AMENITIES_DIVIDER, SectionType.SIMILAR_TRANSACTIONS, SectionType.TRENDS_HEADER, SectionType.LINE_CHART, SectionType.BAR_CHART, SectionType.POPULAR_LOCATIONS, SectionType.TRENDS_DIVIDER, SectionType.GUIDES, SectionType.REGULATORY, SectionType.SECTIONS, SectionType.NATIVE_ADS, SectionType.RECOMMENDED};
-        qqe stateFlow = rqe.a(DefaultProvider.INSTANCE);
+        MutableStateFlow stateFlow = rqe.a(DefaultProvider.INSTANCE);
         this.stateFlow2 = stateFlow;
         // stateHolder wraps the same flow that the two flag getters read, and that flow starts at
         // DefaultProvider.INSTANCE.

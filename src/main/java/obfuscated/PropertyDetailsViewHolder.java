@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,8 +101,8 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         }
         Double plotArea = property.getPlotArea();
         // Plot area is hidden when it is missing, zero, or the category is "unit".
-        if (plotArea == null || ObjectsUtil.equalsValue(plotArea, 0.0)
-                || ObjectsUtil.areEqual(property.getCategory(), "unit")) {
+        if (plotArea == null || Intrinsics.areEqual(plotArea, 0.0)
+                || Intrinsics.areEqual(property.getCategory(), "unit")) {
             plotArea = null;
         }
         if (plotArea != null) {
@@ -109,7 +111,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         }
         // Mortgage is shown only for non-rental reports, and only when neither the selected status
         // nor the second property type equals excludedStatus.
-        if (!model.isRental() && !ObjectsUtil.areEqual(model.selectedStatus, excludedStatus)
+        if (!model.isRental() && !Intrinsics.areEqual(model.selectedStatus, excludedStatus)
                 && !model.getPropertyType2().equals(excludedStatus)) {
             MortgageStatus mortgageStatus = SearchHelper.parseMortgageStatus(property.getMortgageStatus());
             // An UNKNOWN parse result is treated like a missing value, so no row is added. The
@@ -132,7 +134,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         }
         // Upgrade status uses the same excludedStatus check as mortgage, but it applies to rental
         // reports too.
-        if (!ObjectsUtil.areEqual(model.selectedStatus, excludedStatus) && !model.getPropertyType2().equals(excludedStatus)) {
+        if (!Intrinsics.areEqual(model.selectedStatus, excludedStatus) && !model.getPropertyType2().equals(excludedStatus)) {
             UpgradeStatus upgradeStatus = TransactionsHelper.parseUpgradeStatus(property.getUpgradeStatus());
             if (upgradeStatus == UpgradeStatus.UNKNOWN) {
                 upgradeStatus = null;
@@ -240,7 +242,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         // returns below would skip anything placed after them.
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null,
                 new PropertyDetailsCoroutine(this, null, 2), 3);
-        if (!ObjectsUtil.areEqual(model.getReportDetail().getData().getProperty().getPurpose(), "rent")) {
+        if (!Intrinsics.areEqual(model.getReportDetail().getData().getProperty().getPurpose(), "rent")) {
             String reportId = model.userCategory;
             TruestimateViewModel2 viewModel = this.viewModel;
             // Signed-in users get a coroutine started for this report id. Signed-out users get
@@ -315,7 +317,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
      * starts null, so the first call always applies.
      */
     public final void showPortfolioState(boolean added) {
-        if (!ObjectsUtil.areEqual(this.addedToPortfolio, Boolean.valueOf(added))) {
+        if (!Intrinsics.areEqual(this.addedToPortfolio, Boolean.valueOf(added))) {
             this.addedToPortfolio = added;
             this.divider.setVisibility(0);
             this.addToPortfolioLayout.setVisibility(0);
@@ -333,7 +335,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 if (flowType == null) {
                     flowType = "";
                 }
-                DelayedTaskRunner userSession = model.userSession;
+                ProfileState userSession = model.userSession;
                 boolean isAgent = model.isAgentSession();
                 String agentName;
                 String agencyLicense;
@@ -441,7 +443,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     eventBundle.putString("flow_type", flowType);
                 }
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 AnalyticsLogger5.sendEvent(trackingEvents, eventBundle, "added_to_portfolio_impression");
             }
         }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -32,16 +37,16 @@ public final class PropertyDisplayFormatter {
     public final AnalyticsConfig analyticsConfig;
     public UnaryFunction priceFormatter;
     public UnaryFunction currencyConverter;
-    public ThunkSupplier languageSupplier;
-    public ThunkSupplier currencySymbol;
-    public final LazyDelegate lazyHeadline;
-    public final LazyDelegate lazySubtitle;
-    public final LazyDelegate lazyCaption;
-    public final LazyDelegate lazyFooter;
-    public final LazyDelegate lazyLabel;
-    public final LazyDelegate lazyHint;
-    public final LazyDelegate lazyBadge;
-    public final LazyDelegate lazyTrailer;
+    public Function0 languageSupplier;
+    public Function0 currencySymbol;
+    public final Lazy lazyHeadline;
+    public final Lazy lazySubtitle;
+    public final Lazy lazyCaption;
+    public final Lazy lazyFooter;
+    public final Lazy lazyLabel;
+    public final Lazy lazyHint;
+    public final Lazy lazyBadge;
+    public final Lazy lazyTrailer;
 
     /**
      * dispatcherProvider is the only argument without a null check, and languageProvider is not
@@ -71,28 +76,28 @@ public final class PropertyDisplayFormatter {
         // Each lazy field gets its own ProviderFactory2 selector. Selectors 2, 3 and 4 are also
         // created on each call to buildCardConfig.
         ProviderFactory2 headlineFactory = new ProviderFactory2(this, 7);
-        lazyHeadline = new LazyDelegate(headlineFactory);
+        lazyHeadline = LazyKt.lazy(headlineFactory);
 
         ProviderFactory2 subtitleFactory = new ProviderFactory2(this, 8);
-        lazySubtitle = new LazyDelegate(subtitleFactory);
+        lazySubtitle = LazyKt.lazy(subtitleFactory);
 
         ProviderFactory2 captionFactory = new ProviderFactory2(this, 9);
-        lazyCaption = new LazyDelegate(captionFactory);
+        lazyCaption = LazyKt.lazy(captionFactory);
 
         ProviderFactory2 footerFactory = new ProviderFactory2(this, 10);
-        lazyFooter = new LazyDelegate(footerFactory);
+        lazyFooter = LazyKt.lazy(footerFactory);
 
         ProviderFactory2 labelFactory = new ProviderFactory2(this, 0);
-        lazyLabel = new LazyDelegate(labelFactory);
+        lazyLabel = LazyKt.lazy(labelFactory);
 
         ProviderFactory2 hintFactory = new ProviderFactory2(this, 1);
-        lazyHint = new LazyDelegate(hintFactory);
+        lazyHint = LazyKt.lazy(hintFactory);
 
         ProviderFactory2 badgeFactory = new ProviderFactory2(this, 5);
-        lazyBadge = new LazyDelegate(badgeFactory);
+        lazyBadge = LazyKt.lazy(badgeFactory);
 
         ProviderFactory2 trailerFactory = new ProviderFactory2(this, 6);
-        lazyTrailer = new LazyDelegate(trailerFactory);
+        lazyTrailer = LazyKt.lazy(trailerFactory);
     }
 
     /**
@@ -107,7 +112,7 @@ public final class PropertyDisplayFormatter {
             String saleMarketName = offerState.saleMarketName;
             companion.getClass();
             // Only the two exact market names match. A null or any other name becomes UNKNOWN.
-            int i = (ObjectsUtil.areEqual(saleMarketName, "Primary First Sale") ? SaleTypeResolver.INITIAL_SALE : ObjectsUtil.areEqual(saleMarketName, "Secondary Resale") ? SaleTypeResolver.RESALE : SaleTypeResolver.UNKNOWN).ordinal();
+            int i = (Intrinsics.areEqual(saleMarketName, "Primary First Sale") ? SaleTypeResolver.INITIAL_SALE : Intrinsics.areEqual(saleMarketName, "Secondary Resale") ? SaleTypeResolver.RESALE : SaleTypeResolver.UNKNOWN).ordinal();
             // The branches key on the declaration order INITIAL_SALE, RESALE, UNKNOWN, so
             // reordering SaleTypeResolver changes the result. UNKNOWN yields null.
             if (i == 0) {
@@ -186,7 +191,7 @@ public final class PropertyDisplayFormatter {
             rawDate2.getClass();
             // Non-English locales, and a blank reformat result, are returned without the ordinal
             // rewrite.
-            if (StringUtils2.isBlank(rawDate2) || !ObjectsUtil.areEqual(forLanguageTag.getLanguage(), Locale.ENGLISH.getLanguage())) {
+            if (StringUtils2.isBlank(rawDate2) || !Intrinsics.areEqual(forLanguageTag.getLanguage(), Locale.ENGLISH.getLanguage())) {
                 return rawDate2;
             }
             // Only the first comma-separated part is rebuilt. Every part is trimmed first.
@@ -256,7 +261,7 @@ public final class PropertyDisplayFormatter {
                     LocalDate parsed = LocalDate.parse(dateTransaction, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                     LocalDate sentinel = LocalDate.of(1970, 1, 1);
                     // 1970-01-01 is treated as no date.
-                    if (!ObjectsUtil.areEqual(parsed, sentinel)) {
+                    if (!Intrinsics.areEqual(parsed, sentinel)) {
                         int month = parsed.getMonthValue();
                         String quarter;
                         // Months 1 to 3 give Q1, 4 to 6 Q2, 7 to 9 Q3 and 10 to 12 Q4. For
@@ -292,7 +297,7 @@ public final class PropertyDisplayFormatter {
                     year = parsed2.year;
                 }
                 // Year 1970 is treated as no date.
-                if (ObjectsUtil.areEqual(year, "1970")) {
+                if (Intrinsics.areEqual(year, "1970")) {
                     year = null;
                 }
                 // A parse that finds no year, or only 1970, yields "" here rather than null.
@@ -442,7 +447,7 @@ public final class PropertyDisplayFormatter {
      * new sales, other listing types and missing or invalid values give null.
      */
     public final FinancialMetricCardUiModel capitalGainInfo(OfferState offer, ListingType listingType, CompletionStatus completionStatus, SaleType saleType) {
-        FilterPair display;
+        Pair display;
         offer.getClass();
         if (completionStatus != CompletionStatus.OFF_PLAN || saleType != SaleType.NEW) {
             ListingType type = ListingType.for_sale;
@@ -459,15 +464,15 @@ public final class PropertyDisplayFormatter {
                         if (numeric1 != null) {
                             double d = numeric1.doubleValue();
                             if (d > 0.0) {
-                                display = new FilterPair(Integer.valueOf(R.string.capital_gain), Integer.valueOf(R.string.capital_gain_description));
+                                display = new Pair(Integer.valueOf(R.string.capital_gain), Integer.valueOf(R.string.capital_gain_description));
                             } else if (d < 0.0) {
-                                display = new FilterPair(Integer.valueOf(R.string.capital_loss), Integer.valueOf(R.string.capital_loss_description));
+                                display = new Pair(Integer.valueOf(R.string.capital_loss), Integer.valueOf(R.string.capital_loss_description));
                             } else {
                                 // Zero was filtered out above, so only NaN reaches this branch.
-                                display = new FilterPair(Integer.valueOf(R.string.capital_gain), Integer.valueOf(R.string.capital_gain_description));
+                                display = new Pair(Integer.valueOf(R.string.capital_gain), Integer.valueOf(R.string.capital_gain_description));
                             }
-                            int labelRes = ((Number) display.first).intValue();
-                            int descRes = ((Number) display.second).intValue();
+                            int labelRes = ((Number) display.getFirst()).intValue();
+                            int descRes = ((Number) display.getSecond()).intValue();
                             String capitalText = BuilderAppender.getLocalizedString(ctx, labelRes);
                             // BigDecimal.valueOf uses the decimal text of the double, so 0.153
                             // times 100 is exactly 15.3 and shows "15". A value of 0.004 shows
@@ -580,9 +585,9 @@ public final class PropertyDisplayFormatter {
         // "New" or "Renewal" leave it null.
         if (hasAccess && listingType != ListingType.for_sale) {
             String dur = offer.contractDuration;
-            if (ObjectsUtil.areEqual(dur, "New")) {
+            if (Intrinsics.areEqual(dur, "New")) {
                 transactionType = TransactionType2.NEW;
-            } else if (ObjectsUtil.areEqual(dur, "Renewal")) {
+            } else if (Intrinsics.areEqual(dur, "Renewal")) {
                 transactionType = TransactionType2.RENEWAL;
             }
         }
@@ -672,7 +677,7 @@ public final class PropertyDisplayFormatter {
     public final PropertyCardUiModel buildPropertyCard(ListingItem3 listing, Language language) {
         listing.getClass();
         // A zero price, or any heavy-featured listing, shows the contact-for-price text.
-        String price = (ObjectsUtil.areEqual(listing.getPrice(), 0.0) || listing.isHeavyFeatured())
+        String price = (Intrinsics.areEqual(listing.getPrice(), 0.0) || listing.isHeavyFeatured())
                 ? ContextLocalizer.localize(this.context).getString(R.string.STR_CONTACT_FOR_PRICE)
                 : (String) this.priceFormatter.invoke(listing.getPrice());
         price.getClass();

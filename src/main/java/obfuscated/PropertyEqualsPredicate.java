@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Matches when the extracted property equals expectedValue, compared with areEqual.
  */
@@ -14,6 +16,6 @@ public final class PropertyEqualsPredicate implements Predicate2 {
 
     @Override
     public final boolean test(Object obj) {
-        return ObjectsUtil.areEqual(this.extractor.invoke(obj), this.expectedValue);
+        return Intrinsics.areEqual(this.extractor.invoke(obj), this.expectedValue);
     }
 }

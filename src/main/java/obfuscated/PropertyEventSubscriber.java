@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -16,7 +17,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
 
    public final Bundle extras;
 
-   public final PageType pageType;
+   public final PageNamesEnum pageType;
 
    public final Object payload;
 
@@ -24,7 +25,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
 
    public final PropertySearch listing;
 
-   public PropertyEventSubscriber(ContextHolder2 source, int eventType, PageType pageType, PropertySearch listing, Object payload, Bundle extras) {
+   public PropertyEventSubscriber(ContextHolder2 source, int eventType, PageNamesEnum pageType, PropertySearch listing, Object payload, Bundle extras) {
       this.pageType = pageType;
       this.source = source;
       this.eventType = eventType;
@@ -42,7 +43,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
       // than delegated to a helper builder.
       boolean isOpenScreen = AnalyticsBundleKt.matchesEvent(eventType, 25);
       String tag = UiStrings.eventName(eventType);
-      PageType pageType = this.pageType;
+      PageNamesEnum pageType = this.pageType;
       PropertySearch listing = this.listing;
       Object payload = this.payload;
       Bundle extras = this.extras;
@@ -76,15 +77,15 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          bundle.putAll(tracker.buildBaseBundle(pageType, eventType));
          // Search and project results go to the last branch, where item must be an ArrayList and
          // listing must be non-null.
-         if(!pageType.equals(PageType.PAGE_SEARCH_RESULTS) && !pageType.equals(PageType.PAGE_PROJECT_RESULTS)) {
-            if(pageType.equals(PageType.PAGE_OFFER_DETAIL)) {
+         if(!pageType.equals(PageNamesEnum.PAGE_SEARCH_RESULTS) && !pageType.equals(PageNamesEnum.PAGE_PROJECT_RESULTS)) {
+            if(pageType.equals(PageNamesEnum.PAGE_OFFER_DETAIL)) {
                // Offer detail and story ad pages both require item to be a ListingItem3, or the
                // cast throws.
                bundle.putAll(tracker.buildOfferBundle(eventType, (ListingItem3)item));
-            } else if(pageType.equals(PageType.PAGE_STORY_AD)) {
+            } else if(pageType.equals(PageNamesEnum.PAGE_STORY_AD)) {
                bundle.putAll(tracker.buildOfferBundle(eventType, (ListingItem3)item));
-            } else if(!pageType.equals(PageType.PAGE_FLOOR_PLAN_DETAIL) && !pageType.equals(PageType.PAGE_FLOOR_PLAN_HOME) && !pageType.equals(PageType.PAGE_FLOOR_PLAN_NEIGHBOURHOOD) && !pageType.equals(PageType.PAGE_FLOOR_PLAN_PROJECT)) {
-               if(pageType.equals(PageType.PAGE_LOCATION_SUGGESTION)) {
+            } else if(!pageType.equals(PageNamesEnum.PAGE_FLOOR_PLAN_DETAIL) && !pageType.equals(PageNamesEnum.PAGE_FLOOR_PLAN_HOME) && !pageType.equals(PageNamesEnum.PAGE_FLOOR_PLAN_NEIGHBOURHOOD) && !pageType.equals(PageNamesEnum.PAGE_FLOOR_PLAN_PROJECT)) {
+               if(pageType.equals(PageNamesEnum.PAGE_LOCATION_SUGGESTION)) {
                   bundle.putAll(tracker.buildPageBundle(listing.getPageNumber(), listing));
                }
             } else {
@@ -166,7 +167,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
             // search flow.
             if(item.contourA != 0 || item.contourB != 0) {
                Constants2 target = Constants2.EVENT_TARGET;
-               PageType splash = PageType.PAGE_SPLASH;
+               PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
                bundle.putString("flow_type", "commute_search");
             }
 
@@ -213,7 +214,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
             // writes wins over this value.
             bundle.putString("completion_status", AnalyticsBundles2.completionStatus(item.getCompletionStatus()));
             if(item.contourA != 0 || item.contourB != 0) {
-               PageType splash = PageType.PAGE_SPLASH;
+               PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
                bundle.putString("flow_type", "commute_search");
             }
 
@@ -246,10 +247,10 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          bundle.putAll(tracker.buildBaseBundle(pageType, eventType));
          // Home pages get only the base bundle. Search results get a page bundle for page 0 with
          // no listing. Detail pages require a ListingItem3 payload.
-         if(!pageType.equals(PageType.PAGE_HOME)) {
-            if(pageType.equals(PageType.PAGE_SEARCH_RESULTS)) {
+         if(!pageType.equals(PageNamesEnum.PAGE_HOME)) {
+            if(pageType.equals(PageNamesEnum.PAGE_SEARCH_RESULTS)) {
                bundle.putAll(tracker.buildPageBundle(0, null));
-            } else if(pageType.equals(PageType.PAGE_DETAIL)) {
+            } else if(pageType.equals(PageNamesEnum.PAGE_DETAIL)) {
                bundle.putAll(tracker.buildOfferBundle(eventType, (ListingItem3)payload));
             }
          }
@@ -317,7 +318,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
             bundle.putString("website_section", "property");
             // Completion status is sent only for the for-sale purpose. Furnishing status is sent
             // in both branches.
-            if(listing.getPurpose().getValue().equals(PropertyCategory2.for_sale.info.getValue())) {
+            if(listing.getPurpose().getValue().equals(ListingType.for_sale.info.getValue())) {
                bundle.putString("completion_status", AnalyticsBundles2.completionStatus(listing.getCompletionStatus()));
                bundle.putString("furnishing_status", ListingTracker.normalizeFurnishing(listing.getFurnishingStatus()));
             } else {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import java.util.Locale;
@@ -42,12 +45,12 @@ public final class PropertyEventTracker {
       // Any non-empty purpose other than the for_sale key is reported as "rent", and only rent
       // gets rent_frequency.
       if (purpose.length() > 0) {
-         PageType pageType;
-         if (ObjectsUtil.areEqual(state.purpose, PropertyCategory2.for_sale.info.getKey())) {
-            pageType = PageType.PAGE_SPLASH;
+         PageNamesEnum pageType;
+         if (Intrinsics.areEqual(state.purpose, ListingType.for_sale.info.getKey())) {
+            pageType = PageNamesEnum.PAGE_SPLASH;
             value = "sale";
          } else {
-            pageType = PageType.PAGE_SPLASH;
+            pageType = PageNamesEnum.PAGE_SPLASH;
             value = "rent";
          }
 
@@ -58,7 +61,7 @@ public final class PropertyEventTracker {
          }
       }
 
-      LocationItem location = state.locationInfo;
+      Location3 location = state.locationInfo;
       if (location != null) {
          String breadcrumbs = AnalyticsBundles2.buildBreadcrumbs(ListingQueryUtils.singletonListOf(location));
          if (breadcrumbs.length() > 0) {
@@ -128,7 +131,7 @@ public final class PropertyEventTracker {
       // "within_3_months".
       if (urgency.length() > 0) {
          target = EventTarget2.EVENT_TARGET;
-         PageType pageType = PageType.PAGE_SPLASH;
+         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
          bundle.putString("name", "urgency");
          value = urgency.toLowerCase(locale);
          bundle.putString("value", IntParser.replace(value, " ", "_"));
@@ -157,7 +160,7 @@ public final class PropertyEventTracker {
    public final void logEngagementImpression(String pageType, String pageSection, String flowType, LeadsState state, String status) {
       Bundle bundle = new Bundle();
       if (pageType != null) {
-         PageType splash = PageType.PAGE_SPLASH;
+         PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
          // The section is always "seller_leads_form" here.
          putPageTypes(pageType, "seller_leads_form", bundle);
       }
@@ -171,7 +174,7 @@ public final class PropertyEventTracker {
          this.putListingParams(bundle, state, status);
       }
 
-      AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
       // Mask 12 includes bit 4, so website_section is blanked and left out.
       logEvent(this, bundle, "engagement_impression", null, 12);
    }
@@ -192,21 +195,21 @@ public final class PropertyEventTracker {
 
    public final void logSuccessImpression(String flowType, String pageType) {
       Bundle bundle = new Bundle();
-      PageType splash;
+      PageNamesEnum splash;
       // An empty page type falls back to "seller_leads"; null throws.
       if (pageType.length() == 0) {
-         splash = PageType.PAGE_SPLASH;
+         splash = PageNamesEnum.PAGE_SPLASH;
          pageType = "seller_leads";
       }
 
-      splash = PageType.PAGE_SPLASH;
+      splash = PageNamesEnum.PAGE_SPLASH;
       putPageTypes(pageType, "seller_leads_form", bundle);
       if (flowType != null && flowType.length() != 0) {
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("flow_type", flowType);
       }
 
-      AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
       logEvent(this, bundle, "success_impression", null, 12);
    }
 
@@ -252,15 +255,15 @@ public final class PropertyEventTracker {
       }
 
       Bundle bundle = new Bundle();
-      PageType splash;
+      PageNamesEnum splash;
       if (requestedPageType.length() == 0) {
-         splash = PageType.PAGE_SPLASH;
+         splash = PageNamesEnum.PAGE_SPLASH;
       } else {
          resolvedPageType = requestedPageType;
       }
 
       if ("".length() == 0) {
-         splash = PageType.PAGE_SPLASH;
+         splash = PageNamesEnum.PAGE_SPLASH;
          pageSection = "seller_leads_form";
       }
 
@@ -274,7 +277,7 @@ public final class PropertyEventTracker {
          tracker.putListingParams(bundle, state, status);
       }
 
-      AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+      FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
       logEvent(tracker, bundle, "form_selection", null, 12);
    }
 
@@ -291,14 +294,14 @@ public final class PropertyEventTracker {
       }
 
       Bundle bundle = new Bundle();
-      PageType splash;
+      PageNamesEnum splash;
       if (requestedPageType.length() == 0) {
-         splash = PageType.PAGE_SPLASH;
+         splash = PageNamesEnum.PAGE_SPLASH;
       } else {
          resolvedPageType = requestedPageType;
       }
 
-      splash = PageType.PAGE_SPLASH;
+      splash = PageNamesEnum.PAGE_SPLASH;
       putPageTypes(resolvedPageType, "seller_leads_form", bundle);
       if (flowType != null && flowType.length() != 0) {
          EventTarget2 target = EventTarget2.EVENT_TARGET;

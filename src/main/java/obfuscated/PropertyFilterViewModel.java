@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Application;
 
 import java.util.HashSet;
@@ -12,8 +15,8 @@ import java.util.Set;
 public final class PropertyFilterViewModel extends BaseViewModel {
     public final PropertyTypeCatalog catalog;
     public final ResultCodeMapper resolver;
-    public final qqe listingModeFlow;
-    public final qqe densityFlow;
+    public final MutableStateFlow listingModeFlow;
+    public final MutableStateFlow densityFlow;
     public final FlowWrapper densityWrapper;
     public final FlowWrapper combinedFlow;
 
@@ -29,8 +32,8 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         catalog.getClass();
         resolver = extensionResolver;
         this.catalog = catalog;
-        listingModeFlow = StateFlowFactory.create(ListingMode.BUY);
-        densityFlow = StateFlowFactory.create(Density.RESIDENTIAL_LONG_TERM);
+        listingModeFlow = StateFlowKt.MutableStateFlow(ListingMode.BUY);
+        densityFlow = StateFlowKt.MutableStateFlow(Density.RESIDENTIAL_LONG_TERM);
         densityWrapper = new FlowWrapper(densityFlow);
         // Combines listing mode, options and selection in the view model scope, with ou4.a passed
         // as the starting value.
@@ -50,7 +53,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         do {
             current = densityFlow.getValue();
             SearchArea area = (SearchArea) current;
-        } while (!densityFlow.j(current, Density.RESIDENTIAL_LONG_TERM));
+        } while (!densityFlow.compareAndSet(current, Density.RESIDENTIAL_LONG_TERM));
     }
 
     @Override

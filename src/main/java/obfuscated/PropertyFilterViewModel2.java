@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
             // Only ids that pass filterByCodes appear in the joined string.
             str2 = CollectionUtils.joinToString(MultiTypeHolder.filterByCodes(ids), ",", null, null, 0, new ActionHandler(2, this), 30);
         }
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         String str3 = this.apiKey;
         String str4 = this.appId;
         String str;
@@ -75,7 +76,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
             string4 = string4.toLowerCase(Locale.ROOT);
             str = string4;
         }
-        String strA = ((PropertyCategory2) categoryState.flow.getValue()).info.getKey();
+        String strA = ((ListingType) categoryState.flow.getValue()).info.getKey();
         // Logs the apply event for "property_type_filter" on "dubai_transactions" with the
         // category key of the current state.
         this.repository.logQuickFiltersApply("property_type_filter", str2, "dubai_transactions", str3, null, str4, null, str, strA, null, null);
@@ -83,7 +84,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
 
     @Override
     public final void onStop() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         String str = this.appId;
         // The reset event carries only the app id besides the fixed names.
         this.repository.logQuickFiltersReset("dubai_transactions", "dubai_transactions", "property_type_filter", str, null);

@@ -121,7 +121,7 @@ public final class PropertyFormAction implements Invokable {
                 return result;
             case 12:
                 View it13 = (View) obj;
-                LocationItem locationItem = truEstimateFormUiHelper.viewModel.primaryReport;
+                Location3 locationItem = truEstimateFormUiHelper.viewModel.primaryReport;
                 // With no primary report, the building picker gets a null parent id and level 0.
                 String locationId = locationItem != null ? locationItem.getLocationId() : null;
                 if (locationItem != null) {
@@ -234,12 +234,12 @@ public final class PropertyFormAction implements Invokable {
                     // before the picker opens.
                     fragment2.getParentFragmentManager().k0("home_request_key", resultBundle);
                     UnitNumberPickerFragment unitNumberPickerFragment = new UnitNumberPickerFragment();
-                    LocationItem buildingLocation = truEstimateFormViewModelContract14.buildingLocation;
+                    Location3 buildingLocation = truEstimateFormViewModelContract14.buildingLocation;
                     // Building id, in order of preference: the selected building, then the primary
                     // report's location, then an empty string.
                     String locationId2 = buildingLocation != null ? buildingLocation.getLocationId() : null;
                     if (locationId2 == null) {
-                        LocationItem primaryLocation = truEstimateFormViewModelContract14.primaryReport;
+                        Location3 primaryLocation = truEstimateFormViewModelContract14.primaryReport;
                         String locationId3 = primaryLocation != null ? primaryLocation.getLocationId() : null;
                         if (locationId3 != null) {
                             str2 = locationId3;

@@ -1,9 +1,17 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class PropertyFormLauncher implements j06 {
+public final class PropertyFormLauncher implements Function2 {
     public final ListingScreenState screenState;
     public final ListingEventSink eventSink;
     public final Set allowedKeys;
@@ -13,24 +21,24 @@ public final class PropertyFormLauncher implements j06 {
     public final ArrayList items;
     public final String headerTitle;
     public final String emptyMessage;
-    public final vz5 onItemContentClicked;
-    public final vz5 onItemImageClicked;
-    public final tz5 onItemEndButtonClicked;
-    public final tz5 onSortClicked;
-    public final tz5 onFilterClicked;
-    public final tz5 onPullToRefresh;
-    public final j06 onScrolledToBottom;
-    public final vz5 onRetryClicked;
-    public final tz5 onViewRendered;
-    public final tz5 onAddPaddingAroundItemRectangle;
-    public final tz5 onAddPaddingAroundItemCircle;
-    public final tz5 onSimilarPropertiesRequested;
+    public final Function1 onItemContentClicked;
+    public final Function1 onItemImageClicked;
+    public final Function0 onItemEndButtonClicked;
+    public final Function0 onSortClicked;
+    public final Function0 onFilterClicked;
+    public final Function0 onPullToRefresh;
+    public final Function2 onScrolledToBottom;
+    public final Function1 onRetryClicked;
+    public final Function0 onViewRendered;
+    public final Function0 onAddPaddingAroundItemRectangle;
+    public final Function0 onAddPaddingAroundItemCircle;
+    public final Function0 onSimilarPropertiesRequested;
 
     public PropertyFormLauncher(ListingScreenState screenState, ListingEventSink eventSink, Set allowedKeys, boolean enabled,
             Set hiddenKeys, boolean showHeader, ArrayList items, String headerTitle, String emptyMessage,
-            vz5 onItemContentClicked, vz5 onItemImageClicked, tz5 onItemEndButtonClicked, tz5 onSortClicked,
-            tz5 onFilterClicked, tz5 onPullToRefresh, j06 onScrolledToBottom, vz5 onRetryClicked, tz5 onViewRendered,
-            tz5 onAddPaddingAroundItemRectangle, tz5 onAddPaddingAroundItemCircle, tz5 onSimilarPropertiesRequested,
+            Function1 onItemContentClicked, Function1 onItemImageClicked, Function0 onItemEndButtonClicked, Function0 onSortClicked,
+            Function0 onFilterClicked, Function0 onPullToRefresh, Function2 onScrolledToBottom, Function1 onRetryClicked, Function0 onViewRendered,
+            Function0 onAddPaddingAroundItemRectangle, Function0 onAddPaddingAroundItemCircle, Function0 onSimilarPropertiesRequested,
             int changedFlags) {
         this.screenState = screenState;
         this.eventSink = eventSink;
@@ -61,6 +69,6 @@ public final class PropertyFormLauncher implements j06 {
         ((Integer) obj2).intValue();
         int changed = c86.F(9);
         TransactionsReviewFactory.renderListingSection(this.screenState, this.eventSink, this.allowedKeys, this.enabled, this.hiddenKeys, this.showHeader, this.items, this.headerTitle, this.emptyMessage, this.onItemContentClicked, this.onItemImageClicked, this.onItemEndButtonClicked, this.onSortClicked, this.onFilterClicked, this.onPullToRefresh, this.onScrolledToBottom, this.onRetryClicked, this.onViewRendered, this.onAddPaddingAroundItemRectangle, this.onAddPaddingAroundItemCircle, this.onSimilarPropertiesRequested, composer, changed);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

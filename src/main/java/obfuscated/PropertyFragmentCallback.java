@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,11 +63,11 @@ public final class PropertyFragmentCallback implements ValueFunction {
                                 // above has been queued on the view.
                                 textView2.post(new SwitchTaskRunnable(screen, arrayList, joinToString, 21));
                             } else {
-                                ObjectsUtil.throwUninitialized("tvSelectLocation");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("tvSelectLocation");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                             throw null;
                         }
                     } else {
@@ -75,7 +77,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                         if (textView3 != null) {
                             textView3.setText(CollectionUtils.joinToString(arrayList, null, null, null, 0, null, 63));
                         } else {
-                            ObjectsUtil.throwUninitialized("tvSelectLocation");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                             throw null;
                         }
                     }
@@ -89,17 +91,17 @@ public final class PropertyFragmentCallback implements ValueFunction {
                 final ListingViewModel3 listingViewModel32 = screen.viewModel;
                 View view = screen.propertiesList;
                 if (view == null) {
-                    ObjectsUtil.throwUninitialized("rvProperties");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvProperties");
                     throw null;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The list stays visible for a success, or
                 // for any result after the first, so results for further pages do not blank the
                 // rows already shown.
-                view.setVisibility(result instanceof SuccessResult2 || !screen.isFirstEmission ? 0 : 8);
-                if (result instanceof ApiLoading) {
+                view.setVisibility(result instanceof SuccessState || !screen.isFirstEmission ? 0 : 8);
+                if (result instanceof DefaultProvider) {
                     RecyclerView recyclerView = screen.propertiesList;
                     if (recyclerView == null) {
-                        ObjectsUtil.throwUninitialized("rvProperties");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvProperties");
                         throw null;
                     }
                     RecyclerScrollListener2 recyclerScrollListener2 = screen.scrollListener;
@@ -116,17 +118,17 @@ public final class PropertyFragmentCallback implements ValueFunction {
                                 ((ShimmerLayoutHolder) screen.lazyHandler.getValue()).setItemCount(2);
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwUninitialized("propertiesScrollListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("propertiesScrollListener");
                         throw null;
                     }
-                } else if (result instanceof ErrorResult2) {
+                } else if (result instanceof ErrorState5) {
                     View view2 = screen.propertiesList;
                     if (view2 == null) {
-                        ObjectsUtil.throwUninitialized("rvProperties");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvProperties");
                         throw null;
                     }
                     view2.setVisibility(8);
@@ -135,7 +137,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                     if (screen.isFirstEmission) {
                         ErrorHelper errorHelper2 = screen.errorViewHelperRev1;
                         if (errorHelper2 != null) {
-                            EmptyStateType errorType = ((ErrorResult2) result).getErrorType();
+                            EmptyStateType errorType = ((ErrorState5) result).getErrorType();
                             boolean searchEnabled = screen.isSearchEnabled();
                             // With search enabled, the error always shows as
                             // NO_PROPERTIES_FOR_AGENT. Without search, the result's own error type
@@ -147,17 +149,17 @@ public final class PropertyFragmentCallback implements ValueFunction {
                             }
                             errorHelper2.show(errorType);
                         } else {
-                            ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                             throw null;
                         }
                     }
-                } else if (result instanceof SuccessResult2) {
+                } else if (result instanceof SuccessState) {
                     View view3 = screen.propertiesList;
                     if (view3 == null) {
-                        ObjectsUtil.throwUninitialized("rvProperties");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvProperties");
                         throw null;
                     }
-                    final PageBatch pageBatch = (PageBatch) ((SuccessResult2) result).data;
+                    final PageBatch pageBatch = (PageBatch) ((SuccessState) result).data;
                     List<ListingItem3> list2 = pageBatch.items;
                     // The list is hidden only when this page is empty and the adapter holds no
                     // items either.
@@ -170,7 +172,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                             errorHelper3.show(screen.isSearchEnabled() ? EmptyStateType.NO_PROPERTIES_FOR_AGENT : EmptyStateType.NO_DATA_RECEIVED);
                             screen.getState().clearItems();
                         } else {
-                            ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                             throw null;
                         }
                     } else {
@@ -189,12 +191,12 @@ public final class PropertyFragmentCallback implements ValueFunction {
                                     endlessScrollListener.reset(0);
                                     JobLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null, new PropertyListTask(0, null, screen), 3);
                                 } else {
-                                    ObjectsUtil.throwUninitialized("propertiesScrollListener");
+                                    Intrinsics.throwUninitializedPropertyAccessException("propertiesScrollListener");
                                     throw null;
                                 }
                             }
                         } else {
-                            ObjectsUtil.throwUninitialized("rvProperties");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvProperties");
                             throw null;
                         }
                     }
@@ -233,7 +235,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                 ListingViewModel3 listingViewModel33 = this.target.viewModel;
                 ListingPresenter presenter = this.target.createPresenter();
                 // Records a PRICE_DROP_BADGE_IMPRESSION for the given item.
-                listingViewModel33.logSelectContent(AnalyticsEvent.PRICE_DROP_BADGE_IMPRESSION, listingItem, presenter);
+                listingViewModel33.logSelectContent(FirebaseEventsEnums.PRICE_DROP_BADGE_IMPRESSION, listingItem, presenter);
                 return VoidResult.INSTANCE;
         }
     }

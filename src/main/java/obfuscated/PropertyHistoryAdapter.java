@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import java.util.List;
  * Adapter whose row layout is fixed per instance by type: 0 for transactions, 1 for property
  * history, any other value for price history listings. viewType is ignored.
  */
-public final class PropertyHistoryAdapter extends RecyclerAdapter {
+public final class PropertyHistoryAdapter extends RecyclerView.Adapter {
    public final int type;
    public List items;
    public boolean expanded;
@@ -72,7 +73,7 @@ public final class PropertyHistoryAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch (this.type) {
          case 0: {
             PropertyViewHolder viewHolder = (PropertyViewHolder) holder;
@@ -293,7 +294,7 @@ public final class PropertyHistoryAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // The layout follows the adapter type, not viewType, so every row of an instance uses one
       // holder class.
       switch (this.type) {

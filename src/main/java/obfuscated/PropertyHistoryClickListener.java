@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
 import com.ixrotor.main.detail.ui.PropertyHistoryActivity;
 
 public final class PropertyHistoryClickListener implements ResultCallback
@@ -13,7 +14,7 @@ public final class PropertyHistoryClickListener implements ResultCallback
     }
 
     @Override
-    public final void onComplete(final HostActivity hostActivity) {
+    public final void onComplete(final FragmentActivity hostActivity) {
         // Every position value calls injectOnce, and the hostActivity argument is not used.
         switch (this.position) {
             default: {

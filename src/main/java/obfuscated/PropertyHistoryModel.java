@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both equals and hashCode dereference currency and date directly, so neither may be null. price
  * and rentContractDuration may be null.
@@ -32,9 +34,9 @@ public final class PropertyHistoryModel {
             // Compares the same six fields that hashCode mixes.
             return this.isRent == that.isRent
                && this.currency.equals(that.currency)
-               && ObjectsUtil.areEqual(this.price, that.price)
+               && Intrinsics.areEqual(this.price, that.price)
                && this.rentContractStatus == that.rentContractStatus
-               && ObjectsUtil.areEqual(this.rentContractDuration, that.rentContractDuration)
+               && Intrinsics.areEqual(this.rentContractDuration, that.rentContractDuration)
                && this.date.equals(that.date);
          } else {
             return false;

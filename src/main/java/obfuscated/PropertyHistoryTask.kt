@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.os.Bundle
 import com.ixrotor.main.ui.activity.UserActivityLogActivity
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ class PropertyHistoryTask private constructor(
                 activity.updatePropertyInList(propertyInfo, list)
             }
             else -> {
-                val pageName = PageName.PAGE_SPLASH
+                val pageName = PageNamesEnum.PAGE_SPLASH
                 val sheet = PropertyHistorySheet()
                 val bundle = Bundle()
                 bundle.putParcelable("propertyInfo", propertyInfo)

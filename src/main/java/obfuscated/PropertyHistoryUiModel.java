@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -21,8 +22,8 @@ public final class PropertyHistoryUiModel {
          if (other instanceof PropertyHistoryUiModel) {
             PropertyHistoryUiModel model = (PropertyHistoryUiModel)other;
             // Lists are compared through ObjectsUtil.areEqual, so two null lists are equal.
-            if (ObjectsUtil.areEqual(this.salePropertyHistoryList, model.salePropertyHistoryList)
-               && ObjectsUtil.areEqual(this.rentPropertyHistoryList, model.rentPropertyHistoryList)) {
+            if (Intrinsics.areEqual(this.salePropertyHistoryList, model.salePropertyHistoryList)
+               && Intrinsics.areEqual(this.rentPropertyHistoryList, model.rentPropertyHistoryList)) {
                return true;
             }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,60 +18,60 @@ public class PropertyImage extends ApiResponse3 implements Parcelable, Serializa
     public String fileExtension;
     public String imageDescription;
 
-    @h2e("image_title")
+    @SerializedName("image_title")
     private String imageTitle;
 
-    @h2e("image_id")
+    @SerializedName("image_id")
     private String imageId;
     public String variant;
 
-    @h2e("job_id")
+    @SerializedName("job_id")
     private String jobId;
 
     public String caption;
 
-    @h2e("cdn_path_xl")
+    @SerializedName("cdn_path_xl")
     private String cdnPathXl;
 
-    @h2e("cdn_path_large")
+    @SerializedName("cdn_path_large")
     private String cdnPathLarge;
     public boolean isPrimary;
 
-    @h2e("status")
+    @SerializedName("status")
     private String status;
     public String fileName;
     public String fileSize;
 
-    @h2e("cdn_path_medium")
+    @SerializedName("cdn_path_medium")
     private String cdnPathMedium;
-    @h2e("aspec_ratio")
+    @SerializedName("aspec_ratio")
     private double aspectRatio;
     public String altText;
 
-    @h2e("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @h2e("aspect_ratio")
+    @SerializedName("aspect_ratio")
     private String aspectRatioText;
     public int sortOrder;
 
-    @h2e("image_type")
+    @SerializedName("image_type")
     private String imageType;
 
-    @h2e("property_id")
+    @SerializedName("property_id")
     private String propertyId;
 
-    @h2e("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @h2e("resize_path")
+    @SerializedName("resize_path")
     private String resizePath;
     public int imageWidth;
     public float score;
 
-    @h2e("cdn_path_hd")
+    @SerializedName("cdn_path_hd")
     private String cdnPathHd;
-    @h2e("cdn_path")
+    @SerializedName("cdn_path")
     private String cdnPath;
     public String imageHeight;
 

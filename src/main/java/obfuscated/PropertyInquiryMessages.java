@@ -11,7 +11,7 @@ public class PropertyInquiryMessages {
      * Returns an empty string when the listing is null or when anything throws; exceptions are
      * logged. This method never returns null.
      */
-    public String buildEmailInquiryMessage(Context context, PropertyListing3 propertyListing) {
+    public String buildEmailInquiryMessage(Context context, ListingItem3 propertyListing) {
         try {
             if (null != propertyListing) {
                 String mainImageUrl = propertyListing.getMainImageUrl(null, null);
@@ -41,7 +41,7 @@ public class PropertyInquiryMessages {
     /**
      * propertyListing must be non-null. Unlike the email variant, nothing is caught here.
      */
-    public static String buildSmsInquiryMessage(Context context, PropertyListing3 propertyListing, String url) {
+    public static String buildSmsInquiryMessage(Context context, ListingItem3 propertyListing, String url) {
         String reference;
         if (TextFormatUtils.isNullOrEmpty(propertyListing.getReferenceNumber())) {
             // Falls back to the external id with an "ID" prefix. For example, external id 123
@@ -51,7 +51,7 @@ public class PropertyInquiryMessages {
             reference = propertyListing.getReferenceNumber();
         }
         // Any purpose other than the rent value gets the sale message.
-        if (propertyListing.getPurpose().equals(PropertyCategory2.to_rent.info.getValue())) {
+        if (propertyListing.getPurpose().equals(ListingType.to_rent.info.getValue())) {
             return String.format(context.getResources().getString(R.string.property_details_msg_sms_inquiry_rev1_for_rent), Constants3.BASE_URL, propertyListing.getExternalId(), url, reference);
         } else {
             return String.format(context.getResources().getString(R.string.property_details_msg_sms_inquiry_rev1_for_sale), Constants3.BASE_URL, propertyListing.getExternalId(), url, reference);
@@ -61,7 +61,7 @@ public class PropertyInquiryMessages {
     /**
      * A null listing yields a link with an empty id instead of failing.
      */
-    public String buildPropertyLink(Context context, PropertyListing3 propertyListing) {
+    public String buildPropertyLink(Context context, ListingItem3 propertyListing) {
         String stringExtra = "";
         if (propertyListing != null) {
             stringExtra = propertyListing.getExternalId();

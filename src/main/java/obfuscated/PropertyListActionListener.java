@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -23,7 +24,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemCleared(PropertyListing3 propertyListing) {
+    public final void onItemCleared(ListingItem3 propertyListing) {
         int variantP = variant;
         BaseFragment4 baseFragment = owner;
         // getClass() acts as a null check: a null listing throws before any handler runs. The
@@ -41,7 +42,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemDeleted(PropertyListing3 propertyListing) {
+    public final void onItemDeleted(ListingItem3 propertyListing) {
         int variantP = variant;
         BaseFragment4 baseFragment = this.owner;
         propertyListing.getClass();
@@ -56,7 +57,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemEdited(PropertyListing3 propertyListing) {
+    public final void onItemEdited(ListingItem3 propertyListing) {
         int variantP = this.variant;
         BaseListingFragment baseFragment = this.owner;
         propertyListing.getClass();
@@ -67,7 +68,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 InAppActionHandler inAppActionHandler = ((FavoritesViewModel) baseFragment.getViewModel()).analytics;
                 inAppActionHandler.getClass();
                 AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) inAppActionHandler.hostRef;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsLogger.logPaymentPlanMinimize("favourites", propertyListing);
                 return;
             }
@@ -75,7 +76,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 InAppActionHandler inAppActionHandler = ((ConsumerFavoritesViewModel) ((ConsumerFavoritesFragment) baseFragment).getViewModel()).analytics;
                 inAppActionHandler.getClass();
                 AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) inAppActionHandler.hostRef;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsLogger.logPaymentPlanMinimize("favourites", propertyListing);
                 return;
             }
@@ -83,7 +84,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemExpanded(PropertyListing3 propertyListing) {
+    public final void onItemExpanded(ListingItem3 propertyListing) {
         int variantP = this.variant;
         BaseListingFragment baseFragment = this.owner;
         propertyListing.getClass();
@@ -93,7 +94,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 InAppActionHandler inAppActionHandler = ((FavoritesViewModel) baseFragment.getViewModel()).analytics;
                 inAppActionHandler.getClass();
                 AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) inAppActionHandler.hostRef;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsLogger.logPaymentPlanBadgeClick("favourites", propertyListing);
                 return;
             }
@@ -101,7 +102,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 InAppActionHandler inAppActionHandler = ((ConsumerFavoritesViewModel) ((ConsumerFavoritesFragment) baseFragment).getViewModel()).analytics;
                 inAppActionHandler.getClass();
                 AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) inAppActionHandler.hostRef;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsLogger.logPaymentPlanBadgeClick("favourites", propertyListing);
                 return;
             }
@@ -109,20 +110,20 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemInserted(int position, PropertyListing3 propertyListing) {
+    public final void onItemInserted(int position, ListingItem3 propertyListing) {
         int variantP = variant;
         BaseFragment4 baseFragment = this.owner;
         switch (variantP) {
             case 0: {
                 // The listing is null-checked only after the variant is read, but before the
                 // fragment sees it.
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 propertyListing.getClass();
                 baseFragment.handleItemInserted(position, propertyListing);
                 return;
             }
             default: {
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 propertyListing.getClass();
                 ((ConsumerFavoritesFragment) baseFragment).handleItemInserted(position, propertyListing);
                 return;
@@ -131,7 +132,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemNamed(int i, String name, PropertyListing3 propertyListing) {
+    public final void onItemNamed(int i, String name, ListingItem3 propertyListing) {
         int variantP = variant;
         BaseFragment4 baseFragment = this.owner;
         propertyListing.getClass();
@@ -146,7 +147,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemPinned(int i, PropertyListing3 propertyListing) {
+    public final void onItemPinned(int i, ListingItem3 propertyListing) {
         int variantP = variant;
         BaseFragment4 baseFragment = this.owner;
         propertyListing.getClass();
@@ -161,7 +162,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemRangeChanged(PropertyListing3 propertyListing, int i, int i2) {
+    public final void onItemRangeChanged(ListingItem3 propertyListing, int i, int i2) {
         int variantP = this.variant;
         BaseListingFragment baseFragment = this.owner;
         propertyListing.getClass();
@@ -198,7 +199,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemRangeMoved(PropertyListing3 propertyListing, int i, int i2) {
+    public final void onItemRangeMoved(ListingItem3 propertyListing, int i, int i2) {
         int variantP = this.variant;
         BaseListingFragment baseFragment = this.owner;
         switch (variantP) {
@@ -231,7 +232,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final String getItemLabel(PropertyListing3 propertyListing) {
+    public final String getItemLabel(ListingItem3 propertyListing) {
         int variantP = variant;
         String fallback = "";
         BaseFragment4 baseFragment = this.owner;
@@ -254,7 +255,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemTagged(int i, PropertyListing3 propertyListing) {
+    public final void onItemTagged(int i, ListingItem3 propertyListing) {
         int variantP = variant;
         BaseFragment4 baseFragment = this.owner;
         propertyListing.getClass();
@@ -269,7 +270,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemSelectionChanged(PropertyListing3 propertyListing, Boolean bool, int i) {
+    public final void onItemSelectionChanged(ListingItem3 propertyListing, Boolean bool, int i) {
         int variantP = this.variant;
         BaseFragment4 baseFragment = this.owner;
         propertyListing.getClass();
@@ -306,7 +307,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemDropped(int currentPosition, PropertyListing3 listing, View sourceContainer, int previousPosition, View targetContainer, int sourcePosition) {
+    public final void onItemDropped(int currentPosition, ListingItem3 listing, View sourceContainer, int previousPosition, View targetContainer, int sourcePosition) {
         int variantP = this.variant;
         listing.getClass();
         sourceContainer.getClass();

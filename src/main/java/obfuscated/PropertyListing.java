@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +63,7 @@ public class PropertyListing extends ApiResponse3
     public String receivedLocArea;
     public String suggestedPriceArea;
     @SerializedName("purposeId")
-    private String purposeId = String.valueOf(PropertyCategory2.for_sale.info.getId());
+    private String purposeId = String.valueOf(ListingType.for_sale.info.getId());
 
     @SerializedName("area")
     private Double area;

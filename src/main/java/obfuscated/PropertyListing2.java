@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,9 +23,9 @@ public final class PropertyListing2 implements Parcelable {
     public final String datePosted;
     public final String listingUrl;
     public final String bathrooms;
-    public final LocationItem locationInfo;
+    public final Location3 locationInfo;
 
-    public PropertyListing2(String listingId, String imageId, double price, String bedrooms, double area, String locationId, String propertyTypeId, String datePosted, String listingUrl, String bathrooms, LocationItem locationInfo) {
+    public PropertyListing2(String listingId, String imageId, double price, String bedrooms, double area, String locationId, String propertyTypeId, String datePosted, String listingUrl, String bathrooms, Location3 locationInfo) {
         // These five text fields go through checkNotEmpty; imageId, listingUrl and locationInfo
         // are stored as given and may be null.
         Preconditions4.checkNotEmpty(listingId, bedrooms, locationId, propertyTypeId, datePosted);
@@ -52,18 +53,18 @@ public final class PropertyListing2 implements Parcelable {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PropertyListing2 m)) return false;
-        if (!ObjectsUtil.equal(this.listingId, m.listingId)) return false;
-        if (!ObjectsUtil.equal(this.imageId, m.imageId)) return false;
+        if (!Intrinsics.areEqual(this.listingId, m.listingId)) return false;
+        if (!Intrinsics.areEqual(this.imageId, m.imageId)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.price, m.price) != 0) return false;
-        if (!ObjectsUtil.equal(this.bedrooms, m.bedrooms)) return false;
+        if (!Intrinsics.areEqual(this.bedrooms, m.bedrooms)) return false;
         if (Double.compare(this.area, m.area) != 0) return false;
-        if (!ObjectsUtil.equal(this.locationId, m.locationId)) return false;
-        if (!ObjectsUtil.equal(this.propertyTypeId, m.propertyTypeId)) return false;
-        if (!ObjectsUtil.equal(this.datePosted, m.datePosted)) return false;
-        if (!ObjectsUtil.equal(this.listingUrl, m.listingUrl)) return false;
-        if (!ObjectsUtil.equal(this.bathrooms, m.bathrooms)) return false;
-        if (!ObjectsUtil.equal(this.locationInfo, m.locationInfo)) return false;
+        if (!Intrinsics.areEqual(this.locationId, m.locationId)) return false;
+        if (!Intrinsics.areEqual(this.propertyTypeId, m.propertyTypeId)) return false;
+        if (!Intrinsics.areEqual(this.datePosted, m.datePosted)) return false;
+        if (!Intrinsics.areEqual(this.listingUrl, m.listingUrl)) return false;
+        if (!Intrinsics.areEqual(this.bathrooms, m.bathrooms)) return false;
+        if (!Intrinsics.areEqual(this.locationInfo, m.locationInfo)) return false;
         return true;
     }
 
@@ -81,7 +82,7 @@ public final class PropertyListing2 implements Parcelable {
         result = HashUtils.hashString(result, this.datePosted, 31);
         string = this.listingUrl;
         result = HashUtils.hashString((result + (string == null ? 0 : string.hashCode())) * 31, this.bathrooms, 31);
-        LocationItem locationItem = this.locationInfo;
+        Location3 locationItem = this.locationInfo;
         return result + (locationItem == null ? 0 : locationItem.hashCode());
     }
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +40,7 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
         // Items wrapped in "dow_item" are mapped field by field
         if (rootMem.containsKey("dow_item")) {
             JsonObject dow = rootObj.getObject("dow_item");
-            PropertyListing3 listing = new PropertyListing3();
+            ListingItem3 listing = new ListingItem3();
             JsonMemberMap ditem = dow.members;
 
             // These keys have no presence check and must exist; only downPayment is optional. A
@@ -244,8 +247,8 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
         }
 
         // Plain shape: the mapper fills what it can and the steps below override or add fields.
-        TypeToken2 token = new TypeToken2(PropertyListing3.class);
-        PropertyListing3 product = (PropertyListing3) gson.fromTree(json, token);
+        TypeToken token = new TypeToken(ListingItem3.class);
+        ListingItem3 product = (ListingItem3) gson.fromTree(json, token);
         ConfigProvider configProvider = config;
         // Missing titles become empty; missing descriptions become a single space.
         product.setTitle(JsonStrings.localizedString(rootObj, configProvider, "title", ""));
@@ -352,7 +355,7 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
                         extraMem.containsKey("ad_license_expiry_date")) {
                     JsonElement jsonElement2 = extrafields;
                     JsonBuilder gsonBuilder = new JsonBuilder();
-                    product.setLicenseInfo((ParcelableRecord) new DtoMapper(gsonBuilder).fromTree(jsonElement2, new TypeToken2(ParcelableRecord.class)));
+                    product.setLicenseInfo((ParcelableRecord) new DtoMapper(gsonBuilder).fromTree(jsonElement2, new TypeToken(ParcelableRecord.class)));
                 }
 
                 // Starts from the mapper's result, so fields already set survive; each flag below
@@ -412,7 +415,7 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
 
                 DtoMapper dtoMapper = shared.mapper;
                 dtoMapper.getClass();
-                TypeToken2 projToken = new TypeToken2(ListingProject.class);
+                TypeToken projToken = new TypeToken(ListingProject.class);
                 ListingProject project = (ListingProject) dtoMapper.fromTree(component3, projToken);
                 product.setProject(project);
 
@@ -448,7 +451,7 @@ public final class PropertyListingDeserializer2 implements ValueConverter {
             DtoMapper gson = new DtoMapper();
             String phoneNumberStr = jsonObj.toString();
             JsonMemberMap pjob = jsonObj.members;
-            ContactPhones contactPhones = (ContactPhones) gson.fromJson(phoneNumberStr, new TypeToken2(ContactPhones.class));
+            ContactPhones contactPhones = (ContactPhones) gson.fromJson(phoneNumberStr, new TypeToken(ContactPhones.class));
 
             // Fall back to the first entry of the number lists
             if (contactPhones.getPhone() == null && pjob.containsKey("phoneNumbers")) {

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class PropertyOptionsAction implements Supplier {
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class PropertyOptionsAction implements Function0 {
 
     public final int mode;
     public final PortfolioPropertiesFragment fragment;
@@ -17,7 +21,7 @@ public final class PropertyOptionsAction implements Supplier {
         // back dispatcher and does nothing when there is no activity.
         switch (mode) {
             default:
-                HostActivity activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
@@ -25,7 +29,7 @@ public final class PropertyOptionsAction implements Supplier {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 0:
                 ((TruestimateViewModel2)this.fragment.getViewModel()).trackEvent("", "", "", "");
                 // getParentFragmentManager throws IllegalStateException if the fragment is not
@@ -38,7 +42,7 @@ public final class PropertyOptionsAction implements Supplier {
 
                 // The tag names the sheet in the fragment manager.
                 bottomSheetOptionsDialog.show(parentFragmentManager, "AddPropertyOptionsBottomSheetFragment");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 import java.util.List;
@@ -14,15 +20,15 @@ public final class PropertyPanelComposable implements TriFunction {
     public final BaseIntSpec propertyType;
     public final List paymentPlans;
     public final ConfigSource plans;
-    public final ResultTransformer onPlanSelected;
-    public final tz5 onCloseClick;
+    public final Function1 onPlanSelected;
+    public final Function0 onCloseClick;
     public final ListingAction description;
     public final boolean isLoading;
-    public final tz5 onFacebookClick;
+    public final Function0 onFacebookClick;
     public final TriFunction viewTypeMap;
     public final ListingAction onTransitDirectionsClicked;
-    public final tz5 viewModel;
-    public final ResultTransformer onActionBarItemClick;
+    public final Function0 viewModel;
+    public final Function1 onActionBarItemClick;
     public final ReadableHolder stateHolder1;
     public final MutableHolder value;
     public final ReadableHolder stateHolder2;
@@ -33,9 +39,9 @@ public final class PropertyPanelComposable implements TriFunction {
     public final MutableHolder errorHolder;
 
     public PropertyPanelComposable(ListingsViewModel6 state, DefaultIntSpec propertyType, List paymentPlans,
-         ConfigSource plans, ResultTransformer onPlanSelected, tz5 onCloseClick,
-         ListingAction description, boolean isLoading, tz5 onFacebookClick, TriFunction viewTypeMap,
-         ListingAction onTransitDirectionsClicked, tz5 viewModel, ResultTransformer onActionBarItemClick,
+         ConfigSource plans, Function1 onPlanSelected, Function0 onCloseClick,
+         ListingAction description, boolean isLoading, Function0 onFacebookClick, TriFunction viewTypeMap,
+         ListingAction onTransitDirectionsClicked, Function0 viewModel, Function1 onActionBarItemClick,
          MutableHolder stateHolder1, MutableHolder value, MutableHolder stateHolder2, MutableHolder facilitiesHolder,
          MutableHolder stateHolder3, MutableHolder transportHolder, MutableHolder stateHolder4, MutableHolder errorHolder) {
         this.state = state;
@@ -107,7 +113,7 @@ public final class PropertyPanelComposable implements TriFunction {
             ComposeUiUtils.update(updater, composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeUiUtils.set(rootModifier, setModifier, composer);
-            Dimens modifierCompanion = Dimens.INSTANCE;
+            Modifier modifierCompanion = Modifier.Companion;
             // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
             // area.
             Combinable columnModifier = BaseRequest2.padding(modifierCompanion, paddingValues).then(fillMaxSize);
@@ -199,7 +205,7 @@ public final class PropertyPanelComposable implements TriFunction {
                 remembered = new ViewModelCallback(18, panelState);
                 composer.i0(remembered);
             }
-            ToastBar.show(snackbarModifier, modifierCompanion, 0.0F, null, 0L, 0L, internetErrorRes, dismissRes, null, showInternetError, null, (tz5) remembered, composer, 48, 0, 1340);
+            ToastBar.show(snackbarModifier, modifierCompanion, 0.0F, null, 0L, 0L, internetErrorRes, dismissRes, null, showInternetError, null, (Function0) remembered, composer, 48, 0, 1340);
             Combinable toastModifier = boxScope.align(modifierCompanion, bottomCenter);
             // The alert toast shows for 3000 ms. The internet-error bar above passes no duration.
             Long duration = 3000L;
@@ -235,12 +241,12 @@ public final class PropertyPanelComposable implements TriFunction {
                 remembered1 = new HolderCallback(errorHolder, 11);
                 composer.i0(remembered1);
             }
-            ToastBar.show(toastModifier, modifierCompanion, 0.0F, duration, 0L, 0L, messageRes, dismissRes, iconRes, visible, null, (tz5) remembered1, composer, 3120, 48, 1076);
+            ToastBar.show(toastModifier, modifierCompanion, 0.0F, duration, 0L, 0L, messageRes, dismissRes, iconRes, visible, null, (Function0) remembered1, composer, 3120, 48, 1076);
             // Closes the outermost box opened at the start of the body.
             composer.q(true);
         } else {
             composer.S();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -20,15 +24,15 @@ public final class PropertyProfileViewModel extends ViewModelBase {
     public String selectedCity;
     public ProfileState profileState;
 
-    public final qqe stateSource;
+    public final MutableStateFlow stateSource;
 
     public final FlowDelegate uiState;
 
-    public final qqe searchQuerySource;
+    public final MutableStateFlow searchQuerySource;
 
     public final FlowDelegate searchQuery;
 
-    public final qqe selectionSource;
+    public final MutableStateFlow selectionSource;
 
     public final FlowDelegate selectionState;
 
@@ -47,17 +51,17 @@ public final class PropertyProfileViewModel extends ViewModelBase {
         this.analyticsTracker = analyticsTracker;
 
         // The item list starts empty, so resolveTitle finds no Category until the flow emits.
-        this.stateSource = StateFlowFactory.create(EmptyList2.instance);
+        this.stateSource = StateFlowKt.MutableStateFlow(EmptyList2.instance);
         this.uiState = MathUtils2.stateIn(stateSource,
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
                 SharingPolicies.DEFAULT, EmptyList2.instance);
 
-        this.searchQuerySource = StateFlowFactory.create("");
+        this.searchQuerySource = StateFlowKt.MutableStateFlow("");
         this.searchQuery = new FlowDelegate(searchQuerySource);
 
         // The selection starts as null rather than an empty list. While it stays null, filterItems
         // returns an empty list and resolveTitle skips that source.
-        this.selectionSource = StateFlowFactory.create(null);
+        this.selectionSource = StateFlowKt.MutableStateFlow(null);
         this.selectionState = new FlowDelegate(selectionSource);
     }
 
@@ -103,7 +107,7 @@ public final class PropertyProfileViewModel extends ViewModelBase {
 
         if (agent != null && agent.isProfileComplete) {
             String emirate = agent.activeInEmirate;
-            if (ObjectsUtil.equals(emirate, "Dubai")) {
+            if (Intrinsics.areEqual(emirate, "Dubai")) {
                 return true;
             }
         }
@@ -148,13 +152,13 @@ public final class PropertyProfileViewModel extends ViewModelBase {
             if (category != null && category.categorySelected != null) {
                 effectiveCat = category.categorySelected;
             }
-            if (ObjectsUtil.equals(cat, effectiveCat)) {
+            if (Intrinsics.areEqual(cat, effectiveCat)) {
                 String locId = location != null ? location.locationId : null;
                 // An empty locationId admits every location. Otherwise leafLocationName must equal
                 // the location's name, and with no selected location both sides of the test are
                 // compared against null.
-                if (ObjectsUtil.equals(locId, "") ||
-                        ObjectsUtil.equals(model.leafLocationName,
+                if (Intrinsics.areEqual(locId, "") ||
+                        Intrinsics.areEqual(model.leafLocationName,
                                 location != null ? location.locationName : null)) {
                     result.add(tx);
                 }
@@ -217,7 +221,7 @@ public final class PropertyProfileViewModel extends ViewModelBase {
         if (profileState != null) {
             return profileState;
         }
-        ObjectsUtil.throwUninitialized("profileState");
+        Intrinsics.throwUninitializedPropertyAccessException("profileState");
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * PortfolioEntryEntity. Parameter positions depend on the sizes of the three id lists, so those
  * sizes must be right.
  */
-public final class PropertyReportQuery implements vz5 {
+public final class PropertyReportQuery implements Function1 {
     public final PortfolioReportDao database;
     public final String sql;
     public final String ownerId;

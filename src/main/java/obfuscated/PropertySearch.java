@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -26,9 +27,9 @@ public class PropertySearch implements Parcelable {
    @JsonKey(alternate = "down_payment_max", value = "downPaymentMax")
    private long downPaymentMax;
    @JsonKey(alternate = "location", value = "locationList")
-   private List<LocationItem> locations = new ArrayList<>();
+   private List<Location3> locations = new ArrayList<>();
    @JsonKey(alternate = "excluded_locations", value = "excludedLocationsList")
-   private List<LocationItem> excludedLocations = new ArrayList<>();
+   private List<Location3> excludedLocations = new ArrayList<>();
    @JsonKey(alternate = "agencies", value = "agencyList")
    public List<Agency2> agencies = new ArrayList<>();
    @JsonKey(alternate = "property_types", value = "propertyTypes")
@@ -94,7 +95,7 @@ public class PropertySearch implements Parcelable {
    @JsonKey(alternate = "residence_type", value = "residenceType")
    private String residenceType;
    @JsonKey(alternate = "selected_city", value = "selectedCity")
-   public LocationItem selectedCity;
+   public Location3 selectedCity;
    @JsonKey(alternate = "update_date", value = "updateDate")
    private long updateDate;
    @JsonKey(alternate = "is_trucheck_enabled", value = "isTrucheckEnabled")
@@ -183,8 +184,8 @@ public class PropertySearch implements Parcelable {
       this.developerList = new ArrayList<>();
       this.searchId = parcel.readInt();
       this.typeParentId = parcel.readInt();
-      this.locations = parcel.createTypedArrayList(LocationItem.CREATOR);
-      this.excludedLocations = parcel.createTypedArrayList(LocationItem.CREATOR);
+      this.locations = parcel.createTypedArrayList(Location3.CREATOR);
+      this.excludedLocations = parcel.createTypedArrayList(Location3.CREATOR);
       this.agencies = parcel.createTypedArrayList(Agency2.CREATOR);
       this.purpose = (ListingPurposeCode)parcel.readParcelable(ListingPurposeCode.class.getClassLoader());
       this.propertyType = (PropertyCategory3)parcel.readParcelable(PropertyCategory3.class.getClassLoader());
@@ -200,7 +201,7 @@ public class PropertySearch implements Parcelable {
       this.sort = parcel.readString();
       this.completionStatus = parcel.readString();
       this.residenceType = parcel.readString();
-      this.selectedCity = (LocationItem)parcel.readParcelable(LocationItem.class.getClassLoader());
+      this.selectedCity = (Location3)parcel.readParcelable(Location3.class.getClassLoader());
       this.updateDate = parcel.readLong();
       this.isTrucheckEnabled = parcel.readByte() == 1;
       this.isVerifiedAgencyEnabled = parcel.readByte() == 1;
@@ -267,7 +268,7 @@ public class PropertySearch implements Parcelable {
     */
    public static PropertySearch deepCopy(DtoMapper mapper, PropertySearch source) {
       try {
-         return (PropertySearch)mapper.fromJson(mapper.toJsonWithType(source, PropertySearch.class), new TypeToken2<>(PropertySearch.class));
+         return (PropertySearch)mapper.fromJson(mapper.toJsonWithType(source, PropertySearch.class), TypeToken.get(PropertySearch.class));
       } catch (Exception e) {
          return source;
       }
@@ -282,7 +283,7 @@ public class PropertySearch implements Parcelable {
          return null;
       } else {
          try {
-            return (CommuteLocation)(new DtoMapper()).fromJson(json, new TypeToken2<>(CommuteLocation.class));
+            return (CommuteLocation)(new DtoMapper()).fromJson(json, TypeToken.get(CommuteLocation.class));
          } catch (Exception e) {
             FlowUtils.logException(e);
             return null;
@@ -293,7 +294,7 @@ public class PropertySearch implements Parcelable {
    public static PropertySearch createForSaleDefault() {
       PropertySearch search = new PropertySearch();
       search.sort = PreferencesUtils3.defaultSort;
-      search.purpose = PropertyCategory2.for_sale.info;
+      search.purpose = ListingType.for_sale.info;
       search.isTrucheckEnabled = false;
       return search;
    }
@@ -362,7 +363,7 @@ public class PropertySearch implements Parcelable {
     * the end adds nothing.
     */
    public final void addLocationPart(ArrayList parts, int locationIndex, int level) {
-      LocationItem location = this.locations.get(locationIndex);
+      Location3 location = this.locations.get(locationIndex);
       if (location.getBreadcrumbText() != null) {
          ArrayList breadcrumb = new ArrayList(Arrays.asList(location.getBreadcrumbText().split(",")));
          breadcrumb.removeAll(Arrays.asList("", (Object)null));
@@ -651,9 +652,9 @@ public class PropertySearch implements Parcelable {
       List sortedBaths = StringUtils.newList();
       List agencyIds = StringUtils.newList();
       List developerIds = StringUtils.newList();
-      List<LocationItem> locationList = this.locations;
+      List<Location3> locationList = this.locations;
       if (locationList != null) {
-         Iterator<LocationItem> locationIterator = locationList.iterator();
+         Iterator<Location3> locationIterator = locationList.iterator();
 
          while(locationIterator.hasNext()) {
             locationIds.add(locationIterator.next().getLocationId());
@@ -1183,12 +1184,12 @@ public class PropertySearch implements Parcelable {
     * True for any location with a positive radius and level "-1".
     */
    public final boolean hasSpecialLocation() {
-      List<LocationItem> locationList = this.locations;
+      List<Location3> locationList = this.locations;
       if (locationList != null && !locationList.isEmpty()) {
-         Iterator<LocationItem> iterator = this.locations.iterator();
+         Iterator<Location3> iterator = this.locations.iterator();
 
          while(iterator.hasNext()) {
-            LocationItem location = iterator.next();
+            Location3 location = iterator.next();
             if (location.getRadius() > 0 && location.getLevel().equals("-1")) {
                return true;
             }
@@ -1309,7 +1310,7 @@ public class PropertySearch implements Parcelable {
     * A null purpose gives false. The purpose is matched by code against for_sale.
     */
    public final boolean isUnderConstructionForSale() {
-      boolean isForSale = this.purpose != null && PropertyCategory2.for_sale.info.getCode().equals(this.purpose.getCode());
+      boolean isForSale = this.purpose != null && ListingType.for_sale.info.getCode().equals(this.purpose.getCode());
       boolean isUnderConstruction = "under-construction".equals(this.completionStatus);
       return isForSale && isUnderConstruction;
    }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
@@ -441,11 +442,11 @@ public final class PropertySearchMapper implements Sanitizer {
         ListingPurposeCode purpose = searchFilter.getPurpose();
         if (purpose != null) {
             String code = purpose.getCode();
-            if (Intrinsics.areEqual(code, PropertyCategory2.to_rent.info.getCode())) {
+            if (Intrinsics.areEqual(code, ListingType.to_rent.info.getCode())) {
                 searchFilter.getSaleOnlyFilters().clear();
                 searchFilter.setCompletionStatus("");
             } else {
-                Intrinsics.areEqual(code, PropertyCategory2.for_sale.info.getCode());
+                Intrinsics.areEqual(code, ListingType.for_sale.info.getCode());
             }
         }
         if (searchFilter.isPolygonSearch()) {
@@ -1031,7 +1032,7 @@ public final class PropertySearchMapper implements Sanitizer {
                             while (i < size) {
                                 Object item = nonNullLocations.get(i);
                                 i++;
-                                LocationItem location = (LocationItem) item;
+                                Location3 location = (Location3) item;
                                 // A location qualifies when its external id is in this set and its
                                 // level is 2 or more; an unparsable level counts as 0.
                                 if (supportedLocationIds.contains(location.getExternalId())) {
@@ -1060,7 +1061,7 @@ public final class PropertySearchMapper implements Sanitizer {
     public final PropertySearch toPropertySearch(SearchQuery query, CurrencyConverter converter, AppServices services,
             LanguageController languageController, CurrencySelection currency, AreaUnit areaUnit,
             ListingPurposeCode fallbackPurpose) {
-        ListingPurposeCode rentPurpose = PropertyCategory2.to_rent.info;
+        ListingPurposeCode rentPurpose = ListingType.to_rent.info;
         PropertySearch searchFilter = new PropertySearch();
         searchFilter.resetDefaults();
         LinkedHashMap filters = query.filters;
@@ -1263,7 +1264,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                     // Unrecognised text, including every for-sale
                                                     // spelling, ends as for_sale. smartFlagB is set for
                                                     // any non-blank purpose.
-                                                    ListingPurposeCode purpose = PropertyCategory2.for_sale.info;
+                                                    ListingPurposeCode purpose = ListingType.for_sale.info;
                                                     String purposeInput = firstNonBlankString(value);
                                                     if (purposeInput != null) {
                                                         String normalizedPurpose = purposeInput.toLowerCase(Locale.ROOT);
@@ -1273,7 +1274,7 @@ public final class PropertySearchMapper implements Sanitizer {
                                                                 if (!normalizedPurpose.equals("daily_rental")) {
                                                                     break;
                                                                 }
-                                                                purpose = PropertyCategory2.daily_rent.info;
+                                                                purpose = ListingType.daily_rent.info;
                                                                 break;
                                                             case 403461168:
                                                                 if (!normalizedPurpose.equals("for rent")) {
@@ -1306,25 +1307,25 @@ public final class PropertySearchMapper implements Sanitizer {
                                                                 if (!normalizedPurpose.equals("daily rent")) {
                                                                     break;
                                                                 }
-                                                                purpose = PropertyCategory2.daily_rent.info;
+                                                                purpose = ListingType.daily_rent.info;
                                                                 break;
                                                             case 1480885869:
                                                                 if (!normalizedPurpose.equals("daily-rent")) {
                                                                     break;
                                                                 }
-                                                                purpose = PropertyCategory2.daily_rent.info;
+                                                                purpose = ListingType.daily_rent.info;
                                                                 break;
                                                             case 1497148248:
                                                                 if (!normalizedPurpose.equals("daily-rental")) {
                                                                     break;
                                                                 }
-                                                                purpose = PropertyCategory2.daily_rent.info;
+                                                                purpose = ListingType.daily_rent.info;
                                                                 break;
                                                             case 1527061919:
                                                                 if (!normalizedPurpose.equals("daily_rent")) {
                                                                     break;
                                                                 }
-                                                                purpose = PropertyCategory2.daily_rent.info;
+                                                                purpose = ListingType.daily_rent.info;
                                                                 break;
                                                             default:
                                                                 break;
@@ -2166,7 +2167,7 @@ public final class PropertySearchMapper implements Sanitizer {
                     ArrayList parsedLocations = new ArrayList<>();
                     locations = parsedLocations;
                     for (Object item : (Iterable) value) {
-                        LocationItem location = toUrlPath(item, languageController);
+                        Location3 location = toUrlPath(item, languageController);
                         if (location != null) {
                             parsedLocations.add(location);
                         }
@@ -2496,7 +2497,7 @@ public final class PropertySearchMapper implements Sanitizer {
      * JSON goes to pathMapper, and any exception gives null. Both titles of a string location get
      * the trimmed text.
      */
-    public final LocationItem toUrlPath(Object raw, LanguageController languageController) {
+    public final Location3 toUrlPath(Object raw, LanguageController languageController) {
         if (raw instanceof JsonObject) {
             try {
                 JSONObject object = new JSONObject(((JsonObject) raw).toString());
@@ -2524,7 +2525,7 @@ public final class PropertySearchMapper implements Sanitizer {
                     locationPath = "/".concat(newStr);
                 }
                 if (locationPath != null) {
-                    LocationItem item = new LocationItem();
+                    Location3 item = new Location3();
                     String url = locationPath.toLowerCase(Locale.ROOT);
                     item.setLocationId(url);
                     item.setLocationSlug(locationPath);

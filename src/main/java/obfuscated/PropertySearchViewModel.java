@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.math.BigDecimal;
@@ -19,28 +22,28 @@ public class PropertySearchViewModel extends BaseViewModel {
     public final Axes settingsSource;
     public final CurrencyConverter priceFormatter;
     public final CoroutineDispatcher scope;
-    public final StateHolder stateFlow;
+    public final MutableStateFlow stateFlow;
     public final FlowWrapper stateWrapper;
     public final FlowWrapper localWrapper;
-    public final StateHolder resultFlow;
+    public final MutableStateFlow resultFlow;
     public final FlowWrapper resultWrapper;
-    public final StateHolder errorFlow;
+    public final MutableStateFlow errorFlow;
     public final FlowWrapper errorWrapper;
-    public final StateHolder emptyFlow;
+    public final MutableStateFlow emptyFlow;
     public final FlowWrapper emptyWrapper;
     public final LiveData2 eventLive;
     public int selectedIndex;
     public String lastQuery;
-    public final StateHolder listingState;
-    public final StateHolder listings;
+    public final MutableStateFlow listingState;
+    public final MutableStateFlow listings;
     public final LiveData2 resultsLive;
     public final LiveData2 results;
-    public final StateHolder loadingState;
-    public final StateHolder loading;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loading;
     public final LiveData2 messageLive;
     public final LiveData2 messages;
-    public final StateHolder filterState;
-    public final StateHolder filters;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow filters;
     public ListingItem3 currentJob;
     public boolean isLoading;
     public String errorMessage;
@@ -60,32 +63,32 @@ public class PropertySearchViewModel extends BaseViewModel {
         this.priceFormatter = priceFormatter;
         this.scope = scope;
 
-        ApiLoading apiLoading = ApiLoading.INSTANCE;
-        StateFlowFactory.create(apiLoading);
-        this.stateFlow = StateFlowFactory.create(apiLoading);
+        DefaultProvider apiLoading = DefaultProvider.INSTANCE;
+        StateFlowKt.MutableStateFlow(apiLoading);
+        this.stateFlow = StateFlowKt.MutableStateFlow(apiLoading);
         this.stateWrapper = new FlowWrapper(stateFlow);
-        StateFlowFactory.create(apiLoading);
-        StateHolder localFlow = StateFlowFactory.create(apiLoading);
+        StateFlowKt.MutableStateFlow(apiLoading);
+        MutableStateFlow localFlow = StateFlowKt.MutableStateFlow(apiLoading);
         this.localWrapper = new FlowWrapper(localFlow);
-        this.resultFlow = StateFlowFactory.create(apiLoading);
+        this.resultFlow = StateFlowKt.MutableStateFlow(apiLoading);
         this.resultWrapper = new FlowWrapper(resultFlow);
-        this.errorFlow = StateFlowFactory.create(apiLoading);
+        this.errorFlow = StateFlowKt.MutableStateFlow(apiLoading);
         this.errorWrapper = new FlowWrapper(errorFlow);
-        this.emptyFlow = StateFlowFactory.create(apiLoading);
+        this.emptyFlow = StateFlowKt.MutableStateFlow(apiLoading);
         this.emptyWrapper = new FlowWrapper(emptyFlow);
         this.eventLive = new LiveData2();
         this.selectedIndex = -1;
         this.lastQuery = "";
-        this.listingState = StateFlowFactory.create(apiLoading);
+        this.listingState = StateFlowKt.MutableStateFlow(apiLoading);
         this.listings = listingState;
         this.resultsLive = new LiveData2();
         this.results = resultsLive;
-        // Loading starts as false, while every other state flow starts at ApiLoading.INSTANCE.
-        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
+        // Loading starts as false, while every other state flow starts at DefaultProvider.INSTANCE.
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loading = loadingState;
         this.messageLive = new LiveData2();
         this.messages = messageLive;
-        this.filterState = StateFlowFactory.create(apiLoading);
+        this.filterState = StateFlowKt.MutableStateFlow(apiLoading);
         this.filters = filterState;
     }
 

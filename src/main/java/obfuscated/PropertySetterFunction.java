@@ -1,5 +1,12 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -8,9 +15,9 @@ import java.util.List;
 
 /**
  * One Function2 class holds thirty behaviours. Each instance keeps its own index, and invoke
- * switches on it. Every constant passes 2 to the LambdaBase constructor.
+ * switches on it. Every constant passes 2 to the Lambda constructor.
  */
-public final class PropertySetterFunction extends LambdaBase implements Function2 {
+public final class PropertySetterFunction extends Lambda implements Function2 {
     public static final PropertySetterFunction CHECK_LAYOUT_CHANGE;
     public static final PropertySetterFunction CHECK_POST_EXIT;
     public static final PropertySetterFunction DIALOG_MERGE_UNSUPPORTED;
@@ -221,44 +228,44 @@ public final class PropertySetterFunction extends LambdaBase implements Function
                         }
                     }
                     layoutNode4.invalidateLayers();
-                    ModifierNode modifierNode = (ModifierNode) nodeLink.head;
+                    Modifier.Node modifierNode = (Modifier.Node) nodeLink.head;
                     // Every modifier node in the chain, from head to tail via child, is told about
                     // the new direction.
                     while (modifierNode != null) {
                         modifierNode.onLayoutDirectionChange();
-                        modifierNode = modifierNode.child;
+                        modifierNode = modifierNode.getChild$ui_release();
                     }
                 }
                 layoutNode4.setViewConfiguration((MediaInfo) Launcher.read((PersistentCompositionLocalMap) constantsHolder, MediaFilter.LocalViewConfiguration));
                 // Notify every node consuming composition locals (kind bit 0x8000) that the locals changed
-                if ((((ModifierNode) nodeLink.head).aggregateChildKindSet & 32768) != 0) {
-                    ModifierNode modifierNode2 = (ModifierNode) nodeLink.head;
+                if ((((Modifier.Node) nodeLink.head).getAggregateChildKindSet$ui_release() & 32768) != 0) {
+                    Modifier.Node modifierNode2 = (Modifier.Node) nodeLink.head;
                     while (true) {
                         if (modifierNode2 == null) {
                             break;
                         }
-                        if ((modifierNode2.kindSet & 32768) != 0) {
-                            ModifierNode modifierNode3 = modifierNode2;
+                        if ((modifierNode2.getKindSet$ui_release() & 32768) != 0) {
+                            Modifier.Node modifierNode3 = modifierNode2;
                             MutableVector mutableVector = null;
                             while (modifierNode3 != null) {
                                 // Attached consumers are invalidated now. Unattached ones are
                                 // flagged so that invalidation happens once they attach.
                                 if (modifierNode3 instanceof LocalConsumerNode) {
-                                    ModifierNode modifierNode4 = modifierNode3.node;
-                                    if (modifierNode4.isAttached) {
+                                    Modifier.Node modifierNode4 = modifierNode3.getNode();
+                                    if (modifierNode4.isAttached()) {
                                         NodeInvalidation.autoInvalidateUpdatedNode(modifierNode4);
                                     } else {
                                         modifierNode4.updatedNodeAwaitingAttachForInvalidation = true;
                                     }
-                                } else if ((modifierNode3.kindSet & 32768) != 0 && (modifierNode3 instanceof DelegatingNode)) {
+                                } else if ((modifierNode3.getKindSet$ui_release() & 32768) != 0 && (modifierNode3 instanceof DelegatingNode)) {
                                     // The delegate chain is scanned for nodes with the 0x8000 bit.
                                     // A single match replaces modifierNode3, and the loop
                                     // continues without allocating.
-                                    ModifierNode modifierNode5 = ((DelegatingNode) modifierNode3).delegate;
+                                    Modifier.Node modifierNode5 = ((DelegatingNode) modifierNode3).delegate;
                                     int i2 = 0;
-                                    ModifierNode modifierNode6 = modifierNode5;
+                                    Modifier.Node modifierNode6 = modifierNode5;
                                     while (modifierNode6 != null) {
-                                        if ((modifierNode6.kindSet & 32768) != 0) {
+                                        if ((modifierNode6.getKindSet$ui_release() & 32768) != 0) {
                                             i2++;
                                             if (i2 == 1) {
                                                 modifierNode3 = modifierNode6;
@@ -267,7 +274,7 @@ public final class PropertySetterFunction extends LambdaBase implements Function
                                                 // demand with room for 16, and are then taken one at
                                                 // a time.
                                                 if (mutableVector == null) {
-                                                    mutableVector = new MutableVector(new ModifierNode[16]);
+                                                    mutableVector = new MutableVector(new Modifier.Node[16]);
                                                 }
                                                 if (modifierNode3 != null) {
                                                     mutableVector.add(modifierNode3);
@@ -276,7 +283,7 @@ public final class PropertySetterFunction extends LambdaBase implements Function
                                                 mutableVector.add(modifierNode6);
                                             }
                                         }
-                                        modifierNode6 = modifierNode6.child;
+                                        modifierNode6 = modifierNode6.getChild$ui_release();
                                     }
                                     if (i2 == 1) {
                                         continue;
@@ -288,10 +295,10 @@ public final class PropertySetterFunction extends LambdaBase implements Function
                             }
                         }
                         // No later node carries the bit, so the rest of the chain is skipped.
-                        if ((modifierNode2.aggregateChildKindSet & 32768) == 0) {
+                        if ((modifierNode2.getAggregateChildKindSet$ui_release() & 32768) == 0) {
                             break;
                         }
-                        modifierNode2 = modifierNode2.child;
+                        modifierNode2 = modifierNode2.getChild$ui_release();
                     }
                 }
                 return Unit.INSTANCE;

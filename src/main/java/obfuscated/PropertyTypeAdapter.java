@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,9 @@ import com.bayut.bayutapp.R;
 
 public class PropertyTypeAdapter extends BaseAdapter2 {
 
-    public final ResultTransformer onItemSelected;
+    public final Function1 onItemSelected;
 
-    public PropertyTypeAdapter(ResultTransformer resultTransformer) {
+    public PropertyTypeAdapter(Function1 resultTransformer) {
         super(new ItemDiffCallback(25));
         this.onItemSelected = resultTransformer;
     }
@@ -23,7 +25,7 @@ public class PropertyTypeAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // Holders of any other type are left unbound.
         if (baseViewHolder instanceof PropertyTypeViewHolder) {
             // Items must be SelectableItem2 wrapping a PropertyTypeItem, or these casts throw.
@@ -34,7 +36,7 @@ public class PropertyTypeAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_holder_property_type, viewGroup, false);
         PropertyTypeViewHolder propertyTypeViewHolderCreateHolder = createHolder(viewInflate);
         // The click listener is attached once per holder when it is created, not on every bind.

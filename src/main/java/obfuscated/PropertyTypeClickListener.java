@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.talrinia.browselisting.filter.ui.PropertyTypeFilterLayout;
@@ -26,14 +27,14 @@ public final class PropertyTypeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // With no callback set on the layout, the click is ignored.
-                ResultTransformer invoke2 = layout.onParentPropertyTypeChange;
+                Function1 invoke2 = layout.onParentPropertyTypeChange;
                 if (invoke2 != null) {
                     invoke2.invoke(PropertyType.RESIDENTIAL.getTypeId(layout.getContext()));
                     break;
                 }
                 break;
             default:
-                ResultTransformer invoke = layout.onParentPropertyTypeChange;
+                Function1 invoke = layout.onParentPropertyTypeChange;
                 if (invoke != null) {
                     invoke.invoke(PropertyType.COMMERCIAL.getTypeId(layout.getContext()));
                     break;

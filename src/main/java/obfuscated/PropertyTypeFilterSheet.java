@@ -37,7 +37,7 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         // The lazies defer adapter and typeface creation until first use. purpose stays for_sale
         // unless the arguments supply one.
         this.adapterLazy = new b3f(new SheetSupplier(this, 0));
-        this.purpose = PropertyCategory2.for_sale.info.getValue();
+        this.purpose = ListingType.for_sale.info.getValue();
         this.boldTypefaceLazy = new b3f(new SheetSupplier(this, 1));
         this.typefaceLazy = new b3f(new SheetSupplier(this, 2));
     }
@@ -74,7 +74,7 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         // "parent_property_type" reads as 0, and a missing "selected_property_types" list reads as
         // null.
         if (args != null) {
-            String purpose = args.getString("purpose", PropertyCategory2.for_sale.info.getValue());
+            String purpose = args.getString("purpose", ListingType.for_sale.info.getValue());
             BaseViewModel viewModel = (BaseViewModel) getViewModel();
 
             viewModel.appVersion = args.getString("page_group");
@@ -112,7 +112,7 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         }
 
         // Daily rent hides the parent type choice entirely.
-        if (Objects.equals(this.purpose, PropertyCategory2.daily_rent.info.getValue())) {
+        if (Objects.equals(this.purpose, ListingType.daily_rent.info.getValue())) {
             this.parentTypeGroup.setVisibility(View.GONE);
         }
 

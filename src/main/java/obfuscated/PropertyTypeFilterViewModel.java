@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -78,7 +79,7 @@ public final class PropertyTypeFilterViewModel extends BaseViewModel {
         // The page name falls back to "searchresults" only when deviceId is null.
         String page = this.deviceId;
         if (page == null) {
-            PageType splashPage = PageType.PAGE_SPLASH;
+            PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
             page = "searchresults";
         }
         String pageVersion = this.appVersion;
@@ -113,7 +114,7 @@ public final class PropertyTypeFilterViewModel extends BaseViewModel {
      */
     @Override
     public final void onStop() {
-        PageType splashPage = PageType.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         String pageVersion = this.appVersion;
 
         this.analytics.logQuickFiltersReset("property_type_filter", "searchresults", null, null, pageVersion);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -71,7 +73,7 @@ extends BaseOnboardingFragment<ListingViewModel2> {
         RadioGroup group = this.parentTypeGroup;
         if (group == null) {
             // throwUninitialized reports which view is missing; this branch does not continue.
-            ObjectsUtil.throwUninitialized("rgParentPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");
             throw null;
         }
         group.setOnCheckedChangeListener(new RadioCheckedListener(9, this));
@@ -88,14 +90,14 @@ extends BaseOnboardingFragment<ListingViewModel2> {
         CoroutineLaunch.launch(LifecycleScopes.scopeOf(lifecycleOwner2), null, null, new PropertyTypeSuspendLambda(this, null, 4), 3);
         View parentGroup = this.parentTypeGroup;
         if (parentGroup == null) {
-            ObjectsUtil.throwUninitialized("rgParentPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");
             throw null;
         }
         ListingViewModel2 listingViewModel = (ListingViewModel2) this.getBaseViewModel();
         // 0 is View.VISIBLE.
         parentGroup.setVisibility(0);
         EventTrackingViewModel trackingViewModel = (ListingViewModel2) this.getBaseViewModel();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         PropertySearch propertySearch = ((ListingViewModel2) this.getBaseViewModel()).propertySearch;
         trackingViewModel.analyticsHelper.trackPropertyTypeView("2", "property_type", propertySearch);
     }
@@ -107,7 +109,7 @@ extends BaseOnboardingFragment<ListingViewModel2> {
      */
     public final void saveSelectedTypes() {
         ListingViewModel2 listingViewModel = (ListingViewModel2) this.getBaseViewModel();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         PropertySearch propertySearch = ((ListingViewModel2) this.getBaseViewModel()).propertySearch;
         String selection;
         if (((ListingViewModel2) this.getBaseViewModel()).propertySearch.getPropertyTypes().isEmpty()) {

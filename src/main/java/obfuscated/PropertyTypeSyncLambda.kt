@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 // Coroutine bodies that keep the property type radio group in sync with the search state; [kind] picks the body.
 class PropertyTypeSyncLambda(
     val fragment: PropertyTypeOnboardingFragment,
-    completion: r33<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int,
-) : a2f(2, completion), j06<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     // Property type for kind 0, resume label for the other kinds.
     var label: Int = 0
@@ -14,25 +19,25 @@ class PropertyTypeSyncLambda(
      * Each call builds a fresh instance, so every run starts at label 0; for kind 0 the incoming
      * value is stored in label, so one emitted type never carries into the next.
      */
-    override fun create(value: Any?, completion: r33<*>): r33<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0 -> PropertyTypeSyncLambda(fragment, completion as r33<Any?>, 0).apply {
+            0 -> PropertyTypeSyncLambda(fragment, completion as Continuation<Any?>, 0).apply {
                 label = (value as Number).toInt()
             }
-            1 -> PropertyTypeSyncLambda(fragment, completion as r33<Any?>, 1)
-            2 -> PropertyTypeSyncLambda(fragment, completion as r33<Any?>, 2)
-            3 -> PropertyTypeSyncLambda(fragment, completion as r33<Any?>, 3)
-            else -> PropertyTypeSyncLambda(fragment, completion as r33<Any?>, 4)
+            1 -> PropertyTypeSyncLambda(fragment, completion as Continuation<Any?>, 1)
+            2 -> PropertyTypeSyncLambda(fragment, completion as Continuation<Any?>, 2)
+            3 -> PropertyTypeSyncLambda(fragment, completion as Continuation<Any?>, 3)
+            else -> PropertyTypeSyncLambda(fragment, completion as Continuation<Any?>, 4)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                (create((p1 as Number).toInt(), p2 as r33<*>) as PropertyTypeSyncLambda).invokeSuspend(Unit)
+                (create((p1 as Number).toInt(), p2 as Continuation<*>) as PropertyTypeSyncLambda).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p1 as n63, p2 as r33<*>) as PropertyTypeSyncLambda).invokeSuspend(Unit)
+            else -> (create(p1 as n63, p2 as Continuation<*>) as PropertyTypeSyncLambda).invokeSuspend(Unit)
         }
     }
 

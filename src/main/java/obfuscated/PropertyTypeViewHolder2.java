@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -10,10 +13,10 @@ import com.talrinia.common.ui.CheckableLinearLayout;
 /**
  * Holds the views for one property-type row.
  */
-public final class PropertyTypeViewHolder2 extends BaseViewHolder
+public final class PropertyTypeViewHolder2 extends RecyclerView.ViewHolder
 {
-   public final LazyDelegate checkboxListener;
-   public final LazyDelegate longClickListener;
+   public final Lazy checkboxListener;
+   public final Lazy longClickListener;
    public final ImageView propertyTypeImage;
    public final CheckableLinearLayout propertyTypeLayout;
    public final CheckBox propertyTypeCheckBox;
@@ -24,10 +27,10 @@ public final class PropertyTypeViewHolder2 extends BaseViewHolder
       // Lazy, so the suppliers, which receive this holder, run only on first access, after the
       // constructor has assigned the view fields.
       FontSupplier checkboxSupplier = new FontSupplier(this, 0);
-      checkboxListener = new LazyDelegate(checkboxSupplier);
+      checkboxListener = LazyKt.lazy(checkboxSupplier);
 
       FontSupplier longClickSupplier = new FontSupplier(this, 1);
-      longClickListener = new LazyDelegate(longClickSupplier);
+      longClickListener = LazyKt.lazy(longClickSupplier);
       View findViewById = itemView.findViewById(R.id.property_type_iv);
       this.propertyTypeImage = (ImageView)findViewById;
       View findViewById2 = itemView.findViewById(R.id.property_type_layout);

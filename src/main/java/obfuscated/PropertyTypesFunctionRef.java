@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash go through getFunctionDelegate, which builds a new object bound to
  * repository's getPropertyTypesByIds on every call.
@@ -16,7 +18,7 @@ public final class PropertyTypesFunctionRef implements u06 {
     @Override
     public final boolean equals(Object aObj) {
         if (aObj instanceof PropertyTypesFunctionRef) {
-            return Intrinsics.q(getFunctionDelegate(), ((u06) aObj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((u06) aObj).getFunctionDelegate());
         }
         return false;
     }

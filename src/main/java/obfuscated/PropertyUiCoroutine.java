@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +22,7 @@ import java.util.Iterator;
  * One continuation class holding eighteen small coroutine bodies, chosen by caseId. Each body
  * reacts to a single boolean. Arity 2 in the constructors matches invoke(value, continuation).
  */
-public final class PropertyUiCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class PropertyUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled coroutine bodies this instance runs.
     public final int caseId;
     /**
@@ -39,73 +44,73 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
             case 0:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                return ((PropertyUiCoroutine) create(bool, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 // This case ignores the passed value and keeps this.flag. It also returns Unit
                 // itself rather than the result of invokeSuspend.
-                PropertyUiCoroutine propertyUiCoroutine = new PropertyUiCoroutine((ads_mobile_sdk.cy0) this.target, this.flag, (Continuation3) obj2, 1);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                PropertyUiCoroutine propertyUiCoroutine = new PropertyUiCoroutine((ads_mobile_sdk.cy0) this.target, this.flag, (Continuation) obj2, 1);
+                Unit unitValue = Unit.INSTANCE;
                 propertyUiCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                return ((PropertyUiCoroutine) create(bool2, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 // Cases 3, 7, 13 and 16 pass the value through untyped, because their create
                 // ignores it.
-                return ((PropertyUiCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 Boolean bool4 = (Boolean) obj;
                 bool4.booleanValue();
-                return ((PropertyUiCoroutine) create(bool4, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool4, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 Boolean bool5 = (Boolean) obj;
                 bool5.booleanValue();
-                return ((PropertyUiCoroutine) create(bool5, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool5, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 Boolean bool6 = (Boolean) obj;
                 bool6.booleanValue();
-                return ((PropertyUiCoroutine) create(bool6, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool6, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((PropertyUiCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 Boolean bool8 = (Boolean) obj;
                 bool8.booleanValue();
-                return ((PropertyUiCoroutine) create(bool8, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool8, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 Boolean bool9 = (Boolean) obj;
                 bool9.booleanValue();
-                return ((PropertyUiCoroutine) create(bool9, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool9, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 Boolean bool10 = (Boolean) obj;
                 bool10.booleanValue();
-                return ((PropertyUiCoroutine) create(bool10, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool10, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 Boolean bool11 = (Boolean) obj;
                 bool11.booleanValue();
-                return ((PropertyUiCoroutine) create(bool11, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool11, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 Boolean bool12 = (Boolean) obj;
                 bool12.booleanValue();
-                return ((PropertyUiCoroutine) create(bool12, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool12, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((PropertyUiCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 Boolean bool13 = (Boolean) obj;
                 bool13.booleanValue();
-                return ((PropertyUiCoroutine) create(bool13, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool13, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 Boolean bool14 = (Boolean) obj;
                 bool14.booleanValue();
-                return ((PropertyUiCoroutine) create(bool14, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool14, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((PropertyUiCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             // Every caseId from 17 upward lands here and behaves like case 17.
             default:
                 Boolean bool15 = (Boolean) obj;
                 bool15.booleanValue();
-                return ((PropertyUiCoroutine) create(bool15, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PropertyUiCoroutine) create(bool15, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -120,7 +125,7 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                 if (!this.flag) {
                     ((LoadingStateHolder) this.target).reset();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwIfError(obj);
                 ads_mobile_sdk.mt0 mt0Var = ((ads_mobile_sdk.cy0) this.target).o;
@@ -141,7 +146,7 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                         mt0Var.s = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
@@ -151,23 +156,23 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                         listingItem3.setAvailable(Boolean.TRUE);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultChecks.throwIfError(obj);
                 if (!this.flag) {
                     ((FlagUpdater) ((FlagEnabler) this.target)).update(8, true, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
                 ((EditPasswordFragment) this.target).setOldPasswordVisible(z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
                 ((KeyCloakProfileSettingsFragment) this.target).updatePasswordVisibility(z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
@@ -177,20 +182,20 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                 SearchEvent searchEvent = (SearchEvent) locationSelectionActivity.searchEventState.getValue();
                 searchEvent.enabled = z;
                 searchEvent.update(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ResultChecks.throwIfError(obj);
                 if (this.flag) {
                     ((Refresher) this.target).refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
                 if (!z) {
                     ((Dispatcher) this.target).pendingActions.clear();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PropertyDetailFragment propertyDetailFragment = (PropertyDetailFragment) this.target;
                 z = this.flag;
@@ -252,7 +257,7 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                         ((PropertyDetailsViewModel) propertyDetailFragment.getViewModel()).isLoading = true;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
@@ -260,11 +265,11 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                 if (view3 != null) {
                     // 0 and 8 are View.VISIBLE and View.GONE.
                     view3.setVisibility(z ? 0 : 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A null view means the lateinit field was never bound. The helper throws, so the
                 // following throw is never reached.
-                ObjectsUtil.throwUninitializedPropertyAccessException("tvReset");
+                Intrinsics.throwUninitializedPropertyAccessException("tvReset");
                 throw null;
             case 11:
                 z = this.flag;
@@ -275,7 +280,7 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                     // retryFailedNetworkCalls on the same activity.
                     TransactionsDetailActivity.showSnackbar(transactionsDetailActivity, R.string.internet_error_snack, R.string.str_retry, new DispatchingAction(0, transactionsDetailActivity, TransactionsDetailActivity.class, "retryFailedNetworkCalls", "retryFailedNetworkCalls()V", 0, 5), 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
@@ -283,7 +288,7 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                 if (exoPlayer != null) {
                     ((PlayerImplementation) exoPlayer).setVolume(z ? 0.0f : 1.0f);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ResultChecks.throwIfError(obj);
                 StateFlowHolder mutableStateFlow = ((ListingEditorViewModel) this.target).stateFlow;
@@ -295,16 +300,16 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, ListingState.copy((ListingState) value, z4 ? ActivationMode.AUTO : ActivationMode.MANUAL, null, null, 14)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 z = this.flag;
                 ResultChecks.throwIfError(obj);
                 View view4 = ((HomeFragment3) this.target).addPropertiesFab;
                 if (view4 != null) {
                     view4.setVisibility(z ? 0 : 8);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ObjectsUtil.throwUninitializedPropertyAccessException("cvAddPropertiesFab");
+                Intrinsics.throwUninitializedPropertyAccessException("cvAddPropertiesFab");
                 throw null;
             case 15:
                 z = this.flag;
@@ -328,13 +333,13 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                             userProfile3.cancel(null);
                         }
                         truestimateViewModel2.reportJob = Curve25519Utils.lazyStateWithDefaults$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(truestimateViewModel2), null, null, new PortfolioRefreshCoroutine(0, null, truestimateViewModel2), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Both null checks report the same field name.
-                    ObjectsUtil.throwUninitializedPropertyAccessException("tvActionButtonText");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvActionButtonText");
                     throw null;
                 }
-                ObjectsUtil.throwUninitializedPropertyAccessException("tvActionButtonText");
+                Intrinsics.throwUninitializedPropertyAccessException("tvActionButtonText");
                 throw null;
             case 16:
                 ResultChecks.throwIfError(obj);
@@ -344,7 +349,7 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                     // it later.
                     Curve25519Utils.lazyStateWithDefaults$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(formViewModel), null, null, new MultiTaskSuspendLambda(formViewModel, false, null, 9), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultChecks.throwIfError(obj);
                 z = this.flag;
@@ -352,12 +357,12 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
                 // This turns WorkManager's RescheduleReceiver component on or off to match the
                 // flag.
                 PackageManagerHelper.setComponentEnabled(context2, RescheduleReceiver.class, z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (this.caseId) {
             case 0:
                 // Cases that unbox the value build a fresh instance and set flag from it
@@ -430,7 +435,7 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
     /**
      * This overload leaves flag false; create assigns it afterward.
      */
-    public PropertyUiCoroutine(Object obj, Continuation3 continuation3, int i) {
+    public PropertyUiCoroutine(Object obj, Continuation continuation3, int i) {
         super(2, continuation3);
         this.caseId = i;
         this.target = obj;
@@ -440,14 +445,14 @@ public final class PropertyUiCoroutine extends ArityContinuation implements Bina
      * The boolean-first and object-first overloads differ only in parameter order. Both set flag
      * at construction.
      */
-    public PropertyUiCoroutine(boolean z, Object obj, Continuation3 continuation3, int i) {
+    public PropertyUiCoroutine(boolean z, Object obj, Continuation continuation3, int i) {
         super(2, continuation3);
         this.caseId = i;
         this.flag = z;
         this.target = obj;
     }
 
-    public PropertyUiCoroutine(Object obj, boolean z, Continuation3 continuation3, int i) {
+    public PropertyUiCoroutine(Object obj, boolean z, Continuation continuation3, int i) {
         super(2, continuation3);
         this.caseId = i;
         this.target = obj;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import java.util.ArrayList;
@@ -10,7 +14,7 @@ import java.util.List;
 /**
  * invoke dispatches on caseId, and any id other than 0 to 4 runs the default branch.
  */
-public final class PropertyUpgradesAction implements NoArgFunction {
+public final class PropertyUpgradesAction implements Function0 {
     public final int caseId;
     public final ListingUpgradesFragment fragment;
 
@@ -29,7 +33,7 @@ public final class PropertyUpgradesAction implements NoArgFunction {
         // Starts at 1, meaning already selected; the scan below resets it to 0 when no entry
         // matches.
         int i2 = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ListingUpgradesFragment listingUpgradesFragment = this.fragment;
         switch (i) {
             case 0:
@@ -40,7 +44,7 @@ public final class PropertyUpgradesAction implements NoArgFunction {
                 }
                 // If this helper returns, throw null raises a NullPointerException, so this case
                 // never returns normally.
-                ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                 throw null;
             case 1:
                 BaseBundle arguments = listingUpgradesFragment.getArguments();
@@ -72,7 +76,7 @@ public final class PropertyUpgradesAction implements NoArgFunction {
                 ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).getTracker().trackExit.invoke("property_upgrades", listingUpgradesFragment.getPropertyId(), Boolean.FALSE);
                 // The exit is tracked before this, whether or not an activity or dispatcher exists
                 // to pop.
-                HostActivity activity = listingUpgradesFragment.getActivity();
+                FragmentActivity activity = listingUpgradesFragment.getActivity();
                 if (activity != null) {
                     BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
@@ -178,7 +182,7 @@ public final class PropertyUpgradesAction implements NoArgFunction {
                     ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).finishFlow();
                     // Tracking and finishing the flow happen before the back press; with no
                     // activity or dispatcher, nothing is popped.
-                    HostActivity activity2 = listingUpgradesFragment.getActivity();
+                    FragmentActivity activity2 = listingUpgradesFragment.getActivity();
                     if (activity2 != null) {
                         BackPressDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher2 != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.bayut.bayutapp.R;
 /**
  * Looks up every child view once at construction so binding code can reuse the references.
  */
-public final class PropertyViewHolder extends BaseViewHolder
+public final class PropertyViewHolder extends RecyclerView.ViewHolder
 {
     public final TextView price;
     public final TextView currency;

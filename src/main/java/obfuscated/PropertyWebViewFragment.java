@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -22,7 +26,7 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
    public PropertyWebViewFragment() {
       LazyTask ownerTask = new LazyTask(0, this);
       LazyTask storeOwnerTask = new LazyTask(1, ownerTask);
-      KSerializer2 storeOwner = ContextUtils.lazy(LazyInitMode.NONE, storeOwnerTask);
+      Lazy storeOwner = ContextUtils.lazy(LazyInitMode.NONE, storeOwnerTask);
       this.viewModel22 = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ConfirmationDialog(storeOwner, 0), new CaseDispatcher(0, this, storeOwner), new ConfirmationDialog(storeOwner, 1));
    }
 
@@ -75,9 +79,9 @@ public final class PropertyWebViewFragment extends HiltFragment16 {
    @Override
    public final void onLoadError(String url) {
       super.onLoadError(url);
-      if (ObjectsUtil.areEqual(url, this.urlToLoad2)) {
+      if (Intrinsics.areEqual(url, this.urlToLoad2)) {
          EventTrackingViewModel viewModel = (EventTrackingViewModel)this.viewModel22.getValue();
-         PageType pageType = PageType.AGENT_REVIEW;
+         PageNamesEnum pageType = PageNamesEnum.AGENT_REVIEW;
          Bundle bundle = new Bundle();
          EventTarget target = EventTarget.EVENT_TARGET;
          // agent id: last path segment of the url, up to the first dot

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ProtoConfigMessage extends GeneratedMessage2 {
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile MarkerInterface4 PARSER = null;
     private int bitField0_;
     private int firstValue_ = 14;
     private int secondValue_ = 11;
@@ -26,7 +26,7 @@ public final class ProtoConfigMessage extends GeneratedMessage2 {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                MarkerInterface4 parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoConfigMessage.class) {
                         parser = PARSER;

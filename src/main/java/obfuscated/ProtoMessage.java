@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class ProtoMessage extends GeneratedMessage {
-   private static volatile MessageParser PARSER;
+   private static volatile MarkerInterface4 PARSER;
    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
    private int flags;
    private RandomAccessList items;
@@ -33,7 +33,7 @@ public final class ProtoMessage extends GeneratedMessage {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            MarkerInterface4 parser = PARSER;
             if (parser == null) {
                synchronized (ProtoMessage.class) {
                   parser = PARSER;

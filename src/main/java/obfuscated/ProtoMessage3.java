@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ProtoMessage3 extends iei {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int bitField;
     private ConfigMessage4 config;
     private sdi firstValue;
@@ -38,8 +38,8 @@ public final class ProtoMessage3 extends iei {
         return (ProtoMessage3Builder) DEFAULT_INSTANCE.h();
     }
 
-    public static MessageParser parser() {
-        return (MessageParser) DEFAULT_INSTANCE.t(7);
+    public static MarkerInterface4 parser() {
+        return (MarkerInterface4) DEFAULT_INSTANCE.t(7);
     }
 
     public final sdi getFourthValue() {
@@ -110,7 +110,7 @@ public final class ProtoMessage3 extends iei {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                MarkerInterface4 messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ProtoMessage3.class) {
                         messageParser = PARSER;

@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class ProtoMessage9 extends GeneratedMessage {
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private static final ProtoMessage9 DEFAULT_INSTANCE = new ProtoMessage9();
     private ByteString data = ByteString.EMPTY;
 
@@ -24,9 +24,9 @@ public final class ProtoMessage9 extends GeneratedMessage {
                 if (i != 4) {
                     if (i != 5) {
                         if (i == 6) {
-                            MessageParser parser = PARSER;
+                            MarkerInterface4 parser = PARSER;
                             if (parser == null) {
-                                MessageParser created;
+                                MarkerInterface4 created;
                                 synchronized (ProtoMessage9.class) {
                                     created = PARSER;
                                     if (created == null) {

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ProtoMessageBasic extends iei {
     private static final ProtoMessageBasic DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private SampleMessage payload;
     private int bits;
     private int count;
@@ -29,7 +29,7 @@ public final class ProtoMessageBasic extends iei {
                         return DEFAULT_INSTANCE;
                     }
                     if (i2 == 6) {
-                        MessageParser messageParser = PARSER;
+                        MarkerInterface4 messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (ProtoMessageBasic.class) {
                                 messageParser = PARSER;

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ProtoPayloadMessage extends GeneratedMessageLite {
     private static final ProtoPayloadMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int bitField0_;
     private int mode_;
     private ProtoRecord details_;
@@ -37,7 +37,7 @@ public final class ProtoPayloadMessage extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
 
             case 6:
-                MessageParser parser = ProtoPayloadMessage.PARSER;
+                MarkerInterface4 parser = ProtoPayloadMessage.PARSER;
                 if (parser == null) {
                     synchronized (ProtoPayloadMessage.class) {
                         parser = ProtoPayloadMessage.PARSER;
@@ -80,8 +80,8 @@ public final class ProtoPayloadMessage extends GeneratedMessageLite {
         return (MessageBuilder6) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser getParser() {
-        return (MessageParser) DEFAULT_INSTANCE.t(7);
+    public static MarkerInterface4 getParser() {
+        return (MarkerInterface4) DEFAULT_INSTANCE.t(7);
     }
 
     public void setPayload(ByteStringImpl value) {

@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class ProtoRecord extends iei {
-    private static volatile MessageParser cachedParser;
+    private static volatile MarkerInterface4 cachedParser;
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int bitField0_;
     private sdi contents_ = sdi.b;
@@ -16,8 +16,8 @@ public final class ProtoRecord extends iei {
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser getParser() {
-        return (MessageParser) DEFAULT_INSTANCE.t(7);
+    public static MarkerInterface4 getParser() {
+        return (MarkerInterface4) DEFAULT_INSTANCE.t(7);
     }
 
     public static ProtoRecord parseFrom(sdi bytes, cei extensionRegistry) throws InvalidProtocolException {
@@ -38,7 +38,7 @@ public final class ProtoRecord extends iei {
 
     @Override
     public final Object t(int i) {
-        MessageParser parser;
+        MarkerInterface4 parser;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -56,7 +56,7 @@ public final class ProtoRecord extends iei {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser existing = cachedParser;
+                MarkerInterface4 existing = cachedParser;
                 if (existing == null) {
                     synchronized (ProtoRecord.class) {
                         parser = cachedParser;

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ProtoSettingsMessage extends iei {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int firstStatus;
     private int secondStatus;
     private int timeMillis;
@@ -49,7 +49,7 @@ public final class ProtoSettingsMessage extends iei {
                         return DEFAULT_INSTANCE;
                     }
                     if (i2 == 6) {
-                        MessageParser parser = PARSER;
+                        MarkerInterface4 parser = PARSER;
                         if (parser == null) {
                             synchronized (ProtoSettingsMessage.class) {
                                 parser = PARSER;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 public final class ProtoValue extends GeneratedMessage {
     private static final ProtoValue DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
 
     private Object value;
 
@@ -22,7 +22,7 @@ public final class ProtoValue extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        MessageParser messageParser;
+        MarkerInterface4 messageParser;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -38,7 +38,7 @@ public final class ProtoValue extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser currentParser = PARSER;
+                MarkerInterface4 currentParser = PARSER;
                 if (currentParser != null) {
                     return currentParser;
                 }

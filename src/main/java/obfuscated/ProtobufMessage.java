@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class ProtobufMessage extends GeneratedMessage2 {
     private static final ProtobufMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int bitField0;
     private String label_ = "";
     private long counter_;
@@ -20,7 +20,7 @@ public final class ProtobufMessage extends GeneratedMessage2 {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                MarkerInterface4 parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtobufMessage.class) {
                         parser = PARSER;

@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class ProtobufMessage2 extends GeneratedMessage {
-    private static volatile MessageParser parser;
+    private static volatile MarkerInterface4 parser;
     private static final ProtobufMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private boolean active;
@@ -11,7 +11,7 @@ public final class ProtobufMessage2 extends GeneratedMessage {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        MessageParser result;
+        MarkerInterface4 result;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class ProtobufMessage2 extends GeneratedMessage {
                     synchronized (ProtobufMessage2.class) {
                         result = parser;
                         if (result == null) {
-                            MessageParser newParser = new ServiceHolder2(DEFAULT_INSTANCE);
+                            MarkerInterface4 newParser = new ServiceHolder2(DEFAULT_INSTANCE);
 
                             parser = newParser;
                             result = newParser;

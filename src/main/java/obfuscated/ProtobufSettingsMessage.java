@@ -11,7 +11,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
     private ByteString packageId = ByteString.EMPTY;
     private ByteString signature = ByteString.EMPTY;
     private static final ProtobufSettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser defaultInstanceParser;
+    private static volatile MarkerInterface4 defaultInstanceParser;
 
     public ProtobufSettingsMessage() {
         super();
@@ -119,7 +119,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = ProtobufSettingsMessage.defaultInstanceParser;
+                MarkerInterface4 parser = ProtobufSettingsMessage.defaultInstanceParser;
                 if (parser == null) {
                     synchronized (ProtobufSettingsMessage.class) {
                         parser = ProtobufSettingsMessage.defaultInstanceParser;
@@ -135,7 +135,7 @@ public final class ProtobufSettingsMessage extends GeneratedMessage {
         }
     }
 
-    public static MessageParser getParserForType() {
-        return (MessageParser) DEFAULT_INSTANCE.dynamicMethod(7);
+    public static MarkerInterface4 getParserForType() {
+        return (MarkerInterface4) DEFAULT_INSTANCE.dynamicMethod(7);
     }
 }

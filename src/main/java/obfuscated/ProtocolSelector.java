@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -33,19 +34,19 @@ public final class ProtocolSelector implements InvocationHandler {
         }
         String name = method.getName();
         Class<?> returnType = method.getReturnType();
-        if (ObjectsUtil.areEqual(name, "supports") && ObjectsUtil.areEqual(Boolean.TYPE, returnType)) {
+        if (Intrinsics.areEqual(name, "supports") && Intrinsics.areEqual(Boolean.TYPE, returnType)) {
             return true;
         }
-        if (ObjectsUtil.areEqual(name, "unsupported") && ObjectsUtil.areEqual(Void.TYPE, returnType)) {
+        if (Intrinsics.areEqual(name, "unsupported") && Intrinsics.areEqual(Void.TYPE, returnType)) {
             this.unsupportedCalled = true;
             return null;
         }
-        if (ObjectsUtil.areEqual(name, "protocols") && objArr.length == 0) {
+        if (Intrinsics.areEqual(name, "protocols") && objArr.length == 0) {
             return this.protocols;
         }
         // Keeps the offer's order and picks the first offered protocol also in this list. Example:
         // offered [h2, http/1.1], supported [http/1.1] gives http/1.1.
-        if ((ObjectsUtil.areEqual(name, "selectProtocol") || ObjectsUtil.areEqual(name, "select")) && String.class.equals(returnType) && objArr.length == 1) {
+        if ((Intrinsics.areEqual(name, "selectProtocol") || Intrinsics.areEqual(name, "select")) && String.class.equals(returnType) && objArr.length == 1) {
             Object obj = objArr[0];
             if (obj instanceof List) {
                 protocols = this.protocols;
@@ -73,7 +74,7 @@ public final class ProtocolSelector implements InvocationHandler {
                 return this.selectedProtocol;
             }
         }
-        if ((ObjectsUtil.areEqual(name, "protocolSelected") || ObjectsUtil.areEqual(name, "selected")) && objArr.length == 1) {
+        if ((Intrinsics.areEqual(name, "protocolSelected") || Intrinsics.areEqual(name, "selected")) && objArr.length == 1) {
             Object obj3 = objArr[0];
             obj3.getClass();
             this.selectedProtocol = (String) obj3;

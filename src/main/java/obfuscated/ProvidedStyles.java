@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Owns the composition-local used for the color scheme. provideWithDefaults reads it back, and
  * provideStyledContent fills it.
@@ -23,7 +25,7 @@ public abstract class ProvidedStyles {
                                                   ColorSchemeSpec colorScheme,
                                                   ShapeSet shapes,
                                                   TypographySet typography,
-                                                  ep2 content,
+                                                  ComposableLambda content,
                                                   j26 composer,
                                                   int changed) {
         composer.a0(904511636);
@@ -79,7 +81,7 @@ public abstract class ProvidedStyles {
             states[4] = selectionColorsState;
             ProvidedEntry typographyStyleState = TypographyStyleLocal.local.create(typography);
             states[5] = typographyStyleState;
-            ep2 wrappedContent = ComposeHelpers2.rememberSideEffectHolder(-1750539308, new ComposeLambda4(3, typography, content), composer);
+            ComposableLambda wrappedContent = ComposeHelpers2.rememberSideEffectHolder(-1750539308, new ComposeLambda4(3, typography, content), composer);
             ContextUtils.ComposeProviderScopes(states, wrappedContent, composer, 56);
         } else {
             composer.S();
@@ -99,7 +101,7 @@ public abstract class ProvidedStyles {
     public static final void provideWithDefaults(MeasureCache textMeasurer,
                                                  ShapeSet shapes,
                                                  TypographySet typography,
-                                                 ep2 content,
+                                                 ComposableLambda content,
                                                  j26 composer,
                                                  int changed,
                                                  int defaultsMask) {

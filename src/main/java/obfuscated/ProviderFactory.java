@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -95,7 +97,7 @@ public final class ProviderFactory implements Provider2 {
             case 4:
                 return new CurrencyFormatter(AppFactories.unwrapApplication(this.componentImpl.contextModule),
                         (SettingsDataStore) this.componentImpl.settingsDataStoreProvider.get(),
-                        (CoroutineScope4) this.componentImpl.defaultScopeProvider.get(),
+                        (CoroutineScope) this.componentImpl.defaultScopeProvider.get(),
                         (LanguageConfig) this.componentImpl.languageConfigProvider.get());
             case 5:
                 {
@@ -116,7 +118,7 @@ public final class ProviderFactory implements Provider2 {
             case 8:
                 {
                     SyncRepository syncRepository = (SyncRepository) this.componentImpl.syncRepositoryProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     return new ProfileState(syncRepository, scope);
                 }
             case 9:
@@ -173,7 +175,7 @@ public final class ProviderFactory implements Provider2 {
                 }
             case 17:
                 return new SearchViewModel2((ConfigRepository) this.componentImpl.configRepositoryProvider.get(),
-                        (CoroutineScope4) this.componentImpl.scopeProvider.get(), new SettingFlag(11));
+                        (CoroutineScope) this.componentImpl.scopeProvider.get(), new SettingFlag(11));
             case 18:
                 {
                     AnalyticsConfig config = new AnalyticsConfig();
@@ -195,7 +197,7 @@ public final class ProviderFactory implements Provider2 {
                         (ConfigRepository) this.componentImpl.configRepositoryProvider.get(),
                         (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
                         (KeycloakRefresher) this.componentImpl.keycloakRefresherProvider.get(),
-                        (CoroutineScope4) this.componentImpl.scopeProvider.get());
+                        (CoroutineScope) this.componentImpl.scopeProvider.get());
             case 22:
                 {
                     // The client is wrapped in a lazy value so that it is created on first use,
@@ -351,7 +353,7 @@ public final class ProviderFactory implements Provider2 {
                         (SettingsDataStore) this.componentImpl.experimentPrefsStoreProvider.get(),
                         (SessionTracker) this.componentImpl.sessionTrackerProvider.get(),
                         (ExperimentStore) this.componentImpl.experimentStoreProvider.get(),
-                        (CoroutineScope4) this.componentImpl.scopeProvider.get());
+                        (CoroutineScope) this.componentImpl.scopeProvider.get());
             case 36:
                 {
                     Application application = AppHelpers4.ensureApplicationContext(this.componentImpl.contextModule.context);
@@ -369,7 +371,7 @@ public final class ProviderFactory implements Provider2 {
                 {
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.humbuckerRegistryProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     return new FeatureGate(registry, sessionManager, scope);
                 }
             // Stateless holders like this one are rebuilt on every get(), since this class keeps
@@ -381,7 +383,7 @@ public final class ProviderFactory implements Provider2 {
                     Context context = (Context) this.componentImpl.appContextProvider.get();
                     ApiRequestFactory requestFactory = this.componentImpl.createApiRequestFactory();
                     ProviderHolder holder = (ProviderHolder) this.componentImpl.providerHolderProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     return new ApiViewModel(context, requestFactory, holder, scope);
                 }
             case 42:
@@ -521,7 +523,7 @@ public final class ProviderFactory implements Provider2 {
                     // Dev builds drop the registry. activeRegistry is null there, so the
                     // configurable interceptor and the installer both receive null; every other
                     // flavor passes the fetched registry to both.
-                    if (!Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                    if (!Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                         activeRegistry = registry;
                     } else {
                         activeRegistry = null;
@@ -556,7 +558,7 @@ public final class ProviderFactory implements Provider2 {
             case 54:
                 {
                     Context context = (Context) this.componentImpl.appContextProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     return new DataCache(context, scope);
                 }
             case 55:
@@ -568,7 +570,7 @@ public final class ProviderFactory implements Provider2 {
                     IpcRequestHelper requestHelper = new IpcRequestHelper(syncRepository1, stateChecker);
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
                     ConfigRepository configRepository = (ConfigRepository) this.componentImpl.configRepositoryProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     return new StateMachine(syncRepository, requestHelper, searchViewModel, configRepository, scope);
                 }
             case 56:
@@ -600,7 +602,7 @@ public final class ProviderFactory implements Provider2 {
                 {
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
                     AppConfigStore configStore = (AppConfigStore) this.componentImpl.appConfigStoreProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     appState.getClass();
                     configStore.getClass();
                     scope.getClass();
@@ -639,7 +641,7 @@ public final class ProviderFactory implements Provider2 {
                     SettingsDataStore dataStore = (SettingsDataStore) this.componentImpl.currencyDataStoreProvider.get();
                     CurrencyOptionsProvider options = (CurrencyOptionsProvider) this.componentImpl.currencyOptionsProvider.get();
                     LazyValueLoader loader = (LazyValueLoader) this.componentImpl.lazyValueLoaderProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     appState.getClass();
                     dataStore.getClass();
                     options.getClass();
@@ -714,7 +716,7 @@ public final class ProviderFactory implements Provider2 {
                     EventRelay eventRelay = (EventRelay) this.componentImpl.eventRelayProvider.get();
                     PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     Context context = (Context) this.componentImpl.appContextProvider.get();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     CurrencyFormatter formatter = (CurrencyFormatter) this.componentImpl.currencyFormatterProvider.get();
                     TaskDispatcher io = DispatcherSource.io();
                     ProfileRequest profileRequest = new ProfileRequest(queryGateway, pendingUpdates, requestAdapter, eventRelay,
@@ -808,7 +810,7 @@ public final class ProviderFactory implements Provider2 {
                     HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
                     // Only outside the dev flavor does this client receive the registry; otherwise
                     // optionalRegistry keeps its initial null.
-                    if (!Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                    if (!Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                         optionalRegistry = registry;
                     }
                     NetClientBuilder builder = new NetClientBuilder();
@@ -878,7 +880,7 @@ public final class ProviderFactory implements Provider2 {
                     HttpDiskCache cache = new HttpDiskCache(cacheDir, 10485760L);
                     // Same flavor rule as id 81: in dev builds the registry stays null for both
                     // the interceptor and the installer.
-                    if (!Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                    if (!Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                         optionalRegistry = registry;
                     }
                     NetClientBuilder builder = new NetClientBuilder();
@@ -952,7 +954,7 @@ public final class ProviderFactory implements Provider2 {
             case 94:
                 {
                     AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.profileRequestProvider.get();
                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.keycloakSessionManagerProvider.get();
@@ -998,7 +1000,7 @@ public final class ProviderFactory implements Provider2 {
                     Context context = (Context) this.componentImpl.appContextProvider.get();
                     AppStateProvider appState = (AppStateProvider) this.componentImpl.appStateProvider.get();
                     AnalyticsTracker2 tracker = this.componentImpl.createAnalyticsTracker();
-                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                     return new QualifiedFirstInstallTracker(context, appState, tracker, scope);
                 }
             case 97:
@@ -1126,7 +1128,7 @@ public final class ProviderFactory implements Provider2 {
                         }
                     } else {
                         AnalyticsTracker2 tracker = component.createAnalyticsTracker();
-                        CoroutineScope4 scope = (CoroutineScope4) component.scopeProvider.get();
+                        CoroutineScope scope = (CoroutineScope) component.scopeProvider.get();
                         result = new ClaimAnalyticsLogger(tracker, scope);
                     }
                     return result;
@@ -1378,7 +1380,7 @@ public final class ProviderFactory implements Provider2 {
                                     // Dev builds reassign registry to null after its null check,
                                     // so the configurable interceptor and the installer both
                                     // receive null. Other flavors keep the fetched registry.
-                                    if (Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                                    if (Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                                         registry = null;
                                     }
                                     NetClientBuilder builder = new NetClientBuilder();
@@ -1618,7 +1620,7 @@ public final class ProviderFactory implements Provider2 {
                             case 136:
                                 {
                                     SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.searchViewModelProvider.get();
-                                    CoroutineScope4 scope = (CoroutineScope4) this.componentImpl.scopeProvider.get();
+                                    CoroutineScope scope = (CoroutineScope) this.componentImpl.scopeProvider.get();
                                     result = new SearchViewRepository(searchViewModel, scope);
                                     break;
                                 }
@@ -1766,7 +1768,7 @@ public final class ProviderFactory implements Provider2 {
                                 }
                             case 150:
                                 result = new SmartSearchSession((AppStateProvider) this.componentImpl.appStateProvider.get(),
-                                        (CoroutineScope4) this.componentImpl.scopeProvider.get());
+                                        (CoroutineScope) this.componentImpl.scopeProvider.get());
                                 break;
                             case 151:
                                 result = new SmartSearchDefaults();
@@ -1859,7 +1861,7 @@ public final class ProviderFactory implements Provider2 {
                                     // As in the other API clients, dev builds pass null in place
                                     // of the registry. The null check above ran on the fetched
                                     // registry, before it was replaced.
-                                    if (Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                                    if (Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                                         registry = null;
                                     }
                                     NetClientBuilder builder = new NetClientBuilder();
@@ -1972,7 +1974,7 @@ public final class ProviderFactory implements Provider2 {
                                     HttpDiskCache cache = new HttpDiskCache(Objects.requireNonNull(cacheDir), 10485760L);
                                     // Dev builds pass null in place of the registry; other flavors
                                     // keep it.
-                                    if (Equality.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
+                                    if (Intrinsics.areEqual(BuildSettings.BUILD_FLAVOR, "dev")) {
                                         registry = null;
                                     }
                                     NetClientBuilder builder = new NetClientBuilder();

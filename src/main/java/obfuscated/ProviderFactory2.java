@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ProviderFactory2 implements tz5 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory2 implements Function0 {
     public final int index;
     public final PropertyDisplayFormatter module;
 

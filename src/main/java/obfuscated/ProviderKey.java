@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose identity is the callback reference.
  */
@@ -11,7 +13,7 @@ final class ProviderKey extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         StateNodeImpl stateNodeImpl = new StateNodeImpl();
         stateNodeImpl.callback = this.provider;
         return stateNodeImpl;
@@ -31,7 +33,7 @@ final class ProviderKey extends ModifierElement {
     }
 
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         StateNodeImpl stateNodeImpl = (StateNodeImpl) modifierNode;
         Callback current = stateNodeImpl.callback;
         Callback callback = this.provider;

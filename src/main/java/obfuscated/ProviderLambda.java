@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 /**
  * index picks the result: 0 a presenter, 1 the regular font, 2 the bold font, and anything else
  * sets the view-model flag.
  */
-public final class ProviderLambda implements Supplier {
+public final class ProviderLambda implements Function0 {
     public final int index;
     public final PropertyTypeOnboardingFragment2 owner;
 
@@ -28,7 +32,7 @@ public final class ProviderLambda implements Supplier {
             case 2:
                 return FontLoader2.load(propertyTypeOnboardingFragment2.requireContext(), R.font.empg_bold);
             default:
-                qqe mutableStateFlow = ((ListingViewModel2) propertyTypeOnboardingFragment2.getViewModel()).stateFlow;
+                MutableStateFlow mutableStateFlow = ((ListingViewModel2) propertyTypeOnboardingFragment2.getViewModel()).stateFlow;
                 Object value;
                 // Atomically switch the flag to true.
                 do {
@@ -36,8 +40,8 @@ public final class ProviderLambda implements Supplier {
                     // ClassCastException on the cast.
                     value = mutableStateFlow.getValue();
                     ((Boolean) value).getClass();
-                } while (!mutableStateFlow.j(value, Boolean.TRUE));
-                return UnitValue.INSTANCE;
+                } while (!mutableStateFlow.compareAndSet(value, Boolean.TRUE));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a provider whose result must be a ColorValues. Its value field is returned on every call.
  */
@@ -27,7 +29,7 @@ public final class ProviderLongValue implements LongValue, FunctionAdapter2 {
    }
 
    @Override
-   public BaseFunction getFunctionDelegate() {
+   public kotlin.Function getFunctionDelegate() {
       return this.provider;
    }
 

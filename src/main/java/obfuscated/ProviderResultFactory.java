@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replaces the parent data's cross-axis alignment with one built from horizontalBias, keeping the
  * rest of that data.
  */
-public final class ProviderResultFactory extends ModifierNode implements ResolvableInterface {
+public final class ProviderResultFactory extends Modifier.Node implements ResolvableInterface {
     public HorizontalBias horizontalBias;
 
     @Override

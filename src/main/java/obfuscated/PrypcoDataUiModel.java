@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrypcoDataUiModel {
     public final MortgageRange nationalDownPayment;
     public final MortgageRange nonResidentDownPayment;
@@ -34,7 +36,7 @@ public final class PrypcoDataUiModel {
         }
         PrypcoDataUiModel prypcoDataUiModel = (PrypcoDataUiModel) obj;
         // equals and hashCode cover the same seven fields, so a new field must be added to both.
-        return this.loanPeriod.equals(prypcoDataUiModel.loanPeriod) && this.residentDownPayment.equals(prypcoDataUiModel.residentDownPayment) && this.nationalDownPayment.equals(prypcoDataUiModel.nationalDownPayment) && this.nonResidentDownPayment.equals(prypcoDataUiModel.nonResidentDownPayment) && ObjectsUtil.areEqual(this.interestRate, prypcoDataUiModel.interestRate) && ObjectsUtil.areEqual(this.currencyUnit, prypcoDataUiModel.currencyUnit) && this.isPropertyPriceGreaterThan5M == prypcoDataUiModel.isPropertyPriceGreaterThan5M;
+        return this.loanPeriod.equals(prypcoDataUiModel.loanPeriod) && this.residentDownPayment.equals(prypcoDataUiModel.residentDownPayment) && this.nationalDownPayment.equals(prypcoDataUiModel.nationalDownPayment) && this.nonResidentDownPayment.equals(prypcoDataUiModel.nonResidentDownPayment) && Intrinsics.areEqual(this.interestRate, prypcoDataUiModel.interestRate) && Intrinsics.areEqual(this.currencyUnit, prypcoDataUiModel.currencyUnit) && this.isPropertyPriceGreaterThan5M == prypcoDataUiModel.isPropertyPriceGreaterThan5M;
     }
 
     public final int hashCode() {

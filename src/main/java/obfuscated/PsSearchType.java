@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class PsSearchType extends LocaleBase {
+public final class PsSearchType extends BaseFmType {
     /**
      * Shared instance carrying the "ps" code.
      */

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.Animation;
@@ -45,7 +46,7 @@ public final class PullRefreshAnimation extends Animation {
                 SkylineRefreshDrawable skylineRefreshDrawable = pullRefreshView.baseRefreshView;
                 // baseRefreshView must be set before this animation runs, or it throws.
                 if (skylineRefreshDrawable == null) {
-                    ObjectsUtil.throwUninitialized("baseRefreshView");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseRefreshView");
                     throw null;
                 }
                 skylineRefreshDrawable.progress = pullRefreshView.g;
@@ -67,7 +68,7 @@ public final class PullRefreshAnimation extends Animation {
                 pRef.g = progress;
                 SkylineRefreshDrawable refreshDrawable = pRef.baseRefreshView;
                 if (refreshDrawable == null) {
-                    ObjectsUtil.throwUninitialized("baseRefreshView");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseRefreshView");
                     throw null;
                 }
                 refreshDrawable.progress = progress;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -57,7 +58,7 @@ public final class PurchaseFees implements Parcelable {
             return false;
         }
         PurchaseFees purchaseFees = (PurchaseFees) obj;
-        return ObjectsUtil.areEqual(this.dldFees, purchaseFees.dldFees) && ObjectsUtil.areEqual(this.registrationTrusteeFees, purchaseFees.registrationTrusteeFees) && ObjectsUtil.areEqual(this.mortgageRegistrationFees, purchaseFees.mortgageRegistrationFees) && ObjectsUtil.areEqual(this.agencyFees, purchaseFees.agencyFees) && ObjectsUtil.areEqual(this.bankArrangementFees, purchaseFees.bankArrangementFees) && ObjectsUtil.areEqual(this.mortgageValuationFees, purchaseFees.mortgageValuationFees);
+        return Intrinsics.areEqual(this.dldFees, purchaseFees.dldFees) && Intrinsics.areEqual(this.registrationTrusteeFees, purchaseFees.registrationTrusteeFees) && Intrinsics.areEqual(this.mortgageRegistrationFees, purchaseFees.mortgageRegistrationFees) && Intrinsics.areEqual(this.agencyFees, purchaseFees.agencyFees) && Intrinsics.areEqual(this.bankArrangementFees, purchaseFees.bankArrangementFees) && Intrinsics.areEqual(this.mortgageValuationFees, purchaseFees.mortgageValuationFees);
     }
 
     public final Double getDldFees() {

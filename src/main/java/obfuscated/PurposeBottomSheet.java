@@ -65,7 +65,7 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
         // 8 is View.GONE, so only the buy and rent buttons are visible.
         appCompatRadioButton3.setVisibility(8);
         appCompatRadioButton4.setVisibility(8);
-        String strF = PropertyCategory2.for_sale.purpose.getKey();
+        String strF = ListingType.for_sale.purpose.getKey();
         PropertySearch propertySearch = (PropertySearch) _currentSearch.getValue();
         Purpose purpose;
         // Buy is preselected only when the current search's purpose matches the for-sale key.
@@ -79,7 +79,7 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
             callback.logEvent(getContext().getString(R.string.STR_BUY));
             highlightBuy();
         } else {
-            String strF2 = PropertyCategory2.daily_rent.purpose.getKey();
+            String strF2 = ListingType.daily_rent.purpose.getKey();
             PropertySearch propertySearch2 = (PropertySearch) _currentSearch.getValue();
             Purpose purpose2;
             if (StringExtensions.equals(strF2, (propertySearch2 == null || (purpose2 = propertySearch2.getPurpose()) == null) ? null : purpose2.getKey(), true)) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -79,7 +80,7 @@ public class PurposeOnboardingFragment extends BaseViewModelFragment<ListingView
             ((ListingViewModel2) getViewModel()).appConfig.getClass();
             radioGroup2.check(R.id.rent_rb);
             EventTrackingViewModel2 analyticsTracker = (EventTrackingViewModel2) getViewModel();
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             PropertySearch propertySearch = ((ListingViewModel2) getViewModel()).analyticsTracker;
             propertySearch.getClass();
             // The default purpose is tracked as a filter change every time the view is created.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -54,19 +56,19 @@ public final class PurposeToggleHost extends HiltBaseFragment2<SearchViewModel3>
             int dailyRentalAppearance, int postListingAppearance) {
         TextView buyView = this.buyRadioButton;
         if (buyView == null) {
-            ObjectsUtil.throwUninitialized("rbBuy");
+            Intrinsics.throwUninitializedPropertyAccessException("rbBuy");
             throw null;
         }
         buyView.setTextAppearance(getContext(), buyAppearance);
         TextView rentView = this.rentRadioButton;
         if (rentView == null) {
-            ObjectsUtil.throwUninitialized("rbRent");
+            Intrinsics.throwUninitializedPropertyAccessException("rbRent");
             throw null;
         }
         rentView.setTextAppearance(getContext(), rentAppearance);
         TextView offplanView = this.offplanRadioButton;
         if (offplanView == null) {
-            ObjectsUtil.throwUninitialized("rbOffplan");
+            Intrinsics.throwUninitializedPropertyAccessException("rbOffplan");
             throw null;
         }
         offplanView.setTextAppearance(getContext(), offplanAppearance);
@@ -123,14 +125,14 @@ public final class PurposeToggleHost extends HiltBaseFragment2<SearchViewModel3>
         ((SearchViewModel3) getViewModel()).purposeOptions.getClass();
         RadioGroup group = this.purposeRadioGroup;
         if (group == null) {
-            ObjectsUtil.throwUninitialized("purposeRadioGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("purposeRadioGroup");
             throw null;
         }
         ((SearchViewModel3) getViewModel()).purposeOptions.getClass();
         // Rent is preselected every time the view is created, including after recreation.
         group.check(R.id.rent_rb);
         EventTrackingViewModel eventTrackingViewModel = (SearchViewModel3) getViewModel();
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         PropertySearch propertySearch = ((SearchViewModel3) getViewModel()).searchQuery;
         propertySearch.getClass();
         // Reports onboarding step "1" as "purpose" with the current search query. The getClass()

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.pushbase.push.PushMessageListener;
 
 /**
  * Builds a log message on demand for one of four listener callbacks, chosen by the int passed in.
  */
-public final class PushListenerLogMessage implements Supplier {
+public final class PushListenerLogMessage implements Function0 {
     public final int ComponentActivity2;
     public final PushMessageListener ComponentActivity$3;
 

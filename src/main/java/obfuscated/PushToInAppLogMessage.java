@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A kind of 0 yields the shownInApp message and any other kind the showTestInApp message. A null
  * inAppMessage prints as "null".
  */
-public final class PushToInAppLogMessage implements Supplier {
+public final class PushToInAppLogMessage implements Function0 {
     public final int kind;
     public final TestInAppCampaignData inAppMessage;
 

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -24,19 +29,19 @@ import java.util.Locale;
  * TypedMarker, anything else a ConfigSource. Any null view aborts through throwUninitialized with
  * that view's field name.
  */
-public final class QualityListerBadgeBinder extends ArityContinuation implements BinaryInvoker {
+public final class QualityListerBadgeBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int caseIndex;
     public final QualityListerBadgeViewHolder viewHolder;
 
-    public QualityListerBadgeBinder(QualityListerBadgeViewHolder qualityListerBadgeViewHolder, Continuation3 continuation3, int caseIndex) {
+    public QualityListerBadgeBinder(QualityListerBadgeViewHolder qualityListerBadgeViewHolder, Continuation continuation3, int caseIndex) {
         super(2, continuation3);
         this.caseIndex = caseIndex;
         this.viewHolder = qualityListerBadgeViewHolder;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (caseIndex) {
             case 0: {
                 QualityListerBadgeBinder qualityListerBadgeBinder = new QualityListerBadgeBinder(this.viewHolder, continuation3, 0);
@@ -60,14 +65,14 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
     public final Object invoke(Object obj, Object obj2) {
         switch (caseIndex) {
             case 0:
-                ((QualityListerBadgeBinder) create((BrokerModel) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((QualityListerBadgeBinder) create((BrokerModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((QualityListerBadgeBinder) create((TypedMarker) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((QualityListerBadgeBinder) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((QualityListerBadgeBinder) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((QualityListerBadgeBinder) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -85,7 +90,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     Context context = viewHolder.context;
                     TextView titleView = viewHolder.progressTitle;
                     if (titleView == null) {
-                        ObjectsUtil.throwUninitialized("tvBadgeProgressTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvBadgeProgressTitle");
                         throw null;
                     }
                     badgeViewModel.getClass();
@@ -96,7 +101,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     titleView.setText(context.getString(R.string.your_progress_for_month, titleArgs));
                     TextView subtitleView = viewHolder.progressSubtitle;
                     if (subtitleView == null) {
-                        ObjectsUtil.throwUninitialized("tvBadgeProgressSubtitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvBadgeProgressSubtitle");
                         throw null;
                     }
                     Object[] subtitleArgs = new Object[1];
@@ -112,7 +117,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     viewHolder.progressHelper.refresh();
                     View lockedLayout = viewHolder.lockedBadgeLayout;
                     if (lockedLayout == null) {
-                        ObjectsUtil.throwUninitialized("llTruBrokerBadgeLocked");
+                        Intrinsics.throwUninitializedPropertyAccessException("llTruBrokerBadgeLocked");
                         throw null;
                     }
                     // The locked and disabled layouts are mutually exclusive around a combined
@@ -121,7 +126,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     lockedLayout.setVisibility(saleCount + rentCount <= 70 ? 0 : 8);
                     TextView lockedMessageView = viewHolder.lockedBadgeMessage;
                     if (lockedMessageView == null) {
-                        ObjectsUtil.throwUninitialized("tvTruBrokerLockedBadgeMessage");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerLockedBadgeMessage");
                         throw null;
                     }
                     // 63 is Html.FROM_HTML_MODE_COMPACT. The locked message is filled with both
@@ -129,7 +134,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     lockedMessageView.setText(Html.fromHtml(context.getString(R.string.tru_broker_badge_locked_text, badgeViewModel.getTruBrokerRequirement().first, badgeViewModel.getTruBrokerRequirement().second), 63));
                     View disabledLayout = viewHolder.disabledBadgeLayout;
                     if (disabledLayout == null) {
-                        ObjectsUtil.throwUninitialized("llTruBrokerBadgeDisabled");
+                        Intrinsics.throwUninitializedPropertyAccessException("llTruBrokerBadgeDisabled");
                         throw null;
                     }
                     int disabledVisibility;
@@ -141,7 +146,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     disabledLayout.setVisibility(disabledVisibility);
                     TextView disabledReasonView = viewHolder.disabledBadgeReason;
                     if (disabledReasonView == null) {
-                        ObjectsUtil.throwUninitialized("tvTruBrokerBadgeDisabledReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerBadgeDisabledReason");
                         throw null;
                     }
                     disabledReasonView.setText(Html.fromHtml(context.getString(R.string.tru_broker_badge_disabled_listings_text), 63));
@@ -170,19 +175,19 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     requirementBuilder.setSpan(new LinkClickSpan(12, viewHolder), length + 2, requirementBuilder.length(), 33);
                     TextView requirementView = viewHolder.requirementText;
                     if (requirementView == null) {
-                        ObjectsUtil.throwUninitialized("tvQualityListerBadgeRequirement");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvQualityListerBadgeRequirement");
                         throw null;
                     }
                     // Without LinkMovementMethod the click span on the icon receives no taps.
                     requirementView.setMovementMethod(new LinkMovementMethod());
                     TextView requirementTextView = viewHolder.requirementText;
                     if (requirementTextView == null) {
-                        ObjectsUtil.throwUninitialized("tvQualityListerBadgeRequirement");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvQualityListerBadgeRequirement");
                         throw null;
                     }
                     requirementTextView.setText(requirementBuilder);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TypedMarker typedMarker = (TypedMarker) input;
@@ -195,7 +200,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     BadgeViewModel badgeViewModel = viewHolder.badgeViewModel;
                     View lockIcon = viewHolder.lockIcon;
                     if (lockIcon == null) {
-                        ObjectsUtil.throwUninitialized("ivTruBrokerLock");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivTruBrokerLock");
                         throw null;
                     }
                     int lockVisibility;
@@ -215,7 +220,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     lockIcon.setVisibility(lockVisibility);
                     TextView qualityBadgeBackgroundView = viewHolder.qualityListerBadge;
                     if (qualityBadgeBackgroundView == null) {
-                        ObjectsUtil.throwUninitialized("tvQualityListerBadge");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvQualityListerBadge");
                         throw null;
                     }
                     int truCheckCount = truPointsData.truCheckCount;
@@ -231,7 +236,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     qualityBadgeBackgroundView.setBackground(context.getDrawable(qualityBackgroundRes));
                     TextView qualityBadgeColorView = viewHolder.qualityListerBadge;
                     if (qualityBadgeColorView == null) {
-                        ObjectsUtil.throwUninitialized("tvQualityListerBadge");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvQualityListerBadge");
                         throw null;
                     }
                     int qualityColorRes;
@@ -243,7 +248,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     qualityBadgeColorView.setTextColor(context.getColor(qualityColorRes));
                     TextView qualityBadgeIconView = viewHolder.qualityListerBadge;
                     if (qualityBadgeIconView == null) {
-                        ObjectsUtil.throwUninitialized("tvQualityListerBadge");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvQualityListerBadge");
                         throw null;
                     }
                     int qualityIconRes;
@@ -255,13 +260,13 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     qualityBadgeIconView.setCompoundDrawablesRelativeWithIntrinsicBounds(qualityIconRes, 0, 0, 0);
                     View qualityInfoView = viewHolder.qualityListerDisabledInfo;
                     if (qualityInfoView == null) {
-                        ObjectsUtil.throwUninitialized("ivQualityListerDisabledInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivQualityListerDisabledInfo");
                         throw null;
                     }
                     qualityInfoView.setVisibility(truCheckCount >= 4 ? 8 : 0);
                     TextView qualityPercentageView = viewHolder.qualityListerPercentage;
                     if (qualityPercentageView == null) {
-                        ObjectsUtil.throwUninitialized("tvQualityListerBadgePercentage");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvQualityListerBadgePercentage");
                         throw null;
                     }
                     // The percentage is the count times the rounded-up share per listing, capped
@@ -271,7 +276,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     qualityPercentageView.setText(Html.fromHtml(qualityProgressText, 63));
                     TextView learnMoreView = viewHolder.learnMoreText;
                     if (learnMoreView == null) {
-                        ObjectsUtil.throwUninitialized("tvQualityListerBadgeLearnMore");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvQualityListerBadgeLearnMore");
                         throw null;
                     }
                     SpannableStringBuilder learnMoreBuilder = new SpannableStringBuilder();
@@ -285,13 +290,13 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     learnMoreView.setText(learnMoreBuilder);
                     ProgressBar progressBar = viewHolder.qualityListerProgress;
                     if (progressBar == null) {
-                        ObjectsUtil.throwUninitialized("pbQualityListerBadgeProgress");
+                        Intrinsics.throwUninitializedPropertyAccessException("pbQualityListerBadgeProgress");
                         throw null;
                     }
                     progressBar.setProgress(Math.min(100, ((int) truPointsData.qualityListingCount) * ((int) ((float) Math.ceil(100.0f / ((float) truPointsData.requiredQualityListings))))));
                     TextView responsiveBackgroundView = viewHolder.responsiveBrokerBadge;
                     if (responsiveBackgroundView == null) {
-                        ObjectsUtil.throwUninitialized("tvResponsiveBrokerBadge");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvResponsiveBrokerBadge");
                         throw null;
                     }
                     int responsiveBackgroundRes;
@@ -306,7 +311,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     responsiveBackgroundView.setBackground(context.getDrawable(responsiveBackgroundRes));
                     TextView responsiveColorView = viewHolder.responsiveBrokerBadge;
                     if (responsiveColorView == null) {
-                        ObjectsUtil.throwUninitialized("tvResponsiveBrokerBadge");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvResponsiveBrokerBadge");
                         throw null;
                     }
                     int responsiveColorRes;
@@ -318,7 +323,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     responsiveColorView.setTextColor(context.getColor(responsiveColorRes));
                     TextView responsiveIconView = viewHolder.responsiveBrokerBadge;
                     if (responsiveIconView == null) {
-                        ObjectsUtil.throwUninitialized("tvResponsiveBrokerBadge");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvResponsiveBrokerBadge");
                         throw null;
                     }
                     int responsiveIconRes;
@@ -330,13 +335,13 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     responsiveIconView.setCompoundDrawablesRelativeWithIntrinsicBounds(responsiveIconRes, 0, 0, 0);
                     View responsiveInfoView = viewHolder.responsiveDisabledInfo;
                     if (responsiveInfoView == null) {
-                        ObjectsUtil.throwUninitialized("ivResponsiveBrokerDisabledInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivResponsiveBrokerDisabledInfo");
                         throw null;
                     }
                     responsiveInfoView.setVisibility(truPointsData.isResponsiveBroker() ? 8 : 0);
                     TextView responsivePercentageView = viewHolder.responsivePercentage;
                     if (responsivePercentageView == null) {
-                        ObjectsUtil.throwUninitialized("tvResponsiveBrokerBadgePercentage");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvResponsiveBrokerBadgePercentage");
                         throw null;
                     }
                     // Truncated, not rounded: 87.9 shows and fills as 87.
@@ -347,11 +352,11 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                     if (responsiveProgressBar != null) {
                         responsiveProgressBar.setProgress(responsivePercent);
                     } else {
-                        ObjectsUtil.throwUninitialized("pbResponsiveBrokerBadgeProgress");
+                        Intrinsics.throwUninitializedPropertyAccessException("pbResponsiveBrokerBadgeProgress");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ConfigSource configSource = (ConfigSource) input;
@@ -359,7 +364,7 @@ public final class QualityListerBadgeBinder extends ArityContinuation implements
                 // Starts two SubscribeCoroutine tasks on the same config source, variants 0 and 1.
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SubscribeCoroutine(this.viewHolder, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SubscribeCoroutine(this.viewHolder, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

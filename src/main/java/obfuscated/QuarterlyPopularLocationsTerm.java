@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is optional. equals, hashCode and toString all cover the same six fields.
  */
@@ -42,17 +44,17 @@ public final class QuarterlyPopularLocationsTerm {
 
     QuarterlyPopularLocationsTerm rhs = (QuarterlyPopularLocationsTerm) other;
     // Fields are compared null-safely, so two all-null terms are equal.
-    if (!ObjectsUtil.areEqual(communityId, rhs.communityId))
+    if (!Intrinsics.areEqual(communityId, rhs.communityId))
       return false;
-    if (!ObjectsUtil.areEqual(areaId, rhs.areaId))
+    if (!Intrinsics.areEqual(areaId, rhs.areaId))
       return false;
-    if (!ObjectsUtil.areEqual(quarter, rhs.quarter))
+    if (!Intrinsics.areEqual(quarter, rhs.quarter))
       return false;
-    if (!ObjectsUtil.areEqual(bedrooms, rhs.bedrooms))
+    if (!Intrinsics.areEqual(bedrooms, rhs.bedrooms))
       return false;
-    if (!ObjectsUtil.areEqual(propertyTypeId, rhs.propertyTypeId))
+    if (!Intrinsics.areEqual(propertyTypeId, rhs.propertyTypeId))
       return false;
-    return ObjectsUtil.areEqual(purposeId, rhs.purposeId);
+    return Intrinsics.areEqual(purposeId, rhs.purposeId);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -48,7 +49,7 @@ public final class QuarterlyPriceTrendResponse implements Parcelable {
         if (!(obj instanceof QuarterlyPriceTrendResponse)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.hits, ((QuarterlyPriceTrendResponse) obj).hits);
+        return Intrinsics.areEqual(this.hits, ((QuarterlyPriceTrendResponse) obj).hits);
     }
 
     @Override

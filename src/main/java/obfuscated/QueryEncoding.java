@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import com.algolia.search.model.search.Query;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public abstract class QueryEncoding {
                 ArrayList pairsOfGroup = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(value, 10));
                 for (String item : (Iterable<String>) value) {
                     Object key = entry.getKey();
-                    pairsOfGroup.add(new Pair2(key, item));
+                    pairsOfGroup.add(new Pair(key, item));
                 }
                 ListUtils.appendTo(pairsOfGroup, pairs);
             }

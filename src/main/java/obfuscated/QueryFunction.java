@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -203,7 +204,7 @@ public final class QueryFunction implements SingleArgFunction {
                         Builder2 builder = (Builder2) it;
                         SemanticsSetters.setContentDescription(builder, argument);
                         SemanticsSetters.setRole(builder, 5);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

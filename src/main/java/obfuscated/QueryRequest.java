@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueryRequest {
     public final boolean isImmediate;
     public final String query;
@@ -36,7 +38,7 @@ public final class QueryRequest {
         QueryRequest other = (QueryRequest) obj;
         // All five fields take part, matching hashCode, so requests differing only in retryToken
         // are not equal.
-        return ObjectsUtil.areEqual(this.query, other.query) && this.version == other.version && this.trigger == other.trigger && this.isImmediate == other.isImmediate && this.retryToken == other.retryToken;
+        return Intrinsics.areEqual(this.query, other.query) && this.version == other.version && this.trigger == other.trigger && this.isImmediate == other.isImmediate && this.retryToken == other.retryToken;
     }
 
     public final int hashCode() {

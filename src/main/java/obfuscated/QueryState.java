@@ -1,11 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+
 public final class QueryState {
-    public DensityConverter range;
+    public Density range;
     public FontLoader5 interval;
     public Object selection;
     public TextStyle3 sort;
-    public final DrawableHolder visible;
+    public final MutableState visible;
     public long cacheKey;
     public DirectionMode query;
 
@@ -13,7 +17,7 @@ public final class QueryState {
      * The state starts visible. cacheKey is computed once here from sort, range and interval, and
      * update$default never recomputes it.
      */
-    public QueryState(DirectionMode query, DensityConverter range, FontLoader5 interval, TextStyle3 sort, Object selection) {
+    public QueryState(DirectionMode query, Density range, FontLoader5 interval, TextStyle3 sort, Object selection) {
         this.query = query;
         this.range = range;
         this.interval = interval;
@@ -28,7 +32,7 @@ public final class QueryState {
      * Bits in the mask keep the current value: 1 keeps query, 2 keeps range, 8 keeps sort.
      * interval and selection are always taken from the current state.
      */
-    public static void update$default(QueryState queryState, DirectionMode textDirection, DensityConverter densityConverter, TextStyle3 textStyle3, int i) {
+    public static void update$default(QueryState queryState, DirectionMode textDirection, Density densityConverter, TextStyle3 textStyle3, int i) {
         if ((i & 1) != 0) {
             textDirection = queryState.query;
         }
@@ -40,10 +44,10 @@ public final class QueryState {
             textStyle3 = queryState.sort;
         }
         Object selection = queryState.selection;
-        DrawableHolder visible = queryState.visible;
+        MutableState visible = queryState.visible;
         // query is compared by identity and the other fields by equality.
-        if (textDirection == queryState.query && ObjectsUtil.areEqual(densityConverter, queryState.range) && ObjectsUtil.areEqual(fontLoader5, queryState.interval) && ObjectsUtil.areEqual(textStyle3, queryState.sort)) {
-            if (!ObjectsUtil.areEqual(selection, queryState.selection)) {
+        if (textDirection == queryState.query && Intrinsics.areEqual(densityConverter, queryState.range) && Intrinsics.areEqual(fontLoader5, queryState.interval) && Intrinsics.areEqual(textStyle3, queryState.sort)) {
+            if (!Intrinsics.areEqual(selection, queryState.selection)) {
                 queryState.selection = selection;
                 visible.setValue(Boolean.TRUE);
             }

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueryStringModel {
     /**
      * Serialized under the name query_string.
      */
-    @h2e("query_string")
+    @SerializedName("query_string")
     private final zdc queryString;
 
     public QueryStringModel(zdc queryString) {
@@ -30,7 +34,7 @@ public final class QueryStringModel {
             return false;
         } else {
             QueryStringModel model = (QueryStringModel)other;
-            return ObjectsUtil.areEqual(this.queryString, model.queryString);
+            return Intrinsics.areEqual(this.queryString, model.queryString);
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
 /**
  * Holds one quick-filter radio group and the bold and regular typefaces, loaded once per holder.
  */
-public final class QuickFilterViewHolder2 extends BaseViewHolder {
+public final class QuickFilterViewHolder2 extends RecyclerView.ViewHolder {
 
     public ContractFilter pendingBinding;
     public final Typeface boldFont;

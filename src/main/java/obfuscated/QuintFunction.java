@@ -3,6 +3,6 @@ package obfuscated;
 /**
  * Five-argument function with untyped arguments and result, so callers cast.
  */
-public interface QuintFunction extends EmptyMarker14 {
+public interface QuintFunction extends kotlin.Function<Object> {
     Object apply(Object first, Object second, Object third, Object fourth, Object fifth);
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 public final class QuotaRequestContinuation extends SuspendingLambdaBase implements QuadFunction {
     public ApiResult apiResult;
     public int page;
 
-    public QuotaRequestContinuation(int i, Continuation2 continuation2) {
+    public QuotaRequestContinuation(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
@@ -15,11 +17,11 @@ public final class QuotaRequestContinuation extends SuspendingLambdaBase impleme
         ApiResult apiResult = (ApiResult) obj;
         int intValue = ((Number) obj2).intValue();
         ((Number) obj3).intValue();
-        Continuation2 continuation2 = (Continuation2) obj4;
+        Continuation continuation2 = (Continuation) obj4;
         QuotaRequestContinuation quotaRequestContinuation = new QuotaRequestContinuation(4, continuation2);
         quotaRequestContinuation.apiResult = apiResult;
         quotaRequestContinuation.page = intValue;
-        return quotaRequestContinuation.invokeSuspend(UnitValue.INSTANCE);
+        return quotaRequestContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // obfuscated.SuspendingLambdaBase
@@ -28,11 +30,11 @@ public final class QuotaRequestContinuation extends SuspendingLambdaBase impleme
             ApiResult apiResult = this.apiResult;
             int i = this.page;
             ResultChecks.throwOnFailure(obj);
-            if (apiResult instanceof SuccessResult2) {
-                List list = (List) ((SuccessResult2) apiResult).value;
+            if (apiResult instanceof SuccessState) {
+                List list = (List) ((SuccessState) apiResult).value;
                 return new PagedReport(list, list.isEmpty() ? null : new Integer(i + 1));
-            } else if (apiResult instanceof ErrorResult2) {
-                throw new Exception(((ErrorResult2) apiResult).message);
+            } else if (apiResult instanceof ErrorState5) {
+                throw new Exception(((ErrorState5) apiResult).message);
             } else {
                 throw new ValidationException5("API_QUOTA_REQUEST_FAILURE");
             }

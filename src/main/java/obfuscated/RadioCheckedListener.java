@@ -49,7 +49,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
      */
     private final void onListingPurposeChecked(RadioGroup radioGroup, int checkedId) {
         PurposeOnboardingFragment2 fragment = (PurposeOnboardingFragment2) this.target;
-        ListingPurposeCode listingPurpose = PropertyCategory2.for_sale.info;
+        ListingPurposeCode listingPurpose = ListingType.for_sale.info;
 
         if (checkedId == R.id.buy_rb) {
             // Exactly one of the five positional styles is the selected one, and its position
@@ -67,7 +67,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     R.style.toggle_unselected_state,
                     R.style.toggle_unselected_state,
                     R.style.toggle_unselected_state);
-            ((SearchViewModel3) fragment.getViewModel()).searchQuery.setPurpose(PropertyCategory2.to_rent.info);
+            ((SearchViewModel3) fragment.getViewModel()).searchQuery.setPurpose(ListingType.to_rent.info);
             ((SearchViewModel3) fragment.getViewModel()).searchQuery.setCompletionStatus("");
         } else if (checkedId == R.id.offplan_rb) {
             fragment.setRadioTextAppearances(R.style.toggle_unselected_state,
@@ -83,7 +83,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     R.style.toggle_unselected_state,
                     R.style.toggle_selected_state,
                     R.style.toggle_unselected_state);
-            ((SearchViewModel3) fragment.getViewModel()).searchQuery.setPurpose(PropertyCategory2.daily_rent.info);
+            ((SearchViewModel3) fragment.getViewModel()).searchQuery.setPurpose(ListingType.daily_rent.info);
             ((SearchViewModel3) fragment.getViewModel()).searchQuery.setCompletionStatus("all");
         } else if (checkedId == R.id.post_listing_rb) {
             fragment.setRadioTextAppearances(R.style.toggle_unselected_state,
@@ -177,11 +177,11 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         BasePropertyListScreen screen = (BasePropertyListScreen) this.target;
 
         if (checkedId == screen.getAllRadio().getId()) {
-            screen.onFilterChanged(PropertyCategory2.all);
+            screen.onFilterChanged(ListingType.all);
         } else if (checkedId == screen.getBuyRadio().getId()) {
-            screen.onFilterChanged(PropertyCategory2.for_sale);
+            screen.onFilterChanged(ListingType.for_sale);
         } else if (checkedId == screen.getRentRadio().getId()) {
-            screen.onFilterChanged(PropertyCategory2.to_rent);
+            screen.onFilterChanged(ListingType.to_rent);
         }
 
         AnalyticsEvents analyticsEvents = screen.router;
@@ -276,7 +276,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         }
 
         if (checkedId == sellView.getId()) {
-            String sellLabel = PropertyCategory2.for_sale.info.getName();
+            String sellLabel = ListingType.for_sale.info.getName();
             viewModel.updateLocation(sellLabel);
             formView.updatePriceLabels();
             formView.setRentalFrequencyVisible(false);
@@ -303,7 +303,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             throw null;
         }
         if (checkedId == rentOutView.getId()) {
-            String rentLabel = PropertyCategory2.to_rent.info.getName();
+            String rentLabel = ListingType.to_rent.info.getName();
             viewModel.updateLocation(rentLabel);
             formView.updatePriceLabels();
             formView.setRentalFrequencyVisible(true);
@@ -627,7 +627,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
                 View rawChecked = radioGroup.findViewById(checkedId);
                 RadioButton checkedRadio = (RadioButton) rawChecked;
-                PropertyCategory2 purpose = null;
+                ListingType purpose = null;
 
                 if (checkedId == fragment.rentTab.getId()) {
                     fragment.rentTab.setTypeface((Typeface) selectedTypeface.getValue());
@@ -662,7 +662,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         search.setCompletionStatus("");
                     }
 
-                    purpose = PropertyCategory2.to_rent;
+                    purpose = ListingType.to_rent;
                 } else if (checkedId == fragment.buyTab.getId()) {
                     fragment.rentTab.setTypeface(fragment.getRegularTypeface());
                     fragment.buyTab.setTypeface((Typeface) selectedTypeface.getValue());
@@ -691,7 +691,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         search.setCompletionStatus("all");
                     }
 
-                    purpose = PropertyCategory2.for_sale;
+                    purpose = ListingType.for_sale;
                 } else if (checkedId == fragment.offPlanTab.getId()) {
                     fragment.rentTab.setTypeface(fragment.getRegularTypeface());
                     fragment.offPlanTab.setTypeface((Typeface) selectedTypeface.getValue());
@@ -723,7 +723,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
                     // Off-plan is a sale purpose and differs from buy only by its completion
                     // status.
-                    purpose = PropertyCategory2.for_sale;
+                    purpose = ListingType.for_sale;
                 }
 
                 // Purpose and popular searches change only on the properties tab. On other tabs
@@ -757,7 +757,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // refreshes here. With no matched tab the rent code is sent.
                 if (checkedRadio.isPressed() && fragment.selectedTab != SearchTab.AGENTS) {
                     ((HomeViewModel) fragment.getViewModel()).setSearchPurposeAndRefresh(
-                            (purpose != null ? purpose.info : PropertyCategory2.to_rent.info).getCode(),
+                            (purpose != null ? purpose.info : ListingType.to_rent.info).getCode(),
                             null
                     );
                 }
@@ -854,7 +854,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
             case 2: {
                 SearchFilterFragment fragment = (SearchFilterFragment) this.target;
-                ListingPurposeCode listingPurpose = PropertyCategory2.for_sale.info;
+                ListingPurposeCode listingPurpose = ListingType.for_sale.info;
 
                 lv8 currentSearchLiveData = ((SearchResultsViewModel) fragment.getViewModel()).currentSearch;
                 PropertySearch search = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
@@ -1146,9 +1146,9 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 PurposeBottomSheet sheet = (PurposeBottomSheet) this.target;
                 LazyValue unselectedTypeface = sheet.unselectedTypeface;
                 LazyValue selectedTypeface = sheet.selectedTypeface;
-                ListingPurposeCode rentDailyInfo = PropertyCategory2.daily_rent.info;
-                ListingPurposeCode rentInfo = PropertyCategory2.to_rent.info;
-                ListingPurposeCode buyInfo = PropertyCategory2.for_sale.info;
+                ListingPurposeCode rentDailyInfo = ListingType.daily_rent.info;
+                ListingPurposeCode rentInfo = ListingType.to_rent.info;
+                ListingPurposeCode buyInfo = ListingType.for_sale.info;
 
                 AppCompatRadioButton buyBtn = sheet.buyButton;
                 AppCompatRadioButton dailyRentalBtn = sheet.dailyRentalButton;
@@ -1290,7 +1290,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
                 if (checkedId == buyRb.getId()) {
                     PurposeSheetState base = sheet.currentFilter;
-                    ListingPurposeCode buyInfo = PropertyCategory2.for_sale.info;
+                    ListingPurposeCode buyInfo = ListingType.for_sale.info;
                     String buyName = buyInfo.getName();
                     sheet.currentFilter = PurposeSheetState.copy(base, buyName, null, null, 14);
 
@@ -1309,7 +1309,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     sheet.updateResetButton();
                 } else if (checkedId == rentRb.getId()) {
                     PurposeSheetState base = sheet.currentFilter;
-                    ListingPurposeCode rentInfo = PropertyCategory2.to_rent.info;
+                    ListingPurposeCode rentInfo = ListingType.to_rent.info;
                     String rentName = rentInfo.getName();
                     sheet.currentFilter = PurposeSheetState.copy(base, rentName, null, null, 14);
 
@@ -1330,7 +1330,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
 
             case 13: {
                 PurposeOnboardingFragment fragment = (PurposeOnboardingFragment) this.target;
-                ListingPurposeCode listingPurpose = PropertyCategory2.for_sale.info;
+                ListingPurposeCode listingPurpose = ListingType.for_sale.info;
 
                 // Same mapping as onListingPurposeChecked, applied to the ListingViewModel2 query
                 // and reported through trackEvent instead of a search.
@@ -1348,7 +1348,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             R.style.toggle_unselected_state,
                             R.style.toggle_unselected_state,
                             R.style.toggle_unselected_state);
-                    ((ListingViewModel2) fragment.getViewModel()).searchQuery.setPurpose(PropertyCategory2.to_rent.info);
+                    ((ListingViewModel2) fragment.getViewModel()).searchQuery.setPurpose(ListingType.to_rent.info);
                     ((ListingViewModel2) fragment.getViewModel()).searchQuery.setCompletionStatus("");
                 } else if (checkedId == R.id.offplan_rb) {
                     fragment.setRadioTextAppearances(R.style.toggle_unselected_state,
@@ -1364,7 +1364,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                             R.style.toggle_unselected_state,
                             R.style.toggle_selected_state,
                             R.style.toggle_unselected_state);
-                    ((ListingViewModel2) fragment.getViewModel()).searchQuery.setPurpose(PropertyCategory2.daily_rent.info);
+                    ((ListingViewModel2) fragment.getViewModel()).searchQuery.setPurpose(ListingType.daily_rent.info);
                     ((ListingViewModel2) fragment.getViewModel()).searchQuery.setCompletionStatus("all");
                 } else if (checkedId == R.id.post_listing_rb) {
                     fragment.setRadioTextAppearances(R.style.toggle_unselected_state,

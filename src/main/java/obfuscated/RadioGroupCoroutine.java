@@ -1,22 +1,26 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.widget.RadioGroup;
 
-public final class RadioGroupCoroutine extends SuspendLambda implements BinaryInvoker {
+public final class RadioGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BasePropertyListScreen holder;
 
     public final int mode;
     public Object result;
 
-    public RadioGroupCoroutine(int i, Continuation3 continuation, BasePropertyListScreen basePropertyListScreen) {
+    public RadioGroupCoroutine(int i, Continuation continuation, BasePropertyListScreen basePropertyListScreen) {
         super( 2, continuation );
         this.mode = i;
         this.holder = basePropertyListScreen;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = mode;
         BasePropertyListScreen basePropertyListScreen = holder;
         switch (i) {
@@ -34,13 +38,13 @@ public final class RadioGroupCoroutine extends SuspendLambda implements BinaryIn
     @Override
     public final Object invoke( Object obj, Object obj2 ) {
         int i = mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ( (RadioGroupCoroutine) create( (PropertyCategory2) obj, (Continuation3) obj2 ) ).invokeSuspend( unitValue );
+                ( (RadioGroupCoroutine) create( (ListingType) obj, (Continuation) obj2 ) ).invokeSuspend( unitValue );
                 return unitValue;
             default:
-                ( (RadioGroupCoroutine) create( (ConfigSource) obj, (Continuation3) obj2 ) ).invokeSuspend( unitValue );
+                ( (RadioGroupCoroutine) create( (ConfigSource) obj, (Continuation) obj2 ) ).invokeSuspend( unitValue );
                 return unitValue;
         }
     }
@@ -48,12 +52,12 @@ public final class RadioGroupCoroutine extends SuspendLambda implements BinaryIn
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BasePropertyListScreen basePropertyListScreen = holder;
         Object obj2 = result;
         switch (i) {
             case 0:
-                PropertyCategory2 category = (PropertyCategory2) obj2;
+                ListingType category = (ListingType) obj2;
                 ResultKt.throwOnFailure( obj );
                 PropertySearchBase viewModo = basePropertyListScreen.viewModel;
                 PropertySearch currentFilter = viewModo.getCurrentFilter();
@@ -68,7 +72,7 @@ public final class RadioGroupCoroutine extends SuspendLambda implements BinaryIn
                     if ( currentFilter2 != null ) {
                         currentFilter2.setPurpose( listingPurposeCode );
                     }
-                    if ( Intrinsics.areEqual( listingPurposeCode.getKey(), PropertyCategory2.to_rent.info.getKey() ) ) {
+                    if ( Intrinsics.areEqual( listingPurposeCode.getKey(), ListingType.to_rent.info.getKey() ) ) {
                         PropertySearch currentFilter3 = viewModo.getCurrentFilter();
                         String frequency = currentFilter3 == null ? null : currentFilter3.getFrequency();
                         if ( frequency == null || frequency.length() == 0 ) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -8,7 +9,7 @@ import com.bayut.bayutapp.R;
 /**
  * Row holder exposing the sold and rented radio buttons for SoldRentedAdapter.
  */
-public final class RadioSelectionViewHolder extends BaseViewHolder {
+public final class RadioSelectionViewHolder extends RecyclerView.ViewHolder {
     public final RadioButton soldButton;
     public final RadioButton rentedButton;
     public final SoldRentedAdapter owner;

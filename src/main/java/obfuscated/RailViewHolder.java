@@ -9,7 +9,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.transactions.ui.adapters.viewholders.TransactionHomeHeaderBaseViewHolder$1;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-public final class RailViewHolder extends BaseViewHolder {
+public final class RailViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView railView;
     public final IndefinitePagerIndicator indicator;
 

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class Range4 {
-    @h2e("max")
+    @SerializedName("max")
     private final Integer max;
-    @h2e("min")
+    @SerializedName("min")
     private final Integer min;
 
     public Range4(Integer num) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover both shouldFire and value. value may be null and then hashes as 0.
  */

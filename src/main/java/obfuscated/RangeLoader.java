@@ -1,14 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures the child, then reports its size to layout. During a lookahead pass the reported size
  * is 0x0 whenever predicate rejects the stored value.
  */
 public final class RangeLoader extends AbstractArityFunction implements TriFunction {
-    public final ResultTransformer predicate;
+    public final Function1 predicate;
     public final StateStore store;
 
-    public RangeLoader(ResultTransformer predicate, StateStore store) {
+    public RangeLoader(Function1 predicate, StateStore store) {
         super(3);
         this.predicate = predicate;
         this.store = store;
@@ -16,8 +20,8 @@ public final class RangeLoader extends AbstractArityFunction implements TriFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DensityHolder Layout = (DensityHolder) obj;
-        MeasuredPlaceable placeable = ((LazyPlaceable) obj2).measure(((LayoutConstraints) obj3).packedValue);
+        MeasureScope Layout = (MeasureScope) obj;
+        MeasuredPlaceable placeable = ((Placeable) obj2).measure(((LayoutConstraints) obj3).packedValue);
         long size;
         if (Layout.isLookingAhead()) {
             Object value = this.store.valueState.getValue();

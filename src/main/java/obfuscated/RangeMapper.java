@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class RangeMapper extends LambdaBase implements UnaryInvoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class RangeMapper extends Lambda implements UnaryInvoker {
 
     public final int index;
     public final RangeOwner owner;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -23,7 +24,7 @@ public final class RangeSpec implements SearchFilter {
             if (!(o instanceof RangeSpec)) {
                 return false;
             }
-            if (!Checks.areEqual((Object)this.range, (Object)((RangeSpec)o).range)) {
+            if (!Intrinsics.areEqual((Object)this.range, (Object)((RangeSpec)o).range)) {
                 return false;
             }
         }

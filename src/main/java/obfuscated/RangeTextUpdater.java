@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.widget.EditText;
 
 import com.talrinia.browselisting.rangeview.RangeInputView;
 
 import java.text.NumberFormat;
 
-public final class RangeTextUpdater implements Supplier {
+public final class RangeTextUpdater implements Function0 {
     public final boolean updatingMin;
     public final long minValue;
     public final RangeInputView rangeInput;
@@ -35,7 +37,7 @@ public final class RangeTextUpdater implements Supplier {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RangeTextUpdater(boolean updatingMin, long minValue, RangeInputView rangeInput, long maxValue) {

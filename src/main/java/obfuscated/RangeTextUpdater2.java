@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.widget.EditText;
 
 import com.talrinia.browselisting.rangeview.RangeInputView;
@@ -8,7 +11,7 @@ import com.talrinia.browselisting.rangeview.RangeInputView;
  * Writes a formatted value into the min field (kind non-zero) or the max field (kind 0). A value
  * of -1 clears the field.
  */
-public final class RangeTextUpdater2 implements Supplier {
+public final class RangeTextUpdater2 implements Function0 {
     public final /* synthetic */ int kind;
     public final long timestamp;
     public final RangeInputView rangeView;
@@ -23,7 +26,7 @@ public final class RangeTextUpdater2 implements Supplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         RangeInputView rangeView = this.rangeView;
         long j = this.timestamp;
@@ -49,7 +52,7 @@ public final class RangeTextUpdater2 implements Supplier {
                 String formatDecimal = rangeView.decimalFormat.format(j);
 
                 // A lone "0" is only written over text longer than one character
-                if (!ObjectsUtil.areEqual(formatDecimal, "0")) {
+                if (!Intrinsics.areEqual(formatDecimal, "0")) {
                     editText.setText(formatDecimal);
                 } else if (editText.length() > 1) {
                     editText.setText(formatDecimal);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeValue {
     public final Double max;
     public final Double min;
@@ -18,7 +20,7 @@ public final class RangeValue {
             return false;
         }
         RangeValue rangeValue = (RangeValue) obj;
-        return ObjectsUtil.areEqual(this.min, rangeValue.min) && ObjectsUtil.areEqual(this.max, rangeValue.max);
+        return Intrinsics.areEqual(this.min, rangeValue.min) && Intrinsics.areEqual(this.max, rangeValue.max);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,13 +13,13 @@ public final class RatingSummary implements Parcelable {
 
     public static final Parcelable.Creator<RatingSummary> CREATOR = new TypedParcelCreator(29);
 
-    @h2e("total_reviews")
+    @SerializedName("total_reviews")
     private int totalReviews;
 
-    @h2e("average_rating")
+    @SerializedName("average_rating")
     private final float averageRating;
 
-    @h2e("rating_breakdown")
+    @SerializedName("rating_breakdown")
     private final List<RatingBreakdownItem> ratingBreakdown;
 
     public RatingSummary(float f, int i, ArrayList list) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 /**
@@ -30,7 +31,7 @@ public final class RawLiteral extends TemplatePart {
             return false;
         }
         RawLiteral rawLiteral = (RawLiteral) obj;
-        if (!ObjectsUtil.areEqual(this.raw, rawLiteral.raw)) {
+        if (!Intrinsics.areEqual(this.raw, rawLiteral.raw)) {
             return false;
         }
         return true;

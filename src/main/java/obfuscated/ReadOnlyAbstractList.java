@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +48,7 @@ public abstract class ReadOnlyAbstractList extends BaseList implements List {
         Iterator itIterator = list.iterator();
         Iterator it = iterator();
         while (it.hasNext()) {
-            if (!ObjectsUtil.areEqual(it.next(), itIterator.next())) {
+            if (!Intrinsics.areEqual(it.next(), itIterator.next())) {
                 return false;
             }
         }
@@ -72,7 +73,7 @@ public abstract class ReadOnlyAbstractList extends BaseList implements List {
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (ObjectsUtil.areEqual(it.next(), obj)) {
+            if (Intrinsics.areEqual(it.next(), obj)) {
                 return i;
             }
             i++;
@@ -90,7 +91,7 @@ public abstract class ReadOnlyAbstractList extends BaseList implements List {
         // Walks backward from the end; nextIndex right after previous() is that element's index.
         ListIterator listIteratorListIterator = listIterator(size());
         while (listIteratorListIterator.hasPrevious()) {
-            if (ObjectsUtil.areEqual(listIteratorListIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIteratorListIterator.previous(), obj)) {
                 return listIteratorListIterator.nextIndex();
             }
         }

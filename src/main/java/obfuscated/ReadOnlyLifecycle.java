@@ -3,5 +3,5 @@ package obfuscated;
 /**
  * Adds no members of its own.
  */
-public interface ReadOnlyLifecycle extends EmptyMarker14 {
+public interface ReadOnlyLifecycle extends kotlin.Function<Object> {
 }

@@ -1,17 +1,19 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that only observes reads; any write through it throws.
  */
 public final class ReadOnlyStateRecord extends Snapshot2 {
 
-    public final ResultTransformer readObserver;
+    public final Function1 readObserver;
     public int refCount;
 
     public ReadOnlyStateRecord(
             final long snapshotId,
             final BitmaskSource invalid,
-            final ResultTransformer readObserver
+            final Function1 readObserver
     ) {
         super(snapshotId, invalid);
         this.readObserver = readObserver;
@@ -52,12 +54,12 @@ public final class ReadOnlyStateRecord extends Snapshot2 {
     }
 
     @Override
-    public ResultTransformer getWriteObserver() {
+    public Function1 getWriteObserver() {
         return null;
     }
 
     @Override
-    public ResultTransformer getReadObserver() {
+    public Function1 getReadObserver() {
         return readObserver;
     }
 
@@ -75,7 +77,7 @@ public final class ReadOnlyStateRecord extends Snapshot2 {
     }
 
     @Override
-    public Snapshot2 createNestedSnapshot(final ResultTransformer readObserver) {
+    public Snapshot2 createNestedSnapshot(final Function1 readObserver) {
         // A nested snapshot keeps this snapshot's id and invalid set, and reports reads to both
         // the new observer and this one.
         SnapshotGlobals.validateOpen(this);

@@ -11,11 +11,11 @@ class RecaptchaTokenProvider(val application: Application, val tokenSource: AppB
     suspend fun fetchToken(action: String): Any {
         val status = ServicesAvailability.instance.getStatus(this.application, ServicesVersion.minimum)
         return if (status == 1 || status == 9) {
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5(ErrorType.API_REQUEST_FAILURE)
         } else {
             when (val result = this.tokenSource.fetchValue(action) as ApiResult) {
-                is SuccessResult2 -> SuccessResult2(-1, CaptchaToken(result.data as String, "recaptcha_v3_android"))
-                else -> ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                is SuccessState -> SuccessState(-1, CaptchaToken(result.data as String, "recaptcha_v3_android"))
+                else -> ErrorState5(ErrorType.API_REQUEST_FAILURE)
             }
         }
     }

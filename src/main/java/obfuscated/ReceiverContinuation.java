@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ReceiverContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiverContinuation extends ContinuationImpl {
     public final Cipher2 receiver;
     public Cipher2 state;
     public Object result;
     public int label;
 
-    public ReceiverContinuation(Cipher2 receiver, ContinuationImpl9 completion) {
+    public ReceiverContinuation(Cipher2 receiver, ContinuationImpl completion) {
         super(completion);
         this.receiver = receiver;
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.ixrotor.main.browselisting.ui.FilterSearchActivityRevision1;
@@ -11,7 +14,7 @@ import java.util.Optional;
  * One function type whose behaviour is chosen by switchIndex. receiver is cast to the class that
  * index expects, so a mismatched pair throws ClassCastException.
  */
-public final class ReceiverFunction extends FunctionReference3 implements ResultTransformer {
+public final class ReceiverFunction extends FunctionReference3 implements Function1 {
     public final int switchIndex;
 
     public ReceiverFunction(int arity, Object receiver, Class owner, String name, String str, int flags, int switchIndex) {
@@ -48,7 +51,7 @@ public final class ReceiverFunction extends FunctionReference3 implements Result
             case 6:
                 // Tracks the click, then opens a search built from the estimate: its purpose,
                 // location, parent type, selected type and bed count.
-                PropertyCategory2 category = (PropertyCategory2) p0;
+                ListingType category = (ListingType) p0;
                 TruEstimateReportFragment truEstimateReportFragment = (TruEstimateReportFragment) this.receiver;
                 PropertyCategory3 selectedType = ((FormViewModel) truEstimateReportFragment.getViewModel()).getSelectedType();
                 FormViewModel formViewModel = (FormViewModel) truEstimateReportFragment.getViewModel();
@@ -70,11 +73,11 @@ public final class ReceiverFunction extends FunctionReference3 implements Result
                 FormViewModel viewModel = (FormViewModel) truEstimateReportFragment.getViewModel();
                 Boolean bool = Boolean.TRUE;
                 SearchHelper.startSearchActivityForResult(requireActivity, forSearch, bool, false, null, null, "truestimate", FilterSearchActivityRevision1.class, false, "", false, false, 14336);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Tracks the click with the category label, then opens transactions for the
                 // estimate's location, type and beds.
-                PropertyCategory2 category2 = (PropertyCategory2) p0;
+                ListingType category2 = (ListingType) p0;
                 TruEstimateReportFragment truEstimateReportFragment2 = (TruEstimateReportFragment) this.receiver;
                 FormViewModel formViewModel2 = (FormViewModel) truEstimateReportFragment2.getViewModel();
                 String str = category2.info.getLabel();
@@ -82,7 +85,7 @@ public final class ReceiverFunction extends FunctionReference3 implements Result
                 Optional optional = truEstimateReportFragment2.transactionsNavigator;
                 // A null field was never set, so this throws instead of continuing.
                 if (optional == null) {
-                    ObjectsUtil.throwUninitialized("transactionsNavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionsNavigator");
                     throw null;
                 }
                 TransactionsNavigator transactionsNavigator = (TransactionsNavigator) optional.orElse(null);
@@ -90,7 +93,7 @@ public final class ReceiverFunction extends FunctionReference3 implements Result
                 // nothing opens.
                 if (transactionsNavigator != null) {
                     Context context = truEstimateReportFragment2.requireContext();
-                    LocationItem location = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().location;
+                    Location3 location = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().location;
                     List list = ListUtils.singletonListOf(location);
                     Integer num = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getSelectedType().parentTypeId;
                     // parentTypeId 1 maps to RESIDENTIAL. Null or any other value maps to
@@ -107,7 +110,7 @@ public final class ReceiverFunction extends FunctionReference3 implements Result
                             new TransactionsSearchParams(category2, list, propertyType, list2, list3, null, null, null, transactionType2, null, transactionPeriod, 0.0, 0.0, 0.0,
                             0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, null, null, 536869600));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return (Integer) ((FieldValueHolder) this.receiver).getRequired(p0);
             case 9:

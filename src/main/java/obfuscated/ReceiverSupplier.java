@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import com.moengage.pushbase.internal.MoEPushReceiver;
 
-public final class ReceiverSupplier implements tz5 {
+public final class ReceiverSupplier implements Function0 {
    public final int index;
    public final MoEPushReceiver receiver;
 

@@ -10,7 +10,7 @@ import com.bayut.bayutapp.R;
 /**
  * Holds the recent-locations row views, which are looked up once in the constructor.
  */
-public final class RecentLocationsViewHolder extends BaseViewHolder {
+public final class RecentLocationsViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView recyclerView;
     public final TextView titleText;
     public final View divider;

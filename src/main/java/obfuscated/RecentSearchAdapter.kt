@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,7 @@ class RecentSearchAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = (holder as RecentSearchViewHolder)
         val options = getItem(position)
         val item = (options as RecentSearch)
@@ -56,7 +57,7 @@ class RecentSearchAdapter(
         return
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutRes = viewType
         val inflated: View = ListUtils.inflate(parent, layoutRes, parent, false)
         val nonNull = Objects.requireNonNull(inflated)

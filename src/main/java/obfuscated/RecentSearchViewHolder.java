@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import com.bayut.bayutapp.R;
 /**
  * ViewHolder for recent search
  */
-public final class RecentSearchViewHolder extends BaseViewHolder {
+public final class RecentSearchViewHolder extends RecyclerView.ViewHolder {
 
   public final TextView titleView;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class RecentSearchViewHolder2 extends BaseViewHolder {
+public final class RecentSearchViewHolder2 extends RecyclerView.ViewHolder {
 
     /** Image view that holds the recent search's icon */
     public final ImageView iconView;

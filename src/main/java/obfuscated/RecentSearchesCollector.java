@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.ixrotor.main.ui.activity.UserActivityLogActivity;
 
 import java.util.ArrayList;
@@ -15,12 +22,12 @@ import java.util.Set;
  * updates, and any other index applies property lookups to recent searches. Every body writes into
  * the activity it was built with.
  */
-public final class RecentSearchesCollector extends ArityContinuation implements BinaryInvoker {
+public final class RecentSearchesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int stateIndex;
     public final UserActivityLogActivity activity;
 
-    public RecentSearchesCollector(final UserActivityLogActivity activity, final Continuation3 continuation, final int stateIndex) {
+    public RecentSearchesCollector(final UserActivityLogActivity activity, final Continuation continuation, final int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.activity = activity;
@@ -32,7 +39,7 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
      * handles in its default branch.
      */
     @Override
-    public final Continuation3 create(final Object value, final Continuation3 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final int stateIndex = this.stateIndex;
         final UserActivityLogActivity activity = this.activity;
         switch (stateIndex) {
@@ -67,26 +74,26 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int stateIndex = this.stateIndex;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         switch (stateIndex) {
             case 0: {
-                ((RecentSearchesCollector)this.create((List)o, (Continuation3)o2)).invokeSuspend(instance);
+                ((RecentSearchesCollector)this.create((List)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
             case 1: {
-                ((RecentSearchesCollector)this.create((TypedMarker)o, (Continuation3)o2)).invokeSuspend(instance);
+                ((RecentSearchesCollector)this.create((TypedMarker)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
             case 2: {
-                ((RecentSearchesCollector)this.create((List)o, (Continuation3)o2)).invokeSuspend(instance);
+                ((RecentSearchesCollector)this.create((List)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
             case 3: {
-                ((RecentSearchesCollector)this.create((List)o, (Continuation3)o2)).invokeSuspend(instance);
+                ((RecentSearchesCollector)this.create((List)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
             default: {
-                ((RecentSearchesCollector)this.create((TypedMarker)o, (Continuation3)o2)).invokeSuspend(instance);
+                ((RecentSearchesCollector)this.create((TypedMarker)o, (Continuation)o2)).invokeSuspend(instance);
                 return instance;
             }
         }
@@ -98,7 +105,7 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
         // Shared counter: only the viewed-list loop and the inactive-listing loop use it, and
         // never both in one call.
         int index = 0;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final UserActivityLogActivity activity = this.activity;
         switch (stateIndex) {
             case 0: {
@@ -155,7 +162,7 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                         // text; other labels are shown as they are. For example, searches [today
                         // "a", today "a", yesterday "b"] yield 4 rows: Today header, a, Yesterday
                         // header, b.
-                        final String label = ObjectsUtil.areEqual(key, "Today") ? localizedDate : ObjectsUtil.areEqual(key, "Yesterday") ? localizedDate2 : key;
+                        final String label = Intrinsics.areEqual(key, "Today") ? localizedDate : Intrinsics.areEqual(key, "Yesterday") ? localizedDate2 : key;
                         items.add(new ActivityLogItem(ActivityLogViewType.VIEW_TYPE_DATE, null, label));
                         final List group = (List)groups.get(key);
                         if (group != null) {
@@ -195,7 +202,7 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                             while (position < size) {
                                 final Object next = listings.get(position);
                                 position++;
-                                final PropertyListing3 listing = (PropertyListing3)next;
+                                final ListingItem3 listing = (ListingItem3)next;
                                 final ArrayList contactedListings = ((ActivityLogViewModel2)activity.getViewModel()).contactedListings;
                                 // Every incoming listing has its contact state reset to NONE
                                 // before it is stored.
@@ -217,7 +224,7 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                                 itemIndex++;
                                 // Only active listings are grouped by date; inactive ones go to a
                                 // separate section after a heading.
-                                if (((PropertyListing3)next).isActiveListing()) {
+                                if (((ListingItem3)next).isActiveListing()) {
                                     activeListings.add(next);
                                     continue;
                                 }
@@ -258,11 +265,11 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                                     index++;
                                     // Inactive listings are deduplicated by project(), keeping the
                                     // first in list order, and then sorted.
-                                    if (set.add(((PropertyListing3)next).project())) {
+                                    if (set.add(((ListingItem3)next).project())) {
                                         uniqueInactive.add(next);
                                     }
                                 }
-                                for (final PropertyListing3 listing : (List<PropertyListing3>)CollectionUtils.sortedWith(uniqueInactive, new SortComparator2(6))) {
+                                for (final ListingItem3 listing : (List<ListingItem3>)CollectionUtils.sortedWith(uniqueInactive, new SortComparator2(6))) {
                                     fatCardCount++;
                                     listing.setInactivePosition(fatCardCount);
                                     groupedItems.add(new ActivityLogItem(ActivityLogViewType.VIEW_TYPE_FAT_CARD_INACTIVE, listing, null));
@@ -286,7 +293,7 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                         while (index < size) {
                             final Object next = listings.get(index);
                             index++;
-                            final PropertyListing3 listing = (PropertyListing3)next;
+                            final ListingItem3 listing = (ListingItem3)next;
                             final ArrayList viewedListings = ((ActivityLogViewModel2)activity.getViewModel()).viewedListings;
                             listing.setContactState(contactState);
                             viewedListings.add(listing);
@@ -312,11 +319,11 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                 // listingsState is reset to DefaultProvider after any other result. The loop
                 // re-reads the value until state.j reports success for the swap.
                 if (!(result instanceof DefaultProvider)) {
-                    final qqe state = ((ActivityLogViewModel2)activity.getViewModel()).listingsState;
+                    final MutableStateFlow state = ((ActivityLogViewModel2)activity.getViewModel()).listingsState;
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.j(current, DefaultProvider.INSTANCE));
+                    } while (!state.compareAndSet(current, DefaultProvider.INSTANCE));
                 }
                 return instance;
             }
@@ -327,19 +334,19 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                 // and the empty check runs only while the viewed list is showing.
                 if (updates != null) {
                     if (((ActivityLogViewModel2)activity.getViewModel()).listType != ActivityLogListType.VIEWED_LIST) {
-                        final qqe state = ((ActivityLogViewModel2)activity.getViewModel()).viewedUpdates;
+                        final MutableStateFlow state = ((ActivityLogViewModel2)activity.getViewModel()).viewedUpdates;
                         Object current;
                         do {
                             current = state.getValue();
-                        } while (!state.j(current, null));
+                        } while (!state.compareAndSet(current, null));
                     }
                     else {
                         activity.checkEmptyState(activity.viewedItems, updates);
-                        final qqe state = ((ActivityLogViewModel2)activity.getViewModel()).viewedUpdates;
+                        final MutableStateFlow state = ((ActivityLogViewModel2)activity.getViewModel()).viewedUpdates;
                         Object current;
                         do {
                             current = state.getValue();
-                        } while (!state.j(current, null));
+                        } while (!state.compareAndSet(current, null));
                     }
                 }
                 return instance;
@@ -350,19 +357,19 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                 // Same as the viewed case, applied to contactedUpdates and the contacted list.
                 if (updates != null) {
                     if (((ActivityLogViewModel2)activity.getViewModel()).listType != ActivityLogListType.CONTACTED_LIST) {
-                        final qqe state = ((ActivityLogViewModel2)activity.getViewModel()).contactedUpdates;
+                        final MutableStateFlow state = ((ActivityLogViewModel2)activity.getViewModel()).contactedUpdates;
                         Object current;
                         do {
                             current = state.getValue();
-                        } while (!state.j(current, null));
+                        } while (!state.compareAndSet(current, null));
                     }
                     else {
                         activity.checkEmptyState(activity.contactedItems, updates);
-                        final qqe state = ((ActivityLogViewModel2)activity.getViewModel()).contactedUpdates;
+                        final MutableStateFlow state = ((ActivityLogViewModel2)activity.getViewModel()).contactedUpdates;
                         Object current;
                         do {
                             current = state.getValue();
-                        } while (!state.j(current, null));
+                        } while (!state.compareAndSet(current, null));
                     }
                 }
                 return instance;
@@ -393,7 +400,7 @@ public final class RecentSearchesCollector extends ArityContinuation implements 
                                     final ArrayList matches = new ArrayList<>();
                                     for (final Object candidate : candidates) {
                                         final SearchProperty candidateProperty = (SearchProperty)candidate;
-                                        if (ObjectsUtil.areEqual(property.getId(), candidateProperty.getId())) {
+                                        if (Intrinsics.areEqual(property.getId(), candidateProperty.getId())) {
                                             matches.add(candidate);
                                         }
                                     }

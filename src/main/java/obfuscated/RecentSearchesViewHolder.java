@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-public final class RecentSearchesViewHolder extends BaseViewHolder
+public final class RecentSearchesViewHolder extends RecyclerView.ViewHolder
 {
     public final RecentSearchesAdapter recentSearchesAdapter;
     public final HomeFragment2 itemClickListener;

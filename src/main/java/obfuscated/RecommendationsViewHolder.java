@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -8,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-public final class RecommendationsViewHolder extends BaseViewHolder {
+public final class RecommendationsViewHolder extends RecyclerView.ViewHolder {
     public final HomeFragment2 callbacks;
     public final ComposeView shimmerView;
     public final RecyclerView recyclerView;
 
-    public final DrawableHolder isLoading;
+    public final MutableState isLoading;
     public final ChipsAdapter adapter;
 
     public RecommendationsViewHolder(View view, HomeFragment2 homeFragment2) {
@@ -38,6 +43,6 @@ public final class RecommendationsViewHolder extends BaseViewHolder {
         // A null item animator turns off change and move animations for this list.
         this.recyclerView.setItemAnimator(null);
         this.shimmerView.setViewCompositionStrategy(TransactionsHelper.kindFive);
-        this.shimmerView.setContent(new ep2(new ComposeLambda(20, this), 2127434814, true));
+        this.shimmerView.setContent((Function2) new ComposableLambdaImpl(2127434814, true, new ComposeLambda(20, this)));
     }
 }

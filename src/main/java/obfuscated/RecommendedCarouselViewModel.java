@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +19,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final Dispatcher translationStore;
     public final ImageLoader favoritesUseCase;
     public final LanguageController featureFlags;
-    public final qqe mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final ojc uiState;
     public final rp1 eventChannel;
     public final i52 events;
@@ -40,7 +43,7 @@ public final class RecommendedCarouselViewModel extends ghh {
         this.translationStore = translationStore;
         this.favoritesUseCase = favoritesUseCase;
         this.featureFlags = featureFlags;
-        qqe a = rqe.a(null);
+        MutableStateFlow a = rqe.a(null);
         this.mutableUiState = a;
         this.uiState = new ojc(a);
         this.eventChannel = sr3.a(-2, 6, null);
@@ -70,7 +73,7 @@ public final class RecommendedCarouselViewModel extends ghh {
             Bundle bundle = new Bundle();
             AnalyticsTracker.putDefaultParams(analytics, bundle, 5);
             bz4 tracker = analytics.logger;
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             tracker.a("favorite_property_click", bundle);
         }
         return listingItem;
@@ -83,18 +86,18 @@ public final class RecommendedCarouselViewModel extends ghh {
         Bundle bundle = new Bundle();
         AnalyticsTracker.putDefaultParams(analytics, bundle, 6);
         bz4 tracker = analytics.logger;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         tracker.a("recommended_carousel_test", bundle);
         if (abTestValue.length() == 0 || abTestValue.equals("null") || abTestValue.equals("recommended_carousel_control")) {
             return;
         }
-        qqe state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this.mutableUiState;
             value = state.getValue();
             ApiResult apiResult = (ApiResult) value;
-        } while (!state.j(value, ApiLoading.INSTANCE));
+        } while (!state.compareAndSet(value, DefaultProvider.INSTANCE));
         d4i.D(jhh.a(this), this.ioDispatcher, null, new RecommendedCarouselTask(this, null, 1), 2);
     }
 
@@ -106,14 +109,14 @@ public final class RecommendedCarouselViewModel extends ghh {
             Set<String> set = this.favoriteIds;
             listingItem3.setFavourite(set.contains(listingIdStr));
         }
-        qqe state = this.mutableUiState;
+        MutableStateFlow state = this.mutableUiState;
         ApiResult result = (ApiResult) state.getValue();
-        if (result instanceof SuccessResult2) {
+        if (result instanceof SuccessState) {
             Object current;
             do {
                 current = state.getValue();
                 ApiResult currentResult = (ApiResult) current;
-                Iterable iterable = (Iterable) ((SuccessResult2) result).data;
+                Iterable iterable = (Iterable) ((SuccessState) result).data;
                 ArrayList linkedList = new ArrayList(ii2.x0(iterable, 10));
                 for (Object element : iterable) {
                     CarouselItem copy = (CarouselItem) element;
@@ -121,7 +124,7 @@ public final class RecommendedCarouselViewModel extends ghh {
                     linkedList.add(CarouselItem.withFavourite(copy, set2.contains(copy.propertyId)));
                 }
                 arrayList = linkedList;
-            } while (!state.j(current, new SuccessResult2(-1, arrayList)));
+            } while (!state.compareAndSet(current, new SuccessState(-1, arrayList)));
         }
     }
 }

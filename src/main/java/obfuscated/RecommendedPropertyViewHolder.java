@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Looks up the card's subviews once at construction so binding needs no further lookups.
  */
-public final class RecommendedPropertyViewHolder extends BaseViewHolder {
+public final class RecommendedPropertyViewHolder extends RecyclerView.ViewHolder {
     public final AnalyticsConfig listener;
     public final LinearLayout checkedView;
     public final ImageView favouriteView;

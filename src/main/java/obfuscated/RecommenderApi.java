@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -14,15 +15,15 @@ import retrofit2.http.Query;
 public interface RecommenderApi {
     @Headers({"Content-Type: application/json"})
     @POST(value="api/v1/recommender/store_and_fetch/")
-    Object storeAndFetchRecommendations(@Body nw7 body, Continuation3<? super ApiResponse<List<Double>>> continuation);
+    Object storeAndFetchRecommendations(@Body nw7 body, Continuation<? super ApiResponse<List<Double>>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/recommender/")
-    Object getSessionRecommendations(@Query(value="sessionID") String sessionId, Continuation3<? super ApiResponse<List<Double>>> continuation);
+    Object getSessionRecommendations(@Query(value="sessionID") String sessionId, Continuation<? super ApiResponse<List<Double>>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST(value="api/tracker/property_interaction/")
-    Object sendPropertyInteraction(@Body nw7 body, Continuation3<? super ApiResponse<l4d>> continuation);
+    Object sendPropertyInteraction(@Body nw7 body, Continuation<? super ApiResponse<l4d>> continuation);
 
     @Headers({"Content-Type: application/json"})
     @POST(value="api/tracker/search_interaction/")
@@ -38,7 +39,7 @@ public interface RecommenderApi {
 
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/fuzzy_recommender/")
-    Object getFuzzyRecommendations(@Query(value="clientID") String clientId, @Query(value="count") int count, Continuation3<? super ApiResponse<List<Double>>> continuation);
+    Object getFuzzyRecommendations(@Query(value="clientID") String clientId, @Query(value="count") int count, Continuation<? super ApiResponse<List<Double>>> continuation);
 
     /**
      * Same path as getSessionRecommendations; only the query key differs, with email in place of
@@ -46,5 +47,5 @@ public interface RecommenderApi {
      */
     @Headers({"Content-Type: application/json"})
     @GET(value="api/v1/recommender/recommender/")
-    Object getRecommendationsByEmail(@Query(value="email") String email, Continuation3<? super ApiResponse<List<Double>>> continuation);
+    Object getRecommendationsByEmail(@Query(value="email") String email, Continuation<? super ApiResponse<List<Double>>> continuation);
 }

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Rerenders the captured holder and timestamp with changedBits plus bit 1, normalized.
  */
-public final class RecomposeAction implements BinaryInvoker {
+public final class RecomposeAction implements Function2 {
     public final MenuItem2 holder;
     public final long timestamp;
     public final int changedBits;

@@ -1,16 +1,22 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves seven section composables. callIndex picks which one is recomposed with the
  * stored model and content.
  */
-public final class RecomposeAdapter implements j06 {
+public final class RecomposeAdapter implements Function2 {
     public final BrokerUiModel composer;
-    public final vz5 content;
+    public final Function1 content;
     public final int changedFlags;
     public final int callIndex;
 
-    public RecomposeAdapter(BrokerUiModel brokerUiModel, vz5 contentLambda, int changed, int callIndex) {
+    public RecomposeAdapter(BrokerUiModel brokerUiModel, Function1 contentLambda, int changed, int callIndex) {
         this.callIndex = callIndex;
         composer = brokerUiModel;
         content = contentLambda;
@@ -20,9 +26,9 @@ public final class RecomposeAdapter implements j06 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int callIndex1 = callIndex;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags1 = changedFlags;
-        vz5 contentLambda = content;
+        Function1 contentLambda = content;
         BrokerUiModel brokerUiModel = composer;
         j26 composerValue = (j26) composerArg;
         ((Integer) changedArg).getClass();

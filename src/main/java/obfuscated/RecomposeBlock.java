@@ -1,18 +1,26 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs ni3.e with the captured arguments when the composer invokes it again.
  */
-public final class RecomposeBlock extends LambdaBase implements BinaryInvoker {
+public final class RecomposeBlock extends Lambda implements Function2 {
     public final s4g state;
     public final Function1 callback;
-    public final Modifier2 modifierSource;
+    public final Modifier modifierSource;
     public final TransitionHolder theme;
     public final TransitionData contentColor;
-    public final ep2 onAction;
+    public final ComposableLambda onAction;
     public final int changedFlags;
 
-    public RecomposeBlock(s4g state, Function1 callback, Modifier2 modifierSource, TransitionHolder theme, TransitionData contentColor, ep2 onAction, int changedFlags) {
+    public RecomposeBlock(s4g state, Function1 callback, Modifier modifierSource, TransitionHolder theme, TransitionData contentColor, ComposableLambda onAction, int changedFlags) {
         super(2);
         this.state = state;
         this.callback = callback;
@@ -25,7 +33,7 @@ public final class RecomposeBlock extends LambdaBase implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         ((Number) changed).intValue();
         // The incoming changed value is ignored. changedFlags with its lowest bit set goes through
         // updateChangedFlags instead.

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
-public final class RecomposeHook implements BinaryInvoker {
+public final class RecomposeHook implements Function2 {
     public final int count;
     public final int extraFlags;
     public final int flags;
@@ -31,6 +33,6 @@ public final class RecomposeHook implements BinaryInvoker {
         int intValue = FlagUtils.updateChangedFlags(this.extraFlags | 1);
         Combinable combinable = this.state;
         Avatar.render(combinable, this.count, this.strength, this.items, this.flags, composer, intValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

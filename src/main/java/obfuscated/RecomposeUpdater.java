@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Both kinds make the identical call to PropertyReportComposables.Content with the captured
  * arguments.
@@ -7,14 +12,14 @@ package obfuscated;
 public final class RecomposeUpdater implements Function2 {
 
     public final int kind;
-    public final Modifier2 state;
-    public final ThunkSupplier content;
+    public final Modifier state;
+    public final Function0 content;
     public final Boolean enabled;
-    public final ThunkSupplier onChange;
-    public final ThunkSupplier onDismiss;
+    public final Function0 onChange;
+    public final Function0 onDismiss;
     public final int flags;
 
-    public RecomposeUpdater(Modifier2 state, ThunkSupplier content, Boolean enabled, ThunkSupplier onChange, ThunkSupplier onDismiss, int flags, int kind) {
+    public RecomposeUpdater(Modifier state, Function0 content, Boolean enabled, Function0 onChange, Function0 onDismiss, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -29,7 +34,7 @@ public final class RecomposeUpdater implements Function2 {
         int current;
         switch (this.kind) {
             case 0:
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming Integer is unboxed but ignored. The captured flags, with bit 0 set,
                 // go through updateChangedFlags before the call.
@@ -37,7 +42,7 @@ public final class RecomposeUpdater implements Function2 {
                 PropertyReportComposables.Content(this.state, this.content, this.enabled, this.onChange, this.onDismiss, composer, current);
                 return Unit.INSTANCE;
             default:
-                Composer2 fallbackComposer = (Composer2) obj;
+                Composer fallbackComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 current = ComposeUtils.updateChangedFlags(this.flags | 1);
                 PropertyReportComposables.Content(this.state, this.content, this.enabled, this.onChange, this.onDismiss, fallbackComposer, current);

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class RecordMessage extends GeneratedMessage2 {
     private final static RecordMessage DEFAULT_INSTANCE;
-    private volatile static MessageParser cachedParser;
+    private volatile static MarkerInterface4 cachedParser;
     private int bitFlags;
     private boolean isEnabled;
     private boolean isReady;
@@ -54,7 +54,7 @@ public final class RecordMessage extends GeneratedMessage2 {
                 return (byte) 1;
             }
             case 5: {
-                MessageParser cachedParser;
+                MarkerInterface4 cachedParser;
                 if ((cachedParser = RecordMessage.cachedParser) == null) {
                     synchronized (RecordMessage.class) {
                         if ((cachedParser = RecordMessage.cachedParser) == null) {

@@ -48,7 +48,7 @@ public final class RecyclerScrollListener extends PageScrollListener {
         Object obj = this.target;
         switch (currentMode) {
             case 0:
-                BaseFragment7 fragment = (BaseFragment4) obj;
+                BaseFragment3 fragment = (BaseFragment4) obj;
                 // Loads only if earlier pages are already buffered and no load is running; with 20
                 // per page, page 3 needs more than 60 items.
                 if (page * 20 < ((ArrayList) ((AgentListingViewModel) fragment.getViewModel()).listingBuffer.items).size() && !((AgentListingViewModel) fragment.getViewModel()).listingBuffer.loading) {
@@ -57,7 +57,7 @@ public final class RecyclerScrollListener extends PageScrollListener {
                 }
                 return;
             case 1:
-                BaseFragment7 reportFragment = (MyTransactionsReportFragment) obj;
+                BaseFragment3 reportFragment = (MyTransactionsReportFragment) obj;
                 // Refreshes only while the view model reports more data.
                 if (((ProfileViewModel2) reportFragment.getViewModel()).hasMore) {
                     ((ProfileViewModel2) reportFragment.getViewModel()).refresh();

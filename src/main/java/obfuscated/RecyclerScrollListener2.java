@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,7 +54,7 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                     // Rechecks nextPage and loading in the view model so a second scroll event
                     // cannot start a duplicate load. loading is set to true before the launch.
                     if (nextPage != null && !((Boolean) loading.getValue()).booleanValue() && !remarketingViewModel.hasNoMorePages()) {
-                        loading.updateState(null, Boolean.TRUE);
+                        loading.setValue(Boolean.TRUE);
                         Coroutines.launch(ViewModelScope.get(remarketingViewModel), null, null, new RemarketingPageLoader(remarketingViewModel, nextPage, null, 1), 3);
                     }
                 } else {
@@ -70,11 +72,11 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                 if (selection instanceof SuccessState) {
                     successState = (SuccessState) selection;
                 }
-                // Loads only when the total exceeds the last index and no ApiLoading is in
+                // Loads only when the total exceeds the last index and no DefaultProvider is in
                 // progress. Example: a total of 25 with 20 items gives 25 > 19, so a load starts.
                 // A state that is not SuccessState counts as 0, so no load starts.
                 int i4 = itemCount - 1;
-                if ((successState != null ? ((Number) successState.data).intValue() : 0) > i4 && !(searchViewModel.defaultTitle.getValue() instanceof ApiLoading)) {
+                if ((successState != null ? ((Number) successState.data).intValue() : 0) > i4 && !(searchViewModel.defaultTitle.getValue() instanceof DefaultProvider)) {
                     ((FilterViewModel) searchResultsFragment.getViewModel()).projectsPageNumber = i;
                     ((FilterViewModel) searchResultsFragment.getViewModel()).refreshListings(false);
                 } else {
@@ -93,7 +95,7 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                 break;
             default:
                 TruBrokerStoryCarouselLayout truBrokerStoryCarouselLayout = (TruBrokerStoryCarouselLayout) obj;
-                Supplier supplier = truBrokerStoryCarouselLayout.callback;
+                Function0 supplier = truBrokerStoryCarouselLayout.callback;
                 // With no callback set, no load happens.
                 return supplier != null ? ((Boolean) supplier.invoke()).booleanValue() : false;
         }

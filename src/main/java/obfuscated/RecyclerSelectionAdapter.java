@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,13 +15,13 @@ import java.util.List;
 /**
  * Holds its own copy of the selected items, with an optional trailing clear footer.
  */
-public abstract class RecyclerSelectionAdapter extends RecyclerAdapter {
+public abstract class RecyclerSelectionAdapter extends RecyclerView.Adapter {
     public final ItemListener selectListener;
     public final boolean hasClearAllFooter;
     public final ArrayList items;
-    public final ThunkSupplier removeListener;
+    public final Function0 removeListener;
 
-    public RecyclerSelectionAdapter(List list, ItemListener selectListener, ThunkSupplier removeListener, boolean hasClearAllFooter) {
+    public RecyclerSelectionAdapter(List list, ItemListener selectListener, Function0 removeListener, boolean hasClearAllFooter) {
         this.selectListener = selectListener;
         this.removeListener = removeListener;
         this.hasClearAllFooter = hasClearAllFooter;

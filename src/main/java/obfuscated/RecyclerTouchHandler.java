@@ -73,7 +73,7 @@ public final class RecyclerTouchHandler implements RecyclerItemTouchListener {
                 if (findPointerIndex >= 0) {
                     recyclerDragHelper.handlePointerEvent(actionMasked, findPointerIndex, motionEvent);
                 }
-                BaseViewHolder selected = recyclerDragHelper.selectedViewHolder;
+                RecyclerView.ViewHolder selected = recyclerDragHelper.selectedViewHolder;
                 if (selected == null) {
                     break;
                 }
@@ -177,7 +177,7 @@ public final class RecyclerTouchHandler implements RecyclerItemTouchListener {
                             }
                         }
                         if (recovering != null) {
-                            BaseViewHolder baseViewHolder = recovering.viewHolder;
+                            RecyclerView.ViewHolder baseViewHolder = recovering.viewHolder;
                             // Subtracting the overlay offset makes the drag continue from where
                             // the view is currently displaced, not from its resting spot.
                             recyclerDragHelper.lastX -= recovering.offsetX;

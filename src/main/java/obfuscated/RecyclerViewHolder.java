@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerViewHolder extends BaseViewHolder {
+public final class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public final RecyclerView recyclerView;
 
     public RecyclerViewHolder(View view) {

@@ -12,7 +12,7 @@ internal class RefreshAction(
     private val request: TransactionItemModel,
     private val useCache: Boolean,
     private val allowNetwork: Boolean,
-    private val config: PropertyCategory2
+    private val config: ListingType
 ) {
     suspend fun run(scope: CoroutineScope) {
         val prefetchData = when {

@@ -1,13 +1,18 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Two-argument suspend block. switchId 0 launches RefreshWorker variant 1 in the received
  * ConfigSource, and any other switchId launches variant 3.
  */
-public final class RefreshCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchId;
     public final PropertyTypeOnboardingFragment2 owner;
-    public RefreshCoroutine(PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment, Continuation3 continuation, int i) {
+    public RefreshCoroutine(PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.switchId = i;
         this.owner = propertyTypeOnboardingFragment;
@@ -19,7 +24,7 @@ public final class RefreshCoroutine extends ArityContinuation implements BinaryI
      * argument there. Because of this, pendingValue is never shared between runs.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         switch (this.switchId) {
             case 0:
@@ -47,7 +52,7 @@ public final class RefreshCoroutine extends ArityContinuation implements BinaryI
 
         switch (this.switchId) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 ConfigSource configSource = (ConfigSource) this.pendingValue;
                 // A failed resume value is rethrown before anything is launched.
                 ComposeHelpers4.throwIfError(obj);
@@ -56,7 +61,7 @@ public final class RefreshCoroutine extends ArityContinuation implements BinaryI
 
                 return unitValue;
             default:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 ConfigSource configSource2 = (ConfigSource) this.pendingValue;
                 ComposeHelpers4.throwIfError(obj);
                 PropertyTypeOnboardingFragment2 propertyTypeOnboardingFragment2 = this.owner;
@@ -72,14 +77,14 @@ public final class RefreshCoroutine extends ArityContinuation implements BinaryI
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
 
         switch (this.switchId) {
             case 0:
-                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             default:
-                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                return ((RefreshCoroutine) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
 
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,25 +63,25 @@ public final class RegaDetails implements Parcelable {
             return false;
         }
         RegaDetails regaDetails = (RegaDetails) obj;
-        if (!ObjectsUtil.areEqual(this.additionalInfo, regaDetails.additionalInfo)) {
+        if (!Intrinsics.areEqual(this.additionalInfo, regaDetails.additionalInfo)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.licenseInfo, regaDetails.licenseInfo)) {
+        if (!Intrinsics.areEqual(this.licenseInfo, regaDetails.licenseInfo)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.location, regaDetails.location)) {
+        if (!Intrinsics.areEqual(this.location, regaDetails.location)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertySpecs, regaDetails.propertySpecs)) {
+        if (!Intrinsics.areEqual(this.propertySpecs, regaDetails.propertySpecs)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.sellerInfo, regaDetails.sellerInfo)) {
+        if (!Intrinsics.areEqual(this.sellerInfo, regaDetails.sellerInfo)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.url, regaDetails.url)) {
+        if (!Intrinsics.areEqual(this.url, regaDetails.url)) {
             return false;
         }
-        if (ObjectsUtil.areEqual(this.utilities, regaDetails.utilities)) {
+        if (Intrinsics.areEqual(this.utilities, regaDetails.utilities)) {
             return true;
         }
         return false;
@@ -272,58 +273,58 @@ public final class RegaDetails implements Parcelable {
                 return false;
             }
             AdditionalInfo additionalInfo = (AdditionalInfo) obj;
-            if (!ObjectsUtil.areEqual(this.bordersAndLengths, additionalInfo.bordersAndLengths)) {
+            if (!Intrinsics.areEqual(this.bordersAndLengths, additionalInfo.bordersAndLengths)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.channels, additionalInfo.channels)) {
+            if (!Intrinsics.areEqual(this.channels, additionalInfo.channels)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.channelsL1, additionalInfo.channelsL1)) {
+            if (!Intrinsics.areEqual(this.channelsL1, additionalInfo.channelsL1)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.complianceWithSaudiBuildingCode, additionalInfo.complianceWithSaudiBuildingCode)) {
+            if (!Intrinsics.areEqual(this.complianceWithSaudiBuildingCode, additionalInfo.complianceWithSaudiBuildingCode)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.deedNumber, additionalInfo.deedNumber)) {
+            if (!Intrinsics.areEqual(this.deedNumber, additionalInfo.deedNumber)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.guaranteesAndDuration, additionalInfo.guaranteesAndDuration)) {
+            if (!Intrinsics.areEqual(this.guaranteesAndDuration, additionalInfo.guaranteesAndDuration)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.isListingConstrained, additionalInfo.isListingConstrained)) {
+            if (!Intrinsics.areEqual(this.isListingConstrained, additionalInfo.isListingConstrained)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.isListingPawned, additionalInfo.isListingPawned)) {
+            if (!Intrinsics.areEqual(this.isListingPawned, additionalInfo.isListingPawned)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.listingAge, additionalInfo.listingAge)) {
+            if (!Intrinsics.areEqual(this.listingAge, additionalInfo.listingAge)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.listingAgeL1, additionalInfo.listingAgeL1)) {
+            if (!Intrinsics.areEqual(this.listingAgeL1, additionalInfo.listingAgeL1)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.listingFace, additionalInfo.listingFace)) {
+            if (!Intrinsics.areEqual(this.listingFace, additionalInfo.listingFace)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.obligationsOnListing, additionalInfo.obligationsOnListing)) {
+            if (!Intrinsics.areEqual(this.obligationsOnListing, additionalInfo.obligationsOnListing)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.planNumber, additionalInfo.planNumber)) {
+            if (!Intrinsics.areEqual(this.planNumber, additionalInfo.planNumber)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.streetWidth, additionalInfo.streetWidth)) {
+            if (!Intrinsics.areEqual(this.streetWidth, additionalInfo.streetWidth)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.locationDescriptionOnMoj, additionalInfo.locationDescriptionOnMoj)) {
+            if (!Intrinsics.areEqual(this.locationDescriptionOnMoj, additionalInfo.locationDescriptionOnMoj)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.landNumber, additionalInfo.landNumber)) {
+            if (!Intrinsics.areEqual(this.landNumber, additionalInfo.landNumber)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.responsibleEmployeeName, additionalInfo.responsibleEmployeeName)) {
+            if (!Intrinsics.areEqual(this.responsibleEmployeeName, additionalInfo.responsibleEmployeeName)) {
                 return false;
             }
-            if (ObjectsUtil.areEqual(this.responsibleEmployeePhoneNumber, additionalInfo.responsibleEmployeePhoneNumber)) {
+            if (Intrinsics.areEqual(this.responsibleEmployeePhoneNumber, additionalInfo.responsibleEmployeePhoneNumber)) {
                 return true;
             }
             return false;
@@ -503,16 +504,16 @@ public final class RegaDetails implements Parcelable {
                 return false;
             }
             LicenseInfo licenseInfo = (LicenseInfo) obj;
-            if (!ObjectsUtil.areEqual(this.adLicenseNumber, licenseInfo.adLicenseNumber)) {
+            if (!Intrinsics.areEqual(this.adLicenseNumber, licenseInfo.adLicenseNumber)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.endDate, licenseInfo.endDate)) {
+            if (!Intrinsics.areEqual(this.endDate, licenseInfo.endDate)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.falLicenseNumber, licenseInfo.falLicenseNumber)) {
+            if (!Intrinsics.areEqual(this.falLicenseNumber, licenseInfo.falLicenseNumber)) {
                 return false;
             }
-            if (ObjectsUtil.areEqual(this.startDate, licenseInfo.startDate)) {
+            if (Intrinsics.areEqual(this.startDate, licenseInfo.startDate)) {
                 return true;
             }
             return false;
@@ -611,34 +612,34 @@ public final class RegaDetails implements Parcelable {
                 return false;
             }
             Location2 location = (Location2) obj;
-            if (!ObjectsUtil.areEqual(this.additionalNumber, location.additionalNumber)) {
+            if (!Intrinsics.areEqual(this.additionalNumber, location.additionalNumber)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.buildingNumber, location.buildingNumber)) {
+            if (!Intrinsics.areEqual(this.buildingNumber, location.buildingNumber)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.city, location.city)) {
+            if (!Intrinsics.areEqual(this.city, location.city)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.cityL1, location.cityL1)) {
+            if (!Intrinsics.areEqual(this.cityL1, location.cityL1)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.district, location.district)) {
+            if (!Intrinsics.areEqual(this.district, location.district)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.latitude, location.latitude)) {
+            if (!Intrinsics.areEqual(this.latitude, location.latitude)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.longitude, location.longitude)) {
+            if (!Intrinsics.areEqual(this.longitude, location.longitude)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.postalCode, location.postalCode)) {
+            if (!Intrinsics.areEqual(this.postalCode, location.postalCode)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.region, location.region)) {
+            if (!Intrinsics.areEqual(this.region, location.region)) {
                 return false;
             }
-            if (ObjectsUtil.areEqual(this.streetName, location.streetName)) {
+            if (Intrinsics.areEqual(this.streetName, location.streetName)) {
                 return true;
             }
             return false;
@@ -759,28 +760,28 @@ public final class RegaDetails implements Parcelable {
                 return false;
             }
             PropertySpecs propertySpecs = (PropertySpecs) obj;
-            if (!ObjectsUtil.areEqual(this.advertisementType, propertySpecs.advertisementType)) {
+            if (!Intrinsics.areEqual(this.advertisementType, propertySpecs.advertisementType)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.advertisementTypeL1, propertySpecs.advertisementTypeL1)) {
+            if (!Intrinsics.areEqual(this.advertisementTypeL1, propertySpecs.advertisementTypeL1)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.areaSize, propertySpecs.areaSize)) {
+            if (!Intrinsics.areEqual(this.areaSize, propertySpecs.areaSize)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.listingType, propertySpecs.listingType)) {
+            if (!Intrinsics.areEqual(this.listingType, propertySpecs.listingType)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.listingTypeL1, propertySpecs.listingTypeL1)) {
+            if (!Intrinsics.areEqual(this.listingTypeL1, propertySpecs.listingTypeL1)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.listingUsage, propertySpecs.listingUsage)) {
+            if (!Intrinsics.areEqual(this.listingUsage, propertySpecs.listingUsage)) {
                 return false;
             }
-            if (!ObjectsUtil.areEqual(this.numberOfRooms, propertySpecs.numberOfRooms)) {
+            if (!Intrinsics.areEqual(this.numberOfRooms, propertySpecs.numberOfRooms)) {
                 return false;
             }
-            if (ObjectsUtil.areEqual(this.price, propertySpecs.price)) {
+            if (Intrinsics.areEqual(this.price, propertySpecs.price)) {
                 return true;
             }
             return false;
@@ -883,10 +884,10 @@ public final class RegaDetails implements Parcelable {
                 return false;
             }
             SellerInfo sellerInfo = (SellerInfo) obj;
-            if (!ObjectsUtil.areEqual(this.email, sellerInfo.email)) {
+            if (!Intrinsics.areEqual(this.email, sellerInfo.email)) {
                 return false;
             }
-            if (ObjectsUtil.areEqual(this.name, sellerInfo.name)) {
+            if (Intrinsics.areEqual(this.name, sellerInfo.name)) {
                 return true;
             }
             return false;

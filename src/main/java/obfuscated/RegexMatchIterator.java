@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import java.util.Iterator;
 
 /**
@@ -44,13 +45,13 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker
                 this.searchIndex = -1;
             }
             else if (searchIndex <= text.length()) {
-                final FilterPair filterPair = (FilterPair)input.finder.invoke((Object)text, (Object)this.searchIndex);
+                final Pair filterPair = (Pair)input.finder.invoke((Object)text, (Object)this.searchIndex);
                 noMatch: {
                     if (filterPair == null) {
                         break noMatch;
                     }
-                    final int intValue = ((Number)filterPair.first).intValue();
-                    final int intValue2 = ((Number)filterPair.second).intValue();
+                    final int intValue = ((Number)filterPair.getFirst()).intValue();
+                    final int intValue2 = ((Number)filterPair.getSecond()).intValue();
                     // The piece ends just before the match, and the next piece starts right after
                     // the match.
                     this.current = AppHelpers4.createIntRangeUntil(this.nextSearch, intValue);

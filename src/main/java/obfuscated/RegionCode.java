@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class RegionCode extends LocaleBase {
+public final class RegionCode extends BaseFmType {
     /**
      * Shared instance for "au". The constructor stays public for other codes.
      */

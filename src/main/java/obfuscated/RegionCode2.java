@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class RegionCode2 extends LocaleBase {
+public final class RegionCode2 extends BaseFmType {
   /**
    * Shared instance for "nc"; the public constructor builds any other code.
    */

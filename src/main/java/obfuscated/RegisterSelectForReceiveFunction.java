@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
@@ -22,8 +23,8 @@ public final class RegisterSelectForReceiveFunction extends FunctionReference3 i
         rp1 channel = (rp1)receiver;
         ksd selectInstance = (ksd)select;
         AtomicLongFieldUpdater updater = rp1.b_2;
-        // The third argument is ignored; the result is always UnitValue.INSTANCE.
+        // The third argument is ignored; the result is always Unit.INSTANCE.
         channel.J(selectInstance);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

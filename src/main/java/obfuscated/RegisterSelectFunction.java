@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 public final class RegisterSelectFunction extends FunctionReference3 implements TriFunction {
     /**
      * Shared instance with arity 3, bound to the register function of SelectTimeout.
@@ -20,7 +23,7 @@ public final class RegisterSelectFunction extends FunctionReference3 implements 
         SelectTimeout timeout = (SelectTimeout) obj;
         SelectInstance select = (SelectInstance) obj2;
         long j = timeout.timestampMillis;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (j <= 0) {
             select.result = unit;
             return unit;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -101,7 +102,7 @@ public final class RegulatoryInfoHolder extends ViewHolderBase {
                if (list != null) {
                   MixedViewTypeAdapter currentAdapter = this.adapter;
                   if (currentAdapter == null) {
-                     RuntimeChecks.throwUninitialized("regulatoryInfoAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("regulatoryInfoAdapter");
                      throw null;
                   }
 

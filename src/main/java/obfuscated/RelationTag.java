@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class RelationTag extends LocaleBase {
+public final class RelationTag extends BaseFmType {
    /**
     * Shared instance built from the code "re".
     */

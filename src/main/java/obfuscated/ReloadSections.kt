@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
+import com.talrinia.common.enums.FirebaseEventsEnums
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +26,8 @@ import java.util.Date
 /**
  * Suspend bodies of several screens and view models; [classId] selects the body and [owner] is the object it works on.
  */
-class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
-    a2f(2, completion as r33<Any?>?), j06<Any?, Any?, Any?> {
+class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     val classId: Int = classId
@@ -29,7 +39,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
      * Each classId casts owner to the one type its body expects, and a mismatched owner throws
      * ClassCastException here. Any classId outside 0 to 28 is treated as 29.
      */
-    override fun create(value: Any?, completion: r33<*>): r33<e1h> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val classId = this.classId
         val owner = this.owner
         when (classId) {
@@ -68,25 +78,25 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
 
     /**
      * Every call makes a fresh instance through create and then runs it. Ids 0, 2, 6, 15 and 17
-     * return whatever invokeSuspend produced; all other ids return e1h.a whatever the body
+     * return whatever invokeSuspend produced; all other ids return Unit whatever the body
      * returned.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         when (this.classId) {
-            0 -> return (create(p1, p2 as r33<*>) as ReloadSections).invokeSuspend(unit)
+            0 -> return (create(p1, p2 as Continuation<*>) as ReloadSections).invokeSuspend(unit)
             1 -> {
-                (create(p1, p2 as r33<*>) as ReloadSections).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as ReloadSections).invokeSuspend(unit)
                 return unit
             }
-            2 -> return (create(p1, p2 as r33<*>) as ReloadSections).invokeSuspend(unit)
-            6, 15, 17 -> return (create(p1, p2 as r33<*>) as ReloadSections).invokeSuspend(unit)
+            2 -> return (create(p1, p2 as Continuation<*>) as ReloadSections).invokeSuspend(unit)
+            6, 15, 17 -> return (create(p1, p2 as Continuation<*>) as ReloadSections).invokeSuspend(unit)
             3, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 -> {
-                (create(p1, p2 as r33<*>) as ReloadSections).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as ReloadSections).invokeSuspend(unit)
                 return unit
             }
             else -> {
-                (create(p1, p2 as r33<*>) as ReloadSections).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as ReloadSections).invokeSuspend(unit)
                 return unit
             }
         }
@@ -107,7 +117,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
             }
             1 -> {
                 ((owner as ItemsFragment).getViewModel() as ItemsViewModel).submitItems(ou4.a)
-                return e1h.a
+                return Unit
             }
             2 -> {
                 val bytes = owner as ByteArray
@@ -138,11 +148,11 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                     socialSignOut.client.signOut().addOnCompleteListener(CompletionCallbacks(18))
                 } catch (e: Exception) {
                 }
-                return e1h.a
+                return Unit
             }
             4 -> {
-                // This case does no work and only returns e1h.a.
-                return e1h.a
+                // This case does no work and only returns Unit.
+                return Unit
             }
             5 -> {
                 // The time is taken before the launch, so ExpiredState gets the moment this body
@@ -157,7 +167,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 do {
                     val expected = state.value
                 } while (!state.j(expected, java.lang.Boolean.FALSE))
-                return e1h.a
+                return Unit
             }
             6 -> {
                 val cipher = owner as Cipher
@@ -178,7 +188,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 val state = ListState()
                 ArrayList<Any?>()
                 uiState.l(state)
-                return e1h.a
+                return Unit
             }
             8 -> {
                 val fragment = owner as ClientStatusFragment
@@ -189,11 +199,11 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                     x9h.G(viewLifecycleOwner), null, null,
                     LifecycleTask(24, fixClientUnreachable, viewLifecycleOwner, context, null), 3
                 )
-                return e1h.a
+                return Unit
             }
             9 -> {
                 (owner as ProgressScreen).showProgress(true)
-                return e1h.a
+                return Unit
             }
             10 -> {
                 val fragment = owner as AgencyContactFragment
@@ -209,7 +219,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                     jhh.a(detailsRequest), null, null,
                     PendingAgencyRequest(detailsRequest, name, email, phone, message, null), 3
                 )
-                return e1h.a
+                return Unit
             }
             11 -> {
                 val fragment = owner as Contact
@@ -220,7 +230,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 detailsRequest.submitRequest(
                     name, email, phoneText ?: "", fragment.getMessageInput().text.toString(), PageSource.DETAIL
                 )
-                return e1h.a
+                return Unit
             }
             12 -> {
                 val activity = owner as SendEmailActivityRevision1
@@ -229,11 +239,11 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 // is launched.
                 val emailData = activity.getEmailData()
                 d4i.D(listingAnalytics.scope, null, null, ListingAnalyticsTrack(listingAnalytics, emailData, null, 4), 3)
-                return e1h.a
+                return Unit
             }
             13 -> {
                 (owner as RequestGuard).isRequestInFlight = false
-                return e1h.a
+                return Unit
             }
             14 -> {
                 val fragment = owner as ShareReportContactFragment
@@ -245,7 +255,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                     name, email, phoneText ?: "", fragment.getMessageInput().text.toString(),
                     PageSource.TRANSACTIONS_SHARE_REPORT
                 )
-                return e1h.a
+                return Unit
             }
             15 -> {
                 val context = (owner as VideoPlayerHolder).context
@@ -300,7 +310,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 TransactionsDetailActivity.showMessage(
                     owner as TransactionsDetailActivity, R.string.str_max_favorites, null, null, 12
                 )
-                return e1h.a
+                return Unit
             }
             17 -> {
                 // 360 points on a circle around the center, at a fixed angular distance
@@ -342,7 +352,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
             }
             18 -> {
                 (owner as TransactionsFragment).childFragmentManager.X(1, "TransactionsReviewFragment")
-                return e1h.a
+                return Unit
             }
             19 -> {
                 val viewModel = owner as SearchFilterViewModel
@@ -350,16 +360,16 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 // true.
                 viewModel.filtersChanged = true
                 viewModel.applyFilters()
-                return e1h.a
+                return Unit
             }
             20 -> {
                 val viewModel = (owner as ListingsFragment).getViewModel() as ListingsViewModel
                 d4i.D(jhh.a(viewModel), null, null, LoadTask(viewModel, null, 19), 3)
-                return e1h.a
+                return Unit
             }
             21 -> {
                 (owner as ListingsViewModel).loadListings()
-                return e1h.a
+                return Unit
             }
             22 -> {
                 val fragment = owner as LanguageFragment
@@ -367,7 +377,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 fragment.grpRecentlySearchedLanguages.visibility =
                     if (!recentLanguages.isEmpty()) View.VISIBLE else View.GONE
                 fragment.languageAdapter.setItems(recentLanguages)
-                return e1h.a
+                return Unit
             }
             23 -> {
                 val fragment = owner as StoryFragment
@@ -378,18 +388,18 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                     x9h.G(viewLifecycleOwner), null, null,
                     ShowLeadsTask(14, clickListener, viewLifecycleOwner, context, null), 3
                 )
-                return e1h.a
+                return Unit
             }
             24 -> {
                 (owner as ClosedDealsFragment).rvClosedDeals.m0(0)
-                return e1h.a
+                return Unit
             }
             25 -> {
                 val loader = owner as ReportLoader?
                 if (loader != null) {
                     loader.load()
                 }
-                return e1h.a
+                return Unit
             }
             26 -> {
                 val viewModel = owner as TruEstimateAlertViewModel
@@ -402,9 +412,9 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                     val bundle = analyticsEventHelper.createBundle(false, reportId, "truestimate_report", userId)
                     AnalyticsParam.EVENT_TARGET
                     bundle.putString("page_section", "success_popup")
-                    analyticsEventHelper.logEvent(bundle, AnalyticsEvent.CLICK_MANAGE_ALERTS)
+                    analyticsEventHelper.logEvent(bundle, FirebaseEventsEnums.CLICK_MANAGE_ALERTS)
                 }
-                return e1h.a
+                return Unit
             }
             27 -> {
                 val fragment = owner as TruEstimateConfirmDetailsFragment
@@ -421,10 +431,10 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                     fragment.tvPlotArea.text =
                         (fragment.getViewModel() as TruEstimateConfirmDetailsViewModel).formatArea(plotArea)
                 }
-                return e1h.a
+                return Unit
             }
             28 -> {
-                val unit = e1h.a
+                val unit = Unit
                 val empty = ou4.a
                 val fragment = owner as TruEstimateReportFragment
                 // Sections check their container's childCount before building. This keeps a second
@@ -478,7 +488,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                             (fragment.getViewModel() as TruEstimateReportViewModel).isUpgradeAvailable()
                         ) {
                             val content = UpgradeBannerContent(fragment, 1)
-                            fragment.upgradeToAdvancedComposeView.setContent(ep2(content, 29984988, true))
+                            fragment.upgradeToAdvancedComposeView.setContent(ComposableLambdaImpl(29984988, true, content))
                         }
                     }
                 }
@@ -598,7 +608,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                             val view = ComposeView(viewContext)
                             view.setViewCompositionStrategy(compositionStrategy)
                             val content = SaleTransactionsContent(fragment, cards, stats, 5)
-                            view.setContent(ep2(content, -635724236, true))
+                            view.setContent(ComposableLambdaImpl(-635724236, true, content))
                             container.addView(view)
                         }
                     }
@@ -664,7 +674,7 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                             val view = ComposeView(context)
                             view.setViewCompositionStrategy(compositionStrategy)
                             val content = SaleAdvertisedContent(saleListings, advertisedProperties, fragment, showActions)
-                            view.setContent(ep2(content, 1741444204, true))
+                            view.setContent(ComposableLambdaImpl(1741444204, true, content))
                             container.addView(view)
                         }
                     }
@@ -732,8 +742,8 @@ class ReloadSections(owner: Any?, completion: r33<*>?, classId: Int) :
                 AnalyticsParam.EVENT_TARGET
                 bundle.putString("name", "onboarding_type")
                 bundle.putString("value", "truestimate_alert")
-                analyticsEventHelper.logEvent(bundle, AnalyticsEvent.ONBOARDING_IMPRESSION)
-                return e1h.a
+                analyticsEventHelper.logEvent(bundle, FirebaseEventsEnums.ONBOARDING_IMPRESSION)
+                return Unit
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,7 +11,7 @@ import com.talrinia.locations.location.presentation.activity.LocationSelectionAc
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RemarketingClickHandler implements ResultTransformer {
+public final class RemarketingClickHandler implements Function1 {
     public final int index;
     public final RemarketingActivity activity;
 
@@ -21,7 +23,7 @@ public final class RemarketingClickHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object arg) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         RemarketingActivity remarketingActivity = this.activity;
         // index picks the action: 0 closes the screen, 1 opens location selection, 2 opens
         // filters, and any other value opens stories for the listing passed in.

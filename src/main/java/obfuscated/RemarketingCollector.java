@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,17 +40,17 @@ public final class RemarketingCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         RemarketingActivity remarketingActivity = this.activity;
         int lastPageFlag = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AbstractStateBase state = (AbstractStateBase) obj;
                 // Loading is stored as loadingState, so the next Content counts as a fresh load
                 // and always rebuilds the list.
-                if (ObjectsUtil.areEqual(state, EmptyState2.INSTANCE)) {
+                if (Intrinsics.areEqual(state, EmptyState2.INSTANCE)) {
                     int defaultIndex = RemarketingActivity.DEFAULT_INDEX;
                     remarketingActivity.setLoading(true);
                     remarketingActivity.loadingState = state;
@@ -57,7 +61,7 @@ public final class RemarketingCollector implements FlowCollector {
                     remarketingActivity.setLoading(false);
                     PullToRefreshView pullToRefreshView = remarketingActivity.pullToRefresh;
                     if (pullToRefreshView == null) {
-                        ObjectsUtil.throwUninitialized("pullToRefresh");
+                        Intrinsics.throwUninitializedPropertyAccessException("pullToRefresh");
                         throw null;
                     }
                     pullToRefreshView.setRefreshing(false);
@@ -75,7 +79,7 @@ public final class RemarketingCollector implements FlowCollector {
                         Content content = (Content) state;
                         View errorView = remarketingActivity.errorLayout;
                         if (errorView == null) {
-                            ObjectsUtil.throwUninitialized("errorLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                             throw null;
                         }
                         // 8 is View.GONE; the error layout is hidden before the list is shown.
@@ -83,7 +87,7 @@ public final class RemarketingCollector implements FlowCollector {
                         remarketingActivity.setListVisible(true);
                         View refreshView = remarketingActivity.pullToRefresh;
                         if (refreshView == null) {
-                            ObjectsUtil.throwUninitialized("pullToRefresh");
+                            Intrinsics.throwUninitializedPropertyAccessException("pullToRefresh");
                             throw null;
                         }
                         refreshView.setEnabled(true);
@@ -102,7 +106,7 @@ public final class RemarketingCollector implements FlowCollector {
                             ItemBuffer listingsHolder = remarketingActivity.getListingsHolder();
                             AppServiceHub appServiceHub = remarketingActivity.listStateController;
                             if (appServiceHub == null) {
-                                ObjectsUtil.throwUninitialized("listingClickListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("listingClickListener");
                                 throw null;
                             }
                             PropertySearch propertySearch = remarketingActivity.getRemarketingViewModel().propertySearch;
@@ -123,7 +127,7 @@ public final class RemarketingCollector implements FlowCollector {
                             ListingsAdapter newAdapter = new ListingsAdapter(remarketingActivity, resultsSource, localeState, multiTypeHolder, listingsHolder, appServiceHub, propertySearch, logUtils, true, photoOptions, flowType, analyticsConfig, new PriceFormatter2(listenerHolder, language, currency, localizedShortName, new SwitchingLambda(16, remarketingViewModel, currency), new ComposeLambdaWrapper(14, remarketingViewModel), new ActionDispatcher4(18, remarketingViewModel, currency), null), new NumberProvider(1, remarketingActivity.getRemarketingViewModel(), SearchPageViewModel.class, "formatInlineTransactionAmount", "formatInlineTransactionAmount(D)Ljava/lang/String;", 0, 3));
                             CallSmsEmailSender callSmsEmailSender = remarketingActivity.leadsManager;
                             if (callSmsEmailSender == null) {
-                                ObjectsUtil.throwUninitialized("leadsClickListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("leadsClickListener");
                                 throw null;
                             }
                             newAdapter.contentWatcher = callSmsEmailSender;
@@ -134,7 +138,7 @@ public final class RemarketingCollector implements FlowCollector {
                             remarketingActivity.adapter = newAdapter;
                             RecyclerView recyclerView = remarketingActivity.recyclerView;
                             if (recyclerView == null) {
-                                ObjectsUtil.throwUninitialized("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             // h0 is called only when the list already has decorations, before the
@@ -142,14 +146,14 @@ public final class RemarketingCollector implements FlowCollector {
                             if (recyclerView.getItemDecorationCount() > 0) {
                                 RecyclerView decoratedView = remarketingActivity.recyclerView;
                                 if (decoratedView == null) {
-                                    ObjectsUtil.throwUninitialized("recyclerView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                     throw null;
                                 }
                                 decoratedView.h0();
                             }
                             RecyclerView spacingView = remarketingActivity.recyclerView;
                             if (spacingView == null) {
-                                ObjectsUtil.throwUninitialized("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             // The offset scales -12 by screen density and truncates toward zero,
@@ -157,12 +161,12 @@ public final class RemarketingCollector implements FlowCollector {
                             spacingView.h(new GroupSpacingDecoration(0, (int) (remarketingActivity.getResources().getDisplayMetrics().density * -12.0f), 0, 1, null));
                             RecyclerView adapterView = remarketingActivity.recyclerView;
                             if (adapterView == null) {
-                                ObjectsUtil.throwUninitialized("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             ListingsAdapter createdAdapter = remarketingActivity.adapter;
                             if (createdAdapter == null) {
-                                ObjectsUtil.throwUninitialized("listingAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("listingAdapter");
                                 throw null;
                             }
                             adapterView.setAdapter(createdAdapter);
@@ -174,7 +178,7 @@ public final class RemarketingCollector implements FlowCollector {
                         // checked, then the last item is removed if no pages remain.
                         remarketingActivity.updateListingPositions();
                         if (remarketingActivity.adapter == null) {
-                            ObjectsUtil.throwUninitialized("listingAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("listingAdapter");
                             throw null;
                         }
                         remarketingActivity.updateEmptyState();
@@ -184,14 +188,14 @@ public final class RemarketingCollector implements FlowCollector {
                         if (remarketingActivity.itemDecoration == null) {
                             RecyclerView listView = remarketingActivity.recyclerView;
                             if (listView == null) {
-                                ObjectsUtil.throwUninitialized("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             RecyclerScrollListener2 scrollListener = new RecyclerScrollListener2(remarketingActivity, listView.getLayoutManager(), 0);
                             remarketingActivity.itemDecoration = scrollListener;
                             RecyclerView scrollView = remarketingActivity.recyclerView;
                             if (scrollView == null) {
-                                ObjectsUtil.throwUninitialized("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             scrollView.i(scrollListener);
@@ -203,7 +207,7 @@ public final class RemarketingCollector implements FlowCollector {
                         }
                         RecyclerView scrolledView = remarketingActivity.recyclerView;
                         if (scrolledView == null) {
-                            ObjectsUtil.throwUninitialized("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         scrolledView.m0(0);
@@ -228,33 +232,33 @@ public final class RemarketingCollector implements FlowCollector {
                     remarketingActivity.setLoading(false);
                     PullToRefreshView pullToRefreshView = remarketingActivity.pullToRefresh;
                     if (pullToRefreshView == null) {
-                        ObjectsUtil.throwUninitialized("pullToRefresh");
+                        Intrinsics.throwUninitializedPropertyAccessException("pullToRefresh");
                         throw null;
                     }
                     pullToRefreshView.setRefreshing(false);
                     ErrorType errorType = ((ErrorResult) state).error;
                     View shimmerView = remarketingActivity.shimmerContainer;
                     if (shimmerView == null) {
-                        ObjectsUtil.throwUninitialized("shimmerContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("shimmerContainer");
                         throw null;
                     }
                     shimmerView.setVisibility(8);
                     remarketingActivity.setListVisible(false);
                     View refreshView = remarketingActivity.pullToRefresh;
                     if (refreshView == null) {
-                        ObjectsUtil.throwUninitialized("pullToRefresh");
+                        Intrinsics.throwUninitializedPropertyAccessException("pullToRefresh");
                         throw null;
                     }
                     refreshView.setEnabled(true);
                     CustomErrorLayout customErrorLayout = remarketingActivity.errorLayout;
                     if (customErrorLayout == null) {
-                        ObjectsUtil.throwUninitialized("errorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                         throw null;
                     }
                     customErrorLayout.showError(errorType);
                     CustomErrorLayout actionErrorLayout = remarketingActivity.errorLayout;
                     if (actionErrorLayout == null) {
-                        ObjectsUtil.throwUninitialized("errorLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorLayout");
                         throw null;
                     }
                     // The action button is hidden only for NO_DATA_RECEIVED.
@@ -267,7 +271,7 @@ public final class RemarketingCollector implements FlowCollector {
                 return null;
             }
             case 1: {
-                PageName navigationEvent = (PageName) obj;
+                PageNamesEnum navigationEvent = (PageNamesEnum) obj;
                 int defaultIndex = RemarketingActivity.DEFAULT_INDEX;
                 // Both navigation targets open the detail screen and finish this one, so the
                 // remarketing screen is not returned to.
@@ -304,7 +308,7 @@ public final class RemarketingCollector implements FlowCollector {
                         List properties = remarketingLoadMoreResult.properties;
                         RecyclerView recyclerView = remarketingActivity.recyclerView;
                         if (recyclerView == null) {
-                            ObjectsUtil.throwUninitialized("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         listingsAdapter.updateItems(properties, false, recyclerView);
@@ -331,14 +335,14 @@ public final class RemarketingCollector implements FlowCollector {
                 if (uiEvent instanceof TrackImpression) {
                     EventTrackingViewModel leadsViewModel = remarketingActivity.getLeadsViewModel();
                     String flowType = SearchKeys.pageType.value;
-                    PropertyListing3 listing = ((TrackImpression) uiEvent).listing;
+                    ListingItem3 listing = ((TrackImpression) uiEvent).listing;
                     leadsViewModel.trackPageImpression(flowType, remarketingActivity.getRemarketingViewModel().getRemarketingPageType(), listing);
                     return unitValue;
                 }
                 if (uiEvent instanceof StopRefreshing) {
                     PullToRefreshView pullToRefreshView = remarketingActivity.pullToRefresh;
                     if (pullToRefreshView == null) {
-                        ObjectsUtil.throwUninitialized("pullToRefresh");
+                        Intrinsics.throwUninitializedPropertyAccessException("pullToRefresh");
                         throw null;
                     }
                     pullToRefreshView.setRefreshing(false);
@@ -352,7 +356,7 @@ public final class RemarketingCollector implements FlowCollector {
                     SearchPageViewModel remarketingViewModel = remarketingActivity.getRemarketingViewModel();
                     ShowRecommendations recommendationsEvent = (ShowRecommendations) uiEvent;
                     int count = recommendationsEvent.count;
-                    PropertyListing3 listing = recommendationsEvent.listing;
+                    ListingItem3 listing = recommendationsEvent.listing;
                     List recommendations = recommendationsEvent.recommendations;
                     // The heading format takes four arguments: count, category, city and the
                     // heading suffix.
@@ -385,7 +389,7 @@ public final class RemarketingCollector implements FlowCollector {
                     remarketingViewModel.remarketingState.setState(null, new Content(count, items));
                     ArrayList listings = new ArrayList();
                     for (Object item : items) {
-                        if (item instanceof PropertyListing3) {
+                        if (item instanceof ListingItem3) {
                             listings.add(item);
                         }
                     }
@@ -393,7 +397,7 @@ public final class RemarketingCollector implements FlowCollector {
                     // Only listings with another property id than the source are passed to
                     // runSearch; nothing runs when none remain or propertySearch is null.
                     for (Object item : listings) {
-                        if (!ObjectsUtil.areEqual(((PropertyListing3) item).getPropertyId(), listing.getPropertyId())) {
+                        if (!Intrinsics.areEqual(((ListingItem3) item).getPropertyId(), listing.getPropertyId())) {
                             otherListings.add(item);
                         }
                     }
@@ -424,12 +428,12 @@ public final class RemarketingCollector implements FlowCollector {
                 if (event instanceof FavouriteToggled) {
                     FavouriteSnackbarView favouriteSnackbarView = remarketingActivity.favouriteSnackbar;
                     if (favouriteSnackbarView == null) {
-                        ObjectsUtil.throwUninitialized("favouriteSnackbar");
+                        Intrinsics.throwUninitializedPropertyAccessException("favouriteSnackbar");
                         throw null;
                     }
                     FavouriteToggled toggled = (FavouriteToggled) event;
                     boolean added = toggled.added;
-                    PropertyListing3 listing = toggled.listing;
+                    ListingItem3 listing = toggled.listing;
                     remarketingActivity.getRemarketingViewModel().analyticsConfig.getClass();
                     String title = Holder3.buildTitle(listing, true);
                     int snackbarIndex = FavouriteSnackbarView.DEFAULT_INDEX;
@@ -438,7 +442,7 @@ public final class RemarketingCollector implements FlowCollector {
                 }
                 if (event instanceof FavouriteTracked) {
                     FavouriteTracked tracked = (FavouriteTracked) event;
-                    PropertyListing3 listing = tracked.listing;
+                    ListingItem3 listing = tracked.listing;
                     // Only additions apply the FAVORITE lead action and set favouritesChanged,
                     // unless skipNextHomeReset is set.
                     if (tracked.added) {
@@ -449,7 +453,7 @@ public final class RemarketingCollector implements FlowCollector {
                     }
                     Bundle bundle = new Bundle();
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
-                    PageType pageType = SearchKeys.pageType;
+                    PageNamesEnum pageType = SearchKeys.pageType;
                     bundle.putString("flow_type", pageType.value);
                     bundle.putString("page_group", remarketingActivity.getRemarketingViewModel().getRemarketingPageType());
                     // Event 6 is sent for both adding and removing.
@@ -464,7 +468,7 @@ public final class RemarketingCollector implements FlowCollector {
                         return unitValue;
                     }
                     FavouriteFailed failed = (FavouriteFailed) event;
-                    PropertyListing3 listing = failed.listing;
+                    ListingItem3 listing = failed.listing;
                     int indexOf = listingsAdapter.items.items.indexOf(listing);
                     if (indexOf != -1) {
                         // The flag is set back to the opposite of the attempted change.
@@ -499,7 +503,7 @@ public final class RemarketingCollector implements FlowCollector {
                 ArrayList holderItems = remarketingActivity.getListingsHolder().items;
                 ArrayList listings = new ArrayList();
                 for (Object item : holderItems) {
-                    if (item instanceof PropertyListing3) {
+                    if (item instanceof ListingItem3) {
                         listings.add(item);
                     }
                 }
@@ -511,7 +515,7 @@ public final class RemarketingCollector implements FlowCollector {
                         Iterator iterator = listings.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            PropertyListing3 listing = (PropertyListing3) next;
+                            ListingItem3 listing = (ListingItem3) next;
                             boolean contains = set.contains(listing.getPropertyId());
                             // Only listings whose flag differs are changed and refreshed, so an
                             // unchanged list causes no adapter updates.
@@ -544,10 +548,10 @@ public final class RemarketingCollector implements FlowCollector {
                             break;
                         }
                         Object next = iterator.next();
-                        if (next instanceof PropertyListing3) {
-                            PropertyListing3 listing = (PropertyListing3) next;
+                        if (next instanceof ListingItem3) {
+                            ListingItem3 listing = (ListingItem3) next;
                             // Only the first listing with a matching id is updated.
-                            if (ObjectsUtil.areEqual(listing.getPropertyId(), frame.listingId)) {
+                            if (Intrinsics.areEqual(listing.getPropertyId(), frame.listingId)) {
                                 listing.applyState(frame.getValue());
                                 listing.applyFlag(frame.flag);
                                 break;

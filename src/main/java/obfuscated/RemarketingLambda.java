@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.ixrotor.main.browselisting.remarketing.RemarketingActivity;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  * Two callbacks for RemarketingActivity, chosen by kind. Kind 0 opens the email flow for a
  * listing, and any other kind toggles a listing's selection.
  */
-public final class RemarketingLambda implements BinaryInvoker {
+public final class RemarketingLambda implements Function2 {
 
     public final int kind;
     public final RemarketingActivity activity;
@@ -24,10 +26,10 @@ public final class RemarketingLambda implements BinaryInvoker {
     @Override
     public final Object invoke(Object property, Object query) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                PropertyListing3 property2 = (PropertyListing3) property;
+                ListingItem3 property2 = (ListingItem3) property;
                 String query2 = (String) query;
                 int i = RemarketingActivity.DEFAULT_INDEX;
                 TransactionsHelper emailHelper = SendEmailActivityRevision1.emailHelper;
@@ -52,9 +54,9 @@ public final class RemarketingLambda implements BinaryInvoker {
                     // flag are all ignored without error.
                     if (position >= 0 && position < list.size()) {
                         Object obj = list.get(position);
-                        PropertyListing3 property3 = null;
-                        if (obj instanceof PropertyListing3) {
-                            property3 = (PropertyListing3) obj;
+                        ListingItem3 property3 = null;
+                        if (obj instanceof ListingItem3) {
+                            property3 = (ListingItem3) obj;
                         }
                         if (property3 != null && isSelected != null) {
                             boolean selected = isSelected.booleanValue();

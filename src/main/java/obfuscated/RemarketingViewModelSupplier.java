@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.browselisting.remarketing.RemarketingActivity;
 
-public final class RemarketingViewModelSupplier extends LambdaBase implements ThunkSupplier{
+public final class RemarketingViewModelSupplier extends Lambda implements Function0{
     public final int kind;
     public final RemarketingActivity activity;
     public RemarketingViewModelSupplier(final RemarketingActivity activity, final int kind) {

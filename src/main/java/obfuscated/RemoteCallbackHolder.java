@@ -1,13 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.os.RemoteException;
 
 public final class RemoteCallbackHolder implements GroupItem {
     public final RemoteCallbackHandle callback;
 
-    public ResultTransformer listener;
+    public Function1 listener;
 
-    public RemoteCallbackHolder(RemoteCallbackHandle callback, ResultTransformer listener) {
+    public RemoteCallbackHolder(RemoteCallbackHandle callback, Function1 listener) {
         this.callback = callback;
         this.listener = listener;
     }

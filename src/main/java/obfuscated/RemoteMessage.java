@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import unnamed.StringAppender;
@@ -24,7 +25,7 @@ public final class RemoteMessage
             return true;
         }
         boolean result;
-        if (o instanceof RemoteMessage && ObjectsUtil.areEqual(this.message, ((RemoteMessage)o).message) && ObjectsUtil.areEqual(this.logData, ((RemoteMessage)o).logData) && this.errorString.equals(((RemoteMessage)o).errorString)) {
+        if (o instanceof RemoteMessage && Intrinsics.areEqual(this.message, ((RemoteMessage)o).message) && Intrinsics.areEqual(this.logData, ((RemoteMessage)o).logData) && this.errorString.equals(((RemoteMessage)o).errorString)) {
             result = true;
         }
         else {

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class RemoveCallbackLogMessage implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class RemoveCallbackLogMessage implements Function0 {
     public final int type;
     public final ViewCallback callback;
 

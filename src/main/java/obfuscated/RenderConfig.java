@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class RenderConfig extends GeneratedMessage2 {
     private static final RenderConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile MarkerInterface4 PARSER = null;
     // Presence bits for the scale fields.
     private int bitField0_;
     private int densityScale_;
@@ -65,7 +65,7 @@ public final class RenderConfig extends GeneratedMessage2 {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                MarkerInterface4 parser = PARSER;
                 if (parser == null) {
                     synchronized (RenderConfig.class) {
                         parser = PARSER;

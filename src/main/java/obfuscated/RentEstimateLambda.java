@@ -1,5 +1,15 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import com.bayut.bayutapp.R;
 
 import java.time.DayOfWeek;
@@ -16,9 +26,9 @@ import java.util.Map;
 /**
  * Suspend lambdas of the valuation report view model; {@link #caseIndex} selects which body runs.
  */
-public final class RentEstimateLambda extends a2f implements j06 {
+public final class RentEstimateLambda extends SuspendLambda implements Function2 {
     /**
-     * This fixes what input holds. Cases 0 and 1 take a FilterPair, 2 a ViewState2, 3 a
+     * This fixes what input holds. Cases 0 and 1 take a Pair, 2 a ViewState2, 3 a
      * PriceState, and 4 and above a ListingDomain. Any value above 4 runs the default body.
      */
     public final int caseIndex;
@@ -28,14 +38,14 @@ public final class RentEstimateLambda extends a2f implements j06 {
      */
     public Object input;
 
-    public RentEstimateLambda(int index, Continuation2 continuation, MapViewModel mapViewModel) {
+    public RentEstimateLambda(int index, Continuation continuation, MapViewModel mapViewModel) {
         this.caseIndex = index;
         this.viewModel = mapViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call returns a new instance carrying the same caseIndex and viewModel, so the
         // receiver's input is never overwritten. Indexes above 4 are normalised to 5.
         switch (caseIndex) {
@@ -68,22 +78,22 @@ public final class RentEstimateLambda extends a2f implements j06 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Case 0 discards invokeSuspend's result and always returns e1h.a. The other cases return
+        // Case 0 discards invokeSuspend's result and always returns Unit.INSTANCE. The other cases return
         // the body's result, which may be null.
         switch (caseIndex) {
             case 0:
-                ((RentEstimateLambda) create((FilterPair) obj, (Continuation2) obj2)).invokeSuspend(e1h.a);
-                return e1h.a;
+                ((RentEstimateLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((RentEstimateLambda) create((FilterPair) obj, (Continuation2) obj2)).invokeSuspend(e1h.a);
+                return ((RentEstimateLambda) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((RentEstimateLambda) create((ViewState2) obj, (Continuation2) obj2)).invokeSuspend(e1h.a);
+                return ((RentEstimateLambda) create((ViewState2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((RentEstimateLambda) create((PriceState) obj, (Continuation2) obj2)).invokeSuspend(e1h.a);
+                return ((RentEstimateLambda) create((PriceState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((RentEstimateLambda) create((ListingDomain) obj, (Continuation2) obj2)).invokeSuspend(e1h.a);
+                return ((RentEstimateLambda) create((ListingDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RentEstimateLambda) create((ListingDomain) obj, (Continuation2) obj2)).invokeSuspend(e1h.a);
+                return ((RentEstimateLambda) create((ListingDomain) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -91,13 +101,13 @@ public final class RentEstimateLambda extends a2f implements j06 {
     public final Object invokeSuspend(Object obj) {
         switch (caseIndex) {
             case 0: {
-                FilterPair filterPair = (FilterPair) input;
+                Pair filterPair = (Pair) input;
                 s8i.n(obj);
-                Object instance = filterPair.first;
-                // Results other than SuccessResult2 leave currentState and all flows untouched,
-                // and the body returns e1h.a.
-                if (instance instanceof SuccessResult2) {
-                    DetailState detailState = (DetailState) ((SuccessResult2) instance).value;
+                Object instance = filterPair.getFirst();
+                // Results other than SuccessState leave currentState and all flows untouched,
+                // and the body returns Unit.INSTANCE.
+                if (instance instanceof SuccessState) {
+                    DetailState detailState = (DetailState) ((SuccessState) instance).value;
                     // currentState is reset to a default config before any flow update. Case 2
                     // compares incoming configs against currentState, so this default is what the
                     // next config is measured against.
@@ -106,7 +116,7 @@ public final class RentEstimateLambda extends a2f implements j06 {
                     mapViewModel.currentState = viewState2;
 
                     // Each state flow is updated with a compare-and-set retry loop.
-                    qqe flow = mapViewModel.stateFlow;
+                    MutableStateFlow flow = mapViewModel.stateFlow;
                     Object obj3;
                     ColorTag theme;
                     kr8 sectionOrder;
@@ -189,15 +199,15 @@ public final class RentEstimateLambda extends a2f implements j06 {
                         agentPropertyOptions = reportConfig2 != null ? reportConfig2.agentPropertyOptions : null;
                         upgradeInfo = reportConfig2 != null ? reportConfig2.upgrade : null;
                         photos = reportConfig2 != null ? reportConfig2.photos : null;
-                    } while (!flow.j(obj3, new ViewState2(theme, sectionOrder, agentPropertyOptions, upgradeInfo, photos)));
+                    } while (!flow.compareAndSet(obj3, new ViewState2(theme, sectionOrder, agentPropertyOptions, upgradeInfo, photos)));
 
-                    qqe flow2 = mapViewModel.listingsStateFlow;
+                    MutableStateFlow flow2 = mapViewModel.listingsStateFlow;
                     Object obj5;
                     do {
                         obj5 = flow2.getValue();
-                    } while (!flow2.j(obj5, ReportStateMapper.toListingsState(detailState)));
+                    } while (!flow2.compareAndSet(obj5, ReportStateMapper.toListingsState(detailState)));
 
-                    qqe flow3 = mapViewModel.priceFlow;
+                    MutableStateFlow flow3 = mapViewModel.priceFlow;
                     Object obj6;
                     PriceState priceStateV;
                     do {
@@ -220,9 +230,9 @@ public final class RentEstimateLambda extends a2f implements j06 {
                         if (priceStateV == null) {
                             priceStateV = MapViewModel.defaultPriceState();
                         }
-                    } while (!flow3.j(obj6, priceStateV));
+                    } while (!flow3.compareAndSet(obj6, priceStateV));
 
-                    qqe flow4 = mapViewModel.listingStateFlow;
+                    MutableStateFlow flow4 = mapViewModel.listingStateFlow;
                     Object obj7;
                     ListingState listingState;
                     do {
@@ -239,9 +249,9 @@ public final class RentEstimateLambda extends a2f implements j06 {
                         // Only an AUTOMATIC config mode gives AUTO. Any other mode, or no options
                         // at all, gives MANUAL.
                         listingState = agentPropertyOptions2 == null ? new ListingState(activationMode, listingLists.hasNoProperties(), null, zIsPurposeRent ? listingType2 : listingType) : new ListingState(viewState24.agentPropertyOptions.mode == ConfigMode.AUTOMATIC ? ActivationMode.AUTO : activationMode, listingLists.hasNoProperties(), null, zIsPurposeRent ? listingType2 : listingType);
-                    } while (!flow4.j(obj7, listingState));
+                    } while (!flow4.compareAndSet(obj7, listingState));
 
-                    qqe flow5 = mapViewModel.listLists;
+                    MutableStateFlow flow5 = mapViewModel.listLists;
                     Object obj8;
                     ListingLists listingLists2;
                     do {
@@ -251,27 +261,27 @@ public final class RentEstimateLambda extends a2f implements j06 {
                         // Without a manual selection a new empty ListingLists is published, so the
                         // flow never holds null.
                         listingLists2 = (options == null || options.manualSelectedProperties == null) ? new ListingLists() : options.manualSelectedProperties;
-                    } while (!flow5.j(obj8, listingLists2));
+                    } while (!flow5.compareAndSet(obj8, listingLists2));
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                FilterPair filterPair2 = (FilterPair) input;
+                Pair filterPair2 = (Pair) input;
                 s8i.n(obj);
-                ApiResult instance2 = (ApiResult) filterPair2.first;
+                ApiResult instance2 = (ApiResult) filterPair2.getFirst();
                 // A null result is reported as loading. Loading and error results pass through as
                 // they are, and any other subtype makes the body return null.
                 if (instance2 == null) {
-                    return ApiLoading.INSTANCE;
+                    return DefaultProvider.INSTANCE;
                 }
-                if ((instance2 instanceof ApiLoading) || (instance2 instanceof ErrorResult2)) {
+                if ((instance2 instanceof DefaultProvider) || (instance2 instanceof ErrorState5)) {
                     return instance2;
                 }
-                if (!(instance2 instanceof SuccessResult2)) {
+                if (!(instance2 instanceof SuccessState)) {
                     Assertions3.throwUnsupported();
                     return null;
                 }
-                SuccessResult2 successResult2 = (SuccessResult2) instance2;
+                SuccessState successResult2 = (SuccessState) instance2;
                 DetailState detailState3 = (DetailState) successResult2.value;
                 MapViewModel mapViewModel2 = viewModel;
                 boolean agentMode = mapViewModel2.isAgentMode();
@@ -602,14 +612,14 @@ public final class RentEstimateLambda extends a2f implements j06 {
                 // Purchase costs card (sale reports only).
                 if (!isRent) {
                     String totalText = (String) formatSelected.invoke(costBreakdown.total);
-                    FilterPair[] feePairs = new FilterPair[7];
-                    feePairs[0] = new FilterPair("tru_estimate_value", estimateValue);
-                    feePairs[1] = new FilterPair("dld_fee", purchaseFeeBreakdown.dldFee);
-                    feePairs[2] = new FilterPair("registration_trustee_fee", purchaseFeeBreakdown.trusteeFee);
-                    feePairs[3] = new FilterPair("agency_fee", purchaseFeeBreakdown.agencyFee);
-                    feePairs[4] = new FilterPair("mortgage_registration_fee", purchaseFeeBreakdown.mortgageRegistrationFee);
-                    feePairs[5] = new FilterPair("mortgage_valuation_fee", purchaseFeeBreakdown.mortgageValuationFee);
-                    feePairs[6] = new FilterPair("bank_arrangement_fee", purchaseFeeBreakdown.bankArrangementFee);
+                    Pair[] feePairs = new Pair[7];
+                    feePairs[0] = new Pair("tru_estimate_value", estimateValue);
+                    feePairs[1] = new Pair("dld_fee", purchaseFeeBreakdown.dldFee);
+                    feePairs[2] = new Pair("registration_trustee_fee", purchaseFeeBreakdown.trusteeFee);
+                    feePairs[3] = new Pair("agency_fee", purchaseFeeBreakdown.agencyFee);
+                    feePairs[4] = new Pair("mortgage_registration_fee", purchaseFeeBreakdown.mortgageRegistrationFee);
+                    feePairs[5] = new Pair("mortgage_valuation_fee", purchaseFeeBreakdown.mortgageValuationFee);
+                    feePairs[6] = new Pair("bank_arrangement_fee", purchaseFeeBreakdown.bankArrangementFee);
                     // Fee keys must match the names PaymentMethod.CASH.includesFee checks. A
                     // renamed key drops out of the cash total without any error. The LinkedHashMap
                     // keeps the mapOf iteration order.
@@ -699,8 +709,8 @@ public final class RentEstimateLambda extends a2f implements j06 {
                 kr8 finalSections = ListUtils.finalizeBuffer(sections);
                 AgentContact agentContact = new AgentContact(agent2.id, agent2.name, agent2.photoUrl, agency.id, agency.name, agency.logoUrl, agent2.isVerified, agent2.isTruBroker, agent2.isOnline, agent2.languages, agent2.saleListingsCount, agent2.rentListingsCount);
                 ReportUiModel reportUiModel = new ReportUiModel(reportId, reportHeader, detailsSection, finalSections, agentContact);
-                // The code of the incoming SuccessResult2 is carried over unchanged.
-                return new SuccessResult2(successResult2.code, reportUiModel);
+                // The code of the incoming SuccessState is carried over unchanged.
+                return new SuccessState(successResult2.code, reportUiModel);
             }
             case 2: {
                 ViewState2 viewState27 = (ViewState2) input;

@@ -132,7 +132,7 @@ class RentTransactionRepository(
         }
     }
 
-    fun extractThirdSegment(location: LocationItem): String {
+    fun extractThirdSegment(location: Location3): String {
         val breadcrumb = location.getBreadCrumbRaw()
         // Leading and trailing ';' are trimmed before splitting, so ";x;y;z;" gives "z". Fewer
         // than three segments throws IndexOutOfBoundsException.

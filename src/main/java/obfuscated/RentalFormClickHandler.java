@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +15,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.views.activities.AdvWebActivity;
 import com.talrinia.common.ui.CustomTextInputView;
 
-public final class RentalFormClickHandler implements ResultTransformer {
+public final class RentalFormClickHandler implements Function1 {
     public final int variant;
     public final SellerLeadsFormView owner;
 
@@ -20,7 +27,7 @@ public final class RentalFormClickHandler implements ResultTransformer {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SellerLeadsFormView form = this.owner;
         switch(this.variant) {
             case 0: {
@@ -30,7 +37,7 @@ public final class RentalFormClickHandler implements ResultTransformer {
                 SelectableListAdapter2 adapter = form.rentalFrequencyAdapter;
                 FormViewModel viewModel = (FormViewModel)form.viewModel;
                 if(adapter == null) {
-                    ObjectsUtil.throwUninitialized("rentalFrequencyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentalFrequencyAdapter");
                     throw null;
                 }
                 if(adapter.getSelectedItems().isEmpty()) {
@@ -68,7 +75,7 @@ public final class RentalFormClickHandler implements ResultTransformer {
                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 3), 3);
                 }
                 if(hasFocus && !form.isFormReady) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     PropertyEventTracker tracker = viewModel.getReportSummary();
                     if(tracker != null) {
                         tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((LeadsState)viewModel.reportFormState.getValue()), "name");
@@ -90,7 +97,7 @@ public final class RentalFormClickHandler implements ResultTransformer {
                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 1), 3);
                 }
                 if(hasFocus && !form.isTermsAccepted) {
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     PropertyEventTracker tracker = viewModel.getReportSummary();
                     if(tracker != null) {
                         tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((LeadsState)viewModel.reportFormState.getValue()), "email");
@@ -104,23 +111,23 @@ public final class RentalFormClickHandler implements ResultTransformer {
                 CustomTextInputView priceInput = form.priceInput;
                 FormViewModel viewModel = (FormViewModel)form.viewModel;
                 if(priceInput == null) {
-                    ObjectsUtil.throwUninitialized("inputViewPrice");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
                     throw null;
                 }
                 CustomTextInputView nameInput = form.nameInput;
                 if(nameInput == null) {
-                    ObjectsUtil.throwUninitialized("inputViewName");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
                     throw null;
                 }
                 CustomTextInputView emailInput = form.emailInput;
                 if(emailInput == null) {
-                    ObjectsUtil.throwUninitialized("inputViewEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                     throw null;
                 }
                 for(Object item: ListUtils.listOfNonEmpty(new CustomTextInputView[]{priceInput, nameInput, emailInput})) {
                     View editText = ((CustomTextInputView)item).inputEditText;
                     if(editText == null) {
-                        ObjectsUtil.throwUninitialized("edtInput");
+                        Intrinsics.throwUninitializedPropertyAccessException("edtInput");
                         throw null;
                     }
                     if(editText.isFocused()) {
@@ -131,8 +138,8 @@ public final class RentalFormClickHandler implements ResultTransformer {
                 Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationLambda(viewModel, null), 3);
                 PropertyEventTracker tracker = viewModel.getReportSummary();
                 if(tracker != null) {
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     PropertyEventTracker.logFormSubmit(2, "submit_form", null, "truestimate_report", tracker, ((LeadsState)viewModel.reportFormState.getValue()));
                 }
                 return unit;
@@ -152,13 +159,13 @@ public final class RentalFormClickHandler implements ResultTransformer {
                 FormViewModel viewModel = (FormViewModel)form.viewModel;
                 viewModel.getClass();
                 viewModel.submitStarted = true;
-                qqe formState = viewModel.reportFormState;
+                MutableStateFlow formState = viewModel.reportFormState;
                 Object current;
                 // Retry until the updated copy replaces the value that was read.
                 do {
                     current = formState.getValue();
                 }
-                while(!formState.j(current, LeadsState.copy$default(((LeadsState)current), null, null, null, null, null, null, null, null, null, null, text, null, null, 7167)));
+                while(!formState.compareAndSet(current, LeadsState.copy$default(((LeadsState)current), null, null, null, null, null, null, null, null, null, null, text, null, null, 7167)));
                 if(((LeadsState)formState.getValue()).expectedPrice.length() > 0) {
                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 4), 3);
                 }

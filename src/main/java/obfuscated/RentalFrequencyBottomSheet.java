@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -89,7 +90,7 @@ public final class RentalFrequencyBottomSheet extends BaseBottomSheetDialog impl
         this.frequencyList.setAdapter(currentAdapter);
         // Reset is hidden (8) when the current choice already equals the default frequency and
         // shown (0) otherwise.
-        this.resetButton.setVisibility(ObjectsUtil.areEqual(this.selectedFrequency, Constants3.DEFAULT_RENT_FREQUENCY) ? 8 : 0);
+        this.resetButton.setVisibility(Intrinsics.areEqual(this.selectedFrequency, Constants3.DEFAULT_RENT_FREQUENCY) ? 8 : 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of a rental yield breakdown: label and info resource ids, a value, its key and a rent
  * flag.
@@ -31,7 +33,7 @@ public final class RentalYieldBreakdown {
             }
             RentalYieldBreakdown breakdown = (RentalYieldBreakdown) obj;
             // key is called directly, so a null key throws here and in hashCode.
-            if (this.labelResId != breakdown.labelResId || !ObjectsUtil.areEqual(this.value, breakdown.value) || this.infoResId != breakdown.infoResId || this.isRentTruEstimate != breakdown.isRentTruEstimate || !this.key.equals(breakdown.key)) {
+            if (this.labelResId != breakdown.labelResId || !Intrinsics.areEqual(this.value, breakdown.value) || this.infoResId != breakdown.infoResId || this.isRentTruEstimate != breakdown.isRentTruEstimate || !this.key.equals(breakdown.key)) {
                 return false;
             }
         }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Launches a job on the start event, cancels it on the stop event and resumes
  * the continuation once the lifecycle is destroyed.
@@ -10,18 +14,18 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
     public final ContinuationRef jobRef;
     public final ConfigSource configSource;
     public final LifecycleEvent stopEvent;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final CacheEntry2 cacheEntry;
-    public final BinaryInvoker invoker;
+    public final Function2 invoker;
 
     public RepeatOnLifecycleObserver(
             LifecycleEvent startEvent,
             ContinuationRef jobRef,
             ConfigSource configSource,
             LifecycleEvent stopEvent,
-            Continuation2 continuation,
+            Continuation continuation,
             CacheEntry2 cacheEntry,
-            BinaryInvoker invoker) {
+            Function2 invoker) {
         this.startEvent = startEvent;
         this.jobRef = jobRef;
         this.configSource = configSource;
@@ -48,7 +52,7 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
         }
         // If stopEvent is ON_DESTROY, the job is cancelled before the continuation resumes.
         if (event == LifecycleEvent.ON_DESTROY) {
-            continuation.resumeWith(UnitValue.INSTANCE);
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

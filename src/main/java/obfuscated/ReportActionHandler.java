@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +34,7 @@ public final class ReportActionHandler implements Function1 {
         String empty = "";
         int action = kind;
         MyTransactionsReportFragment myTransactionsReportFragment = fragment;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Kinds 0, 1 and 4, and any unknown kind, expect a MyTransactionReportCard argument. Kinds
         // 2 and 3 expect a View. A wrong argument type throws ClassCastException.
         switch (action) {
@@ -142,10 +146,10 @@ public final class ReportActionHandler implements Function1 {
                 }
                 meViewModel2.tracker.getClass();
                 Bundle bundle = new Bundle();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 ActivityLogDelegate.putScreen("more", "my_transaction_reports", bundle);
                 ActivityLogDelegate.putAgentInfo(bundle, agentName2, agencyName2, city2, country2);
-                AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                 bundle.putString("item_id", reportId3);
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                 bundle.putString("item_name", "transaction_report_id");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -285,7 +286,7 @@ public final class ReportActionHandler2 implements Function1 {
                     Double longitude = ((MapViewModel) neighbourhoodFragment.getViewModel()).getLongitude();
                     Pair longitudePair = new Pair("longitude", longitude);
                     Object loadState = ((MapViewModel) neighbourhoodFragment.getViewModel()).isFirstLoad.getValue();
-                    SuccessResult2 successResult = loadState instanceof SuccessResult2 ? (SuccessResult2) loadState : null;
+                    SuccessState successResult = loadState instanceof SuccessState ? (SuccessState) loadState : null;
                     Object reportImages;
                     ReportDetail reportDetail;
                     ViewState2 propertyState;
@@ -470,7 +471,7 @@ public final class ReportActionHandler2 implements Function1 {
                 String reportId = ((MapViewModel) likeClick.getViewModel()).getReportId();
                 Pair reportIdPair = new Pair("report_id", reportId);
                 String purpose = ((MapViewModel) likeClick.getViewModel()).isRent() ? "rent" : "sale";
-                PageName splashPage = PageName.PAGE_SPLASH;
+                PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
                 // The sheet's arguments carry feedback polarity, report id, purpose and a fixed
                 // page name; purpose is "rent" or "sale" from the view model.
                 Pair[] argsArray = new Pair[]{isPositiveFeedback, reportIdPair, new Pair("report_purpose", purpose), new Pair("page_name", "truestimate_advanced_report")};
@@ -548,7 +549,7 @@ public final class ReportActionHandler2 implements Function1 {
 
                 Object checkTruBrokerAchievedItem = ((MapViewModel) trueBrokerOptionSelection.getViewModel()).isFirstLoad.getValue();
                 String hateClick = "";
-                SuccessResult2 activityNotNull3 = checkTruBrokerAchievedItem instanceof SuccessResult2 ? (SuccessResult2) checkTruBrokerAchievedItem : null;
+                SuccessState activityNotNull3 = checkTruBrokerAchievedItem instanceof SuccessState ? (SuccessState) checkTruBrokerAchievedItem : null;
                 ReportDetail reportDetail;
                 String agentName;
                 // The agent name stays "" until the report has loaded successfully with data.

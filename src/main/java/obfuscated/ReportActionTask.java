@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -12,10 +18,10 @@ import java.util.List;
 
 /**
  * Runs one action of AdvancedReportFragment, chosen by the code given at construction. Every case
- * returns UnitValue.INSTANCE except 17, which returns a view model. Any code outside 0 to 17,
+ * returns Unit.INSTANCE except 17, which returns a view model. Any code outside 0 to 17,
  * negatives included, falls through to the report request in default.
  */
-public final class ReportActionTask implements Supplier {
+public final class ReportActionTask implements Function0 {
     public final int action;
     public final AdvancedReportFragment fragment;
 
@@ -32,7 +38,7 @@ public final class ReportActionTask implements Supplier {
                 // Shares with an empty source. Case 15 shares the same report from the loading
                 // dialog with the source "bottom_sheet".
                 this.fragment.shareReport(((ListingEditorViewModel) this.fragment.getViewModel()).getReportId(), "", "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context contextRequireContext = this.fragment.requireContext();
                 LoadingDialog loadingDialog = new LoadingDialog(contextRequireContext);
@@ -42,15 +48,15 @@ public final class ReportActionTask implements Supplier {
                 // as coming from the bottom sheet.
                 loadingDialog.onShareClick = new ReportActionTask(advancedReportFragment, 15);
                 loadingDialog.show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Context contextRequireActivity = this.fragment.requireActivity();
                 int truEstimateStability = TruEstimateActivity.stabilityFlags;
                 Context contextRequireContext2 = this.fragment.requireContext();
                 contextRequireActivity.startActivity(ReportHelper.createReportIntent(contextRequireContext2, null, null, null, null, null, null, false, 1006));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                HostActivity hostActivity = this.fragment.getActivity();
+                FragmentActivity hostActivity = this.fragment.getActivity();
                 // Does nothing once the fragment is detached and has no activity.
                 if (hostActivity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
@@ -58,10 +64,10 @@ public final class ReportActionTask implements Supplier {
                         onBackPressedDispatcher.onBackPressed();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((ListingEditorViewModel) this.fragment.getViewModel()).trackEvent("customize_panel", "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) this.fragment.getViewModel();
                 Agent2 agent = listingEditorViewModel.getAgent();
@@ -97,9 +103,9 @@ public final class ReportActionTask implements Supplier {
                 ContactAgent contactAgent = new ContactAgent(agent.id, agent.name, agent.phone, agent.whatsApp, agent.email, agent.imageUrl, contactInfo, brokerContactModel, reportMarketInfo, new ContactLocation(locationTitle, externalId, hierarchyId, hierarchyName != null ? hierarchyName : ""));
                 String reportId = ((ListingEditorViewModel) this.fragment.getViewModel()).getReportId();
                 ContactAgentBottomSheet2 contactAgentBottomSheet = new ContactAgentBottomSheet2();
-                contactAgentBottomSheet.setArguments(ComposeUiUtils.bundleOf(new Pair2("agent", contactAgent), new Pair2("report_id", reportId)));
+                contactAgentBottomSheet.setArguments(ComposeUiUtils.bundleOf(new Pair("agent", contactAgent), new Pair("report_id", reportId)));
                 contactAgentBottomSheet.show(this.fragment.getParentFragmentManager(), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 int containerStability = ContainerActivity.stabilityFlags;
                 Context context = this.fragment.getContext();
@@ -110,7 +116,7 @@ public final class ReportActionTask implements Supplier {
                 String string = this.fragment.getString(R.string.lbl_area_guides);
                 TaggedProvider.openAreaGuides((HostContext) context, areaGuideUrl, string);
                 ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAreaGuideClick.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int truBrokerStability = TruBrokerActivity.stabilityFlags;
                 Context contextRequireContext3 = this.fragment.requireContext();
@@ -118,32 +124,32 @@ public final class ReportActionTask implements Supplier {
                 // versus TRANSACTIONS. Both report "truestimate" to onAgentClick.
                 AppHelpers.openAgent(contextRequireContext3, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), Currency2.PROPERTIES, "advanced_truestimate_report", null, null, false, false, null, 496);
                 ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAgentClick.invoke("truestimate");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 int truBrokerStability2 = TruBrokerActivity.stabilityFlags;
                 Context contextRequireContext4 = this.fragment.requireContext();
                 AppHelpers.openAgent(contextRequireContext4, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), Currency2.TRANSACTIONS, "advanced_truestimate_report", null, null, false, false, null, 496);
                 ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAgentClick.invoke("truestimate");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onReportExpired.invoke();
                 AdvancedReportFragment advancedReportFragment2 = this.fragment;
-                Pair2[] pairs = new Pair2[3];
-                pairs[0] = new Pair2("report_expired", Boolean.TRUE);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = new Pair("report_expired", Boolean.TRUE);
                 String reportKey = advancedReportFragment2.reportKey;
                 if (reportKey == null) {
                     // A missing reportKey or reportType aborts the action. The trailing throw null
                     // guarantees that nothing continues even if the helper were to return.
-                    ObjectsUtil.throwUninitializedPropertyAccessException("reportKey");
+                    Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                     throw null;
                 }
-                pairs[1] = new Pair2("Report_Key", reportKey);
+                pairs[1] = new Pair("Report_Key", reportKey);
                 String reportType = this.fragment.reportType;
                 if (reportType == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccessException("reportType");
+                    Intrinsics.throwUninitializedPropertyAccessException("reportType");
                     throw null;
                 }
-                pairs[2] = new Pair2("Report_Type", reportType);
+                pairs[2] = new Pair("Report_Type", reportType);
                 Bundle bundle = ComposeUiUtils.bundleOf(pairs);
                 // The result is set on the parent manager before this fragment is popped, so it is
                 // already stored under "advanced_report_request_key" when the stack changes.
@@ -154,16 +160,16 @@ public final class ReportActionTask implements Supplier {
                 // The activity's first fragment must be a TruEstimateFragment2 or the cast fails.
                 // An empty list passes null to refresh.
                 TruEstimateFragment2.refresh((TruEstimateFragment2) firstFragment, null, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.fragment.sendEmailRequest();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ListingEditorViewModel listingEditorViewModel2 = (ListingEditorViewModel) this.fragment.getViewModel();
                 // Hands ReportCoroutineBlock 2 to the view model's coroutine scope with its
                 // ioDispatcher.
                 Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(listingEditorViewModel2), listingEditorViewModel2.ioDispatcher, null, new ReportCoroutineBlock(2, null, listingEditorViewModel2), 2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 LeadContactController leadsClickListener = this.fragment.getLeadsClickListener();
                 Context contextRequireContext5 = this.fragment.requireContext();
@@ -173,9 +179,9 @@ public final class ReportActionTask implements Supplier {
                     // Cases 12 to 14 differ only in the ShareChannel passed, and each requires
                     // reportKey to be set.
                     leadsClickListener.onContactClick(contextRequireContext5, ShareChannel.WHATS_APP, agent2, reportKey2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ObjectsUtil.throwUninitializedPropertyAccessException("reportKey");
+                Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                 throw null;
             case 13:
                 LeadContactController leadsClickListener2 = this.fragment.getLeadsClickListener();
@@ -184,9 +190,9 @@ public final class ReportActionTask implements Supplier {
                 String reportKey3 = this.fragment.reportKey;
                 if (reportKey3 != null) {
                     leadsClickListener2.onContactClick(contextRequireContext6, ShareChannel.CALL, agent3, reportKey3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ObjectsUtil.throwUninitializedPropertyAccessException("reportKey");
+                Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                 throw null;
             case 14:
                 LeadContactController leadsClickListener3 = this.fragment.getLeadsClickListener();
@@ -195,29 +201,29 @@ public final class ReportActionTask implements Supplier {
                 String reportKey4 = this.fragment.reportKey;
                 if (reportKey4 != null) {
                     leadsClickListener3.onContactClick(contextRequireContext7, ShareChannel.EMAIL, agent4, reportKey4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                ObjectsUtil.throwUninitializedPropertyAccessException("reportKey");
+                Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                 throw null;
             case 15:
                 this.fragment.shareReport(((ListingEditorViewModel) this.fragment.getViewModel()).getReportId(), "bottom_sheet", "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ErrorBanner errorBanner = this.fragment.customErrorSnackHelper;
                 if (errorBanner == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccessException("customErrorSnackHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                     throw null;
                 }
                 // Only works after customErrorSnackHelper has been assigned, otherwise the action
                 // throws.
                 errorBanner.hide(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 AdvancedReportFragment advancedReportFragment3 = this.fragment;
                 // The view model is kept in this fragment's own store under the key
                 // "truEstimatePortfolioViewModel", so it is scoped to the fragment, not the
                 // activity.
-                return (TruestimateViewModel2) new AppServiceHub(advancedReportFragment3.getViewModelStore(), advancedReportFragment3.getDefaultViewModelProviderFactory(), advancedReportFragment3.getDefaultViewModelCreationExtras()).getOrCreateInstance(ReflectionUtils.getKotlinClass(TruestimateViewModel2.class), "truEstimatePortfolioViewModel");
+                return (TruestimateViewModel2) new ViewModelProvider(advancedReportFragment3.getViewModelStore(), advancedReportFragment3.getDefaultViewModelProviderFactory(), advancedReportFragment3.getDefaultViewModelCreationExtras()).get("truEstimatePortfolioViewModel", ReflectionUtils.getKotlinClass(TruestimateViewModel2.class));
             default:
                 // reportKey is required only when a report request is actually due. Otherwise
                 // nothing happens.
@@ -227,11 +233,11 @@ public final class ReportActionTask implements Supplier {
                     if (reportKey5 != null) {
                         listingEditorViewModel3.requestReport(reportKey5);
                     } else {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("reportKey");
+                        Intrinsics.throwUninitializedPropertyAccessException("reportKey");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -62,16 +63,16 @@ public final class ReportAddPayload {
         if (viewsCount != payload.viewsCount) {
             return false;
         }
-        if (!ObjectChecks.areEqual(viewsInfo, payload.viewsInfo)) {
+        if (!Intrinsics.areEqual(viewsInfo, payload.viewsInfo)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(meta, payload.meta)) {
+        if (!Intrinsics.areEqual(meta, payload.meta)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(identifiers, payload.identifiers)) {
+        if (!Intrinsics.areEqual(identifiers, payload.identifiers)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(queryParams, payload.queryParams)) {
+        if (!Intrinsics.areEqual(queryParams, payload.queryParams)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 public final class ReportAnalytics {
@@ -48,7 +51,7 @@ public final class ReportAnalytics {
     public final void trackDeleteAlert(String reportId, int pageGroup, String deviceId, String agentId, String errorReason) {
         Bundle bundle = new Bundle();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        PageType pt = PageType.PAGE_SPLASH;
+        PageNamesEnum pt = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("listing_pagetype", "manage_alerts");
         bundle.putString("page_group", pageGroupName(pageGroup));
         bundle.putString("item_name", "truestimate_report");
@@ -61,21 +64,21 @@ public final class ReportAnalytics {
             bundle.putString("agent_id", errorReason);
         }
         bundle.putString("listing_id", deviceId);
-        logEvent(bundle, AnalyticsEvent.DELETE_ALERT);
+        logEvent(bundle, FirebaseEventsEnums.DELETE_ALERT);
     }
 
     /**
      * Sends the bundle to three sinks in order, and if one throws, the later ones are skipped. Any
      * Throwable is caught and handed to FlowUtils.P instead of propagating from here.
      */
-    public final void logEvent(Bundle bundle, AnalyticsEvent analyticsEvent) {
+    public final void logEvent(Bundle bundle, FirebaseEventsEnums analyticsEvent) {
         Object result;
         try {
             AnalyticsLogger2 analyticsLogger = this.analytics;
             analyticsLogger.logWithScreen(null, bundle);
             analyticsLogger.logFirebaseEvent(analyticsEvent.eventName, bundle);
             analyticsLogger.logAnalyticsEvent(analyticsEvent.eventName, bundle);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new b6d(th);
         }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 /**
@@ -21,9 +25,9 @@ public final class ReportCardComposable implements TriFunction {
 
     /**
      * Sets the same fields as the other constructor, with data and advanced in swapped order and
-     * data typed as EmptyMarker14.
+     * data typed as kotlin.Function.
      */
-    public ReportCardComposable(EmptyMarker14 data, boolean advanced, int selector) {
+    public ReportCardComposable(kotlin.Function data, boolean advanced, int selector) {
         this.selector = selector;
         this.data = data;
         this.advanced = advanced;
@@ -34,9 +38,9 @@ public final class ReportCardComposable implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int selector = this.selector;
         SlotSentinel emptySlot = SharedLimits.DEFAULT_SIZE;
-        DefaultScale defaultScale = DefaultScale.INSTANCE;
+        Modifier defaultScale = Modifier.Companion;
         TaggedProvider spaced = ArrangementStrategy.SPACED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         boolean advanced = this.advanced;
         switch (selector) {
@@ -45,7 +49,7 @@ public final class ReportCardComposable implements TriFunction {
             case 0:
                 ShimmerSpec shimmerSpec = (ShimmerSpec) data;
                 ChartScope chartScope = (ChartScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 // Calling getClass on a null scope throws NullPointerException here, before
                 // anything is emitted.
@@ -53,20 +57,20 @@ public final class ReportCardComposable implements TriFunction {
                 // Passes whether bit 0 of the flags is set, and whether bits 0 and 4 together are
                 // not exactly 16 (16 gives false, 17 gives true). When shouldExecute returns
                 // false, the group is skipped and nothing below runs.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier2 rowModifier = SizeModifiers.fillWidth(defaultScale, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillWidth(defaultScale, 1.0f);
                 RowMeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
-                int rowHash = Long.hashCode(composer.keyHash);
-                LocalsSnapshot rowLocals = composer.currentLocals();
-                Modifier2 rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsSnapshot rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
                 NodeFactory nodeFactory = CompositionKeys.NODE_FACTORY;
                 // This node stays open until the last of the three endGroup(true) calls.
                 // createNode runs only while inserting; otherwise useNode is called.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -83,16 +87,16 @@ public final class ReportCardComposable implements TriFunction {
                 PropertySetterFunction setModifier = CompositionKeys.SET_MODIFIER;
                 ComposeUiUtils.set(rowMaterialized, setModifier, composer);
                 // Weights 0.48 and 0.52 add up to the full row width. Both halves are 116 high.
-                Modifier2 leftModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.48f), 116.0f);
+                Modifier leftModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.48f), 116.0f);
                 long placeholderColor = ColorPalette.PLACEHOLDER;
                 BoxComposables.box(StringBuilderUtil.placeholder(leftModifier, true, placeholderColor, null, shimmerSpec, 52), composer, 0);
-                Modifier2 rightModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.52f), 116.0f);
+                Modifier rightModifier = SizeModifiers.height(LabelScope.weight(defaultScale, 0.52f), 116.0f);
                 BoxMeasurePolicy boxPolicy = BoxComposables.boxPolicy(ColorScheme2.BOX_ALIGNMENT, false);
-                int boxHash = Long.hashCode(composer.keyHash);
-                LocalsSnapshot boxLocals = composer.currentLocals();
-                Modifier2 boxMaterialized = ComposeBedsBathsRow.materialize(composer, rightModifier);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsSnapshot boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposeBedsBathsRow.materialize(composer, rightModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -101,14 +105,14 @@ public final class ReportCardComposable implements TriFunction {
                 ComposeUiUtils.set(boxLocals, setLocals, composer);
                 FlowUtils.updateKeyHash(boxHash, composer, setKeyHash, composer, nodeHook);
                 ComposeUiUtils.set(boxMaterialized, setModifier, composer);
-                Modifier2 columnModifier = BaseRequest2.paddingAll(RequestBuilder3.INSTANCE.fillParent(), 12.0f);
-                Alignment2 columnAlignment = ColorScheme2.COLUMN_ALIGNMENT;
+                Modifier columnModifier = BaseRequest2.paddingAll(RequestBuilder3.INSTANCE.fillParent(), 12.0f);
+                HorizontalBias columnAlignment = ColorScheme2.COLUMN_ALIGNMENT;
                 ColumnMeasurePolicy columnPolicy = ComposeListingCard.columnPolicy(ArrangementStrategy.START, columnAlignment, composer, 54);
-                int columnHash = Long.hashCode(composer.keyHash);
-                LocalsSnapshot columnLocals = composer.currentLocals();
-                Modifier2 columnMaterialized = ComposeBedsBathsRow.materialize(composer, columnModifier);
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsSnapshot columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposeBedsBathsRow.materialize(composer, columnModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -124,21 +128,21 @@ public final class ReportCardComposable implements TriFunction {
                 BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 12.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
                 // These calls close the column, then the right-hand box, then the row. The order
                 // mirrors the three startNode calls in reverse.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
                 // Both branches open a group with its own key and share the endGroup(false) below,
                 // so group depth matches whether or not the footer is drawn.
                 if (!advanced) {
-                    composer.startGroup(671842373);
+                    composer.startReplaceGroup(671842373);
                     ViewUtils.divider(null, 0.0f, placeholderColor, composer, 432, 1);
-                    Modifier2 footerModifier = BaseRequest2.paddingDefaults(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
+                    Modifier footerModifier = BaseRequest2.paddingDefaults(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
                     RowMeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
-                    int footerHash = Long.hashCode(composer.keyHash);
-                    LocalsSnapshot footerLocals = composer.currentLocals();
-                    Modifier2 footerMaterialized = ComposeBedsBathsRow.materialize(composer, footerModifier);
+                    int footerHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsSnapshot footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = ComposeBedsBathsRow.materialize(composer, footerModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -150,24 +154,24 @@ public final class ReportCardComposable implements TriFunction {
                     // Footer placeholders are 16 high, at 40% and 20% of the width.
                     BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.4f), 16.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
                     BoxComposables.box(StringBuilderUtil.placeholder(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 0.2f), 16.0f), true, placeholderColor, CornerShapes.rounded(4.0f), shimmerSpec, 48), composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.startGroup(662790869);
+                    composer.startReplaceGroup(662790869);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             case 1:
                 // Builds a draw modifier from the current selection color, onClick and advanced.
                 NullaryInvoker onClick = (NullaryInvoker) data;
-                Modifier2 modifier = (Modifier2) first;
-                UiComposer composer2 = (UiComposer) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer2 = (Composer) second;
                 ((Integer) third).getClass();
                 // third is only cast and null-checked above; its value is never used. This group
                 // is closed with endGroup(false) before the modifier is returned.
-                composer2.startGroup(-196777734);
+                composer2.startReplaceGroup(-196777734);
                 long selectionColor = ((ValueHolder9) composer2.consume(SelectionColors.LOCAL)).color;
                 // Uses non-short-circuit OR, so all three changed checks run every time.
-                boolean changed = composer2.changedLong(selectionColor) | composer2.changed(onClick) | composer2.changedBoolean(advanced);
+                boolean changed = composer2.changed(selectionColor) | composer2.changed(onClick) | composer2.changed(advanced);
                 Object remembered = composer2.rememberedValue();
                 // The ClickCallback is rebuilt only when an input changed or the slot still holds
                 // the empty sentinel. Otherwise the remembered one is returned to drawWith.
@@ -175,27 +179,27 @@ public final class ReportCardComposable implements TriFunction {
                     remembered = new ClickCallback(selectionColor, onClick, advanced);
                     composer2.updateRememberedValue(remembered);
                 }
-                Modifier2 result = ShimmerSpecs.drawWith(modifier, (UnaryInvoker) remembered);
-                composer2.endGroup(false);
+                Modifier result = ShimmerSpecs.drawWith(modifier, (UnaryInvoker) remembered);
+                composer2.endReplaceGroup();
                 return result;
             case 2:
                 // Clickable outlined card showing a plus icon and a label whose text depends on
                 // advanced.
                 UnaryInvoker onCtaClick = (UnaryInvoker) data;
                 ChartScope chartScope2 = (ChartScope) first;
-                UiComposer composer3 = (UiComposer) second;
+                Composer composer3 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 chartScope2.getClass();
                 // Same flag check as the placeholder case: false only when bits 0 and 4 together
                 // equal 16.
-                if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                DefaultScale scale = DefaultScale.INSTANCE;
+                Modifier scale = Modifier.Companion;
                 // Clip and border both use a 7 corner radius, so the outline matches the clipped
                 // shape.
-                Modifier2 border = BorderModifiers.border(BaseRequest2.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
+                Modifier border = BorderModifiers.border(BaseRequest2.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
                 TouchFeedback feedback = BorderDefaults.create(0.0f, 2, ColorValue.withAlpha(0.125f, ColorValue.BASE), true);
                 boolean ctaChanged = composer3.changed(onCtaClick);
                 Object clickAction = composer3.rememberedValue();
@@ -205,18 +209,18 @@ public final class ReportCardComposable implements TriFunction {
                     clickAction = new ClickAction(onCtaClick, 29);
                     composer3.updateRememberedValue(clickAction);
                 }
-                Modifier2 clickable = ClickModifiers.clickable(30, (NullaryInvoker) clickAction, feedback, border, false);
+                Modifier clickable = ClickModifiers.clickable(30, (NullaryInvoker) clickAction, feedback, border, false);
                 BoxAlignment boxAlignment = ColorScheme2.BOX_ALIGNMENT;
                 BoxMeasurePolicy cardPolicy = BoxComposables.boxPolicy(boxAlignment, false);
-                int cardHash = Long.hashCode(composer3.keyHash);
-                LocalsSnapshot cardLocals = composer3.currentLocals();
-                Modifier2 cardMaterialized = ComposeBedsBathsRow.materialize(composer3, clickable);
+                int cardHash = Long.hashCode(composer3.getCompoundKeyHash());
+                LocalsSnapshot cardLocals = composer3.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = ComposeBedsBathsRow.materialize(composer3, clickable);
                 NodeFactory nodeFactory2 = CompositionKeys.NODE_FACTORY;
                 // Three nodes open below: the card, the content row and the icon box. The
                 // endGroup(true) calls close them in reverse: the icon box right after the icon,
                 // then the content row and the card after the label.
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
                 } else {
                     composer3.useNode();
@@ -232,14 +236,14 @@ public final class ReportCardComposable implements TriFunction {
                 ComposeUiUtils.applyHook(nodeHook2, composer3);
                 PropertySetterFunction setModifier2 = CompositionKeys.SET_MODIFIER;
                 ComposeUiUtils.set(cardMaterialized, setModifier2, composer3);
-                Modifier2 center = BaseRequest2.padding(scale, 16.0f, 12.0f);
+                Modifier center = BaseRequest2.padding(scale, 16.0f, 12.0f);
                 VerticalAlignment contentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
                 RowMeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
-                int contentHash = Long.hashCode(composer3.keyHash);
-                LocalsSnapshot contentLocals = composer3.currentLocals();
-                Modifier2 contentMaterialized = ComposeBedsBathsRow.materialize(composer3, center);
+                int contentHash = Long.hashCode(composer3.getCompoundKeyHash());
+                LocalsSnapshot contentLocals = composer3.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ComposeBedsBathsRow.materialize(composer3, center);
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
                 } else {
                     composer3.useNode();
@@ -248,13 +252,13 @@ public final class ReportCardComposable implements TriFunction {
                 ComposeUiUtils.set(contentLocals, setLocals2, composer3);
                 FlowUtils.updateKeyHash(contentHash, composer3, setKeyHash2, composer3, nodeHook2);
                 ComposeUiUtils.set(contentMaterialized, setModifier2, composer3);
-                Modifier2 iconModifier = SizeModifiers.wrapContent(scale, 3);
+                Modifier iconModifier = SizeModifiers.wrapContent(scale, 3);
                 BoxMeasurePolicy iconPolicy = BoxComposables.boxPolicy(boxAlignment, false);
-                int iconHash = Long.hashCode(composer3.keyHash);
-                LocalsSnapshot iconLocals = composer3.currentLocals();
-                Modifier2 iconMaterialized = ComposeBedsBathsRow.materialize(composer3, iconModifier);
+                int iconHash = Long.hashCode(composer3.getCompoundKeyHash());
+                LocalsSnapshot iconLocals = composer3.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = ComposeBedsBathsRow.materialize(composer3, iconModifier);
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory2);
                 } else {
                     composer3.useNode();
@@ -266,8 +270,8 @@ public final class ReportCardComposable implements TriFunction {
                 IconPainter plusIcon = ComposeListingTitle.painter(R.drawable.ic_plus, 0, composer3);
                 long primaryColor = ColorValue.PRIMARY;
                 ShimmerSpecs.image(plusIcon, "Property Type icon", null, null, null, 0.0f, new PaintOptions(5, primaryColor), composer3, 1572920, 60);
-                composer3.endGroup(true);
-                Modifier2 labelModifier = BaseRequest2.paddingEach(scale, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                composer3.endNode();
+                Modifier labelModifier = BaseRequest2.paddingEach(scale, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 // advanced selects the generate-advanced-report string; otherwise the
                 // generate-new-report string is used.
                 String label = ResourceText.string(advanced ? R.string.generate_advanced_report : R.string.generate_new_report, composer3);
@@ -276,15 +280,15 @@ public final class ReportCardComposable implements TriFunction {
                 long labelSize = ExpressionType.sp(14);
                 TextBlock.text(label, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new FontFamilySource(primaryColor, labelSize, labelWeight, labelFont, 0L, 3, 0, 0L, null, null, 16744408), composer3, 48, 0, 131068);
-                composer3.endGroup(true);
-                composer3.endGroup(true);
+                composer3.endNode();
+                composer3.endNode();
                 return unit;
             case 3:
                 // Search row. Its text area shows a hint while the field is empty, and an AI badge
                 // follows it unless advanced.
                 StateHolder state = (MutableStateHolder) data;
-                BinaryInvoker holder = (BinaryInvoker) first;
-                UiComposer composer4 = (UiComposer) second;
+                Function2 holder = (Function2) first;
+                Composer composer4 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 VerticalAlignment rowContentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
                 holder.getClass();
@@ -296,7 +300,7 @@ public final class ReportCardComposable implements TriFunction {
                 // The second argument is false only when the flags masked by 19 equal 18. For
                 // example, flags 0 with a changed holder become 4, and 4 & 19 = 0, which gives
                 // true.
-                if (!composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (!composer4.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
@@ -305,12 +309,12 @@ public final class ReportCardComposable implements TriFunction {
                 VerticalAlignment searchRowAlignment = advanced ? ColorScheme2.ROW_ALIGNMENT : rowContentAlignment;
                 BoxAlignment fieldAlignment = advanced ? ColorScheme2.EXPANDED_ALIGNMENT : ColorScheme2.COMPACT_ALIGNMENT;
                 RowMeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
-                int searchHash = Long.hashCode(composer4.keyHash);
-                LocalsSnapshot searchLocals = composer4.currentLocals();
-                Modifier2 searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
+                int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
+                LocalsSnapshot searchLocals = composer4.getCurrentCompositionLocalMap();
+                Modifier searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
                 NodeFactory nodeFactory3 = CompositionKeys.NODE_FACTORY;
                 composer4.startNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory3);
                 } else {
                     composer4.useNode();
@@ -328,11 +332,11 @@ public final class ReportCardComposable implements TriFunction {
                 ComposeUiUtils.set(searchMaterialized, setModifier3, composer4);
                 WeightHelper weight = new WeightHelper(1.0f, true);
                 BoxMeasurePolicy fieldPolicy = BoxComposables.boxPolicy(fieldAlignment, false);
-                int fieldHash = Long.hashCode(composer4.keyHash);
-                LocalsSnapshot fieldLocals = composer4.currentLocals();
-                Modifier2 fieldMaterialized = ComposeBedsBathsRow.materialize(composer4, weight);
+                int fieldHash = Long.hashCode(composer4.getCompoundKeyHash());
+                LocalsSnapshot fieldLocals = composer4.getCurrentCompositionLocalMap();
+                Modifier fieldMaterialized = ComposeBedsBathsRow.materialize(composer4, weight);
                 composer4.startNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(nodeFactory3);
                 } else {
                     composer4.useNode();
@@ -344,7 +348,7 @@ public final class ReportCardComposable implements TriFunction {
                 // The hint shows only while the field text is empty. Both branches open a keyed
                 // group that the endGroup(false) below closes.
                 if (((SearchFieldState) state.getValue()).text.value.length() == 0) {
-                    composer4.startGroup(1561309783);
+                    composer4.startReplaceGroup(1561309783);
                     String hint = ResourceText.string(R.string.ai_search_hint, composer4);
                     FontSet hintFont = PrimaryFonts.FAMILY;
                     TextWeight hintWeight = TextWeight.NORMAL;
@@ -354,29 +358,29 @@ public final class ReportCardComposable implements TriFunction {
                     TextBlock.text(hint, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             new FontFamilySource(hintColor, hintSize, hintWeight, hintFont, 0L, 0, 0, hintLineHeight, null, null, 16646104), composer4, 0, 24960, 110590);
                 } else {
-                    composer4.startGroup(1554424218);
+                    composer4.startReplaceGroup(1554424218);
                 }
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 // The holder's content is drawn after the hint inside the same box and receives
                 // only bits 1 to 3 of the flags.
                 holder.invoke(composer4, intValue3 & 14);
                 // Closes the text-area box. The search row stays open until the final
                 // endGroup(true).
-                composer4.endGroup(true);
+                composer4.endNode();
                 // When advanced, the group is left empty. Otherwise it holds a padded badge node
                 // with the AI logo and label, closed before the shared endGroup(false).
                 if (advanced) {
-                    composer4.startGroup(1691436052);
+                    composer4.startReplaceGroup(1691436052);
                 } else {
-                    composer4.startGroup(1699233978);
-                    Modifier2 badgePadding = BaseRequest2.padding(defaultScale, 6.0f, 4.0f);
+                    composer4.startReplaceGroup(1699233978);
+                    Modifier badgePadding = BaseRequest2.padding(defaultScale, 6.0f, 4.0f);
                     RoundedBox roundedBox = new RoundedBox(4.0f, true, new Logger6(7));
                     RowMeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
-                    int badgeHash = Long.hashCode(composer4.keyHash);
-                    LocalsSnapshot badgeLocals = composer4.currentLocals();
-                    Modifier2 badgeMaterialized = ComposeBedsBathsRow.materialize(composer4, badgePadding);
+                    int badgeHash = Long.hashCode(composer4.getCompoundKeyHash());
+                    LocalsSnapshot badgeLocals = composer4.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ComposeBedsBathsRow.materialize(composer4, badgePadding);
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
                     } else {
                         composer4.useNode();
@@ -395,35 +399,35 @@ public final class ReportCardComposable implements TriFunction {
                     long badgeColor = ColorPalette.LABEL;
                     TextBlock.text("AI", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             new FontFamilySource(badgeColor, badgeSize, badgeWeight, badgeFont, 0L, 0, 0, badgeLineHeight, null, null, 16646104), composer4, 6, 0, 131070);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 }
-                composer4.endGroup(false);
-                composer4.endGroup(true);
+                composer4.endReplaceGroup();
+                composer4.endNode();
                 return unit;
             default:
                 // Draws the title text, or a loading indicator in its place when advanced.
                 String str = (String) data;
                 LabelScope layout = (LabelScope) first;
-                UiComposer composer5 = (UiComposer) second;
+                Composer composer5 = (Composer) second;
                 int intValue4 = ((Integer) third).intValue();
                 // Calling getClass on a null layout throws NullPointerException before the flag
                 // check.
                 layout.getClass();
-                if (!composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (!composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer5.skipToGroupEnd();
                     return unit;
                 } else if (advanced) {
                     // Each branch opens and closes its own keyed group before returning, so groups
                     // stay balanced on both paths.
-                    composer5.startGroup(1900641723);
+                    composer5.startReplaceGroup(1900641723);
                     SwatchState loaderState = ComposeCheckedBadge.rememberState(composer5);
                     long loaderColor = ColorValue.PRIMARY;
                     EasingCurve easing = EasingCurves.STANDARD;
                     ComposeCheckedBadge.indicator(loaderState, null, 3, new DpValue(10.0f), new ColorValue(loaderColor), 500, easing, composer5, 224640);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     return unit;
                 } else {
-                    composer5.startGroup(1901025131);
+                    composer5.startReplaceGroup(1901025131);
                     long titleSize = ExpressionType.sp(16);
                     long titleLineHeight = ExpressionType.sp(24);
                     long titleSpacing = ExpressionType.sp(0);
@@ -431,7 +435,7 @@ public final class ReportCardComposable implements TriFunction {
                     TextWeight titleWeight = TextWeight.EMPHASIS;
                     TextBlock.text(str, null, ColorValue.PRIMARY, titleSize, titleWeight, titleFont, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer5, 114844032, 48,
                             259626);
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     return unit;
                 }
         }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Pair;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +23,7 @@ import java.util.List;
  * One handler type serves many report-screen callbacks. The action value chosen at construction
  * selects the branch.
  */
-public final class ReportClickHandler implements ResultTransformer {
+public final class ReportClickHandler implements Function1 {
     public final int action;
     public final TruEstimateReportFragment fragment;
 
@@ -26,9 +32,9 @@ public final class ReportClickHandler implements ResultTransformer {
         this.fragment = truEstimateReportFragment;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TruEstimateReportFragment fragment = this.fragment;
         // Actions 0–10 have their own branches. Any other value treats obj as an error message
         // string, and the cast fails if it is not one.
@@ -70,10 +76,10 @@ public final class ReportClickHandler implements ResultTransformer {
                 AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
                 String value = ((ListingType) viewModel.purposeFlow.flow.getValue()).value;
                 Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 analyticsTracker.putTruestimateParams("truestimate_dummy_report", value, bundle);
                 FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.analytics;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 // The same event goes to Firebase directly and also through AnalyticsLogger2, so
                 // it is recorded twice.
                 analytics.logEvent("click_continue_to_report", bundle);
@@ -163,14 +169,14 @@ public final class ReportClickHandler implements ResultTransformer {
                     AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
                     String listingType = viewModel.getListingType();
                     Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     analyticsTracker.putTruestimateParams("truestimate_report", listingType, bundle);
                     EventParam eventParam = EventParam.EVENT_TARGET;
                     // The item fields identify the downloaded report by its id.
                     bundle.putString("item_name", "truestimate_report");
                     bundle.putString("item_id", reportId);
                     FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsTracker.analytics;
-                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                     analytics.logEvent("download_report", bundle);
                     List emptyList = ListConstants.EMPTY;
                     Context context = (Context) analyticsTracker.outerPath;
@@ -194,11 +200,11 @@ public final class ReportClickHandler implements ResultTransformer {
                 throw null;
             }
             case 7: {
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 SellerLeadsFragment sellerLeadsFragment = new SellerLeadsFragment();
                 // The seller-leads dialog receives the flow type and page type, and is shown under
                 // reportFeedbackTag.
-                sellerLeadsFragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("flow_type", "truestimate_report"), new Pair2("page_type", "seller_leads")));
+                sellerLeadsFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("flow_type", "truestimate_report"), new Pair("page_type", "seller_leads")));
                 sellerLeadsFragment.show(fragment.requireActivity().getSupportFragmentManager(), fragment.reportFeedbackTag);
                 return unit;
             }
@@ -208,9 +214,9 @@ public final class ReportClickHandler implements ResultTransformer {
                 PropertyEventTracker reportSummary = ((FormViewModel) fragment.getViewModel()).getReportSummary();
                 if (reportSummary != null) {
                     Bundle bundle = new Bundle();
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     PropertyEventTracker.putPageTypes("truestimate_report", "", bundle);
-                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                     PropertyEventTracker.logEvent$default(reportSummary, bundle, "seller_lead_link_click", null, 12);
                 }
                 NestedScrollView nestedScrollView = fragment.nestedScrollReport;
@@ -278,7 +284,7 @@ public final class ReportClickHandler implements ResultTransformer {
             }
             case 10: {
                 // Back press is dispatched only while the fragment is attached to an activity.
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class ReportConfig {
         }
         ReportConfig reportConfig = (ReportConfig) obj;
         // theme is compared by identity; the other fields use null-aware equals.
-        if (this.theme != reportConfig.theme || !ObjectsUtil.equals(this.sections, reportConfig.sections) || !ObjectsUtil.equals(this.agentPropertyOptions, reportConfig.agentPropertyOptions) || !ObjectsUtil.equals(this.upgrade, reportConfig.upgrade) || !ObjectsUtil.equals(this.photos, reportConfig.photos)) {
+        if (this.theme != reportConfig.theme || !Intrinsics.areEqual(this.sections, reportConfig.sections) || !Intrinsics.areEqual(this.agentPropertyOptions, reportConfig.agentPropertyOptions) || !Intrinsics.areEqual(this.upgrade, reportConfig.upgrade) || !Intrinsics.areEqual(this.photos, reportConfig.photos)) {
             return false;
         }
         return true;

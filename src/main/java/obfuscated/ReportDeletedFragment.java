@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,7 +47,7 @@ public final class ReportDeletedFragment extends BaseViewModelFragment<EventTrac
       TextView goToTransactionsView = this.goToTransactionsView;
       // The field was just assigned, so this branch only runs if the lookup above changed.
       if (goToTransactionsView == null) {
-         ObjectsUtil.throwUninitializedPropertyAccessException("tvGoToTransactions");
+         Intrinsics.throwUninitializedPropertyAccessException("tvGoToTransactions");
          throw null;
       } else {
          // Argument 0 is the go-to-transactions action and 1 the back action. Both listeners are
@@ -53,7 +55,7 @@ public final class ReportDeletedFragment extends BaseViewModelFragment<EventTrac
          ViewUtils.setClickListener(goToTransactionsView, new TransactionsFragmentCallback(this, 0));
          ImageView backButton = this.backButton;
          if (backButton == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("ivBack");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
          } else {
             ViewUtils.setClickListener(backButton, new TransactionsFragmentCallback(this, 1));

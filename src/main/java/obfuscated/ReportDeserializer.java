@@ -50,7 +50,7 @@ public final class ReportDeserializer implements ValueConverter {
             DataDto dataDto = PropertyDetailsParser.parsePropertyDetails(data);
             JsonElement location = jsonObject.getElement("location");
             location.getClass();
-            LocationItem detailDto = locationAdapter.parseArea(location);
+            Location3 detailDto = locationAdapter.parseArea(location);
             JsonElement geography = jsonObject.getElement("geography");
             geography.getClass();
             Geography geographyDto = GeographyDeserializer.parse(geography);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of a full report with all its sections plus the portfolio flag. Instances are
  * immutable; copy builds changed versions.
@@ -85,7 +87,7 @@ public final class ReportDetail {
             ReportDetail reportDetail = (ReportDetail) obj;
             // Only reportConfig and rentalYield are compared null-safely. Every other section is
             // dereferenced, so it must be non-null on both sides.
-            if (!this.info.equals(reportDetail.info) || !ObjectsUtil.areEqual(this.reportConfig, reportDetail.reportConfig) || !this.pdf.equals(reportDetail.pdf) || !this.agent.equals(reportDetail.agent) || !this.location.equals(reportDetail.location) || !this.propertyData.equals(reportDetail.propertyData) || !this.overviewData.equals(reportDetail.overviewData) || !ObjectsUtil.areEqual(this.rentalYield, reportDetail.rentalYield) || !this.costBreakdown.equals(reportDetail.costBreakdown) || !this.propertyHistory.equals(reportDetail.propertyHistory) || !this.similarTransactions.equals(reportDetail.similarTransactions) || !this.similarProperties.equals(reportDetail.similarProperties) || !this.agentPropertiesAutoSelect.equals(reportDetail.agentPropertiesAutoSelect) || !this.agentPropertiesManualSelect.equals(reportDetail.agentPropertiesManualSelect) || !this.agentTransactions.equals(reportDetail.agentTransactions) || !this.neighbourhood.equals(reportDetail.neighbourhood) || !this.geography.equals(reportDetail.geography) || this.isAddedToPortfolio != reportDetail.isAddedToPortfolio) {
+            if (!this.info.equals(reportDetail.info) || !Intrinsics.areEqual(this.reportConfig, reportDetail.reportConfig) || !this.pdf.equals(reportDetail.pdf) || !this.agent.equals(reportDetail.agent) || !this.location.equals(reportDetail.location) || !this.propertyData.equals(reportDetail.propertyData) || !this.overviewData.equals(reportDetail.overviewData) || !Intrinsics.areEqual(this.rentalYield, reportDetail.rentalYield) || !this.costBreakdown.equals(reportDetail.costBreakdown) || !this.propertyHistory.equals(reportDetail.propertyHistory) || !this.similarTransactions.equals(reportDetail.similarTransactions) || !this.similarProperties.equals(reportDetail.similarProperties) || !this.agentPropertiesAutoSelect.equals(reportDetail.agentPropertiesAutoSelect) || !this.agentPropertiesManualSelect.equals(reportDetail.agentPropertiesManualSelect) || !this.agentTransactions.equals(reportDetail.agentTransactions) || !this.neighbourhood.equals(reportDetail.neighbourhood) || !this.geography.equals(reportDetail.geography) || this.isAddedToPortfolio != reportDetail.isAddedToPortfolio) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Patterns;
@@ -17,7 +19,7 @@ import java.util.Objects;
  * The action code picks the behavior: 0 opens the problem-category sheet, 1 dismisses, and any
  * other value validates and submits.
  */
-public final class ReportDialogClickHandler implements ResultTransformer {
+public final class ReportDialogClickHandler implements Function1 {
     public final CloseHolder dialog;
     public final int clickAction;
 
@@ -147,6 +149,6 @@ public final class ReportDialogClickHandler implements ResultTransformer {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,22 +5,15 @@ import java.util.concurrent.CancellationException
 suspend fun ReportService.fetchReport(reportId: String): ApiResult {
             // The connection check runs before any request, so nothing is sent while offline.
             if (!dispatcher.isConnected()) {
-                return ErrorResult2(type = ErrorType.NO_INTERNET_CONNECTION)
+                return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
             }
             return try {
                 val apiResponse = jsonMapper.getReport(reportId)
                 // A missing body still reports the HTTP status code to the caller.
-                val body = apiResponse.body ?: return ErrorResult2(
-                    type = ErrorType.API_REQUEST_FAILURE,
-                    errorMessage = "Empty response body",
-                    statusCode = apiResponse.raw.code,
-                )
+                val body = apiResponse.body ?: return ErrorState5(ErrorType.API_REQUEST_FAILURE, "Empty response body", apiResponse.raw.code)
                 // A parse failure has no status code to report.
                 val report = listingMapper.parse(body.string().parseJson())
-                    ?: return ErrorResult2(
-                        type = ErrorType.API_REQUEST_FAILURE,
-                        errorMessage = "Failed to parse truestimate report response",
-                    )
+                    ?: return ErrorState5(ErrorType.API_REQUEST_FAILURE, "Failed to parse truestimate report response")
                 // The area is converted from square feet to square meters before it is passed to
                 // fetchListing.
                 val price = logger.unitConverter.convert(
@@ -44,21 +37,21 @@ suspend fun ReportService.fetchReport(reportId: String): ApiResult {
                 val forecastResult = forecastDeferred.await()
                 // The forecast summary is optional; every other part must succeed.
                 if (
-                    listingResult is SuccessResult2 &&
-                    hiringEvaluationResult is SuccessResult2 &&
-                    agentPropertiesResult is SuccessResult2 &&
-                    forecastResult is SuccessResult2
+                    listingResult is SuccessState &&
+                    hiringEvaluationResult is SuccessState &&
+                    agentPropertiesResult is SuccessState &&
+                    forecastResult is SuccessState
                 ) {
                     val listing = listingResult.data
                     val marketMetrics = hiringEvaluationResult.data
                     val realEstateInfo = agentPropertiesResult.data
                     // A failed summary falls back to an empty DetailStats.
-                    val monthlyIncome = (forecastSummaryResult as? SuccessResult2)?.data ?: DetailStats()
+                    val monthlyIncome = (forecastSummaryResult as? SuccessState)?.data ?: DetailStats()
                     val owner = forecastResult.data
                     val policyDetails = AppUtils2.buildDetailState(report, listing, marketMetrics, realEstateInfo, owner, monthlyIncome)
-                    SuccessResult2(-1, policyDetails)
+                    SuccessState(-1, policyDetails)
                 } else {
-                    ErrorResult2(type = ErrorType.API_REQUEST_FAILURE)
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE)
                 }
             } catch (e: CancellationException) {
                 // Cancellation must propagate; the generic catch below would otherwise turn it
@@ -66,6 +59,6 @@ suspend fun ReportService.fetchReport(reportId: String): ApiResult {
                 throw e
             } catch (e: Exception) {
                 // A null exception message is reported as an empty string.
-                ErrorResult2(type = ErrorType.API_REQUEST_FAILURE, errorMessage = e.message ?: "")
+                ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
             }
         }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,13 +27,13 @@ public final class ReportFilterCollector implements FlowCollector3
    }
    
    @Override
-   public final Object emit(Object value, Continuation2 continuation)
+   public final Object emit(Object value, Continuation continuation)
    {
       switch (this.kind) {
          case 0: {
             Map rates = (Map)value;
             Dispatcher vm = this.viewModel;
-            qqe stateFlow1 = vm.currencyListState;
+            MutableStateFlow stateFlow1 = vm.currencyListState;
             List<Currency3> currencies = vm.currencyProvider.getCurrencies();
             List<Currency3> updatedCurrencies = new ArrayList<Currency3>(CollectionUtils2.collectionSizeOrDefault(currencies, 10));
             Iterator iterator = currencies.iterator();
@@ -42,28 +47,28 @@ public final class ReportFilterCollector implements FlowCollector3
                }
                updatedCurrencies.add(currency);
             }
-            stateFlow1.l(null, updatedCurrencies);
+            stateFlow1.setValue(updatedCurrencies);
             vm = this.viewModel;
-            qqe stateFlow2 = vm.defaultCodeState;
+            MutableStateFlow stateFlow2 = vm.defaultCodeState;
             // The selection is resolved again after the list changes. Writing back currency.code
             // replaces an unknown default with the fallback's code.
             Currency3 currency = vm.findCurrencyOrDefault((String)stateFlow2.getValue());
             vm.selectedCodeState.k(currency);
-            stateFlow2.k(currency.code);
+            stateFlow2.setValue(currency.code);
             break;
          }
          default: {
             String code = (String)value;
             Dispatcher vm = this.viewModel;
-            qqe stateIn = vm.defaultCodeState;
+            MutableStateFlow stateIn = vm.defaultCodeState;
             // The raw code is stored first and then overwritten by the resolved code, so an
             // unmatched code does not persist.
-            stateIn.k(code);
+            stateIn.setValue(code);
             Currency3 defaultCurrencyItem = vm.findCurrencyOrDefault((String)stateIn.getValue());
             vm.selectedCodeState.k(defaultCurrencyItem);
-            stateIn.k(defaultCurrencyItem.code);
+            stateIn.setValue(defaultCurrencyItem.code);
          }
       }
-      return e1h.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
@@ -53,14 +54,14 @@ public final class ReportFormClickListener implements View.OnClickListener {
                // An unset view aborts the submit with an exception instead of continuing with
                // null.
                if (nameEditText == null) {
-                  ObjectsUtil.throwUninitialized("nameEditText");
+                  Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
                   throw null;
                }
                String name = nameEditText.getText().toString();
 
                EditText emailEditText = fragment.emailEditText;
                if (emailEditText == null) {
-                  ObjectsUtil.throwUninitialized("emailEditText");
+                  Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
                   throw null;
                }
                String email = emailEditText.getText().toString();
@@ -68,7 +69,7 @@ public final class ReportFormClickListener implements View.OnClickListener {
                String requestKey = ((BaseProfileViewModel) fragment.getViewModel()).config.getValue();
                EditText descriptionEditText = fragment.descriptionEditText;
                if (descriptionEditText == null) {
-                  ObjectsUtil.throwUninitialized("descriptionEditText");
+                  Intrinsics.throwUninitializedPropertyAccessException("descriptionEditText");
                   throw null;
                }
                String description = descriptionEditText.getText().toString();
@@ -87,7 +88,7 @@ public final class ReportFormClickListener implements View.OnClickListener {
                   if (SearchConstants2.pendingReset) {
                      ProfileState profileState = apiEnvironment.profileState;
                      if (profileState == null) {
-                        ObjectsUtil.throwUninitialized("profileState");
+                        Intrinsics.throwUninitializedPropertyAccessException("profileState");
                         throw null;
                      }
 
@@ -126,7 +127,7 @@ public final class ReportFormClickListener implements View.OnClickListener {
          case 1: {
             View errorContainer = fragment.errorContainer;
             if (errorContainer == null) {
-               ObjectsUtil.throwUninitialized("errorContainer");
+               Intrinsics.throwUninitializedPropertyAccessException("errorContainer");
                throw null;
             }
             // The view is set to GONE first, and then the slide-out animation is started on it.

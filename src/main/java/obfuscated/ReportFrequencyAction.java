@@ -1,18 +1,22 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Index 0 reports DAILY, 1 reports WEEKLY, and any other index reports MONTHLY. The callback runs
- * only when force is false and state is not creating. UnitValue.INSTANCE is always returned.
+ * only when force is false and state is not creating. Unit.INSTANCE is always returned.
  */
-public final class ReportFrequencyAction implements Supplier
+public final class ReportFrequencyAction implements Function0
 {
     public final int frequencyIndex;
     public final boolean force;
     public final ChooseState state;
-    public final ResultTransformer callback;
+    public final Function1 callback;
 
 
-    public ReportFrequencyAction(boolean force, ChooseState state, ResultTransformer callback, int frequencyIndex)
+    public ReportFrequencyAction(boolean force, ChooseState state, Function1 callback, int frequencyIndex)
     {
         this.frequencyIndex = frequencyIndex;
         this.force = force;
@@ -24,9 +28,9 @@ public final class ReportFrequencyAction implements Supplier
     public final Object invoke()
     {
         int kind = this.frequencyIndex;
-        UnitValue uv = UnitValue.INSTANCE;
+        Unit uv = Unit.INSTANCE;
 
-        ResultTransformer callback = this.callback;
+        Function1 callback = this.callback;
         ChooseState state = this.state;
         boolean force = this.force;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -77,7 +78,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
 
         EditText emailEditText = this.emailEditText;
         if (emailEditText == null) {
-            ObjectsUtil.requireNonNull("emailEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
             throw null;
         }
 
@@ -88,7 +89,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         if (matchesEmail) {
             EditText nameEditText = this.nameEditText;
             if (nameEditText == null) {
-                ObjectsUtil.requireNonNull("nameEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
                 throw null;
             }
 
@@ -98,7 +99,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             if (hasName) {
                 EditText problemEditText = this.problemEditText;
                 if (problemEditText == null) {
-                    ObjectsUtil.requireNonNull("problemEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("problemEditText");
                     throw null;
                 }
 
@@ -217,13 +218,13 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             // and 3 for the problem field.
             sendButton.setOnClickListener(new ReportFormClickListener(this, 0));
         } else {
-            ObjectsUtil.requireNonNull("sendButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sendButton");
             throw null;
         }
 
         EditText nameField = this.nameEditText;
         if (nameField == null) {
-            ObjectsUtil.requireNonNull("nameEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
             throw null;
         }
 
@@ -249,13 +250,13 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             // Focus listener code 0 is for the name field and 1 is for the email field.
             this.nameEditText.setOnFocusChangeListener(new ReportFieldFocusListener(this.nameEditText, this, 0));
         } else {
-            ObjectsUtil.requireNonNull("nameEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
             throw null;
         }
 
         EditText emailField = this.emailEditText;
         if (emailField == null) {
-            ObjectsUtil.requireNonNull("emailEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
             throw null;
         }
 
@@ -282,28 +283,28 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         if (this.emailEditText != null) {
             this.emailEditText.setOnFocusChangeListener(new ReportFieldFocusListener(this.emailEditText, this, 1));
         } else {
-            ObjectsUtil.requireNonNull("emailEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
             throw null;
         }
 
         if (this.dismissErrorView != null) {
             dismissErrorView.setOnClickListener(new ReportFormClickListener(this, 1));
         } else {
-            ObjectsUtil.requireNonNull("dismissErrorTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("dismissErrorTextView");
             throw null;
         }
 
         if (this.problemSpinnerView != null) {
             problemSpinnerView.setOnClickListener(new ReportFormClickListener(this, 2));
         } else {
-            ObjectsUtil.requireNonNull("problemSpinnerView");
+            Intrinsics.throwUninitializedPropertyAccessException("problemSpinnerView");
             throw null;
         }
 
         if (this.problemEditText != null) {
             problemEditText.setOnClickListener(new ReportFormClickListener(this, 3));
         } else {
-            ObjectsUtil.requireNonNull("problemEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("problemEditText");
             throw null;
         }
 
@@ -377,7 +378,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         EditText emailField = this.emailEditText;
 
         if (emailField == null) {
-            ObjectsUtil.requireNonNull("emailEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
             throw null;
         } else {
             String emailText = emailField.getText().toString();
@@ -388,14 +389,14 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
                 View emailErrorTextView = this.emailErrorTextView;
 
                 if (emailErrorTextView == null) {
-                    ObjectsUtil.requireNonNull("emailErrorTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailErrorTextView");
                     throw null;
                 }
 
                 emailErrorTextView.setVisibility(View.GONE);
                 emailField = this.emailEditText;
                 if (emailField == null) {
-                    ObjectsUtil.requireNonNull("emailEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
                     throw null;
                 }
 
@@ -410,7 +411,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
                 emailField = this.emailEditText;
 
                 if (emailField == null) {
-                    ObjectsUtil.requireNonNull("emailEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
                     throw null;
                 }
 
@@ -419,14 +420,14 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
                 View emailErrorTextView = this.emailErrorTextView;
 
                 if (emailErrorTextView == null) {
-                    ObjectsUtil.requireNonNull("emailErrorTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailErrorTextView");
                     throw null;
                 }
 
                 emailErrorTextView.setVisibility(View.VISIBLE);
                 emailField = this.emailEditText;
                 if (emailField == null) {
-                    ObjectsUtil.requireNonNull("emailEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("emailEditText");
                     throw null;
                 }
 
@@ -461,7 +462,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
     public final void validateName() {
         EditText nameField = this.nameEditText;
         if (nameField == null) {
-            ObjectsUtil.requireNonNull("nameEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
             throw null;
         }
 
@@ -471,7 +472,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         View nameErrorTextView = this.nameErrorTextView;
         if (!isNameEmpty) {
             if (nameErrorTextView == null) {
-                ObjectsUtil.requireNonNull("nameErrorTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("nameErrorTextView");
                 throw null;
             }
 
@@ -479,7 +480,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             View nameEditText = this.nameEditText;
 
             if (nameEditText == null) {
-                ObjectsUtil.requireNonNull("nameEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
                 throw null;
             }
 
@@ -491,14 +492,14 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             nameField = this.nameEditText;
 
             if (nameField == null) {
-                ObjectsUtil.requireNonNull("nameEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
                 throw null;
             }
 
             nameField.getText().toString();
         } else {
             if (nameErrorTextView == null) {
-                ObjectsUtil.requireNonNull("nameErrorTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("nameErrorTextView");
                 throw null;
             }
 
@@ -506,7 +507,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             nameField = this.nameEditText;
 
             if (nameField == null) {
-                ObjectsUtil.requireNonNull("nameEditText");
+                Intrinsics.throwUninitializedPropertyAccessException("nameEditText");
                 throw null;
             }
 
@@ -524,7 +525,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         View errorContainer = this.errorContainer;
 
         if (errorContainer == null) {
-            ObjectsUtil.requireNonNull("errorContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("errorContainer");
             throw null;
         }
 
@@ -547,7 +548,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         TextView infoTextView = this.infoTextView;
 
         if (infoTextView == null) {
-            ObjectsUtil.requireNonNull("infoTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("infoTextView");
             throw null;
         }
 
@@ -562,7 +563,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         View sendButton = this.sendButton;
 
         if (sendButton == null) {
-            ObjectsUtil.requireNonNull("sendButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sendButton");
             throw null;
         }
 
@@ -570,7 +571,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
 
         sendButton = this.sendButton;
         if (sendButton == null) {
-            ObjectsUtil.requireNonNull("sendButton");
+            Intrinsics.throwUninitializedPropertyAccessException("sendButton");
             throw null;
         }
 
@@ -580,7 +581,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             if (sendButton != null) {
                 sendButton.setBackgroundResource(R.drawable.bg_btn_update_enabled);
             } else {
-                ObjectsUtil.requireNonNull("sendButton");
+                Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                 throw null;
             }
         } else {
@@ -588,7 +589,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             if (sendButton != null) {
                 sendButton.setBackgroundResource(R.drawable.bg_btn_disable);
             } else {
-                ObjectsUtil.requireNonNull("sendButton");
+                Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -69,9 +70,9 @@ public final class ReportPayload {
       if (!(other instanceof ReportPayload)) return false;
       ReportPayload that = (ReportPayload) other;
       if (this.viewsCount != that.viewsCount) return false;
-      if (!ObjectsUtil.equal(this.viewsInfo, that.viewsInfo)) return false;
-      if (!ObjectsUtil.equal(this.meta, that.meta)) return false;
-      if (!ObjectsUtil.equal(this.identifiers, that.identifiers)) return false;
+      if (!Intrinsics.areEqual(this.viewsInfo, that.viewsInfo)) return false;
+      if (!Intrinsics.areEqual(this.meta, that.meta)) return false;
+      if (!Intrinsics.areEqual(this.identifiers, that.identifiers)) return false;
       return true;
    }
 }

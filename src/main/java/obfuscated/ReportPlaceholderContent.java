@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Content callback that draws a top-arranged, horizontally centred column. The column's modifier
  * is built from imageId, imageSize and a height bound. Inside it sits one full-width text drawn
@@ -20,35 +25,35 @@ public final class ReportPlaceholderContent implements TriFunction {
 
     @Override // obfuscated.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The second argument is false only when bits 0 and 4 of the flags together equal 16. For
         // example, flags 16 or 18 give false, and 17 or 0 give true. When nothing runs, the group
         // is skipped as a whole.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The wrapping order is fixed: the shape is applied first, then padding by imageSize,
             // then a height limited to 0–520.
             Combinable modifier = AppHelpers5.applyListModifier(
                     SizeModifiers.heightIn(
                             PaddingModifiers.padding(
                                     ShapeModifiers.withShape(
-                                            FlowUtils.clipImage(DefaultScale.INSTANCE, this.imageId, Style.defaultShape),
+                                            FlowUtils.clipImage(Modifier.Companion, this.imageId, Style.defaultShape),
                                             ShapeModifiers.defaultShape),
                                     this.imageSize),
                             0.0f, 520.0f),
                     AppHelpers5.rememberCachedState(composer), true);
             HorizontalAlignment horizontalBiasHolder = HorizontalBias.centerHorizontal;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalBiasHolder, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materialize(composer, modifier);
             // getClass() here only forces a NullPointerException if INSTANCE is null.
             UiHelpers.INSTANCE.getClass();
-            CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setNodeValue calls below must come after this choice.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -60,17 +65,17 @@ public final class ReportPlaceholderContent implements TriFunction {
             ComposeUiUtils.applyNodeUpdate(CompositionKeys.nodeUpdate, composer);
             ComposeUiUtils.setNodeValue(materialized, CompositionKeys.bindKey, composer);
             composer.startReplaceableGroup(1457420957);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceableGroup(1457420957);
-            composer.endGroup(false);
-            TextComposable.text(this.painter, SizeModifiers.fillMaxWidth(DefaultScale.INSTANCE, 1.0f), 0L, 0L, null, null, 0L, new TextCallback(5), 0L, 0, false, 0, 0, null, null, this.colorFilter, composer, 48, 0, 261116);
+            composer.endReplaceGroup();
+            TextComposable.text(this.painter, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, new TextCallback(5), 0L, 0, false, 0, 0, null, null, this.colorFilter, composer, 48, 0, 261116);
             composer.startReplaceableGroup(1457420957);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the reusable node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +38,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
         Bundle eventBundle = new Bundle();
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         eventBundle.putString("website_section", "property");
-        PropertyListing3 listing = ((BaseProfileViewModel) getViewModel()).router;
+        ListingItem3 listing = ((BaseProfileViewModel) getViewModel()).router;
         if (listing != null) {
             eventBundle.putString("listing_id", listing.getListingId());
             eventBundle.putString("purpose", MetadataDecoder.purposeLabel(listing.isShortTermRental()));
@@ -52,12 +54,12 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             }
             eventBundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
             eventBundle.putString("rent_frequency", listing.getRentFrequency());
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             // True only when TruCheck is on and completion details exist and are enabled. The null
             // check keeps the last call from failing.
             eventBundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEnabled() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
         }
-        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, eventBundle, null, PageName.REPORT_PROPERTY, null);
+        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, eventBundle, null, PageNamesEnum.REPORT_PROPERTY, null);
         return super.onCreateView(layoutInflater, viewGroup, bundle);
     }
 
@@ -66,14 +68,14 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
      */
     @Override // obfuscated.InjectableFragment7
     public final void onReportFailed(String problem) {
-        PropertyListing3 listing = ((BaseProfileViewModel) getViewModel()).router;
+        ListingItem3 listing = ((BaseProfileViewModel) getViewModel()).router;
         if (listing != null) {
             AnalyticsTracker2 analyticsTracker2 = ((EventTrackingViewModel) this.trackingViewModel.getValue()).analyticsHelper;
             Bundle emptyBundle = AnalyticsBundles.emptyBundle(analyticsTracker2);
-            PageName pageName = PageName.PAGE_SPLASH;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             // logWithScreen receives the bundle before the report keys below are added.
             analyticsTracker2.logWithScreen("report_property", emptyBundle);
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             emptyBundle.putString("name", "problem_selected");
             EventTarget eventTarget = EventTarget.EVENT_TARGET;
             emptyBundle.putString("value", problem);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -35,7 +36,7 @@ public final class ReportPropertyInfo implements Parcelable {
             return false;
         }
         ReportPropertyInfo reportPropertyInfo = (ReportPropertyInfo) obj;
-        return ObjectsUtil.areEqual(this.locationId, reportPropertyInfo.locationId) && ObjectsUtil.areEqual(this.propertyTypeId, reportPropertyInfo.propertyTypeId) && ObjectsUtil.areEqual(this.propertyNumber, reportPropertyInfo.propertyNumber) && ObjectsUtil.areEqual(this.propertyCompletionStatus, reportPropertyInfo.propertyCompletionStatus);
+        return Intrinsics.areEqual(this.locationId, reportPropertyInfo.locationId) && Intrinsics.areEqual(this.propertyTypeId, reportPropertyInfo.propertyTypeId) && Intrinsics.areEqual(this.propertyNumber, reportPropertyInfo.propertyNumber) && Intrinsics.areEqual(this.propertyCompletionStatus, reportPropertyInfo.propertyCompletionStatus);
     }
 
     public final String getLocationId() {

@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
 
 /**
  * The constructor fixes variant and the matching content type: 0 holds a Combinable, 1 an activity
- * and 2 a tz5. invoke casts content according to variant.
+ * and 2 a Function0. invoke casts content according to variant.
  */
-public final class ReportScreenContent implements BinaryInvoker {
+public final class ReportScreenContent implements Function2 {
     public final int variant;
     public final long timeMillis;
     public final Object content;
@@ -29,7 +32,7 @@ public final class ReportScreenContent implements BinaryInvoker {
     /**
      * The int n is never read; the variant is fixed at 2.
      */
-    public ReportScreenContent(final long timeMillis, final tz5 content, final int n) {
+    public ReportScreenContent(final long timeMillis, final Function0 content, final int n) {
         this.variant = 2;
         this.timeMillis = timeMillis;
         this.content = content;
@@ -58,7 +61,7 @@ public final class ReportScreenContent implements BinaryInvoker {
                         final LocalValues locals = composer.m();
                         final Combinable materialized = AppHelpers2.materialize(composer, sized);
                         ProviderDefaults.Companion.getClass();
-                        final CompositionLocal2 factory = CompositionKeys.factory;
+                        final Function0 factory = CompositionKeys.factory;
                         composer.c0();
                         if (composer.S) {
                             composer.l(factory);
@@ -98,10 +101,10 @@ public final class ReportScreenContent implements BinaryInvoker {
             default: {
                 final j26 composer3 = (j26)o;
                 ((Integer)o2).getClass();
-                JsonValueUtils.render(this.timeMillis, (tz5)this.content, composer3, FlagUtils.flags(439));
+                JsonValueUtils.render(this.timeMillis, (Function0)this.content, composer3, FlagUtils.flags(439));
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,44 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of one ReportSectionsPanel call, so the same call can be replayed with a
  * new composer.
  */
-public final class ReportSectionsPanelInvoker implements BinaryInvoker {
+public final class ReportSectionsPanelInvoker implements Function2 {
     public final boolean isEnabled;
     public final ReportConfig config;
     public final ListingsUiState state;
     public final boolean isVisible;
-    public final ThunkSupplier onClick;
-    public final vz5 content;
-    public final BinaryInvoker header;
-    public final vz5 leadingIcon;
-    public final vz5 trailingIcon;
-    public final vz5 supportingText;
-    public final vz5 placeholder;
-    public final vz5 label;
-    public final BinaryInvoker prefix;
-    public final vz5 suffix;
-    public final ThunkSupplier colors;
-    public final ThunkSupplier shape;
-    public final ThunkSupplier contentPadding;
+    public final Function0 onClick;
+    public final Function1 content;
+    public final Function2 header;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
+    public final Function1 supportingText;
+    public final Function1 placeholder;
+    public final Function1 label;
+    public final Function2 prefix;
+    public final Function1 suffix;
+    public final Function0 colors;
+    public final Function0 shape;
+    public final Function0 contentPadding;
     public final boolean isSingleLine;
     public final boolean isReadOnly;
     public final ApiResult textStyle;
-    public final vz5 visualTransformation;
+    public final Function1 visualTransformation;
     public final ScreenController interactionSource;
     public final int minLines;
     public final int maxLines;
     public final int changeCount;
 
-    public ReportSectionsPanelInvoker(boolean isEnabled, ReportConfig config, ListingsUiState state, boolean isVisible, ThunkSupplier onClick, vz5 content, BinaryInvoker header, vz5 leadingIcon, vz5 trailingIcon, vz5 supportingText, vz5 placeholder, vz5 label, BinaryInvoker prefix, vz5 suffix, ThunkSupplier colors, ThunkSupplier shape, ThunkSupplier contentPadding, boolean isSingleLine, boolean isReadOnly, ApiResult textStyle, vz5 visualTransformation, ScreenController interactionSource, int minLines, int maxLines, int changeCount) {
+    public ReportSectionsPanelInvoker(boolean isEnabled, ReportConfig config, ListingsUiState state, boolean isVisible, Function0 onClick, Function1 content, Function2 header, Function1 leadingIcon, Function1 trailingIcon, Function1 supportingText, Function1 placeholder, Function1 label, Function2 prefix, Function1 suffix, Function0 colors, Function0 shape, Function0 contentPadding, boolean isSingleLine, boolean isReadOnly, ApiResult textStyle, Function1 visualTransformation, ScreenController interactionSource, int minLines, int maxLines, int changeCount) {
         this.isEnabled = isEnabled;
         this.config = config;
         this.state = state;
@@ -72,6 +79,6 @@ public final class ReportSectionsPanelInvoker implements BinaryInvoker {
         // Arguments must keep ReportSectionsPanel's parameter order, with the composer just before
         // the three flag words.
         ByteSourceFactory.ReportSectionsPanel(this.isEnabled, this.config, this.state, this.isVisible, this.onClick, this.content, this.header, this.leadingIcon, this.trailingIcon, this.supportingText, this.placeholder, this.label, this.prefix, this.suffix, this.colors, this.shape, this.contentPadding, this.isSingleLine, this.isReadOnly, this.textStyle, this.visualTransformation, this.interactionSource, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +12,7 @@ import com.bayut.bayutapp.R;
  * Type 0 handles an agent click with (Agent, trace id). Any other type handles a fragment result
  * with (request key, Bundle).
  */
-public final class ReportSheetCallback implements BinaryInvoker {
+public final class ReportSheetCallback implements Function2 {
     public final int a;
     public final SharedTransactionsReportFragment b;
 
@@ -18,10 +21,10 @@ public final class ReportSheetCallback implements BinaryInvoker {
         this.b = sharedTransactionsReportFragment;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int i = this.a;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SharedTransactionsReportFragment sharedTransactionsReportFragment = this.b;
         switch (i) {
             case 0:
@@ -53,7 +56,7 @@ public final class ReportSheetCallback implements BinaryInvoker {
                 // The report identifier must be non-null, because it is required in the arguments.
                 identifier.getClass();
                 AgentDetailFragment2 agentDetailFragment2 = new AgentDetailFragment2();
-                agentDetailFragment2.setArguments(ComposeUiUtils.bundleOf(new Pair2("agent", brokerModel), new Pair2("trace_id", str), new Pair2("from_agency_detail", Boolean.FALSE), new Pair2("report_id", identifier)));
+                agentDetailFragment2.setArguments(ComposeUiUtils.bundleOf(new Pair("agent", brokerModel), new Pair("trace_id", str), new Pair("from_agency_detail", Boolean.FALSE), new Pair("report_id", identifier)));
                 TransactionReportParams transactionReportParams = (TransactionReportParams) sharedTransactionsReportFragment.leadsAdapterLazy.getValue();
                 transactionReportParams.getClass();
                 // The bundle provider is attached before show, so it is in place when the dialog

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Set;
 
@@ -24,9 +31,9 @@ public final class ReportStateContent implements Logger6 {
     public final Action secondaryAction;
     public final Callback itemCallback;
     public final Callback selectionCallback;
-    public final BinaryInvoker itemInvoker;
+    public final Function2 itemInvoker;
 
-    public ReportStateContent(ReportState reportState, boolean z, Set set, Set set2, boolean z2, Callback callback, Action action, boolean z3, boolean z4, String str, boolean z5, UnboundedRecommendations3 unboundedRecommendations3, Action action2, Action action3, Callback callback2, Callback callback3, BinaryInvoker binaryInvoker) {
+    public ReportStateContent(ReportState reportState, boolean z, Set set, Set set2, boolean z2, Callback callback, Action action, boolean z3, boolean z4, String str, boolean z5, UnboundedRecommendations3 unboundedRecommendations3, Action action2, Action action3, Callback callback2, Callback callback3, Function2 binaryInvoker) {
         this.reportState = reportState;
         this.allSelected = z;
         this.excludedItems = set;
@@ -49,7 +56,7 @@ public final class ReportStateContent implements Logger6 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding contentPadding = (ContentPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         contentPadding.getClass();
         // When the caller left the padding's change bits (mask 6) unset, records 4 if the padding
@@ -59,19 +66,19 @@ public final class ReportStateContent implements Logger6 {
         }
         // If this check fails, the whole body is skipped via skipToGroupEnd. Flags equal to 18
         // under mask 19 allow the skip.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            Alignment2 alignment2 = SizeModifiers.fillHorizontal;
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            FillElement alignment2 = SizeModifiers.fillHorizontal;
             Combinable withPadding = BaseRequest2.withPadding(alignment2, contentPadding);
             LayoutPolicy layoutPolicy = ColumnPolicies.create(VerticalArrangement.TOP, ColorScheme2.CENTER, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = AppHelpers2.withRememberedModifier(composer, withPadding);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 compositionLocal2 = CompositionKeys.factory;
+            Function0 compositionLocal2 = CompositionKeys.factory;
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused. The
             // setters below then apply the policy, locals, hash and modifier to it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.useNode();
@@ -89,7 +96,7 @@ public final class ReportStateContent implements Logger6 {
             Set set = this.excludedItems;
             Set set2 = this.selectedItems;
             boolean z3 = this.selectionDisabled;
-            Dimens dimens = Dimens.INSTANCE;
+            Modifier dimens = Modifier.Companion;
             if (z || reportState.getCount() <= 0) {
                 // Each branch opens its own group key, and every startReplaceGroup needs a
                 // matching endGroup. Adding or moving a branch without keeping these pairs shifts
@@ -102,20 +109,20 @@ public final class ReportStateContent implements Logger6 {
                 // enabled unless selectionDisabled is set.
                 TransactionsReviewFactory.renderSelectAllRow(BaseRequest2.withDimension(dimens, 16.0f), z2 && set.isEmpty(), z2 || !((Collection) set2).isEmpty(), !z3, this.selectAllCallback, this.selectAllAction, composer, 6);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Precedence is shimmer, then error, then empty state or list; only one of them is
             // drawn.
             if (this.showShimmer) {
                 composer.startReplaceGroup(852219533);
                 Combinable withDimension = BaseRequest2.withDimension(dimens, 16.0f);
                 TransactionsReviewFactory.renderShimmerRow(withDimension, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (this.hasError) {
                 composer.startReplaceGroup(852416693);
                 SharedCodecHandler sharedCodecHandler = SharedCodecHandler.POLICY_ONE;
                 // Only the exact code "NO_INTERNET_CONNECTION" maps to that type. Any other value,
                 // including null, maps to API_REQUEST_FAILURE.
-                ErrorType errorType = ObjectsUtil.areEqual(this.errorCode, "NO_INTERNET_CONNECTION") ? ErrorType.NO_INTERNET_CONNECTION : ErrorType.API_REQUEST_FAILURE;
+                ErrorType errorType = Intrinsics.areEqual(this.errorCode, "NO_INTERNET_CONNECTION") ? ErrorType.NO_INTERNET_CONNECTION : ErrorType.API_REQUEST_FAILURE;
                 boolean changed = composer.changedInstance(reportState);
                 Object rememberedValue = composer.rememberedValue();
                 // The remembered listener is rebuilt only when the reportState instance changes or
@@ -125,7 +132,7 @@ public final class ReportStateContent implements Logger6 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 sharedCodecHandler.renderItemRow(errorType, (Action) rememberedValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(853031733);
                 if (this.showEmptyState) {
@@ -142,7 +149,7 @@ public final class ReportStateContent implements Logger6 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ObjectsUtil.renderErrorState(alignment2, z4, (Callback) rememberedValue2, this.secondaryAction, null, composer, 6, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(853464586);
                     InsetValues insetValues = BaseRequest2.paddingValues(16.0f, 0.0f, 16.0f, 16.0f, 2);
@@ -154,7 +161,7 @@ public final class ReportStateContent implements Logger6 {
                     boolean changed4 = changed3 | composer.changed(callback);
                     Callback callback2 = this.selectionCallback;
                     boolean changed5 = changed4 | composer.changed(callback2) | composer.changed(z3);
-                    BinaryInvoker binaryInvoker = this.itemInvoker;
+                    Function2 binaryInvoker = this.itemInvoker;
                     boolean changed6 = changed5 | composer.changed(binaryInvoker);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed6 || rememberedValue3 == RememberDefaults.EMPTY) {
@@ -162,17 +169,17 @@ public final class ReportStateContent implements Logger6 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     EmptySerializers.renderPaddedContainer(alignment2, null, insetValues, scrollSpec, null, null, false, null, (Callback) rememberedValue3, composer, 24966, 490);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the group opened for the non-shimmer, non-error branch; the inner group
                 // was closed above.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the reusable node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import org.json.JSONObject
 
 /**
- * Failures come back as ErrorResult2 values rather than exceptions.
+ * Failures come back as ErrorState5 values rather than exceptions.
  */
 class ReportSubmitLambda(
     val network: ConnectivityChecker,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     val client: TransactionReportRepository,
     val reportId: String,
     val createdAt: Double,
     val language: String,
     val agent: String
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var state: Int = 0
 
-    override fun create(value: Any?, block: r33): r33 =
+    override fun create(value: Any?, block: Continuation<Any?>): Continuation<Any?> =
         ReportSubmitLambda(network, block, client, reportId, createdAt, language, agent)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as n63, p2 as r33) as ReportSubmitLambda).invokeSuspend(Unit)
+        (create(p1 as n63, p2 as Continuation<Any?>) as ReportSubmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         var response = value
@@ -43,10 +48,7 @@ class ReportSubmitLambda(
                 // When offline, no request is made and the result is NO_INTERNET_CONNECTION with
                 // code -1.
                 if (!network.isConnected()) {
-                    return ErrorResult2(
-                        errorType = ErrorType.NO_INTERNET_CONNECTION,
-                        code = -1
-                    )
+                    return ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
                 }
                 val service = client.remoteService
                 val req = ApiRequest().apply {
@@ -73,31 +75,24 @@ class ReportSubmitLambda(
                 val res = response as f4d
                 val raw = res.a
                 // Success needs raw.j() to be true and a non-null body. An empty body falls to
-                // ErrorResult2 with raw.d. A JSON parse error ends with code 500.
+                // ErrorState5 with raw.d. A JSON parse error ends with code 500.
                 if (raw.j()) {
                     val body = res.b
                     if (body != null) {
                         val json = JSONObject((body as l4d).m())
-                        return SuccessResult2(raw.d, json)
+                        return SuccessState(raw.d, json)
                     }
                 }
                 val code = raw.d
                 val errorBody = res.c
                 // The error body text is preferred, and raw.c is used when there is none.
                 val message = errorBody?.m() ?: raw.c
-                return ErrorResult2(
-                    message = message,
-                    code = code
-                )
+                return ErrorState5(null, message, code)
             } catch (e: Exception) {
                 failure = e
             }
         }
         // The message is empty when the exception carries none.
-        return ErrorResult2(
-            errorType = ErrorType.API_REQUEST_FAILURE,
-            message = failure?.message ?: "",
-            code = 500
-        )
+        return ErrorState5(ErrorType.API_REQUEST_FAILURE, failure?.message ?: "", 500)
     }
 }

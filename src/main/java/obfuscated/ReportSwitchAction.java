@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ReportSwitchAction implements Supplier {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ReportSwitchAction implements Function0 {
     public final int caseIndex;
     public final TruEstimateLoadingDialog viewModel;
 
@@ -13,7 +17,7 @@ public final class ReportSwitchAction implements Supplier {
     public final Object invoke() {
         int i = this.caseIndex;
         ReportType reportType = ReportType.METADATA;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TruEstimateLoadingDialog truEstimateLoadingDialog = this.viewModel;
         switch (i) {
             case 0:
@@ -39,7 +43,7 @@ public final class ReportSwitchAction implements Supplier {
                     listingEditorViewModel.loadAdvancedReport(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
                     return unitValue;
                 }
-                ObjectsUtil.throwUninitialized("truEstimateAdvancedReportViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("truEstimateAdvancedReportViewModel");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -153,7 +154,7 @@ public final class ReportSyncMeta {
         }
         ReportSyncMeta reportSyncMeta = (ReportSyncMeta) obj;
         // triggerPoint is compared by reference, not through areEqual.
-        if (!ObjectsUtil.areEqual(bid, reportSyncMeta.bid) || !ObjectsUtil.areEqual(requestTime, reportSyncMeta.requestTime) || batchNumber != reportSyncMeta.batchNumber || !ObjectsUtil.areEqual(source, reportSyncMeta.source) || !ObjectsUtil.areEqual(session, reportSyncMeta.session) || !ObjectsUtil.areEqual(devicePreferences, reportSyncMeta.devicePreferences) || !ObjectsUtil.areEqual(integratedModules, reportSyncMeta.integratedModules) || !ObjectsUtil.areEqual(integrations, reportSyncMeta.integrations) || !ObjectsUtil.areEqual(featureUsage, reportSyncMeta.featureUsage) || !ObjectsUtil.areEqual(applicationState, reportSyncMeta.applicationState) || triggerPoint != reportSyncMeta.triggerPoint || !ObjectsUtil.areEqual(retryCount, reportSyncMeta.retryCount) || !ObjectsUtil.areEqual(retryReason, reportSyncMeta.retryReason) || !ObjectsUtil.areEqual(lastFailedBatch, reportSyncMeta.lastFailedBatch)) {
+        if (!Intrinsics.areEqual(bid, reportSyncMeta.bid) || !Intrinsics.areEqual(requestTime, reportSyncMeta.requestTime) || batchNumber != reportSyncMeta.batchNumber || !Intrinsics.areEqual(source, reportSyncMeta.source) || !Intrinsics.areEqual(session, reportSyncMeta.session) || !Intrinsics.areEqual(devicePreferences, reportSyncMeta.devicePreferences) || !Intrinsics.areEqual(integratedModules, reportSyncMeta.integratedModules) || !Intrinsics.areEqual(integrations, reportSyncMeta.integrations) || !Intrinsics.areEqual(featureUsage, reportSyncMeta.featureUsage) || !Intrinsics.areEqual(applicationState, reportSyncMeta.applicationState) || triggerPoint != reportSyncMeta.triggerPoint || !Intrinsics.areEqual(retryCount, reportSyncMeta.retryCount) || !Intrinsics.areEqual(retryReason, reportSyncMeta.retryReason) || !Intrinsics.areEqual(lastFailedBatch, reportSyncMeta.lastFailedBatch)) {
             return false;
         }
         return true;

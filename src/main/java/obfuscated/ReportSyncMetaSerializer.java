@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -202,7 +205,7 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
             compositeEncoder.D(desc, 2, batchNumber);
         }
         // source equal to the empty list is omitted.
-        if (compositeEncoder.E(desc) || !ObjectsUtil.areEqual(source, EmptyList2.INSTANCE)) {
+        if (compositeEncoder.E(desc) || !Intrinsics.areEqual(source, EmptyList2.INSTANCE)) {
             compositeEncoder.q(desc, 3, (SerialWriter) kSerializerArr[3], source);
         }
         if (compositeEncoder.E(desc) || session != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 
@@ -244,7 +245,7 @@ public final class ReportTypeInfoClickListener implements Function1 {
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 reportTypeBundle.putString("purpose", purpose);
                 reportTypeBundle.putString("name", "report_type");
-                PageName currentPage = PageName.PAGE_SPLASH;
+                PageNamesEnum currentPage = PageNamesEnum.PAGE_SPLASH;
                 reportTypeBundle.putString("listing_pagetype", "truestimate_confirm_details");
                 if (!StringUtils2.isBlankString(userId)) {
                     reportTypeBundle.putString("userId", userId);

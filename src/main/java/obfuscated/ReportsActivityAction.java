@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
@@ -8,7 +9,7 @@ import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEst
  * One supplier serves several actions of the reports activity, chosen by kind. Each one returns
  * UnitResult.INSTANCE.
  */
-public final class ReportsActivityAction implements ThunkSupplier {
+public final class ReportsActivityAction implements Function0 {
 
     public final int kind;
 

@@ -1,5 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,7 +19,7 @@ import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEst
 import java.util.List;
 import java.util.Map;
 
-public final class ReportsContentLambda implements j06 {
+public final class ReportsContentLambda implements Function2 {
     public final int tag;
     public final MyTruEstimateReportsActivity activity;
 
@@ -22,7 +31,7 @@ public final class ReportsContentLambda implements j06 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.tag;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 j26 composer = (j26) obj;
@@ -77,7 +86,7 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue5 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 4);
                         composer.i0(rememberedValue5);
                     }
-                    vz5 handler4 = (vz5) rememberedValue5;
+                    Function1 handler4 = (Function1) rememberedValue5;
                     ContractFactory contractFactory = new ContractFactory(4);
                     // The launcher callback captures pagedReports, so it is rebuilt when the
                     // activity or the paged reports check returns true.
@@ -89,7 +98,7 @@ public final class ReportsContentLambda implements j06 {
                     }
                     // launcher is passed into launcherHandler and cardAction below, and both are
                     // rebuilt when it changes.
-                    ActivityLauncher launcher = ComposeHelpers2.rememberActivityResultLauncher(contractFactory, (vz5) rememberedValue6, composer);
+                    ActivityLauncher launcher = ComposeHelpers2.rememberActivityResultLauncher(contractFactory, (Function1) rememberedValue6, composer);
                     boolean activityChanged = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue7 = composer.M();
                     if (activityChanged || rememberedValue7 == empty) {
@@ -97,7 +106,7 @@ public final class ReportsContentLambda implements j06 {
                         composer.i0(rememberedValue7);
                     }
                     // Keyed on the constant unit, unlike the request-state effect at the end.
-                    AppUtils2.rememberEffectHandler1(unit, (j06) rememberedValue7, composer);
+                    AppUtils2.rememberEffectHandler1(unit, (Function2) rememberedValue7, composer);
                     myTruEstimateReportsActivity.applyStatusBarStyle(ColorValues.statusBarDefault, composer, 6);
                     boolean isLoading = (Boolean) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().isLoading, composer, 0).getValue();
                     int reportCount = ((Number) MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().reportCount, composer, 0).getValue()).intValue();
@@ -107,9 +116,9 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue8 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 2);
                         composer.i0(rememberedValue8);
                     }
-                    vz5 handler2 = (vz5) rememberedValue8;
+                    Function1 handler2 = (Function1) rememberedValue8;
                     myTruEstimateReportsActivity.getReportsViewModel().featureFlags.getClass();
-                    PropertyCategory2 purpose = filters.purpose;
+                    ListingType purpose = filters.purpose;
                     List propertyTypes = filters.selectedPropertyTypes;
                     List locations = filters.selectedLocations;
                     // Label rules: no types gives the generic label. One type gives its localized
@@ -148,7 +157,7 @@ public final class ReportsContentLambda implements j06 {
                     // A purpose of to_rent counts as a filter on its own. Any other purpose with
                     // no locations, no types and advanced-only off counts as unfiltered.
                     boolean hasFilters = !filters.selectedLocations.isEmpty() || !propertyTypes.isEmpty()
-                            || filters.purpose == PropertyCategory2.to_rent || filters.showAdvancedOnly;
+                            || filters.purpose == ListingType.to_rent || filters.showAdvancedOnly;
                     PortfolioViewModel2 reportsViewModel2 = myTruEstimateReportsActivity.getReportsViewModel();
                     ProfileDetails profile2;
                     BrokerInfo brokerInfo;
@@ -179,21 +188,21 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue9 = new ReportsActivityAction(myTruEstimateReportsActivity, 2);
                         composer.i0(rememberedValue9);
                     }
-                    ThunkSupplier action2 = (ThunkSupplier) rememberedValue9;
+                    Function0 action2 = (Function0) rememberedValue9;
                     boolean activityChanged4 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue10 = composer.M();
                     if (activityChanged4 || rememberedValue10 == empty) {
                         rememberedValue10 = new ReportsActivityAction(myTruEstimateReportsActivity, 3);
                         composer.i0(rememberedValue10);
                     }
-                    ThunkSupplier action3 = (ThunkSupplier) rememberedValue10;
+                    Function0 action3 = (Function0) rememberedValue10;
                     boolean activityChanged5 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue11 = composer.M();
                     if (activityChanged5 || rememberedValue11 == empty) {
                         rememberedValue11 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 3);
                         composer.i0(rememberedValue11);
                     }
-                    vz5 handler3 = (vz5) rememberedValue11;
+                    Function1 handler3 = (Function1) rememberedValue11;
                     // filtersAction captures the filters object, so it is rebuilt when the
                     // activity or the filters check returns true. Otherwise it would act on stale
                     // filters.
@@ -203,21 +212,21 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue12 = new ActionLambda4(22, myTruEstimateReportsActivity, filters);
                         composer.i0(rememberedValue12);
                     }
-                    ThunkSupplier filtersAction = (ThunkSupplier) rememberedValue12;
+                    Function0 filtersAction = (Function0) rememberedValue12;
                     boolean launcherChanged = composer.i(myTruEstimateReportsActivity) | composer.i(context) | composer.i(launcher);
                     Object rememberedValue13 = composer.M();
                     if (launcherChanged || rememberedValue13 == empty) {
                         rememberedValue13 = new ActionHandler3(myTruEstimateReportsActivity, context, launcher, 23);
                         composer.i0(rememberedValue13);
                     }
-                    vz5 launcherHandler = (vz5) rememberedValue13;
+                    Function1 launcherHandler = (Function1) rememberedValue13;
                     boolean activityChanged6 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue14 = composer.M();
                     if (activityChanged6 || rememberedValue14 == empty) {
                         rememberedValue14 = new ReportsActivityAction(myTruEstimateReportsActivity, 4);
                         composer.i0(rememberedValue14);
                     }
-                    ThunkSupplier action4 = (ThunkSupplier) rememberedValue14;
+                    Function0 action4 = (Function0) rememberedValue14;
                     boolean cardInputsChanged = composer.i(myTruEstimateReportsActivity) | composer.i(launcher) | composer.i(context);
                     Object rememberedValue15 = composer.M();
                     if (cardInputsChanged || rememberedValue15 == empty) {
@@ -233,14 +242,14 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue16 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 5);
                         composer.i0(rememberedValue16);
                     }
-                    vz5 handler5 = (vz5) rememberedValue16;
+                    Function1 handler5 = (Function1) rememberedValue16;
                     boolean activityChanged8 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue17 = composer.M();
                     if (activityChanged8 || rememberedValue17 == empty) {
                         rememberedValue17 = new SwitchingLambda(7, myTruEstimateReportsActivity, mutableState3);
                         composer.i0(rememberedValue17);
                     }
-                    j06 switchingLambda = (j06) rememberedValue17;
+                    Function2 switchingLambda = (Function2) rememberedValue17;
                     boolean activityChanged9 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue18 = composer.M();
                     if (activityChanged9 || rememberedValue18 == empty) {
@@ -249,35 +258,35 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue18 = new ReportsContentLambda(myTruEstimateReportsActivity, 1);
                         composer.i0(rememberedValue18);
                     }
-                    j06 sizeSelection = (j06) rememberedValue18;
+                    Function2 sizeSelection = (Function2) rememberedValue18;
                     boolean contextChanged = composer.i(context) | composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue19 = composer.M();
                     if (contextChanged || rememberedValue19 == empty) {
                         rememberedValue19 = new ContextReportsAction(context, myTruEstimateReportsActivity, 1);
                         composer.i0(rememberedValue19);
                     }
-                    ThunkSupplier contextAction1 = (ThunkSupplier) rememberedValue19;
+                    Function0 contextAction1 = (Function0) rememberedValue19;
                     boolean activityChanged10 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue20 = composer.M();
                     if (activityChanged10 || rememberedValue20 == empty) {
                         rememberedValue20 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 0);
                         composer.i0(rememberedValue20);
                     }
-                    vz5 handler0 = (vz5) rememberedValue20;
+                    Function1 handler0 = (Function1) rememberedValue20;
                     boolean activityChanged11 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue21 = composer.M();
                     if (activityChanged11 || rememberedValue21 == empty) {
                         rememberedValue21 = new ReportsActivityAction(myTruEstimateReportsActivity, 0);
                         composer.i0(rememberedValue21);
                     }
-                    ThunkSupplier action0 = (ThunkSupplier) rememberedValue21;
+                    Function0 action0 = (Function0) rememberedValue21;
                     boolean contextChanged2 = composer.i(context) | composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue22 = composer.M();
                     if (contextChanged2 || rememberedValue22 == empty) {
                         rememberedValue22 = new ContextReportsAction(context, myTruEstimateReportsActivity, 0);
                         composer.i0(rememberedValue22);
                     }
-                    ThunkSupplier contextAction0 = (ThunkSupplier) rememberedValue22;
+                    Function0 contextAction0 = (Function0) rememberedValue22;
                     // Built only once. It captures the first state holder, which is itself never
                     // rebuilt, so no input check is needed.
                     Object rememberedValue23 = composer.M();
@@ -285,21 +294,21 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue23 = new StateAction(mutableState, 13);
                         composer.i0(rememberedValue23);
                     }
-                    ThunkSupplier selectedStateAction = (ThunkSupplier) rememberedValue23;
+                    Function0 selectedStateAction = (Function0) rememberedValue23;
                     boolean activityChanged12 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue24 = composer.M();
                     if (activityChanged12 || rememberedValue24 == empty) {
                         rememberedValue24 = new ReportsActivityAction(myTruEstimateReportsActivity, 1);
                         composer.i0(rememberedValue24);
                     }
-                    ThunkSupplier action1 = (ThunkSupplier) rememberedValue24;
+                    Function0 action1 = (Function0) rememberedValue24;
                     boolean activityChanged13 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue25 = composer.M();
                     if (activityChanged13 || rememberedValue25 == empty) {
                         rememberedValue25 = new TruEstimateReportsHandler(myTruEstimateReportsActivity, 1);
                         composer.i0(rememberedValue25);
                     }
-                    vz5 handler1 = (vz5) rememberedValue25;
+                    Function1 handler1 = (Function1) rememberedValue25;
                     // Built only once for the second state holder, for the same reason as
                     // selectedStateAction.
                     Object rememberedValue26 = composer.M();
@@ -314,7 +323,7 @@ public final class ReportsContentLambda implements j06 {
                             tieredForBroker, action2, action3, handler3, filtersAction, launcherHandler, action4, cardAction,
                             handler5, switchingLambda, sizeSelection, handler2, contextAction1, isRefreshing, handler0, action0,
                             contextAction0, selectedId, selectedStateAction, action1, handler1, secondaryId,
-                            (ThunkSupplier) rememberedValue26, primaryValues, secondaryValues, composer, 8);
+                            (Function0) rememberedValue26, primaryValues, secondaryValues, composer, 8);
                     // Overlay layout that shows progress while any loading state is active
                     ModifierChain modifier = ModifierDefaults.base;
                     MeasureStrategy measureStrategy = BoxLayouts.measureStrategy(Alignments.start, false);
@@ -351,7 +360,7 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue27 = new CollectStateAction(myTruEstimateReportsActivity, context, mutableState4, mutableState2, null, 15);
                         composer.i0(rememberedValue27);
                     }
-                    AppUtils2.rememberEffectHandler1(unit, (j06) rememberedValue27, composer);
+                    AppUtils2.rememberEffectHandler1(unit, (Function2) rememberedValue27, composer);
                     boolean activityChanged14 = composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue28 = composer.M();
                     if (activityChanged14 || rememberedValue28 == empty) {
@@ -360,7 +369,7 @@ public final class ReportsContentLambda implements j06 {
                         rememberedValue28 = new ShowResultsAction(3, myTruEstimateReportsActivity, mutableState3, mutableState, null);
                         composer.i0(rememberedValue28);
                     }
-                    AppUtils2.rememberEffectHandler1(unit, (j06) rememberedValue28, composer);
+                    AppUtils2.rememberEffectHandler1(unit, (Function2) rememberedValue28, composer);
                     RequestState requestState = (RequestState) trackingState.getValue();
                     boolean trackingChanged = composer.g(trackingState) | composer.i(myTruEstimateReportsActivity);
                     Object rememberedValue29 = composer.M();
@@ -370,7 +379,7 @@ public final class ReportsContentLambda implements j06 {
                     }
                     // Unlike the two effects above, this one is keyed on the current request
                     // state.
-                    AppUtils2.rememberEffectHandler1(requestState, (j06) rememberedValue29, composer);
+                    AppUtils2.rememberEffectHandler1(requestState, (Function2) rememberedValue29, composer);
                 } else {
                     composer.S();
                 }

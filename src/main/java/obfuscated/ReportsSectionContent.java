@@ -1,26 +1,31 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 
 /**
- * One BinaryInvoker serving two composable bodies, chosen by mode. Each constructor gives the
+ * One Function2 serving two composable bodies, chosen by mode. Each constructor gives the
  * fields a different meaning, so the casts in invoke must match the constructor that set mode.
  */
-public final class ReportsSectionContent implements BinaryInvoker {
+public final class ReportsSectionContent implements Function2 {
     public final int mode;
     public final Object content;
     public final boolean flag;
-    public final ThunkSupplier callback;
+    public final Function0 callback;
     public final Object secondary;
-    public final EmptyMarker14 onAction;
-    public final EmptyMarker14 closeAction;
+    public final kotlin.Function onAction;
+    public final kotlin.Function closeAction;
     public final Object host;
     public final Object label;
     public final Object secondLabel;
 
-    public ReportsSectionContent(ArrayList items, ThunkSupplier onItemClick, Host host, String label, ThunkSupplier secondary, String secondLabel, ThunkSupplier onAction, boolean flag, ThunkSupplier closeAction) {
+    public ReportsSectionContent(ArrayList items, Function0 onItemClick, Host host, String label, Function0 secondary, String secondLabel, Function0 onAction, boolean flag, Function0 closeAction) {
         // Mode 0 is the reports sheet. content is the item list, callback is the item click, and
         // label and secondLabel are strings.
         this.mode = 0;
@@ -35,7 +40,7 @@ public final class ReportsSectionContent implements BinaryInvoker {
         this.closeAction = closeAction;
     }
 
-    public ReportsSectionContent(ContentState state, ContentConfig config, boolean flag, ThunkSupplier callback, ResultTransformer firstTransformer, BinaryInvoker invoker, ResultTransformer secondTransformer, ResultTransformer thirdTransformer, TernaryInvoker ternaryInvoker, int changed) {
+    public ReportsSectionContent(ContentState state, ContentConfig config, boolean flag, Function0 callback, Function1 firstTransformer, Function2 invoker, Function1 secondTransformer, Function1 thirdTransformer, TernaryInvoker ternaryInvoker, int changed) {
         // Mode 1 holds the estimate-state arguments. Here host, label and secondLabel carry
         // transformers and an invoker, not strings.
         this.mode = 1;
@@ -57,14 +62,14 @@ public final class ReportsSectionContent implements BinaryInvoker {
         Object label = this.label;
         Object secondLabel = this.secondLabel;
         Object host = this.host;
-        EmptyMarker14 closeAction = this.closeAction;
-        EmptyMarker14 onAction = this.onAction;
-        Object unit = UnitValue.INSTANCE;
+        kotlin.Function closeAction = this.closeAction;
+        kotlin.Function onAction = this.onAction;
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 1:
                 ((Integer) obj2).getClass();
                 int flags = FlagUtils.updateChangedFlags(1572873);
-                ComposeHelpersKt.EstimateStateContent((ContentState) content, (ContentConfig) secondary, this.flag, this.callback, (ResultTransformer) onAction, (BinaryInvoker) closeAction, (ResultTransformer) host, (ResultTransformer) label, (TernaryInvoker) secondLabel, (j26) obj, flags);
+                ComposeHelpersKt.EstimateStateContent((ContentState) content, (ContentConfig) secondary, this.flag, this.callback, (Function1) onAction, (Function2) closeAction, (Function1) host, (Function1) label, (TernaryInvoker) secondLabel, (j26) obj, flags);
                 return unit;
             default:
                 j26 composer = (j26) obj;
@@ -80,7 +85,7 @@ public final class ReportsSectionContent implements BinaryInvoker {
                     TrackAllocator localMap = composer.m();
                     UiModifier columnModifier = AppHelpers2.withRememberedModifier(composer, insetsModifier);
                     CompositionNode.Companion.getClass();
-                    CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+                    Function0 nodeFactory = CompositionKeys.nodeFactory;
                     composer.c0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -116,7 +121,7 @@ public final class ReportsSectionContent implements BinaryInvoker {
                     ComposeUiUtils.rememberValue(rowModifier, setModifier, composer);
                     // The back button gets the inverse of flag, and closeAction is its click
                     // handler.
-                    CommonUtils3.backButton(null, !this.flag, (ThunkSupplier) closeAction, composer, 0, 1);
+                    CommonUtils3.backButton(null, !this.flag, (Function0) closeAction, composer, 0, 1);
 
                     //[text composable]
                     LayoutWeight weight = new LayoutWeight(1.0f, true);
@@ -127,7 +132,7 @@ public final class ReportsSectionContent implements BinaryInvoker {
                     // Item list between header and footer, with clicks going to callback.
                     MetadataDecoder.renderItems(QualifierCheck.paddingSymmetric(modifier, 16.0f, 8.0f), (ArrayList) content, this.callback, composer, 6);
                     UiModifier footerPadding = QualifierCheck.paddingEdgesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5);
-                    SpacedArrangement spacing = new SpacedArrangement(8.0f, true, new CoroutineErrors(7));
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null);
                     w2b contentPadding = QualifierCheck.paddingValues(16.0f, 2);
                     // The footer handler is rebuilt only when one of its five inputs changed or
                     // nothing is cached yet. Otherwise the cached instance is reused across
@@ -143,12 +148,12 @@ public final class ReportsSectionContent implements BinaryInvoker {
                     if (changed || action == SharedLimits.EMPTY) {
                         // Must be built from the same five values checked above, or a stale
                         // handler would be reused.
-                        ActionHandler10 handler = new ActionHandler10((Host) host, (String) label, (ThunkSupplier) secondary, (String) secondLabel, (ThunkSupplier) onAction, 9);
+                        ActionHandler10 handler = new ActionHandler10((Host) host, (String) label, (Function0) secondary, (String) secondLabel, (Function0) onAction, 9);
                         composer.i0(handler);
                         action = handler;
                     }
                     long dividerColor = ColorPalette.divider;
-                    EmptySerializers.renderRow(footerPadding, null, contentPadding, spacing, null, null, false, null, (ResultTransformer) action, composer, 24966, 490);
+                    EmptySerializers.renderRow(footerPadding, null, contentPadding, spacing, null, null, false, null, (Function1) action, composer, 24966, 490);
 
                     AppHelpers6.horizontalDivider(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f, dividerColor, composer, 438, 0);
                     composer.q(true);

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds key, source and value across suspension of owner.saveEncryptedCache. label carries the
  * resume state.
  */
-public final class RepositoryContinuation extends ContinuationBase {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedHolder owner;
@@ -13,7 +15,7 @@ public final class RepositoryContinuation extends ContinuationBase {
     public CacheEntry2 source;
     public String value;
 
-    public RepositoryContinuation(TaggedHolder owner, ContinuationBase completion) {
+    public RepositoryContinuation(TaggedHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.Map;
 
 // Applies one part of the config to the receiver, chosen by index.
-public final class RequestConfigurer extends LambdaBase implements Function1 {
+public final class RequestConfigurer extends Lambda implements Function1 {
    public final int index;
    public final NetworkConfig config;
 
@@ -17,7 +20,7 @@ public final class RequestConfigurer extends LambdaBase implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       int index = this.index;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       NetworkConfig config = this.config;
       // Indexes 0 to 2 pick a branch, and every other index uses the default branch.
       switch(index) {

@@ -197,7 +197,7 @@ class RequestCoordinator(
         } else {
             r27.REQUEST
         }
-        val requestToken = (transport.c as tz5).invoke() as String
+        val requestToken = (transport.c as Function0<Any?>).invoke() as String
         val intentsByToken = transport.d as ConcurrentHashMap<String, s27>
         intentsByToken[requestToken] = s27(requestIntent)
         try {

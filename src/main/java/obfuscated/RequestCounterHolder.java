@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class RequestCounterHolder {
@@ -9,7 +10,7 @@ public abstract class RequestCounterHolder {
      * Appends a ToggleElement carrying the transformer and the enabled flag after the given
      * combinable, and returns the combined result.
      */
-    public static final Combinable subscribeWith(Combinable combinable, boolean enabled, ResultTransformer transformer) {
+    public static final Combinable subscribeWith(Combinable combinable, boolean enabled, Function1 transformer) {
         return combinable.andThen(new ToggleElement(transformer, enabled));
     }
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class RequestLogger implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class RequestLogger implements Function0 {
 
     public final int kind;
     public final String prefix;

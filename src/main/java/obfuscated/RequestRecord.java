@@ -1,13 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Pairs a bounds provider with the continuation waiting on it.
  */
 public final class RequestRecord {
     public final BoundsProvider boundsProvider;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public RequestRecord(BoundsProvider boundsProvider, Continuation2 continuation) {
+    public RequestRecord(BoundsProvider boundsProvider, Continuation continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }
@@ -18,7 +20,7 @@ public final class RequestRecord {
      */
     @Override
     public final String toString() {
-        Continuation2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         CoroutineNameElement coroutineName = (CoroutineNameElement) continuation.context.get(CoroutineNameElement.KEY);
         String label;
         if (coroutineName != null) {

@@ -14,7 +14,7 @@ class RequestRunner(
             else -> owner.verifyFlow
         }
         // Loading is set only if the flow holds no value yet.
-        flow.compareAndSet(null, OneShot(ApiLoading))
+        flow.compareAndSet(null, OneShot(DefaultProvider.INSTANCE))
         val gate = owner.requestGate
         val phoneToken = when (kind) {
             // Kind 2 requires a pending status and throws without one; kind 3 falls back to an
@@ -24,7 +24,7 @@ class RequestRunner(
             else -> null
         }
         val result: ApiResult2<*> = if (!gate.networkMonitor.isOnline()) {
-            ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         } else {
             when (kind) {
                 0 -> gate.scope.runCoroutine { gate.phoneCoroutine(token, email) }
@@ -44,7 +44,7 @@ class RequestRunner(
             append(result, flow, null)
             return
         }
-        if (kind == 0 && result is SuccessResult2) {
+        if (kind == 0 && result is SuccessState) {
             (result.value as LoginUser).loginType = "email"
         }
         val loginCompleter = owner.getCompleteLogin()

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.CountDownTimer;
 
 public final class ResendCodeTimer extends CountDownTimer {
@@ -19,7 +20,7 @@ public final class ResendCodeTimer extends CountDownTimer {
       // -1 signals that the countdown finished. Tick values never go below 0.
       Integer value = -1;
       flow.getClass();
-      flow.setValue(null, value);
+      flow.setValue(value);
    }
 
    @Override
@@ -29,6 +30,6 @@ public final class ResendCodeTimer extends CountDownTimer {
       // Truncated to whole seconds, so 59500 ms gives 59.
       Integer value = (int) (millisUntilFinished / 1000L);
       flow.getClass();
-      flow.setValue(null, value);
+      flow.setValue(value);
    }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -9,14 +15,14 @@ import com.bayut.bayutapp.R;
  * and any other kind starts OtpLoadAction on a ConfigSource. The arity 2 passed to super matches
  * invoke's two arguments.
  */
-public final class ResetCollector extends ArityContinuation implements BinaryInvoker {
+public final class ResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two collectors this instance runs
     public final int kind;
     public Object item;
     public final WhatsAppInstantAccessResetFragment owner;
 
     @Override
-    public final Continuation3 create(Object item, Continuation3 continuation) {
+    public final Continuation create(Object item, Continuation continuation) {
         // Each call builds a fresh instance that keeps owner and kind. item must be set on the
         // copy, because invokeSuspend reads this.item rather than a parameter.
         switch (kind) {
@@ -35,17 +41,17 @@ public final class ResetCollector extends ArityContinuation implements BinaryInv
 
     @Override
     public final Object invoke(Object arg, Object continuation) {
-        final var unit = UnitValue.INSTANCE;
+        final var unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 // A new instance per call keeps one emission's item from overwriting another's. It
                 // runs synchronously with unit and always returns unit.
-                var obj = (ResetCollector) create((OneShot) arg, (Continuation3) continuation);
+                var obj = (ResetCollector) create((OneShot) arg, (Continuation) continuation);
                 obj.invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                var obj = (ResetCollector) create((ConfigSource) arg, (Continuation3) continuation);
+                var obj = (ResetCollector) create((ConfigSource) arg, (Continuation) continuation);
                 obj.invokeSuspend(unit);
                 return unit;
             }
@@ -54,7 +60,7 @@ public final class ResetCollector extends ArityContinuation implements BinaryInv
 
     @Override
     public final Object invokeSuspend(Object result) {
-        var unit = UnitValue.INSTANCE;
+        var unit = Unit.INSTANCE;
 
         final var owner = this.owner;
         final var item = this.item;
@@ -75,7 +81,7 @@ public final class ResetCollector extends ArityContinuation implements BinaryInv
                             if (progressBar != null) {
                                 progressBar.setVisibility(View.VISIBLE);
                             } else {
-                                ObjectsUtil.throwUninitialized("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                         } else if (stateData instanceof ErrorState5) {
@@ -91,11 +97,11 @@ public final class ResetCollector extends ArityContinuation implements BinaryInv
                                     ErrorBanner.show(customErrorSnackHelper, message, false, false, 14);
                                     return unit;
                                 } else {
-                                    ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                         } else if (stateData instanceof SuccessState) {
@@ -113,29 +119,29 @@ public final class ResetCollector extends ArityContinuation implements BinaryInv
                                 final var setArguments = new WhatsappVerifyFragment();
                                 // The array size must equal the nine indices filled below. Each
                                 // key becomes an argument of WhatsappVerifyFragment.
-                                final var pairs = new Pair2[9];
+                                final var pairs = new Pair[9];
                                 final var phoneNumber = (String) owner.lazyViewModel.getValue();
-                                pairs[0] = new Pair2("phone_number", phoneNumber);
+                                pairs[0] = new Pair("phone_number", phoneNumber);
                                 // Each lazy Boolean is null-checked with getClass() before it is
                                 // boxed into a pair.
                                 final var isNewAccount = (Boolean) owner.lazyAnalytics.getValue();
                                 isNewAccount.getClass();
-                                pairs[1] = new Pair2("is_new_account", isNewAccount);
+                                pairs[1] = new Pair("is_new_account", isNewAccount);
                                 final var isEditFlow = (Boolean) owner.lazyNavigator.getValue();
                                 isEditFlow.getClass();
-                                pairs[2] = new Pair2("is_edit_flow", isEditFlow);
+                                pairs[2] = new Pair("is_edit_flow", isEditFlow);
                                 // This flow always sends is_from_tru_estimate as true, and both
                                 // external-id flags as true.
-                                pairs[3] = new Pair2("is_from_tru_estimate", true);
+                                pairs[3] = new Pair("is_from_tru_estimate", true);
                                 final var isFromTruEstimateLogin = (Boolean) owner.lazyTracker.getValue();
                                 isFromTruEstimateLogin.getClass();
-                                pairs[4] = new Pair2("is_from_tru_estimate_login", isFromTruEstimateLogin);
+                                pairs[4] = new Pair("is_from_tru_estimate_login", isFromTruEstimateLogin);
                                 // otp carries the view model's pendingRequest as it is at this
                                 // moment.
-                                pairs[5] = new Pair2("otp", model);
-                                pairs[6] = new Pair2("report_model", reportModel);
-                                final var fetchReportPair = new Pair2("fetch_report_from_external_id", true);
-                                final var appendOtpPair = new Pair2("append_otp_in_external_id", true);
+                                pairs[5] = new Pair("otp", model);
+                                pairs[6] = new Pair("report_model", reportModel);
+                                final var fetchReportPair = new Pair("fetch_report_from_external_id", true);
+                                final var appendOtpPair = new Pair("append_otp_in_external_id", true);
                                 pairs[7] = fetchReportPair;
                                 pairs[8] = appendOtpPair;
                                 // Arguments are attached before the fragment is given to the
@@ -146,7 +152,7 @@ public final class ResetCollector extends ArityContinuation implements BinaryInv
                                 transaction.j();
                                 return unit;
                             } else {
-                                ObjectsUtil.throwUninitialized("flLoader");
+                                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                                 throw null;
                             }
                         } else {
@@ -170,7 +176,7 @@ public final class ResetCollector extends ArityContinuation implements BinaryInv
         return unit;
     }
 
-    public ResetCollector(WhatsAppInstantAccessResetFragment owner, Continuation3 continuation3, int kind) {
+    public ResetCollector(WhatsAppInstantAccessResetFragment owner, Continuation continuation3, int kind) {
         super(2, continuation3);
         this.kind = kind;
         this.owner = owner;

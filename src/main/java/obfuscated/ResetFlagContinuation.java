@@ -1,20 +1,25 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Mode 0 resets owner.loading and any other mode resets owner.refreshing. create keeps that split.
  */
-public final class ResetFlagContinuation extends ArityContinuation implements BinaryInvoker {
+public final class ResetFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final SyncRepository owner;
 
-   public ResetFlagContinuation(SyncRepository owner, Continuation3 completion, int mode) {
+   public ResetFlagContinuation(SyncRepository owner, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.owner = owner;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int mode = this.mode;
       SyncRepository owner = this.owner;
       switch(mode) {
@@ -32,13 +37,13 @@ public final class ResetFlagContinuation extends ArityContinuation implements Bi
    @Override
    public final Object invoke(Object value, Object completion) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(mode) {
       case 0:
-         ((ResetFlagContinuation)this.create((Identity)value, (Continuation3)completion)).invokeSuspend(unit);
+         ((ResetFlagContinuation)this.create((Identity)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       default:
-         ((ResetFlagContinuation)this.create((Profile2)value, (Continuation3)completion)).invokeSuspend(unit);
+         ((ResetFlagContinuation)this.create((Profile2)value, (Continuation)completion)).invokeSuspend(unit);
          return unit;
       }
    }
@@ -46,7 +51,7 @@ public final class ResetFlagContinuation extends ArityContinuation implements Bi
    @Override
    public final Object invokeSuspend(Object result) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SyncRepository owner = this.owner;
       switch(mode) {
       case 0:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton element; getState always returns a fresh ResetNode and setState ignores the
  * node it is given.
@@ -8,7 +10,7 @@ final class ResetNodeFactory extends ModifierElement {
    public static final ResetNodeFactory INSTANCE = new ResetNodeFactory();
 
    @Override
-   public final ModifierNode getState() {
+   public final Modifier.Node getState() {
       return new ResetNode();
    }
 
@@ -19,7 +21,7 @@ final class ResetNodeFactory extends ModifierElement {
    }
 
    @Override
-   public final void setState(ModifierNode node) {
+   public final void setState(Modifier.Node node) {
    }
 
    @Override

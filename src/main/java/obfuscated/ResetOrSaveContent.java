@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 /**
@@ -63,7 +64,7 @@ public final class ResetOrSaveContent implements TriFunction {
 					composables2.skipRest();
 				}
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Follows case 0 exactly except for the string, the group keys and several render
 			// arguments.
@@ -109,7 +110,7 @@ public final class ResetOrSaveContent implements TriFunction {
 					composables2.skipRest();
 				}
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -45,7 +47,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         }
         // The helper throws. The following throw null only ends this path so no return value is
         // needed.
-        ObjectsUtil.throwUninitializedProperty("authFlavourBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
         throw null;
     }
 
@@ -107,7 +109,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         // The field is stored before its text listener is attached, so helpers reached from the
         // listener find it set.
         this.etPassword = (EditText) t5;
-        MoeUtils.onTextChanged(etPassword, new PasswordScreenCallbacks(this,1));
+        ExtensionsKt.afterTextChanged(etPassword, new PasswordScreenCallbacks(this,1));
 
         View t6 = ((View) view).findViewById(R.id.tv_password_error);
         Objects.requireNonNull(t6);
@@ -120,7 +122,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         View t8 = ((View) view).findViewById(R.id.et_confirm_password_field);
         Objects.requireNonNull(t8);
         this.etConfirmPassword = (EditText) t8;
-        MoeUtils.onTextChanged(etConfirmPassword, new PasswordScreenCallbacks(this, 2));
+        ExtensionsKt.afterTextChanged(etConfirmPassword, new PasswordScreenCallbacks(this, 2));
 
         View t9 = ((View) view).findViewById(R.id.tv_confirm_password_error);
         Objects.requireNonNull(t9);
@@ -170,13 +172,13 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
     public final void setFieldsEnabled(boolean enabled) {
         EditText editText = etPassword;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("etPassword");
             throw null;
         }
         editText.setEnabled(enabled);
         EditText editText2 = etConfirmPassword;
         if (editText2 == null) {
-            ObjectsUtil.throwUninitializedProperty("etConfirmPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("etConfirmPassword");
             throw null;
         }
         editText2.setEnabled(enabled);
@@ -184,7 +186,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         if (textView != null) {
             textView.setEnabled(enabled);
         } else {
-            ObjectsUtil.throwUninitializedProperty("tvVerifyOtpButton");
+            Intrinsics.throwUninitializedPropertyAccessException("tvVerifyOtpButton");
             throw null;
         }
     }
@@ -196,7 +198,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
     public final void clearPasswordError() {
         EditText editText = this.etPassword;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("etPassword");
             throw null;
         }
         editText.setBackground(requireContext().getDrawable(R.drawable.input_field_container_default));
@@ -204,7 +206,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
         if (textView != null) {
             textView.setVisibility(8);
         } else {
-            ObjectsUtil.throwUninitializedProperty("tvPasswordError");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPasswordError");
             throw null;
         }
     }
@@ -224,7 +226,7 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
                 Editable text = editText2.getText();
                 Objects.requireNonNull(text);
                 // Only the confirmation side is trimmed here.
-                if (ObjectsUtil.areEqual(StringUtils2.trim(text).toString(), h)) {
+                if (Intrinsics.areEqual(StringUtils2.trim(text).toString(), h)) {
                     EditText editText3 = this.etConfirmPassword;
                     if (editText3 != null) {
                         editText3.setBackground(requireContext().getDrawable(R.drawable.input_field_container_default));
@@ -233,11 +235,11 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
                             textView.setVisibility(8);
                             return;
                         } else {
-                            ObjectsUtil.throwUninitializedProperty("tvConfirmPasswordError");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvConfirmPasswordError");
                             throw null;
                         }
                     }
-                    ObjectsUtil.throwUninitializedProperty("etConfirmPassword");
+                    Intrinsics.throwUninitializedPropertyAccessException("etConfirmPassword");
                     throw null;
                 }
                 EditText editText4 = this.etConfirmPassword;
@@ -249,17 +251,17 @@ public final class ResetPasswordFragment extends BaseViewModelFragment<SignInVie
                         textView2.setVisibility(0);
                         return;
                     } else {
-                        ObjectsUtil.throwUninitializedProperty("tvConfirmPasswordError");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvConfirmPasswordError");
                         throw null;
                     }
                 }
-                ObjectsUtil.throwUninitializedProperty("etConfirmPassword");
+                Intrinsics.throwUninitializedPropertyAccessException("etConfirmPassword");
                 throw null;
             }
-            ObjectsUtil.throwUninitializedProperty("etConfirmPassword");
+            Intrinsics.throwUninitializedPropertyAccessException("etConfirmPassword");
             throw null;
         }
-        ObjectsUtil.throwUninitializedProperty("etPassword");
+        Intrinsics.throwUninitializedPropertyAccessException("etPassword");
         throw null;
     }
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ResetSessionAction implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ResetSessionAction implements Function0 {
 	public final MutableHolder session;
 	public final MutableHolder eventLog;
 	public final MutableHolder pendingId;
@@ -36,6 +39,6 @@ public final class ResetSessionAction implements Supplier {
 		// Unlike the other holders, lastTimestamp is reset to a zero offset, never to null.
 		OffsetValue offsetValue = new OffsetValue(0L);
 		this.lastTimestamp.setValue(offsetValue);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

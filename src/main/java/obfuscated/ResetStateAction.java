@@ -1,17 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Clears three holders and cancels any running job before passing the action on.
  */
-public final class ResetStateAction implements ResultTransformer {
+public final class ResetStateAction implements Function1 {
     public final int kind;
-    public final ResultTransformer callback;
+    public final Function1 callback;
     public final MutableHolder firstHolder;
     public final MutableHolder secondHolder;
     public final MutableHolder thirdHolder;
     public final MutableHolder jobHolder;
 
-    public ResetStateAction(ResultTransformer resultTransformer, MutableHolder mutableHolder, MutableHolder mutableHolder2, MutableHolder mutableHolder3, MutableHolder mutableHolder4, int i) {
+    public ResetStateAction(Function1 resultTransformer, MutableHolder mutableHolder, MutableHolder mutableHolder2, MutableHolder mutableHolder3, MutableHolder mutableHolder4, int i) {
         this.kind = i;
         this.callback = resultTransformer;
         this.firstHolder = mutableHolder;
@@ -40,7 +43,7 @@ public final class ResetStateAction implements ResultTransformer {
                 // job again.
                 this.jobHolder.setValue(null);
                 this.callback.invoke(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ImageUiModel action2 = (ImageUiModel) obj;
                 this.firstHolder.setValue(null);
@@ -52,7 +55,7 @@ public final class ResetStateAction implements ResultTransformer {
                 }
                 this.jobHolder.setValue(null);
                 this.callback.invoke(action2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ImageUiModel action3 = (ImageUiModel) obj;
                 this.firstHolder.setValue(null);
@@ -64,7 +67,7 @@ public final class ResetStateAction implements ResultTransformer {
                 }
                 this.jobHolder.setValue(null);
                 this.callback.invoke(action3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ImageUiModel action4 = (ImageUiModel) obj;
                 this.firstHolder.setValue(null);
@@ -76,7 +79,7 @@ public final class ResetStateAction implements ResultTransformer {
                 }
                 this.jobHolder.setValue(null);
                 this.callback.invoke(action4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ImageUiModel action5 = (ImageUiModel) obj;
                 this.firstHolder.setValue(null);
@@ -88,7 +91,7 @@ public final class ResetStateAction implements ResultTransformer {
                 }
                 this.jobHolder.setValue(null);
                 this.callback.invoke(action5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ImageUiModel action6 = (ImageUiModel) obj;
                 this.firstHolder.setValue(null);
@@ -100,7 +103,7 @@ public final class ResetStateAction implements ResultTransformer {
                 }
                 this.jobHolder.setValue(null);
                 this.callback.invoke(action6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

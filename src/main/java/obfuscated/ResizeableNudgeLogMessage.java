@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ResizeableNudgeLogMessage implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ResizeableNudgeLogMessage implements Function0 {
     public final int kind;
 
     public ResizeableNudgeLogMessage(FullscreenControllerView fullscreenControllerView, float fraction, DisplaySize displaySize, int kind) {

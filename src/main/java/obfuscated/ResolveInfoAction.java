@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
-public final class ResolveInfoAction implements ResultTransformer {
+public final class ResolveInfoAction implements Function1 {
     public final Context context;
     public final String label;
     public final boolean enabled;
@@ -20,10 +22,10 @@ public final class ResolveInfoAction implements ResultTransformer {
     @Override
     public Object invoke(Object scope) {
         // scope must be a ResourceCloser, or the cast throws. The closer is closed only after
-        // logging returns, and the result is always UnitValue.
+        // logging returns, and the result is always Unit.
         ResourceCloser closer = (ResourceCloser) scope;
         ComposableContent3.logger.log(context, resolveInfo, enabled, label, new ElapsedTime(timestamp));
         closer.close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reads one field from a JSON object: kind 0 resolves externalID through the parser, any other
  * kind reads name.
  */
-public final class ResolverFunction implements ResultTransformer {
+public final class ResolverFunction implements Function1 {
     public final int kind;
     public final PortfolioParser owner;
 

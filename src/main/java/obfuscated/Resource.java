@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a load status with optional data and message plus a status code. Equality covers all four
  * fields, and status is compared by identity.
@@ -29,7 +31,7 @@ public final class Resource {
             return false;
         }
         Resource resource = (Resource) obj;
-        return this.status == resource.status && ObjectsUtil.areEqual(this.data, resource.data) && ObjectsUtil.areEqual(this.message, resource.message) && this.statusCode == resource.statusCode;
+        return this.status == resource.status && Intrinsics.areEqual(this.data, resource.data) && Intrinsics.areEqual(this.message, resource.message) && this.statusCode == resource.statusCode;
     }
 
     @Override

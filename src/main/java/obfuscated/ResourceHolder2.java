@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceHolder2 implements Recyclable {
-    public final ResultTransformer factory;
+    public final Function1 factory;
     public Refreshable2 resource;
 
     @Override
@@ -23,7 +25,7 @@ public final class ResourceHolder2 implements Recyclable {
     public final void onAbandoned() {
     }
 
-    public ResourceHolder2(ResultTransformer factory) {
+    public ResourceHolder2(Function1 factory) {
         this.factory = factory;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.response.ResponseBatches$Companion;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ResponseBatches {
         if (this != other) {
             // tasks is compared with equals directly, so it must not be null; objectIDsOrNull is
             // compared null-safely.
-            return (other instanceof ResponseBatches) && this.tasks.equals(((ResponseBatches) other).tasks) && KotlinIntrinsics.areEqual(this.objectIDsOrNull, ((ResponseBatches) other).objectIDsOrNull);
+            return (other instanceof ResponseBatches) && this.tasks.equals(((ResponseBatches) other).tasks) && Intrinsics.areEqual(this.objectIDsOrNull, ((ResponseBatches) other).objectIDsOrNull);
         }
         return true;
     }

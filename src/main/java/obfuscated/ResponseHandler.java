@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ResponseHandler {
     ResultTask process(Request request);
 
@@ -8,7 +10,7 @@ public interface ResponseHandler {
         // otherwise.
         int kind = (failure instanceof FatalException
                 || ((failure instanceof RetryException)
-                && ObjectsUtil.areEqual(((RetryException) failure).errorCode, ErrorCodes.DEFAULT_CODE))) ? 27 : 2;
+                && Intrinsics.areEqual(((RetryException) failure).errorCode, ErrorCodes.DEFAULT_CODE))) ? 27 : 2;
         int sdkId = getSdkId();
         ProtoMessage4Builder builder = ProtoMessage4.newBuilder();
         // The builder must be made mutable before each setter is called on its instance.

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Single-method interface that returns a ThunkSupplier for the given AttachedView.
+ * Single-method interface that returns a Function0 for the given AttachedView.
  */
 public interface ResponseProvider {
-    ThunkSupplier provide(AttachedView attachedView);
+    Function0 provide(AttachedView attachedView);
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -9,7 +12,7 @@ import java.util.Map;
  * Turns a saved form back into its value; kind picks the shape expected, and an input of another
  * shape throws ClassCastException.
  */
-public final class RestoreFunction implements ResultTransformer {
+public final class RestoreFunction implements Function1 {
 
     public final int kind;
 
@@ -19,7 +22,7 @@ public final class RestoreFunction implements ResultTransformer {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared loop counter for the two list cases; it starts at 0 on every call.
         int i = 0;
         switch (this.kind) {
@@ -75,23 +78,23 @@ public final class RestoreFunction implements ResultTransformer {
             case 10:
                 List arguments = (List) input;
                 Object firstArg = arguments.get(0);
-                ResultTransformer spanRestore = (ResultTransformer) SaverRegistry.spanStyleSaver.restore;
+                Function1 spanRestore = (Function1) SaverRegistry.spanStyleSaver.restore;
                 // In each of the four slots, false or null means no style and restores to null;
                 // the slots are independent.
-                SpanStyle firstStyle = ObjectsUtil.equalsValue(firstArg, Boolean.FALSE) || firstArg == null ? null : (SpanStyle) spanRestore.invoke(firstArg);
+                SpanStyle firstStyle = Intrinsics.areEqual(firstArg, Boolean.FALSE) || firstArg == null ? null : (SpanStyle) spanRestore.invoke(firstArg);
                 Object secondArg = arguments.get(1);
-                SpanStyle secondStyle = ObjectsUtil.equalsValue(secondArg, Boolean.FALSE) || secondArg == null ? null : (SpanStyle) spanRestore.invoke(secondArg);
+                SpanStyle secondStyle = Intrinsics.areEqual(secondArg, Boolean.FALSE) || secondArg == null ? null : (SpanStyle) spanRestore.invoke(secondArg);
                 Object thirdArg = arguments.get(2);
-                SpanStyle thirdStyle = ObjectsUtil.equalsValue(thirdArg, Boolean.FALSE) || thirdArg == null ? null : (SpanStyle) spanRestore.invoke(thirdArg);
+                SpanStyle thirdStyle = Intrinsics.areEqual(thirdArg, Boolean.FALSE) || thirdArg == null ? null : (SpanStyle) spanRestore.invoke(thirdArg);
                 Object fourthArg = arguments.get(3);
-                SpanStyle fourthStyle = !ObjectsUtil.equalsValue(fourthArg, Boolean.FALSE) && fourthArg != null ? (SpanStyle) spanRestore.invoke(fourthArg) : null;
+                SpanStyle fourthStyle = !Intrinsics.areEqual(fourthArg, Boolean.FALSE) && fourthArg != null ? (SpanStyle) spanRestore.invoke(fourthArg) : null;
                 return new StyleSet(firstStyle, secondStyle, thirdStyle, fourthStyle);
             case 11:
                 List arguments2 = (List) input;
                 Object rangesArg = arguments2.get(1);
                 // Index 1 holds the ranges and may be absent; index 0 holds the text, which must
                 // not be null.
-                List list = ObjectsUtil.equalsValue(rangesArg, Boolean.FALSE) || rangesArg == null ? null : (List) ((ResultTransformer) SaverRegistry.taggedRangeListSaver.restore).invoke(rangesArg);
+                List list = Intrinsics.areEqual(rangesArg, Boolean.FALSE) || rangesArg == null ? null : (List) ((Function1) SaverRegistry.taggedRangeListSaver.restore).invoke(rangesArg);
                 Object obj = arguments2.get(0);
                 String text = obj != null ? (String) obj : null;
                 text.getClass();
@@ -106,14 +109,14 @@ public final class RestoreFunction implements ResultTransformer {
                 TextIndent zero = TextIndent.ZERO;
                 Object firstSizeArg = arguments3.get(0);
                 TextUnitKind[] unitKinds = TextSize.TYPES;
-                ResultTransformer sizeRestore = SaverRegistry.textSizeSaver.restore;
-                ObjectsUtil.equalsValue(firstSizeArg, Boolean.FALSE);
+                Function1 sizeRestore = SaverRegistry.textSizeSaver.restore;
+                Intrinsics.areEqual(firstSizeArg, Boolean.FALSE);
                 // Both sizes are required; a null entry throws at the getClass that follows.
                 TextSize firstSize = firstSizeArg != null ? (TextSize) sizeRestore.invoke(firstSizeArg) : null;
                 firstSize.getClass();
                 long j = firstSize.value;
                 Object secondSizeArg = arguments3.get(1);
-                ObjectsUtil.equalsValue(secondSizeArg, Boolean.FALSE);
+                Intrinsics.areEqual(secondSizeArg, Boolean.FALSE);
                 TextSize secondSize = secondSizeArg != null ? (TextSize) sizeRestore.invoke(secondSizeArg) : null;
                 secondSize.getClass();
                 return new TextIndent(j, secondSize.value);
@@ -136,15 +139,15 @@ public final class RestoreFunction implements ResultTransformer {
                 Shadow shadow = Shadow.NONE;
                 Object colorArg = arguments5.get(0);
                 int colorTypeId = ColorUtils.TYPE_ID;
-                ObjectsUtil.equalsValue(colorArg, Boolean.FALSE);
+                Intrinsics.areEqual(colorArg, Boolean.FALSE);
                 // False stands for an unspecified colour; any other value must be an Integer,
                 // which is converted to a colour long; null throws.
-                ColorUtils color = colorArg != null ? ObjectsUtil.equalsValue(colorArg, Boolean.FALSE) ? new ColorUtils(ColorUtils.UNSPECIFIED) : new ColorUtils(GraphicsUtils.intToColorLong((Integer) colorArg)) : null;
+                ColorUtils color = colorArg != null ? Intrinsics.areEqual(colorArg, Boolean.FALSE) ? new ColorUtils(ColorUtils.UNSPECIFIED) : new ColorUtils(GraphicsUtils.intToColorLong((Integer) colorArg)) : null;
                 color.getClass();
                 long j2 = color.value;
                 Object offsetArg = arguments5.get(1);
                 ValueSaver offsetSaver = SaverRegistry.durationSaver;
-                ObjectsUtil.equalsValue(offsetArg, Boolean.FALSE);
+                Intrinsics.areEqual(offsetArg, Boolean.FALSE);
                 DurationValue offset = offsetArg != null ? (DurationValue) offsetSaver.restore.invoke(offsetArg) : null;
                 offset.getClass();
                 long j3 = offset.value;
@@ -161,7 +164,7 @@ public final class RestoreFunction implements ResultTransformer {
                 obj6.getClass();
                 String str2 = (String) obj6;
                 Object styleArg = arguments6.get(1);
-                StyleSet styles = !ObjectsUtil.equalsValue(styleArg, Boolean.FALSE) && styleArg != null ? (StyleSet) ((ResultTransformer) SaverRegistry.styleSetSaver.restore).invoke(styleArg) : null;
+                StyleSet styles = !Intrinsics.areEqual(styleArg, Boolean.FALSE) && styleArg != null ? (StyleSet) ((Function1) SaverRegistry.styleSetSaver.restore).invoke(styleArg) : null;
                 return new NamedStyle(str2, styles);
             case 21:
                 return new LineBreakMode(((Integer) input).intValue());
@@ -176,7 +179,7 @@ public final class RestoreFunction implements ResultTransformer {
                     Object element = input2.get(i);
                     // Every element must restore to a range; a false or null element throws at
                     // getClass. Order and size are kept.
-                    TaggedRange range = ObjectsUtil.equalsValue(element, Boolean.FALSE) || element == null ? null : (TaggedRange) ((ResultTransformer) SaverRegistry.taggedRangeSaver.restore).invoke(element);
+                    TaggedRange range = Intrinsics.areEqual(element, Boolean.FALSE) || element == null ? null : (TaggedRange) ((Function1) SaverRegistry.taggedRangeSaver.restore).invoke(element);
                     range.getClass();
                     arrayList.add(range);
                     i++;
@@ -188,7 +191,7 @@ public final class RestoreFunction implements ResultTransformer {
                 return new FontSynthesisMode(((Integer) input).intValue());
             case 26:
                 // False stands for an unspecified size and skips the list path.
-                if (ObjectsUtil.equalsValue(input, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(input, Boolean.FALSE)) {
                     return new TextSize(TextSize.UNSPECIFIED);
                 }
                 List sizeArgs = (List) input;
@@ -198,16 +201,16 @@ public final class RestoreFunction implements ResultTransformer {
                 float sizeValue = sizeNumber.floatValue();
                 Object kindArg = sizeArgs.get(1);
                 ValueSaver kindSaver = SaverRegistry.unitKindSaver;
-                ObjectsUtil.equalsValue(kindArg, Boolean.FALSE);
+                Intrinsics.areEqual(kindArg, Boolean.FALSE);
                 TextUnitKind unitKind = kindArg != null ? (TextUnitKind) kindSaver.restore.invoke(kindArg) : null;
                 unitKind.getClass();
                 return new TextSize(PixelUnits.pack(sizeValue, unitKind.value));
             case 27:
                 // Only 0 and 1 map to specific unit kinds; anything else maps to kind 0.
-                return ObjectsUtil.equalsValue(input, Integer.valueOf(0)) ? new TextUnitKind(8589934592L) : ObjectsUtil.equalsValue(input, Integer.valueOf(1)) ? new TextUnitKind(4294967296L) : new TextUnitKind(0L);
+                return Intrinsics.areEqual(input, Integer.valueOf(0)) ? new TextUnitKind(8589934592L) : Intrinsics.areEqual(input, Integer.valueOf(1)) ? new TextUnitKind(4294967296L) : new TextUnitKind(0L);
             case 28:
                 // False stands for the unspecified value and skips the list path.
-                if (ObjectsUtil.equalsValue(input, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(input, Boolean.FALSE)) {
                     return new DurationValue(9205357640488583168L);
                 }
                 List offsetArgs = (List) input;
@@ -233,7 +236,7 @@ public final class RestoreFunction implements ResultTransformer {
                 int size2 = ((Collection) input3).size();
                 while (i < size2) {
                     Object itemArg = input3.get(i);
-                    EntryValue item = ObjectsUtil.equalsValue(itemArg, Boolean.FALSE) || itemArg == null ? null : (EntryValue) ((ResultTransformer) SaverRegistry.entryValueSaver.restore).invoke(itemArg);
+                    EntryValue item = Intrinsics.areEqual(itemArg, Boolean.FALSE) || itemArg == null ? null : (EntryValue) ((Function1) SaverRegistry.entryValueSaver.restore).invoke(itemArg);
                     item.getClass();
                     arrayList2.add(item);
                     i++;

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine extends ContinuationImpl6 {
-    public RestrictedCoroutine(Continuation3 completion) {
+    public RestrictedCoroutine(Continuation completion) {
         super(completion);
 
         // A null completion is accepted. Any other completion must carry exactly the context that

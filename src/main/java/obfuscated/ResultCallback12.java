@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
- * Single-method callback that receives the HostActivity when onResult is invoked.
+ * Single-method callback that receives the FragmentActivity when onResult is invoked.
  */
 public interface ResultCallback12 {
-    void onResult(HostActivity activity);
+    void onResult(FragmentActivity activity);
 }

@@ -3,9 +3,9 @@ package obfuscated;
 import java.util.ArrayList;
 
 public interface ResultCallback2 {
-   void onEntryAdded(LocationItem entry);
+   void onEntryAdded(Location3 entry);
 
-   boolean onEntryRemoved(LocationItem entry);
+   boolean onEntryRemoved(Location3 entry);
 
    void onPageLoaded(int page, ArrayList entries);
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -82,7 +84,7 @@ public final class ResultCallbackHandler implements hd {
                         // throwUninitialized, which names the missing field.
                         View agentInfoView = fragment.layoutAgentInfo;
                         if (agentInfoView == null) {
-                            ObjectsUtil.throwUninitialized("layoutAgentInfo");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutAgentInfo");
                             throw null;
                         }
                         // Hides the agent prompt (8 is GONE) and shows the selected-agent block (0
@@ -90,19 +92,19 @@ public final class ResultCallbackHandler implements hd {
                         agentInfoView.setVisibility(8);
                         View selectedAgentInfoView = fragment.layoutSelectedAgentInfo;
                         if (selectedAgentInfoView == null) {
-                            ObjectsUtil.throwUninitialized("layoutSelectedAgentInfo");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutSelectedAgentInfo");
                             throw null;
                         }
                         selectedAgentInfoView.setVisibility(0);
                         TextView agentNameView = fragment.tvSelectedAgentName;
                         if (agentNameView == null) {
-                            ObjectsUtil.throwUninitialized("tvSelectedAgentName");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSelectedAgentName");
                             throw null;
                         }
                         agentNameView.setText(agentName);
                         TextView agencyNameView = fragment.tvSelectedAgencyName;
                         if (agencyNameView == null) {
-                            ObjectsUtil.throwUninitialized("tvSelectedAgencyName");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSelectedAgencyName");
                             throw null;
                         }
                         agencyNameView.setText(brokerModel.agencyName);
@@ -111,7 +113,7 @@ public final class ResultCallbackHandler implements hd {
                         if (brnNumber.length() > 0) {
                             TextView brnNumberText = fragment.tvSelectedBrnNumber;
                             if (brnNumberText == null) {
-                                ObjectsUtil.throwUninitialized("selectedAgentBrnNumber");
+                                Intrinsics.throwUninitializedPropertyAccessException("selectedAgentBrnNumber");
                                 throw null;
                             }
                             Context context = fragment.getContext();
@@ -120,13 +122,13 @@ public final class ResultCallbackHandler implements hd {
                         }
                         View brnNumberView = fragment.tvSelectedBrnNumber;
                         if (brnNumberView == null) {
-                            ObjectsUtil.throwUninitialized("selectedAgentBrnNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedAgentBrnNumber");
                             throw null;
                         }
                         brnNumberView.setVisibility(brnNumber.length() > 0 ? 0 : 8);
                         View occupancyView = fragment.ivSelectedOccupancy;
                         if (occupancyView == null) {
-                            ObjectsUtil.throwUninitialized("ivSelectedAgentOccupancy");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivSelectedAgentOccupancy");
                             throw null;
                         }
                         // The occupancy icon follows the same rule as the BRN text: visible only
@@ -137,7 +139,7 @@ public final class ResultCallbackHandler implements hd {
                         occupancyView.setVisibility(occupancyVisibility);
                         ShapeableImageView shapeableImageView = fragment.ivSelectedAgentImage;
                         if (shapeableImageView == null) {
-                            ObjectsUtil.throwUninitialized("selectedAgentProfileImage");
+                            Intrinsics.throwUninitializedPropertyAccessException("selectedAgentProfileImage");
                             throw null;
                         }
                         // Loads the agent image at the 400x300 size built from imageId, showing
@@ -204,12 +206,12 @@ public final class ResultCallbackHandler implements hd {
                                 // shown and false otherwise, which changes what the sheet offers.
                                 if (AnimationHelpers.shouldShowRationale(fragment.requireActivity(), permission)) {
                                     DownloadReportBottomSheet rationaleSheet = new DownloadReportBottomSheet();
-                                    rationaleSheet.setArguments(ComposeUiUtils.bundleOf(new FilterPair("download_report_allow_access", Boolean.TRUE)));
+                                    rationaleSheet.setArguments(ComposeUiUtils.bundleOf(new Pair("download_report_allow_access", Boolean.TRUE)));
                                     rationaleSheet.show(fragment.getParentFragmentManager(), "");
                                     return;
                                 }
                                 DownloadReportBottomSheet deniedSheet = new DownloadReportBottomSheet();
-                                deniedSheet.setArguments(ComposeUiUtils.bundleOf(new FilterPair("download_report_allow_access", Boolean.FALSE)));
+                                deniedSheet.setArguments(ComposeUiUtils.bundleOf(new Pair("download_report_allow_access", Boolean.FALSE)));
                                 deniedSheet.show(fragment.getParentFragmentManager(), "");
                                 return;
                             }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * One callable serving three tree searches, chosen by mode. The returned Boolean tells the caller
  * whether to keep going: true continues.
  */
-public final class ResultCapture extends AbstractArityFunction implements ResultTransformer {
+public final class ResultCapture extends AbstractArityFunction implements Function1 {
     public final int mode;
     public final ContinuationRef ref;
 
@@ -34,7 +37,7 @@ public final class ResultCapture extends AbstractArityFunction implements Result
                 ValueProvider valueProvider = (ValueProvider) obj;
                 boolean continueSearch;
                 // Stop at the first attached node and keep it
-                if (((ModifierNode) valueProvider).node.isAttached) {
+                if (((Modifier.Node) valueProvider).getNode().isAttached()) {
                     continuationRef.value = valueProvider;
                     continueSearch = false;
                 } else {

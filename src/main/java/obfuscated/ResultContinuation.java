@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResultContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final FilterHost owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(FilterHost owner, ContinuationImpl9 completion) {
+    public ResultContinuation(FilterHost owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

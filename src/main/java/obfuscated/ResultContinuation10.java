@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class ResultContinuation10 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation10 extends ContinuationImpl {
     public int labelState;
-    public PropertyListing3 collector;
+    public ListingItem3 collector;
     public int savedIndex;
     public Object lastResult;
     public final ListingFetcher owner;
 
-    public ResultContinuation10(ListingFetcher owner, ContinuationImpl9 continuationImpl9) {
+    public ResultContinuation10(ListingFetcher owner, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package obfuscated;
 
-public final class ResultContinuation11 extends ContinuationImpl9 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation11 extends ContinuationImpl {
    public Cipher2 state;
-   public ResultTransformer sink;
+   public Function1 sink;
    public int label;
    public Object result;
    public int flags;
    public final Cipher2 owner;
 
-   public ResultContinuation11(Cipher2 cipher2, ContinuationImpl9 completion) {
+   public ResultContinuation11(Cipher2 cipher2, ContinuationImpl completion) {
       super(completion);
       this.owner = cipher2;
    }
@@ -19,6 +22,6 @@ public final class ResultContinuation11 extends ContinuationImpl9 {
       // The sign bit of flags is set before re-entering runStateMachine with this continuation.
       // Other bits stay as they were.
       this.flags |= Integer.MIN_VALUE;
-      return Cipher2.runStateMachine(this.owner, 0, (ResultTransformer)null, this);
+      return Cipher2.runStateMachine(this.owner, 0, (Function1)null, this);
    }
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResultContinuation12 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
     public final NestedScrollConnector this$0;
 
-    public ResultContinuation12(NestedScrollConnector nestedScrollConnector, ContinuationBase continuationBase) {
+    public ResultContinuation12(NestedScrollConnector nestedScrollConnector, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = nestedScrollConnector;
     }

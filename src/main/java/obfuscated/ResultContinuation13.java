@@ -1,15 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed result and re-enters animate with itself, so animate continues from its
  * suspension point.
  */
-public final class ResultContinuation13 extends ContinuationBase {
+public final class ResultContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnimationOwner invoker;
 
-    public ResultContinuation13(AnimationOwner invoker, ContinuationBase completion) {
+    public ResultContinuation13(AnimationOwner invoker, ContinuationImpl completion) {
         super(completion);
         this.invoker = invoker;
     }

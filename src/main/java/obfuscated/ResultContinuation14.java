@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ResultContinuation14 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation14 extends ContinuationImpl {
     public CacheEntry2 scope;
     public Object result;
     public int label;
     public final ResultHandler owner;
 
-    public ResultContinuation14(ResultHandler resultHandler, ContinuationImpl9 continuation) {
+    public ResultContinuation14(ResultHandler resultHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultHandler;
     }

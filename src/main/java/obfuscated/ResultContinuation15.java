@@ -1,9 +1,13 @@
 package obfuscated;
 
-public final class ResultContinuation15 extends ContinuationImpl9 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation15 extends ContinuationImpl {
 
     public DensityFlingScope flowState;
-    public ResultTransformer callback;
+    public Function1 callback;
     public Object result;
     public int label;
 
@@ -17,7 +21,7 @@ public final class ResultContinuation15 extends ContinuationImpl9 {
         return AnimateHelper.performFling(null, 0L, null, this);
     }
 
-    public ResultContinuation15(final Continuation3 completion)
+    public ResultContinuation15(final Continuation completion)
     {
         super(completion);
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ResultContinuation16 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation16 extends ContinuationImpl {
    public ScopedFileSource owner;
    public ScopedFileReader step;
    public final ScopedFileSource outerOwner;
@@ -8,7 +10,7 @@ public final class ResultContinuation16 extends ContinuationBase {
    public int labelBits;
    public Object value;
 
-   public ResultContinuation16(ScopedFileSource source, ContinuationBase completion) {
+   public ResultContinuation16(ScopedFileSource source, ContinuationImpl completion) {
       super(completion);
       this.outerOwner = source;
    }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ResultContinuation17 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation17 extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendOwner2 owner;
@@ -13,7 +15,7 @@ public final class ResultContinuation17 extends ContinuationBase {
         return this.owner.execute(null, null, this);
     }
 
-    public ResultContinuation17(SuspendOwner2 owner, ContinuationBase completion) {
+    public ResultContinuation17(SuspendOwner2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

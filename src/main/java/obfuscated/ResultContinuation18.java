@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The spilled fields hold fetchAgents locals across suspension points, and label records where it
  * resumes.
  */
-public final class ResultContinuation18 extends ContinuationImpl9 {
+public final class ResultContinuation18 extends ContinuationImpl {
     public int label;
     public int spilledInt;
     public ContinuationRef spilledFirst;
@@ -14,7 +16,7 @@ public final class ResultContinuation18 extends ContinuationImpl9 {
     public Object result;
     public final AgentClusterManager owner;
 
-    public ResultContinuation18(AgentClusterManager owner, ContinuationImpl9 completion) {
+    public ResultContinuation18(AgentClusterManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

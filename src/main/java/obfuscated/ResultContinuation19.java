@@ -1,16 +1,18 @@
 package obfuscated;
 
-public final class ResultContinuation19 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation19 extends ContinuationImpl {
     public final LockedAction block;
     public Object result;
     public int label;
 
-    public ResultContinuation19(LockedAction lockedAction, ContinuationImpl9 continuationImpl9) {
+    public ResultContinuation19(LockedAction lockedAction, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.block = lockedAction;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so the block takes the stored

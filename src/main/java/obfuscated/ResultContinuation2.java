@@ -1,13 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
-public final class ResultContinuation2 extends ContinuationImpl9 {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StringSourceLoader this$0;
 
-    public ResultContinuation2(StringSourceLoader stringSourceLoader, ContinuationImpl9 continuationImpl9) {
+    public ResultContinuation2(StringSourceLoader stringSourceLoader, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = stringSourceLoader;
     }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class ResultContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public SuspendFunction delegate;
     public final SuspendFunction owner;
     public Object result;
     public String label;
     public int state;
 
-    public ResultContinuation3(SuspendFunction suspendFunction, ContinuationBase continuationBase) {
+    public ResultContinuation3(SuspendFunction suspendFunction, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendFunction;
     }

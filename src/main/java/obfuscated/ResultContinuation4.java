@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.ByteBuffer;
 
-public final class ResultContinuation4 extends ContinuationImpl9 {
+public final class ResultContinuation4 extends ContinuationImpl {
     public ByteBuffer buffer;
     public Cipher2 currentState;
     public int label;
@@ -19,7 +20,7 @@ public final class ResultContinuation4 extends ContinuationImpl9 {
     public SuspendChannel firstSink;
     public SuspendChannel secondSink;
 
-    public ResultContinuation4(Cipher2 cipher2, ContinuationImpl9 continuation) {
+    public ResultContinuation4(Cipher2 cipher2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cipher2;
     }

@@ -1,19 +1,20 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds the suspended state of refreshMapMarkers between resumptions: saved locals, the resumed
  * result and the state label.
  */
-public final class ResultContinuation6 extends ContinuationImpl9 {
+public final class ResultContinuation6 extends ContinuationImpl {
     public List L$0;
     public boolean Z$0;
     public Object result;
     public int label;
     public final MapSheetFragment this$0;
 
-    public ResultContinuation6(MapSheetFragment mapSheetFragment, ContinuationImpl9 continuation) {
+    public ResultContinuation6(MapSheetFragment mapSheetFragment, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = mapSheetFragment;
     }

@@ -1,14 +1,16 @@
 package obfuscated;
 
-public final class ResultContinuation7 extends ContinuationImpl9
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation7 extends ContinuationImpl
 {
 	public Object result;
 	public int flags;
 	public final ForecastFetcher source;
-	public PropertyListing3 buffer;
+	public ListingItem3 buffer;
 	public int index;
 
-	public ResultContinuation7(ForecastFetcher continuationImpl, ContinuationImpl9 continuation)
+	public ResultContinuation7(ForecastFetcher continuationImpl, ContinuationImpl continuation)
 	{
 		super(continuation);
 		this.source = continuationImpl;

@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class ResultContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResultContinuation8(Continuation2 continuation) {
+    public ResultContinuation8(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResultContinuation9 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation9 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiService2 service;
 
-    public ResultContinuation9(ApiService2 apiService2, ContinuationBase continuation) {
+    public ResultContinuation9(ApiService2 apiService2, ContinuationImpl continuation) {
         super(continuation);
         this.service = apiService2;
     }

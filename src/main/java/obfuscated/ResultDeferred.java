@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultDeferred extends Job2 implements Deferred {
     public ResultDeferred() {
         super(true);
@@ -8,7 +10,7 @@ public final class ResultDeferred extends Job2 implements Deferred {
     }
 
     @Override
-    public final Object awaitResult(Continuation2 continuation) {
+    public final Object awaitResult(Continuation continuation) {
         return coroutineScope(continuation);
     }
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import com.google.android.gms.maps.GoogleMap;
+
 public final class ResultForwarder implements EventListener2 {
 
     public final Continuation continuation;
@@ -12,7 +15,7 @@ public final class ResultForwarder implements EventListener2 {
      * Each map event resumes the stored continuation with that map.
      */
     @Override
-    public final void onEvent(GoogleMapWrapper googleMap) {
+    public final void onEvent(GoogleMap googleMap) {
         continuation.resumeWith(googleMap);
     }
 }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that also takes events, task starts and a completion signal.
  */
-public interface ResultHandler extends Continuation2 {
+public interface ResultHandler extends Continuation {
 
     void handleEvent(Object obj, TriFunction triFunction);
 

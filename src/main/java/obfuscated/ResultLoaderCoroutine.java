@@ -1,16 +1,21 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class serves two coroutines, chosen by variant. Variant 0 fetches a report. Variant 1 wraps
  * a fresh variant-0 coroutine in a ScopedTask.
  */
-public final class ResultLoaderCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class ResultLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int variant;
     public final CampaignRepository request;
     public final ReportRequest2 session;
 
-    public ResultLoaderCoroutine(CampaignRepository request, ReportRequest2 session, Continuation3 continuation, int variant) {
+    public ResultLoaderCoroutine(CampaignRepository request, ReportRequest2 session, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.request = request;
@@ -26,7 +31,7 @@ public final class ResultLoaderCoroutine extends ArityContinuation implements Bi
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new ResultLoaderCoroutine(this.request, this.session, continuation, 0);
@@ -39,9 +44,9 @@ public final class ResultLoaderCoroutine extends ArityContinuation implements Bi
     public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((ResultLoaderCoroutine) create((CoroutineScope2) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ResultLoaderCoroutine) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResultLoaderCoroutine) create((ConfigSource) scope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ResultLoaderCoroutine) create((ConfigSource) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

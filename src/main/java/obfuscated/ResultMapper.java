@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -8,7 +11,7 @@ import java.util.Locale;
  * A single transformer class whose branch is fixed by $arity when it is built; an arity with no
  * case of its own falls to the default.
  */
-public final class ResultMapper implements ResultTransformer {
+public final class ResultMapper implements Function1 {
     public final int $arity;
 
     public ResultMapper(int i) {
@@ -22,7 +25,7 @@ public final class ResultMapper implements ResultTransformer {
                 return ((CashbackSubStatus) obj).name();
             case 1:
                 ((Float) obj).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 TextSelection boxDefaults = (TextSelection) obj;
                 String text = boxDefaults.annotated.text;
@@ -115,10 +118,10 @@ public final class ResultMapper implements ResultTransformer {
                 return new AxisConfig(orientation, ((Float) scrollOffset).floatValue());
             case 9:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ScrollEvent scrollEvent = (ScrollEvent) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 TaggedRange value = (TaggedRange) obj;
                 // An item counts as styled only if its style has at least one of span, paragraph,
@@ -141,13 +144,13 @@ public final class ResultMapper implements ResultTransformer {
                 }
                 return ListUtils.newArrayList(new TaggedRange[]{value});
             case 12:
-                ((Builder2) obj).set(ConfigOptions.FLAG_PROPERTY, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((Builder2) obj).set(ConfigOptions.FLAG_PROPERTY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
                 obj.getClass();
                 String asString = obj.toString();
                 // The string "0" is reported as "-1"; every other value passes through unchanged.
-                return ObjectsUtil.equals(asString, "0") ? "-1" : asString;
+                return Intrinsics.areEqual(asString, "0") ? "-1" : asString;
             case 14:
                 String it = (String) obj;
                 it.getClass();
@@ -167,11 +170,11 @@ public final class ResultMapper implements ResultTransformer {
             case 17:
                 ((Builder2) obj).getClass();
                 ConfigRegistry.configure((Builder2) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Builder2) obj).getClass();
                 ConfigRegistry.configure((Builder2) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Integer) obj).getClass();
                 return "unit";
@@ -186,9 +189,9 @@ public final class ResultMapper implements ResultTransformer {
             case 22:
                 ((Builder2) obj).getClass();
                 ConfigRegistry.configureNamed((Builder2) obj, "DragHandle");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                LocationItem d = (LocationItem) obj;
+                Location3 d = (Location3) obj;
                 d.getClass();
                 String titleName = d.getTitleName();
                 return titleName == null ? "" : titleName;

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 /**
@@ -9,9 +14,9 @@ import java.util.concurrent.CancellationException
  */
 class ResultRelayLambda(
     val owner: StateMachine,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * label selects the resume branch. data holds the input only until the first step reads it.
@@ -25,7 +30,7 @@ class ResultRelayLambda(
      * Every call builds a fresh instance, so concurrent invocations never share label or saved
      * fields. Any non-zero kind becomes kind 1.
      */
-    override fun create(value: Any?, completion: r33): r33 = when (kind) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         0 -> ResultRelayLambda(owner, completion, 0).also { it.data = value }
         else -> ResultRelayLambda(owner, completion, 1).also { it.data = value }
     }
@@ -36,8 +41,8 @@ class ResultRelayLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as ResultEnvelope, p2 as r33) as ResultRelayLambda).invokeSuspend(Unit)
-            else -> (create(p1 as ImpersonationState, p2 as r33) as ResultRelayLambda).invokeSuspend(Unit)
+            0 -> (create(p1 as ResultEnvelope, p2 as Continuation<Any?>) as ResultRelayLambda).invokeSuspend(Unit)
+            else -> (create(p1 as ImpersonationState, p2 as Continuation<Any?>) as ResultRelayLambda).invokeSuspend(Unit)
         }
     }
 

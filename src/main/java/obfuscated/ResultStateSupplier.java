@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ResultStateSupplier extends AbstractArityFunction implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultStateSupplier extends AbstractArityFunction implements Function0 {
     public final ResultState state;
     public final int mode;
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ResultSuspendStep extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultSuspendStep extends ContinuationImpl {
     public Object savedResult;
     public DualStrategy firstStep;
     public Flag secondStep;
@@ -13,7 +16,7 @@ public final class ResultSuspendStep extends ContinuationBase {
     public int count, offset;
     public int resumeState;
 
-    public ResultSuspendStep(Continuation2 completion) {
+    public ResultSuspendStep(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.util.ExtensionsKt;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -65,7 +69,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     public TextView noDataButton1;
     public TextView noDataButton2;
     public TextView noDataReset;
-    public GoogleMapWrapper googleMap;
+    public GoogleMap googleMap;
     public MapClusterManager clusterManager;
     public boolean pendingDeepLink;
     public ClaimAnalyticsLogger analyticsController;
@@ -296,7 +300,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         // The back callback is registered only when the host is not a HomeBaseActivity and has a
         // dispatcher. It is bound to the view lifecycle, not the fragment's.
         if (!(getActivity() instanceof HomeBaseActivity)) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 fta parent = activity.getOnBackPressedDispatcher();
                 if (parent != null) {
@@ -497,7 +501,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     }
 
     @Override
-    public final void onMapPrepared(Context context, GoogleMapWrapper googleMapWrapper) {
+    public final void onMapPrepared(Context context, GoogleMap googleMapWrapper) {
         // mapReady is set before the check, so the 800 ms move to zoom 10 runs on every call.
         this.mapReady = true;
         this.fitPending.set(true);
@@ -508,7 +512,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     }
 
     @Override
-    public final void onMapReady(Context context, GoogleMapWrapper googleMapWrapper) {
+    public final void onMapReady(Context context, GoogleMap googleMapWrapper) {
         this.getMapContainer().setVisibility(0);
         MapClusterManager manager = new MapClusterManager(context, googleMapWrapper);
         this.clusterManager = manager;
@@ -565,7 +569,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                 transactionsMapClusterResponse.hasMore = true;
             }
             if (clusters != null) {
-                GoogleMapWrapper wrapper = this.googleMap;
+                GoogleMap wrapper = this.googleMap;
                 if (wrapper != null) {
                     // The response is already marked as applied at this point, so an empty result
                     // is not retried. Map state is restored only when the flow currently holds
@@ -582,9 +586,9 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                     int paddingStart = ((Number)this.paddingStartLazy.getValue()).intValue();
                     int paddingTop = ((Number)this.paddingTopLazy.getValue()).intValue();
                     int paddingEnd = ((Number)this.paddingEndLazy.getValue()).intValue();
-                    PropertyCategory2 category2 = ((TransactionsViewModel)this.getViewModel()).getPurpose();
+                    ListingType category2 = ((TransactionsViewModel)this.getViewModel()).getPurpose();
                     int paddingBottom;
-                    if (category2 == PropertyCategory2.for_sale) {
+                    if (category2 == ListingType.for_sale) {
                         // For-sale results use a bottom padding 17dp smaller. For example, at
                         // density 2.625 this takes off 44px, since 17 × 2.625 = 44.625 truncated.
                         paddingBottom = ((Number)this.paddingBottomLazy.getValue()).intValue() - (int)(this.getResources().getDisplayMetrics().density * 17.0F);
@@ -619,7 +623,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                             // goes to the deep-link target instead of the response bounds. This
                             // path returns before showClusterTransactions is called.
                             this.fitPending.set(false);
-                            GoogleMapWrapper gw = this.googleMap;
+                            GoogleMap gw = this.googleMap;
                             if (gw != null) {
                                 LatLng latLng = new LatLng(this.pendingLat, this.pendingLon);
                                 gw.animateCamera(GeneralUtils.newLatLngZoom(latLng, (float)this.pendingZoom), 1300, new EventStore(this));
@@ -630,7 +634,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                             return;
                         }
                     }
-                    GoogleMapWrapper gw = this.googleMap;
+                    GoogleMap gw = this.googleMap;
                     if (gw != null) {
                         // The camera fits the response bounds with 100px padding over 1300 ms.
                         // This is done after setPadding, so the padding set above also applies.
@@ -748,7 +752,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
                     break;
                 }
                 item = (Location3)iterator.next();
-            } while (MoeUtils.toIntOrZero(item.getLevel()) < 2);
+            } while (ExtensionsKt.toIntOrZero(item.getLevel()) < 2);
             View detail = this.errorView;
             if (detail != null) {
                 detail.setVisibility(8);
@@ -887,7 +891,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     }
 
     public final void restoreMapState() {
-        GoogleMapWrapper googleMapWrapper = this.googleMap;
+        GoogleMap googleMapWrapper = this.googleMap;
         if (googleMapWrapper != null) {
             SharedHostDelegate hp = googleMapWrapper.getUiSettings();
             // Sync is switched on unless push, debug mode and sync are all already on.
@@ -1022,13 +1026,13 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
      * This does nothing before onMapReady has stored the map.
      */
     public final void enableMapGestures() {
-        GoogleMapWrapper map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) return;
         map.getUiSettings().setSyncEnabled(true);
     }
 
     public final void disableMapGestures() {
-        GoogleMapWrapper map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) return;
         map.getUiSettings().setSyncEnabled(false);
     }

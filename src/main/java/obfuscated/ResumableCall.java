@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class ResumableCall extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall extends ContinuationImpl {
    public Object result;
    public int label;
    public final ViewStateCollector owner;
    public ViewStateCollector delegate;
    public IndexedValue scope;
 
-   public ResumableCall(ViewStateCollector owner, Continuation3 completion) {
+   public ResumableCall(ViewStateCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ResumableCall2 extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public Object savedObject0;
     public Object result;
     public Object savedObject1;
@@ -8,7 +12,7 @@ public final class ResumableCall2 extends t33 {
     public String savedString1;
     public int label;
 
-    public ResumableCall2(r33 continuation) {
+    public ResumableCall2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
-import unnamed.UnsafeHolder;
+import unnamed.UnsafeAccess;
 
 public final class ResumableContinuation extends CoroutineHandler {
     /**
@@ -18,7 +20,7 @@ public final class ResumableContinuation extends CoroutineHandler {
         try {
             // If the field cannot be found, the error is rethrown unchecked and class
             // initialization fails.
-            decisionOffset = UnsafeHolder.unsafe.objectFieldOffset(ResumableContinuation.class.getDeclaredField("_decision$volatile"));
+            decisionOffset = UnsafeAccess.UNSAFE.objectFieldOffset(ResumableContinuation.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -34,12 +36,12 @@ public final class ResumableContinuation extends CoroutineHandler {
         // Loops because the swap from 0 to 2 can lose to a concurrent change. Any value other than
         // 0 or 1 is reported as a second resume.
         while (true) {
-            Unsafe unsafe = UnsafeHolder.unsafe;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             long j = decisionOffset;
             int intVolatile = unsafe.getIntVolatile(this, j);
             if (intVolatile != 0) {
                 if (intVolatile == 1) {
-                    Continuation2 continuationIntercepted = ComposeHelpers.intercepted(this.continuation);
+                    Continuation continuationIntercepted = ComposeHelpers.intercepted(this.continuation);
                     ContinuationResumer.resumeCancellable(EmptySerializers.toResult(obj), continuationIntercepted);
                     return;
                 } else {
@@ -53,7 +55,7 @@ public final class ResumableContinuation extends CoroutineHandler {
         }
     }
 
-    public ResumableContinuation(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public ResumableContinuation(Continuation continuation2, CoroutineContext coroutineContext) {
         super(continuation2, coroutineContext);
     }
 

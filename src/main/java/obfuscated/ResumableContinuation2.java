@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state of the suspending RegionSelector.updateRegion call.
  */
-public final class ResumableContinuation2 extends ContinuationImpl9 {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public final RegionSelector owner;
     public int label;
     public Object result;
 
-    public ResumableContinuation2(final RegionSelector owner, final ContinuationImpl9 completion) {
+    public ResumableContinuation2(final RegionSelector owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

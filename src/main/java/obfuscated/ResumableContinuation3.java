@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ResumableContinuation3 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public Object L$0;
     public ContinuationLocal L$1;
     public int I$0;
@@ -9,7 +11,7 @@ public final class ResumableContinuation3 extends ContinuationImpl9 {
     public int label;
     public final ProgressHolder2 this$0;
 
-    public ResumableContinuation3(ProgressHolder2 progressHolder2, ContinuationImpl9 continuationImpl9) {
+    public ResumableContinuation3(ProgressHolder2 progressHolder2, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = progressHolder2;
     }

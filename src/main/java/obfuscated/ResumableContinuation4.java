@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResumableContinuation4 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DpvSurveyRepository this$0;
 
-    public ResumableContinuation4(DpvSurveyRepository dpvSurveyRepository, ContinuationImpl9 continuationImpl9) {
+    public ResumableContinuation4(DpvSurveyRepository dpvSurveyRepository, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = dpvSurveyRepository;
     }

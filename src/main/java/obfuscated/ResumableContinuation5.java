@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class ResumableContinuation5 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+
+public final class ResumableContinuation5 extends ContinuationImpl {
     public final StateMachineHost owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation5(StateMachineHost sharedFlowImpl, ContinuationImpl9 continuationImpl) {
+    public ResumableContinuation5(StateMachineHost sharedFlowImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = sharedFlowImpl;
     }
@@ -17,6 +20,6 @@ public final class ResumableContinuation5 extends ContinuationImpl9 {
         // a resume carrying result rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         this.owner.resume(null, null, this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

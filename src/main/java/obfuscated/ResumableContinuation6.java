@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ResumableContinuation6 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation6 extends ContinuationImpl {
     public final StateMachineOwner owner;
     public StateMachine machine;
     public Object result;

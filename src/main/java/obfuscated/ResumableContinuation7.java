@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResumableContinuation7 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListingRepository this$0;
 
-    public ResumableContinuation7(ListingRepository listingRepository, ContinuationImpl9 completion) {
+    public ResumableContinuation7(ListingRepository listingRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = listingRepository;
     }

@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 
 /**
  * Keeps the state of ProfileStore.resume between resumptions. The saved fields carry its locals
  * across each suspension point.
  */
-public final class ResumableContinuation8 extends t33 {
+public final class ResumableContinuation8 extends ContinuationImpl {
     public Serializable savedSerializable;
     public Holder2 savedHolder;
     public boolean savedFlag;
@@ -17,7 +21,7 @@ public final class ResumableContinuation8 extends t33 {
     public int savedInt;
     public Object savedObject1;
 
-    public ResumableContinuation8(ProfileStore manager, t33 continuation) {
+    public ResumableContinuation8(ProfileStore manager, Continuation continuation) {
         super(continuation);
         this.profileStore = manager;
     }

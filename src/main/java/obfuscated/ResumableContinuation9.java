@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ResumableContinuation9 extends ContinuationImpl9 {
+public final class ResumableContinuation9 extends ContinuationImpl {
     public Context3 session;
     /**
      * These fields keep fetchResults' locals across suspension points.
@@ -21,7 +22,7 @@ public final class ResumableContinuation9 extends ContinuationImpl9 {
     public int label;
     public final ApiClientHolder owner;
 
-    public ResumableContinuation9(ApiClientHolder owner, ContinuationImpl9 completion) {
+    public ResumableContinuation9(ApiClientHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Coroutine frame for LiveDataObserver.computeLiveData. index is kept across suspensions.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
    public final LiveDataObserver owner;
    public Object result;
    public int label;
    public int index;
 
-   public ResumeContinuation(LiveDataObserver owner, ContinuationBase completion) {
+   public ResumeContinuation(LiveDataObserver owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

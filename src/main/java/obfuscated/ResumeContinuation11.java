@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class ResumeContinuation11 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeContinuation11(Continuation3 continuation) {
+    public ResumeContinuation11(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResumeContinuation12 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation12 extends ContinuationImpl {
     public final TransactionReportRepository owner;
     public int label;
     public Object result;
 
-    public ResumeContinuation12(TransactionReportRepository transactionReportRepository, ContinuationBase continuationBase) {
+    public ResumeContinuation12(TransactionReportRepository transactionReportRepository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = transactionReportRepository;
     }

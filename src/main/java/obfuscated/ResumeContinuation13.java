@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class ResumeContinuation13 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ResumeContinuation13(final ContinuationOwner owner, final Continuation3 completion) {
+    public ResumeContinuation13(final ContinuationOwner owner, final Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ResumeContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
 
     public final FilterHost this$0;
 
@@ -10,7 +12,7 @@ public final class ResumeContinuation2 extends ContinuationImpl9 {
 
     public boolean Z$0;
 
-    public ResumeContinuation2(FilterHost filterHost, ContinuationImpl9 continuationImpl9) {
+    public ResumeContinuation2(FilterHost filterHost, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = filterHost;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResumeContinuation3 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ApiEnvironment environment;
 
-    public ResumeContinuation3(ApiEnvironment apiEnvironment, ContinuationImpl9 continuationImpl9) {
+    public ResumeContinuation3(ApiEnvironment apiEnvironment, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.environment = apiEnvironment;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final BaseIconLookup owner;
 
-    public ResumeContinuation4(BaseIconLookup baseIconLookup, ContinuationBase continuationBase) {
+    public ResumeContinuation4(BaseIconLookup baseIconLookup, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = baseIconLookup;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProgressAnimator animator;
 
-    public ResumeContinuation5(ProgressAnimator dispatcher, ContinuationBase continuation) {
+    public ResumeContinuation5(ProgressAnimator dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.animator = dispatcher;
     }

@@ -1,10 +1,12 @@
 package obfuscated;
 
-public final class ResumeContinuation6 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int state;
     public final DataMapper owner;
-    public ResumeContinuation6(DataMapper dataMapper, ContinuationImpl9 continuation) {
+    public ResumeContinuation6(DataMapper dataMapper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dataMapper;
     }

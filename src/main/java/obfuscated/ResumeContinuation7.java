@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class ResumeContinuation7 extends t33
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation7 extends ContinuationImpl
 {
     public NodeVisitor nodeVisitor;
     public Object result;
@@ -8,7 +12,7 @@ public final class ResumeContinuation7 extends t33
     public h9a lock;
     public final NodeVisitor stateMachine;
 
-    public ResumeContinuation7(final NodeVisitor stateMachine, final t33 completion) {
+    public ResumeContinuation7(final NodeVisitor stateMachine, final Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class ResumeContinuation8 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final JsonRequester owner;
 
 
-    public ResumeContinuation8(JsonRequester jsonRequester, ContinuationBase continuation) {
+    public ResumeContinuation8(JsonRequester jsonRequester, ContinuationImpl continuation) {
         this.owner = jsonRequester;
         super(continuation);
     }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -96,7 +100,7 @@ public final class RetryAction implements View.OnClickListener {
                     String str = appReviewOption2 != null ? appReviewOption2.title : null;
                     View view2 = appReviewBottomSheet.threeStarOptions;
                     if (view2 == null) {
-                        ObjectsUtil.throwNotInitialized("threeStarOptions");
+                        Intrinsics.throwUninitializedPropertyAccessException("threeStarOptions");
                         throw null;
                     }
                     // Option rows are looked up by a tag equal to the option title. A previous
@@ -107,7 +111,7 @@ public final class RetryAction implements View.OnClickListener {
                         ((ImageView) view3.findViewById(R.id.option_indicator)).setImageDrawable(appReviewBottomSheet.requireContext().getDrawable(R.drawable.ic_radio_indicator_default));
                         // Leaving "Other" hides its feedback field and clears any typed text, so
                         // stale feedback is not kept for a different option.
-                        if (ObjectsUtil.areEqual(str, "Other")) {
+                        if (Intrinsics.areEqual(str, "Other")) {
                             View feedbackGroup = view3.findViewById(R.id.feedback_group);
                             feedbackGroup.getClass();
                             feedbackGroup.setVisibility(8);
@@ -119,7 +123,7 @@ public final class RetryAction implements View.OnClickListener {
                     String str2 = appReviewOption3 != null ? appReviewOption3.title : null;
                     View view4 = appReviewBottomSheet.threeStarOptions;
                     if (view4 == null) {
-                        ObjectsUtil.throwNotInitialized("threeStarOptions");
+                        Intrinsics.throwUninitializedPropertyAccessException("threeStarOptions");
                         throw null;
                     }
                     View view5 = view4.findViewWithTag(str2);
@@ -127,17 +131,17 @@ public final class RetryAction implements View.OnClickListener {
                         ((TextView) view5.findViewById(R.id.option_title)).setTypeface(FontLoader2.load(appReviewBottomSheet.requireContext(), R.font.empg_bold));
                         ((ImageView) view5.findViewById(R.id.option_indicator)).setImageDrawable(appReviewBottomSheet.requireContext().getDrawable(R.drawable.ic_radio_indicator_active));
                         // Only the "Other" row reveals its feedback field when selected.
-                        if (ObjectsUtil.areEqual(str2, "Other")) {
+                        if (Intrinsics.areEqual(str2, "Other")) {
                             View feedbackGroup2 = view5.findViewById(R.id.feedback_group);
                             feedbackGroup2.getClass();
                             feedbackGroup2.setVisibility(0);
                         }
                     }
                     // The scroll follows the tapped option's own title, not the row found by tag.
-                    if (ObjectsUtil.areEqual(appReviewOption.title, "Other")) {
+                    if (Intrinsics.areEqual(appReviewOption.title, "Other")) {
                         NestedScrollView nestedScrollView = appReviewBottomSheet.nestedScrollView;
                         if (nestedScrollView == null) {
-                            ObjectsUtil.throwNotInitialized("nestedScrollView");
+                            Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                             throw null;
                         }
                         nestedScrollView.l(130);
@@ -189,7 +193,7 @@ public final class RetryAction implements View.OnClickListener {
                         bundle.putString("keyword", currentKeyword);
                     }
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger2.analytics;
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     // The same bundle goes both to Firebase and through ReportHelper under
                     // "select_reason".
                     firebaseAnalytics.logEvent("select_reason", bundle);
@@ -218,7 +222,7 @@ public final class RetryAction implements View.OnClickListener {
                 Balloon.c((OnBalloonOverlayClickListener) target, (Balloon) payload, view);
                 break;
             case 6: {
-                BaseFragment7 baseFragment7 = (BaseFragment7) target;
+                BaseFragment3 baseFragment7 = (BaseFragment3) target;
                 View view6 = (View) payload;
                 baseFragment7.clearSnackbar();
                 // The old snackbar is always cleared, and the no-internet one comes back only if
@@ -275,7 +279,7 @@ public final class RetryAction implements View.OnClickListener {
             }
             case 9: {
                 GptSuggestionAdapter gptSuggestionAdapter2 = (GptSuggestionAdapter) target;
-                BaseViewHolder baseViewHolder2 = (ItemPosition) payload;
+                RecyclerView.ViewHolder baseViewHolder2 = (ItemPosition) payload;
                 // The holder's current item position indexes the suggestions list directly.
                 gptSuggestionAdapter2.listener.invoke(gptSuggestionAdapter2.suggestions.get(baseViewHolder2.getItemPosition()));
                 break;
@@ -297,7 +301,7 @@ public final class RetryAction implements View.OnClickListener {
                     SearchResultsViewModel searchResultsViewModel = (SearchResultsViewModel) searchResultsFragment.getViewModel();
                     Context context = searchResultsFragment.requireContext();
                     context.getClass();
-                    ListingPurposeCode defaultPurpose = PropertyCategory2.for_sale.info;
+                    ListingPurposeCode defaultPurpose = ListingType.for_sale.info;
                     ObservableValue currentSearch = searchResultsViewModel.currentSearch;
                     AnalyticsLogger2 analyticsLogger22 = searchResultsViewModel.analytics;
                     Integer position = selectedPosition;
@@ -306,9 +310,9 @@ public final class RetryAction implements View.OnClickListener {
                     String string = ViewModelBase.getInstance().getString("transactions_bottom_bar_enabled");
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     if (string.equals("variant")) {
-                        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     } else {
-                        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     }
                     analyticsLogger22.logListingEvent(position, "searchresults", "dubai_transactions", transactionItem, "transaction_card_click", searchResultsViewModel.flowType, "", "", "", "", "");
                     // The remote config flag picks the launcher. Off opens TransactionsActivity,
@@ -447,7 +451,7 @@ public final class RetryAction implements View.OnClickListener {
             }
             case 16: {
                 OffPlanListingsAdapter offPlanListingsAdapter2 = (OffPlanListingsAdapter) target;
-                PropertyListing3 propertyListing3 = (PropertyListing3) payload;
+                ListingItem3 propertyListing3 = (ListingItem3) payload;
                 AdRepository adRepository = offPlanListingsAdapter2.unitFormatter;
                 boolean isPremium = propertyListing3.isPremium();
                 PaymentPlanBreakdown paymentPlanBreakdown = propertyListing3.getPaymentPlan();
@@ -474,7 +478,7 @@ public final class RetryAction implements View.OnClickListener {
                 // throws if that slot holds null.
                 Object item = offPlanListingsAdapter3.listings.get(listingViewHolder5.getItemPosition());
                 item.getClass();
-                PropertyListing3 propertyListing32 = (PropertyListing3) item;
+                ListingItem3 propertyListing32 = (ListingItem3) item;
                 Integer position = listingViewHolder5.getItemPosition();
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) adRepository2.viewModel;
                 androidx.fragment.app.t host = (androidx.fragment.app.t) adRepository2.host;
@@ -490,7 +494,7 @@ public final class RetryAction implements View.OnClickListener {
                 AnalyticsLogger2 analyticsLogger = transactionsViewModel.analyticsLogger;
                 ScreenName screenName = ScreenName.PAGE_SPLASH;
                 transactionsViewModel.getSourcePage();
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 analyticsLogger.logListingEvent(position, "dubai_transactions", "similar_properties_rail", propertyListing32, "property_card_click", "", "", transactionsViewModel.getUserId(), "", "", transactionsViewModel.getUserType());
                 break;
             }
@@ -515,7 +519,7 @@ public final class RetryAction implements View.OnClickListener {
                 MixedContentAdapter mixedContentAdapter = (MixedContentAdapter) payload;
                 // The entry is dropped from the adapter only when the listener reports it was
                 // removed.
-                if (locationNameViewHolder.getAdapterPosition() != -1 && ((CommuteLocationResultListener) mixedContentAdapter.photoLoader).onEntryRemoved((LocationItem) ((List) mixedContentAdapter.items).get(locationNameViewHolder.getAdapterPosition()))) {
+                if (locationNameViewHolder.getAdapterPosition() != -1 && ((CommuteLocationResultListener) mixedContentAdapter.photoLoader).onEntryRemoved((Location3) ((List) mixedContentAdapter.items).get(locationNameViewHolder.getAdapterPosition()))) {
                     // The list is checked for emptiness before removeAt runs.
                     if (((List) mixedContentAdapter.items).isEmpty()) {
                         ((TextView) mixedContentAdapter.viewHolderArg).setVisibility(8);
@@ -554,7 +558,7 @@ public final class RetryAction implements View.OnClickListener {
                 break;
             }
             case 23: {
-                Supplier supplier = (Supplier) target;
+                Function0 supplier = (Function0) target;
                 MessageWithActionView messageWithActionView = (MessageWithActionView) payload;
                 // The action runs before the view's style changes.
                 supplier.invoke();
@@ -568,7 +572,7 @@ public final class RetryAction implements View.OnClickListener {
                 break;
             }
             case 25: {
-                BaseViewHolder baseViewHolder = (PositionItemSource) target;
+                RecyclerView.ViewHolder baseViewHolder = (PositionItemSource) target;
                 MixedItemAdapter mixedItemAdapter = (MixedItemAdapter) payload;
                 int adapterPosition2 = baseViewHolder.getAdapterPosition();
                 // -1 means the holder has no adapter position, so the click is ignored.

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class RetryAction2 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class RetryAction2 implements Function2 {
     public final int kind;
     public final RetryHolder holder;
     public final Combinable modifier;
@@ -14,10 +18,10 @@ public final class RetryAction2 implements BinaryInvoker {
         this.modifier = combinable;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Combinable combinable = this.modifier;
         RetryHolder retryHolder = this.holder;
         Composer composer = (Composer) obj;

@@ -1,14 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class RetryContinuation extends ContinuationImpl9 {
+public final class RetryContinuation extends ContinuationImpl {
 	public List items;
 	public Object lastInput;
 	public int stateBits;
 	public final ListWriter owner;
 	
-	public RetryContinuation(ListWriter itemWriter, ContinuationImpl9 continuationImpl9) {
+	public RetryContinuation(ListWriter itemWriter, ContinuationImpl continuationImpl9) {
 		super(continuationImpl9);
 		this.owner = itemWriter;
 	}

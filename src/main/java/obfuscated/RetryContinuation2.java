@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class RetryContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
    public ProfileDetails state;
    public String key;
    public Object result;
    public int label;
    public final FlowProducer owner;
 
-   public RetryContinuation2(FlowProducer owner, ContinuationBase continuation) {
+   public RetryContinuation2(FlowProducer owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class RetryContinuation3 extends ContinuationBase {
+public final class RetryContinuation3 extends ContinuationImpl {
     public List firstList;
     public List secondList;
     public StateHolder savedState;
@@ -11,7 +12,7 @@ public final class RetryContinuation3 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public RetryContinuation3(AlertSubscriber alertSubscriber, ContinuationBase completion) {
+    public RetryContinuation3(AlertSubscriber alertSubscriber, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = alertSubscriber;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RetryFetchFunction implements Function2 {
     public final ads_mobile_sdk.wl3 fetcher;
 
@@ -10,7 +12,7 @@ public final class RetryFetchFunction implements Function2 {
         this.width = width;
     }
 
-    @Override // obfuscated.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object apply(Object obj) {
         MessageException exception = (MessageException) obj;
         ads_mobile_sdk.wl3 currentFetcher = this.fetcher;

@@ -1,18 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Both cases make the same call.
  */
-public final class RetryInvoker implements BinaryInvoker {
+public final class RetryInvoker implements Function2 {
    public final int $case;
    public final ArrayList items;
    public final int index;
-   public final BinaryInvoker callback;
+   public final Function2 callback;
    public final int mTabItemLabel;
 
-   public RetryInvoker(ArrayList items, int index, BinaryInvoker itemModel, int selectedIndex, int caseIndex) {
+   public RetryInvoker(ArrayList items, int index, Function2 itemModel, int selectedIndex, int caseIndex) {
       this.$case = caseIndex;
       this.items = items;
       this.index = index;
@@ -23,9 +25,9 @@ public final class RetryInvoker implements BinaryInvoker {
    @Override
    public final Object invoke(Object entity, Object date) {
       int caseIndex = this.$case;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int dateInt = this.mTabItemLabel;
-      BinaryInvoker callback = this.callback;
+      Function2 callback = this.callback;
       int index = this.index;
       ArrayList items = this.items;
       ComposerScope entityString = (ComposerScope) entity;

@@ -1,10 +1,14 @@
 package obfuscated
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 /**
  * Coroutine body for two SearchFilterViewModel tasks, picked by [mode]: 0 loads the first screen,
  * 1 loads the page holding item [index]. [index] and [step] swap roles between the modes.
  */
-class RetryLoopContinuation : ArityContinuation, BinaryInvoker {
+class RetryLoopContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var step: Int = 0
     val mode: Int
@@ -13,7 +17,7 @@ class RetryLoopContinuation : ArityContinuation, BinaryInvoker {
 
     constructor(
         viewModel: SearchFilterViewModel,
-        completion: ContinuationBase?
+        completion: ContinuationImpl?
     ) : super(2, completion) {
         mode = 0
         this.viewModel = viewModel
@@ -22,7 +26,7 @@ class RetryLoopContinuation : ArityContinuation, BinaryInvoker {
     constructor(
         index: Int,
         viewModel: SearchFilterViewModel,
-        completion: ContinuationBase?
+        completion: ContinuationImpl?
     ) : super(2, completion) {
         mode = 1
         this.index = index
@@ -32,7 +36,7 @@ class RetryLoopContinuation : ArityContinuation, BinaryInvoker {
     /**
      * Copies keep the mode, and in mode 1 the item index; progress fields start fresh.
      */
-    override fun create(value: Any?, completion: ContinuationBase): ContinuationBase {
+    override fun create(value: Any?, completion: ContinuationImpl): ContinuationImpl {
         return when (this.mode) {
             0 -> RetryLoopContinuation(this.viewModel, completion)
             else -> RetryLoopContinuation(this.index, this.viewModel, completion)
@@ -44,8 +48,8 @@ class RetryLoopContinuation : ArityContinuation, BinaryInvoker {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unitResult: Unit = Unit
-        val coroutineScope = scope as CoroutineScope4
-        val continuation = completion as ContinuationBase
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as ContinuationImpl
         return when (this.mode) {
             0 -> (create(coroutineScope, continuation) as RetryLoopContinuation).invokeSuspend(unitResult)
             else -> (create(coroutineScope, continuation) as RetryLoopContinuation).invokeSuspend(unitResult)

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is url plus callType only.
  */
@@ -29,7 +31,7 @@ public final class RetryableHost {
         if (this == o) return true;
         if (!(o instanceof RetryableHost)) return false;
         RetryableHost that = (RetryableHost) o;
-        return RuntimeChecks.areEqual(this.url, that.url) && this.callType == that.callType;
+        return Intrinsics.areEqual(this.url, that.url) && this.callType == that.callType;
     }
 
     @Override

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for owner.load. Resuming it re-enters load with a null first argument and false.
  */
-public final class RetryingContinuation extends ContinuationImpl9 {
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiEnvironment owner;
 
-    public RetryingContinuation(ApiEnvironment owner, ContinuationImpl9 completion) {
+    public RetryingContinuation(ApiEnvironment owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

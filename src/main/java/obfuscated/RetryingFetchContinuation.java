@@ -1,16 +1,21 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class holds two coroutine bodies chosen by variant. Variant 0 deletes a cached file and then
  * runs a loader block with a reporter. Any other variant fetches a string with retries.
  */
-public final class RetryingFetchContinuation extends ArityContinuation implements BinaryInvoker {
+public final class RetryingFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object savedValue;
     public final int variant;
     public final StringSourceLoader loader;
 
-    public RetryingFetchContinuation(StringSourceLoader stringSourceLoader, Continuation3 continuation3, int i) {
+    public RetryingFetchContinuation(StringSourceLoader stringSourceLoader, Continuation continuation3, int i) {
         super(2, continuation3);
         this.variant = i;
         this.loader = stringSourceLoader;
@@ -21,14 +26,14 @@ public final class RetryingFetchContinuation extends ArityContinuation implement
         switch (this.variant) {
             case 0:
                 AnalyticsReporter analyticsReporter = (AnalyticsReporter) obj;
-                Continuation3 continuation3 = (Continuation3) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 // Each invocation runs on a new copy holding the argument, so label and savedValue
                 // never carry over between calls.
-                return ((RetryingFetchContinuation) create(analyticsReporter, continuation3)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RetryingFetchContinuation) create(analyticsReporter, continuation3)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                Continuation3 continuation32 = (Continuation3) obj2;
-                return ((RetryingFetchContinuation) create(coroutineScope2, continuation32)).invokeSuspend(UnitValue.INSTANCE);
+                Continuation continuation32 = (Continuation) obj2;
+                return ((RetryingFetchContinuation) create(coroutineScope2, continuation32)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -62,7 +67,7 @@ public final class RetryingFetchContinuation extends ArityContinuation implement
                         ComposeHelpers4.throwIfError(obj);
                     } else {
                         ComposeHelpers4.throwIfError(obj);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     this.savedValue = analyticsReporter;
                     this.label = 2;
@@ -80,7 +85,7 @@ public final class RetryingFetchContinuation extends ArityContinuation implement
                 if (serviceWrapper2.block.invoke(analyticsReporter, this) == suspended) {
                     return suspended;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Object obj3 = o63.COROUTINE_SUSPENDED;
@@ -123,7 +128,7 @@ public final class RetryingFetchContinuation extends ArityContinuation implement
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (this.variant) {
             case 0:
                 RetryingFetchContinuation retryingFetchContinuation = new RetryingFetchContinuation(this.loader, continuation3, 0);

@@ -1,15 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument of LabelledSection so the section can be called again with the same
  * values.
  */
-public final class RetryingInvoker implements BinaryInvoker {
+public final class RetryingInvoker implements Function2 {
 	public final Combinable context;
 	public final int retryCount;
 	public final long timeoutMillis;
 	public final long startTime;
-	public final Supplier callback;
+	public final Function0 callback;
 	public final int mode;
 	public final int flags;
 
@@ -18,7 +23,7 @@ public final class RetryingInvoker implements BinaryInvoker {
 		int retryCount,
 		long timeoutMillis,
 		long startTime,
-		Supplier callback,
+		Function0 callback,
 		int mode,
 		int flags
 	) {
@@ -44,6 +49,6 @@ public final class RetryingInvoker implements BinaryInvoker {
 				this.startTime, this.callback,
 				composer2, changed, this.flags
 		);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Two-argument suspend block: locks the interactor's cache entry, runs the refresh through a
  * backoff retry and releases the lock on every exit.
  */
-public final class RetryingRequestCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class RetryingRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CacheEntry2 entry;
     public BaseInteractor interactor;
     public String name;
@@ -17,7 +22,7 @@ public final class RetryingRequestCoroutine extends ArityContinuation implements
     public final CallbackHolder requestCallback;
     public final String requestDetail;
 
-    public RetryingRequestCoroutine(BaseInteractor interactor, String name, CallbackHolder callback, String detail, Continuation3 continuation) {
+    public RetryingRequestCoroutine(BaseInteractor interactor, String name, CallbackHolder callback, String detail, Continuation continuation) {
         super(2, continuation);
         this.requestInteractor = interactor;
         this.requestName = name;
@@ -26,7 +31,7 @@ public final class RetryingRequestCoroutine extends ArityContinuation implements
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CallbackHolder callbackValue = this.requestCallback;
         String detailValue = this.requestDetail;
         RetryingRequestCoroutine coroutine = new RetryingRequestCoroutine(this.requestInteractor, this.requestName, callbackValue, detailValue, continuation);
@@ -36,7 +41,7 @@ public final class RetryingRequestCoroutine extends ArityContinuation implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryingRequestCoroutine) create((AnalyticsReporter) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RetryingRequestCoroutine) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -115,6 +120,6 @@ public final class RetryingRequestCoroutine extends ArityContinuation implements
         // Reached directly or after resuming once the retry ends; either way the lock is released
         // exactly once.
         lock.release(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -53,7 +57,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         LazyTask lazy;
         lazy = new LazyTask(5, this);
         lazy = new LazyTask(6, lazy);
-        KSerializer2 viewModelLazy = ContextUtils.createLazy(LazyInitMode.NONE, lazy);
+        Lazy viewModelLazy = ContextUtils.createLazy(LazyInitMode.NONE, lazy);
         // The EventTrackingViewModel obtained here is read in onCreateDialog to store the date the
         // sheet was last shown.
         this.reviewSessionLazy = new khh(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), 
@@ -126,7 +130,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         String keyword = vm.currentKeyword();
         
         Bundle bundle = UiStrings.emptyBundle(logger);
-        PageType pt = PageType.PAGE_SPLASH;
+        PageNamesEnum pt = PageNamesEnum.PAGE_SPLASH;
         logger.logWithScreen("home", bundle);
         
         EventTarget2 et = EventTarget2.EVENT_TARGET;
@@ -141,7 +145,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         }
         
         FirebaseAnalytics firebase = (FirebaseAnalytics) logger.analytics;
-        AnalyticsEvent evt = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums evt = FirebaseEventsEnums.SELECT_CITY;
         // The same bundle goes to Firebase and to ReportHelper under the same event name, so both
         // receive identical parameters.
         firebase.logEvent("click_prev", bundle);
@@ -196,12 +200,12 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
 
         // The sheet animates when asked to, and also when a parent has just been picked with no
         // sub-issue yet.
-        if (ObjectsUtil.isEqual(shouldAnimate, Boolean.TRUE) || (parent != null && selected == null)) {
+        if (Intrinsics.areEqual(shouldAnimate, Boolean.TRUE) || (parent != null && selected == null)) {
             animateBottomSheet();
         }
 
         TextView titleView = this.threeStarIssueTitle;
-        if (titleView == null) { ObjectsUtil.throwUninitialized("threeStarIssueTitle"); throw null; }
+        if (titleView == null) { Intrinsics.throwUninitializedPropertyAccessException("threeStarIssueTitle"); throw null; }
         
         int txtRes = parent != null ? parent.titleRes : R.string.what_went_wrong;
         titleView.setText(getString(txtRes));
@@ -210,12 +214,12 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         // text typed into them.
         if (!forceRebuild) {
             ViewGroup container = this.threeStarOptions;
-            if (container == null) { ObjectsUtil.throwUninitialized("threeStarOptions"); throw null; }
+            if (container == null) { Intrinsics.throwUninitializedPropertyAccessException("threeStarOptions"); throw null; }
             if (container.getChildCount() != 0) return;
         }
 
         ViewGroup clearContainer = this.threeStarOptions;
-        if (clearContainer == null) { ObjectsUtil.throwUninitialized("threeStarOptions"); throw null; }
+        if (clearContainer == null) { Intrinsics.throwUninitializedPropertyAccessException("threeStarOptions"); throw null; }
         clearContainer.removeAllViews();
 
         List<ReviewOption> options;
@@ -227,7 +231,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
                 vm.appConfig.getClass();
             }
             options = vm.issueOptions;
-        } else if (ObjectsUtil.isEqual(parent.title, "Other")) {
+        } else if (Intrinsics.areEqual(parent.title, "Other")) {
             options = ListUtils.listOfOne(parent);
         } else {
             options = parent.subOptions;
@@ -235,7 +239,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
 
         for (ReviewOption option : options) {
             ViewGroup parentContainer = this.threeStarOptions;
-            if (parentContainer == null) { ObjectsUtil.throwUninitialized("threeStarOptions"); throw null; }
+            if (parentContainer == null) { Intrinsics.throwUninitializedPropertyAccessException("threeStarOptions"); throw null; }
             
             LayoutInflater inflater = getLayoutInflater();
             View optionView = inflater.inflate(R.layout.app_review_option_item, null);
@@ -250,7 +254,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
             
             // A row is drawn as selected (bold, active radio) when it equals the parent or the
             // selected sub-issue.
-            boolean isSelected = ObjectsUtil.isEqual(option, parent) || ObjectsUtil.isEqual(option, selected);
+            boolean isSelected = Intrinsics.areEqual(option, parent) || Intrinsics.areEqual(option, selected);
             String title = option.title;
             
             // Set option title
@@ -277,17 +281,17 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
             optionsGroup.getClass();
             // 8 is View.GONE and 0 is View.VISIBLE. The option group is hidden when the parent is
             // "Other", which leaves only its feedback area.
-            optionsGroup.setVisibility(ObjectsUtil.isEqual(optionTitle2, "Other") ? 8 : 0);
+            optionsGroup.setVisibility(Intrinsics.areEqual(optionTitle2, "Other") ? 8 : 0);
             
             feedbackGroup.getClass();
             // The feedback field appears only on a selected row titled "Other".
-            feedbackGroup.setVisibility(isSelected && ObjectsUtil.isEqual(title, "Other") ? 0 : 8);
+            feedbackGroup.setVisibility(isSelected && Intrinsics.areEqual(title, "Other") ? 0 : 8);
             
             // Click listener
             optionView.setOnClickListener(new RetryAction(2, this, option));
             
             // Special handling for "Other" option
-            if (ObjectsUtil.isEqual(title, "Other")) {
+            if (Intrinsics.areEqual(title, "Other")) {
                 divider.setVisibility(8);
                 
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
@@ -303,7 +307,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
                 params.bottomMargin = margin;
                 
                 LinearLayout bar = this.buttonBar;
-                if (bar == null) { ObjectsUtil.throwUninitialized("buttonBar"); throw null; }
+                if (bar == null) { Intrinsics.throwUninitializedPropertyAccessException("buttonBar"); throw null; }
                 if (bar.getVisibility() == 0) {
                     float density2 = getResources().getDisplayMetrics().density;
                     int margin2 = (int)(14.0f * density2);
@@ -331,14 +335,14 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
     public final void updateButtonBar(int rating) {
         if (rating == 0) {
             LinearLayout bar = this.buttonBar;
-            if (bar == null) { ObjectsUtil.throwUninitialized("buttonBar"); throw null; }
+            if (bar == null) { Intrinsics.throwUninitializedPropertyAccessException("buttonBar"); throw null; }
             bar.setVisibility(8);
             return;
         }
         
         if (rating == 1 || rating == 2 || rating == 3) {
             LinearLayout bar = this.buttonBar;
-            if (bar == null) { ObjectsUtil.throwUninitialized("buttonBar"); throw null; }
+            if (bar == null) { Intrinsics.throwUninitializedPropertyAccessException("buttonBar"); throw null; }
             
             // For ratings 1 to 3, the bar shows only after a top-level issue is chosen.
             Integer visibility = ((ReviewViewModel) getViewModel()).parentIssue != null ? 0 : null;
@@ -346,19 +350,19 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
             bar.setVisibility(vis);
             
             View posButton = this.positiveButton;
-            if (posButton == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+            if (posButton == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
             posButton.setVisibility(0);
             
             TextView posText = this.positiveButton;
-            if (posText == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+            if (posText == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
             posText.setText(getString(R.string.send_feedback));
             
             View negBtn = this.negativeButton;
-            if (negBtn == null) { ObjectsUtil.throwUninitialized("negativeButton"); throw null; }
+            if (negBtn == null) { Intrinsics.throwUninitializedPropertyAccessException("negativeButton"); throw null; }
             negBtn.setVisibility(0);
             
             TextView negText = this.negativeButton;
-            if (negText == null) { ObjectsUtil.throwUninitialized("negativeButton"); throw null; }
+            if (negText == null) { Intrinsics.throwUninitializedPropertyAccessException("negativeButton"); throw null; }
             negText.setText(getString(R.string.back));
             
             ReviewViewModel vm = (ReviewViewModel) getViewModel();
@@ -366,30 +370,30 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
             // Sending needs a chosen sub-issue, except under "Other", where the free-text field is
             // enough.
             boolean isEnabled = vm.selectedIssue != null || 
-                (parent != null && ObjectsUtil.isEqual(parent.title, "Other"));
+                (parent != null && Intrinsics.areEqual(parent.title, "Other"));
             setPositiveButtonEnabled(isEnabled);
             return;
         }
         
         if (rating == 4) {
             LinearLayout bar = this.buttonBar;
-            if (bar == null) { ObjectsUtil.throwUninitialized("buttonBar"); throw null; }
+            if (bar == null) { Intrinsics.throwUninitializedPropertyAccessException("buttonBar"); throw null; }
             bar.setVisibility(0);
             
             View posButton = this.positiveButton;
-            if (posButton == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+            if (posButton == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
             posButton.setVisibility(0);
             
             TextView posText = this.positiveButton;
-            if (posText == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+            if (posText == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
             posText.setText(getString(R.string.send_feedback));
             
             View negBtn = this.negativeButton;
-            if (negBtn == null) { ObjectsUtil.throwUninitialized("negativeButton"); throw null; }
+            if (negBtn == null) { Intrinsics.throwUninitializedPropertyAccessException("negativeButton"); throw null; }
             negBtn.setVisibility(0);
             
             TextView negText = this.negativeButton;
-            if (negText == null) { ObjectsUtil.throwUninitialized("negativeButton"); throw null; }
+            if (negText == null) { Intrinsics.throwUninitializedPropertyAccessException("negativeButton"); throw null; }
             negText.setText(getString(R.string.back));
             
             // A 4-star rating can always be sent, even with an empty text field.
@@ -400,23 +404,23 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         if (rating != 5) return;
         
         LinearLayout bar = this.buttonBar;
-        if (bar == null) { ObjectsUtil.throwUninitialized("buttonBar"); throw null; }
+        if (bar == null) { Intrinsics.throwUninitializedPropertyAccessException("buttonBar"); throw null; }
         bar.setVisibility(0);
         
         View posButton = this.positiveButton;
-        if (posButton == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+        if (posButton == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
         posButton.setVisibility(0);
         
         TextView posText = this.positiveButton;
-        if (posText == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+        if (posText == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
         posText.setText(getString(R.string.rate_us));
         
         View negBtn = this.negativeButton;
-        if (negBtn == null) { ObjectsUtil.throwUninitialized("negativeButton"); throw null; }
+        if (negBtn == null) { Intrinsics.throwUninitializedPropertyAccessException("negativeButton"); throw null; }
         negBtn.setVisibility(0);
         
         TextView negText = this.negativeButton;
-        if (negText == null) { ObjectsUtil.throwUninitialized("negativeButton"); throw null; }
+        if (negText == null) { Intrinsics.throwUninitializedPropertyAccessException("negativeButton"); throw null; }
         negText.setText(getString(R.string.back));
         
         setPositiveButtonEnabled(true);
@@ -428,15 +432,15 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
      */
     public final void setPositiveButtonEnabled(boolean enabled) {
         TextView posBtn = this.positiveButton;
-        if (posBtn == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+        if (posBtn == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
         posBtn.setEnabled(enabled);
         
         View btn = this.positiveButton;
         if (enabled) {
-            if (btn == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+            if (btn == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
             btn.setBackgroundTintList(null);
         } else {
-            if (btn == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+            if (btn == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
             Context ctx = requireContext();
             btn.setBackgroundTintList(AnimationHelpers.colorList(ctx, R.color.text_color_16));
         }
@@ -444,7 +448,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
 
     public final void updateStarClickable() {
         LinearLayout ratingBar = this.ratingBar;
-        if (ratingBar == null) { ObjectsUtil.throwUninitialized("ratingBar"); throw null; }
+        if (ratingBar == null) { Intrinsics.throwUninitializedPropertyAccessException("ratingBar"); throw null; }
         
         Iterator iterator = new MultiTypeIterator(8, ratingBar);
         while (iterator.hasNext()) {
@@ -577,7 +581,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         while (starIterator.c) {
             int rating = starIterator.nextInt();
             ViewGroup container = this.ratingBar;
-            if (container == null) { ObjectsUtil.throwUninitialized("ratingBar"); throw null; }
+            if (container == null) { Intrinsics.throwUninitializedPropertyAccessException("ratingBar"); throw null; }
             
             View starView = inflater.inflate(R.layout.rating_bar_star, null, false);
             starView.setOnClickListener(new SelectionClickListener(ratingLambda, rating, 0));
@@ -585,19 +589,19 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         }
         
         TextView feedbackField = this.fourStarFeedbackField;
-        if (feedbackField == null) { ObjectsUtil.throwUninitialized("fourStarFeedbackField"); throw null; }
+        if (feedbackField == null) { Intrinsics.throwUninitializedPropertyAccessException("fourStarFeedbackField"); throw null; }
         feedbackField.addTextChangedListener(new FeedbackTextWatcher(this, 1));
         
         View feedbackView = this.fourStarFeedbackField;
-        if (feedbackView == null) { ObjectsUtil.throwUninitialized("fourStarFeedbackField"); throw null; }
+        if (feedbackView == null) { Intrinsics.throwUninitializedPropertyAccessException("fourStarFeedbackField"); throw null; }
         feedbackView.setOnTouchListener(new TouchListener2(1, this));
         
         View negative = this.negativeButton;
-        if (negative == null) { ObjectsUtil.throwUninitialized("negativeButton"); throw null; }
+        if (negative == null) { Intrinsics.throwUninitializedPropertyAccessException("negativeButton"); throw null; }
         negative.setOnClickListener(new RatingOptionClickListener(this, 0));
         
         View positive = this.positiveButton;
-        if (positive == null) { ObjectsUtil.throwUninitialized("positiveButton"); throw null; }
+        if (positive == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
         positive.setOnClickListener(new RatingOptionClickListener(this, 1));
         
         lv8 ratingLiveData = ((ReviewViewModel) getViewModel()).mutableRating;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public final class ReviewOption {
             return false;
         }
         ReviewOption reviewOption = (ReviewOption) obj;
-        if (!ObjectsUtil.areEqual(this.title, reviewOption.title) || this.titleRes != reviewOption.titleRes || this.stringRes != reviewOption.stringRes || !ObjectsUtil.areEqual(this.subOptions, reviewOption.subOptions)) {
+        if (!Intrinsics.areEqual(this.title, reviewOption.title) || this.titleRes != reviewOption.titleRes || this.stringRes != reviewOption.stringRes || !Intrinsics.areEqual(this.subOptions, reviewOption.subOptions)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public final class ReviewViewModel extends ViewModelBase {
             // text. Whenever the chosen title is "Other", the typed text replaces it. E.g. parent
             // "App functionality" with sub-reason "Other" and text "slow" logs "slow".
             if (issue != null && (feedback = issue.title) != null) {
-                String custom = ObjectsUtil.areEqual(feedback, "Other") ? feedbackText : null;
+                String custom = Intrinsics.areEqual(feedback, "Other") ? feedbackText : null;
                 if (custom != null) {
                     feedback = custom;
                 }
@@ -166,7 +167,7 @@ public final class ReviewViewModel extends ViewModelBase {
                 String custom;
                 if (parentIssue != null) {
                     feedback = parentIssue.title;
-                    custom = ObjectsUtil.areEqual(feedback, "Other") ? feedbackText : null;
+                    custom = Intrinsics.areEqual(feedback, "Other") ? feedbackText : null;
                     if (custom != null) {
                         feedback = custom;
                     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.Collection;
 import java.util.Set;
 
@@ -9,7 +10,7 @@ public final class RoleAuthChecker implements HumbuckerLayer {
      */
     public static final Set qualifiedRoles = ArrayHelpers.toSet(new String[]{"profolio-agent", "profolio-admin-agent", "profolio-owner-agent", "profolio-trucheck-admin", "profolio-landlord", "profolio-paid-user", "profolio-package-user"});
     public final Set roles;
-    public final CoroutineContext2 validator;
+    public final CoroutineDispatcher validator;
     public final DelegatingHandler3 tokenSource;
 
     public RoleAuthChecker(DelegatingHandler3 tokenSource) {

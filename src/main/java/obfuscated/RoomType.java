@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -53,7 +54,7 @@ public final class RoomType implements Parcelable {
                 RoomType other2 = (RoomType) other;
                 // rooms is compared with its own equals(), so a null rooms list throws here
                 // instead of comparing.
-                return EqualityUtils.areEqual(this.title, other2.title) && this.roomCount == other2.roomCount && EqualityUtils.areEqual(this.startingPrice, other2.startingPrice) && this.rooms.equals(other2.rooms) && EqualityUtils.areEqual(this.areaUnit, other2.areaUnit) && this.hideArea == other2.hideArea && EqualityUtils.areEqual(this.currencyUnit, other2.currencyUnit) && this.hidePrice == other2.hidePrice && this.hideFloorPlan == other2.hideFloorPlan;
+                return Intrinsics.areEqual(this.title, other2.title) && this.roomCount == other2.roomCount && Intrinsics.areEqual(this.startingPrice, other2.startingPrice) && this.rooms.equals(other2.rooms) && Intrinsics.areEqual(this.areaUnit, other2.areaUnit) && this.hideArea == other2.hideArea && Intrinsics.areEqual(this.currencyUnit, other2.currencyUnit) && this.hidePrice == other2.hidePrice && this.hideFloorPlan == other2.hideFloorPlan;
             }
 
             return false;

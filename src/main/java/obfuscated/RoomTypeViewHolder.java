@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,15 +12,15 @@ import com.bayut.bayutapp.R;
 /**
  * Looks up its views once, when the holder is created, so binding does no lookups.
  */
-public final class RoomTypeViewHolder extends BaseViewHolder {
-    public final ResultTransformer callback;
+public final class RoomTypeViewHolder extends RecyclerView.ViewHolder {
+    public final Function1 callback;
     public final FrameLayout floorPlanLayout;
     public final ImageView floorPlanImage;
     public final TextView roomArea;
     public final TextView roomLabel;
     public final TextView roomPrice;
 
-    public RoomTypeViewHolder(View view, ResultTransformer resultTransformer) {
+    public RoomTypeViewHolder(View view, Function1 resultTransformer) {
         super(view);
         // The callback is required; null fails with NullPointerException.
         resultTransformer.getClass();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
@@ -33,7 +35,7 @@ public final class RotatingGradientDrawable extends RoundedGradientDrawable impl
 
     public final RectF arcRect;
 
-    public final LazyDelegate arcPaint;
+    public final Lazy arcPaint;
 
     /** Milliseconds for one full turn of the sweep gradient. */
     public final long rotationPeriod;
@@ -46,7 +48,7 @@ public final class RotatingGradientDrawable extends RoundedGradientDrawable impl
     /** Degrees turned after which the rotation phase ends. */
     public final Float maxSweep;
 
-    public final LazyDelegate haloPaint;
+    public final Lazy haloPaint;
 
     /** Positions of the sweep gradient colors. */
     public final float[] positions;
@@ -126,10 +128,10 @@ public final class RotatingGradientDrawable extends RoundedGradientDrawable impl
         this.dirtyRect = new Rect();
         this.haloRect = new RectF();
         this.arcRect = new RectF();
-        this.arcPaint = new LazyDelegate(new ArcPaintSupplier(strokeWidth, 0));
+        this.arcPaint = LazyKt.lazy(new ArcPaintSupplier(strokeWidth, 0));
         // The halo is drawn only when both sizes are positive and the API level is 28 or higher.
         this.hasHalo = haloBlur > 0.0f && haloWidth > 0.0f && Build.VERSION.SDK_INT >= 28;
-        this.haloPaint = new LazyDelegate(new IndexedCallback(13, this));
+        this.haloPaint = LazyKt.lazy(new IndexedCallback(13, this));
         this.maxSweep = 305.0f;
         this.positions = positions;
         this.duration = duration;

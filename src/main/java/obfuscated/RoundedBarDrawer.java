@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class RoundedBarDrawer implements tz5 {
+public final class RoundedBarDrawer implements Function0 {
   public final long size;
   public final int widthScale;
   public final Canvas canvas;
@@ -55,6 +58,6 @@ public final class RoundedBarDrawer implements tz5 {
       // yCenter.
       canvas.drawRoundRect(x, rectTop, roundRect.b() * scale + x, roundRect.a() / 2.0F + yCenter, cornerRadius, cornerRadius, paint);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

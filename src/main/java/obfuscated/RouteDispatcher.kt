@@ -10,7 +10,7 @@ class RouteDispatcher {
     }
 
     // Categories 3 and 4 try the primary router first and fall back when it yields no items.
-    suspend fun route(listing: PropertyListing3): Any? {
+    suspend fun route(listing: ListingItem3): Any? {
         val integer = listing.details().categoryId()
         if (integer == null || integer != 3) {
             val integer2 = listing.details().categoryId()
@@ -23,7 +23,7 @@ class RouteDispatcher {
         val result = primaryRouter.fetchListings(listing, 1)
         // A non-success result, or a success with an empty collection, falls back. data must be a
         // Collection.
-        if (result is SuccessResult2 && (result.data as Collection<*>).isNotEmpty()) {
+        if (result is SuccessState && (result.data as Collection<*>).isNotEmpty()) {
             return result
         }
         return fallbackRouter.fetchForecast(listing, 1)

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class RouteSearchMessage extends GeneratedMessage2 {
 
-   private static volatile MessageParser generatedParser;
+   private static volatile MarkerInterface4 generatedParser;
    private static final RouteSearchMessage DEFAULT_INSTANCE = new RouteSearchMessage();
 
    static {
@@ -107,7 +107,7 @@ public final class RouteSearchMessage extends GeneratedMessage2 {
          case 4:
             return DEFAULT_INSTANCE;
          case 5:
-            MessageParser parser = generatedParser;
+            MarkerInterface4 parser = generatedParser;
             if (parser == null) {
                synchronized (RouteSearchMessage.class) {
                   parser = generatedParser;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final /* synthetic */ class RowContentLambda implements TriFunction {
     public final /* synthetic */ int f$0;
     public final /* synthetic */ int f$1;
@@ -17,7 +20,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
 
     @Override // obfuscated.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Cases 0 to 2 emit content and return UnitValue. Case 3 and the default return a label
+        // Cases 0 to 2 emit content and return Unit. Case 3 and the default return a label
         // string instead.
         switch (this.f$0) {
             case 0:
@@ -30,17 +33,17 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                 if (j.P(iIntValue & 1, (iIntValue & 17) != 16)) {
                     Context2 contextImageSource = ComparatorUtils.imageSource(this.f$1, 0, j);
                     long surfaceElevated = ColorPalette.K;
-                    o47.b(contextImageSource, null, SizeModifiers.j(DefaultScale.a, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
+                    o47.b(contextImageSource, null, SizeModifiers.j(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
                     // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the
                     // opposite order and roles.
-                    DividerComposable.divider(j, SizeModifiers.j(DefaultScale.a, LayoutDefaults.f));
+                    DividerComposable.divider(j, SizeModifiers.j(Modifier.Companion, LayoutDefaults.f));
                     String stringResource = SqlExecutor.resolveString(this.f$2, j);
                     FontSpec bodyMediumSecondary = TextColors.e;
                     TextComposableKt.b(stringResource, null, ColorPalette.k, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMediumSecondary, j, 384, 12582912, 131066);
                 } else {
                     j.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ChartScope DonutChart = (ChartScope) obj;
                 j26 j2 = (j26) obj2;
@@ -51,7 +54,7 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                 } else {
                     j2.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LabelScope DetailComposable32 = (LabelScope) obj;
                 j26 j3 = (j26) obj2;
@@ -59,30 +62,30 @@ public final /* synthetic */ class RowContentLambda implements TriFunction {
                 DetailComposable32.getClass();
                 if (j3.P(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     TextComposableKt.b(SqlExecutor.resolveString(this.f$1, j3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.c, j3, 0, 12582912, 131070);
-                    DividerComposable.divider(j3, SizeModifiers.n(DefaultScale.a, LayoutDefaults.f));
-                    o47.b(ComparatorUtils.imageSource(this.f$2, 0, j3), null, SizeModifiers.j(DefaultScale.a, 21.0f), 0L, j3, 440, 8);
+                    DividerComposable.divider(j3, SizeModifiers.n(Modifier.Companion, LayoutDefaults.f));
+                    o47.b(ComparatorUtils.imageSource(this.f$2, 0, j3), null, SizeModifiers.j(Modifier.Companion, 21.0f), 0L, j3, 440, 8);
                 } else {
                     j3.S();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                PropertyCategory2 propertyCategory2 = (PropertyCategory2) obj;
+                ListingType propertyCategory2 = (ListingType) obj;
                 j26 composer = (j26) obj2;
                 ((Integer) obj3).intValue();
                 // A null category throws here, before the label lookup.
                 propertyCategory2.getClass();
                 composer.Y(1911863587);
                 // for_sale selects f$1; every other category selects f$2.
-                String stringResource2 = LabelResolver.resolve(propertyCategory2, PropertyCategory2.for_sale == propertyCategory2 ? this.f$1 : this.f$2, composer);
+                String stringResource2 = LabelResolver.resolve(propertyCategory2, ListingType.for_sale == propertyCategory2 ? this.f$1 : this.f$2, composer);
                 composer.q(false);
                 return stringResource2;
             default:
-                PropertyCategory2 propertyCategory22 = (PropertyCategory2) obj;
+                ListingType propertyCategory22 = (ListingType) obj;
                 j26 composer2 = (j26) obj2;
                 ((Integer) obj3).intValue();
                 propertyCategory22.getClass();
                 composer2.Y(650196942);
-                String stringResource3 = LabelResolver.resolve(propertyCategory22, PropertyCategory2.for_sale == propertyCategory22 ? this.f$1 : this.f$2, composer2);
+                String stringResource3 = LabelResolver.resolve(propertyCategory22, ListingType.for_sale == propertyCategory22 ? this.f$1 : this.f$2, composer2);
                 composer2.q(false);
                 return stringResource3;
         }

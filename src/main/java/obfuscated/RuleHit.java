@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.response.ResponseSearchRules$Hit$Companion;
 import com.algolia.search.model.rule.Rule;
 
@@ -35,10 +36,10 @@ public final class RuleHit {
             return false;
         }
         RuleHit hit = (RuleHit) obj;
-        if (!ObjectsUtil.areEqual(this.rule, hit.rule)) {
+        if (!Intrinsics.areEqual(this.rule, hit.rule)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.highlight, hit.highlight);
+        return Intrinsics.areEqual(this.highlight, hit.highlight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public final class RuleSetCollector {
     /**
      * The action fills a fresh builder; its entries become the rule set.
      */
-    public final void addRuleSet(vz5 builderAction) {
+    public final void addRuleSet(Function1 builderAction) {
         Analytics builder = new Analytics();
         builderAction.invoke(builder);
         NumericFilter ruleSet = new NumericFilter(builder.entries);

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class RunSuspendContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RunSuspendContinuation extends ContinuationImpl {
     public int label;
     public ContinuationRef scope;
     public Object result;
 
-    public RunSuspendContinuation(Continuation3 continuation3) {
+    public RunSuspendContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

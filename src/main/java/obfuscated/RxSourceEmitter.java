@@ -78,7 +78,7 @@ public final class RxSourceEmitter extends ComposeHelpers {
                            item = disposable.iterator.next();
                            // A null element ends the stream with an error instead of being
                            // emitted.
-                           ObjectChecks.requireNonNull(item, "The iterator returned a null value");
+                           NullChecks.requireNonNull(item, "The iterator returned a null value");
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
                            disposable.downstream.onError(e);

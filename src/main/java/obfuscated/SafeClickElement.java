@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates and updates a SafeClickNode and keeps handler.proto pointing to the node currently bound
  * to that handler.
@@ -7,9 +11,9 @@ package obfuscated;
 final class SafeClickElement extends PersistentState {
     public final ProtoHolder handler;
     public final int bounceClickInterval;
-    public final Supplier onClick;
+    public final Function0 onClick;
 
-    public SafeClickElement(ProtoHolder handler, int bounceClickInterval, Supplier onClick) {
+    public SafeClickElement(ProtoHolder handler, int bounceClickInterval, Function0 onClick) {
         super();
         onClick.getClass();
         this.handler = handler;
@@ -18,8 +22,8 @@ final class SafeClickElement extends PersistentState {
     }
 
     @Override
-    public ModifierNode getState() {
-        Supplier onClick = this.onClick;
+    public Modifier.Node getState() {
+        Function0 onClick = this.onClick;
         onClick.getClass();
         SafeClickNode node = new SafeClickNode();
         node.bounceClickInterval = this.bounceClickInterval;
@@ -30,14 +34,14 @@ final class SafeClickElement extends PersistentState {
         // The handler holds a back-reference to the newest node created for it.
         handler.proto = node;
 
-        return (ModifierNode)node;
+        return (Modifier.Node)node;
     }
 
     @Override
-    public void setState(ModifierNode state) {
+    public void setState(Modifier.Node state) {
         SafeClickNode node = (SafeClickNode)state;
         node.getClass();
-        Supplier onClick = this.onClick;
+        Function0 onClick = this.onClick;
         onClick.getClass();
         // On a handler change, the old handler drops the node only if it still points to that
         // node. A newer node bound to the old handler keeps its link.
@@ -82,7 +86,7 @@ final class SafeClickElement extends PersistentState {
             } else if (this.bounceClickInterval != element.bounceClickInterval) {
                 return false;
             } else {
-                return ObjectsUtil.areEqual(this.onClick, element.onClick);
+                return Intrinsics.areEqual(this.onClick, element.onClick);
             }
         }
     }

@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Slot 0 works with the parent location tab and locations[0]; any other slot uses the leaf tab and
  * locations[1].
  */
-public final class SaleCardClickAction implements ResultTransformer {
+public final class SaleCardClickAction implements Function1 {
 
     public final int slot;
 
@@ -29,7 +32,7 @@ public final class SaleCardClickAction implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         // This is the return value on every path; the argument obj is never read.
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         String text = null;
         switch (this.slot) {
             case 0:

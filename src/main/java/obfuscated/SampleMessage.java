@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class SampleMessage extends GeneratedMessage {
 
-	private static volatile MessageParser parserCache;
+	private static volatile MarkerInterface4 parserCache;
 	private static final SampleMessage DEFAULT_INSTANCE = new SampleMessage();
 	private long timestamp;
 	private int count;
@@ -34,7 +34,7 @@ public final class SampleMessage extends GeneratedMessage {
 							if ( switchIndex != 6 ) {
 								throw null;
 							}
-							MessageParser parser = parserCache;
+							MarkerInterface4 parser = parserCache;
 							if ( parser == null ) {
 								synchronized ( SampleMessage.class ) {
 									parser = parserCache;

@@ -1,10 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import java.util.Map;
 
-public final class SaveAlertSettingsSuspendLambda extends ArityContinuation implements BinaryInvoker {
+public final class SaveAlertSettingsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $isEditMode;
    public final String $frequency;
    public final boolean $scheduled;
@@ -13,7 +19,7 @@ public final class SaveAlertSettingsSuspendLambda extends ArityContinuation impl
    public Object L$0;
 
    public SaveAlertSettingsSuspendLambda(
-      boolean isEditMode, ListingsViewModel6 viewModel, String frequency, boolean scheduled, TransactionAlertModel alertModel, Continuation2 completion
+      boolean isEditMode, ListingsViewModel6 viewModel, String frequency, boolean scheduled, TransactionAlertModel alertModel, Continuation completion
    ) {
       super(2, completion);
       this.$isEditMode = isEditMode;
@@ -24,7 +30,7 @@ public final class SaveAlertSettingsSuspendLambda extends ArityContinuation impl
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SaveAlertSettingsSuspendLambda lambda = new SaveAlertSettingsSuspendLambda(
          this.$isEditMode, this.viewModel, this.$frequency, this.$scheduled, this.$alertModel, completion
       );
@@ -34,21 +40,21 @@ public final class SaveAlertSettingsSuspendLambda extends ArityContinuation impl
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((SaveAlertSettingsSuspendLambda)this.create((SuccessState)value, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SaveAlertSettingsSuspendLambda)this.create((ApiResult)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuccessState state = (SuccessState)this.L$0;
+      ApiResult state = (ApiResult)this.L$0;
       ResultKt.throwOnFailure(result);
       ListingsViewModel6 viewModel = this.viewModel;
-      if (state instanceof SuccessResult2) {
+      if (state instanceof SuccessState) {
          if (this.$isEditMode) {
             AnalyticsLogger analytics = viewModel.analytics;
             String flowType = viewModel.currentQuery;
             Bundle bundle = new Bundle();
             EventTarget2 target = EventTarget2.EVENT_TARGET;
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("listing_pagetype", "manage_alerts");
             bundle.putString("page_section", "Transactions");
             if (flowType.length() > 0) {
@@ -60,13 +66,13 @@ public final class SaveAlertSettingsSuspendLambda extends ArityContinuation impl
                bundle.putString("value", this.$frequency);
             }
 
-            analytics.logEvent(bundle, AnalyticsEvent.EDIT_ALERT);
+            analytics.logEvent(bundle, FirebaseEventsEnums.EDIT_ALERT);
          } else {
             AnalyticsLogger analytics = viewModel.analytics;
             String flowType = viewModel.currentQuery;
             Bundle bundle = new Bundle();
             EventTarget2 target = EventTarget2.EVENT_TARGET;
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("listing_pagetype", "manage_alerts");
             bundle.putString("page_section", "Transactions");
             if (flowType.length() > 0) {
@@ -75,7 +81,7 @@ public final class SaveAlertSettingsSuspendLambda extends ArityContinuation impl
 
             bundle.putString("name", "scheduled_updates");
             bundle.putString("value", this.$scheduled ? "" : "off");
-            analytics.logEvent(bundle, AnalyticsEvent.SCHEDULE_UPDATES);
+            analytics.logEvent(bundle, FirebaseEventsEnums.SCHEDULE_UPDATES);
          }
       } else if (state instanceof ErrorState5) {
          StateFlow errors = viewModel.errorState;
@@ -88,6 +94,6 @@ public final class SaveAlertSettingsSuspendLambda extends ArityContinuation impl
          } while (!errors.compareAndSet(current, JsonElementUtils.updatedMap(this.$alertModel.fieldsHash, map)));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved state for a suspended save call, which it re-enters on resume.
  */
-public final class SaveContinuation extends ContinuationBase {
+public final class SaveContinuation extends ContinuationImpl {
 
     public final PreferenceStore owner;
 
@@ -15,7 +17,7 @@ public final class SaveContinuation extends ContinuationBase {
 
     public SaveContinuation(
             PreferenceStore owner,
-            ContinuationBase continuation
+            ContinuationImpl continuation
     ) {
         super(continuation);
         this.owner = owner;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
             if (propertySearch != null) {
                 ListingPurposeCode purpose = propertySearch.getPurpose();
                 if (purpose != null) {
-                    arrayList.add(PropertyCategory2.titleForSlug(context, purpose.getSlug()));
+                    arrayList.add(ListingType.titleForSlug(context, purpose.getSlug()));
                 }
             }
             PropertySearch propertySearch2 = this.propertySearch;
@@ -161,21 +162,21 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                     if (locations.size() > 1) {
                         Object obj = locations.get(0);
                         String languageCode = resourceProvider.languageCode;
-                        String titleEn = ((LocationItem) obj).getTitleEn();
+                        String titleEn = ((Location3) obj).getTitleEn();
                         arrayList.add(String.format(locale, "", Arrays.copyOf(new Object[]{titleEn, Integer.valueOf(locations.size() - 1)}, 2)));
                     } else {
                         Object obj2 = locations.get(0);
                         String languageCode2 = resourceProvider.languageCode;
-                        arrayList.add(((LocationItem) obj2).getTitleEn());
+                        arrayList.add(((Location3) obj2).getTitleEn());
                     }
                 }
             }
             PropertySearch propertySearch3 = this.propertySearch;
-            if (ObjectsUtil.areEqual(propertySearch3 != null ? propertySearch3.getSort() : null, Constants3.TRU_CHECK)) {
+            if (Intrinsics.areEqual(propertySearch3 != null ? propertySearch3.getSort() : null, Constants3.TRU_CHECK)) {
                 arrayList.add(context.getString(R.string.STR_TRU_CHECK));
             } else {
                 PropertySearch propertySearch4 = this.propertySearch;
-                if (ObjectsUtil.areEqual(propertySearch4 != null ? propertySearch4.getSort() : null, Constants3.TRU_BROKER)) {
+                if (Intrinsics.areEqual(propertySearch4 != null ? propertySearch4.getSort() : null, Constants3.TRU_BROKER)) {
                     arrayList.add(Html.fromHtml(context.getString(R.string.tru_broker_str), 63).toString());
                 }
             }
@@ -211,17 +212,17 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
             } else {
                 purposeKey = null;
             }
-            if (ObjectsUtil.areEqual(purposeKey, PropertyCategory2.to_rent.info.getKey())) {
+            if (Intrinsics.areEqual(purposeKey, ListingType.to_rent.info.getKey())) {
                 int frequency = this.selectedFrequency;
                 if (frequency != 0) {
                     arrayList.add(context.getString(frequency));
                 }
             }
             PropertySearch propertySearch10 = this.propertySearch;
-            boolean hasPriceMin = !ObjectsUtil.areEqualDouble(propertySearch10 != null ? Double.valueOf(propertySearch10.getPriceMin()) : null, 0.0);
+            boolean hasPriceMin = !Intrinsics.areEqual(propertySearch10 != null ? Double.valueOf(propertySearch10.getPriceMin()) : null, 0.0);
             PropertySearch propertySearch11 = this.propertySearch;
             // shown when at least one price bound is set
-            if (hasPriceMin || !ObjectsUtil.areEqualDouble(propertySearch11 != null ? Double.valueOf(propertySearch11.getPriceMax()) : null, 0.0)) {
+            if (hasPriceMin || !Intrinsics.areEqual(propertySearch11 != null ? Double.valueOf(propertySearch11.getPriceMax()) : null, 0.0)) {
                 PropertySearch propertySearch12 = this.propertySearch;
                 long convertPrice = ((SearchViewModel4) getViewModel()).convertPrice(MathUtils2.roundToLong(propertySearch12 != null ? propertySearch12.getPriceMin() : 0.0d));
                 String compactNumberFormat = SearchViewModel4.formatCompactNumber(convertPrice, resourceProvider);
@@ -236,11 +237,11 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                 Double priceMax = propertySearch15 != null ? Double.valueOf(propertySearch15.getPriceMax()) : null;
                 if (!(priceMin == null ? priceMax == null : priceMax != null && priceMin.doubleValue() == priceMax.doubleValue())) {
                     PropertySearch propertySearch16 = this.propertySearch;
-                    if (!ObjectsUtil.areEqualDouble(propertySearch16 != null ? Double.valueOf(propertySearch16.getPriceMin()) : null, 0.0)) {
+                    if (!Intrinsics.areEqual(propertySearch16 != null ? Double.valueOf(propertySearch16.getPriceMin()) : null, 0.0)) {
                         compactNumberFormat = PriceFormatter.formatAmount(currencyLabel, compactNumberFormat, isRightToLeft);
                     }
                     PropertySearch propertySearch17 = this.propertySearch;
-                    if (!ObjectsUtil.areEqualDouble(propertySearch17 != null ? Double.valueOf(propertySearch17.getPriceMax()) : null, 0.0)) {
+                    if (!Intrinsics.areEqual(propertySearch17 != null ? Double.valueOf(propertySearch17.getPriceMax()) : null, 0.0)) {
                         compactNumberFormat2 = PriceFormatter.formatAmount(currencyLabel, compactNumberFormat2, isRightToLeft);
                     } else {
                         compactNumberFormat2 = context.getString(R.string.STR_ANY);
@@ -257,12 +258,12 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                     PropertySearch propertySearch19 = this.propertySearch;
                     if (propertySearch19.getTypeParentId() != 2 && !beds.isEmpty()) {
                         if (beds.size() == 1) {
-                            if (ObjectsUtil.areEqual(CollectionUtils.first(beds), "0")) {
+                            if (Intrinsics.areEqual(CollectionUtils.first(beds), "0")) {
                                 arrayList.add(context.getString(R.string.STR_STUDIO));
                             } else {
                                 Object[] objArr = new Object[2];
                                 objArr[0] = CollectionUtils.first(beds);
-                                if (ObjectsUtil.areEqual(CollectionUtils.first(beds), "1")) {
+                                if (Intrinsics.areEqual(CollectionUtils.first(beds), "1")) {
                                     objArr[1] = context.getString(R.string.STR_TXT_BED);
                                 } else {
                                     objArr[1] = context.getString(R.string.STR_TXT_BEDS);
@@ -272,7 +273,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                         } else {
                             Object[] objArr2 = new Object[2];
                             objArr2[0] = CollectionUtils.joinToString(beds, ", ", null, null, 0, new StringResolver(context, 1), 30);
-                            if (ObjectsUtil.areEqual(CollectionUtils.last(beds), "1")) {
+                            if (Intrinsics.areEqual(CollectionUtils.last(beds), "1")) {
                                 objArr2[1] = context.getString(R.string.STR_TXT_BED);
                             } else {
                                 objArr2[1] = context.getString(R.string.STR_TXT_BEDS);
@@ -290,7 +291,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                     if (propertySearch21.getTypeParentId() != 2 && !baths.isEmpty()) {
                         Object[] objArr3 = new Object[2];
                         objArr3[0] = CollectionUtils.joinToString(baths, ", ", null, null, 0, null, 62);
-                        if (baths.size() != 1 || !ObjectsUtil.areEqual(CollectionUtils.first(baths), "1")) {
+                        if (baths.size() != 1 || !Intrinsics.areEqual(CollectionUtils.first(baths), "1")) {
                             objArr3[1] = context.getString(R.string.STR_BATHS);
                         } else {
                             objArr3[1] = context.getString(R.string.STR_BATH);
@@ -300,10 +301,10 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                 }
             }
             PropertySearch propertySearch22 = this.propertySearch;
-            boolean hasAreaMin = !ObjectsUtil.areEqualDouble(propertySearch22 != null ? Double.valueOf(propertySearch22.getAreaMin()) : null, 0.0);
+            boolean hasAreaMin = !Intrinsics.areEqual(propertySearch22 != null ? Double.valueOf(propertySearch22.getAreaMin()) : null, 0.0);
             PropertySearch propertySearch23 = this.propertySearch;
             // shown when at least one area bound is set
-            if (hasAreaMin || !ObjectsUtil.areEqualDouble(propertySearch23 != null ? Double.valueOf(propertySearch23.getAreaMax()) : null, 0.0)) {
+            if (hasAreaMin || !Intrinsics.areEqual(propertySearch23 != null ? Double.valueOf(propertySearch23.getAreaMax()) : null, 0.0)) {
                 AreaUnit areaUnit = (AreaUnit) ((SearchViewModel4) getViewModel()).getAreaSettings().areaUnit.flow.getValue();
                 PropertySearch propertySearch24 = this.propertySearch;
                 String compactNumberFormat3 = PriceText.formatPriceNumber(((SearchViewModel4) getViewModel()).getAreaSettings(), propertySearch24 != null ? propertySearch24.getAreaMin() : 0.0d, areaUnit);
@@ -317,11 +318,11 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                 if (!(areaMin == null ? areaMax == null : areaMax != null && areaMin.doubleValue() == areaMax.doubleValue())) {
                     PropertySearch propertySearch28 = this.propertySearch;
                     // the unit follows the lower bound only when there is no upper bound
-                    if (ObjectsUtil.areEqualDouble(propertySearch28 != null ? Double.valueOf(propertySearch28.getAreaMax()) : null, 0.0)) {
+                    if (Intrinsics.areEqual(propertySearch28 != null ? Double.valueOf(propertySearch28.getAreaMax()) : null, 0.0)) {
                         compactNumberFormat3 = String.format(locale, "", Arrays.copyOf(new Object[]{compactNumberFormat3, unitLabel}, 2));
                     }
                     PropertySearch propertySearch29 = this.propertySearch;
-                    if (!ObjectsUtil.areEqualDouble(propertySearch29 != null ? Double.valueOf(propertySearch29.getAreaMax()) : null, 0.0)) {
+                    if (!Intrinsics.areEqual(propertySearch29 != null ? Double.valueOf(propertySearch29.getAreaMax()) : null, 0.0)) {
                         compactNumberFormat4 = String.format(locale, "", Arrays.copyOf(new Object[]{compactNumberFormat4, unitLabel}, 2));
                     } else {
                         compactNumberFormat4 = context.getString(R.string.STR_ANY);
@@ -354,7 +355,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
                     } else {
                         purposeKey2 = null;
                     }
-                    if (ObjectsUtil.areEqual(purposeKey2, PropertyCategory2.for_sale.info.getKey())) {
+                    if (Intrinsics.areEqual(purposeKey2, ListingType.for_sale.info.getKey())) {
                         if (completionStatus.equals("completed")) {
                             arrayList.add(String.format(locale, "", Arrays.copyOf(new Object[]{getString(R.string.STR_DLD_READY)}, 1)));
                         } else if (completionStatus.equals("under-construction")) {

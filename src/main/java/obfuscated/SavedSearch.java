@@ -133,8 +133,8 @@ public class SavedSearch implements Parcelable, Cloneable{
         String locationNames = "";
         String purposeLabel = purpose != null
                 ? TextConcat.concat(" ",
-                purpose.equals(PropertyCategory2.to_rent.info.getValue()) ? context.getString(R.string.STR_FOR_RENT).toLowerCase()
-                : this.purpose.equals(PropertyCategory2.for_sale.info.getValue()) ? context.getString(R.string.STR_FOR_SALE).toLowerCase() : "", " ")
+                purpose.equals(ListingType.to_rent.info.getValue()) ? context.getString(R.string.STR_FOR_RENT).toLowerCase()
+                : this.purpose.equals(ListingType.for_sale.info.getValue()) ? context.getString(R.string.STR_FOR_SALE).toLowerCase() : "", " ")
                 : " " + context.getString(R.string.STR_FOR_RENT).toLowerCase() + " ";
         CategoryInfo category2 = this.category;
         String categoryName = category2 != null && category2.getNameLang1() != null ? this.category.getNameLang1() : context.getString(R.string.STR_PROPERTIES);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public final class SavedSearchAdapter extends BaseAdapter3 {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, int position) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.bindViewHolder(holder, position);
 
         if (this.defaultMode) {
@@ -87,7 +88,7 @@ public final class SavedSearchAdapter extends BaseAdapter3 {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
 
         if (this.defaultMode) {
 

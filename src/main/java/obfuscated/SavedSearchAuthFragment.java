@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -128,7 +133,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         super.onCreate(savedInstanceState);
         EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) this.savedSearchViewModelHolder.getValue();
         // Sent on every creation, including recreation after a configuration change.
-        eventTrackingViewModel.sendEventWithoutBundle(25, PageType.PAGE_SAVED_SEARCH, null);
+        eventTrackingViewModel.sendEventWithoutBundle(25, PageNamesEnum.PAGE_SAVED_SEARCH, null);
 
         // A failure during SDK setup is only logged, so the fragment is still created.
         try {
@@ -170,7 +175,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
 
             if (parentFragment.isVisible()) {
                 EventTrackingViewModel trackingViewModel = (EventTrackingViewModel) this.savedSearchViewModelHolder.getValue();
-                trackingViewModel.sendEventWithoutBundle(56, PageType.PAGE_SAVED_SEARCH, null);
+                trackingViewModel.sendEventWithoutBundle(56, PageNamesEnum.PAGE_SAVED_SEARCH, null);
             }
         }
 
@@ -304,7 +309,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         analyticsLogger.logWithScreen(null, bundle);
 
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("tap", bundle);
 
         List emptyTargets = EmptyList.EMPTY;
@@ -393,13 +398,13 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
         PropertySearch search = PropertySearch.createForSaleDefault();
         ListingsDataSource dataSource = (ListingsDataSource) this.getViewModel();
 
-        search.setPurpose(PropertyCategory2.to_rent.info);
+        search.setPurpose(ListingType.to_rent.info);
         search.setTypeParentId(1);
 
         Boolean sourceForOutCurrency = false;
 
         String fragmentName = ManageAlertsFragment.class.getName();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
 
         SearchHelper.startSearchFromFragment(
                 this, search, sourceForOutCurrency, null, fragmentName, 2009, "email_alerts",
@@ -415,7 +420,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
             MutableStateFlow stateFlow = analyticsViewModel.stateFlow;
             Boolean value = Boolean.TRUE;
             HomeBaseActivity homeBaseActivity = null;
-            stateFlow.setValue(null, value);
+            stateFlow.setValue(value);
             FragmentActivity activity = this.getActivity();
             if (activity instanceof HomeBaseActivity) {
                 homeBaseActivity = (HomeBaseActivity) activity;

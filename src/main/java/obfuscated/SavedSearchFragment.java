@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ import java.util.List;
  * layout, the logged-out panel and the error buttons all depend on the view model's isLoadingMore
  * flag.
  */
-public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragment7<VM> implements View.OnClickListener, BooleanCallback {
+public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragment3<VM> implements View.OnClickListener, BooleanCallback {
    public HomeBaseActivity listener;
    public BaseAdapter3 adapter;
    public PropertySearch searchQueryModel;
@@ -130,7 +132,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
          PreferenceStore sessionState = this.sessionState;
          if(sessionState == null) {
             // sessionState must be set before any load; otherwise this throws.
-            ObjectsUtil.throwUninitialized("sessionState");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionState");
             throw null;
          }
 
@@ -154,7 +156,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
          if(((SearchViewModel4)this.getViewModel()).isLoadingMore()) {
             PreferenceStore store = this.sessionState;
             if(store == null) {
-               ObjectsUtil.throwUninitialized("sessionState");
+               Intrinsics.throwUninitializedPropertyAccessException("sessionState");
                throw null;
             }
 
@@ -236,10 +238,10 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
          PullToRefreshView refreshView;
          switch(AnalyticsBundleKt.toUpdateType(updateType)) {
          case 0:
-            this.showError(ErrorScreenType.NO_INTERNET_CONNECTION, R.string.error_screen_no_internet_message);
+            this.showError(ErrorType.NO_INTERNET_CONNECTION, R.string.error_screen_no_internet_message);
             return;
          case 1:
-            this.showError(ErrorScreenType.API_REQUEST_FAILURE, R.string.STR_SERVER_NOT_REACHABLE_ERROR);
+            this.showError(ErrorType.API_REQUEST_FAILURE, R.string.STR_SERVER_NOT_REACHABLE_ERROR);
             return;
          case 2:
             // In a ListingsDataSource view model, neither loader nor shimmer is shown while a
@@ -286,13 +288,13 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
             // effect is the same.
             break;
          case 5:
-            this.showError(ErrorScreenType.NO_SAVED_SEARCH, R.string.STR_NO_SAVED_SEARCH);
+            this.showError(ErrorType.NO_SAVED_SEARCH, R.string.STR_NO_SAVED_SEARCH);
             return;
          case 6:
             this.setBottomBarVisible(false);
             return;
          default:
-            this.showError(ErrorScreenType.NO_SAVED_SEARCH, R.string.STR_NO_SAVED_SEARCH);
+            this.showError(ErrorType.NO_SAVED_SEARCH, R.string.STR_NO_SAVED_SEARCH);
             return;
          }
 
@@ -330,7 +332,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
    public void setupAdapter(ArrayList items, List config) {
       PreferenceStore sessionState = this.sessionState;
       if(sessionState == null) {
-         ObjectsUtil.throwUninitialized("sessionState");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionState");
          throw null;
       }
 
@@ -354,7 +356,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
     * Stops refreshing, hides the list and loaders, then shows an error built from screenType with
     * the given message.
     */
-   public final void showError(ErrorScreenType screenType, int messageRes) {
+   public final void showError(ErrorType screenType, int messageRes) {
       int style = screenType.style;
       int actionRes = screenType.actionRes;
       int titleRes = screenType.titleRes;
@@ -375,7 +377,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
       // In the isLoadingMore layout, no-internet shows the error with its button and returns
       // early. Other types get a retry button, or a new-search button for NO_SAVED_SEARCH.
       if(((SearchViewModel4)this.getViewModel()).isLoadingMore()) {
-         ErrorScreenType noInternet = ErrorScreenType.NO_INTERNET_CONNECTION;
+         ErrorType noInternet = ErrorType.NO_INTERNET_CONNECTION;
          if(screenType == noInternet) {
             if(((SearchViewModel4)this.getViewModel()).isLoadingMore() && screenType == noInternet) {
                Context context = this.getContext();
@@ -404,7 +406,7 @@ public class SavedSearchFragment<VM extends SearchViewModel4> extends BaseFragme
       errorView.showError(context, config);
       if(((SearchViewModel4)this.getViewModel()).isLoadingMore()) {
          errorView.setButtonVisibility(0);
-         if(screenType != ErrorScreenType.NO_SAVED_SEARCH) {
+         if(screenType != ErrorType.NO_SAVED_SEARCH) {
             String retryText = this.getString(R.string.STR_SEARCH_RETRY);
             TextView button = errorView.getButton();
             if(button != null) {

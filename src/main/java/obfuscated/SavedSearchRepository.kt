@@ -74,10 +74,10 @@ class SavedSearchRepository(
         buildYearEnabled: Boolean, furnishingEnabled: Boolean, lastUpdateEnabled: Boolean,
         mediaFeatures: List<String>
     ): ValueEvent {
-        // Purpose goes through PropertyCategory2.fromCode(...).apiValue(), while the raw purpose
+        // Purpose goes through ListingType.fromCode(...).apiValue(), while the raw purpose
         // string still drives the rentFrequency and completionStatus checks below.
         val paramHash = hashMapOf<String, Any?>(
-            "purpose" to PropertyCategory2.fromCode(purpose).apiValue(),
+            "purpose" to ListingType.fromCode(purpose).apiValue(),
             "category" to categoryName,
             "categoryExternalID" to categoryExtId,
             "locationExternalIDs" to locationExtIds
@@ -301,7 +301,7 @@ class SavedSearchRepository(
     ): ValueEvent {
         val paramHash = hashMapOf<String, Any?>(
             "name" to name, "category" to categoryName, "categoryExternalID" to categoryExtId,
-            "purpose" to PropertyCategory2.fromCode(purpose).apiValue(),
+            "purpose" to ListingType.fromCode(purpose).apiValue(),
             "locationExternalIDs" to locationExtIds
         )
         if (purpose == "2")

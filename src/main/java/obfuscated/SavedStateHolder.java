@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import java.util.Map;
@@ -42,7 +44,7 @@ public final class SavedStateHolder implements ValueStore, SavedStateOwner {
     }
 
     @Override
-    public final EmptyMarker7 bind(String str, tz5 provider) {
+    public final EmptyMarker7 bind(String str, Function0 provider) {
         return this.owner.bind(str, provider);
     }
 

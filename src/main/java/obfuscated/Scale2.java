@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Scale2 {
     public final AnimSpec animationSpec;
     public final float scale;
@@ -29,7 +31,7 @@ public final class Scale2 {
         if (!TransformOrigins.packedEquals(this.transformOrigin, scaleMetadata.transformOrigin)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.animationSpec, scaleMetadata.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, scaleMetadata.animationSpec)) {
             return false;
         }
         return true;

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stretches a ChartView vertically while the drag offset passes the minimum anchor. Mode 0 applies
  * the stretch and any other mode applies its reciprocal.
  */
-public final class ScaleFactorFunction implements vz5 {
+public final class ScaleFactorFunction implements Function1 {
     public final int mode;
     public final ModalSheetState owner;
 
@@ -16,7 +20,7 @@ public final class ScaleFactorFunction implements vz5 {
     @Override
     public final Object invoke(Object target) {
         int pixelLength = this.mode;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         ModalSheetState scaleSnapSpec = this.owner;
         switch (pixelLength) {
             case 0: {

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ScaleFunction extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScaleFunction extends Lambda implements BinaryFunction {
     public final int mode;
     public final AlignmentEntry[] parts;
 

@@ -1,19 +1,24 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
 /**
  * Measures the child, then clamps the final size into the incoming constraints.
  */
-public final class ScaledBoxModifier extends ModifierNode implements MeasuringModifier {
+public final class ScaledBoxModifier extends Modifier.Node implements MeasuringModifier {
 
     public AxisDirection direction;
-    public BinaryInvoker content;
+    public Function2 content;
 
     public ScaledBoxModifier() {
     }
 
     @Override
     public final ImageSourceProvider measure(
-            DensityHolder receiver,
+            MeasureScope receiver,
             MeasurableItem measurable,
             long constraints
     ) {
@@ -26,7 +31,7 @@ public final class ScaledBoxModifier extends ModifierNode implements MeasuringMo
         minWidth = direction != AxisDirection.Vertical ? 0 : ConstraintValues.minWidth(constraints);
         minHeight = direction != AxisDirection.Horizontal ? 0 : ConstraintValues.minHeight(constraints);
 
-        LazyPlaceable placeable = measurable.measure(ConstraintsBuilder.of(
+        Placeable placeable = measurable.measure(ConstraintsBuilder.of(
                 minWidth, ConstraintValues.maxWidth(constraints), minHeight, ConstraintValues.maxHeight(constraints)));
         // Clamping keeps the reported size legal even for a smaller child: min 100, max 300 and a
         // child 80 wide give width 100.

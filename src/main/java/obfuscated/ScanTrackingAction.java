@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 /**
  * Runs when an item view is acted on and reports a TRU_SCAN tracking event for the bound scan
  * item. Every branch value makes the same call with the item's key and container.
  */
-public final class ScanTrackingAction implements vz5 {
+public final class ScanTrackingAction implements Function1 {
     public final int branch;
     public final MediaGalleryAdapter host;
     public final TextViewHolder3 scanItem;
@@ -20,7 +24,7 @@ public final class ScanTrackingAction implements vz5 {
     @Override
     public final Object invoke(Object p1) {
         int branch = this.branch;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         MediaType mediaType = MediaType.TRU_SCAN;
         TextViewHolder3 scanItem = this.scanItem;
         MediaGalleryAdapter host = this.host;

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 
 public final class SceneGLSurfaceView extends GLSurfaceView {
     public final ShaderRenderer renderer;
 
-    public final void setOnFrameStateChanged(ResultTransformer resultTransformer) {
+    public final void setOnFrameStateChanged(Function1 resultTransformer) {
         this.renderer.onReady = new ActionCallback(12, this, resultTransformer);
     }
 

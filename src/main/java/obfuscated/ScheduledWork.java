@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kinds 0, 3 and 6 call target.finish, and every other kind calls target.markReady.
  */
-public final class ScheduledWork extends ArityContinuation implements BinaryInvoker {
+public final class ScheduledWork extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -46,44 +50,44 @@ public final class ScheduledWork extends ArityContinuation implements BinaryInvo
                 // obj must be a ConfigSource or the cast throws, but its value is never used
                 // afterwards.
                 ScheduledWork scheduledWork = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // Runs the new copy at once and returns Unit, ignoring what invokeSuspend
                 // returned.
                 scheduledWork.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 ScheduledWork scheduledWork2 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 scheduledWork2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
                 ScheduledWork scheduledWork3 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                Unit unitValue3 = Unit.INSTANCE;
                 scheduledWork3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 3:
                 ScheduledWork scheduledWork4 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                Unit unitValue4 = Unit.INSTANCE;
                 scheduledWork4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 4:
                 ScheduledWork scheduledWork5 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue5 = UnitValue.INSTANCE;
+                Unit unitValue5 = Unit.INSTANCE;
                 scheduledWork5.invokeSuspend(unitValue5);
                 return unitValue5;
             case 5:
                 ScheduledWork scheduledWork6 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue6 = UnitValue.INSTANCE;
+                Unit unitValue6 = Unit.INSTANCE;
                 scheduledWork6.invokeSuspend(unitValue6);
                 return unitValue6;
             case 6:
                 ScheduledWork scheduledWork7 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue7 = UnitValue.INSTANCE;
+                Unit unitValue7 = Unit.INSTANCE;
                 scheduledWork7.invokeSuspend(unitValue7);
                 return unitValue7;
             default:
                 ScheduledWork scheduledWork8 = (ScheduledWork) create((ConfigSource) obj, (ContinuationHandle) obj2);
-                UnitValue unitValue8 = UnitValue.INSTANCE;
+                Unit unitValue8 = Unit.INSTANCE;
                 scheduledWork8.invokeSuspend(unitValue8);
                 return unitValue8;
         }
@@ -96,36 +100,36 @@ public final class ScheduledWork extends ArityContinuation implements BinaryInvo
                 // obj is checked before target is touched, so a carried failure skips the action.
                 ComposeHelpers4.throwIfError(obj);
                 this.target.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeHelpers4.throwIfError(obj);
                 this.target.markReady();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeHelpers4.throwIfError(obj);
                 this.target.markReady();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeHelpers4.throwIfError(obj);
                 this.target.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeHelpers4.throwIfError(obj);
                 this.target.markReady();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComposeHelpers4.throwIfError(obj);
                 this.target.markReady();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ComposeHelpers4.throwIfError(obj);
                 this.target.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 7 and above end up here and call markReady.
             default:
                 ComposeHelpers4.throwIfError(obj);
                 this.target.markReady();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package obfuscated
 
 class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant: Int) :
-    BaseSuspendLambda(2, completion), BinaryInvoker {
+    BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var state = 0
 
     override fun create(value: Any?, completion: Resumable): Resumable {
@@ -12,11 +12,11 @@ class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant:
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Resumable) as ScopeRefresher).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Resumable) as ScopeRefresher).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // Variant 0 runs SuspendableBlock in owner.context. Variant 1 collects the repository
         // state flow through ErrorStringMapper into ViewStateCollector. A resume in state 1 only

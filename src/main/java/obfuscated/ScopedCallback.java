@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ScopedCallback extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class ScopedCallback extends Modifier.Node {
     public AndroidViewHolderAction callback;
     public final MultiCaseLambda callbackBridge;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects the flow inside its own coroutine scope through the stored transform.
  */
@@ -20,7 +23,7 @@ public final class ScopedCollector extends ChannelFlowTransform {
     }
 
     @Override
-    public final Object flowCollect(FlowCollector3 flowCollector3, Continuation2 continuation2) {
+    public final Object flowCollect(FlowCollector3 flowCollector3, Continuation continuation2) {
         Object obj = CoroutineScopes.withScope(new CollectScopeBlock(this, flowCollector3, null), continuation2);
         // Passes the suspension marker through, and otherwise completes with Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

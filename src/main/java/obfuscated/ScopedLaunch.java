@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Launches view-model work on the fragment's view model, selected by {@link #mode}.
  */
-public final class ScopedLaunch implements Supplier {
+public final class ScopedLaunch implements Function0 {
 
     public final int mode;
     public final SellerLeadsFormStepTwoFragment viewModel;
@@ -17,8 +20,8 @@ public final class ScopedLaunch implements Supplier {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        BaseFragment7 viewModel = this.viewModel;
-        UnitValue t = UnitValue.INSTANCE;
+        BaseFragment3 viewModel = this.viewModel;
+        Unit t = Unit.INSTANCE;
 
         switch (mode) {
             case 0:

@@ -1,12 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
  * Captures the arguments of one SimilarTransactionsSection call so the section can be run again
  * with the same values.
  */
-public final class ScopedRequestLambda implements BinaryInvoker {
+public final class ScopedRequestLambda implements Function2 {
     public final AvailabilityInfo availabilityInfo;
     public final String title;
     public final String subtitle;
@@ -15,12 +19,12 @@ public final class ScopedRequestLambda implements BinaryInvoker {
     public final int primaryCount;
     public final int secondaryCount;
     public final CallbackFunction callback;
-    public final Modifier2 fullScreenSearchViewState;
+    public final Modifier fullScreenSearchViewState;
 
     /**
      * The flags argument is not stored.
      */
-    public ScopedRequestLambda(AvailabilityInfo availabilityInfo, String title, String subtitle, ArrayList primaryItems, ArrayList secondaryItems, int primaryCount, int secondaryCount, CallbackFunction callback, Modifier2 fullScreenSearchViewState, int flags) {
+    public ScopedRequestLambda(AvailabilityInfo availabilityInfo, String title, String subtitle, ArrayList primaryItems, ArrayList secondaryItems, int primaryCount, int secondaryCount, CallbackFunction callback, Modifier fullScreenSearchViewState, int flags) {
         this.availabilityInfo = availabilityInfo;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,6 +40,6 @@ public final class ScopedRequestLambda implements BinaryInvoker {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ComposeHelpersKt.SimilarTransactionsSection(this.availabilityInfo, this.title, this.subtitle, this.primaryItems, this.secondaryItems, this.primaryCount, this.secondaryCount, this.callback, this.fullScreenSearchViewState, composer, FlagUtils.computeFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

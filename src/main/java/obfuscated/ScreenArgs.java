@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 /**
@@ -20,7 +21,7 @@ public interface ScreenArgs {
         return "";
     }
 
-    PageName getNavigationHost();
+    PageNamesEnum getNavigationHost();
 
     default String getQueryText() {
         return "";

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
 public final class ScreenBinding2 implements GroupItem {
@@ -10,13 +11,13 @@ public final class ScreenBinding2 implements GroupItem {
 
     public final MarkerState binder;
 
-    public ResultTransformer onClick;
+    public Function1 onClick;
 
-    public ResultTransformer onLoad;
+    public Function1 onLoad;
 
-    public ResultTransformer onError;
+    public Function1 onError;
 
-    public ResultTransformer onDismiss;
+    public Function1 onDismiss;
 
     public TriFunction bindingState;
 
@@ -26,10 +27,10 @@ public final class ScreenBinding2 implements GroupItem {
             final CoroutineScope activity,
             final MarkerProxy addressing,
             final MarkerState binder,
-            final ResultTransformer onClick,
-            final ResultTransformer onLoad,
-            final ResultTransformer onError,
-            final ResultTransformer onDismiss,
+            final Function1 onClick,
+            final Function1 onLoad,
+            final Function1 onError,
+            final Function1 onDismiss,
             final TriFunction task
     ) {
         // Only the four callbacks are checked. Host, token, binder and task may be null, and

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one render call so the same call can be run again with a new composer.
  */
-public final class ScreenContentLambda extends AbstractArityFunction implements BinaryInvoker {
+public final class ScreenContentLambda extends AbstractArityFunction implements Function2 {
     public final int $changed;
     public final int $flags;
     public final ScreenCallbacks $callbacks;
@@ -28,6 +31,6 @@ public final class ScreenContentLambda extends AbstractArityFunction implements 
         // Bit 0 of $changed is forced on before updateFlags, while $flags passes through
         // unchanged.
         ScreenContent.render(this.$viewModel, this.$theme, this.$callbacks, this.$state, composer, FlagUtils.updateFlags(this.$changed | 1), this.$flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

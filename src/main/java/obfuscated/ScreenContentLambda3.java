@@ -1,17 +1,22 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls sortFilterPanel again with the same captured arguments.
  */
-public final class ScreenContentLambda3 implements BinaryInvoker {
+public final class ScreenContentLambda3 implements Function2 {
     public final Combinable $modifier;
-    public final Supplier $onDismiss;
-    public final ResultTransformer $onOptionClick;
-    public final ResultTransformer $onOptionLongClick;
-    public final Supplier $onPrimaryAction;
-    public final Supplier $onReset;
-    public final Supplier $onSecondaryAction;
-    public final Supplier $onTertiaryAction;
+    public final Function0 $onDismiss;
+    public final Function1 $onOptionClick;
+    public final Function1 $onOptionLongClick;
+    public final Function0 $onPrimaryAction;
+    public final Function0 $onReset;
+    public final Function0 $onSecondaryAction;
+    public final Function0 $onTertiaryAction;
     public final SortListener $selection;
     public final SortSection $section;
     public final String $title;
@@ -20,7 +25,7 @@ public final class ScreenContentLambda3 implements BinaryInvoker {
     /**
      * The changed argument is not kept. invoke builds its flags from the constant 1 every time.
      */
-    public ScreenContentLambda3(Combinable modifier, String title, SortSection section, SortListener selection, SortState uiState, ResultTransformer onOptionClick, ResultTransformer onOptionLongClick, Supplier onPrimaryAction, Supplier onSecondaryAction, Supplier onTertiaryAction, Supplier onDismiss, Supplier onReset, int changed) {
+    public ScreenContentLambda3(Combinable modifier, String title, SortSection section, SortListener selection, SortState uiState, Function1 onOptionClick, Function1 onOptionLongClick, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onDismiss, Function0 onReset, int changed) {
         this.$modifier = modifier;
         this.$title = title;
         this.$section = section;
@@ -35,13 +40,13 @@ public final class ScreenContentLambda3 implements BinaryInvoker {
         this.$onReset = onReset;
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ComposerHandle composer = (ComposerHandle) p1;
         ((Integer) p2).getClass();
         // The flags come from 1, not from p2.
         int changed = ChangedFlags.update(1);
         SortFilterComposables.sortFilterPanel(this.$modifier, this.$title, this.$section, this.$selection, this.$uiState, this.$onOptionClick, this.$onOptionLongClick, this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, this.$onDismiss, this.$onReset, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,53 +1,63 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Fills the lazy list in a fixed order: one row per item, the message section when present, then
  * the panel and navigator sections.
  */
-public final class ScreenContentLambda4 implements vz5 {
+public final class ScreenContentLambda4 implements Function1 {
     public final ScreenUiState uiState;
     public final boolean hasBanner;
-    public final tz5 headerSlot;
-    public final tz5 titleSlot;
-    public final tz5 listSlot;
-    public final tz5 footerSlot;
-    public final j06 itemContent;
-    public final tz5 emptySlot;
-    public final vz5 topBarSlot;
-    public final vz5 bottomBarSlot;
+    public final Function0 headerSlot;
+    public final Function0 titleSlot;
+    public final Function0 listSlot;
+    public final Function0 footerSlot;
+    public final Function2 itemContent;
+    public final Function0 emptySlot;
+    public final Function1 topBarSlot;
+    public final Function1 bottomBarSlot;
     public final l06 onItemClick;
     public final l06 onItemLongClick;
     public final DependencyGraph listState;
     public final boolean isLoading;
     public final DowngradeLevel sheetState;
-    public final vz5 bottomContent;
-    public final tz5 overlaySlot;
-    public final j06 overlayContent;
-    public final vz5 panel;
+    public final Function1 bottomContent;
+    public final Function0 overlaySlot;
+    public final Function2 overlayContent;
+    public final Function1 panel;
     public final Combinable navigator;
 
     public ScreenContentLambda4(
             ScreenUiState uiState,
             boolean hasBanner,
-            tz5 headerSlot,
-            tz5 titleSlot,
-            tz5 listSlot,
-            tz5 footerSlot,
-            j06 itemContent,
-            tz5 emptySlot,
-            vz5 topBarSlot,
-            vz5 bottomBarSlot,
+            Function0 headerSlot,
+            Function0 titleSlot,
+            Function0 listSlot,
+            Function0 footerSlot,
+            Function2 itemContent,
+            Function0 emptySlot,
+            Function1 topBarSlot,
+            Function1 bottomBarSlot,
             l06 onItemClick,
             l06 onItemLongClick,
             DependencyGraph listState,
             boolean isLoading,
             DowngradeLevel sheetState,
-            vz5 bottomContent,
-            tz5 overlaySlot,
-            j06 overlayContent,
-            vz5 panel,
+            Function1 bottomContent,
+            Function0 overlaySlot,
+            Function2 overlayContent,
+            Function1 panel,
             Combinable navigator) {
         this.uiState = uiState;
         this.hasBanner = hasBanner;
@@ -85,7 +95,7 @@ public final class ScreenContentLambda4 implements vz5 {
                 itemContent, emptySlot, topBarSlot, bottomBarSlot, onItemClick, onItemLongClick, listState);
         // Adds exactly items.size() rows. An empty list adds none, but the later sections still
         // follow.
-        scope.X(size, itemKey, contentType, new ep2(rowContent, 2039820996, true));
+        scope.X(size, itemKey, contentType, new ComposableLambdaImpl(2039820996, true, rowContent));
         // The message section is only added when its text is not blank.
         if (!uxe.N0(state.message.text)) {
             MessageSectionContent messageContent = new MessageSectionContent(
@@ -96,13 +106,13 @@ public final class ScreenContentLambda4 implements vz5 {
                     bottomContent,
                     overlaySlot,
                     overlayContent);
-            ck8.W(scope, null, new ep2(messageContent, -1340188547, true), 3);
+            ck8.W(scope, null, new ComposableLambdaImpl(-1340188547, true, messageContent), 3);
         }
         // Panel and navigator sections are always added, after the message section.
         ComposeContentLambda panelContent = new ComposeContentLambda(0, listState, panel);
-        ck8.W(scope, null, new ep2(panelContent, 963949410, true), 3);
+        ck8.W(scope, null, new ComposableLambdaImpl(963949410, true, panelContent), 3);
         ContentLambda4 navigatorContent = new ContentLambda4(4, navigator);
-        ck8.W(scope, null, new ep2(navigatorContent, 2046531929, true), 3);
-        return e1h.a;
+        ck8.W(scope, null, new ComposableLambdaImpl(2046531929, true, navigatorContent), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,29 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one AlertsScreen call so the same call can be repeated later with a given
  * composer. Both switch branches make the identical call.
  */
-public final class ScreenContentLambda5 implements BinaryInvoker {
-    public final BinaryInvoker content;
+public final class ScreenContentLambda5 implements Function2 {
+    public final Function2 content;
     public final ki9 typography;
-    public final Supplier onDismiss;
+    public final Function0 onDismiss;
     public final vh9 colors;
     public final Placeholder8 shapes;
-    public final ResultTransformer onPrimaryAction;
+    public final Function1 onPrimaryAction;
     public final CameraHolder onAction;
     public final Combinable uiState;
     public final ContentPadding navigator;
-    public final ep2 modifier;
-    public final ResultTransformer onSecondaryAction;
-    public final Supplier onLoad;
+    public final ComposableLambda modifier;
+    public final Function1 onSecondaryAction;
+    public final Function0 onLoad;
     public final int flagsExtra;
     public final int flagsLast;
 
@@ -28,7 +35,7 @@ public final class ScreenContentLambda5 implements BinaryInvoker {
      * onDismiss, topAppBarActions to navigator and body to content. The last int only chooses the
      * branch.
      */
-    public ScreenContentLambda5(Combinable navigationState, CameraHolder onDispatchEvent, Supplier onDismissRequest, vh9 colors, ki9 typography, Placeholder8 shapes, ResultTransformer onPrimaryButtonClick, ResultTransformer onSecondaryButtonClick, Supplier dismiss, ContentPadding topAppBarActions, BinaryInvoker body, ep2 modifier, int flags, int flagsExtra, int flagsLast, int flagsLast2) {
+    public ScreenContentLambda5(Combinable navigationState, CameraHolder onDispatchEvent, Function0 onDismissRequest, vh9 colors, ki9 typography, Placeholder8 shapes, Function1 onPrimaryButtonClick, Function1 onSecondaryButtonClick, Function0 dismiss, ContentPadding topAppBarActions, Function2 body, ComposableLambda modifier, int flags, int flagsExtra, int flagsLast, int flagsLast2) {
         this.switchId = flagsLast2;
         this.uiState = navigationState;
         this.onAction = onDispatchEvent;
@@ -64,6 +71,6 @@ public final class ScreenContentLambda5 implements BinaryInvoker {
                 AppHelpers5.AlertsScreen(this.uiState, this.onAction, this.onLoad, this.colors, this.typography, this.shapes, this.onPrimaryAction, this.onSecondaryAction, this.onDismiss, this.navigator, this.content, this.modifier, composer2, FlagUtils.normalize(this.flags | 1), FlagUtils.normalize(this.flagsExtra), this.flagsLast);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the arguments for a ScreenContent call so it can be invoked again later with a
  * composer.
  */
-public final class ScreenContentLambda6 extends AbstractArityFunction implements BinaryInvoker
+public final class ScreenContentLambda6 extends AbstractArityFunction implements Function2
 {
 	public final ScreenUiState state;
 	public final Combinable combinable;
-	public final BinaryInvoker content;
+	public final Function2 content;
 	public final int changed;
 	
-	public ScreenContentLambda6(final ScreenUiState state, final Combinable combinable, final BinaryInvoker content, final int changed) {
+	public ScreenContentLambda6(final ScreenUiState state, final Combinable combinable, final Function2 content, final int changed) {
 		super(2);
 		this.state = state;
 		this.combinable = combinable;
@@ -28,6 +31,6 @@ public final class ScreenContentLambda6 extends AbstractArityFunction implements
 		final j26 composer = (j26)o;
 		((Number)o2).intValue();
 		ScreenContentKt.ScreenContent(this.state, this.combinable, this.content, composer, FlagUtils.updateChangedFlags(this.changed | 0x1));
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,23 +1,30 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Holds every argument of renderScreen so the same call can be repeated later with a new composer.
  */
-public final class ScreenContentRenderer implements BinaryInvoker {
+public final class ScreenContentRenderer implements Function2 {
 
    public ScreenContentRenderer(
-      BinaryInvoker leadingContent,
+      Function2 leadingContent,
       TriFunction contentScale,
-      BinaryInvoker trailingContent,
-      BinaryInvoker background,
-      BinaryInvoker border,
-      BinaryInvoker shadow,
-      BinaryInvoker overlay,
+      Function2 trailingContent,
+      Function2 background,
+      Function2 border,
+      Function2 shadow,
+      Function2 overlay,
       ThemeConfig themeConfig,
       FloatFunctionAdapter shapeConfig,
-      vz5 animationSpec,
-      ep2 layoutOptions,
-      BinaryInvoker trailingIcon,
+      Function1 animationSpec,
+      ComposableLambda layoutOptions,
+      Function2 trailingIcon,
       DensityPaddingValues contentPadding,
       int changedFlags,
       int defaultFlags
@@ -64,32 +71,32 @@ public final class ScreenContentRenderer implements BinaryInvoker {
             defaults
       );
       // Always returns the unit instance; renderScreen gives no value back.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public final BinaryInvoker leadingContent;
+   public final Function2 leadingContent;
 
    public final TriFunction contentScale;
 
-   public final BinaryInvoker trailingContent;
+   public final Function2 trailingContent;
 
-   public final BinaryInvoker background;
+   public final Function2 background;
 
-   public final BinaryInvoker border;
+   public final Function2 border;
 
-   public final BinaryInvoker shadow;
+   public final Function2 shadow;
 
-   public final BinaryInvoker overlay;
+   public final Function2 overlay;
 
    public final ThemeConfig themeConfig;
 
    public final FloatFunctionAdapter shapeConfig;
 
-   public final vz5 animationSpec;
+   public final Function1 animationSpec;
 
-   public final ep2 layoutOptions;
+   public final ComposableLambda layoutOptions;
 
-   public final BinaryInvoker trailingIcon;
+   public final Function2 trailingIcon;
 
    public final DensityPaddingValues contentPadding;
 

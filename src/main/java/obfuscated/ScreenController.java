@@ -1,67 +1,73 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the handlers injected for one screen. Every field is set once in the constructor and never
  * reassigned.
  */
 public final class ScreenController {
-    public final vz5 a;
-    public final tz5 b;
-    public final j06 c;
-    public final j06 d;
-    public final tz5 e;
-    public final vz5 f;
-    public final vz5 g;
-    public final vz5 h;
-    public final tz5 i;
-    public final tz5 j;
-    public final tz5 k;
-    public final tz5 l;
-    public final tz5 m;
-    public final j06 n;
+    public final Function1 a;
+    public final Function0 b;
+    public final Function2 c;
+    public final Function2 d;
+    public final Function0 e;
+    public final Function1 f;
+    public final Function1 g;
+    public final Function1 h;
+    public final Function0 i;
+    public final Function0 j;
+    public final Function0 k;
+    public final Function0 l;
+    public final Function0 m;
+    public final Function2 n;
     public final l06 o;
     public final l06 p;
     public final l06 q;
-    public final j06 r;
+    public final Function2 r;
     public final l06 s;
     public final n06 t;
     public final p06 u;
-    public final tz5 v;
+    public final Function0 v;
     public final l06 w;
-    public final tz5 x;
-    public final j06 y;
-    public final j06 z;
-    public final j06 A;
-    public final vz5 B;
+    public final Function0 x;
+    public final Function2 y;
+    public final Function2 z;
+    public final Function2 A;
+    public final Function1 B;
     public final l06 C;
-    public final tz5 D;
-    public final vz5 E;
-    public final vz5 F;
-    public final tz5 G;
-    public final tz5 H;
-    public final vz5 I;
-    public final j06 J;
-    public final vz5 K;
-    public final vz5 L;
-    public final vz5 M;
-    public final vz5 N;
-    public final tz5 O;
-    public final vz5 P;
-    public final vz5 Q;
-    public final vz5 R;
-    public final vz5 S;
-    public final tz5 T;
-    public final tz5 U;
-    public final j06 V;
-    public final tz5 W;
-    public final vz5 X;
-    public final tz5 Y;
-    public final vz5 Z;
-    public final tz5 a0;
-    public final vz5 b0;
-    public final vz5 c0;
-    public final vz5 d0;
-    public final tz5 e0;
+    public final Function0 D;
+    public final Function1 E;
+    public final Function1 F;
+    public final Function0 G;
+    public final Function0 H;
+    public final Function1 I;
+    public final Function2 J;
+    public final Function1 K;
+    public final Function1 L;
+    public final Function1 M;
+    public final Function1 N;
+    public final Function0 O;
+    public final Function1 P;
+    public final Function1 Q;
+    public final Function1 R;
+    public final Function1 S;
+    public final Function0 T;
+    public final Function0 U;
+    public final Function2 V;
+    public final Function0 W;
+    public final Function1 X;
+    public final Function0 Y;
+    public final Function1 Z;
+    public final Function0 a0;
+    public final Function1 b0;
+    public final Function1 c0;
+    public final Function1 d0;
+    public final Function0 e0;
 
     // listingsTracker and eventTracker are accepted but not stored
     public ScreenController(

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,13 +30,13 @@ public final class ScreenEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(final Object obj, final Continuation2 continuation) {
+    public final Object emit(final Object obj, final Continuation continuation) {
         final int i;
-        e1h result;
+        Unit result;
         final SearchResultsFragment fragment;
         i = this.branch;
         fragment = this.viewModel;
-        result = e1h.a;
+        result = Unit.INSTANCE;
         switch (i) {
             // selectedItems
             case 0: {

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,10 +12,10 @@ import com.ixrotor.main.sellerleads.presentation.activity.SellerLeadsActivity;
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
 
 /**
- * A single Supplier whose behaviour is chosen by index, with the fragment captured. Any index not
+ * A single Function0 whose behaviour is chosen by index, with the fragment captured. Any index not
  * listed falls to default, which does what case 10 does.
  */
-public final class ScreenInvoker implements Supplier {
+public final class ScreenInvoker implements Function0 {
     public final int index;
     public final TruBrokerResultsFragment fragment;
 
@@ -23,7 +28,7 @@ public final class ScreenInvoker implements Supplier {
     public final Object invoke() {
         boolean handled = true;
         TruBrokerSearchFragment searchFragment = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TruBrokerResultsFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
@@ -46,7 +51,7 @@ public final class ScreenInvoker implements Supplier {
                 {
                     // This section set (tabs, location, filters) differs from case 4 (sort, map).
                     // Both start with agents and agencies.
-                    RecyclerAdapter[] adapters = new RecyclerAdapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (CallbackAdapter)fragment.tabsHelper.getValue(),
+                    RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (CallbackAdapter)fragment.tabsHelper.getValue(),
                                                                        (BrokerAgentAdapter)fragment.locationHelper.getValue(), (LayoutCountAdapter)fragment.filtersHelper.getValue()};
                     return new ConcatSectionAdapter(adapters);
                 }
@@ -64,7 +69,7 @@ public final class ScreenInvoker implements Supplier {
                 return unit;
             case 4:
                 {
-                    RecyclerAdapter[] adapters = new RecyclerAdapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (SortAdapter)fragment.sortHelper.getValue(),
+                    RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (SortAdapter)fragment.sortHelper.getValue(),
                                                                        (LayoutCountAdapter)fragment.mapHelper.getValue()};
                     return new ConcatSectionAdapter(adapters);
                 }
@@ -80,9 +85,9 @@ public final class ScreenInvoker implements Supplier {
                     intent.putExtra("flow_type", (String)viewModel.sellerLeadsConfig.flowType);
                     fragment.sellerLeadsLauncher.launch(intent, null);
                     ListingsViewModel5 trackingViewModel = (ListingsViewModel5)fragment.getViewModel();
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     EventTracker tracker = trackingViewModel.eventTracker;
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     // Logged only after the launch call returns.
                     EventTracker.logEvent(tracker, "searchagents", "seller_leads_widget", "seller_lead_form_start", 36);

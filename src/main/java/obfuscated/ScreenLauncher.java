@@ -1,23 +1,28 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ComparatorUtils.render call, so the call can be run again later with
  * a new composer.
  */
-public final class ScreenLauncher implements BinaryInvoker {
+public final class ScreenLauncher implements Function2 {
     public final Combinable combinable;
     public final ScreenContent content;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final TypedMarker marker;
-    public final Supplier firstSupplier;
-    public final Supplier secondSupplier;
-    public final Supplier thirdSupplier;
-    public final Supplier fourthSupplier;
-    public final Supplier fifthSupplier;
+    public final Function0 firstSupplier;
+    public final Function0 secondSupplier;
+    public final Function0 thirdSupplier;
+    public final Function0 fourthSupplier;
+    public final Function0 fifthSupplier;
     public final int changedFlags;
 
-    public ScreenLauncher(Combinable combinable, ScreenContent screenContent, boolean z, boolean z2, TypedMarker typedMarker, Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Supplier supplier5, int i) {
+    public ScreenLauncher(Combinable combinable, ScreenContent screenContent, boolean z, boolean z2, TypedMarker typedMarker, Function0 supplier, Function0 supplier2, Function0 supplier3, Function0 supplier4, Function0 supplier5, int i) {
         this.combinable = combinable;
         this.content = screenContent;
         this.firstFlag = z;
@@ -39,6 +44,6 @@ public final class ScreenLauncher implements BinaryInvoker {
         // The low bit of changedFlags is always set before FlagUtils.updateChangedFlags on each
         // rerun.
         ComparatorUtils.render(this.combinable, this.content, this.firstFlag, this.secondFlag, this.marker, this.firstSupplier, this.secondSupplier, this.thirdSupplier, this.fourthSupplier, this.fifthSupplier, composer, FlagUtils.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ScreenLayoutAction implements ResultTransformer {
+public final class ScreenLayoutAction implements Function1 {
     public final Object data;
     public final int index;
     public final int kind;
@@ -23,7 +28,7 @@ public final class ScreenLayoutAction implements ResultTransformer {
         this.third = third;
     }
 
-    public ScreenLayoutAction(ActionPayload actionPayload, int index, BinaryInvoker binaryInvoker, ResultTransformer firstTransformer, ResultTransformer secondTransformer) {
+    public ScreenLayoutAction(ActionPayload actionPayload, int index, Function2 binaryInvoker, Function1 firstTransformer, Function1 secondTransformer) {
         this.kind = 3;
         this.payload = actionPayload;
         this.index = index;
@@ -45,7 +50,7 @@ public final class ScreenLayoutAction implements ResultTransformer {
     public final Object invoke(Object input) {
         int kind = this.kind;
         MediaItem videoItem = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object data = this.data;
@@ -54,15 +59,15 @@ public final class ScreenLayoutAction implements ResultTransformer {
         int position = 0;
         switch (kind) {
             case 0:
-                LazyPlaceable[] lazyPlaceables = (LazyPlaceable[]) payload;
+                Placeable[] lazyPlaceables = (Placeable[]) payload;
                 ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) data;
-                LayoutDirectionAware layoutDirectionAware = (DensityHolder) second;
+                LayoutDirectionAware layoutDirectionAware = (MeasureScope) second;
                 int[] offsets = (int[]) third;
                 OffsetPlacer offsetPlacer = (OffsetPlacer) input;
                 int length = lazyPlaceables.length;
                 int placeableIndex = 0;
                 while (position < length) {
-                    LazyPlaceable lazyPlaceable = lazyPlaceables[position];
+                    Placeable lazyPlaceable = lazyPlaceables[position];
                     int nextIndex = placeableIndex + 1;
                     lazyPlaceable.getClass();
                     Object parentData = lazyPlaceable.parentData();
@@ -111,24 +116,24 @@ public final class ScreenLayoutAction implements ResultTransformer {
                 OffsetPlacer rowPlacer = (OffsetPlacer) input;
                 int size = firstItems.size();
                 for (int itemIndex = 0; itemIndex < size; itemIndex++) {
-                    OffsetPlacer.placeMirroredIntOffset(rowPlacer, (LazyPlaceable) firstItems.get(itemIndex), counter3.size * itemIndex, 0);
+                    OffsetPlacer.placeMirroredIntOffset(rowPlacer, (Placeable) firstItems.get(itemIndex), counter3.size * itemIndex, 0);
                 }
                 int secondSize = secondItems.size();
                 for (int itemIndex = 0; itemIndex < secondSize; itemIndex++) {
-                    LazyPlaceable secondPlaceable = (LazyPlaceable) secondItems.get(itemIndex);
+                    Placeable secondPlaceable = (Placeable) secondItems.get(itemIndex);
                     OffsetPlacer.placeMirroredIntOffset(rowPlacer, secondPlaceable, 0, index - secondPlaceable.height);
                 }
                 int thirdSize = thirdItems.size();
                 for (int itemIndex = 0; itemIndex < thirdSize; itemIndex++) {
-                    LazyPlaceable thirdPlaceable = (LazyPlaceable) thirdItems.get(itemIndex);
+                    Placeable thirdPlaceable = (Placeable) thirdItems.get(itemIndex);
                     OffsetPlacer.placeMirroredIntOffset(rowPlacer, thirdPlaceable, 0, index - thirdPlaceable.height);
                 }
                 return unitValue;
             default:
                 ActionPayload actionPayload = (ActionPayload) payload;
-                BinaryInvoker binaryInvoker = (BinaryInvoker) data;
-                ResultTransformer firstTransformer = (ResultTransformer) second;
-                ResultTransformer secondTransformer = (ResultTransformer) third;
+                Function2 binaryInvoker = (Function2) data;
+                Function1 firstTransformer = (Function1) second;
+                Function1 secondTransformer = (Function1) third;
                 Model model = (Model) input;
                 model.getClass();
                 Integer titleKey = 0;

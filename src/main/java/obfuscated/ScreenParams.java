@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -10,11 +12,11 @@ public final class ScreenParams implements ImageSourceProvider {
     public final int code;
     public final int flags;
     public final Map extras;
-    public final vz5 onSuccess;
-    public final vz5 onFailure;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
     public final ScreenState state;
 
-    public ScreenParams(int code, int flags, Map extras, vz5 onSuccess, vz5 onFailure, ScreenState state) {
+    public ScreenParams(int code, int flags, Map extras, Function1 onSuccess, Function1 onFailure, ScreenState state) {
         this.code = code;
         this.flags = flags;
         this.extras = extras;
@@ -24,7 +26,7 @@ public final class ScreenParams implements ImageSourceProvider {
     }
 
     @Override
-    public final vz5 getDecorator() {
+    public final Function1 getDecorator() {
         return this.onSuccess;
     }
 

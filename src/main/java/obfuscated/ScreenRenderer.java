@@ -1,15 +1,22 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one render call so it can be invoked later with the same values.
  */
-public final class ScreenRenderer implements BinaryInvoker {
+public final class ScreenRenderer implements Function2 {
     public final String text;
-    public final vz5 onValueChange;
-    public final Modifier2 modifier;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
     public final boolean enabled;
     public final FontSpec fontSpec;
-    public final BinaryInvoker content;
+    public final Function2 content;
     public final Assertions2 assertions;
     public final ContentColors colors;
     public final TextStyles textStyle;
@@ -18,7 +25,7 @@ public final class ScreenRenderer implements BinaryInvoker {
     public final Callbacks callbacks;
     public final ModifierConfig config;
 
-    public ScreenRenderer(String text, vz5 onValueChange, Modifier2 modifier, boolean enabled, FontSpec fontSpec, BinaryInvoker content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Callbacks callbacks, ModifierConfig config, int changed) {
+    public ScreenRenderer(String text, Function1 onValueChange, Modifier modifier, boolean enabled, FontSpec fontSpec, Function2 content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Callbacks callbacks, ModifierConfig config, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -40,6 +47,6 @@ public final class ScreenRenderer implements BinaryInvoker {
         ((Integer) p2).intValue();
         // The flags passed here are fixed and do not depend on p2.
         ScreenFactory.render(this.text, this.onValueChange, this.modifier, this.enabled, this.fontSpec, this.content, this.assertions, this.colors, this.textStyle, this.maxLines, this.minLines, this.callbacks, this.config, composer, ComposeUtils.updateChangedFlags(12582913));
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

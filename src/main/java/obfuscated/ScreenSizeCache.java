@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
@@ -25,7 +26,7 @@ public final class ScreenSizeCache implements Transformer {
         }
         if (obj instanceof ScreenSizeCache) {
             ScreenSizeCache screensizecache = (ScreenSizeCache)obj;
-            return ObjectsUtil.areEqual(this.context, screensizecache.context);
+            return Intrinsics.areEqual(this.context, screensizecache.context);
         }
         return false;
     }

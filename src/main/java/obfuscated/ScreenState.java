@@ -1,10 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one ViewUtils.render call and replays them on invoke. It has no logic of
  * its own.
  */
-public final class ScreenState implements j06 {
+public final class ScreenState implements Function2 {
 
     public final Combinable scope;
 
@@ -12,63 +19,63 @@ public final class ScreenState implements j06 {
 
     public final OtherCtx stateHolder;
 
-    public final ThunkSupplier onChange;
+    public final Function0 onChange;
 
     public final int mode;
 
-    public final j06 onSelect;
+    public final Function2 onSelect;
 
-    public final vz5 onLoad;
+    public final Function1 onLoad;
 
-    public final vz5 onFailure;
+    public final Function1 onFailure;
 
     public final CampaignSource dataSource;
 
-    public final vz5 onRetry;
+    public final Function1 onRetry;
 
-    public final j06 onDismiss;
+    public final Function2 onDismiss;
 
     public final boolean isVisible;
 
-    public final ThunkSupplier onTap;
+    public final Function0 onTap;
 
-    public final j06 onCancel;
+    public final Function2 onCancel;
 
-    public final vz5 onShow;
+    public final Function1 onShow;
 
-    public final vz5 onHide;
+    public final Function1 onHide;
 
-    public final vz5 onSave;
+    public final Function1 onSave;
 
-    public final ThunkSupplier onEdit;
+    public final Function0 onEdit;
 
-    public final ThunkSupplier onClose;
+    public final Function0 onClose;
 
     public final TypedMarker palette;
 
-    public final ThunkSupplier onScroll;
+    public final Function0 onScroll;
 
-    public final ThunkSupplier onPageChange;
+    public final Function0 onPageChange;
 
-    public final ThunkSupplier onRefresh;
+    public final Function0 onRefresh;
 
-    public final ThunkSupplier onBack;
+    public final Function0 onBack;
 
     public final boolean isLoading;
 
-    public final ThunkSupplier onItemClick;
+    public final Function0 onItemClick;
 
-    public final ThunkSupplier onTitleClick;
+    public final Function0 onTitleClick;
 
-    public final j06 onConfirm;
+    public final Function2 onConfirm;
 
-    public final ThunkSupplier onDrag;
+    public final Function0 onDrag;
 
-    public final vz5 onResume;
+    public final Function1 onResume;
 
-    public final vz5 onPause;
+    public final Function1 onPause;
 
-    public final vz5 onDestroy;
+    public final Function1 onDestroy;
 
     public final boolean isCompact;
 
@@ -80,16 +87,16 @@ public final class ScreenState implements j06 {
 
     public final DependencyGraph viewModel;
 
-    public final ThunkSupplier onSwipe;
+    public final Function0 onSwipe;
 
-    public final ThunkSupplier onLongPress;
+    public final Function0 onLongPress;
 
     /**
      * Parameters are stored in the same order they are later passed to ViewUtils.render. Many
      * share a type, so swapping two in either list still compiles but shifts values between
      * callbacks.
      */
-    public ScreenState(Combinable scope, boolean isEnabled, OtherCtx stateHolder, ThunkSupplier onChange, int mode, j06 onSelect, vz5 onLoad, vz5 onFailure, CampaignSource dataSource, vz5 onRetry, j06 onDismiss, boolean isVisible, ThunkSupplier onTap, j06 onCancel, vz5 onShow, vz5 onHide, vz5 onSave, ThunkSupplier onEdit, ThunkSupplier onClose, TypedMarker palette, ThunkSupplier onScroll, ThunkSupplier onPageChange, ThunkSupplier onRefresh, ThunkSupplier onBack, boolean isLoading, ThunkSupplier onItemClick, ThunkSupplier onTitleClick, j06 onConfirm, ThunkSupplier onDrag, vz5 onResume, vz5 onPause, vz5 onDestroy, boolean isCompact, DowngradeLevel config, TriFunction onValueChanged, TriFunction onRangeChanged, DependencyGraph viewModel, ThunkSupplier onSwipe, ThunkSupplier onLongPress, int mask) {
+    public ScreenState(Combinable scope, boolean isEnabled, OtherCtx stateHolder, Function0 onChange, int mode, Function2 onSelect, Function1 onLoad, Function1 onFailure, CampaignSource dataSource, Function1 onRetry, Function2 onDismiss, boolean isVisible, Function0 onTap, Function2 onCancel, Function1 onShow, Function1 onHide, Function1 onSave, Function0 onEdit, Function0 onClose, TypedMarker palette, Function0 onScroll, Function0 onPageChange, Function0 onRefresh, Function0 onBack, boolean isLoading, Function0 onItemClick, Function0 onTitleClick, Function2 onConfirm, Function0 onDrag, Function1 onResume, Function1 onPause, Function1 onDestroy, boolean isCompact, DowngradeLevel config, TriFunction onValueChanged, TriFunction onRangeChanged, DependencyGraph viewModel, Function0 onSwipe, Function0 onLongPress, int mask) {
         this.scope = scope;
         this.isEnabled = isEnabled;
         this.stateHolder = stateHolder;
@@ -142,6 +149,6 @@ public final class ScreenState implements j06 {
         int flags = FlagUtils.buildFlags(1572865);
         // The composer and flags go after all captured fields, in the last two positions.
         ViewUtils.render(this.scope, this.isEnabled, this.stateHolder, this.onChange, this.mode, this.onSelect, this.onLoad, this.onFailure, this.dataSource, this.onRetry, this.onDismiss, this.isVisible, this.onTap, this.onCancel, this.onShow, this.onHide, this.onSave, this.onEdit, this.onClose, this.palette, this.onScroll, this.onPageChange, this.onRefresh, this.onBack, this.isLoading, this.onItemClick, this.onTitleClick, this.onConfirm, this.onDrag, this.onResume, this.onPause, this.onDestroy, this.isCompact, this.config, this.onValueChanged, this.onRangeChanged, this.viewModel, this.onSwipe, this.onLongPress, collectComposer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

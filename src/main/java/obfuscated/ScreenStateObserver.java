@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.text.TextUtils;
 
 import com.bayut.bayutapp.R;
@@ -22,7 +24,7 @@ public final class ScreenStateObserver implements ResultCallback10 {
         switch (this.kind) {
             default: {
                 final TypedMarker typedMarker = (TypedMarker) o;
-                final Continuation2 continuation2 = (Continuation2) this.host;
+                final Continuation continuation2 = (Continuation) this.host;
                 // A DefaultProvider marker is ignored here. Any other marker detaches the observer
                 // first, so the continuation is resumed at most once from this observer.
                 if (!(typedMarker instanceof DefaultProvider)) {
@@ -49,7 +51,7 @@ public final class ScreenStateObserver implements ResultCallback10 {
                             PropertySearch currentSearch = ((HomeViewModel) homeActivity.getViewModel()).currentSearch;
                             Boolean fromHome = Boolean.TRUE;
                             String name = HomeBaseActivity.class.getName();
-                            PageType pageType = PageType.PAGE_SPLASH;
+                            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                             SearchHelper.startSearchActivityForResult(homeActivity, currentSearch, fromHome, true, null, name, "home", FilterSearchActivityRevision1.class, false, "", false, false, 14336);
                         }
                     }
@@ -97,7 +99,7 @@ public final class ScreenStateObserver implements ResultCallback10 {
                     else if (typedMarker2 instanceof ErrorState5) {
                         // No-internet and no-data errors each fill the error config, show the
                         // error group and hide the list.
-                        if (((ErrorState5)typedMarker2).getType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+                        if (((ErrorState5)typedMarker2).getType() == ErrorType.NO_INTERNET_CONNECTION) {
                             SearchViewModel7 viewModel = (SearchViewModel7) addAgencyActivity.getViewModel();
                             ErrorConfig errorConfig = new ErrorConfig(4);
                             errorConfig.icon = R.drawable.ic_error_large_internet;
@@ -111,7 +113,7 @@ public final class ScreenStateObserver implements ResultCallback10 {
                             addAgencyActivity.agencyRecyclerView.setVisibility(8);
                             addAgencyActivity.setProgressVisible(false);
                         }
-                        else if (((ErrorState5)typedMarker2).getType() == ErrorScreenType.NO_DATA_RECEIVED) {
+                        else if (((ErrorState5)typedMarker2).getType() == ErrorType.NO_DATA_RECEIVED) {
                             SearchViewModel7 viewModel = (SearchViewModel7) addAgencyActivity.getViewModel();
                             ErrorConfig errorConfig = new ErrorConfig(4);
                             errorConfig.icon = R.drawable.ic_error_large_nodata;
@@ -125,7 +127,7 @@ public final class ScreenStateObserver implements ResultCallback10 {
                             addAgencyActivity.agencyRecyclerView.setVisibility(8);
                             addAgencyActivity.setProgressVisible(false);
                         }
-                        else if (((ErrorState5)typedMarker2).getType().equals(ErrorScreenType.ON_LAST_PAGE_REACHED)) {
+                        else if (((ErrorState5)typedMarker2).getType().equals(ErrorType.ON_LAST_PAGE_REACHED)) {
                             // On the last page, the message depends on whether the search text is
                             // empty. It is set only while sharedLiveData holds 0.
                             if (!addAgencyActivity.searchEditText.getText().toString().isEmpty()) {
@@ -171,7 +173,7 @@ public final class ScreenStateObserver implements ResultCallback10 {
         this.host = host;
     }
 
-    public ScreenStateObserver(final AddAgencyActivity addAgencyActivity, final String source, final LocationItem locationItem) {
+    public ScreenStateObserver(final AddAgencyActivity addAgencyActivity, final String source, final Location3 locationItem) {
         this.kind = 0;
         this.host = addAgencyActivity;
         this.source = source;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Implementors supply delta adjustment, animation state and scrolling; isEnabled and
  * shouldUseFling default to true.
@@ -13,7 +16,7 @@ public interface ScrollBehavior {
 
     boolean isAnimating();
 
-    Object performScroll(InputBlockMode inputBlockMode, Function2 block, ContinuationBase continuation);
+    Object performScroll(InputBlockMode inputBlockMode, Function2 block, ContinuationImpl continuation);
 
     default boolean shouldUseFling() {
         return true;

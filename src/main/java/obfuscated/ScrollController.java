@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+
 /**
  * Scroll state that delegates scrolling to a {@link DragStateHolder} and exposes
  * whether scrolling forward or backward is possible.
@@ -55,14 +59,14 @@ public final class ScrollController implements ScrollBehavior {
      * @param scrollPriority the priority of the scroll
      * @param block          the block of code to execute during the scroll
      * @param $completion    the continuation for coroutine support
-     * @return COROUTINE_SUSPENDED if the scroll suspended, otherwise {@code UnitValue.INSTANCE}
+     * @return COROUTINE_SUSPENDED if the scroll suspended, otherwise {@code Unit.INSTANCE}
      */
     @Override
-    public Object performScroll(final InputBlockMode scrollPriority, final BinaryInvoker block, final ContinuationImpl9 $completion) {
+    public Object performScroll(final InputBlockMode scrollPriority, final Function2 block, final ContinuationImpl $completion) {
         final var result = draggable.performScroll(scrollPriority, block, $completion);
         // Only the coroutine suspension marker is passed through so the caller suspends; any other
-        // result from the delegate is replaced by UnitValue.INSTANCE.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        // result from the delegate is replaced by Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -141,7 +142,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                         ConfigValues.getInstance().getValue("home_search_type");
                         AnalyticsTracker2 analyticsTracker = viewModel.analyticsHelper;
                         final Bundle bundle = AnalyticsBundles.emptyBundle(analyticsTracker);
-                        PageName pageName = PageName.PAGE_SPLASH;
+                        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         analyticsTracker.logWithScreen("home", bundle);
                         EventTarget eventTarget = EventTarget.EVENT_TARGET;
                         bundle.putString("page_section", "recent_searches");
@@ -199,7 +200,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                                     final String pageNumber = String.valueOf(((FilterViewModel) controller.getViewModel()).getPageIndex());
                                     final AnalyticsTracker2 analyticsTracker = viewModel.analytics;
                                     final Bundle bundle = AnalyticsBundles.emptyBundle(analyticsTracker);
-                                    PageName pageName = PageName.PAGE_SPLASH;
+                                    PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                                     analyticsTracker.logWithScreen("searchresults", bundle);
                                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                                     bundle.putString("page_section", "offplan_cpl");

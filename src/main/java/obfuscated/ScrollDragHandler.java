@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Mode 0 applies a scroll delta and returns the amount consumed. Any other mode enqueues
  * requestId.
  */
-public final class ScrollDragHandler implements ResultTransformer {
+public final class ScrollDragHandler implements Function1 {
     public final SavedSearchViewModel state;
     public final int mode;
 
@@ -16,7 +19,7 @@ public final class ScrollDragHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SavedSearchViewModel savedSearchViewModel = this.state;
         switch (i) {
             case 0:
@@ -85,7 +88,7 @@ public final class ScrollDragHandler implements ResultTransformer {
             default:
                 RequestQueue requestQueue = (RequestQueue) obj;
                 Snapshot2 snapshot = AnimationHelpers.getCurrent();
-                ResultTransformer readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                 // The previous snapshot is restored in finally, so a throwing enqueue cannot leave
                 // this snapshot current.
                 Snapshot2 previous = AnimationHelpers.makeCurrent(snapshot);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scroll settings: direction, speed multiplier and two callbacks. Equality covers all four.
  */
@@ -8,11 +10,11 @@ public final class ScrollInfo {
     public final float speedMultiplier;
 
     public final Function0 maxScrollDistanceProvider;
-    public final ResultTransformer onScroll;
+    public final Function1 onScroll;
 
     public static final ScrollInfo DEFAULT;
 
-    public ScrollInfo(ScrollDirection direction, float speedMultiplier, Function0 maxScrollDistanceProvider, ResultTransformer block) {
+    public ScrollInfo(ScrollDirection direction, float speedMultiplier, Function0 maxScrollDistanceProvider, Function1 block) {
         this.direction = direction;
         this.speedMultiplier = speedMultiplier;
         this.maxScrollDistanceProvider = maxScrollDistanceProvider;

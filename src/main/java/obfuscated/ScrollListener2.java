@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class ScrollListener2 implements View.OnScrollChangeListener {
     public final int classId;
-    public final BaseFragment7 fragment;
+    public final BaseFragment3 fragment;
 
-    public ScrollListener2(BaseFragment7 fragment, int classId) {
+    public ScrollListener2(BaseFragment3 fragment, int classId) {
         this.classId = classId;
         this.fragment = fragment;
     }
@@ -31,7 +32,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 ViewGroup viewGroup = homeFragment.horizontalScrollView;
                 if (viewGroup == null) {
-                    ObjectsUtil.throwUninitializedProperty("horizontalScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("horizontalScrollView");
                     // The throw after throwUninitializedProperty keeps the branch from falling
                     // through with a null view.
                     throw null;
@@ -39,7 +40,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 int width = viewGroup.getChildAt(0).getWidth();
                 View scrollView = homeFragment.horizontalScrollView;
                 if (scrollView == null) {
-                    ObjectsUtil.throwUninitializedProperty("horizontalScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("horizontalScrollView");
                     throw null;
                 }
                 // Horizontal progress is scrollX over the scrollable width, clamped to 0..1. With
@@ -48,19 +49,19 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 float progress = AppHelpers4.coerceInFloat((float) scrollX / (width - scrollView.getWidth()), 0.0f, 1.0f);
                 View agentsTab = homeFragment.agentsTab;
                 if (agentsTab == null) {
-                    ObjectsUtil.throwUninitializedProperty("agentsTab");
+                    Intrinsics.throwUninitializedPropertyAccessException("agentsTab");
                     throw null;
                 }
                 int left = agentsTab.getLeft();
                 View agentsTabView = homeFragment.agentsTab;
                 if (agentsTabView == null) {
-                    ObjectsUtil.throwUninitializedProperty("agentsTab");
+                    Intrinsics.throwUninitializedPropertyAccessException("agentsTab");
                     throw null;
                 }
                 int tabRight = left + agentsTabView.getWidth();
                 View visibleScrollView = homeFragment.horizontalScrollView;
                 if (visibleScrollView == null) {
-                    ObjectsUtil.throwUninitializedProperty("horizontalScrollView");
+                    Intrinsics.throwUninitializedPropertyAccessException("horizontalScrollView");
                     throw null;
                 } else if (visibleScrollView.getWidth() + scrollX >= tabRight) {
                     View fadingView = homeFragment.fadingEffectLayout;
@@ -93,19 +94,19 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 ScrollableFormFragment formFragment = (ScrollableFormFragment) this.fragment;
                 View formView = formFragment.cvForm;
                 if (formView == null) {
-                    ObjectsUtil.throwUninitializedProperty("cvForm");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvForm");
                     throw null;
                 }
                 float y = formView.getY();
                 View formCard = formFragment.cvForm;
                 if (formCard == null) {
-                    ObjectsUtil.throwUninitializedProperty("cvForm");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvForm");
                     throw null;
                 }
                 int height = formCard.getHeight();
                 MaterialCardView truEstimateCard = formFragment.cvTruEstimate;
                 if (truEstimateCard == null) {
-                    ObjectsUtil.throwUninitializedProperty("cvTruEstimate");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvTruEstimate");
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(truEstimateCard) && !formFragment.truEstimateTracked) {
                     formFragment.truEstimateTracked = true;
@@ -115,7 +116,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 }
                 MaterialCardView transactionsCard = formFragment.cvTransactions;
                 if (transactionsCard == null) {
-                    ObjectsUtil.throwUninitializedProperty("cvTransactions");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvTransactions");
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(transactionsCard) && !formFragment.transactionsTracked) {
                     formFragment.transactionsTracked = true;
@@ -125,7 +126,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 }
                 MaterialCardView tipsCard = formFragment.cvTips;
                 if (tipsCard == null) {
-                    ObjectsUtil.throwUninitializedProperty("cvTips");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvTips");
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(tipsCard) && !formFragment.tipsTracked) {
                     formFragment.tipsTracked = true;
@@ -135,7 +136,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 }
                 CardView faqCard = formFragment.cvFaq;
                 if (faqCard == null) {
-                    ObjectsUtil.throwUninitializedProperty("cvFaq");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvFaq");
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(faqCard) && !formFragment.faqTracked) {
                     formFragment.faqTracked = true;
@@ -150,7 +151,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 }
                 View viewToShow = formFragment.clViewToShow;
                 if (viewToShow == null) {
-                    ObjectsUtil.throwUninitializedProperty("clViewToShow");
+                    Intrinsics.throwUninitializedPropertyAccessException("clViewToShow");
                     throw null;
                 }
                 // Any animation still running on the view is cancelled before the next check is
@@ -159,14 +160,14 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 View heightSource = formFragment.clViewToShow;
                 int viewHeight;
                 if (heightSource == null) {
-                    ObjectsUtil.throwUninitializedProperty("clViewToShow");
+                    Intrinsics.throwUninitializedPropertyAccessException("clViewToShow");
                     throw null;
                 } else if (heightSource.getHeight() > 0) {
                     View target = formFragment.clViewToShow;
                     if (target != null) {
                         viewHeight = target.getHeight();
                     } else {
-                        ObjectsUtil.throwUninitializedProperty("clViewToShow");
+                        Intrinsics.throwUninitializedPropertyAccessException("clViewToShow");
                         throw null;
                     }
                 } else {
@@ -174,7 +175,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     if (target != null) {
                         viewHeight = target.getMeasuredHeight();
                     } else {
-                        ObjectsUtil.throwUninitializedProperty("clViewToShow");
+                        Intrinsics.throwUninitializedPropertyAccessException("clViewToShow");
                         throw null;
                     }
                 }
@@ -184,7 +185,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     postTarget.post(new ScrollCheckRunnable(flag, formFragment, viewHeight));
                     return;
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("clViewToShow");
+                    Intrinsics.throwUninitializedPropertyAccessException("clViewToShow");
                     throw null;
                 }
             default:
@@ -194,7 +195,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 float scrollFraction = scrollY / ((float) reportFragment.getResources().getDisplayMetrics().heightPixels);
                 View toolBar = reportFragment.toolBar;
                 if (toolBar == null) {
-                    ObjectsUtil.throwUninitializedProperty("llToolBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("llToolBar");
                     throw null;
                 }
                 // Toolbar alpha = 20 × max(fraction − 0.1, 0). On a 2000px screen it starts at
@@ -212,7 +213,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     backIcon.setAlpha(AppHelpers4.coerceInFloat(1.0f - (30.0f * scrollFraction), 0.0f, 1.0f));
                     return;
                 } else {
-                    ObjectsUtil.throwUninitializedProperty("ivBack");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                     throw null;
                 }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -110,8 +111,8 @@ public final class ScrollListenerAdapter extends apc {
                 imageSliderActivity.titleView.setText(imageSliderActivity.currentPosition + 1 + " / " + arrayList.size());
                 if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.propertyInfo != null) {
                     ListingViewModel3 viewModel = (ListingViewModel3) imageSliderActivity.getViewModel();
-                    AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
-                    PropertyListing3 propertyListing = imageSliderActivity.propertyInfo;
+                    FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
+                    ListingItem3 propertyListing = imageSliderActivity.propertyInfo;
                     int position = imageSliderActivity.currentPosition;
                     imageSliderActivity.getViewModel();
                     MediaItem mediaItem = (MediaItem) arrayList.get(imageSliderActivity.currentPosition);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -27,7 +28,7 @@ public final class ScrollToTopTask implements Runnable {
                 // A null view means the owner's view is not set up yet. The throw null line throws
                 // if the helper returns.
                 if (nsv == null) {
-                    ObjectsUtil.throwUninitialized("nsvContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                     throw null;
                 }
                 nsv.v(0, 60, false);
@@ -35,7 +36,7 @@ public final class ScrollToTopTask implements Runnable {
             case 1:
                 NestedScrollView nestedScrollView = contactAgent.contentScroll;
                 if (nestedScrollView == null) {
-                    ObjectsUtil.throwUninitialized("nsvContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                     throw null;
                 }
                 nestedScrollView.v(0, 60, false);
@@ -43,7 +44,7 @@ public final class ScrollToTopTask implements Runnable {
             default:
                 NestedScrollView nestedScrollView2 = contactAgent.contentScroll;
                 if (nestedScrollView2 == null) {
-                    ObjectsUtil.throwUninitialized("nsvContent");
+                    Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                     throw null;
                 }
                 nestedScrollView2.v(0, 60, false);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -80,93 +81,93 @@ public final class ScrollTracker extends ScrollCallback {
                                     // Each section is reported only the first time it becomes visible.
                                     switch (sectionItem.type.ordinal()) {
                                         case 4: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("amenities")) {
                                                 set.add("amenities");
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onSearchQueryChanged("amenities");
                                             }
                                             break;
                                         }
                                         case 6: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("regulatory_information")) {
                                                 set.add("regulatory_information");
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onSearchQueryChanged("regulatory_information");
                                             }
                                             break;
                                         }
                                         case 7: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("floorplan")) {
                                                 set.add("floorplan");
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onSearchQueryChanged("floorplan");
                                             }
                                             break;
                                         }
                                         case 8: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("recommended_properties")) {
                                                 set.add("recommended_properties");
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onSearchQueryChanged("recommended_properties");
                                             }
                                             break;
                                         }
                                         case 12: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             // These header-style sections pass the property along,
                                             // and it may be null at that point.
                                             if (!set.contains("Building")) {
                                                 set.add("Building");
                                                 ListingItem3 property = propertyDetailViewModel.property;
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onHeaderUpdated("Building", property);
                                             }
                                             break;
                                         }
                                         case 14: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("trends_indices")) {
                                                 set.add("trends_indices");
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onSearchQueryChanged("trends_indices");
                                             }
                                             break;
                                         }
                                         case 15: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("Transactions")) {
                                                 set.add("Transactions");
                                                 ListingItem3 property = propertyDetailViewModel.property;
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onHeaderUpdated("Transactions", property);
                                             }
                                             break;
                                         }
                                         case 16: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("Validated")) {
                                                 set.add("Validated");
                                                 ListingItem3 property = propertyDetailViewModel.property;
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onHeaderUpdated("Validated", property);
                                             }
                                             break;
                                         }
                                         case 25: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("project_information")) {
                                                 set.add("project_information");
-                                                PageName trackedPage = PageName.PAGE_SPLASH;
+                                                PageNamesEnum trackedPage = PageNamesEnum.PAGE_SPLASH;
                                                 propertyDetailViewModel.onSearchQueryChanged("project_information");
                                             }
                                             break;
                                         }
                                         case 29: {
-                                            PageName page = PageName.PAGE_SPLASH;
+                                            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("similar_property_transactions")) {
                                                 // The key is recorded even when no property is
                                                 // loaded, so this section is then never reported for

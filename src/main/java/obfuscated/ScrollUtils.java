@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public abstract class ScrollUtils {
@@ -10,14 +12,14 @@ public abstract class ScrollUtils {
 
     public static final ScrollStateHolder rememberStateHolder(Composer composer) {
         Density density = (Density) composer.consume(MediaFilter.LocalDensity);
-        boolean changed = composer.changed(density.getDensity2());
+        boolean changed = composer.changed(density.getDensity());
         Object local = composer.rememberedValue();
         // Rebuilt when density changes or nothing is remembered yet, so the holder never keeps a
         // stale density.
         if (changed || local == SharedLimits.DEFAULT_SIZE) {
             TaggedWrapper taggedWrapper = new TaggedWrapper(density);
             local = new ScrollStateHolder(taggedWrapper);
-            composer.updateValue(local);
+            composer.updateRememberedValue(local);
         }
         return (ScrollStateHolder) local;
     }

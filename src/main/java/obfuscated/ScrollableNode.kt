@@ -127,7 +127,7 @@ class ScrollableNode(
     }
 
     fun settleFling(velocity: Long, checkProducer: Boolean, continuation: SuspendBlock): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // With checkProducer set, a DefaultProducer means there is nothing to settle.
         if (checkProducer) {
             if (contentDispatcher is DefaultProducer) {
@@ -212,6 +212,6 @@ class ScrollableNode(
         if (outcome === SuspendState.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

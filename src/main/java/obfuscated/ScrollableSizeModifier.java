@@ -1,15 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Modifier;
+
 /**
  * Measures the child without a bound along the scroll axis and reports a size clamped to the
  * incoming maximum. The overflow is published as the scroll range.
  */
-public final class ScrollableSizeModifier extends ModifierNode implements MeasureModifier, StringProperty {
+public final class ScrollableSizeModifier extends Modifier.Node implements MeasureModifier, StringProperty {
     public ScrollController scrollController;
     public boolean isVertical;
 
     @Override
-    public final MeasureResult measure(DensityHolder measureScope, ByteSource measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, ByteSource measurable, long constraints) {
         ComposeHelpersKt.checkScrollableConstraints(constraints, this.isVertical ? Orientation2.Vertical : Orientation2.Horizontal);
         int min;
         // Along the scroll axis the maximum becomes Integer.MAX_VALUE; the cross axis keeps the
@@ -28,7 +33,7 @@ public final class ScrollableSizeModifier extends ModifierNode implements Measur
         }
         create = Constraints.create(0, maxWidth, 0, min, 5, constraints);
 
-        final LazyPlaceable placeable = measurable.seekTo(create);
+        final Placeable placeable = measurable.seekTo(create);
         // The node's own size is the child's size or the incoming maximum, whichever is smaller,
         // on each axis.
         int min2 = Constraints.maxWidth(constraints);
@@ -49,7 +54,7 @@ public final class ScrollableSizeModifier extends ModifierNode implements Measur
         final ScrollController scrollController = this.scrollController;
         scrollController.scrollTerminalValue.setIntValue(n);
         final Snapshot2 currentSnapshot = AnimationHelpers.currentSnapshot();
-        ResultTransformer readObserver = null;
+        Function1 readObserver = null;
         if (currentSnapshot != null) {
             readObserver = currentSnapshot.getReadObserver();
         }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SdkComponentsThunk implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SdkComponentsThunk implements Function0 {
     public final int classId;
     public final SdkComponents sdkInstance;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Information about the environment the SDK is running in.
  */
@@ -34,7 +36,7 @@ public final class SdkEnvironment {
             return false;
         }
         SdkEnvironment sdkEnvironment = (SdkEnvironment) obj;
-        if (!EqualityUtils.areEqual(this.isInstantApp, sdkEnvironment.isInstantApp)) {
+        if (!Intrinsics.areEqual(this.isInstantApp, sdkEnvironment.isInstantApp)) {
             return false;
         }
         return this.isPrivilegedProcess == sdkEnvironment.isPrivilegedProcess;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Indices 0 to 3 and 18 to 29 return log prefixes. The other indices build default config objects,
  * and a new one is made on each call.
  */
-public final class SdkLogMessages implements ThunkSupplier {
+public final class SdkLogMessages implements Function0 {
     public final int index;
 
     /**

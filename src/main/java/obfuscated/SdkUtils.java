@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.os.Build;
 import android.text.TextUtils;
@@ -180,7 +184,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                String host = url.host;
                if (domain == null) {
                   domain = host;
-               } else if (!ObjectChecks.areEqual(host, domain)
+               } else if (!Intrinsics.areEqual(host, domain)
                   && (!StringChecks.endsWith(host, domain, false)
                      || host.charAt(host.length() - domain.length() - 1) != '.'
                      || HttpUtil.IP_ADDRESS_REGEX.matches(host))) {
@@ -360,8 +364,8 @@ public abstract class SdkUtils implements EmptyMarker3 {
     * Returns the plain modifier unless both enabled and ModifierFeatures.enabled are set.
     * withThreshold places the zero-threshold modifier before the callback.
     */
-   public static final Modifier2 optionalCallbackModifier(boolean enabled, boolean withThreshold, Callback0 callback) {
-      Modifier2 base = Dimens.INSTANCE;
+   public static final Modifier optionalCallbackModifier(boolean enabled, boolean withThreshold, Callback0 callback) {
+      Modifier base = Modifier.Companion;
       if (enabled && ModifierFeatures.enabled) {
          return (withThreshold ? new ThresholdModifier(zeroThreshold) : base).andThen(new CallbackModifier(callback));
       }
@@ -369,7 +373,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       return base;
    }
 
-   public static final void AgentTransactionsCard(AgentTransactions transactions, Callback0 onItemClick, Modifier2 modifier, UiComposer composer, int changed) {
+   public static final void AgentTransactionsCard(AgentTransactions transactions, Callback0 onItemClick, Modifier modifier, Composer composer, int changed) {
       Collection rentItems = transactions.rentTransactions;
       Collection saleItems = transactions.saleTransactions;
       composer.startRestartGroup(-2033388491);
@@ -391,7 +395,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // Purpose ordinal 0 gives the sale title, 1 the rent title and 2 the combined title.
          int ordinal = transactions.purpose.ordinal();
          int titleRes;
@@ -446,15 +450,15 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          // hasMore is true when the selected purpose has more than three transactions in total.
          boolean hasMore = count > 3;
-         Modifier2 columnModifier = Paddings.padding(
+         Modifier columnModifier = Paddings.padding(
             DpUtils.fillMaxWidth(ErrorLogger.background(modifier, ColorValues.BASE, CategoryFactory.RECTANGLE), 1.0F), 16.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -468,7 +472,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          String title = StringResources.get(titleRes, composer);
          TypeStyle titleStyle = TitleStyles.SUBTITLE;
          long textColor = Palette.TEXT;
-         Dimens base = Dimens.INSTANCE;
+         Modifier base = Modifier.Companion;
          TextBlock.text(title, DpUtils.fillMaxWidth(base, 1.0F), textColor, 0L, null, null, 0L, null, new TextAlignValue(5), 0L, 0, false, 0, 0,
             titleStyle, composer, 432, 12582912, 130040);
          // purpose tabs only make sense when both sale and rent transactions exist
@@ -490,13 +494,13 @@ public abstract class SdkUtils implements EmptyMarker3 {
          }
 
          // Closes the replace group opened by whichever branch ran above.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          Spacers.spacer(composer, DpUtils.paddingSymmetric(base, 12.0F));
          CardColorSet cardColors = CardStyles.cardColors(Palette.SURFACE, 0L, composer, 6, 14);
          Cards.card(null, RoundedShapes.rounded(12.0F), cardColors, null, Borders.stroke(1.0F, Palette.BORDER),
             ComposableLambdas.remember(-1216137395, new TransactionListContent(1, modifier, onItemClick, selectedPurpose, collection, hasMore), composer),
             composer, 221184, 9);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -509,10 +513,10 @@ public abstract class SdkUtils implements EmptyMarker3 {
       }
    }
 
-   public static final void DividerLine(float thickness, int changed, long color, UiComposer composer, Modifier2 modifier) {
+   public static final void DividerLine(float thickness, int changed, long color, Composer composer, Modifier modifier) {
       composer.startRestartGroup(-1249392198);
       int dirty = changed | 0xd80;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -526,16 +530,16 @@ public abstract class SdkUtils implements EmptyMarker3 {
             composer.startReplaceGroup(-455979798);
             // zero thickness draws a single physical pixel
             height = 1.0F / ((DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY)).getDensity2();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-455913241);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             height = thickness;
          }
 
          Boxes.box(
             ErrorLogger.background(
-               DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.andThen(Dimens.INSTANCE), 1.0F), height), color, CategoryFactory.RECTANGLE
+               DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.andThen(Modifier.Companion), 1.0F), height), color, CategoryFactory.RECTANGLE
             ),
             composer,
             0
@@ -550,12 +554,12 @@ public abstract class SdkUtils implements EmptyMarker3 {
       }
    }
 
-   public static final void BouncingDots(Modifier2 modifier, long color, float dotSize, float spacing, int bounceDuration, float bounceHeight,
-         UiComposer composer, int changed) {
+   public static final void BouncingDots(Modifier modifier, long color, float dotSize, float spacing, int bounceDuration, float bounceHeight,
+         Composer composer, int changed) {
       composer.startRestartGroup(-51320564);
       int dirty = changed | 6;
-      Modifier2 base;
-      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+      Modifier base;
+      if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
          DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
          // There are always three dots, and duration is at least 1 ms.
          int dotCount = Math.max(1, 3);
@@ -575,7 +579,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          }
 
          // each dot rises from its start time to its peak and falls back until its end time
-         boolean startsChanged = composer.changedInt(dotCount) | composer.changedInt(cycle) | composer.changedInt(step);
+         boolean startsChanged = composer.changed(dotCount) | composer.changed(cycle) | composer.changed(step);
          Object rememberedStarts = composer.rememberedValue();
          EmptySlot empty = ComposerSlots.EMPTY;
          if (startsChanged || rememberedStarts == empty) {
@@ -591,7 +595,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          int[] starts = (int[]) rememberedStarts;
          // Peaks and ends read starts, so they are remembered after it and keyed on it. Each array
          // is rebuilt only when its inputs change.
-         boolean peaksChanged = composer.changedInt(dotCount) | composer.changed(starts) | composer.changedInt(halfDuration);
+         boolean peaksChanged = composer.changed(dotCount) | composer.changed(starts) | composer.changed(halfDuration);
          Object rememberedPeaks = composer.rememberedValue();
          if (peaksChanged || rememberedPeaks == empty) {
             int[] newPeaks = new int[dotCount];
@@ -604,7 +608,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          }
 
          int[] peaks = (int[]) rememberedPeaks;
-         boolean endsChanged = composer.changedInt(dotCount) | composer.changed(starts) | composer.changedInt(duration);
+         boolean endsChanged = composer.changed(dotCount) | composer.changed(starts) | composer.changed(duration);
          Object rememberedEnds = composer.rememberedValue();
          if (endsChanged || rememberedEnds == empty) {
             int[] newEnds = new int[dotCount];
@@ -625,18 +629,18 @@ public abstract class SdkUtils implements EmptyMarker3 {
                AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(cycle, 0, EasingCurves.LINEAR, 2), RepeatBehavior.Restart, 0L, 4),
                "dots_time", composer, 28728, 0).state.getValue())
                .floatValue();
-         composer.endGroup(false);
-         base = Dimens.INSTANCE;
+         composer.endReplaceGroup();
+         base = Modifier.Companion;
          // The padding of dotSize + bounceHeight leaves room for the bounce.
-         Modifier2 rowModifier = DpUtils.wrapContentWidth(DpUtils.paddingSymmetric(base, dotSize + bounceHeight), 3);
+         Modifier rowModifier = DpUtils.wrapContentWidth(DpUtils.paddingSymmetric(base, dotSize + bounceHeight), 3);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -668,7 +672,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
             // A negative y moves the dot up by at most bouncePx.
             float offsetY = -bouncePx * progress;
             composer.startReplaceGroup(2076237509);
-            boolean offsetChanged = composer.changedFloat(offsetY);
+            boolean offsetChanged = composer.changed(offsetY);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                offsetLambda = new DotOffset(offsetY, 0);
@@ -677,7 +681,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
             Boxes.box(ErrorLogger.background(DpUtils.size(Offsets.offset(base, (Callback1) offsetLambda), dotSize), color, RoundedShapes.CIRCLE),
                composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A spacer goes only between dots, never after the last one. Both branches open a
             // group so the endGroup that follows always has one to close.
             if (index < dotCount - 1) {
@@ -687,11 +691,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
                composer.startReplaceGroup(2071051178);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
          base = modifier;
@@ -703,21 +707,21 @@ public abstract class SdkUtils implements EmptyMarker3 {
       }
    }
 
-   public static final void PortfolioEmptyState(int changed, Callback0 onReset, UiComposer composer, Modifier2 modifier) {
+   public static final void PortfolioEmptyState(int changed, Callback0 onReset, Composer composer, Modifier modifier) {
       composer.startRestartGroup(2026678974);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onReset) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier2 columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
          HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          VerticalAlign top = Alignments.TOP;
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, false, new AlignmentLambda(7, top)), centerHorizontally,
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
             composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -728,7 +732,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          NodeUpdates.set(keyHash, NodeSetters.SET_KEY_HASH, composer);
          NodeUpdates.init(NodeSetters.ON_ATTACH, composer);
          NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer);
-         Modifier2 imageModifier = Paddings.paddingDefaults(Dimens.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         Modifier imageModifier = Paddings.paddingDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
          Images.image(Painters.painterResource(R.drawable.portfolio_empty_state, 0, composer), null, imageModifier, null, null, 0.0F, null, composer,
             440, 120);
          String title = StringResources.get(R.string.portfolio_properties_no_results_title, composer);
@@ -746,7 +750,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // and 16 becomes 2.
          Buttons.button(onReset, null, false, buttonShape, ButtonStyles.colors(Palette.SURFACE, primary, composer, 12), buttonBorder,
             new PaddingSpec(24.0F, 12.0F, 24.0F, 12.0F), EmptyStateContent.BUTTON_CONTENT, composer, dirty >> 3 & 0xe | 0x30d80000, 294);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -845,11 +849,11 @@ public abstract class SdkUtils implements EmptyMarker3 {
       return result;
    }
 
-   public static final void ShimmerLoading(Modifier2 modifier, int animationDuration, float angle, List colors, int delay, UiComposer composer, int changed) {
+   public static final void ShimmerLoading(Modifier modifier, int animationDuration, float angle, List colors, int delay, Composer composer, int changed) {
       composer.startRestartGroup(683183496);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x6db0;
       List shimmerColors;
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // There are five stops, faint to full and back, at alpha 0.3, 0.5, 1, 0.5 and 0.3 of the
          // base color.
          ColorValues[] colorArray = new ColorValues[5];
@@ -884,12 +888,12 @@ public abstract class SdkUtils implements EmptyMarker3 {
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(270.0F) & 0xffffffffL;
          GradientBrush gradient = new GradientBrush(shimmerColors, null, start, end);
          BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -901,7 +905,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          NodeUpdates.init(NodeSetters.ON_ATTACH, composer);
          NodeUpdates.set(materialized, NodeSetters.SET_MODIFIER, composer);
          Spacers.spacer(composer, ErrorLogger.backgroundBrush(BoxScopes.INSTANCE.matchParentSize(), gradient, null, 6));
-         composer.endGroup(true);
+         composer.endNode();
          delay = 1000;
          animationDuration = 500;
          angle = 270.0F;
@@ -1129,7 +1133,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       return sdkInstance.instanceMeta.instanceId + "-" + tag;
    }
 
-   public static final Modifier2 withInteractionElement(Modifier2 modifier, InteractionState state, InteractionHandler handler,
+   public static final Modifier withInteractionElement(Modifier modifier, InteractionState state, InteractionHandler handler,
          InteractionOptions options, boolean enabled) {
       return modifier.andThen(new InteractionElement(state, handler, options, enabled));
    }

@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,7 +27,7 @@ import org.apache.http.conn.ConnectTimeoutException
 // Coroutine body shared by several suspend lambdas: dispatchCase selects the lambda,
 // resumeLabel holds the point to resume at.
 @Suppress("UNCHECKED_CAST")
-class SearchAction : a2f, j06<Any?, Any?, Any?> {
+class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val dispatchCase: Int
 
@@ -41,25 +50,25 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
     @JvmField
     var resumeLabel = 0
 
-    constructor(second: Any?, third: Any?, completion: r33<Any?>?, dispatchCase: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, dispatchCase: Int) : super(2, completion) {
         this.dispatchCase = dispatchCase
         secondCapture = second
         thirdCapture = third
     }
 
-    constructor(third: Any?, completion: r33<Any?>?, dispatchCase: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<Any?>?, dispatchCase: Int) : super(2, completion) {
         this.dispatchCase = dispatchCase
         thirdCapture = third
     }
 
-    constructor(dispatchCase: Int, first: Any?, second: Any?, third: Any?, completion: r33<Any?>?) : super(2, completion) {
+    constructor(dispatchCase: Int, first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         this.dispatchCase = dispatchCase
         firstCapture = first
         secondCapture = second
         thirdCapture = third
     }
 
-    constructor(client: e4f, details: RequestDetails?, context: Context, completion: r33<Any?>?) : super(2, completion) {
+    constructor(client: e4f, details: RequestDetails?, context: Context, completion: Continuation<Any?>?) : super(2, completion) {
         dispatchCase = 18
         firstCapture = client
         thirdCapture = details
@@ -67,7 +76,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
     }
 
     // resumeLabel starts out as the attachment type index for this lambda
-    constructor(viewModel: AttachmentViewModel, context: Context, uri: Uri, typeIndex: Int, completion: r33<Any?>?) : super(2, completion) {
+    constructor(viewModel: AttachmentViewModel, context: Context, uri: Uri, typeIndex: Int, completion: Continuation<Any?>?) : super(2, completion) {
         dispatchCase = 0
         firstCapture = viewModel
         secondCapture = context
@@ -80,7 +89,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
      * The lambda's own argument goes into secondCapture for cases 1, 2 and 5, and into
      * firstCapture for 6, 7, 9–11, 15, 16 and 24–28. Cases 13, 14 and 17 ignore it.
      */
-    override fun create(value: Any?, completion: r33<Any?>): r33<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val thirdValue = thirdCapture
         return when (dispatchCase) {
             // Case 0 keeps its type index in resumeLabel, so the index is passed through here
@@ -120,10 +129,10 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
     }
 
     /**
-     * Always starts on a new instance from create, with e1h.a as the first input.
+     * Always starts on a new instance from create, with Unit as the first input.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as r33<Any?>) as SearchAction).invokeSuspend(e1h.a)
+        (create(p1, p2 as Continuation<Any?>) as SearchAction).invokeSuspend(Unit)
 
     /**
      * Runs the body chosen by dispatchCase. resumeLabel 0 means first entry; higher values are the
@@ -132,7 +141,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
      * firstCapture or secondCapture before the label is advanced.
      */
     public override fun invokeSuspend(input: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         return when (dispatchCase) {
             0 -> {
@@ -419,7 +428,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
                         }
                     }
                 }
-                val stateFlow = store.h.b as qqe
+                val stateFlow = store.h.b as MutableStateFlow<Any?>
                 val updates = oo5(stateFlow, mt3(store, null, 0))
                 val filtered = oo5(updates, jk0(2, 8, null), 2)
                 val afterCurrent = oo5(filtered, hn0(state, null, 7), 1)
@@ -447,7 +456,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
                     // ym is the completion this caller waits on. It travels inside the message,
                     // and the result arrives through ym.u.
                     val ym = ym2()
-                    val message = kt9(thirdCapture as j06<Any?, Any?, Any?>, ym, store.h.r(), scope.g())
+                    val message = kt9(thirdCapture as Function2<Any?, Any?, Any?>, ym, store.h.r(), scope.g())
                     val channel = store.l
                     val value = (channel.c as rp1).e(message)
                     // A closed channel rethrows its close cause. When there is none, a qe2
@@ -491,7 +500,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
                     val scope = firstCapture as gld
                     running.setValue(true)
                     try {
-                        if ((thirdCapture as j06<Any?, Any?, Any?>).invoke(scope, this) === suspended) return suspended
+                        if ((thirdCapture as Function2<Any?, Any?, Any?>).invoke(scope, this) === suspended) return suspended
                     } catch (e: Throwable) {
                         running.setValue(false)
                         throw e
@@ -760,14 +769,14 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
                 outcome
             }
             17 -> {
-                val target: qqe
+                val target: MutableStateFlow<Any?>
                 val loaded: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         rl0.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = firstCapture as qqe
+                    target = firstCapture as MutableStateFlow<Any?>
                     s8i.n(input)
                     loaded = input
                 } else {
@@ -787,7 +796,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
                     }
                     if (loaded === suspended) return suspended
                 }
-                target.k(loaded)
+                target.value = loaded
                 unit
             }
             18 -> {
@@ -858,13 +867,13 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
                     loaded = input
                 } else {
                     s8i.n(input)
-                    (firstCapture as tz5<Any?>).invoke()
-                    val task = y35(thirdCapture as tz5<Any?>, null, 0)
+                    (firstCapture as Function0<Any?>).invoke()
+                    val task = y35(thirdCapture as Function0<Any?>, null, 0)
                     resumeLabel = 1
                     loaded = d4i.U(w24.c, task, this)
                     if (loaded === suspended) return suspended
                 }
-                (secondCapture as vz5<Any?, Any?>).invoke(loaded)
+                (secondCapture as Function1<Any?, Any?>).invoke(loaded)
                 unit
             }
             20 -> {
@@ -1004,7 +1013,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
         // run.
         if (label == 3 || label == 4) {
             s8i.n(input)
-            return e1h.a
+            return Unit
         }
         if (label != 2) {
             val some: Any?
@@ -1029,11 +1038,11 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
                     resumeLabel = 4
                     if (recentSearchesChannel.a(state, this) === suspended) return suspended
                 }
-                return e1h.a
+                return Unit
             }
             // An id that is already saved sends no events.
             if (state.data as Boolean) {
-                return e1h.a
+                return Unit
             }
             val saved = SuccessResult(-1, zwa.W(listingId))
             // The message event follows only after the result event was sent for an id that was
@@ -1047,7 +1056,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
         val event = MessageEvent(thirdCapture as String, false)
         resumeLabel = 3
         if (messageEvents.a(event, this) === suspended) return suspended
-        return e1h.a
+        return Unit
     }
 
     private fun bindSessionLifecycle(input: Any?): Any? {
@@ -1072,7 +1081,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
             // Stops without reading settings when no subscriber's a.i() is true.
             if ((subscribers as Map<*, *>).values.none { (it as yh3).a.i() }) {
                 Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-                return e1h.a
+                return Unit
             }
             resumeLabel = 2
             if (settings.b(this) === suspended) return suspended
@@ -1132,7 +1141,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
             firebaseApp.a()
             firebaseApp.j.add(listener)
         }
-        return e1h.a
+        return Unit
     }
 
     private fun runWithThreeArgs(input: Any?): Any? {
@@ -1152,7 +1161,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
             val suspended = o63.COROUTINE_SUSPENDED
             if (result === suspended) return suspended
         }
-        return e1h.a
+        return Unit
     }
 
     private fun collectWhileStarted(input: Any?): Any? {
@@ -1172,7 +1181,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
             val suspended = o63.COROUTINE_SUSPENDED
             if (result === suspended) return suspended
         }
-        return e1h.a
+        return Unit
     }
 
     private fun invokeWithReceiver(input: Any?): Any? {
@@ -1192,7 +1201,7 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
             val suspended = o63.COROUTINE_SUSPENDED
             if (result === suspended) return suspended
         }
-        return e1h.a
+        return Unit
     }
 
     private fun collectSafely(input: Any?): Any? {
@@ -1227,6 +1236,6 @@ class SearchAction : a2f, j06<Any?, Any?, Any?> {
             // coroutine's context and the run completes normally.
             rm1.o(context)
         }
-        return e1h.a
+        return Unit
     }
 }

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.widget.EditText;
 
-public final class SearchActionBinder implements ThunkSupplier {
+public final class SearchActionBinder implements Function0 {
 
     public final int action;
     public final AgencySelectFragment host;

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,9 +19,9 @@ import java.util.List;
 /**
  * Runs one of five actions picked by kind. 0 toggles the tab and logs it, 1 applies a sale type, 2
  * may reset the search, 3 sets button visibility for a tab, and any other value animates the
- * bottom view. Every branch returns e1h.a.
+ * bottom view. Every branch returns Unit.INSTANCE.
  */
-public final class SearchActionHandler implements vz5 {
+public final class SearchActionHandler implements Function1 {
     public final int kind;
     public final SearchFragment fragment;
 
@@ -32,7 +38,7 @@ public final class SearchActionHandler implements vz5 {
         int goneVisibility = android.view.View.GONE;
         int secondaryTab = 1;
         SearchTab primaryTab = SearchTab.PROJECTS;
-        e1h outcome = e1h.a;
+        Unit outcome = Unit.INSTANCE;
         SearchFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -47,7 +53,7 @@ public final class SearchActionHandler implements vz5 {
                     String tabName = newTab.name();
                     AnalyticsTracker tracker = viewModel.analyticsTracker;
                     Bundle bundleParams = AnalyticsBundles.emptyBundle(tracker);
-                    PageName pageName = PageName.PAGE_SPLASH;
+                    PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                     String screenName = "searchresults";
                     // The screen event is logged with the same bundle object that receives the
                     // change_view entries below.
@@ -60,7 +66,7 @@ public final class SearchActionHandler implements vz5 {
                     bundleParams.putString("name", "view_tye");
                     bundleParams.putString("value", viewLabel);
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.analytics;
-                    AnalyticsEvent eventName = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                     firebaseAnalytics.logEvent("change_view", bundleParams);
                     List connectedProviders = AnalyticsEmptyList.INSTANCE;
                     Context appContext = (Context) tracker.context;
@@ -73,7 +79,7 @@ public final class SearchActionHandler implements vz5 {
                     AnalyticsLogger2.trackEvent(bundleParams, label, appContext, sentToClient);
                     AnalyticsLogger resultsAnalytics = fragment.getAnalytics();
                     int typeHint = 56;
-                    PageName pageLabel = PageName.PAGE_SEARCH_RESULTS;
+                    PageNamesEnum pageLabel = PageNamesEnum.PAGE_SEARCH_RESULTS;
                     Listing searchResult = (Listing) ((FilterViewModel) fragment.getViewModel()).listingState.d();
                     Bundle eventBundleDetails = new Bundle();
                     EventTargetParam unusedTarget = EventTargetParam.EVENT_TARGET;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -27,7 +30,7 @@ public final class SearchAnalytics {
      * parameters in both strings. Changing the order changes the event payload.
      */
     @NonNull
-    public static Pair2<String, String> buildFilters(@NonNull final PropertySearch propertySearch, @NonNull final Set<String> visibleFilterIds) {
+    public static Pair<String, String> buildFilters(@NonNull final PropertySearch propertySearch, @NonNull final Set<String> visibleFilterIds) {
         // Parameter names, and the matching "name:value" entries
         final ArrayList<String> paramName = new ArrayList<>();
         final ArrayList<String> criteriaName = new ArrayList<>();
@@ -361,7 +364,7 @@ public final class SearchAnalytics {
         // and entries ";beds:2;baths:1;". With nothing added, both are "" rather than ";;".
         final String nameFilters = !paramName.isEmpty() ? StringConcat.concat(";", ListJoiner.joinToString(paramName, ";", null, null, 0, null, 62), ";") : "";
         final String valueFilters = !criteriaName.isEmpty() ? StringConcat.concat(";", ListJoiner.joinToString(criteriaName, ";", null, null, 0, null, 62), ";") : "";
-        return new Pair2<>(nameFilters, valueFilters);
+        return new Pair<>(nameFilters, valueFilters);
     }
 
     /**
@@ -389,9 +392,9 @@ public final class SearchAnalytics {
      * Puts the filter names under "name" and the "name:value" entries under "value".
      */
     public static Bundle buildBundle(@NonNull final PropertySearch search, @NonNull final Set<String> visibleFilters){
-        final Pair2<String, String> filters = buildFilters(search,visibleFilters);
-        String first = (String) filters.first;
-        String second = (String) filters.second;
+        final Pair<String, String> filters = buildFilters(search,visibleFilters);
+        String first = (String) filters.getFirst();
+        String second = (String) filters.getSecond();
 
         Bundle bundle = new Bundle();
         EventTarget2 et = EventTarget2.EVENT_TARGET;

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class SearchConfig extends GeneratedMessage {
     private static final SearchConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int bitField0;
     private String name;
     private ConfigValue value;
@@ -27,7 +27,7 @@ public final class SearchConfig extends GeneratedMessage {
                 throw null;
             }
             case 6: {
-                MessageParser parser;
+                MarkerInterface4 parser;
                 if ((parser = SearchConfig.PARSER) == null) {
                     synchronized (SearchConfig.class) {
                         parser = SearchConfig.PARSER;

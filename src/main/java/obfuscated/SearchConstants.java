@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.SplashActivity;
 import com.lanrobex.presentation.OnboardingActivity;
@@ -276,7 +278,7 @@ public abstract class SearchConstants extends AppConstants {
     /**
      * This uses the no-argument constructor, unlike the other lists here, which all pass 0.
      */
-    public static final LanguageList<LocationItem> EMPTY_OPTIONS2 = new LanguageList<>();
+    public static final LanguageList<Location3> EMPTY_OPTIONS2 = new LanguageList<>();
 
     static {
         new LanguageList<>(0);
@@ -308,9 +310,9 @@ public abstract class SearchConstants extends AppConstants {
      * This builds a new unmodifiable list on every call, so callers cannot add to it, and a change
      * of language needs a fresh call. The order is fixed, with Dubai first.
      */
-    public static List<LocationItem> createEmirateCities(ResourceProvider language) {
+    public static List<Location3> createEmirateCities(ResourceProvider language) {
         return Collections.unmodifiableList(
-                new ArrayList<LocationItem>() {{
+                new ArrayList<Location3>() {{
                     // The arguments follow the parameter order of createDubaiCity. Here id and
                     // externalId are the same, and every hierarchy string wraps the city id and
                     // 5001 in semicolons, e.g. ";5002;5001;". The Chinese full names also carry
@@ -329,11 +331,11 @@ public abstract class SearchConstants extends AppConstants {
      * falls through to the English names. This holds because equals must return false for a null
      * argument, so each check fails.
      */
-    public static LocationItem createDubaiCity(ResourceProvider language, String id, String externalId, String hierarchy,
+    public static Location3 createDubaiCity(ResourceProvider language, String id, String externalId, String hierarchy,
             String slug, String urlPath, String arabicFullName, String arabicName, String chineseFullName,
             String chineseName, String russianFullName, String russianName, String englishFullName,
             String englishName) {
-        LocationItem location = new LocationItem();
+        Location3 location = new Location3();
         // The same id fills both id and objectId, so the two always match for the cities built
         // here.
         location.setId(id);

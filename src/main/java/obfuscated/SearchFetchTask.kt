@@ -21,7 +21,7 @@ class SearchFetchTask {
         collector: FlowCollector3,
     ) {
         if (!connectivity.isOnline()) {
-            val errorType = ErrorScreenType.NO_INTERNET_CONNECTION
+            val errorType = ErrorType.NO_INTERNET_CONNECTION
             val error = ErrorState5(
                 message = errorType,
                 statusCode = -1,
@@ -30,19 +30,19 @@ class SearchFetchTask {
             return
         }
         val client = repository.client
-        val termsToIndexName = PropertyCategory2.to_rent.info
+        val termsToIndexName = ListingType.to_rent.info
         val request = MonthlyPriceTrendRequest()
         val terms = SearchQuery3()
         val bool = MonthlyPriceTrendBool()
         val list = ArrayList<MonthlyPriceTrendItem>()
         // The sale label is chosen only when the listing field equals the for_sale slug, ignoring
         // case. Anything else falls back to the rent label.
-        val s = if (PropertyCategory2.for_sale.info.slug.equals(
+        val s = if (ListingType.for_sale.info.slug.equals(
                 listing.isShortTermRental,
                 ignoreCase = true,
             )
         ) {
-            PropertyCategory2.for_sale.info.label
+            ListingType.for_sale.info.label
         } else {
             termsToIndexName.label
         }
@@ -156,7 +156,7 @@ class SearchFetchTask {
         // emitted.
         if (!service.dispatcher.isOnline()) {
             return ErrorState5(
-                message = ErrorScreenType.NO_INTERNET_CONNECTION,
+                message = ErrorType.NO_INTERNET_CONNECTION,
             )
         }
         val indexName = Concat.concat(Constants3.prefix, Constants3.suffix)
@@ -231,7 +231,7 @@ class SearchFetchTask {
             throw e
         } catch (e: Exception) {
             ErrorState5(
-                message = ErrorScreenType.API_REQUEST_FAILURE,
+                message = ErrorType.API_REQUEST_FAILURE,
                 description = e.message ?: "",
             )
         }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +24,9 @@ public final class SearchFilterCollector implements ValueCollector {
    }
 
    @Override
-   public Object emit(Object value, Continuation3 continuation) {
+   public Object emit(Object value, Continuation continuation) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TransactionsHomeFragment fragment = this.fragment;
       switch (mode) {
          case 0:
@@ -31,7 +34,7 @@ public final class SearchFilterCollector implements ValueCollector {
             TransactionFilterPresenter chipsState = (FilterChipsPresenter) fragment.chipsStateLazy.getValue();
             RecyclerView rvFilterChips = fragment.rvFilterChips;
             if (rvFilterChips == null) {
-               ObjectsUtil.throwUninitialized("rvFilterChips");
+               Intrinsics.throwUninitializedPropertyAccessException("rvFilterChips");
                throw null;
             }
 
@@ -39,7 +42,7 @@ public final class SearchFilterCollector implements ValueCollector {
             chipsState.refreshItems(rvFilterChips);
             TextView searchViewButton = fragment.searchViewButton;
             if (searchViewButton == null) {
-               ObjectsUtil.throwUninitialized("searchViewButton");
+               Intrinsics.throwUninitializedPropertyAccessException("searchViewButton");
                throw null;
             }
 
@@ -98,7 +101,7 @@ public final class SearchFilterCollector implements ValueCollector {
                         }
                      }
 
-                     String forSale = fragment.getString(((TransactionsViewModel) fragment.getViewModel()).isHostedByActivity().info.equals(PropertyCategory2.for_sale.info) ? R.string.STR_FOR_SALE_SLUG : R.string.STR_FOR_RENT);
+                     String forSale = fragment.getString(((TransactionsViewModel) fragment.getViewModel()).isHostedByActivity().info.equals(ListingType.for_sale.info) ? R.string.STR_FOR_SALE_SLUG : R.string.STR_FOR_RENT);
                      if (forSale == null) throw null;
                      String inLoc = fragment.getString(R.string.lbl_in, cats);
 

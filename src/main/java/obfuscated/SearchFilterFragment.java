@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +58,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
     public View aiSearchCard;
     public TextView aiSearchHint;
     public ImageView aiSearchEditIcon;
-    public PageType pageType;
+    public PageNamesEnum pageType;
     public final ViewModelLazy analyticsViewModelLazy;
     public final FilterActionHandler actionHandler;
     public final ViewModelLazy filterViewModelLazy;
@@ -437,14 +440,14 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
      */
     @Override
     public final void onFilterRendered() {
-        ListingPurposeCode saleCode = PropertyCategory2.for_sale.code;
+        ListingPurposeCode saleCode = ListingType.for_sale.code;
         PropertySearch listing = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
         boolean shouldShowProject = false;
-        if (listing != null && !listing.isLimitedSearch() && !ObjectsUtil.areEqual(this.fromScreenName, "map_search")) {
+        if (listing != null && !listing.isLimitedSearch() && !Intrinsics.areEqual(this.fromScreenName, "map_search")) {
             PropertySearch current = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
             shouldShowProject = current != null && current.supportsOffPlan();
         }
-        boolean isFilterCollapsed = ObjectsUtil.areEqual(((SearchResultsViewModel) getViewModel()).popularSearchFlow.getValue(), Boolean.TRUE);
+        boolean isFilterCollapsed = Intrinsics.areEqual(((SearchResultsViewModel) getViewModel()).popularSearchFlow.getValue(), Boolean.TRUE);
         boolean isListings = ((SearchResultsViewModel) getViewModel()).isListingsSearch();
         PropertySearch searchQuery = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
         // The handover, payment plan and completion rows share one flag. They show for an off-plan
@@ -475,7 +478,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         View view6 = this.searchTypeTabs;
         if (view6 != null) {
             PropertySearch current;
-            view6.setVisibility(!ObjectsUtil.areEqual(this.fromScreenName, "map_search")
+            view6.setVisibility(!Intrinsics.areEqual(this.fromScreenName, "map_search")
                     && (current = ((SearchResultsViewModel) getViewModel()).getCurrentFilter()) != null
                     && !current.isLimitedSearch() ? View.VISIBLE : View.GONE);
         }
@@ -496,7 +499,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 } else {
                     str = null;
                 }
-                visibility = ObjectsUtil.areEqual(str, saleCode.getCode()) ? View.VISIBLE : View.GONE;
+                visibility = Intrinsics.areEqual(str, saleCode.getCode()) ? View.VISIBLE : View.GONE;
             }
             view7.setVisibility(visibility);
         }
@@ -511,19 +514,19 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             } else {
                 str = null;
             }
-            view8.setVisibility(ObjectsUtil.areEqual(str, PropertyCategory2.to_rent.code.getCode()) ? View.VISIBLE : View.GONE);
+            view8.setVisibility(Intrinsics.areEqual(str, ListingType.to_rent.code.getCode()) ? View.VISIBLE : View.GONE);
         }
         View view9 = this.projectsView;
         if (view9 != null) {
             PropertySearch current;
-            view9.setVisibility(!ObjectsUtil.areEqual(this.fromScreenName, "map_search")
+            view9.setVisibility(!Intrinsics.areEqual(this.fromScreenName, "map_search")
                     && ((SearchResultsViewModel) getViewModel()).isListingsSearch()
                     && (current = ((SearchResultsViewModel) getViewModel()).getCurrentFilter()) != null
                     && !current.isLimitedSearch() ? View.VISIBLE : View.GONE);
         }
         View view10 = this.keywordsSelectionView;
         if (view10 != null) {
-            if (!ObjectsUtil.areEqual(this.fromScreenName, "map_search") && ((SearchResultsViewModel) getViewModel()).isListingsSearch()) {
+            if (!Intrinsics.areEqual(this.fromScreenName, "map_search") && ((SearchResultsViewModel) getViewModel()).isListingsSearch()) {
                 PropertySearch current = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
                 if (current != null && !current.isLimitedSearch()) {
                     ((SearchResultsViewModel) getViewModel()).sessionTracker.getClass();
@@ -535,7 +538,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         if (dailyRentalView != null) {
             PropertySearch current;
             int visibility;
-            if (!ObjectsUtil.areEqual(this.fromScreenName, "map_search")
+            if (!Intrinsics.areEqual(this.fromScreenName, "map_search")
                     && ((SearchResultsViewModel) getViewModel()).isListingsSearch()
                     && (current = ((SearchResultsViewModel) getViewModel()).getCurrentFilter()) != null
                     && !current.isLimitedSearch()) {
@@ -549,7 +552,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         View view11 = this.dailyView;
         if (view11 != null) {
             PropertySearch current;
-            view11.setVisibility(!ObjectsUtil.areEqual(this.fromScreenName, "map_search")
+            view11.setVisibility(!Intrinsics.areEqual(this.fromScreenName, "map_search")
                     && ((SearchResultsViewModel) getViewModel()).isListingsSearch()
                     && (current = ((SearchResultsViewModel) getViewModel()).getCurrentFilter()) != null
                     && !current.isLimitedSearch() ? View.VISIBLE : View.GONE);
@@ -569,7 +572,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                         str2 = purpose2.getCode();
                     }
                 }
-                if (ObjectsUtil.areEqual(str2, saleCode.getCode()) && !ObjectsUtil.areEqual(this.fromScreenName, "map_search")) {
+                if (Intrinsics.areEqual(str2, saleCode.getCode()) && !Intrinsics.areEqual(this.fromScreenName, "map_search")) {
                     PropertySearch listing2 = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
                     shouldShow = listing2 != null && !listing2.isLimitedSearch();
                 }
@@ -583,7 +586,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         // The purpose "all" maps to the all code only under TruBrokerActivity. There purpose must
         // be non-null, since equals is called on it.
         if (getActivity() instanceof TruBrokerActivity && purpose.equals("all"))
-            return PropertyCategory2.all.code;
+            return ListingType.all.code;
         return super.getCurrentPurpose(purpose);
     }
 
@@ -602,11 +605,11 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             String pageTypeName = args != null
                     ? args.getString("listing_pagetype")
                     : null;
-            PageType detailPageType = null;
-            if (ObjectsUtil.areEqual(pageTypeName, "agentdetailpage")) {
-                detailPageType = PageType.AGENT_DETAIL_PAGE;
-            } else if (ObjectsUtil.areEqual(pageTypeName, "agencydetailpage")) {
-                detailPageType = PageType.AGENCY_DETAIL_PAGE;
+            PageNamesEnum detailPageType = null;
+            if (Intrinsics.areEqual(pageTypeName, "agentdetailpage")) {
+                detailPageType = PageNamesEnum.AGENT_DETAIL_PAGE;
+            } else if (Intrinsics.areEqual(pageTypeName, "agencydetailpage")) {
+                detailPageType = PageNamesEnum.AGENCY_DETAIL_PAGE;
             }
             this.pageType = detailPageType;
         }
@@ -625,9 +628,9 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         }
         Bundle analyticsData = ComposeUiUtils.emptyBundle();
         // flow_type is "home" only when the fragment was opened from "firstOpen".
-        boolean isHome = ObjectsUtil.areEqual(this.fromScreenName, "firstOpen");
+        boolean isHome = Intrinsics.areEqual(this.fromScreenName, "firstOpen");
         analyticsData.putString("flow_type", isHome ? "home" : "searchresults");
-        getAnalyticsViewModel().trackEvent(56, analyticsData, null, PageType.PAGE_NEWSEARCH, null);
+        getAnalyticsViewModel().trackEvent(56, analyticsData, null, PageNamesEnum.PAGE_NEWSEARCH, null);
     }
 
     @Override
@@ -707,7 +710,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 showAiSearchFor(tab);
             }
         }
-        getAnalyticsViewModel().trackScreen(25, PageType.PAGE_NEWSEARCH, null);
+        getAnalyticsViewModel().trackScreen(25, PageNamesEnum.PAGE_NEWSEARCH, null);
         loadingDots = (LoadingDots) view.findViewById(R.id.dots_animation);
 
         ((SearchResultsViewModel) getViewModel()).searchTabState.observe(
@@ -749,7 +752,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         newProjectsRadio = (RadioButton) view.findViewById(R.id.rb_new_projects);
         // The search type tabs are hidden when coming from map search. Otherwise they start
         // checked to match the current search mode.
-        if (!ObjectsUtil.areEqual(this.fromScreenName, "map_search")) {
+        if (!Intrinsics.areEqual(this.fromScreenName, "map_search")) {
             if (searchTypeTabs != null) {
                 searchTypeTabs.setVisibility(View.VISIBLE);
             }
@@ -898,15 +901,15 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             // This also calls trackCompletionEvent, as the next two keys do. The page falls back
             // to PAGE_NEWSEARCH when pageType is null, and the flow type is passed through.
             if (filterParams.containsKey(key)) {
-                ((SearchResultsViewModel) getViewModel()).trackCompletionEvent((String) filterParams.get(key), this.pageType != null ? this.pageType : PageType.PAGE_NEWSEARCH, ((SearchResultsViewModel) getViewModel()).flowType);
+                ((SearchResultsViewModel) getViewModel()).trackCompletionEvent((String) filterParams.get(key), this.pageType != null ? this.pageType : PageNamesEnum.PAGE_NEWSEARCH, ((SearchResultsViewModel) getViewModel()).flowType);
             }
             key = FilterKey.RESIDENCE_TYPE;
             if (filterParams.containsKey(key)) {
-                ((SearchResultsViewModel) getViewModel()).trackResidenceTypeEvent((String) filterParams.get(key), this.pageType != null ? this.pageType : PageType.PAGE_NEWSEARCH, ((SearchResultsViewModel) getViewModel()).flowType);
+                ((SearchResultsViewModel) getViewModel()).trackResidenceTypeEvent((String) filterParams.get(key), this.pageType != null ? this.pageType : PageNamesEnum.PAGE_NEWSEARCH, ((SearchResultsViewModel) getViewModel()).flowType);
             }
             key = FilterKey.FURNISHING_STATUS;
             if (filterParams.containsKey(key)) {
-                ((SearchResultsViewModel) getViewModel()).trackFurnishingEvent((String) filterParams.get(key), this.pageType != null ? this.pageType : PageType.PAGE_NEWSEARCH, ((SearchResultsViewModel) getViewModel()).flowType);
+                ((SearchResultsViewModel) getViewModel()).trackFurnishingEvent((String) filterParams.get(key), this.pageType != null ? this.pageType : PageNamesEnum.PAGE_NEWSEARCH, ((SearchResultsViewModel) getViewModel()).flowType);
             }
             key = FilterKey.TRUCHECK_ENABLED;
             if (filterParams.containsKey(key)) {

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,7 +43,7 @@ public final class SearchFilterHandler implements Function1 {
             case 0:
                 View backView = (View) obj;
                 // A detached fragment has no activity, and then the click does nothing.
-                HostActivity activity = truBrokerFilterFragment.getActivity();
+                FragmentActivity activity = truBrokerFilterFragment.getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
@@ -68,12 +74,12 @@ public final class SearchFilterHandler implements Function1 {
                     // An unset fragmentContainer never reaches the transaction: Intrinsics.X is
                     // called and a throw follows.
                     if (container == null) {
-                        Intrinsics.X("fragmentContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                         throw null;
                     }
                     int id = container.getId();
                     SelectLanguageFragment selectLanguageFragment = new SelectLanguageFragment();
-                    selectLanguageFragment.setArguments(h9i.l(new FilterPair("selected_languages", languages)));
+                    selectLanguageFragment.setArguments(h9i.l(new Pair("selected_languages", languages)));
                     // Op 1 adds the picker over the container's current content instead of
                     // replacing it.
                     transaction.doAddOp(id, selectLanguageFragment, null, 1);
@@ -87,7 +93,7 @@ public final class SearchFilterHandler implements Function1 {
                 return unit;
             case 3:
                 View closeView = (View) obj;
-                HostActivity closingActivity = truBrokerFilterFragment.getActivity();
+                FragmentActivity closingActivity = truBrokerFilterFragment.getActivity();
                 if (closingActivity != null) {
                     OnBackPressedDispatcher closingDispatcher = closingActivity.getOnBackPressedDispatcher();
                     if (closingDispatcher != null) {
@@ -109,13 +115,13 @@ public final class SearchFilterHandler implements Function1 {
                     // Filter type 0 logs find_agents and 1 logs find_agencies. Any other type
                     // throws.
                     if (ordinal == 0) {
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventName = "find_agents";
                     } else if (ordinal != 1) {
                         Assertions3.throwUnsupported();
                         return null;
                     } else {
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventName = "find_agencies";
                     }
                     Bundle bundle = eventTracker.buildAnalyticsBundle(filter, false);
@@ -196,16 +202,16 @@ public final class SearchFilterHandler implements Function1 {
                     agentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View agentContainer = agentHost.fragmentContainer;
                     if (agentContainer == null) {
-                        Intrinsics.X("fragmentContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                         throw null;
                     }
                     int agentContainerId = agentContainer.getId();
                     BrokerAgentSelectFragment brokerAgentSelectFragment = new BrokerAgentSelectFragment();
-                    FilterPair[] agentArgs = new FilterPair[1];
+                    Pair[] agentArgs = new Pair[1];
                     // Only hi2.S0 of the list is passed, under selected_agent. The language and
                     // agency pickers get the whole list.
                     Object firstAgent = hi2.S0(agents);
-                    agentArgs[0] = new FilterPair("selected_agent", firstAgent);
+                    agentArgs[0] = new Pair("selected_agent", firstAgent);
                     brokerAgentSelectFragment.setArguments(h9i.l(agentArgs));
                     agentTransaction.doAddOp(agentContainerId, brokerAgentSelectFragment, null, 1);
                     agentTransaction.d(null);
@@ -225,12 +231,12 @@ public final class SearchFilterHandler implements Function1 {
                     agencyTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     View agencyContainer = agencyHost.fragmentContainer;
                     if (agencyContainer == null) {
-                        Intrinsics.X("fragmentContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                         throw null;
                     }
                     int agencyContainerId = agencyContainer.getId();
                     AgencySelectFragment agencySelectFragment = new AgencySelectFragment();
-                    agencySelectFragment.setArguments(h9i.l(new FilterPair("selected_agency", agencies)));
+                    agencySelectFragment.setArguments(h9i.l(new Pair("selected_agency", agencies)));
                     agencyTransaction.doAddOp(agencyContainerId, agencySelectFragment, null, 1);
                     agencyTransaction.d(null);
                     agencyTransaction.j();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -118,7 +119,7 @@ public abstract class SearchFilterUtils {
             // status other than "all" switches to for_sale.
             if (containsKey(set, "completionStatus")) {
                 String status = propertySearch.getCompletionStatus();
-                if (status != null && !StringUtils2.isBlank(status) && !Equality.areEqual(propertySearch.getCompletionStatus(), "all")) {
+                if (status != null && !StringUtils2.isBlank(status) && !Intrinsics.areEqual(propertySearch.getCompletionStatus(), "all")) {
                     purpose = PurposeType.for_sale.purpose;
                 }
             }
@@ -128,7 +129,7 @@ public abstract class SearchFilterUtils {
         propertySearch.setPurpose(purpose);
         String slug = purpose.getSlug();
         Purpose dailyRent = PurposeType.daily_rent.purpose;
-        boolean isDailyRent = Equality.areEqual(slug, dailyRent.getSlug());
+        boolean isDailyRent = Intrinsics.areEqual(slug, dailyRent.getSlug());
         long end = 0L;
         // Guest and date fields are kept only for daily rent and zeroed for every other purpose.
         if (!isDailyRent) {
@@ -137,7 +138,7 @@ public abstract class SearchFilterUtils {
             propertySearch.setAdultCount(0);
             propertySearch.setChildCount(0);
         }
-        if (Equality.areEqual(purpose.getSlug(), toRent.getSlug())) {
+        if (Intrinsics.areEqual(purpose.getSlug(), toRent.getSlug())) {
             clearCompletionFilters(propertySearch);
             propertySearch.getProjectFilters().clear();
             String rentFrequency = propertySearch.getRentFrequency();
@@ -146,7 +147,7 @@ public abstract class SearchFilterUtils {
                 propertySearch.setRentFrequency(SearchDefaults.RENT_FREQUENCY);
                 return;
             }
-        } else if (Equality.areEqual(purpose.getSlug(), dailyRent.getSlug())) {
+        } else if (Intrinsics.areEqual(purpose.getSlug(), dailyRent.getSlug())) {
             clearCompletionFilters(propertySearch);
             propertySearch.getProjectFilters().clear();
             propertySearch.setRentFrequency("");
@@ -206,9 +207,9 @@ public abstract class SearchFilterUtils {
     public static void normalizeFilters(PropertySearch propertySearch) {
         propertySearch.getClass();
         Purpose purpose = propertySearch.getPurpose();
-        if (!Equality.areEqual(purpose != null ? purpose.getSlug() : null, PurposeType.to_rent.purpose.getSlug())) {
+        if (!Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null, PurposeType.to_rent.purpose.getSlug())) {
             Purpose current = propertySearch.getPurpose();
-            if (Equality.areEqual(current != null ? current.getSlug() : null, PurposeType.daily_rent.purpose.getSlug())) {
+            if (Intrinsics.areEqual(current != null ? current.getSlug() : null, PurposeType.daily_rent.purpose.getSlug())) {
                 clearCompletionFilters(propertySearch);
                 propertySearch.getProjectFilters().clear();
             }

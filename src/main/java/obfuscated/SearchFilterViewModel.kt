@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.Application
 import android.os.Bundle
 import java.util.Locale
@@ -30,7 +31,7 @@ class SearchFilterViewModel(
     val pendingState = MutableStateFlow<TypedMarker?>(null)
     val pendingFlow     = FlowDelegate(pendingState)
 
-    lateinit var profileState: DelayedTaskRunner
+    lateinit var profileState: ProfileState
 
     var fromSplashPage = false
     var isActive: Boolean = true
@@ -92,7 +93,7 @@ class SearchFilterViewModel(
     }
 
     fun isCurrentAgent(broker: BrokerModel): Boolean =
-        broker.externalId == profileState.currentLabel
+        broker.externalId == profileState.getCurrentLabel()
 
     // ── logging helpers ─────────────────────────────────────────────────────
     fun logPurposeEvent() {
@@ -255,7 +256,7 @@ class SearchFilterViewModel(
                 result is SuccessState &&
                         (result.a.items.isEmpty() || emptyResult) ->
                     ErrorState5(
-                        type = ErrorScreenType.NO_DATA_RECEIVED
+                        type = ErrorType.NO_DATA_RECEIVED
                     )
                 else -> result
             }
@@ -277,9 +278,9 @@ class SearchFilterViewModel(
      * Unknown badge keys and a missing state or agent give "".
      */
     fun getBrokerLabelFor(s: String): String = when (s) {
-        "TRU_BROKER"        -> profileState.currentState?.agent?.truBrokerAwardedOn
-        "QUALITY_LISTER"    -> profileState.currentState?.agent?.qualityListerAwardedOn
-        "RESPONSIVE_BROKER" -> profileState.currentState?.agent?.responsiveBrokerAwardedOn
+        "TRU_BROKER"        -> profileState.getCurrentState()?.agent?.truBrokerAwardedOn
+        "QUALITY_LISTER"    -> profileState.getCurrentState()?.agent?.qualityListerAwardedOn
+        "RESPONSIVE_BROKER" -> profileState.getCurrentState()?.agent?.responsiveBrokerAwardedOn
         else -> null
     } ?: ""
 

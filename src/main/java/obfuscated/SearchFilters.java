@@ -20,7 +20,7 @@ public final class SearchFilters extends GeneratedLiteMessage {
 
     private ImmutableBytes detailsBytes_;
 
-    private static volatile MessageParser parser;
+    private static volatile MarkerInterface4 parser;
 
     public SearchFilters() {
 
@@ -57,7 +57,7 @@ public final class SearchFilters extends GeneratedLiteMessage {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser messageParser = parser;
+                MarkerInterface4 messageParser = parser;
                 if (messageParser == null) {
                     synchronized (SearchFilters.class) {
                         messageParser = parser;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,13 +33,13 @@ public final class SearchFiltersCollector implements FlowCollector {
 
    @Override
    @SuppressWarnings("unchecked")
-   public final Object emit(Object value, Continuation3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int caseId = this.caseId;
 
-      PropertyCategory2 forSale = PropertyCategory2.for_sale;
+      ListingType forSale = ListingType.for_sale;
       int mapType = 1;
 
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ResultsFragment fragment = this.fragment;
 
       switch (caseId) {
@@ -44,24 +49,24 @@ public final class SearchFiltersCollector implements FlowCollector {
          RecyclerView filterChipsView = fragment.rvFilterChips;
          if (filterChipsView == null) {
             // The view is assigned later in the fragment lifecycle. Collecting before that throws.
-            ObjectsUtil.throwUninitializedProperty("rvFilterChips");
+            Intrinsics.throwUninitializedPropertyAccessException("rvFilterChips");
             throw null;
          }
          presenter.refreshItems(filterChipsView);
          TransactionFilters filters = fragment.getFilters();
-         PropertyCategory2 currentCategory = ((TransactionsViewModel)fragment.getViewModel()).getCategory();
+         ListingType currentCategory = ((TransactionsViewModel)fragment.getViewModel()).getCategory();
          // Sale mode comes from the view model's current category, not from the emitted filters.
          filters.saleMode = currentCategory == forSale;
          // Selection is reset to the first item whenever filters change.
          filters.setSelectedIndex(0);
          SheetSizes sheetSizes = fragment.getSheetSizes();
          BottomSheetBehavior behavior = fragment.getBottomSheetBehavior();
-         PropertyCategory2 selectedCategory = filterValues.category;
+         ListingType selectedCategory = filterValues.category;
          // Peek height depends on the category of the applied filters
          int peekHeight;
          // The switch map sends one category to the alternate peek height and all others to the
          // default.
-         switch (SheetSizesSwitchMap.$SwitchMap$obfuscated$PropertyCategory2[selectedCategory.ordinal()]) {
+         switch (SheetSizesSwitchMap.$SwitchMap$obfuscated$ListingType[selectedCategory.ordinal()]) {
          case 1:
             peekHeight = sheetSizes.alternatePeekHeight;
             break;
@@ -73,7 +78,7 @@ public final class SearchFiltersCollector implements FlowCollector {
          behavior.setPeekHeight(peekHeight, false);
          TextView locationsTitleView = fragment.tvLocationsTitle;
          if (locationsTitleView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvLocationsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLocationsTitle");
             throw null;
          }
          List categories = ((TransactionsViewModel)fragment.getViewModel()).getSelectedCategories();
@@ -107,7 +112,7 @@ public final class SearchFiltersCollector implements FlowCollector {
             fragment.setLoading(false);
             fragment.getListAdapter().reset();
             TransactionsAdapterState adapter = fragment.getListAdapter();
-            PropertyCategory2 category = ((TransactionsViewModel)fragment.getViewModel()).getCategory();
+            ListingType category = ((TransactionsViewModel)fragment.getViewModel()).getCategory();
             category.getClass();
             boolean saleMode;
             if (category == forSale) {
@@ -189,7 +194,7 @@ public final class SearchFiltersCollector implements FlowCollector {
          AnalyticsLogger logger = loggingViewModel.analyticsLogger;
          AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
          logger.logViewButtonImpression(label, "dubai_transactions");
-         GoogleMapWrapper wrapper = fragment.mapWrapper;
+         GoogleMap wrapper = fragment.mapWrapper;
          if (wrapper != null) {
             // Map type is 4 for ordinal 1, 3 for ordinal 2, and stays 1 otherwise. It only applies
             // when the map exists.

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Pair;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +43,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         // expected from the main thread.
         LazyTask ownerTask = new LazyTask(18, this);
         LazyTask storeTask = new LazyTask(19, ownerTask);
-        KSerializer2 lazyOwner = LazyFactory.create(LazyMode.NONE, storeTask);
+        Lazy lazyOwner = LazyFactory.create(LazyMode.NONE, storeTask);
         ReflectionUtils viewModelClass = ClassRefs.of(EventTrackingViewModel.class);
         FactoryFunction storeProducer = new FactoryFunction(lazyOwner, 10);
         FactoryFunction extrasProducer = new FactoryFunction(lazyOwner, 11);
@@ -88,7 +93,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
         PropertySearchBase viewModel = (SearchResultsViewModel)this.getViewModelInstance();
         AnalyticsBundleUtils mapLogger = viewModel.getMapEventsLogger();
-        PageName page = PageName.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         PropertySearch filter = viewModel.getCurrentFilter();
         ListingPurposeCode purposeCode;
         String purpose;
@@ -104,7 +109,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         AnalyticsBundleUtils.putString("listing_pagetype", "map_view", bundle);
         AnalyticsBundleUtils.putString("purpose", purpose, bundle);
         AnalyticsBundleUtils.putExperimentGroup(experimentGroup, bundle);
-        mapLogger.logger.logEventWithBundle(bundle, AnalyticsEvent.EVENT_LIST_CLICK, "map_view");
+        mapLogger.logger.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_LIST_CLICK, "map_view");
         this.resetMapState();
     }
 
@@ -114,7 +119,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         if (fabToggle != null) {
             // Visible (0) only when showFabToggle holds exactly Boolean.TRUE. Null or false gives
             // GONE (8).
-            fabToggle.setVisibility(ObjectEquality.areEqual(((SearchResultsViewModel)this.getViewModelInstance()).showFabToggle.getValue(), Boolean.TRUE) ? 0 : 8);
+            fabToggle.setVisibility(Intrinsics.areEqual(((SearchResultsViewModel)this.getViewModelInstance()).showFabToggle.getValue(), Boolean.TRUE) ? 0 : 8);
         }
 
         this.updateResultsMode(((SearchResultsViewModel)this.getViewModelInstance()).isProjectPage());
@@ -150,7 +155,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
             bundle.putAll(extraParams);
         }
 
-        this.getAnalytics().trackEvent(56, bundle, null, PageName.PAGE_SEARCH_RESULTS,
+        this.getAnalytics().trackEvent(56, bundle, null, PageNamesEnum.PAGE_SEARCH_RESULTS,
                 (PropertySearch)((SearchResultsViewModel)this.getViewModelInstance()).filterData.getValue());
     }
 
@@ -171,7 +176,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
         // This event sees pageGroup before the fallback below fills it in. Moving the fallback
         // above it would change what this event reports.
-        this.getAnalytics().trackEvent(25, bundle, null, PageName.PAGE_MAP_SEARCH, ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter());
+        this.getAnalytics().trackEvent(25, bundle, null, PageNamesEnum.PAGE_MAP_SEARCH, ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter());
         PropertySearchBase searchBase = (SearchResultsViewModel)this.getViewModelInstance();
         String currentGroup = searchBase.pageGroup;
         // Fallback only when pageGroup is null or empty: "project_page" wins over "project_view";
@@ -189,7 +194,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         }
 
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("map_view", eventBundle);
         List defaults = AnalyticsEmptyList.DEFAULTS;
         Context context = (Context)logger.context;
@@ -228,10 +233,10 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                 bundle.putString("name", "save_searches_titles");
                 bundle.putString("value", title);
                 bundle.putString("rent_frequency", RentFrequencyFormatter.format(filter.getRentFrequency()));
-                PageName page = PageName.PAGE_SPLASH;
+                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 logger.addCommonParams("searchresults", bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.firebaseAnalytics;
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("saved_search_update", bundle);
                 List defaults = AnalyticsEmptyList.DEFAULTS;
                 Context context = (Context)logger.context;
@@ -247,14 +252,14 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         super.onSearchSaved(savedSearch, message, tag);
         // Reacts only when the message equals the success string. Any other message, including
         // failures, does no tracking and no badge update.
-        if (ObjectEquality.areEqual(message, this.getString(com.bayut.bayutapp.R.string.str_saved_search_success))) {
+        if (Intrinsics.areEqual(message, this.getString(com.bayut.bayutapp.R.string.str_saved_search_success))) {
             boolean mapView = ((SearchResultsViewModel)this.getViewModelInstance()).isMapView;
             HomeBaseActivity homeActivity = null;
             // Map view logs through the map events logger; list view logs event 7. Exactly one of
             // the two fires per save.
             if (mapView) {
                 PropertySearchBase viewModel = (SearchResultsViewModel)this.getViewModelInstance();
-                PageName page = PageName.PAGE_SPLASH;
+                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 String pageGroup = ((SearchResultsViewModel)this.getViewModelInstance()).pageGroup;
                 AnalyticsBundleUtils mapLogger = viewModel.getMapEventsLogger();
                 String searchTitle = viewModel.getSearchTitle();
@@ -280,12 +285,12 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                     }
                 }
 
-                mapLogger.logger.logEventWithBundle(bundle, AnalyticsEvent.EVENT_PROPERTY_SAVE_SEARCH, "map_view");
+                mapLogger.logger.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_PROPERTY_SAVE_SEARCH, "map_view");
             } else {
                 Bundle bundle = new Bundle();
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
                 bundle.putString("page_group", ((SearchResultsViewModel)this.getViewModelInstance()).pageGroup);
-                this.getAnalytics().trackEvent(7, bundle, null, PageName.PAGE_SEARCH_RESULTS, ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter());
+                this.getAnalytics().trackEvent(7, bundle, null, PageNamesEnum.PAGE_SEARCH_RESULTS, ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter());
             }
 
             // The badge update is skipped when HomeBaseActivity asks to skip the next reset, while
@@ -338,7 +343,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         }
 
         AnalyticsBundleUtils mapLogger = viewModel.getMapEventsLogger();
-        PageName page = PageName.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         // The event is attributed to "map_view" or "searchresults" by the current view. The
         // experiment group is sent only in map view.
         String viewName = viewModel.isMapView ? "map_view" : "searchresults";
@@ -362,7 +367,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         AnalyticsBundleUtils.putString("page_group", pageGroup, bundle);
         AnalyticsBundleUtils.putString("purpose", purpose, bundle);
         AnalyticsBundleUtils.putExperimentGroup(experimentTitle, bundle);
-        mapLogger.logger.logEventWithBundle(bundle, AnalyticsEvent.EVENT_SORTING_CHANGE, viewName);
+        mapLogger.logger.logEventWithBundle(bundle, FirebaseEventsEnums.EVENT_SORTING_CHANGE, viewName);
     }
 
     @Override
@@ -390,7 +395,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
     public final void showEmailAlertSheet() {
         SendEmailAlertSheet sheet = new SendEmailAlertSheet();
         PropertySearch filter = ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter();
-        FilterPair queryPair = new FilterPair("propertySearchQueryModel", filter);
+        Pair queryPair = new Pair("propertySearchQueryModel", filter);
         // Linear search for the option whose key matches the current rent-frequency key. If none
         // matches, candidate ends as null and the sheet gets 0 as selected_frequency.
         ArrayList options = ((SearchResultsViewModel)this.getViewModelInstance()).rentFrequencyOptions;
@@ -425,10 +430,10 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         }
 
         int frequency = frequencyValue != null ? frequencyValue.intValue() : defaultFrequency;
-        FilterPair[] pairs = new FilterPair[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = queryPair;
         Integer boxedFrequency = frequency;
-        pairs[1] = new FilterPair("selected_frequency", boxedFrequency);
+        pairs[1] = new Pair("selected_frequency", boxedFrequency);
         sheet.setArguments(ComposeUiUtils.bundleOf(pairs));
         sheet.listener = this;
         sheet.show(this.getParentFragmentManager(), "EmailAlertBottomSheet");
@@ -477,7 +482,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
     @Override
     public final void onSearchResultsLoaded(PropertySearch searchFilter, List listings, boolean isFromOnBoarding,
                                             boolean isFromRecentSearch) {
-        PageName page = PageName.PAGE_SEARCH_RESULTS;
+        PageNamesEnum page = PageNamesEnum.PAGE_SEARCH_RESULTS;
         ((SearchResultsViewModel)this.getViewModelInstance()).onListingsShown(listings, AppHelpers2.now());
         if (searchFilter != null) {
             searchFilter.setSearchContext(((SearchResultsViewModel)this.getViewModelInstance()).getSearchContext());
@@ -495,7 +500,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         }
 
         // page_section is added only for the "searchresults" flow type.
-        if (ObjectEquality.areEqual(((SearchResultsViewModel)this.getViewModelInstance()).flowType, "searchresults")) {
+        if (Intrinsics.areEqual(((SearchResultsViewModel)this.getViewModelInstance()).flowType, "searchresults")) {
             EventTarget2 sectionTarget = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", ((SearchResultsViewModel)this.getViewModelInstance()).pageSection);
         }
@@ -507,7 +512,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         variantBundle.putString("flow_type", "fat_card_variant");
         logger.addCommonParams("searchresults", variantBundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         // This variant event is logged on every results load, separately from event 29 below.
         firebaseAnalytics.logEvent("fat_card_revision3_test", variantBundle);
         EventTarget2 target = EventTarget2.EVENT_TARGET;
@@ -539,10 +544,10 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         // an empty list from failing here. The raw event is sent on the view model's IO
         // dispatcher.
         if (listings != null) {
-            PropertyListing3 firstListing = (PropertyListing3)CollectionUtils.getOrNull(listings, 0);
+            ListingItem3 firstListing = (ListingItem3)CollectionUtils.getOrNull(listings, 0);
             if (firstListing != null && firstListing.isProject()) {
                 SearchResultsViewModel viewModel = (SearchResultsViewModel)this.getViewModelInstance();
-                PropertyListing3 listing = (PropertyListing3)listings.get(0);
+                ListingItem3 listing = (ListingItem3)listings.get(0);
                 long timestamp = AppHelpers2.now();
                 String userId = viewModel.getSession().getUserId();
                 String deviceId = DeviceIds.getDeviceId(viewModel.appContext);
@@ -595,7 +600,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
             // sale_type is added only when the purpose key equals the for-sale key. A missing
             // filter or purpose skips it.
-            if (ObjectEquality.areEqual(purposeKey, ListingPurpose.for_sale.code.getKey())) {
+            if (Intrinsics.areEqual(purposeKey, ListingPurpose.for_sale.code.getKey())) {
                 EventTarget saleTarget = EventTarget.EVENT_TARGET;
                 PropertySearch liveFilter = (PropertySearch)((SearchResultsViewModel)this.getViewModelInstance()).filterData.getValue();
                 String saleType;
@@ -681,7 +686,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                 }
             }
 
-            this.getAnalytics().trackEvent(56, bundle, null, PageName.PAGE_SEARCH_RESULTS,
+            this.getAnalytics().trackEvent(56, bundle, null, PageNamesEnum.PAGE_SEARCH_RESULTS,
                     (PropertySearch)((SearchResultsViewModel)this.getViewModelInstance()).filterData.getValue());
         } else {
             ((SearchResultsViewModel)this.getViewModelInstance()).logSearchView(((SearchResultsViewModel)this.getViewModelInstance()).flowType,
@@ -709,7 +714,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         View fabToggle = this.fabToggleView;
         if (fabToggle != null) {
             // Unlike updateFabVisibility, this also hides the toggle while the parent is hidden.
-            fabToggle.setVisibility(ObjectEquality.areEqual(((SearchResultsViewModel)this.getViewModelInstance()).showFabToggle.getValue(), Boolean.TRUE) && !this.isParentHidden() ? 0 : 8);
+            fabToggle.setVisibility(Intrinsics.areEqual(((SearchResultsViewModel)this.getViewModelInstance()).showFabToggle.getValue(), Boolean.TRUE) && !this.isParentHidden() ? 0 : 8);
         }
 
         SearchResultsViewModel viewModelRef = (SearchResultsViewModel)this.getViewModelInstance();
@@ -776,7 +781,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
     public final void loadListings() {
         super.loadListings();
         EventTrackingViewModel analytics = this.getAnalytics();
-        PageName page = PageName.PAGE_SEARCH_RESULTS;
+        PageNamesEnum page = PageNamesEnum.PAGE_SEARCH_RESULTS;
         PropertySearch filter = ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter();
         Bundle bundle = new Bundle();
         EventTarget2 target = EventTarget2.EVENT_TARGET;
@@ -894,7 +899,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
     public final void onResume() {
         super.onResume();
         EventTrackingViewModel analytics = this.getAnalytics();
-        PageName page = PageName.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         analytics.setCurrentScreen("searchresults");
         FragmentActivity activity = this.getActivity();
         FragmentManager supportFragmentManager;
@@ -962,7 +967,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
         // Refresh only on a fresh view hosted by HomeBaseActivity, and only for a filter that asks
         // for a refresh and has not had one. A restored instance skips it.
-        if (savedInstanceState == null && ObjectEquality.areEqual(this.hostActivityName, HomeBaseActivity.class.getName())) {
+        if (savedInstanceState == null && Intrinsics.areEqual(this.hostActivityName, HomeBaseActivity.class.getName())) {
             PropertySearch filter = ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter();
             if (filter != null && filter.shouldRefresh() && !filter.isRefreshed()) {
                 ((SearchResultsViewModel)this.getViewModelInstance()).refreshSearch();
@@ -1086,7 +1091,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
                     }
 
                     PropertySearchBase viewModel = (SearchResultsViewModel) this.getViewModelInstance();
-                    PageName page = PageName.PAGE_SPLASH;
+                    PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                     String viewName = viewModel.isMapView ? "map_view" : source;
                     String searchTitle = ((SearchResultsViewModel) this.getViewModelInstance()).getSearchTitle();
                     String experimentGroup = ((SearchResultsViewModel) this.getViewModelInstance()).isMapView ? searchTitle : null;
@@ -1252,7 +1257,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         // trackSearchScreen event.
         if (this.isLoggedInForTracking()) {
             EventTrackingViewModel analytics = this.getAnalytics();
-            PageName page = PageName.PAGE_NEWSEARCH;
+            PageNamesEnum page = PageNamesEnum.PAGE_NEWSEARCH;
             Bundle bundle = new Bundle();
             EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("page_group", ((SearchResultsViewModel)this.getViewModelInstance()).pageGroup);
@@ -1335,11 +1340,11 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
     @Override
     public final void trackPageView() {
         String flowType = ((SearchResultsViewModel)this.getViewModelInstance()).flowType;
-        PageName splashPage = PageName.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         String pageSection;
         // page_section "recent_searches" is sent only for the "my_activity" flow; any other flow
         // sends no page_section.
-        if (ObjectEquality.areEqual(flowType, "my_activity")) {
+        if (Intrinsics.areEqual(flowType, "my_activity")) {
             EventTarget target = EventTarget.EVENT_TARGET;
             pageSection = "recent_searches";
         } else {
@@ -1347,7 +1352,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         }
 
         EventTrackingViewModel analytics = this.getAnalytics();
-        PageName page = PageName.PAGE_SEARCH_RESULTS;
+        PageNamesEnum page = PageNamesEnum.PAGE_SEARCH_RESULTS;
         PropertySearch filter = ((SearchResultsViewModel)this.getViewModelInstance()).getCurrentFilter();
         Bundle bundle = new Bundle();
         if (!StringUtils2.isBlank(pageSection)) {

@@ -347,10 +347,10 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
             // The flow type and purpose default to empty strings, so these keys are always present
             // in the arguments.
             val args = arrayOf(
-                Pair2("reportId", reportId),
-                Pair2("is_from_manage_alerts", isFromManageAlerts),
-                Pair2("flow_type", flowType),
-                Pair2("purpose", purpose)
+                Pair("reportId", reportId),
+                Pair("is_from_manage_alerts", isFromManageAlerts),
+                Pair("flow_type", flowType),
+                Pair("purpose", purpose)
             )
             fragment.arguments = ComposeUiUtils.bundleOf(*args)
             fragment.dismissListener = dismissListener

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +15,7 @@ import java.util.List;
  */
 public final class SearchHits implements Parcelable {
    public static final Parcelable.Creator<SearchHits> CREATOR = new ParcelCreatorFactory(12);
-   @h2e("hits")
+   @SerializedName("hits")
    private final List<Entry2> hits;
 
    public SearchHits() {
@@ -40,7 +43,7 @@ public final class SearchHits implements Parcelable {
          return false;
       } else {
          SearchHits searchHits = (SearchHits)other;
-         return ObjectsUtil.equal(this.hits, searchHits.hits);
+         return Intrinsics.areEqual(this.hits, searchHits.hits);
       }
    }
 

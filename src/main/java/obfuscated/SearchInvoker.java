@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.widget.EditText;
 
 /**
  * With kind 0 it builds an agent adapter. Any other kind searches with the current text and the
  * screen's options.
  */
-public final class SearchInvoker implements Supplier {
+public final class SearchInvoker implements Function0 {
 
     public final int kind;
 
@@ -31,13 +34,13 @@ public final class SearchInvoker implements Supplier {
                 // Null means the view is not set up yet. The throw ends the method even if the
                 // helper returns.
                 if (editText == null) {
-                    ObjectsUtil.throwUninitialized("etSearch");
+                    Intrinsics.throwUninitializedPropertyAccessException("etSearch");
                     throw null;
                 }
                 String obj = editText.getText().toString();
 
                 viewModel.search(obj, searchScreen.searchOptions);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

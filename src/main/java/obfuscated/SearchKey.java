@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchKey {
     public final Transformer transformer;
     public final DisplayMode displayMode;
@@ -24,8 +26,8 @@ public final class SearchKey {
         }
         if (obj instanceof SearchKey) {
             SearchKey searchKey = (SearchKey) obj;
-            if (ObjectsUtil.equal(transformer, searchKey.transformer) && displayMode == searchKey.displayMode
-                    && ObjectsUtil.equal(layoutSpec, searchKey.layoutSpec) && requestState == searchKey.requestState) {
+            if (Intrinsics.areEqual(transformer, searchKey.transformer) && displayMode == searchKey.displayMode
+                    && Intrinsics.areEqual(layoutSpec, searchKey.layoutSpec) && requestState == searchKey.requestState) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
                 // throw null keeps the branch from falling through, so getText is never called on
                 // a null field.
                 if (editText == null) {
-                    ObjectsUtil.throwUninitialized("searchFieldEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchFieldEditText");
                     throw null;
                 }
                 Editable text = editText.getText();
@@ -60,7 +62,7 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
                 EditText editText2 = host.searchFieldEditText;
                 if (editText2 == null) {
 
-                    ObjectsUtil.throwUninitialized("searchFieldEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchFieldEditText");
                     throw null;
                 }
                 Editable text2 = editText2.getText();
@@ -84,7 +86,7 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
 
                 TextView textView = host.searchFieldEditText;
                 if (textView == null) {
-                    ObjectsUtil.throwUninitialized("searchFieldEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchFieldEditText");
                     throw null;
                 }
                 textView.setText("");
@@ -117,7 +119,7 @@ public final class SearchKeywordsClickListener implements View.OnClickListener {
 
                 TextView textView2 = host.searchFieldEditText;
                 if (textView2 == null) {
-                    ObjectsUtil.throwUninitialized("searchFieldEditText");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchFieldEditText");
                     throw null;
                 }
                 textView2.setText("");

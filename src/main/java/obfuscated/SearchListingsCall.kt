@@ -17,7 +17,7 @@ class SearchListingsCall(
         // Connectivity is checked before any query is built, so an offline call returns without
         // sending a request.
         if (!reportService.networkMonitor.isConnected()) {
-            return ErrorResult2(ErrorType.NO_INTERNET_CONNECTION)
+            return ErrorState5(ErrorType.NO_INTERNET_CONNECTION)
         }
         val s = IndexNames.join(Constants3.indexPrefix, Constants3.listingsIndex)
         // Order matters: the for-sale query comes first and the to-rent query second, and the
@@ -36,15 +36,15 @@ class SearchListingsCall(
             // failure.
             throw e
         } catch (e: Exception) {
-            return ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
+            return ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
         }
         return try {
-            if (lg is ErrorResult2) {
-                ErrorResult2(lg.errorType)
+            if (lg is ErrorState5) {
+                ErrorState5(lg.errorType)
             } else {
-                val a = (lg as SuccessResult2).data as JSONObject?
+                val a = (lg as SuccessState).data as JSONObject?
                 if (a == null) {
-                    ErrorResult2(ErrorType.API_REQUEST_FAILURE)
+                    ErrorState5(ErrorType.API_REQUEST_FAILURE)
                 } else {
                     // A missing "results" key or fewer than two entries throws and is reported as
                     // API_REQUEST_FAILURE by the catch below.
@@ -60,13 +60,13 @@ class SearchListingsCall(
                     val jsonObjectX1 = rt.get(1).asObject().get("nbHits")?.asInt()
                     val count1 = jsonObjectX1 ?: parseSearchResponse1.size
                     val fce1 = DetailExtras(count, count1, parseSearchResponse, parseSearchResponse1)
-                    SuccessResult2(-1, fce1)
+                    SuccessState(-1, fce1)
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ErrorResult2(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
+            ErrorState5(ErrorType.API_REQUEST_FAILURE, e.message ?: "")
         }
     }
 }

@@ -356,7 +356,7 @@ public class SearchQuery2 implements Parcelable {
     }
 
     public final int getPurposeCode() {
-        return PropertyCategory2.fromCode(purposeId).getCode();
+        return ListingType.fromCode(purposeId).getCode();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -49,7 +50,7 @@ public abstract class SearchQueryBuilder {
       Iterable locations = (Iterable) filterValues.locations;
       // Capacity hint: the collection size, or 10 when the size is unknown.
       ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(locations, 10));
-      for (LocationItem loc : (Iterable<LocationItem>) locations) {
+      for (Location3 loc : (Iterable<Location3>) locations) {
         ids.add(loc.getExternalId());
       }
       locationIds = ids;
@@ -64,7 +65,7 @@ public abstract class SearchQueryBuilder {
     } else {
       Iterable locations = (Iterable) filterValues.locations;
       ArrayList levels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(locations, 10));
-      for (LocationItem loc : (Iterable<LocationItem>) locations) {
+      for (Location3 loc : (Iterable<Location3>) locations) {
         String level = loc.getLevel();
         Integer parsedLevel;
         int levelValue;
@@ -92,7 +93,7 @@ public abstract class SearchQueryBuilder {
 
     // Room counts are not sent for commercial listings; 8 means "8 or more"
     ArrayList rooms;
-    if (!ObjectsUtil.areEqual(filterValues.category.name(), "COMMERCIAL")) {
+    if (!Intrinsics.areEqual(filterValues.category.name(), "COMMERCIAL")) {
       Iterable roomCounts = (Iterable) filterValues.rooms;
       rooms = new ArrayList<>(IterableUtils.collectionSizeOrDefault(roomCounts, 10));
       for (Number number : (Iterable<Number>) roomCounts) {
@@ -114,9 +115,9 @@ public abstract class SearchQueryBuilder {
         ? completionOrdinal != 2 ? "any" : "under-construction"
         : "completed";
 
-    PropertyCategory2 purpose = filterValues.purpose;
+    ListingType purpose = filterValues.purpose;
     String rentFrequency = "All";
-    PropertyCategory2 forSale = PropertyCategory2.for_sale;
+    ListingType forSale = ListingType.for_sale;
     String contractType;
     // For-sale filters send neither a contract type nor a rent frequency.
     if (purpose == forSale) {

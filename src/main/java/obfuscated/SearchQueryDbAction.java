@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * One action type for several id-based jobs. kind selects the job, and id serves as a row id,
  * index, flag or row limit depending on kind.
  */
-public final class SearchQueryDbAction implements vz5 {
+public final class SearchQueryDbAction implements Function1 {
 
     public final int kind;
     public final int id;
@@ -23,7 +27,7 @@ public final class SearchQueryDbAction implements vz5 {
     public final Object invoke(Object object) {
         try {
             int kind = this.kind;
-            e1h unit = e1h.a;
+            Unit unit = Unit.INSTANCE;
             int id = this.id;
             switch (kind) {
                 case 0: {
@@ -52,7 +56,7 @@ public final class SearchQueryDbAction implements vz5 {
                 case 3: {
                     nj8 scope = (nj8) object;
                     pke snapshot = dxg.M();
-                    vz5 observer = snapshot != null ? snapshot.e() : null;
+                    Function1 observer = snapshot != null ? snapshot.e() : null;
                     dxg.X(snapshot, dxg.R(snapshot), observer);
                     int count = scope.a;
                     // -1 means no explicit count was set

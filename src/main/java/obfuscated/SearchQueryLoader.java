@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 // Runs one of the read queries on the "property_search_query" table and maps

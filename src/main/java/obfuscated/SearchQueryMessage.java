@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class SearchQueryMessage extends GeneratedMessage {
-  private static volatile MessageParser PARSER;
+  private static volatile MarkerInterface4 PARSER;
   private static final SearchQueryMessage DEFAULT_INSTANCE = new SearchQueryMessage();
   private int bitField0_;
   private int typeCase_;
@@ -69,7 +69,7 @@ public final class SearchQueryMessage extends GeneratedMessage {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        MarkerInterface4 parser = PARSER;
         if (parser == null) {
           synchronized (SearchQueryMessage.class) {
             parser = PARSER;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchRequest {
     public final String index;
     public final Integer page;
@@ -24,7 +26,7 @@ public final class SearchRequest {
         if (this != p0) {
             if (p0 instanceof SearchRequest) {
                 SearchRequest searchRequest = (SearchRequest) p0;
-                return ObjectsUtil.areEqual(this.index, searchRequest.index) && ObjectsUtil.areEqual(this.page, searchRequest.page) && this.hitsPerPage.equals(searchRequest.hitsPerPage) && this.filter.equals(searchRequest.filter);
+                return Intrinsics.areEqual(this.index, searchRequest.index) && Intrinsics.areEqual(this.page, searchRequest.page) && this.hitsPerPage.equals(searchRequest.hitsPerPage) && this.filter.equals(searchRequest.filter);
             }
             return false;
         }

@@ -19,7 +19,7 @@ class SearchResponseFetcher(
         if (!connectivity.isConnected()) {
             collector.emit(ApiError(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0))
         } else {
-            collector.emit(ApiLoading)
+            collector.emit(DefaultProvider.INSTANCE)
             // Exceptions thrown by the call are not caught here and reach the flow's collector
             // after Loading.
             val response = repository.client.search(
@@ -39,7 +39,7 @@ class SearchResponseFetcher(
         if (!connectivity.isConnected()) {
             collector.emit(ApiError(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0))
         } else {
-            collector.emit(ApiLoading)
+            collector.emit(DefaultProvider.INSTANCE)
             val response = repository.client.searchBuckets(
                 ApiHeaders.headers,
                 query,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
 
@@ -16,7 +18,7 @@ public final class SearchResultEmitter implements vn5 {
     }
 
     @Override // obfuscated.vn5
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 TypedMarker typedMarker = (TypedMarker) obj;
@@ -24,30 +26,30 @@ public final class SearchResultEmitter implements vn5 {
                     HomeSectionAdapter homeSectionAdapter = this.owner.sectionAdapter;
                     if (homeSectionAdapter != null) {
                         List list = (List) ((SuccessState) typedMarker).value;
-                        homeSectionAdapter.setPopularSearchesSection(new PopularSearchesData((List) list.get(0), (List) list.get(1), (List) list.get(2), this.owner.defaultRadioId == R.id.rent_rb ? PropertyCategory2.to_rent : PropertyCategory2.for_sale, false));
+                        homeSectionAdapter.setPopularSearchesSection(new PopularSearchesData((List) list.get(0), (List) list.get(1), (List) list.get(2), this.owner.defaultRadioId == R.id.rent_rb ? ListingType.to_rent : ListingType.for_sale, false));
                     }
                 } else if (typedMarker instanceof ErrorState5) {
                     HomeSectionAdapter homeSectionAdapter = this.owner.sectionAdapter;
                     if (homeSectionAdapter != null) {
-                        homeSectionAdapter.setPopularSearchesSection(new PopularSearchesData(AppConstants.getPropertyTypeOptions(), AppConstants.getPropertyTypeOptions(), AppConstants.getPropertyTypeOptions(), this.owner.defaultRadioId == R.id.rent_rb ? PropertyCategory2.to_rent : PropertyCategory2.for_sale, false));
+                        homeSectionAdapter.setPopularSearchesSection(new PopularSearchesData(AppConstants.getPropertyTypeOptions(), AppConstants.getPropertyTypeOptions(), AppConstants.getPropertyTypeOptions(), this.owner.defaultRadioId == R.id.rent_rb ? ListingType.to_rent : ListingType.for_sale, false));
                     }
                 } else if (typedMarker instanceof DefaultProvider) {
                     HomeSectionAdapter homeSectionAdapter = this.owner.sectionAdapter;
                     if (homeSectionAdapter != null) {
-                        homeSectionAdapter.setPopularSearchesSection(new PopularSearchesData(new ArrayList(), new ArrayList(), new ArrayList(), this.owner.defaultRadioId == R.id.rent_rb ? PropertyCategory2.to_rent : PropertyCategory2.for_sale, true));
+                        homeSectionAdapter.setPopularSearchesSection(new PopularSearchesData(new ArrayList(), new ArrayList(), new ArrayList(), this.owner.defaultRadioId == R.id.rent_rb ? ListingType.to_rent : ListingType.for_sale, true));
                     }
                 } else {
                     AesKeyManager.throwUnsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FavouriteToggled favouriteToggled = (FavouriteToggled) obj;
                 FavouriteSnackbarView favouriteSnackbarView = this.owner.favouriteSnackbar;
                 if (favouriteSnackbarView != null) {
                     favouriteSnackbarView.show(favouriteToggled.imageUrl, favouriteToggled.isAdded, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -118,13 +121,13 @@ public final class SearchResultHandler implements Function1 {
                     // at least one location.
                     if ((intent != null ? intent.getBooleanExtra("language_action", false) : false)
                             && !((HomeViewModel) marketTrendsFragment.getHomeViewModel()).locationsTranslated) {
-                        List<LocationItem> locations = listing.getLocations();
+                        List<Location3> locations = listing.getLocations();
                         if (!((Collection) locations).isEmpty()) {
                             HomeViewModel homeViewModel7 = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
-                            List<LocationItem> locations2 = listing.getLocations();
+                            List<Location3> locations2 = listing.getLocations();
                             Iterable iterable = (Iterable) locations2;
                             ArrayList locationIds = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
-                            for (LocationItem locationItem : (Iterable<LocationItem>) iterable) {
+                            for (Location3 locationItem : (Iterable<Location3>) iterable) {
                                 locationIds.add(locationItem.getLocationId());
                             }
                             SearchRepository repository = homeViewModel7.repository;
@@ -309,7 +312,7 @@ public final class SearchResultHandler implements Function1 {
                 return unit;
             }
             case 4: {
-                LocationItem locationItem = (LocationItem) obj;
+                Location3 locationItem = (Location3) obj;
                 if (locationItem != null) {
                     // A null item is ignored, keeping the previous currentLocation.
                     marketTrendsFragment.currentLocation = locationItem;
@@ -336,10 +339,10 @@ public final class SearchResultHandler implements Function1 {
                     // location count only when every id was found. With three locations and three
                     // matches, the third match triggers the replacement below; if one is missing,
                     // it never runs.
-                    for (LocationItem locationItem : (List<LocationItem>) locations) {
+                    for (Location3 locationItem : (List<Location3>) locations) {
                         Iterator iterator = ((Iterable) ((SuccessResult) apiResult).data).iterator();
                         Object found;
-                        LocationItem candidate;
+                        Location3 candidate;
                         // Find the result entry with the same location id
                         do {
                             if (!iterator.hasNext()) {
@@ -347,9 +350,9 @@ public final class SearchResultHandler implements Function1 {
                                 break;
                             }
                             found = iterator.next();
-                            candidate = (LocationItem) found;
+                            candidate = (Location3) found;
                         } while (!Intrinsics.areEqual(locationItem.getLocationId(), candidate.getLocationId()));
-                        LocationItem match = (LocationItem) found;
+                        Location3 match = (Location3) found;
                         if (match != null) {
                             ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedLocations.add(match);
                             ((HomeViewModel) marketTrendsFragment.getHomeViewModel()).translatedCount++;
@@ -401,7 +404,7 @@ public final class SearchResultHandler implements Function1 {
                                         while (i1 < size) {
                                             Object item = primaryLocations.get(i1);
                                             i1++;
-                                            LocationItem primary = (LocationItem) item;
+                                            Location3 primary = (Location3) item;
                                             primaryEntries.add(new LocationHistoryEntry(primary.getName(), primary.getLocationId(), new Date(System.currentTimeMillis()), 0));
                                         }
                                         entries.addAll(primaryEntries);
@@ -411,7 +414,7 @@ public final class SearchResultHandler implements Function1 {
                                         while (i2 < size1) {
                                             Object item = extraLocations.get(i2);
                                             i2++;
-                                            LocationItem extra = (LocationItem) item;
+                                            Location3 extra = (Location3) item;
                                             extraEntries.add(new LocationHistoryEntry(extra.getName(), extra.getLocationId(), new Date(System.currentTimeMillis()), 1));
                                         }
                                         entries.addAll(extraEntries);

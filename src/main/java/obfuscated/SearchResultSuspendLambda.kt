@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -13,7 +14,7 @@ class SearchResultSuspendLambda(
     val listing: ListingItem3,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
     /**
      * Each invocation gets a fresh instance holding the same repository, listing and variant, so
@@ -28,7 +29,7 @@ class SearchResultSuspendLambda(
         }
     }
     override fun invoke(
-        p1: CoroutineScope4,
+        p1: CoroutineScope,
         p2: Continuation<Any?>
     ): Any? = (create(p1, p2) as SearchResultSuspendLambda).invokeSuspend(Unit)
     override fun invokeSuspend(value: Any?): Any? {
@@ -40,7 +41,7 @@ class SearchResultSuspendLambda(
                         ResultKt.throwOnFailure(value)
                         // The connectivity check runs before any request, so when offline the
                         // result is error code 31 and the client is never called.
-                        if (!repository.connectivity.isConnected()) return ErrorResult2(null, null, 0, 0, 31, 0)
+                        if (!repository.connectivity.isConnected()) return ErrorState5(null, null, 0, 0, 31, 0)
 
                         try {
                             val client = repository.client
@@ -64,7 +65,7 @@ class SearchResultSuspendLambda(
                         } catch (e: Exception) {
                             // Any exception from building the report or making the call maps to
                             // the same code-31 error as being offline.
-                            return ErrorResult2(null, null, 0, 0, 31, 0)
+                            return ErrorState5(null, null, 0, 0, 31, 0)
                         }
                     }
                     label === 1 -> {
@@ -73,7 +74,7 @@ class SearchResultSuspendLambda(
                             // the code-31 error.
                             ResultKt.throwOnFailure(value)
                         } catch (e: Exception) {
-                            return ErrorResult2(null, null, 0, 0, 31, 0)
+                            return ErrorState5(null, null, 0, 0, 31, 0)
                         }
                         return handleDetailResponse(value)
                     }
@@ -109,12 +110,12 @@ class SearchResultSuspendLambda(
                                 // unchanged.
                                 val data: QuarterlyPriceTrendResponse? =
                                     (result as ApiResponse).data as QuarterlyPriceTrendResponse?
-                                return SuccessResult2(-1, GeographyRepository.toGeographyResults(data))
+                                return SuccessState(-1, GeographyRepository.toGeographyResults(data))
                             }
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            return ErrorResult2(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                            return ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
                         }
                     }
                     label === 1 -> {
@@ -122,11 +123,11 @@ class SearchResultSuspendLambda(
                             ResultKt.throwOnFailure(value)
                             val data: QuarterlyPriceTrendResponse? =
                                 (value as ApiResponse).data as QuarterlyPriceTrendResponse?
-                            return SuccessResult2(-1, GeographyRepository.toGeographyResults(data))
+                            return SuccessState(-1, GeographyRepository.toGeographyResults(data))
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            return ErrorResult2(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                            return ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
                         }
                     }
                     else -> {
@@ -151,12 +152,12 @@ class SearchResultSuspendLambda(
                 val data = response.data
                 if (data != null) {
                     listing.transactionDetailResponse = data as TransactionDetailResponse
-                    return SuccessResult2(-1, data)
+                    return SuccessState(-1, data)
                 }
             }
-            return ErrorResult2(null, response.status.message!!, 0, 0, 29, 0)
+            return ErrorState5(null, response.status.message!!, 0, 0, 29, 0)
         } catch (e: Exception) {
-            return ErrorResult2(null, null, 0, 0, 31, 0)
+            return ErrorState5(null, null, 0, 0, 31, 0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * The view fields start null and must be assigned before they are used.
  */
-public final class SearchResultViewHolder extends BaseViewHolder {
+public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout container;
     public TextView titleView;
     public TextView subtitleView;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.View;
 
 import java.util.Objects;
@@ -8,7 +11,7 @@ import java.util.Objects;
  * kind 1 handles a map type picked by the user. Any other kind handles a view click and opens the
  * picker.
  */
-public final class SearchResultsActionHandler implements ResultTransformer {
+public final class SearchResultsActionHandler implements Function1 {
     public final int kind;
     public final SearchResultsMapFragment owner;
 
@@ -19,12 +22,12 @@ public final class SearchResultsActionHandler implements ResultTransformer {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchResultsMapFragment owner = this.owner;
         PropertySearchBase viewModel;
         String mapTypeId;
         AnalyticsLogger2Impl logger;
-        PageType page;
+        PageNamesEnum page;
         switch(this.kind) {
 
 
@@ -34,7 +37,7 @@ public final class SearchResultsActionHandler implements ResultTransformer {
                 viewModel = (SearchResultsViewModel)owner.getViewModel();
                 mapTypeId = option.id;
                 logger = viewModel.analyticsLogger2;
-                page = PageType.PAGE_SPLASH;
+                page = PageNamesEnum.PAGE_SPLASH;
                 // The choice is logged before it is applied.
                 logger.logViewSelected(mapTypeId, "searchresults");
                 SearchResultsViewModel resultsViewModel = (SearchResultsViewModel)owner.getViewModel();
@@ -45,7 +48,7 @@ public final class SearchResultsActionHandler implements ResultTransformer {
                 viewModel = (SearchResultsViewModel)owner.getViewModel();
                 mapTypeId = ((SearchResultsViewModel)owner.getViewModel()).selectedMapType.id;
                 logger = viewModel.analyticsLogger2;
-                page = PageType.PAGE_SPLASH;
+                page = PageNamesEnum.PAGE_SPLASH;
                 logger.logMapViewClick(mapTypeId, "searchresults");
                 MapTypeBottomSheet bottomSheet = new MapTypeBottomSheet(Objects.requireNonNull(owner.requireContext()), ((SearchResultsViewModel)owner.getViewModel()).selectedMapType);
                 // The sheet's selection callback is this class with kind 1, so a pick is logged

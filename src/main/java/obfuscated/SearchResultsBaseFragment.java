@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,7 @@ import java.util.Objects;
  * Shows recommended listings in a vertical list. Views and the adapter are set in onViewCreated,
  * and the getters throw if called before that.
  */
-public class SearchResultsBaseFragment<T extends PropertySearchBase> extends BaseFragment7<T> {
+public class SearchResultsBaseFragment<T extends PropertySearchBase> extends BaseFragment3<T> {
     public ImageButton btnBack;
     public CoordinatorLayout clSnackBar;
     public FavouriteSnackbarView favouriteSnackbar;
@@ -160,7 +162,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         // Only "my_activity" passes through; every other launch source is reported as
         // "searchresults".
         String str = ((T) getViewModel()).launchSource;
-        PageType.PAGE_SPLASH.getClass();
+        PageNamesEnum.PAGE_SPLASH.getClass();
         return NullChecks.areEqual(str, "my_activity") ? "my_activity" : "searchresults";
     }
 
@@ -219,7 +221,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
     public void onItemTextAction(int position, String action, PropertyListing item) {
     }
 
-    public void onListingLoaded(ErrorScreenType errorScreenType) {
+    public void onListingLoaded(ErrorType errorScreenType) {
     }
 
     public void onListingsEmpty() {
@@ -329,7 +331,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
             throw null;
         }
         recyclerView6.setAdapter(getListingAdapter());
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Typeface;
@@ -26,7 +34,7 @@ import java.util.concurrent.CancellationException;
  * value. p0 to p3 hold captured values whose types depend on label. For some labels, create also
  * stores the receiver in p0 or p1.
  */
-public final class SearchResultsCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class SearchResultsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object p2;
     public final Object p3;
     public final int label;
@@ -36,7 +44,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
     /**
      * This constructor is for label 1. p1 stays null until create stores the receiver there.
      */
-    public SearchResultsCoroutine(final List list, final List list2, final LinkDataHelper linkDataHelper, final Continuation3 continuation3) {
+    public SearchResultsCoroutine(final List list, final List list2, final LinkDataHelper linkDataHelper, final Continuation continuation3) {
         super(2, continuation3);
         label = 1;
         p0 = list;
@@ -48,7 +56,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
      * Parameter names do not match the fields: argument p1 goes to field p2 and argument p2 to
      * field p0. Labels 8 and 13 use this constructor, and create fills p1 afterwards.
      */
-    public SearchResultsCoroutine(final Object p1, final List p2, final Object p3, final Continuation3 continuation3, final int label) {
+    public SearchResultsCoroutine(final Object p1, final List p2, final Object p3, final Continuation continuation3, final int label) {
         super(2, continuation3);
         this.label = label;
         this.p2 = p1;
@@ -59,7 +67,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
     /**
      * This constructor is for label 6. create fills p1 afterwards.
      */
-    public SearchResultsCoroutine(final OnboardingViewModel onboardingViewModel, final SuspendState suspendState, final List list, final Continuation3 continuation3) {
+    public SearchResultsCoroutine(final OnboardingViewModel onboardingViewModel, final SuspendState suspendState, final List list, final Continuation continuation3) {
         super(2, continuation3);
         label = 6;
         p2 = onboardingViewModel;
@@ -67,7 +75,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
         p0 = list;
     }
 
-    public SearchResultsCoroutine(final Object p0, final Object p1, final Object p2, final Object p3, final Continuation3 continuation3, final int label) {
+    public SearchResultsCoroutine(final Object p0, final Object p1, final Object p2, final Object p3, final Continuation continuation3, final int label) {
         super(2, continuation3);
         this.label = label;
         this.p0 = p0;
@@ -79,7 +87,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
     /**
      * p0 is left for create to fill with the receiver.
      */
-    public SearchResultsCoroutine(final int label, final Object p1, final Object p2, final Object p3, final Continuation3 continuation3) {
+    public SearchResultsCoroutine(final int label, final Object p1, final Object p2, final Object p3, final Continuation continuation3) {
         super(2, continuation3);
         this.label = label;
         this.p1 = p1;
@@ -93,7 +101,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
      * put it in p0. The remaining labels ignore o.
      */
     @Override
-    public final Continuation3 create(final Object o, final Continuation3 continuation3) {
+    public final Continuation create(final Object o, final Continuation continuation3) {
 
         int label = this.label;
         return switch (label) {
@@ -151,7 +159,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                 yield ze;
             }
             case 11 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine((AnalyticsEvent) p0, (String) p1, (FilterValues) p2, (ClaimAnalyticsLogger) p3, continuation3, 11);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine((FirebaseEventsEnums) p0, (String) p1, (FilterValues) p2, (ClaimAnalyticsLogger) p3, continuation3, 11);
                 yield ze;
             }
             case 12 -> {
@@ -188,106 +196,106 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
         int label = this.label;
         return switch (label) {
             case 0 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
                 yield ze.invokeSuspend(unit);
             }
             case 1 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
                 yield ze.invokeSuspend(unit);
             }
             case 2 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 3 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 4 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 5 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 6 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 7 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 8 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 9 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((EditablePreferences) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((EditablePreferences) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 10 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 11 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 12 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((TypedMarker) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((TypedMarker) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
             case 13 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((TypedMarker) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((TypedMarker) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
                 yield ze.invokeSuspend(unit);
             }
             case 14 -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((ConfigSource) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
                 yield ze.invokeSuspend(unit);
             }
             default -> {
-                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((AnalyticsReporter) o, (Continuation3) o2);
-                UnitValue unit = UnitValue.INSTANCE;
-                UnitValue unit2 = unit;
+                SearchResultsCoroutine ze = (SearchResultsCoroutine) create((AnalyticsReporter) o, (Continuation) o2);
+                Unit unit = Unit.INSTANCE;
+                Unit unit2 = unit;
                 ze.invokeSuspend(unit2);
                 yield unit2;
             }
@@ -458,7 +466,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                 Curve25519Utils.lazyStateWithDefaults(p5, null, start, new CoroutineTaskRunner(a3, (RequestHolder) o3, null, 0), 1);
                 o3 = p3;
                 Curve25519Utils.lazyStateWithDefaults(p5, null, start, new ListingsBrowseContinuation(a3, (ListingSource) o3, null, 10), 1);
-                final UnitValue instance = UnitValue.INSTANCE;
+                final Unit instance = Unit.INSTANCE;
                 return instance;
             }
             // Builds a SaleState into p2's element from the listings query and the four
@@ -474,14 +482,14 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                 final List v = adRepository.queryListings(Constants3.LISTING_QUERY, arrayList, false);
                 if (!v.isEmpty()) {
                     final ContinuationRef continuationRef = (ContinuationRef) p2;
-                    final PropertyListing3 propertyListing3 = propertyDetailsViewModel.property;
+                    final ListingItem3 propertyListing3 = propertyDetailsViewModel.property;
                     final String purpose = (propertyListing3 != null) ? propertyListing3.isShortTermRental() : null;
-                    final CategoryInfo forSale = PropertyCategory2.for_sale.info;
+                    final CategoryInfo forSale = ListingType.for_sale.info;
                     List t0;
                     // Responses 0 and 2 are mapped only when the property's value equals the
                     // for_sale code; otherwise those slots are empty lists. A missing response,
                     // hits wrapper or hits list also yields an empty list.
-                    if (ObjectsUtil.areEqual(purpose, forSale.getCode())) {
+                    if (Intrinsics.areEqual(purpose, forSale.getCode())) {
                         final SimilarTransactionResponseWrapper similarTransactionResponseWrapper = (SimilarTransactionResponseWrapper) CollectionUtils.getOrNull(similarTransactionResponse.getResponses(), 0);
                         List r;
                         SimilarTransactionWrapper hits;
@@ -499,9 +507,9 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         hits3 = list5;
                     }
                     final List mapTransactions = propertyDetailsViewModel.mapTransactions(hits3);
-                    final PropertyListing3 propertyListing4 = propertyDetailsViewModel.property;
+                    final ListingItem3 propertyListing4 = propertyDetailsViewModel.property;
                     List t2;
-                    if (ObjectsUtil.areEqual((propertyListing4 != null) ? propertyListing4.isShortTermRental() : null, forSale.getCode())) {
+                    if (Intrinsics.areEqual((propertyListing4 != null) ? propertyListing4.isShortTermRental() : null, forSale.getCode())) {
                         final SimilarTransactionResponseWrapper p6 = (SimilarTransactionResponseWrapper) CollectionUtils.getOrNull(similarTransactionResponse.getResponses(), 2);
                         List r2;
                         SimilarTransactionWrapper hits4;
@@ -524,7 +532,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         }
                     }
                     final List mapTransactions2 = propertyDetailsViewModel.mapTransactions(r3);
-                    final PropertyListing3 property2 = propertyDetailsViewModel.property;
+                    final ListingItem3 property2 = propertyDetailsViewModel.property;
                     Category3[] categories;
                     if (property2 != null) {
                         categories = property2.getCategories();
@@ -533,18 +541,18 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                     }
                     // Location models come from the last two categories, at length - 2 and length
                     // - 1. With no property or no categories, null is passed.
-                    final LocationItem buildPropertyDetailsModel = propertyDetailsViewModel.buildPropertyDetailsModel((categories != null) ? Integer.valueOf(categories.length - 2) : null);
-                    final PropertyListing3 property3 = propertyDetailsViewModel.property;
+                    final Location3 buildPropertyDetailsModel = propertyDetailsViewModel.buildPropertyDetailsModel((categories != null) ? Integer.valueOf(categories.length - 2) : null);
+                    final ListingItem3 property3 = propertyDetailsViewModel.property;
                     Category3[] categories2;
                     if (property3 != null) {
                         categories2 = property3.getCategories();
                     } else {
                         categories2 = null;
                     }
-                    final List listOfNonEmpty = ListingQueryUtils.listOfNonEmpty(new LocationItem[] { buildPropertyDetailsModel, propertyDetailsViewModel.buildPropertyDetailsModel((categories2 != null) ? Integer.valueOf(categories2.length - 1) : null) });
+                    final List listOfNonEmpty = ListingQueryUtils.listOfNonEmpty(new Location3[] { buildPropertyDetailsModel, propertyDetailsViewModel.buildPropertyDetailsModel((categories2 != null) ? Integer.valueOf(categories2.length - 1) : null) });
                     continuationRef.element = new SaleState(t0, mapTransactions, t2, mapTransactions2, listOfNonEmpty, v);
                 }
-                final UnitValue instance2 = UnitValue.INSTANCE;
+                final Unit instance2 = Unit.INSTANCE;
                 return instance2;
             }
             // Updates p3 with the image from list p1 whose id equals p0, but only while the image
@@ -561,7 +569,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         break;
                     }
                     o5 = iterator5.next();
-                    if (ObjectsUtil.areEqual(((ImageUiModel) o5).id, s)) {
+                    if (Intrinsics.areEqual(((ImageUiModel) o5).id, s)) {
                         break;
                     }
                 }
@@ -574,10 +582,10 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                 else {
                     id = null;
                 }
-                if (ObjectsUtil.areEqual(id, s) && imageUiModel != null) {
+                if (Intrinsics.areEqual(id, s) && imageUiModel != null) {
                     ((MutableHolder) p3).setValue(imageUiModel);
                 }
-                final UnitValue instance3 = UnitValue.INSTANCE;
+                final Unit instance3 = Unit.INSTANCE;
                 return instance3;
             }
             // Reacts to the latest portfolio result in p0. An error posts its message resource. A
@@ -603,7 +611,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         mutableHolder3.setValue(R.string.property_added_to_portfolio);
                     }
                 }
-                final UnitValue instance4 = UnitValue.INSTANCE;
+                final Unit instance4 = Unit.INSTANCE;
                 return instance4;
             }
             // Launches two tasks for view model p2 on receiver p1: one with state p3 and one with
@@ -616,7 +624,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                 Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new SuspendTask2(onboardingViewModel, d, null, 1), 3);
                 final List d2 = (List) p0;
                 Curve25519Utils.lazyStateWithDefaults(configSource2, null, null, new SuspendTask2(onboardingViewModel, d2, null, 2), 3);
-                final UnitValue instance5 = UnitValue.INSTANCE;
+                final Unit instance5 = Unit.INSTANCE;
                 return instance5;
             }
             // Loads a typeface for each font from the asset path prefix + name + suffix and stores
@@ -673,7 +681,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         LottieLog.logger.getClass();
                     }
                 }
-                final UnitValue instance6 = UnitValue.INSTANCE;
+                final Unit instance6 = Unit.INSTANCE;
                 return instance6;
             }
             // Filters the listings in p0 by the search in p2 and groups the matches by key into
@@ -795,13 +803,13 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                                 // rent and sale skip the frequency, furnishing and completion
                                 // checks.
                                 final String purposeCode = propertySearch.getPurpose().getCode();
-                                final String rentCode = PropertyCategory2.to_rent.info.getCode();
+                                final String rentCode = ListingType.to_rent.info.getCode();
                                 try {
                                     if (IntParser.stringEquals(purposeCode, rentCode, true)) {
                                         // Frequency filters only when it is non-empty and not
                                         // "any". It is matched against propertyType ignoring case.
                                         final String frequency = propertySearch.getFrequency();
-                                        if (frequency != null && frequency.length() != 0 && (!ObjectsUtil.areEqual(propertySearch.getFrequency(), "any")
+                                        if (frequency != null && frequency.length() != 0 && (!Intrinsics.areEqual(propertySearch.getFrequency(), "any")
                                                 && !match.propertyType.equalsIgnoreCase(propertySearch.getFrequency()))
                                                 || !b10) {
                                             b10 = false;
@@ -813,8 +821,8 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                                         // A furnishing status, when set, must equal subType
                                         // exactly.
                                         if (furnishingStatus != null && furnishingStatus.length() != 0
-                                                && !ObjectsUtil.areEqual(propertySearch.getFurnishingStatus(), "")) {
-                                            if (!ObjectsUtil.areEqual(propertySearch.getFurnishingStatus(), match.subType) || !b10) {
+                                                && !Intrinsics.areEqual(propertySearch.getFurnishingStatus(), "")) {
+                                            if (!Intrinsics.areEqual(propertySearch.getFurnishingStatus(), match.subType) || !b10) {
                                                 b10 = false;
                                             }
                                             else {
@@ -822,13 +830,13 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                                             }
                                         }
                                     }
-                                    else if (IntParser.stringEquals(propertySearch.getPurpose().getCode(), PropertyCategory2.for_sale.info.getCode(), true)) {
+                                    else if (IntParser.stringEquals(propertySearch.getPurpose().getCode(), ListingType.for_sale.info.getCode(), true)) {
                                         // A completion status other than empty or "all" must equal
                                         // typeName exactly.
                                         final String completionStatus = propertySearch.getCompletionStatus();
                                         if (completionStatus != null && completionStatus.length() != 0
-                                                && !ObjectsUtil.areEqual(propertySearch.getCompletionStatus(), "all")) {
-                                            if (!ObjectsUtil.areEqual(propertySearch.getCompletionStatus(), match.typeName) || !b10) {
+                                                && !Intrinsics.areEqual(propertySearch.getCompletionStatus(), "all")) {
+                                            if (!Intrinsics.areEqual(propertySearch.getCompletionStatus(), match.typeName) || !b10) {
                                                 b10 = false;
                                             }
                                             else {
@@ -963,7 +971,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         FlowUtils.logException(ex5);
                     }
                 }
-                final UnitValue instance7 = UnitValue.INSTANCE;
+                final Unit instance7 = Unit.INSTANCE;
                 return instance7;
             }
             case 9: {
@@ -982,7 +990,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                 final SuspendOwner2 suspendOwner2 = (SuspendOwner2) p3;
                 final PreferenceKey defaultKey = SuspendOwner2.KEY;
                 suspendOwner2.update(preferences);
-                final UnitValue instance8 = UnitValue.INSTANCE;
+                final Unit instance8 = Unit.INSTANCE;
                 return instance8;
             }
             // Logs the claim-modal click with transaction id p0, agent name p1 and agent id p2
@@ -990,23 +998,23 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
             case 10: {
                 ComposeHelpers4.throwIfError(o);
                 final EventTargetType eventTarget = EventTargetType.EVENT_TARGET;
-                final PageName pageName = PageName.PAGE_SPLASH;
+                final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 final ClaimAnalyticsLogger p10 = (ClaimAnalyticsLogger) p3;
-                final Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[] { new Pair2("page_group", "dubai_transactions"), new Pair2("website_section", "dubai_transactions"), new Pair2("listing_pagetype", "claim_modal"), new Pair2("item_name", "transaction_id"), new Pair2("item_value", (String) p0), new Pair2("name", "agent_name"), new Pair2("value", (String) p1), new Pair2("agent_id", (String) p2) });
-                p10.container.logEvent(bundle, AnalyticsEvent.EVENT_CLICK_FILTERS, "claim_modal");
-                final UnitValue instance9 = UnitValue.INSTANCE;
+                final Bundle bundle = ComposeUiUtils.bundleOf(new Pair[] { new Pair("page_group", "dubai_transactions"), new Pair("website_section", "dubai_transactions"), new Pair("listing_pagetype", "claim_modal"), new Pair("item_name", "transaction_id"), new Pair("item_value", (String) p0), new Pair("name", "agent_name"), new Pair("value", (String) p1), new Pair("agent_id", (String) p2) });
+                p10.container.logEvent(bundle, FirebaseEventsEnums.EVENT_CLICK_FILTERS, "claim_modal");
+                final Unit instance9 = Unit.INSTANCE;
                 return instance9;
             }
             case 11: {
                 ComposeHelpers4.throwIfError(o);
                 final EventTargetType eventTarget = EventTargetType.EVENT_TARGET;
-                final PageName pageName = PageName.PAGE_SPLASH;
+                final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 final ClaimAnalyticsLogger p11 = (ClaimAnalyticsLogger) p3;
                 // Search details from p2 are added to the bundle after the fixed keys.
-                final Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair2[] { new Pair2("flow_type", "dubai_transactions"), new Pair2("page_section", ((AnalyticsEvent) p0).eventName), new Pair2("name", (String) p1) });
+                final Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair[] { new Pair("flow_type", "dubai_transactions"), new Pair("page_section", ((FirebaseEventsEnums) p0).eventName), new Pair("name", (String) p1) });
                 AnalyticsBundles.putSearchDetails(bundleOf, (FilterValues) p2);
-                p11.container.logEvent(bundleOf, AnalyticsEvent.SELECT_CONTENT, "map_view");
-                final UnitValue instance10 = UnitValue.INSTANCE;
+                p11.container.logEvent(bundleOf, FirebaseEventsEnums.SELECT_CONTENT, "map_view");
+                final Unit instance10 = Unit.INSTANCE;
                 return instance10;
             }
             // Only the first story of a success payload is checked. When it has been seen, story
@@ -1025,7 +1033,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         }
                     }
                 }
-                final UnitValue instance11 = UnitValue.INSTANCE;
+                final Unit instance11 = Unit.INSTANCE;
                 return instance11;
             }
             // Merges refreshed stories into storyItems and marks the broker of the first unseen
@@ -1067,7 +1075,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                                     break;
                                 }
                                 o7 = iterator13.next();
-                            } while (!ObjectsUtil.areEqual(((BrokerStoryUiModel) o7).broker.id, storyModel.broker.id));
+                            } while (!Intrinsics.areEqual(((BrokerStoryUiModel) o7).broker.id, storyModel.broker.id));
                             final BrokerStoryUiModel o8 = (BrokerStoryUiModel) o7;
                             if (o8 != null) {
                                 storyModel = BrokerStoryUiModel.copy(storyModel, o8.media, o8.isSeen, false, 9);
@@ -1147,7 +1155,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                         // The areEqual value is true only for items whose broker id matches the
                         // chosen story's broker. When no story was chosen, it is false for every
                         // item.
-                        list21.add(BrokerStoryUiModel.copy(brokerStoryUiModel6, null, false, ObjectsUtil.areEqual(b13, b14), 7));
+                        list21.add(BrokerStoryUiModel.copy(brokerStoryUiModel6, null, false, Intrinsics.areEqual(b13, b14), 7));
                     }
                     storyItems.addAll(list21);
                     return new SuccessState(-1, ((SuccessState) typedMarker3).data);
@@ -1171,7 +1179,7 @@ public final class SearchResultsCoroutine extends ArityContinuation implements B
                 final ScopeHolder scopeHolder = (ScopeHolder) ((AdRepository) baseInteractor.repository).scope;
                 final String p14 = (String) p3;
                 Curve25519Utils.lazyStateWithDefaults(scopeHolder, null, null, new ListingSyncTask(analyticsReporter, baseInteractor, s8, p14, callbackHolder, null, 22), 3);
-                final UnitValue instance12 = UnitValue.INSTANCE;
+                final Unit instance12 = Unit.INSTANCE;
                 return instance12;
             }
         }

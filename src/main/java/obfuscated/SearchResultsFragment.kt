@@ -912,7 +912,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
             if (textView != null) {
                 val named = ArrayList<Any?>()
                 for (item in locations) {
-                    val location = item as LocationItem?
+                    val location = item as Location3?
                     val title = location?.getTitle()
                     if (title != null && title.length != 0) {
                         named.add(item)
@@ -1352,7 +1352,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
                                     val currentQuery = query!!
                                     var singleMatchingLocation = 0
                                     for (location in currentQuery.getLocations()) {
-                                        if ((location as LocationItem).getExternalId() == "5385" && currentQuery.getLocations().size == 1) {
+                                        if ((location as Location3).getExternalId() == "5385" && currentQuery.getLocations().size == 1) {
                                             singleMatchingLocation = 1
                                         }
                                     }
@@ -1474,7 +1474,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
         return eligible && isAdded && !isHidden && (force || !isFilterShown())
     }
 
-    fun onLocationSelected(location: LocationItem) {
+    fun onLocationSelected(location: Location3) {
         // Replaces every selected location with this one before searching.
         viewModel.getSearchQuery()?.getLocations()?.clear()
         viewModel.getSearchQuery()?.getLocations()?.add(location)
@@ -1639,7 +1639,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
             val query = viewModel.getSearchQuery()
             val size = query?.getLocations()?.size ?: -1
             title = if (size > 0) {
-                val location = query?.getLocations()?.get(0) as LocationItem?
+                val location = query?.getLocations()?.get(0) as Location3?
                 val name = location?.getTitle()
                 name.toString()
             } else {

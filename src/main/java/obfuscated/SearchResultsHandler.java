@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -25,9 +30,9 @@ import java.util.Objects;
 
 /**
  * This is one callback for several observers of the search results screen. The branch value picks
- * the handler, and every path returns e1h.a.
+ * the handler, and every path returns Unit.INSTANCE.
  */
-public final class SearchResultsHandler implements vz5 {
+public final class SearchResultsHandler implements Function1 {
     public final int branch;
     public final SearchResultsFragment fragment;
 
@@ -49,21 +54,21 @@ public final class SearchResultsHandler implements vz5 {
         // i serves two roles. In the loading check of branch 0 it is the literal 0. In branch 7 it
         // counts pages, and it is still 0 when that loop starts because each branch runs alone.
         int i = 0;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         SearchResultsFragment fragment = this.fragment;
         switch (this.branch) {
             case 0: {
                 ApiResult result = (ApiResult) p1;
                 // The loading state is hidden before the initial loading is shown, so the two
                 // never appear together.
-                if (result instanceof ApiLoading) {
+                if (result instanceof DefaultProvider) {
                     fragment.hideLoadingState();
                     if ((!((ListingViewModel3) fragment.getViewModel()).isRestored
                             ? ((ListingViewModel3) fragment.getViewModel()).getSearchMode() : i) == 0) {
                         fragment.showInitialLoading();
                     }
-                } else if (result instanceof SuccessResult2) {
-                    Object data = ((SuccessResult2) result).data;
+                } else if (result instanceof SuccessState) {
+                    Object data = ((SuccessState) result).data;
                     PageBatch pageBatch = (PageBatch) data;
                     if (!pageBatch.items.isEmpty()) {
                         // A non-empty page with TruBroker active skips the list setup here. It
@@ -235,8 +240,8 @@ public final class SearchResultsHandler implements vz5 {
                     // The total count is boxed for the callback. Null is passed only when the data
                     // is not a PageBatch.
                     fragment.onListingsLoaded(items, loadedBatch != null ? Integer.valueOf(loadedBatch.totalCount) : null);
-                } else if (result instanceof ErrorResult2) {
-                    ErrorType errorType = ((ErrorResult2) result).getErrorType();
+                } else if (result instanceof ErrorState5) {
+                    ErrorType errorType = ((ErrorState5) result).getErrorType();
                     // The error type is mapped through its ordinal, so reordering the enum
                     // constants changes which case runs. Types that map to neither case change
                     // nothing.
@@ -388,7 +393,7 @@ public final class SearchResultsHandler implements vz5 {
                 boolean truBrokerActive = fragment.isTruBrokerActive();
                 SearchResultsWrapper resultsWrapper = fragment.searchResultsWrapper;
                 if (truBrokerActive) {
-                    if (result instanceof ApiLoading) {
+                    if (result instanceof DefaultProvider) {
                         View shimmerCommuteView = fragment.shimmerCommuteContainer;
                         if (shimmerCommuteView != null) {
                             shimmerCommuteView.setVisibility(0);
@@ -442,7 +447,7 @@ public final class SearchResultsHandler implements vz5 {
                         if (propertyView != null) {
                             propertyView.setVisibility(4);
                         }
-                    } else if (result instanceof ErrorResult2) {
+                    } else if (result instanceof ErrorState5) {
                         if (!((ListingViewModel3) fragment.getViewModel()).isProjectsSearch()) {
                             PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                             if (pullToRefreshView != null) {
@@ -469,7 +474,7 @@ public final class SearchResultsHandler implements vz5 {
                         if (onboardingLayout != null) {
                             onboardingLayout.setVisibility(8);
                         }
-                        ErrorType errorType = ((ErrorResult2) result).getErrorType();
+                        ErrorType errorType = ((ErrorState5) result).getErrorType();
                         if (errorType == ErrorType.NO_INTERNET_CONNECTION) {
                             ListingsAdapter searchAdapter;
                             // The full-screen no-internet error is shown when TruBroker is off,
@@ -577,7 +582,7 @@ public final class SearchResultsHandler implements vz5 {
                                 onboardingView.setVisibility(8);
                             }
                         }
-                    } else if (result instanceof SuccessResult2) {
+                    } else if (result instanceof SuccessState) {
                         if (!((ListingViewModel3) fragment.getViewModel()).isProjectsSearch()) {
                             PullToRefreshView pullToRefreshView = fragment.pullToRefreshView;
                             if (pullToRefreshView != null) {
@@ -654,7 +659,7 @@ public final class SearchResultsHandler implements vz5 {
                                 propertyView.setVisibility(4);
                             }
                         }
-                        List listings = (List) ((SuccessResult2) result).data;
+                        List listings = (List) ((SuccessState) result).data;
                         Collection collection = listings;
                         // An empty list shows the no-results screen, disables pull-to-refresh and
                         // removes the sort icon (8).
@@ -764,7 +769,7 @@ public final class SearchResultsHandler implements vz5 {
                 // requireContext() throws if the fragment is detached, so the dialog and the
                 // tracking call run only while attached.
                 new BaseDialog(R.style.bottomSheetDialogTheme, 8, Objects.requireNonNull(fragment.requireContext())).show();
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 fragment.trackSelectCity("verified_agency_enabled");
                 return unit;
             }
@@ -785,7 +790,7 @@ public final class SearchResultsHandler implements vz5 {
             }
             case 4: {
                 new BaseDialog(Objects.requireNonNull(fragment.requireContext()), 18).show();
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 fragment.trackSelectCity("trubroker_enabled");
                 return unit;
             }
@@ -942,7 +947,7 @@ public final class SearchResultsHandler implements vz5 {
                     // flow_type is put after the bundle is built, so it replaces any flow_type the
                     // helper already set.
                     bundle.putString("flow_type", "all_location");
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     eventHelper.logEvent("select_item", bundle);
                 }
                 fragment.onLocationSelected(location);

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -23,7 +29,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
 
     public SearchResultsMapFragment() {
         FragmentSupplier ownerSupplier = new FragmentSupplier(19, this);
-        LazyDelegate lazyDelegate = new LazyDelegate(ownerSupplier);
+        Lazy lazyDelegate = LazyKt.lazy(ownerSupplier);
         KotlinClassRef viewModelClass = ReflectionUtils.getKotlinClass(AnalyticsLogger.class);
         ActivityViewModelSupplier activityViewModelSupplier = new ActivityViewModelSupplier(this, 0);
         ActivityViewModelSupplier activityViewModelSupplier2 = new ActivityViewModelSupplier(this, 1);
@@ -37,7 +43,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
     }
 
     @Override
-    public void configureMarkerType(GoogleMapWrapper googleMapWrapper) {
+    public void configureMarkerType(GoogleMap googleMapWrapper) {
         int i;
         // The map type comes from the search type's ordinal: 1 gives 4, 2 gives 3, and anything
         // else gives 1. Reordering that enum changes the result.
@@ -56,7 +62,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         Bundle bundle = new Bundle();
         EventTargetType eventTarget = EventTargetType.EVENT_TARGET;
         FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("flow_type", "searchresults");
         FilterViewModel filterViewModel2 = (FilterViewModel) getViewModel();
         // "name" always holds the current search type's display name.
@@ -148,8 +154,8 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         bundle.putAll(BundleFilters.listingBundle(listingItem));
         AnalyticsBundleUtils.putExperimentGroup(searchTitle, bundle);
         AnalyticsTracker analytics = mapEventsLogger.analytics;
-        AnalyticsEvent event = AnalyticsEvent.EVENT_PROPERTY_CARD_CLICK;
-        PageName pageName = PageName.PAGE_SPLASH;
+        FirebaseEventsEnums event = FirebaseEventsEnums.EVENT_PROPERTY_CARD_CLICK;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         analytics.logEventWithBundle(bundle, event, "map_view");
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.trackedListings.getValue();
         String id = listingItem.getId();
@@ -312,7 +318,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
                 }
             }
             AnalyticsTracker analytics = mapEventsLogger.analytics;
-            PageName pageName = PageName.PAGE_SPLASH;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             analytics.logScreenEvent("property_impression", "map_view", bundle);
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -147,7 +148,7 @@ public final class SearchResultsResultHandler implements FragmentResultCallback,
         if (result.resultCode == Activity.RESULT_OK) {
             SearchResultsFragment searchFragment = fragment;
             SearchResultsViewModel viewModel = (SearchResultsViewModel) searchFragment.getViewModel();
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             SellerLeadsFragment sheet = new SellerLeadsFragment();
             sheet.setArguments(Bundles.bundleOf(
                     new KeyValuePair("flow_type", "searchagents"),

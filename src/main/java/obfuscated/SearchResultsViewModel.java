@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -114,7 +118,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         listingFilterAdapter = new FlowCollectorAdapter2(listingTarget, 6);
         // Starts in the loading state, so observers see loading before any result has been
         // applied.
-        contentState = StateFlowFactory.create(new ContentStateEvent(LoadingState.INSTANCE));
+        contentState = StateFlowKt.MutableStateFlow(new ContentStateEvent(LoadingState.INSTANCE));
         contentStateDelegate = new FlowDelegate(contentState);
         thirdFlagEnabled = true;
         // SINGLE_POSITIONS is built from one value, so this is always 1.
@@ -263,7 +267,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             Purpose purpose = search.getPurpose();
             // Sale bands are used only for the for_sale purpose. Every other purpose, including a
             // missing one, uses the rent bands.
-            for (Iterator iterator = (ObjectChecks.areEqual(purpose != null ? purpose.getSlug() : null,
+            for (Iterator iterator = (Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null,
                     PurposeOption.for_sale.purpose.getSlug()) ? PriceBand.SALE_BANDS : PriceBand.RENT_BANDS)
                     .iterator(); iterator.hasNext();) {
                 PriceBand band = (PriceBand) iterator.next();
@@ -290,7 +294,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
 
     public final void trackQuickFilterClick(String section) {
         AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
         String group = pageGroup;
         PropertySearch search = getCurrentSearch();
@@ -317,7 +321,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         AnalyticsBundleUtils.putParam("status", null, bundle);
         AnalyticsBundleUtils.putParam("page_group", group, bundle);
         AnalyticsBundleUtils.putMapQuery(null, bundle);
-        utils.tracker.logEvent(bundle, AnalyticsEvent.QUICK_FILTERS_CLICK, pageName);
+        utils.tracker.logEvent(bundle, FirebaseEventsEnums.QUICK_FILTERS_CLICK, pageName);
     }
 
     /**
@@ -341,7 +345,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      */
     public final void trackSortClick() {
         AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
         PropertySearch search = getCurrentSearch();
         String none = null;
@@ -358,7 +362,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
         AnalyticsBundleUtils.putMapQuery(query, bundle);
-        utils.tracker.logEvent(bundle, AnalyticsEvent.EVENT_SORT_CLICK, pageName);
+        utils.tracker.logEvent(bundle, FirebaseEventsEnums.EVENT_SORT_CLICK, pageName);
     }
 
     /**
@@ -433,7 +437,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             // The completion status key is added only for sale searches. "completed" maps to
             // "ready", "under-construction" to "off-plan", and anything else, including null, to
             // "all".
-            if (ObjectChecks.areEqual(currentSlug, PurposeOption.for_sale.purpose.getSlug())) {
+            if (Intrinsics.areEqual(currentSlug, PurposeOption.for_sale.purpose.getSlug())) {
                 String completionStatus;
                 if (search != null) {
                     completionStatus = search.getCompletionStatus();
@@ -441,8 +445,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                     completionStatus = null;
                 }
                 builder.put("bayut_completion_status",
-                        ObjectChecks.areEqual(completionStatus, "completed") ? "ready"
-                                : ObjectChecks.areEqual(completionStatus, "under-construction") ? "off-plan" : "all");
+                        Intrinsics.areEqual(completionStatus, "completed") ? "ready"
+                                : Intrinsics.areEqual(completionStatus, "under-construction") ? "off-plan" : "all");
             }
             builder.put("debug", "false");
             // user_type is sent only while logged in. It is "agent" only when the user's role
@@ -504,10 +508,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         if (status == null) {
             status = "Viewed";
         }
-        PageType page = PageType.PAGE_SPLASH;
-        PageType secondPage = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
+        PageNamesEnum secondPage = PageNamesEnum.PAGE_SPLASH;
         String pageName = "my_activity";
-        if (ObjectChecks.areEqual(source, "my_activity")) {
+        if (Intrinsics.areEqual(source, "my_activity")) {
             status = myActivityStatus;
         } else {
             pageName = "searchresults";
@@ -529,7 +533,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      * caller argument.
      */
     public final void trackListingView(int position, Listing listing) {
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String status;
         if (listing.getInteractionStatus() == InteractionStatus.CONTACTED) {
             status = "Contacted";
@@ -540,9 +544,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             status = "Viewed";
         }
         String flow = flowType;
-        PageType secondPage = PageType.PAGE_SPLASH;
+        PageNamesEnum secondPage = PageNamesEnum.PAGE_SPLASH;
         String pageName = "my_activity";
-        if (ObjectChecks.areEqual(flow, "my_activity")) {
+        if (Intrinsics.areEqual(flow, "my_activity")) {
             status = myActivityStatus;
         } else {
             pageName = "searchresults";
@@ -565,9 +569,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                         i++;
                         SearchLocation location = (SearchLocation) item;
                         // Only locations below the top level of the two supported regions count.
-                        boolean matches = (ObjectChecks.areEqual(location.getExternalId(), "5002")
+                        boolean matches = (Intrinsics.areEqual(location.getExternalId(), "5002")
                                 && Integer.parseInt(location.getLevel()) >= 2)
-                                || (ObjectChecks.areEqual(location.getExternalId(), "6020")
+                                || (Intrinsics.areEqual(location.getExternalId(), "6020")
                                         && Integer.parseInt(location.getLevel()) >= 2);
                         if (!matches) {
                             continue;
@@ -654,7 +658,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         } else {
             slug = null;
         }
-        if (ObjectChecks.areEqual(slug, PurposeOption.for_sale.purpose.getSlug())) {
+        if (Intrinsics.areEqual(slug, PurposeOption.for_sale.purpose.getSlug())) {
             ObservableValue status = transactionsStatus;
             LoadInProgress loading = LoadInProgress.INSTANCE;
             status.setValue(loading);
@@ -702,7 +706,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                     Iterable iterable = (Iterable) search.getLocations();
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         for (SearchLocation location : (Iterable<SearchLocation>) iterable) {
-                            if (!ObjectChecks.areEqual(location.getLocationId(), "5002")) {
+                            if (!Intrinsics.areEqual(location.getLocationId(), "5002")) {
                                 String path = location.getHierarchyPath();
                                 if (path != null && !TextHelpers.contains(path, "5002", false)) {
                                     return false;
@@ -746,10 +750,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         bundle.putString("property_area", String.valueOf(listing.getArea()));
         bundle.putString("property_price", listing.getPrice().toString());
         bundle.putString("rent_frequency", TextConversions.toFrequencyLabel(listing.getRentFrequency()));
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         logger.putPageType("searchresults", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("swipe_photo", bundle);
         List trackers = TrackerRegistry.TRACKERS;
         Context context = (Context) logger.context;
@@ -759,7 +763,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     @Override
     public final void trackAllFiltersClick() {
         AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
         String group = pageGroup;
         PropertySearch search = getCurrentSearch();
@@ -778,14 +782,14 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         AnalyticsBundleUtils.putParam("page_group", group, bundle);
         AnalyticsBundleUtils.putParam("purpose", purposeName, bundle);
         AnalyticsBundleUtils.putMapQuery(query, bundle);
-        utils.tracker.logEvent(bundle, AnalyticsEvent.ALL_FILTERS_CLICK, pageName);
+        utils.tracker.logEvent(bundle, FirebaseEventsEnums.ALL_FILTERS_CLICK, pageName);
     }
 
     @Override
     public final void onPurposeChanged(Purpose purpose) {
         String purposeName = purpose.getAnalyticsName();
-        PageType page = PageType.PAGE_SEARCH_RESULTS;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        PageNamesEnum page = PageNamesEnum.PAGE_SEARCH_RESULTS;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         isProjectSearch();
         analyticsLogger.logPurposeSelected(purposeName, page, null, "");
     }
@@ -800,7 +804,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             EventTarget target = EventTarget.EVENT_TARGET;
             bundle.putString("value", value);
         }
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         searchTracker.logFilter(filter, "search", bundle);
     }
 
@@ -878,7 +882,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             // The same bundle goes to Firebase as "no_results" and to the third-party trackers as
             // "page_view".
             bundle.putString("status", "no_results");
-            PageType page = PageType.PAGE_SPLASH;
+            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
             logger.putPageType("searchresults", bundle);
             ((FirebaseAnalytics) logger.firebaseAnalytics).logEvent("no_results", bundle);
             List trackers = TrackerRegistry.TRACKERS;
@@ -1001,9 +1005,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     @Override
     public final void trackQuickFilterApply(String name, String value) {
         AnalyticsBundleUtils utils = getAnalyticsBundleUtils();
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         String pageName = isMapView ? "map_view" : "searchresults";
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         isProjectSearch();
         String group = pageGroup;
         PropertySearch search = getCurrentSearch();
@@ -1039,7 +1043,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         AnalyticsBundleUtils.putParam("category_1_name", category, bundle);
         AnalyticsBundleUtils.putParam("page_group", group, bundle);
         AnalyticsBundleUtils.putMapQuery(null, bundle);
-        utils.tracker.logEvent(bundle, AnalyticsEvent.QUICK_FILTERS_APPLY, pageName);
+        utils.tracker.logEvent(bundle, FirebaseEventsEnums.QUICK_FILTERS_APPLY, pageName);
     }
 
     /**
@@ -1067,7 +1071,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         String developers = null;
         if (search != null) {
             Purpose purpose = search.getPurpose();
-            if (ObjectChecks.areEqual(purpose != null ? purpose.getSlug() : null,
+            if (Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null,
                     PurposeOption.for_sale.purpose.getSlug())) {
                 List<AgentEntry> agents = search.agents;
                 if (((Collection) agents).isEmpty()) {
@@ -1104,7 +1108,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         if (FeatureFlags.projectSortEnabled) {
             PropertySearch search = getCurrentSearch();
             String sort = null;
-            if (ObjectChecks.areEqual(search != null ? search.getSortBy() : null, SortKeys.PROJECT_SORT)) {
+            if (Intrinsics.areEqual(search != null ? search.getSortBy() : null, SortKeys.PROJECT_SORT)) {
                 String configured = FeatureConfig.getInstance().getString("project_delta_sort");
                 if (!configured.equals("unset")) {
                     sort = configured;
@@ -1217,8 +1221,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             Iterable iterable = (Iterable) search.getLocations();
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (SearchLocation location : (Iterable<SearchLocation>) iterable) {
-                    if (!ObjectChecks.areEqual(location.getExternalId(), "5002")
-                            && !ObjectChecks.areEqual(location.getExternalId(), "6020")) {
+                    if (!Intrinsics.areEqual(location.getExternalId(), "5002")
+                            && !Intrinsics.areEqual(location.getExternalId(), "6020")) {
                         continue;
                     }
                     return true;
@@ -1238,17 +1242,17 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         } else {
             slug = null;
         }
-        return ObjectChecks.areEqual(slug, PurposeOption.to_rent.purpose.getSlug());
+        return Intrinsics.areEqual(slug, PurposeOption.to_rent.purpose.getSlug());
     }
 
     public final void trackQuickFiltersClear() {
         String group = pageGroup;
         AnalyticsLogger2 logger = analyticsLogger;
         Bundle bundle = LoggerBundles.createBundle(logger);
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         logger.putPageType("searchresults", bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("quick_filters_clear", bundle);
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("page_group", group);
@@ -1259,9 +1263,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
 
     public final void trackListingPrimaryAction(Listing listing, int position, int index) {
         String flow = flowType;
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         // The status is sent only in the my_activity flow. Every other flow sends "".
-        String status = ObjectChecks.areEqual(flow, "my_activity") ? myActivityStatus : "";
+        String status = Intrinsics.areEqual(flow, "my_activity") ? myActivityStatus : "";
         analyticsLogger.logListingAction(listing, position, index, status, pageGroup);
     }
 
@@ -1279,7 +1283,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         int flags = AnalyticsFormatter.FLAGS;
         Bundle bundle = new Bundle();
         EventTarget2 target = EventTarget2.EVENT_TARGET;
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("listing_pagetype", "location_suggestion");
         bundle.putString("language", language);
         bundle.putString("name", "loc_name");
@@ -1297,7 +1301,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         logger.putPageType("searchresults", bundle);
         bundle.putString("page_group", group);
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("location_suggestion_search", bundle);
         List trackers = TrackerRegistry.TRACKERS;
         Context context = (Context) logger.context;
@@ -1306,8 +1310,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
 
     public final void trackListingSecondaryAction(Listing listing, int position, int index) {
         String flow = flowType;
-        PageType page = PageType.PAGE_SPLASH;
-        String status = ObjectChecks.areEqual(flow, "my_activity") ? myActivityStatus : "";
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
+        String status = Intrinsics.areEqual(flow, "my_activity") ? myActivityStatus : "";
         analyticsLogger.logListingSecondaryAction(listing, position, index, status, pageGroup);
     }
 }

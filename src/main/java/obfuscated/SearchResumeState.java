@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.algolia.search.model.response.ResponseSearch;
 
-public final class SearchResumeState extends ContinuationBase
+public final class SearchResumeState extends ContinuationImpl
 {
     public final AlgoliaSearchClient owner;
     public int label;
@@ -17,7 +18,7 @@ public final class SearchResumeState extends ContinuationBase
     public Object savedState6;
     public Object savedState7;
     
-    public SearchResumeState(final AlgoliaSearchClient owner, final ContinuationBase continuationBase) {
+    public SearchResumeState(final AlgoliaSearchClient owner, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -234,7 +236,7 @@ public final class SearchSession2 {
 
         bundle2.putString("trucheck_enabled", String.valueOf(propertySearch.isTrucheckEnabled()));
         // rent_frequency is sent only when the purpose is rent.
-        if (propertySearch.getFrequency() != null && ObjectsUtil.equal(propertySearch.getPurpose().getValue(), PropertyCategory2.to_rent.info.getValue())) {
+        if (propertySearch.getFrequency() != null && Intrinsics.areEqual(propertySearch.getPurpose().getValue(), ListingType.to_rent.info.getValue())) {
             bundle2.putString("rent_frequency", propertySearch.getFrequency());
         }
 
@@ -439,7 +441,7 @@ public final class SearchSession2 {
         AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) this.tracker;
         analyticsLogger2.logWithScreen(null, editSearchBundle);
         FirebaseAnalytics analytics = ((FirebaseAnalytics) analyticsLogger2.analytics);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("edit_search", editSearchBundle);
         List list = ReportTargets.ALL;
         Context context = (Context) analyticsLogger2.outerPath;
@@ -461,7 +463,7 @@ public final class SearchSession2 {
         AnalyticsLogger2 analyticsLogger2 = (AnalyticsLogger2) this.tracker;
         analyticsLogger2.logWithScreen(null, bundle);
         FirebaseAnalytics analytics = ((FirebaseAnalytics) analyticsLogger2.analytics);
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("new_search", bundle);
         List list = ReportTargets.ALL;
         Context context = (Context) analyticsLogger2.outerPath;

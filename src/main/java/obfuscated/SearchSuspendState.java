@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Frame for loadProperties; the fields keep its locals across suspension points.
  */
-public final class SearchSuspendState extends ContinuationImpl9 {
+public final class SearchSuspendState extends ContinuationImpl {
    public int index;
    public boolean isLoading;
    public Object filter;
@@ -14,11 +16,11 @@ public final class SearchSuspendState extends ContinuationImpl9 {
    public int result;
    public MutableStateFlow source;
    public List state;
-   public PropertyCategory2 category;
+   public ListingType category;
    public List labelIndex;
    public final PropertyViewModel repository;
 
-   public SearchSuspendState(PropertyViewModel viewModel, ContinuationImpl9 continuation) {
+   public SearchSuspendState(PropertyViewModel viewModel, ContinuationImpl continuation) {
       super(continuation);
       this.repository = viewModel;
    }

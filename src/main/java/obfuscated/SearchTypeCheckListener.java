@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -34,26 +37,26 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
         // Each view field is checked before use. A null one ends the handler through
         // throwUninitialized, and throw null ends it even if that call returns.
         if (rbAgents == null) {
-          ObjectsUtil.throwUninitialized("rbAgents");
+          Intrinsics.throwUninitializedPropertyAccessException("rbAgents");
           throw null;
         }
         if (checkId == rbAgents.getId()) {
           TextView tvLocation = fragment.tvLocation;
           if (tvLocation == null) {
-            ObjectsUtil.throwUninitialized("tvLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("tvLocation");
             throw null;
           }
           tvLocation.setHint(fragment.getString(R.string.home_agent_tab_search_hint));
-          qqe filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
+          MutableStateFlow filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
           Object state;
           // Repeats until j returns true, and each attempt copies from the value just read.
           do {
             state = filterState.getValue();
-          } while (!filterState.j(state, AgentAgencyState.copy((AgentAgencyState) state, BrokerType.AGENTS, null, null, 6)));
+          } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, BrokerType.AGENTS, null, null, 6)));
         } else {
           View rbAgencies = fragment.rbAgencies;
           if (rbAgencies == null) {
-            ObjectsUtil.throwUninitialized("rbAgencies");
+            Intrinsics.throwUninitializedPropertyAccessException("rbAgencies");
             throw null;
           }
           // An id matching neither button leaves the hint and state unchanged, but a tab event is
@@ -61,21 +64,21 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
           if (checkId == rbAgencies.getId()) {
             TextView tvLocation = fragment.tvLocation;
             if (tvLocation == null) {
-              ObjectsUtil.throwUninitialized("tvLocation");
+              Intrinsics.throwUninitializedPropertyAccessException("tvLocation");
               throw null;
             }
             tvLocation.setHint(fragment.getString(R.string.tru_broker_agency_search_hint));
-            qqe filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
+            MutableStateFlow filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
             Object state;
             do {
               state = filterState.getValue();
-            } while (!filterState.j(state, AgentAgencyState.copy((AgentAgencyState) state, BrokerType.AGENCIES, null, null, 6)));
+            } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, BrokerType.AGENCIES, null, null, 6)));
           }
         }
         AnalyticsEvents analytics = ((ListingsViewModel3) fragment.getViewModel()).analytics;
         View agentsButton = fragment.rbAgents;
         if (agentsButton == null) {
-          ObjectsUtil.throwUninitialized("rbAgents");
+          Intrinsics.throwUninitializedPropertyAccessException("rbAgents");
           throw null;
         }
         // Any id other than the agents button is reported as "agencies".
@@ -126,11 +129,11 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
           }
           ListingsViewModel3 viewModel2 = (ListingsViewModel3) fragment.getViewModel();
           String selectedId = city.id;
-          qqe filterState = viewModel2.filterState;
+          MutableStateFlow filterState = viewModel2.filterState;
           Object state;
           do {
             state = filterState.getValue();
-          } while (!filterState.j(state, AgentAgencyState.copy((AgentAgencyState) state, null, null, selectedId, 3)));
+          } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, null, selectedId, 3)));
           // Logged only after the filter state update, using the tab's display name.
           AnalyticsEvents analytics = ((ListingsViewModel3) fragment.getViewModel()).analytics;
           String cityName = city.name;
@@ -150,27 +153,27 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
       {
         View rbBuy = fragment.rbBuy;
         if (rbBuy == null) {
-          ObjectsUtil.throwUninitialized("rbBuy");
+          Intrinsics.throwUninitializedPropertyAccessException("rbBuy");
           throw null;
         }
         if (checkId == rbBuy.getId()) {
-          qqe filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
+          MutableStateFlow filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
           Object state;
           do {
             state = filterState.getValue();
-          } while (!filterState.j(state, AgentAgencyState.copy((AgentAgencyState) state, null, PurposeType2.BUY, null, 5)));
+          } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, PurposeType2.BUY, null, 5)));
         } else {
           View rbRent = fragment.rbRent;
           if (rbRent == null) {
-            ObjectsUtil.throwUninitialized("rbRent");
+            Intrinsics.throwUninitializedPropertyAccessException("rbRent");
             throw null;
           }
           if (checkId == rbRent.getId()) {
-            qqe filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
+            MutableStateFlow filterState = ((ListingsViewModel3) fragment.getViewModel()).filterState;
             Object state;
             do {
               state = filterState.getValue();
-            } while (!filterState.j(state, AgentAgencyState.copy((AgentAgencyState) state, null, PurposeType2.RENT, null, 5)));
+            } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, PurposeType2.RENT, null, 5)));
           }
         }
         return;

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bayut.bayutapp.R;
 
-public final class SearchViewHolder extends BaseViewHolder {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final MarketTrendsFragment listener;
     public final ConstraintLayout searchView;
 

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.model.api6.PropertyTypeInfo
+
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -63,7 +65,7 @@ class SearchViewModel(
     
     var currentUri: Uri? = null
     
-    var lastQuery: PropertyListing3? = null
+    var lastQuery: ListingItem3? = null
     
     var searchTerm: String = ""
     
@@ -77,7 +79,7 @@ class SearchViewModel(
 
     var selectedImageUrl: String = "0"
 
-    val listingIds = ArrayList<PropertyListing3>()
+    val listingIds = ArrayList<ListingItem3>()
 
     companion object {
         // Takes the remarketing query parameter, else the second "-"-separated part of the last path segment.
@@ -128,7 +130,7 @@ class SearchViewModel(
         return listingIds.size <= 0 || maxItems != 0 && listingIds.size >= maxItems
     }
 
-    fun isCurrentPage(item: PropertyListing3): Boolean {
+    fun isCurrentPage(item: ListingItem3): Boolean {
         return item.listingId == lastQuery?.listingId
     }
 
@@ -177,7 +179,7 @@ class SearchViewModel(
         mutableUiState.value = ErrorState(mappedError)
     }
 
-    fun trackView(item: PropertyListing3) {
+    fun trackView(item: ListingItem3) {
         viewModelScope.launch {
             interactor.trackView(item)
         }
@@ -187,7 +189,7 @@ class SearchViewModel(
      * Returns the failure so the caller can handle it. Success, or a location without a name,
      * gives null.
      */
-    suspend fun resolveCityEntity(item: PropertyListing3): NetworkFailure? {
+    suspend fun resolveCityEntity(item: ListingItem3): NetworkFailure? {
         val location = item.location ?: return null
         // The first lookup name is preferred over the location name. With neither, no lookup runs
         // and null is returned.
@@ -214,7 +216,7 @@ class SearchViewModel(
         return null
     }
 
-    suspend fun sendPageEvent(item: PropertyListing3, onLoaded: suspend (ListingDetails) -> Unit) {
+    suspend fun sendPageEvent(item: ListingItem3, onLoaded: suspend (ListingDetails) -> Unit) {
         val search = currentSearch
         val result = withContext(listingCache.dispatcher) {
             listingCache.loadDetails(search, item)
@@ -252,7 +254,7 @@ class SearchViewModel(
         }
     }
 
-    fun fillSearchFromListing(index: Int, item: PropertyListing3) {
+    fun fillSearchFromListing(index: Int, item: ListingItem3) {
         val search = currentSearch
         if (search != null) {
             if (item.transactionType.equals("for-sale", ignoreCase = true)) {
@@ -294,7 +296,7 @@ class SearchViewModel(
         }
     }
 
-    suspend fun applyMetadata(address: String, item: PropertyListing3) {
+    suspend fun applyMetadata(address: String, item: ListingItem3) {
         val results = eventRelay.api.search(listOf(address))
         // Only the first suggestion is used. An empty result leaves the item unchanged.
         results.firstOrNull()?.let { topSuggestion ->

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -8,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SearchViewModel3 extends AnalyticsLogger {
-    public final qqe enabledFlag;
+    public final MutableStateFlow enabledFlag;
     public final FlowWrapper enabledState;
     public final List defaults;
     public final List options;
@@ -40,7 +43,7 @@ public final class SearchViewModel3 extends AnalyticsLogger {
         this.defaults = RestaurantFavoritesList.listOf(2);
         this.choices = RestaurantFavoritesList.arrayListOf(new Integer[]{one});
         this.choiceDefaults = RestaurantFavoritesList.arrayListOf(new Integer[]{2});
-        qqe flag = StateFlowFactory.create(Boolean.TRUE);
+        MutableStateFlow flag = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.enabledFlag = flag;
         this.enabledState = new FlowWrapper(flag);
     }

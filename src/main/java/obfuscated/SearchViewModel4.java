@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Resources;
@@ -204,7 +205,7 @@ public class SearchViewModel4 extends ViewModelBase {
                     throw null;
                 }
                 String string2 = (String) object;
-                if (!ObjectsUtil.areEqual(string2, "-1")) {
+                if (!Intrinsics.areEqual(string2, "-1")) {
                     if (context != null) {
                         Resources resources = context.getResources();
                         if (resources != null) {
@@ -257,7 +258,7 @@ public class SearchViewModel4 extends ViewModelBase {
         ContinuationRef locationSlugs = new ContinuationRef();
         locationSlugs.value = SearchViewModel4.extractSecondaryNames(filters.getLocations());
         if (((List) locationIds.value).isEmpty()) {
-            LocationItem locationItem = filters.selectedCity;
+            Location3 locationItem = filters.selectedCity;
             if (locationItem != null) {
                 locationIds.value = ListingQueryUtils.singletonListOf(locationItem.getCityId());
                 locationSlugs.value = ListingQueryUtils.singletonListOf(filters.selectedCity.getLocationSlug());
@@ -279,12 +280,12 @@ public class SearchViewModel4 extends ViewModelBase {
         }
         ArrayList keywordIds = filters.getKeywordIds();
         String completionStatus;
-        if (!TextUtils.isEmpty(filters.getCompletionStatus()) && !ObjectsUtil.areEqual(filters.getCompletionStatus(), "all")) {
+        if (!TextUtils.isEmpty(filters.getCompletionStatus()) && !Intrinsics.areEqual(filters.getCompletionStatus(), "all")) {
             completionStatus = filters.getCompletionStatus();
         } else {
             completionStatus = "";
         }
-        String furnishingStatus = !TextUtils.isEmpty(filters.getFurnishingStatus()) && !ObjectsUtil.areEqual(filters.getFurnishingStatus(), "") ? filters.getFurnishingStatus() : "";
+        String furnishingStatus = !TextUtils.isEmpty(filters.getFurnishingStatus()) && !Intrinsics.areEqual(filters.getFurnishingStatus(), "") ? filters.getFurnishingStatus() : "";
         filters.buildTagList();
         boolean videoAdsEnabled = filters.isVideoAdsEnabled();
         boolean verifiedEnabled = filters.isVerifiedEnabled();
@@ -350,7 +351,7 @@ public class SearchViewModel4 extends ViewModelBase {
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (LocationItem locationItem : (Iterable<LocationItem>) iterable) {
+            for (Location3 locationItem : (Iterable<Location3>) iterable) {
                 result.add(locationItem.getLocationId());
             }
             return result;
@@ -362,7 +363,7 @@ public class SearchViewModel4 extends ViewModelBase {
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (LocationItem locationItem : (Iterable<LocationItem>) iterable) {
+            for (Location3 locationItem : (Iterable<Location3>) iterable) {
                 result.add(locationItem.getLocationSlug());
             }
             return result;

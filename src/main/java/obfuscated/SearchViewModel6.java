@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import android.app.Application;
 import android.content.Context;
 
@@ -17,7 +21,7 @@ import java.util.Locale;
  * exposes a listing stream that collectors share.
  */
 public class SearchViewModel6 extends EventTrackingViewModel {
-   public final CoroutineContext2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final Deferred2 resultState;
    public final AppServiceHub listingsRepository;
    public final MultiTypeHolder categoryMapper;
@@ -28,7 +32,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
    public final DelegatingFlow pagingFlow;
 
    public SearchViewModel6(
-      CoroutineContext2 dispatcher,
+      CoroutineDispatcher dispatcher,
       DispatcherHolder savedStateHandle,
       Application application1,
       MessageRouter config,
@@ -53,7 +57,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       this.scope = scope;
       // Seeded with a unit value. Each value put into resultState feeds the mapping below, which
       // runs on the injected dispatcher.
-      this.resultState = new Deferred2(UnitValue.INSTANCE);
+      this.resultState = new Deferred2(Unit.INSTANCE);
       FlowCollectorBridge uiState = ActionRunnerB.flowOn(
          FlowOperators.mapLatest(MathUtils.toFlowState(this.resultState), new SuspendLambdaGroup(null, this, 16)), dispatcher
       );
@@ -129,12 +133,12 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       PropertySearch search = new PropertySearch();
       search.setFrequency(request.getRentFrequency());
       String purpose = request.getPurpose();
-      ListingPurposeCode forSalePurpose = PropertyCategory2.for_sale.info;
+      ListingPurposeCode forSalePurpose = ListingType.for_sale.info;
       // Purpose matching ignores case, and anything other than the for-sale code becomes to-rent.
       if (StringMatching.matchesIgnoreCase(purpose, forSalePurpose.getCode(), true)) {
          search.setPurpose(forSalePurpose);
       } else {
-         search.setPurpose(PropertyCategory2.to_rent.info);
+         search.setPurpose(ListingType.to_rent.info);
       }
 
       Range2 price = request.getPrice();

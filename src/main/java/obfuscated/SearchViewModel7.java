@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -30,8 +32,8 @@ public class SearchViewModel7 extends AndroidViewModel {
         this.favorites = new ArrayList<>();
         this.maxSize = 6;
         this.recentQueries = new ArrayList<>();
-        this.queryFlow = StateFlowFactory.create("");
-        this.resultsFlow = StateFlowFactory.create(EmptyList.INSTANCE);
+        this.queryFlow = StateFlowKt.MutableStateFlow("");
+        this.resultsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.currentFlow = this.resultsFlow;
         this.stateFlow = new DataFlow(MathUtils2.stateIn(FlowBuildersKt.flowFromBlock(EventUtils.wrapWithDefaults(ObjectsUtil.debounce(this.queryFlow, 300L)), new SuspendTask4(this, null, 7)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), StartPolicy.DEFAULT, DefaultProvider.INSTANCE), this.currentFlow, new CombineTransform(3, 0, null));
     }

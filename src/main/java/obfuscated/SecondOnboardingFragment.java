@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import android.content.ContextWrapper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -228,7 +232,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                 }
                 updateSelectedLocationsView();
                 ListingSearchState2 onboardingState = getViewModel();
-                final PageName pageName = PageName.PAGE_SPLASH;
+                final PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                 final Listing propertySearch = getViewModel().searchQuery;
                 final String name = location.getName();
                 onboardingState.performSearch("3", "location", propertySearch, name);
@@ -307,7 +311,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
 
         // 2. Selected locations container widget
         this.selectedLocationsRecycler = (RecyclerView) view.findViewById(R.id.rv_selected_locations);
-        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager((FragmentContextWrapper) this.getContext());
+        final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager((ContextWrapper) this.getContext());
         final RecyclerView selectedLocationsRecycler = this.selectedLocationsRecycler;
         if (selectedLocationsRecycler != null) {
             selectedLocationsRecycler.setLayoutManager(layoutManager);
@@ -338,7 +342,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         this.dailyRentalSelectionView = (FrameLayout) dailyRentalSelectionView;
         final PaymentPlanList purpose = getViewModel().searchQuery.getPurpose();
         // Daily rent is decided by the search purpose key. A null purpose is compared as null.
-        this.isDailyRent = ObjectUtils.areEqual((purpose != null) ? purpose.getKey() : null, ListingType.daily_rent.value.getKey());
+        this.isDailyRent = Intrinsics.areEqual((purpose != null) ? purpose.getKey() : null, ListingType.daily_rent.value.getKey());
 
         if (this.isDailyRent) {
             // Daily rent hides every recent, popular and nearby view, including their shimmers.
@@ -425,7 +429,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
 
         // 5. Log splash view
         final AnalyticsLogger analyticsLogger = getViewModel();
-        final PageName splash = PageName.PAGE_SPLASH;
+        final PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
         final Listing searchQuery2 = getViewModel().searchQuery;
         analyticsLogger.analyticsHelper.logPageView("3", "location", searchQuery2);
 
@@ -511,7 +515,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         if (context != null) {
             final AppDependencies listingRepository = getViewModel().searchResult;
             final LiveData2 sourceState = getViewModel().sourceState;
-            listingRepository.loadListings((FragmentContextWrapper) context, y, sourceState);
+            listingRepository.loadListings((ContextWrapper) context, y, sourceState);
             return;
         }
     }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Routes clicks to the view holder's handler by kind, always tagged as the homepage
  * recommendations section.
  */
-public final class SectionClickListener2 implements ResultTransformer {
+public final class SectionClickListener2 implements Function1 {
     public final int kind;
     public final RecommendationsViewHolder viewHolder;
 
@@ -23,20 +26,20 @@ public final class SectionClickListener2 implements ResultTransformer {
                 // reached.
                 destination.getClass();
                 this.viewHolder.clickHandler.onItemClick(destination, sectionType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SectionType sectionType2 = SectionType.HOMEPAGE_RECOMMENDATIONS_SECTION;
                 RecommendationItem destination2 = (RecommendationItem) item;
                 destination2.getClass();
                 this.viewHolder.clickHandler.onItemActionClick(destination2, sectionType2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here and passes only the item's id.
             default:
                 SectionType sectionType3 = SectionType.HOMEPAGE_RECOMMENDATIONS_SECTION;
                 RecommendationItem agent = (RecommendationItem) item;
                 agent.getClass();
                 this.viewHolder.clickHandler.onItemIdClick(agent.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

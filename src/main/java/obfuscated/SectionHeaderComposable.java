@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a row holding the caption and an optional icon from content, then the title and an
  * optional subtitle after the row.
@@ -12,10 +18,10 @@ public final class SectionHeaderComposable implements TriFunction {
    public final boolean selected;
    public final Boolean badge;
    public final int level;
-   public final ThunkSupplier content;
+   public final Function0 content;
 
 
-   public SectionHeaderComposable(String title, boolean selected, Boolean badge, int level, String subtitle, String caption, ThunkSupplier content) {
+   public SectionHeaderComposable(String title, boolean selected, Boolean badge, int level, String subtitle, String caption, Function0 content) {
       this.title = title;
       this.selected = selected;
       this.badge = badge;
@@ -31,19 +37,19 @@ public final class SectionHeaderComposable implements TriFunction {
       int flags = (Integer) flagsArg;
       // When the composer reports that this group can be skipped, nothing is drawn and the
       // previous output stays.
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Alignment2 alignment = ColorScheme2.verticalCenter;
          RowMeasurePolicy measurePolicy = ComposeRemember.rowMeasurePolicy(
-               new SpacedArrangement(4.0F, true, new ArrangementAlignment(7)), alignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
-         DefaultScale modifier = DefaultScale.INSTANCE;
+               new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlignment(7), null), alignment, composer, 54);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = Modifier.Companion;
          Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
-         CompositionLocal2 constructor = CompositionKeys.CONSTRUCTOR;
+         Function0 constructor = CompositionKeys.CONSTRUCTOR;
          composer.startReusableNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused. The set calls below write into that node, so they must come after this step.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -63,7 +69,7 @@ public final class SectionHeaderComposable implements TriFunction {
          TextLayout textAlign = new TextLayout(5);
          TextComposable.render(this.caption, null, captionColor, captionSize, weight, fontFamily, letterSpacing, null, textAlign,
                captionLineHeight, 0, false, 1, 0, null, composer, 114844032, 24624, 242218);
-         ThunkSupplier content = this.content;
+         Function0 content = this.content;
          // Both branches open a replace group with its own key and close it with end(false). This
          // keeps the group structure balanced whether content is null or not.
          if (content != null) {
@@ -80,8 +86,8 @@ public final class SectionHeaderComposable implements TriFunction {
 
          // Closes the icon group. end(true) then closes the node opened by startReusableNode,
          // which ends the row before the title.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          Combinable titleModifier = AppUtils6.offset(modifier, -3.0F, 2);
          AppHelpers4.renderLabeledText(this.title, null, titleModifier, this.selected, this.badge, this.level, null, false, composer, 384, 194);
          String subtitle = this.subtitle;
@@ -98,11 +104,11 @@ public final class SectionHeaderComposable implements TriFunction {
             composer.startReplaceGroup(-1952239882);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -73,18 +75,18 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                     if (adapter == null) {
                         adapter = null;
                     }
-                    boolean isError = apiResult instanceof ErrorResult2;
+                    boolean isError = apiResult instanceof ErrorState5;
                     SectionType sectionType = SectionType.HOMEPAGE_RECOMMENDATIONS_SECTION;
                     if (isError) {
                         if (adapter != null) {
                             adapter.removeSection(sectionType);
                         }
-                    } else if (apiResult instanceof ApiLoading) {
+                    } else if (apiResult instanceof DefaultProvider) {
                         if (adapter != null) {
                             adapter.setRecommendationsSection(new PagedList(defaultList, true));
                         }
-                    } else if (apiResult instanceof SuccessResult2) {
-                        List recommendations = (List) ((SuccessResult2) apiResult).data;
+                    } else if (apiResult instanceof SuccessState) {
+                        List recommendations = (List) ((SuccessState) apiResult).data;
                         if (recommendations.isEmpty()) {
                             if (adapter != null) {
                                 adapter.removeSection(sectionType);
@@ -170,12 +172,12 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         if (adapter != null) {
                             adapter.removeSection(sectionType);
                         }
-                    } else if (apiResult instanceof ErrorResult2) {
+                    } else if (apiResult instanceof ErrorState5) {
                         HomeSectionAdapter adapter = homeFragment.homeAdapter;
                         if (adapter != null) {
                             adapter.removeSection(sectionType);
                         }
-                    } else if (apiResult instanceof ApiLoading) {
+                    } else if (apiResult instanceof DefaultProvider) {
                         // While loading, the section is set with an empty story list and the
                         // loading flag set to true.
                         String title = homeFragment.getString(R.string.trubroker_stories_for_you);
@@ -184,7 +186,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         if (adapter != null) {
                             adapter.setTruBrokerStoriesSection(new AiSearchParams(defaultList, title, true, homeFragment.getSectionsHelper().getLayoutType()));
                         }
-                    } else if (apiResult instanceof SuccessResult2) {
+                    } else if (apiResult instanceof SuccessState) {
                         String title = homeFragment.getString(R.string.trubroker_stories_for_you);
                         title.getClass();
                         // The section displays the controller's loaded stories, not the payload.
@@ -201,7 +203,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             // taken from that model's stories, under the "home" screen name with
                             // an empty first argument.
                             BrokerAnalytics analytics = homeFragment.getSectionsHelper();
-                            Iterable items = (Iterable) ((StoryPayload) ((SuccessResult2) apiResult).data).items;
+                            Iterable items = (Iterable) ((StoryPayload) ((SuccessState) apiResult).data).items;
                             ArrayList listingIds = new ArrayList<>(ii2.x0(items, 10));
                             for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
                                 listingIds.add(((Story) hi2.Q0(model.stories)).listingId);
@@ -236,20 +238,20 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 // Unlike case 1, a null result is excluded here, so the final else is reached only
                 // by an unexpected ApiResult subtype.
                 if (homeFragment.isAdded() && homeFragment.getView() != null && apiResult != null) {
-                    boolean isError = apiResult instanceof ErrorResult2;
+                    boolean isError = apiResult instanceof ErrorState5;
                     SectionType sectionType = SectionType.HOMEPAGE_RECENTLY_VIEWED_SECTION;
                     if (isError) {
                         HomeSectionAdapter adapter = homeFragment.homeAdapter;
                         if (adapter != null) {
                             adapter.removeSection(sectionType);
                         }
-                    } else if (apiResult instanceof ApiLoading) {
+                    } else if (apiResult instanceof DefaultProvider) {
                         HomeSectionAdapter adapter = homeFragment.homeAdapter;
                         if (adapter != null) {
                             adapter.setRecentlyViewedSection(RecentlyViewedLoading.INSTANCE);
                         }
-                    } else if (apiResult instanceof SuccessResult2) {
-                        List recentlyViewed = (List) ((SuccessResult2) apiResult).data;
+                    } else if (apiResult instanceof SuccessState) {
+                        List recentlyViewed = (List) ((SuccessState) apiResult).data;
                         boolean empty = recentlyViewed.isEmpty();
                         HomeSectionAdapter adapter = homeFragment.homeAdapter;
                         if (empty) {
@@ -267,7 +269,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 return unit;
             }
             case 6: {
-                ErrorResult2 error = (ErrorResult2) first;
+                ErrorState5 error = (ErrorState5) first;
                 HomeFragment2 homeFragment = (HomeFragment2) receiver;
                 homeFragment.getClass();
                 error.getClass();
@@ -331,7 +333,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 ApiResult apiResult = (ApiResult) first;
                 SearchResultsFragment fragment = (SearchResultsFragment) receiver;
                 if (fragment.isAdded() && fragment.getView() != null && apiResult != null) {
-                    if (apiResult instanceof ApiLoading) {
+                    if (apiResult instanceof DefaultProvider) {
                         // Only the first request, when the counter is 1, clears and hides the
                         // carousel. For later requests, the stories already shown stay in place
                         // while more load.
@@ -352,7 +354,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         if (currentCarousel != null) {
                             currentCarousel.callback = null;
                         }
-                    } else if (apiResult instanceof ErrorResult2) {
+                    } else if (apiResult instanceof ErrorState5) {
                         int requestCount = fragment.getStoriesController().requestCounter.get();
                         TruBrokerStoryCarouselLayout carousel = fragment.storyCarousel;
                         // If the first request fails, the rail is replaced by the placeholder and
@@ -374,8 +376,8 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         } else if (carousel != null) {
                             carousel.scrollListener.reset();
                         }
-                    } else if (apiResult instanceof SuccessResult2) {
-                        StoryPayload payload = (StoryPayload) ((SuccessResult2) apiResult).data;
+                    } else if (apiResult instanceof SuccessState) {
+                        StoryPayload payload = (StoryPayload) ((SuccessState) apiResult).data;
                         List newStories = payload.items;
                         // The carousel is attached only when this page brought stories.
                         if (!((Collection) newStories).isEmpty()) {
@@ -527,9 +529,9 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                     // the listing results are a success with a non-zero count. Any
                                     // other results state counts as 0 and hides the rail.
                                     Object results = ((FilterViewModel) fragment.getViewModel()).resultsLiveData.d();
-                                    SuccessResult2 successResult;
-                                    if (results instanceof SuccessResult2) {
-                                        successResult = (SuccessResult2) results;
+                                    SuccessState successResult;
+                                    if (results instanceof SuccessState) {
+                                        successResult = (SuccessState) results;
                                     } else {
                                         successResult = null;
                                     }
@@ -567,7 +569,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 ApiResult apiResult = (ApiResult) first;
                 SearchResultsFragment fragment = (SearchResultsFragment) receiver;
                 if (fragment.isAdded() && fragment.getView() != null && apiResult != null) {
-                    if (apiResult instanceof ApiLoading) {
+                    if (apiResult instanceof DefaultProvider) {
                         // Unlike the listing rail, the project rail is cleared and hidden on every
                         // loading state, whatever the request counter is.
                         View carouselView = fragment.projectStoryCarousel;
@@ -583,7 +585,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             currentCarousel.callback = null;
                         }
                         fragment.updateLayout();
-                    } else if (apiResult instanceof ErrorResult2) {
+                    } else if (apiResult instanceof ErrorState5) {
                         // If the first request fails, the project rail is hidden and emptied, but
                         // the placeholder is not shown. If a later request fails, only the scroll
                         // listener is reset.
@@ -604,11 +606,11 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                     } else {
                         // An unexpected result type returns null here without reaching
                         // updateLayout.
-                        if (!(apiResult instanceof SuccessResult2)) {
+                        if (!(apiResult instanceof SuccessState)) {
                             AesKeyManager.throwUnsupported();
                             return result;
                         }
-                        List newStories = ((StoryPayload) ((SuccessResult2) apiResult).data).items;
+                        List newStories = ((StoryPayload) ((SuccessState) apiResult).data).items;
                         // Compare story ids shown so far with the loaded ones to detect a change
                         TruBrokerStoryCarouselLayout carousel = fragment.projectStoryCarousel;
                         if (carousel != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,12 +15,12 @@ import java.util.List;
 /**
  * Lists brokers, using one layout for every row, chosen by config.viewType.
  */
-public final class SelectAgentAdapter extends RecyclerAdapter {
+public final class SelectAgentAdapter extends RecyclerView.Adapter {
    public final SelectAgentModel config;
-   public final ResultTransformer listener;
+   public final Function1 listener;
    public final ArrayList items;
 
-   public SelectAgentAdapter(SelectAgentModel config, ResultTransformer listener) {
+   public SelectAgentAdapter(SelectAgentModel config, Function1 listener) {
       this.config = config;
       this.listener = listener;
       // Starts as an empty mutable list that setItems refills.
@@ -42,7 +44,7 @@ public final class SelectAgentAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       boolean selectHolder = holder instanceof SelectAgentViewHolder;
       // 8 is View.GONE, and 0 below is View.VISIBLE.
       int gone = 8;
@@ -83,7 +85,7 @@ public final class SelectAgentAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (viewType == 2) {
          View view = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_transactions_select_agent, parent, false);
          TransactionAgentViewHolder holder = new TransactionAgentViewHolder(view);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +27,7 @@ public final class SelectAgentFragment extends BaseFragment<SelectAgentViewModel
     public ErrorHelper errorHelper;
     public ImageView closeButton;
 
-    public final LazyDelegate adapterDelegate = new LazyDelegate(new SearchInvoker(this, 0));
+    public final Lazy adapterDelegate = LazyKt.lazy(new SearchInvoker(this, 0));
 
     @Override
     public final int getLayoutRes() {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +18,7 @@ import java.util.Set;
  * One callback type serving several picker actions. kind picks the action: 0 removes a location, 1
  * clears everything, 2 returns the result, and 3 or any other value handles a location click.
  */
-public final class SelectBuildingCallback implements ResultTransformer {
+public final class SelectBuildingCallback implements Function1 {
     public final int kind;
     public final SelectBuildingDialogFragment fragment;
 
@@ -25,11 +29,11 @@ public final class SelectBuildingCallback implements ResultTransformer {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Removes the location from the current selection atomically
-                LocationItem location = (LocationItem) argument;
+                Location3 location = (Location3) argument;
                 AtomicStateValue selected = ((SelectBuildingViewModel) fragment.getViewModel()).selectedLocations;
                 Object value;
                 // Retries until no other update lands between the read and the write, so
@@ -50,7 +54,7 @@ public final class SelectBuildingCallback implements ResultTransformer {
                 // etInput must be set before this runs. The helper throws, so the following throw
                 // is never reached.
                 if (input == null) {
-                    ObjectsUtil.throwUninitialized("etInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("etInput");
                     throw null;
                 }
                 input.setText("");
@@ -75,24 +79,24 @@ public final class SelectBuildingCallback implements ResultTransformer {
                         requestKey = key;
                     }
                 }
-                Pair2[] results = new Pair2[2];
-                results[0] = new Pair2("result", Boolean.TRUE);
+                Pair[] results = new Pair[2];
+                results[0] = new Pair("result", Boolean.TRUE);
                 // The current selection is copied, so the posted result does not follow later
                 // changes to the state.
                 ArrayList list = new ArrayList<>((Collection) ((SelectBuildingViewModel) fragment.getViewModel()).selectionState.flow.getValue());
-                results[1] = new Pair2("selected_locations", list);
+                results[1] = new Pair("selected_locations", list);
                 Bundle bundle = ComposeUiUtils.bundleOf(results);
                 fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle);
                 fragment.dismiss();
                 return unit;
             }
             case 3: {
-                LocationItem location = (LocationItem) argument;
+                Location3 location = (Location3) argument;
                 fragment.onLocationClicked(location);
                 return unit;
             }
             default: {
-                LocationItem location = (LocationItem) argument;
+                Location3 location = (Location3) argument;
                 fragment.onLocationClicked(location);
                 return unit;
             }

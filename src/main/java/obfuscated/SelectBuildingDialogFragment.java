@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -144,19 +145,19 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                 // From API 33 the typed getParcelableArrayList overload is used; older levels use
                 // the untyped call.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    initialLocations = arguments3.getParcelableArrayList("initial_selected_locations", LocationItem.class);
+                    initialLocations = arguments3.getParcelableArrayList("initial_selected_locations", Location3.class);
                 } else {
                     initialLocations = arguments3.getParcelableArrayList("initial_selected_locations");
                 }
             }
-            List<LocationItem> list = initialLocations;
+            List<Location3> list = initialLocations;
             if (list != null && !list.isEmpty()) {
                 ListingsViewModel listingsViewModel2 = (ListingsViewModel) getViewModel();
                 // Removes duplicates by location id and keeps the first of each, then trims to the
                 // cap. Example: ids A, B, A, C with a cap of 2 become A, B.
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
-                for (LocationItem location : list) {
+                for (Location3 location : list) {
                     if (hashSet.add(location.getLocationId())) {
                         arrayList.add(location);
                     }
@@ -182,14 +183,14 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
             multiFooterView.setVisibility(0);
             RecyclerView recyclerView = this.selectedLocationsRecycler;
             if (recyclerView == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedLocations");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
                 throw null;
             }
             // 0 is horizontal orientation, so selected locations form a single scrolling row.
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
             RecyclerView recyclerView2 = this.selectedLocationsRecycler;
             if (recyclerView2 == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedLocations");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
                 throw null;
             }
             recyclerView2.setItemAnimator(null);
@@ -198,7 +199,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
             LocationsAdapter2 locationsAdapter2 = new LocationsAdapter2(clickHandler, selectBuildingCallback);
             RecyclerView recyclerView3 = this.selectedLocationsRecycler;
             if (recyclerView3 == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedLocations");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
                 throw null;
             }
             recyclerView3.setAdapter(locationsAdapter2);
@@ -224,7 +225,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         recyclerView4.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView5 = this.buildingsRecycler;
         if (recyclerView5 == null) {
-            ObjectsUtil.throwUninitialized("rvBuildings");
+            Intrinsics.throwUninitializedPropertyAccessException("rvBuildings");
             throw null;
         }
         recyclerView5.addItemDecoration(new ln3(Objects.requireNonNull(requireContext().getDrawable(R.drawable.tru_estimate_building_divider)),
@@ -233,7 +234,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter(selectBuildingCallback2);
         RecyclerView recyclerView6 = this.buildingsRecycler;
         if (recyclerView6 == null) {
-            ObjectsUtil.throwUninitialized("rvBuildings");
+            Intrinsics.throwUninitializedPropertyAccessException("rvBuildings");
             throw null;
         }
         recyclerView6.setAdapter(multiTypeListAdapter);
@@ -252,7 +253,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         recyclerView7.setLayoutManager(new FlexboxLayoutManager(requireContext()));
         RecyclerView recyclerView8 = this.popularLocationsRecycler;
         if (recyclerView8 == null) {
-            ObjectsUtil.throwUninitialized("rvPopularLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPopularLocations");
             throw null;
         }
         recyclerView8.addItemDecoration(new ItemSpacingDecoration(8, this));
@@ -261,7 +262,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         MultiTypeListAdapter multiTypeListAdapter2 = new MultiTypeListAdapter(arrayList2, selectBuildingCallback3);
         RecyclerView recyclerView9 = this.popularLocationsRecycler;
         if (recyclerView9 == null) {
-            ObjectsUtil.throwUninitialized("rvPopularLocations");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPopularLocations");
             throw null;
         }
         recyclerView9.setAdapter(multiTypeListAdapter2);
@@ -279,7 +280,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         this.emptySearchTitle = (TextView) titleView;
         ConstraintLayout constraintLayout = this.emptySearchContainer;
         if (constraintLayout == null) {
-            ObjectsUtil.throwUninitialized("clEmptySearchLocationContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("clEmptySearchLocationContainer");
             throw null;
         }
         View subtitleView = constraintLayout.findViewById(R.id.subtitle);
@@ -294,7 +295,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         getViewModel();
         EditText editText2 = this.searchInput;
         if (editText2 == null) {
-            ObjectsUtil.throwUninitialized("etInput");
+            Intrinsics.throwUninitializedPropertyAccessException("etInput");
             throw null;
         }
         // The keyboard request is posted 300 ms later, so it runs after this setup pass has
@@ -302,7 +303,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         editText2.postDelayed(new ShowKeyboardRunnable(editText2, 1), 300L);
         EditText editText3 = this.searchInput;
         if (editText3 == null) {
-            ObjectsUtil.throwUninitialized("etInput");
+            Intrinsics.throwUninitializedPropertyAccessException("etInput");
             throw null;
         }
         Context context = getContext();
@@ -314,7 +315,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                 : R.string.select_a_sublocation) : null);
         TextView textView = this.emptySearchTitle;
         if (textView == null) {
-            ObjectsUtil.throwUninitialized("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         // i starts as the top-level string and is replaced only when a parent location id was
@@ -327,13 +328,13 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         string.getClass();
         TextView textView2 = this.emptySearchSubtitle;
         if (textView2 == null) {
-            ObjectsUtil.throwUninitialized("tvSubTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubTitle");
             throw null;
         }
         textView2.setText(string);
         TextView textView3 = this.emptySearchSubtitle;
         if (textView3 == null) {
-            ObjectsUtil.throwUninitialized("tvSubTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubTitle");
             throw null;
         }
         // 8 is GONE, so a blank subtitle takes no space.
@@ -347,7 +348,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
      * cap is reached. In single-select mode the keyboard is hidden, the pick is posted as a
      * fragment result, and the dialog closes.
      */
-    public final void onLocationSelected(LocationItem location) {
+    public final void onLocationSelected(Location3 location) {
         if (this.isMultiSelect) {
             ListingsViewModel listingsViewModel = (ListingsViewModel) getViewModel();
             // This check chooses between adding and showing the limit banner. The inner check
@@ -372,7 +373,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                             ArrayList arrayList = new ArrayList();
                             // drop selected locations that contain the new one or are contained in it
                             for (Object obj : iterable) {
-                                LocationItem item = (LocationItem) obj;
+                                Location3 item = (Location3) obj;
                                 // Two locations conflict when either one's external id appears in
                                 // the other's raw breadcrumb. Example: picking a sublocation whose
                                 // breadcrumb holds an already selected parent's id drops that
@@ -389,7 +390,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                 }
                 EditText editText = this.searchInput;
                 if (editText == null) {
-                    ObjectsUtil.throwUninitialized("etInput");
+                    Intrinsics.throwUninitializedPropertyAccessException("etInput");
                     throw null;
                 }
                 // The search text is cleared after each pick.
@@ -452,7 +453,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
         if (constraintLayout != null) {
             constraintLayout.setVisibility(visible ? 0 : 8);
         } else {
-            ObjectsUtil.throwUninitialized("clEmptySearchLocationContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("clEmptySearchLocationContainer");
             throw null;
         }
     }

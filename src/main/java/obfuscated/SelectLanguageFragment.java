@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +26,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
    public RecyclerView rvRecentlySearchedLanguages;
    public Group grpRecentlySearchedLanguages;
    public RecyclerView rvSearchedLanguages;
-   public ErrorViewHelper errorView;
+   public ErrorHelper errorView;
    public ErrorBanner snackHelper;
    public String searchQuery;
    public final LazyValue selectedAdapter;
@@ -67,7 +70,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
     public final void showMaxSelectedError() {
         ErrorBanner snackHelper = this.snackHelper;
         if(snackHelper == null) {
-            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
             throw null;
         }
 
@@ -98,7 +101,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
 
         RecyclerView selectedList = this.rvSelectedLanguages;
         if(selectedList == null) {
-            ObjectsUtil.throwUninitialized("rvSelectedLanguages");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLanguages");
             throw null;
         }
 
@@ -111,7 +114,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
 
         RecyclerView recentList = this.rvRecentlySearchedLanguages;
         if(recentList == null) {
-            ObjectsUtil.throwUninitialized("rvRecentlySearchedLanguages");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecentlySearchedLanguages");
             throw null;
         }
 
@@ -128,7 +131,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
 
         RecyclerView searchedList = this.rvSearchedLanguages;
         if(searchedList == null) {
-            ObjectsUtil.throwUninitialized("rvSearchedLanguages");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSearchedLanguages");
             throw null;
         }
         searchedList.addItemDecoration(new DrawableDividerDecoration(
@@ -137,7 +140,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
 
         RecyclerView searchedListAgain = this.rvSearchedLanguages;
         if(searchedListAgain == null) {
-            ObjectsUtil.throwUninitialized("rvSearchedLanguages");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSearchedLanguages");
             throw null;
         }
 
@@ -151,7 +154,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
         applyView.getClass();
         ViewUtils.onClick((TextView) applyView, new SelectLanguageClickAction(this, 2));
 
-        ErrorViewHelper errorViewHelper = new ErrorViewHelper(Objects.requireNonNull(requireContext()),
+        ErrorHelper errorViewHelper = new ErrorHelper(Objects.requireNonNull(requireContext()),
                 Objects.requireNonNull(view.findViewById(R.id.ll_error)), R.id.iv_error_image, R.id.tv_error_title,
                 R.id.tv_error_subtitle, R.id.tv_error_action_button);
         this.errorView = errorViewHelper;
@@ -184,13 +187,13 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
 
         View searchField = this.etSearch;
         if (searchField == null) {
-            ObjectsUtil.throwUninitialized("etSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("etSearch");
             throw null;
         }
         searchField.requestFocus();
         EditText editText = this.etSearch;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("etSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("etSearch");
             throw null;
         }
         AppUtils.showKeyboardForView(editText);

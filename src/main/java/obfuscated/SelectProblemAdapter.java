@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -16,7 +17,7 @@ import java.util.Objects;
 /**
  * Radio-style list of report reasons; the row at selectedPosition is shown checked and bold.
  */
-public final class SelectProblemAdapter extends RecyclerAdapter {
+public final class SelectProblemAdapter extends RecyclerView.Adapter {
     public final List reasons;
     public final NumberProvider onSelected;
     public int selectedPosition;
@@ -37,7 +38,7 @@ public final class SelectProblemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CheckableItemViewHolder checkableItemViewHolder = (CheckableItemViewHolder) holder;
         View view = checkableItemViewHolder.itemView;
         Context context = view.getContext();
@@ -66,7 +67,7 @@ public final class SelectProblemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = HashUtils.inflate(viewGroup, R.layout.item_select_problem, viewGroup, false);
         return new CheckableItemViewHolder(Objects.requireNonNull(view));
     }

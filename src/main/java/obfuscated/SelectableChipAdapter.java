@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,14 +11,14 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class SelectableChipAdapter extends RecyclerAdapter {
-    public final vz5 listener;
+public abstract class SelectableChipAdapter extends RecyclerView.Adapter {
+    public final Function1 listener;
     public final ArrayList items;
     public final ArrayList selectedPositions;
 
     public abstract String itemLabel(Object obj);
 
-    public SelectableChipAdapter(List list, vz5 listener) {
+    public SelectableChipAdapter(List list, Function1 listener) {
         super();
         list.getClass();
         this.listener = listener;
@@ -29,7 +32,7 @@ public abstract class SelectableChipAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChipViewHolder2 viewHolder = (ChipViewHolder2)holder;
         String str = this.itemLabel(this.items.get(position));
         int intValue = viewHolder.adapterPosition();
@@ -37,7 +40,7 @@ public abstract class SelectableChipAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = Formats.inflate(viewGroup, R.layout.view_holder_selectable_chip, viewGroup, false);
         ChipViewHolder2 chipViewHolder = new ChipViewHolder2(view);
         ViewExtensions.setClickAction(view, new ActionCallback(4, chipViewHolder, this));

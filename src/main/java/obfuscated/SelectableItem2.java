@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectableItem2 {
    public final Object data;
    public final boolean isSelected;
@@ -22,7 +24,7 @@ public final class SelectableItem2 {
       if (this != other) {
          if (other instanceof SelectableItem2) {
             SelectableItem2 that = (SelectableItem2)other;
-            if (ObjectsUtil.areEqual(this.data, that.data) && this.isSelected == that.isSelected) {
+            if (Intrinsics.areEqual(this.data, that.data) && this.isSelected == that.isSelected) {
                return true;
             }
          }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class SelectableListAdapter extends RecyclerSelectionAdapter {
@@ -9,7 +10,7 @@ public final class SelectableListAdapter extends RecyclerSelectionAdapter {
       return keyword.getName();
    }
 
-    public SelectableListAdapter(List items, Callback onSelect, ThunkSupplier onDismiss, boolean multiSelect) {
+    public SelectableListAdapter(List items, Callback onSelect, Function0 onDismiss, boolean multiSelect) {
         super(items, onSelect, onDismiss, multiSelect);
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,11 +15,11 @@ import java.util.List;
  * Chip adapter that tracks selection by position, not by item. items is a copy of source, so later
  * changes to the passed list are not seen.
  */
-public abstract class SelectableListAdapter2 extends RecyclerAdapter {
+public abstract class SelectableListAdapter2 extends RecyclerView.Adapter {
 
     public final List source;
-    public final ResultTransformer listener;
-    public final BinaryInvoker scope;
+    public final Function1 listener;
+    public final Function2 scope;
 
     public final ArrayList items;
 
@@ -25,13 +28,13 @@ public abstract class SelectableListAdapter2 extends RecyclerAdapter {
     public boolean singleSelection;
     public boolean dirty;
 
-    public SelectableListAdapter2(List items, ResultTransformer listener, BinaryInvoker scope, int defaultsMask, int ignored) {
+    public SelectableListAdapter2(List items, Function1 listener, Function2 scope, int defaultsMask, int ignored) {
         // Bit 2 of defaultsMask drops listener and bit 4 drops scope. The initial selection -1
         // means none is selected.
         this(items, (defaultsMask & 2) != 0 ? null : listener, (defaultsMask & 4) != 0 ? null : scope, -1);
     }
 
-    public SelectableListAdapter2(List items, ResultTransformer listener, BinaryInvoker scope, int initialSelectedPosition) {
+    public SelectableListAdapter2(List items, Function1 listener, Function2 scope, int initialSelectedPosition) {
         super();
 
         if (items != null) {
@@ -112,12 +115,12 @@ public abstract class SelectableListAdapter2 extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindSelection((ChipViewHolder) holder, position);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View chip = AnalyticsBundleKt.inflate(parent, R.layout.view_holder_simple_selection_chip, parent, false);
         ChipViewHolder simpleSelectionChipViewHolder = new ChipViewHolder(chip);
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import android.view.View;
 
 import com.ixrotor.main.transactions.ui.TransactionsAddDeveloperActivity;
@@ -10,7 +14,7 @@ import java.util.List;
 /**
  * kind 0 removes a suggestion from the selection. Any other kind appends it.
  */
-public final class SelectedItemsAction implements ResultTransformer {
+public final class SelectedItemsAction implements Function1 {
     public final int kind;
     public final TransactionsAddDeveloperActivity activity;
 
@@ -22,7 +26,7 @@ public final class SelectedItemsAction implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TransactionsAddDeveloperActivity addDeveloperActivity = this.activity;
         switch (i) {
             case 0:
@@ -39,7 +43,7 @@ public final class SelectedItemsAction implements ResultTransformer {
                 RecyclerSelectionAdapter recyclerSelectionAdapter = addDeveloperActivity.selectedListAdapter;
                 if (recyclerSelectionAdapter == null) {
                     // A missing adapter or list view throws here rather than failing later.
-                    ObjectsUtil.throwUninitialized("selectedListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedListAdapter");
                     throw null;
                 }
                 // The list is set GONE once the adapter is empty. Nothing in this class makes it
@@ -47,7 +51,7 @@ public final class SelectedItemsAction implements ResultTransformer {
                 if (recyclerSelectionAdapter.getItemCount() == 0) {
                     View view = addDeveloperActivity.selectedList;
                     if (view == null) {
-                        ObjectsUtil.throwUninitialized("rvSelectedList");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
                         throw null;
                     }
                     view.setVisibility(8);

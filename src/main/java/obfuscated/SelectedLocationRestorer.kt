@@ -17,12 +17,12 @@ class SelectedLocationRestorer(
             Build.VERSION.SDK_INT >= 33 -> {
                 bundle.getParcelable(
                     "selected_location",
-                    LocationItem::class.java
+                    Location3::class.java
                 )
             }
             else -> {
                 @Suppress("DEPRECATION")
-                bundle.getParcelable<LocationItem>("selected_location")
+                bundle.getParcelable<Location3>("selected_location")
             }
         }
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +15,7 @@ import java.util.List;
  * kind selects the action: 0 goes back, 1 opens the property type sheet, and any other value opens
  * the beds filter sheet.
  */
-public final class SelectionActionHandler implements Supplier {
+public final class SelectionActionHandler implements Function0 {
     public final int kind;
     public final ResultsOwner fragment;
     public final MutableHolder viewModelState;
@@ -20,15 +23,15 @@ public final class SelectionActionHandler implements Supplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ValueHolder9 valueHolder9 = this.viewModelState;
         ResultsOwner resultsFragment = this.fragment;
         switch (i) {
             case 0:
-                // Back is ignored while the state is ApiLoading. It is skipped without error when
+                // Back is ignored while the state is DefaultProvider. It is skipped without error when
                 // there is no activity or dispatcher.
-                if (!((TypedMarker) valueHolder9.getValue() instanceof ApiLoading)) {
-                    HostActivity activity = resultsFragment.getActivity();
+                if (!((TypedMarker) valueHolder9.getValue() instanceof DefaultProvider)) {
+                    FragmentActivity activity = resultsFragment.getActivity();
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class SelectionAdapter extends ClusterItem {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) baseViewHolder;
         SortOption sortOption = (SortOption) this.items.get(i);
         CheckedTextView text = itemViewHolder.text;
@@ -61,7 +62,7 @@ public final class SelectionAdapter extends ClusterItem {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The quick_filters flag is read for each new holder and decides which row layout gets
         // inflated.

@@ -15,7 +15,7 @@ public final class SelectionCallbacks implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemDropped(int i, PropertyListing3 property, View view, int transitionType, View view2, int extra) {
+    public final void onItemDropped(int i, ListingItem3 property, View view, int transitionType, View view2, int extra) {
         BaseActivity2 baseActivity;
         // A transitionType of 0 is rejected by throwing. Callers must pass a nonzero value.
         if (transitionType == 0) {
@@ -37,13 +37,13 @@ public final class SelectionCallbacks implements SelectionListener2 {
     }
 
     @Override
-    public final void onItemSelectionChanged(PropertyListing3 property, Boolean z, int i) {
+    public final void onItemSelectionChanged(ListingItem3 property, Boolean z, int i) {
         boolean zBooleanValue = z;
         this.callbacks.updatePropertyState(i, zBooleanValue);
     }
 
     @Override
-    public final void onItemPinned(int i, PropertyListing3 property) {
+    public final void onItemPinned(int i, ListingItem3 property) {
         this.callbacks.onAfterDetailOpen(i, property);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +20,7 @@ public final class SelectionCollector implements vn5 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
        switch (this.kind) {
            case 0:
                {
@@ -33,7 +35,7 @@ public final class SelectionCollector implements vn5 {
 
                     // Recomputed after every event, including events that change nothing.
                     this.hasItemsState.setValue(!this.items.isEmpty());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                }
            default:
                {
@@ -47,7 +49,7 @@ public final class SelectionCollector implements vn5 {
                    }
 
                   this.hasItemsState.setValue(!this.items.isEmpty());
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                 }
        }
    }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -14,9 +18,9 @@ public final class SelectionFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PropertyViewModel propertyViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -26,7 +30,7 @@ public final class SelectionFlowCollector implements FlowCollector {
                     ArrayList arrayList = propertyViewModel.listings;
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        PropertyListing3 propertyListing3 = (PropertyListing3) arrayList.get(i2);
+                        ListingItem3 propertyListing3 = (ListingItem3) arrayList.get(i2);
                         boolean contains = selected.contains(propertyListing3.project());
                         if (propertyListing3.isFavourite() != contains) {
                             propertyListing3.setFavourite(contains);
@@ -38,7 +42,7 @@ public final class SelectionFlowCollector implements FlowCollector {
             default:
                 RequestState state = (RequestState) obj;
                 MutableStateFlow mutableStateFlow = propertyViewModel.uiState;
-                if (ObjectsUtil.areEqual(state, DefaultProvider.INSTANCE)) {
+                if (Intrinsics.areEqual(state, DefaultProvider.INSTANCE)) {
                     Object value;
                     ActionPayload actionPayload;
                     do {
@@ -65,7 +69,7 @@ public final class SelectionFlowCollector implements FlowCollector {
                     } while (!mutableStateFlow.compareAndSet(value,
                             ActionPayload.copy(actionPayload, false, false, null, null, null, null, null, null,
                             TransactionFeedbackUiState.copy(actionPayload.transactionFeedback, null, null, false, false, false,
-                            ((ErrorState5) state).getScreenType() == ErrorScreenType.NO_INTERNET_CONNECTION, 15), 3071)));
+                            ((ErrorState5) state).getScreenType() == ErrorType.NO_INTERNET_CONNECTION, 15), 3071)));
                 } else {
                     AesKeyManager.throwUnsupported();
                     unitValue = null;

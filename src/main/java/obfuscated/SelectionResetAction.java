@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class SelectionResetAction implements ThunkSupplier {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectionResetAction implements Function0 {
 
     public final ItemHolder state;
     public final Function1 onChange;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.HashSet;
 import java.util.List;
 
@@ -7,25 +12,25 @@ import java.util.List;
  * Emits the selection screen's sections into the model. Sections appear in the order of the group
  * and repeat calls below.
  */
-public final class SelectionSectionRenderer implements ResultTransformer {
+public final class SelectionSectionRenderer implements Function1 {
    public final int minSelection;
    public final int maxSelection;
    public final HashSet selectedIds;
    public final List listings;
    public final Tagged options;
-   public final Supplier onSelect;
-   public final Supplier onRetry;
-   public final ResultTransformer autoSelectionContent;
-   public final ResultTransformer purposeContent;
-   public final ResultTransformer itemContent;
-   public final BinaryInvoker pager;
+   public final Function0 onSelect;
+   public final Function0 onRetry;
+   public final Function1 autoSelectionContent;
+   public final Function1 purposeContent;
+   public final Function1 itemContent;
+   public final Function2 pager;
    public final SelectionState selectionState;
    public final ListingState tabState;
    public final boolean useTabs;
    public final boolean showPurposeTab;
    public final boolean selectable;
 
-   public SelectionSectionRenderer(int minSelection, int maxSelection, HashSet selectedIds, List listings, Tagged options, Supplier onSelect, Supplier onRetry, ResultTransformer autoSelectionContent, ResultTransformer purposeContent, ResultTransformer itemContent, BinaryInvoker pager, SelectionState selectionState, ListingState tabState, boolean useTabs, boolean showPurposeTab, boolean selectable) {
+   public SelectionSectionRenderer(int minSelection, int maxSelection, HashSet selectedIds, List listings, Tagged options, Function0 onSelect, Function0 onRetry, Function1 autoSelectionContent, Function1 purposeContent, Function1 itemContent, Function2 pager, SelectionState selectionState, ListingState tabState, boolean useTabs, boolean showPurposeTab, boolean selectable) {
       super();
       this.options = options;
       this.selectionState = selectionState;
@@ -61,9 +66,9 @@ public final class SelectionSectionRenderer implements ResultTransformer {
       NoTag noTag = NoTag.INSTANCE;
       // Options equal to NoTag means offline. In that case only the no-internet banner follows,
       // and no list, loaders or counts are shown.
-      boolean offline = ObjectsUtil.areEqual(this.options, noTag);
+      boolean offline = Intrinsics.areEqual(this.options, noTag);
       SelectionState selectionState = this.selectionState;
-      Supplier onRetry = this.onRetry;
+      Function0 onRetry = this.onRetry;
       if (offline) {
          ErrorBannerContent noInternet = new ErrorBannerContent(selectionState, onRetry, 0);
          ComposableLambda noInternetLambda = new ComposableLambda(noInternet, -1953217102, true);
@@ -100,8 +105,8 @@ public final class SelectionSectionRenderer implements ResultTransformer {
             Model.group(model, "selection_count", selectionCountLambda, 2);
          }
 
-         BinaryInvoker pager = this.pager;
-         ResultTransformer itemContent = this.itemContent;
+         Function2 pager = this.pager;
+         Function1 itemContent = this.itemContent;
          // The static listings are hidden in the empty state, so only the no-data content shows.
          if (!noData) {
             List listings = this.listings;
@@ -132,6 +137,6 @@ public final class SelectionSectionRenderer implements ResultTransformer {
 
       // The content is produced by the side effects on the model. The return value is only the
       // unit marker.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,21 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 final class SelectorPair extends PersistentState {
 
-    public final ResultTransformer keySelector;
+    public final Function1 keySelector;
 
-    public final ResultTransformer valueSelector;
+    public final Function1 valueSelector;
 
-    public SelectorPair(ResultTransformer resultTransformer, ResultTransformer resultTransformer2) {
+    public SelectorPair(Function1 resultTransformer, Function1 resultTransformer2) {
         this.keySelector = resultTransformer;
         this.valueSelector = resultTransformer2;
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         KeyEventHandler keyEventHandler = new KeyEventHandler();
         keyEventHandler.keySelector = this.keySelector;
         keyEventHandler.valueSelector = this.valueSelector;
@@ -38,7 +41,7 @@ final class SelectorPair extends PersistentState {
     }
 
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         KeyEventHandler keyEventHandler = (KeyEventHandler) modifierNode;
         keyEventHandler.keySelector = this.keySelector;
         keyEventHandler.valueSelector = this.valueSelector;
@@ -49,10 +52,10 @@ final class SelectorPair extends PersistentState {
      * same hash, which keeps it consistent with equals.
      */
     public int hashCode() {
-        ResultTransformer resultTransformer = this.keySelector;
+        Function1 resultTransformer = this.keySelector;
         int i = 0;
         int hashCode = (resultTransformer != null ? resultTransformer.hashCode() : 0) * 31;
-        ResultTransformer resultTransformer2 = this.valueSelector;
+        Function1 resultTransformer2 = this.valueSelector;
         if (resultTransformer2 != null) {
             i = resultTransformer2.hashCode();
         }

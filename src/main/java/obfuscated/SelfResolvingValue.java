@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class SelfResolvingValue extends ModifierNode implements ResolvableInterface {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+
+public final class SelfResolvingValue extends Modifier.Node implements ResolvableInterface {
     public SourceReference source;
     public boolean resolved;
 
@@ -8,7 +11,7 @@ public final class SelfResolvingValue extends ModifierNode implements Resolvable
      * Ignores both arguments and always returns this instance.
      */
     @Override
-    public final Object resolve(DensityConverter density, Object other) {
+    public final Object resolve(Density density, Object other) {
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.bayut.bayutapp.R;
 /**
  * Always shows exactly one banner.
  */
-public final class SellerLeadsBannerAdapter extends RecyclerAdapter {
+public final class SellerLeadsBannerAdapter extends RecyclerView.Adapter {
 
     public final TransactionsFactory primaryFactory;
 
@@ -29,13 +30,13 @@ public final class SellerLeadsBannerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // Binding does nothing. All banner content is set once in onCreateViewHolder.
         SellerLeadsHolder sellerLeadsHolder = (SellerLeadsHolder) baseViewHolder;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View inflatedRoot = HashUtils.inflate(parent, R.layout.view_holder_transactions_seller_leads_banner, parent, false);
         ((ConstraintLayout) inflatedRoot.findViewById(R.id.cl_content)).setOnClickListener(new BannerClickListener(2, this));
         TextView textView = (TextView) inflatedRoot.findViewById(R.id.tv_title);

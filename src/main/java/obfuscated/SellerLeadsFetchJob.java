@@ -1,12 +1,20 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import com.ixrotor.main.sellerleads.presentation.activity.SellerLeadsActivity;
 
 /**
  * Coroutine body that hands the seller-leads request on, with every filter value captured at
  * construction.
  */
-public final class SellerLeadsFetchJob extends a2f implements j06 {
+public final class SellerLeadsFetchJob extends SuspendLambda implements Function2 {
     public final SellerLeadsActivity activity;
     public final String ownerId;
     public final String pageToken;
@@ -23,7 +31,7 @@ public final class SellerLeadsFetchJob extends a2f implements j06 {
     public final String minPrice;
     public final String maxPrice;
 
-    public SellerLeadsFetchJob(SellerLeadsActivity sellerLeadsActivity, String sourceId, String statusFilter, String fromDate, String toDate, String sortKey, String searchText, String cityId, String areaId, String propertyType, String minPrice, String maxPrice, String ownerId, String pageToken, Continuation2 continuation) {
+    public SellerLeadsFetchJob(SellerLeadsActivity sellerLeadsActivity, String sourceId, String statusFilter, String fromDate, String toDate, String sortKey, String searchText, String cityId, String areaId, String propertyType, String minPrice, String maxPrice, String ownerId, String pageToken, Continuation continuation) {
         // Arity 2: the body receives a scope and a continuation.
         super(2, continuation);
         this.activity = sellerLeadsActivity;
@@ -43,7 +51,7 @@ public final class SellerLeadsFetchJob extends a2f implements j06 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SellerLeadsActivity sellerLeadsActivity = this.activity;
         String sourceId = this.sourceId;
         String statusFilter = this.statusFilter;
@@ -66,8 +74,8 @@ public final class SellerLeadsFetchJob extends a2f implements j06 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once on a newly created instance and returns the unit value, whatever
         // invokeSuspend produced.
-        SellerLeadsFetchJob sellerLeadsFetchJob = (SellerLeadsFetchJob) create((CoroutineScope4) obj, (Continuation2) obj2);
-        e1h unit = e1h.a;
+        SellerLeadsFetchJob sellerLeadsFetchJob = (SellerLeadsFetchJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sellerLeadsFetchJob.invokeSuspend(unit);
         return unit;
     }
@@ -76,12 +84,12 @@ public final class SellerLeadsFetchJob extends a2f implements j06 {
     public final Object invokeSuspend(Object result) {
         // payload is set only by create, so an instance built directly through the constructor
         // reaches this point with a null scope.
-        CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.payload;
+        CoroutineScope coroutineScope4 = (CoroutineScope) this.payload;
         s8i.n(result);
         // Passes the captured scope and a SellerLeadsContinuation built from the same fields to
         // d4i.D. The arguments must stay in that constructor's order, with ownerId before
         // pageToken.
         d4i.D(coroutineScope4, null, null, new SellerLeadsContinuation(this.activity, this.sourceId, this.statusFilter, this.fromDate, this.toDate, this.sortKey, this.searchText, this.cityId, this.areaId, this.propertyType, this.minPrice, this.maxPrice, this.ownerId, this.pageToken, null, 0), 3);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

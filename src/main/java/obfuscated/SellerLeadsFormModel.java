@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the seller lead form. Every String field is non-null; only locationInfo and
  * propertyTypeInfo may be null.
@@ -7,7 +9,7 @@ package obfuscated;
 public final class SellerLeadsFormModel {
     public final String purpose;
     public final String rentalFrequency;
-    public final LocationItem locationInfo;
+    public final Location3 locationInfo;
     public final String propertyType;
     public final PropertyCategory3 propertyTypeInfo;
     public final String bedrooms;
@@ -22,10 +24,10 @@ public final class SellerLeadsFormModel {
     public SellerLeadsFormModel() {
         // Defaults: purpose is the for_sale slug, propertyType is "1", the two object fields are
         // null and every other field is "".
-        this(PropertyCategory2.for_sale.purposeInfo.getSlug(), "", null, String.valueOf(1), null, "", "", "", "", "", "", "", "");
+        this(ListingType.for_sale.purposeInfo.getSlug(), "", null, String.valueOf(1), null, "", "", "", "", "", "", "", "");
     }
 
-    public SellerLeadsFormModel(String str, String str2, LocationItem locationItem, String str3, PropertyCategory3 propertyType, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
+    public SellerLeadsFormModel(String str, String str2, Location3 locationItem, String str3, PropertyCategory3 propertyType, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
         // Every String argument must be non-null, and a null makes construction fail. The two
         // object arguments are not checked.
         Preconditions4.requireNonNull(str, str2, str3, str4, str5);
@@ -50,7 +52,7 @@ public final class SellerLeadsFormModel {
      * Arguments are passed by position. The field each one fills follows the constructor's
      * parameter order, not this method's parameter names.
      */
-    public static SellerLeadsFormModel create(String purpose, String rentalPeriod, LocationItem location, String propertyType, PropertyCategory3 category, String bedrooms, String area, String userType, String name, String email, String phone, String price, String urgency) {
+    public static SellerLeadsFormModel create(String purpose, String rentalPeriod, Location3 location, String propertyType, PropertyCategory3 category, String bedrooms, String area, String userType, String name, String email, String phone, String price, String urgency) {
         Preconditions4.requireNonNull(purpose, rentalPeriod, propertyType, bedrooms, area);
         Preconditions4.requireNonNull(userType, name, email, phone, price);
         urgency.getClass();
@@ -58,7 +60,7 @@ public final class SellerLeadsFormModel {
     }
 
     // Each set bit in the mask keeps the existing value of the matching field.
-    public static SellerLeadsFormModel copy(SellerLeadsFormModel sellerLeadsFormModel, String str, String str2, LocationItem locationItem, String str3, PropertyCategory3 propertyType, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i) {
+    public static SellerLeadsFormModel copy(SellerLeadsFormModel sellerLeadsFormModel, String str, String str2, Location3 locationItem, String str3, PropertyCategory3 propertyType, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i) {
         // Bit n matches the nth field in declaration order. For example, i = 1 | 8 = 9 keeps
         // purpose and propertyType and takes the other eleven from the arguments. A kept value
         // still passes the null checks in create.
@@ -77,50 +79,50 @@ public final class SellerLeadsFormModel {
             return false;
         }
         SellerLeadsFormModel sellerLeadsFormModel = (SellerLeadsFormModel) obj;
-        if (!ObjectsUtil.areEqual(this.purpose, sellerLeadsFormModel.purpose)) {
+        if (!Intrinsics.areEqual(this.purpose, sellerLeadsFormModel.purpose)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.rentalFrequency, sellerLeadsFormModel.rentalFrequency)) {
+        if (!Intrinsics.areEqual(this.rentalFrequency, sellerLeadsFormModel.rentalFrequency)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.locationInfo, sellerLeadsFormModel.locationInfo)) {
+        if (!Intrinsics.areEqual(this.locationInfo, sellerLeadsFormModel.locationInfo)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertyType, sellerLeadsFormModel.propertyType)) {
+        if (!Intrinsics.areEqual(this.propertyType, sellerLeadsFormModel.propertyType)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertyTypeInfo, sellerLeadsFormModel.propertyTypeInfo)) {
+        if (!Intrinsics.areEqual(this.propertyTypeInfo, sellerLeadsFormModel.propertyTypeInfo)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.bedrooms, sellerLeadsFormModel.bedrooms)) {
+        if (!Intrinsics.areEqual(this.bedrooms, sellerLeadsFormModel.bedrooms)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.area, sellerLeadsFormModel.area)) {
+        if (!Intrinsics.areEqual(this.area, sellerLeadsFormModel.area)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.furnishingStatus, sellerLeadsFormModel.furnishingStatus)) {
+        if (!Intrinsics.areEqual(this.furnishingStatus, sellerLeadsFormModel.furnishingStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.userName, sellerLeadsFormModel.userName)) {
+        if (!Intrinsics.areEqual(this.userName, sellerLeadsFormModel.userName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.userEmail, sellerLeadsFormModel.userEmail)) {
+        if (!Intrinsics.areEqual(this.userEmail, sellerLeadsFormModel.userEmail)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.expectedPrice, sellerLeadsFormModel.expectedPrice)) {
+        if (!Intrinsics.areEqual(this.expectedPrice, sellerLeadsFormModel.expectedPrice)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.notes, sellerLeadsFormModel.notes)) {
+        if (!Intrinsics.areEqual(this.notes, sellerLeadsFormModel.notes)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.urgency, sellerLeadsFormModel.urgency);
+        return Intrinsics.areEqual(this.urgency, sellerLeadsFormModel.urgency);
     }
 
     public final int hashCode() {
         // Uses the usual multiply-by-31 chain. The String fields are dereferenced directly because
         // the constructor rejects nulls, while the two nullable fields contribute 0 when null.
         int iK = HashUtils.combine(this.purpose.hashCode() * 31, this.rentalFrequency, 31);
-        LocationItem locationItem = this.locationInfo;
+        Location3 locationItem = this.locationInfo;
         int iK2 = HashUtils.combine((iK + (locationItem == null ? 0 : locationItem.hashCode())) * 31, this.propertyType, 31);
         PropertyCategory3 propertyCategory3 = this.propertyTypeInfo;
         return this.urgency.hashCode() + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((iK2 + (propertyCategory3 != null ? propertyCategory3.hashCode() : 0)) * 31, this.bedrooms, 31), this.area, 31), this.furnishingStatus, 31), this.userName, 31), this.userEmail, 31), this.expectedPrice, 31), this.notes, 31);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Annotation;
@@ -154,7 +155,7 @@ public final class SellerLeadsFormView extends BaseReportView {
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(rentalFrequencyAdapter);
         } else {
-            RuntimeChecks.throwUninitializedProperty("rvRentalFrequency");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRentalFrequency");
             throw null;
         }
         TextView textView = tvTermsConditions;
@@ -272,7 +273,7 @@ public final class SellerLeadsFormView extends BaseReportView {
                                             if (rentOutButton != null) {
                                                 rentOutButton.setChecked(true);
                                             } else {
-                                                RuntimeChecks.throwUninitializedProperty("rbRentOut");
+                                                Intrinsics.throwUninitializedPropertyAccessException("rbRentOut");
                                                 throw null;
                                             }
                                         } else {
@@ -280,7 +281,7 @@ public final class SellerLeadsFormView extends BaseReportView {
                                             if (sellButton != null) {
                                                 sellButton.setChecked(true);
                                             } else {
-                                                RuntimeChecks.throwUninitializedProperty("rbSell");
+                                                Intrinsics.throwUninitializedPropertyAccessException("rbSell");
                                                 throw null;
                                             }
                                         }
@@ -358,31 +359,31 @@ public final class SellerLeadsFormView extends BaseReportView {
                                             // never bound.
                                             return;
                                         }
-                                        RuntimeChecks.throwUninitializedProperty("rbSell");
+                                        Intrinsics.throwUninitializedPropertyAccessException("rbSell");
                                         throw null;
                                     }
-                                    RuntimeChecks.throwUninitializedProperty("rentalFrequencyAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rentalFrequencyAdapter");
                                     throw null;
                                 }
-                                RuntimeChecks.throwUninitializedProperty("cbTermsConditions");
+                                Intrinsics.throwUninitializedPropertyAccessException("cbTermsConditions");
                                 throw null;
                             }
-                            RuntimeChecks.throwUninitializedProperty("rgPurposeType");
+                            Intrinsics.throwUninitializedPropertyAccessException("rgPurposeType");
                             throw null;
                         }
-                        RuntimeChecks.throwUninitializedProperty("flSubmit");
+                        Intrinsics.throwUninitializedPropertyAccessException("flSubmit");
                         throw null;
                     }
-                    RuntimeChecks.throwUninitializedProperty("inputViewEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                     throw null;
                 }
-                RuntimeChecks.throwUninitializedProperty("inputViewName");
+                Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
                 throw null;
             }
-            RuntimeChecks.throwUninitializedProperty("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
-        RuntimeChecks.throwUninitializedProperty("tvTermsConditions");
+        Intrinsics.throwUninitializedPropertyAccessException("tvTermsConditions");
         throw null;
     }
 
@@ -395,11 +396,11 @@ public final class SellerLeadsFormView extends BaseReportView {
     public final void updatePriceLabels() {
         Context context = (Context) this.context;
         OnboardingViewModel viewModel = (OnboardingViewModel) this.viewModel;
-        if (RuntimeChecks.areEqual(
+        if (Intrinsics.areEqual(
                 ((LeadsState) viewModel.reportFormState.getValue()).purpose,
                 ListingType.to_rent.type.getValue()
         )) {
-            if (RuntimeChecks.areEqual(
+            if (Intrinsics.areEqual(
                     ((LeadsState) viewModel.reportFormState.getValue()).rentalFrequency,
                     "yearly"
             )) {
@@ -430,7 +431,7 @@ public final class SellerLeadsFormView extends BaseReportView {
             priceInput.setLabel(priceLabel);
             CustomTextInputView.setupInput(priceInput, priceHint, 2, null, 28);
         } else {
-            RuntimeChecks.throwUninitializedProperty("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
     }
@@ -443,7 +444,7 @@ public final class SellerLeadsFormView extends BaseReportView {
         Context context = (Context) this.context;
         CustomTextInputView priceInput = inputViewPrice;
         if (priceInput == null) {
-            RuntimeChecks.throwUninitializedProperty("inputViewPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
             throw null;
         }
         String errorMsg;
@@ -474,7 +475,7 @@ public final class SellerLeadsFormView extends BaseReportView {
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden dots take no layout space.
             dots.setVisibility(loading ? 0 : 8);
         } else {
-            RuntimeChecks.throwUninitializedProperty("loadingDots");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
             throw null;
         }
     }
@@ -490,11 +491,11 @@ public final class SellerLeadsFormView extends BaseReportView {
             if (recycler != null) {
                 recycler.setVisibility(visible ? 0 : 8);
             } else {
-                RuntimeChecks.throwUninitializedProperty("rvRentalFrequency");
+                Intrinsics.throwUninitializedPropertyAccessException("rvRentalFrequency");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitializedProperty("tvRentalFrequencyTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvRentalFrequencyTitle");
             throw null;
         }
     }
@@ -507,7 +508,7 @@ public final class SellerLeadsFormView extends BaseReportView {
         if (submitText != null) {
             submitText.setVisibility(visible ? 0 : 8);
         } else {
-            RuntimeChecks.throwUninitializedProperty("tvSubmit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubmit");
             throw null;
         }
     }

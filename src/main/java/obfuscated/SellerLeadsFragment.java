@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 
@@ -35,7 +36,7 @@ public final class SellerLeadsFragment extends ViewModelFragment<SellerLeadsView
             homeActivity = null;
         }
         if(homeActivity != null){
-            HomeBaseActivity.openTruEstimate(homeActivity, ListenerUtils.bundleOf(new Pair2("flow_type", "seller_leads")), 14);
+            HomeBaseActivity.openTruEstimate(homeActivity, ListenerUtils.bundleOf(new Pair("flow_type", "seller_leads")), 14);
             return;
         }
         Context context = requireContext();

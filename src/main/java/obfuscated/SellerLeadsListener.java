@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 public final class SellerLeadsListener implements BundleResultListener, ActivityResultCallback3 {
@@ -30,10 +32,10 @@ public final class SellerLeadsListener implements BundleResultListener, Activity
         if (result.resultCode == -1) {
             homeFragment2 = host;
             HomeFragmentViewModel viewModel = (HomeFragmentViewModel) homeFragment2.getViewModel();
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             SellerLeadsFragment sellerLeadsFragment = new SellerLeadsFragment();
             // flow_type is fixed to home for this entry point.
-            sellerLeadsFragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("flow_type", "home"), new Pair2("page_type", "")));
+            sellerLeadsFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("flow_type", "home"), new Pair("page_type", "")));
             sellerLeadsFragment.show(homeFragment2.requireActivity().getSupportFragmentManager(), "seller_leads_success_bottom_sheet");
         }
     }

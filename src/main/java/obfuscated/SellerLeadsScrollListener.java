@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -179,14 +181,14 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
         // The flag is set before the stored result is cleared.
         truEstimateReportFragment.sellerLeadsSuccessPending = true;
         FormViewModel formViewModel = (FormViewModel) truEstimateReportFragment.getViewModel();
-        qqe sellerLeadsResult = formViewModel.sellerLeadsResult;
+        MutableStateFlow sellerLeadsResult = formViewModel.sellerLeadsResult;
         // Atomically clear the pending seller leads result
         Object value;
         // The loop ends only after a pass where j accepts the value it just read. A write racing
         // with the read therefore causes another pass.
         do {
             value = sellerLeadsResult.getValue();
-        } while (!sellerLeadsResult.j(value, null));
+        } while (!sellerLeadsResult.compareAndSet(value, null));
         // The follow-up task runs in the view model's scope, not the fragment's.
         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(formViewModel), null, null, new FormValidationTask(formViewModel, null, 8), 3);
         PropertyEventTracker reportSummary = ((FormViewModel) truEstimateReportFragment.getViewModel()).getReportSummary();

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -130,7 +133,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             // rental frequency list. Sell passes an empty string.
             leadsViewModel.updateLocation(isRentOut ? "yearly" : "");
             leadsViewModel.updatePriceInput("");
-            PageName pageName = PageName.PAGE_SPLASH;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             leadsViewModel.onFieldChanged("purpose");
             RecyclerView recyclerView = this.rvBedrooms;
             if (recyclerView == null) {

@@ -1,17 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bayut.bayutapp.R;
 
-public final class SellerLeadsViewHolder extends BaseViewHolder {
+public final class SellerLeadsViewHolder extends RecyclerView.ViewHolder {
    public final boolean compact;
    public final ConstraintLayout rootLayout;
 
 
-   public SellerLeadsViewHolder(View view, boolean compact, tz5 onClick) {
+   public SellerLeadsViewHolder(View view, boolean compact, Function0 onClick) {
       super(view);
       this.compact = compact;
       this.rootLayout = (ConstraintLayout)view.findViewById(R.id.cl_seller_leads_entry_root);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -58,7 +59,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
         // An empty page type falls back to "seller_leads". A null one has already thrown at
         // getClass.
         if (pageType.length() == 0) {
-            PageName splashPage = PageName.PAGE_SPLASH;
+            PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
             pageType = "seller_leads";
         }
         PropertyEventTracker.putPageTypes(pageType, eventType, bundle);
@@ -85,7 +86,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
         PropertyEventTracker propertyEventTracker = this.analytics2;
         propertyEventTracker.getClass();
         Bundle bundle = new Bundle();
-        PageName splashPage = PageName.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         // locationId fills the slot where trackFormEvent puts its event type, under the fixed
         // "seller_leads" page type.
         PropertyEventTracker.putPageTypes("seller_leads", locationId, bundle);
@@ -103,7 +104,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
         PropertyEventTracker propertyEventTracker = this.analytics2;
         propertyEventTracker.getClass();
         Bundle bundle = new Bundle();
-        PageName splashPage = PageName.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         PropertyEventTracker.putPageTypes("seller_leads", "faq", bundle);
         EventName selectCity = EventName.SELECT_CITY;
         PropertyEventTracker.logEvent(propertyEventTracker, bundle, "view_more", null, 12);
@@ -115,10 +116,10 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
      */
     public final String getPageType() {
         if (detailed) {
-            PageName splashPage = PageName.PAGE_SPLASH;
+            PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
             return "detailed";
         }
-        PageName splashPage = PageName.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         return "short";
     }
 

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 public final class SellerLeadsViewModel2 extends ApplicationViewModel {
 
     public final Gateway repository;
-    public final MutableValueFlow _uiState = StateFlowFactory.create(DefaultProvider.INSTANCE);
+    public final MutableValueFlow _uiState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
     public final FlowWrapper uiStateHolder = new FlowWrapper(_uiState);
 
     public SellerLeadsViewModel2(Application application, Gateway gateway) {

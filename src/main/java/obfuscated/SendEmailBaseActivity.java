@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -27,7 +29,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 {
 	public static final int FLAG_DEFAULT;
 	public AnalyticsScreen metricSource;
-	public PageType pageType;
+	public PageNamesEnum pageType;
 	public EditText descriptionField;
 	public EditText emailField;
 	public CheckBox autoAlertCheckBox;
@@ -38,12 +40,12 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 	public TextInputLayout phoneLayout;
 	public TextInputLayout emailLayout;
 	public PropertySearch propertySearchQuery;
-	public PropertyListing3 property;
+	public ListingItem3 property;
 	public Toolbar toolbar;
 	
 	@Override
 	public final String getScreenName() {
-		final PageType splashPage = PageType.PAGE_SPLASH;
+		final PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
 		return "email";
 	}
 	
@@ -203,12 +205,12 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 			this.applyFormValidation(messageFormModel5);
 		}
 		// Comparing to Boolean.TRUE makes a null model count as invalid.
-		if (ObjectsUtil.areEqual(messageFormModel5 != null ? Boolean.valueOf(messageFormModel5.isValid()) : null, Boolean.TRUE)) {
+		if (Intrinsics.areEqual(messageFormModel5 != null ? Boolean.valueOf(messageFormModel5.isValid()) : null, Boolean.TRUE)) {
 			this.showLoader();
 			// A fresh random id is generated for each send attempt and handed to the use case.
 			final String string = UUID.randomUUID().toString();
 			string.getClass();
-			final PropertyListing3 property = this.property;
+			final ListingItem3 property = this.property;
 			// With no property or no reference number, no message is sent. The loader is still
 			// shown and the alert step below still runs.
 			if (property != null) {
@@ -216,7 +218,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 				if (referenceNumber != null) {
 					final ListingEmailViewModel listingEmailViewModel = (ListingEmailViewModel)this.getViewModel();
 					final String string2 = this.getString(R.string.send_email_from);
-					final PropertyListing3 property2 = this.property;
+					final ListingItem3 property2 = this.property;
 					final AnalyticsScreen metricSource = this.metricSource;
 					messageFormModel5.getClass();
 					Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(listingEmailViewModel), null, null, new SendContactUsUseCase(property2, listingEmailViewModel, messageFormModel5, metricSource, string, referenceNumber, string2, null, 8), 3);
@@ -229,12 +231,12 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 				// Signed-in users get an alert built from the listing; everyone else gets one
 				// created from the email address.
 				if (this.getViewModel().getAuthRepository().authState.state.getValue() instanceof AuthenticatedState) {
-					final PropertyListing3 property3 = this.property;
+					final ListingItem3 property3 = this.property;
 					if (property3 != null) {
 						final ListingEmailViewModel listingEmailViewModel2 = (ListingEmailViewModel)this.getViewModel();
 						final ApiEnvironment listingRepository = listingEmailViewModel2.listingRepository;
 						if (listingRepository == null) {
-							ObjectsUtil.throwUninitialized("listingRepository");
+							Intrinsics.throwUninitializedPropertyAccessException("listingRepository");
 							throw null;
 						}
 						final Deferred2 deferred3 = new Deferred2();
@@ -376,21 +378,21 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 		// fields stay null.
 		if (this.getIntent().hasExtra("metric_source")) {
 			final String stringExtra4 = this.getIntent().getStringExtra("metric_source");
-			if (ObjectsUtil.areEqual(stringExtra4, "search")) {
+			if (Intrinsics.areEqual(stringExtra4, "search")) {
 				this.metricSource = AnalyticsScreen.SEARCH;
-				this.pageType = PageType.PAGE_SEARCH_RESULTS;
+				this.pageType = PageNamesEnum.PAGE_SEARCH_RESULTS;
 			}
-			else if (ObjectsUtil.areEqual(stringExtra4, "picasso_gallery")) {
+			else if (Intrinsics.areEqual(stringExtra4, "picasso_gallery")) {
 				this.metricSource = AnalyticsScreen.PICASSO_GALLERY;
-				this.pageType = PageType.PAGE_PROPERTY_PICASSO_GALLERY;
+				this.pageType = PageNamesEnum.PAGE_PROPERTY_PICASSO_GALLERY;
 			}
-			else if (ObjectsUtil.areEqual(stringExtra4, "property_gallery")) {
+			else if (Intrinsics.areEqual(stringExtra4, "property_gallery")) {
 				this.metricSource = AnalyticsScreen.PROPERTY_GALLERY;
-				this.pageType = PageType.PAGE_PROPERTY_FULL_IMAGE_VIEW;
+				this.pageType = PageNamesEnum.PAGE_PROPERTY_FULL_IMAGE_VIEW;
 			}
 			else {
 				this.metricSource = AnalyticsScreen.DETAIL;
-				this.pageType = PageType.PAGE_OFFER_DETAIL;
+				this.pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
 			}
 		}
 		this.setSupportActionBar(this.toolbar);

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,19 +16,19 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
  * Coroutine body with two behaviours chosen by kind. Kind 0 reacts to a send-state marker, and any
  * other kind reacts to a config source.
  */
-public final class SendEmailLambda extends ArityContinuation implements BinaryInvoker {
+public final class SendEmailLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final BaseSendEmailBottomSheet sheet;
 
-    public SendEmailLambda(BaseSendEmailBottomSheet baseSendEmailBottomSheet, Continuation3 continuation3, int i) {
+    public SendEmailLambda(BaseSendEmailBottomSheet baseSendEmailBottomSheet, Continuation continuation3, int i) {
         super(2, continuation3);
         this.kind = i;
         this.sheet = baseSendEmailBottomSheet;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         int i = this.kind;
         BaseSendEmailBottomSheet baseSendEmailBottomSheet = this.sheet;
         switch (i) {
@@ -40,13 +46,13 @@ public final class SendEmailLambda extends ArityContinuation implements BinaryIn
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((SendEmailLambda) create((TypedMarker) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((SendEmailLambda) create((TypedMarker) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((SendEmailLambda) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(unitValue);
+                ((SendEmailLambda) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -54,7 +60,7 @@ public final class SendEmailLambda extends ArityContinuation implements BinaryIn
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BaseSendEmailBottomSheet baseSendEmailBottomSheet = this.sheet;
         Object obj2 = this.value;
         switch (i) {
@@ -66,7 +72,7 @@ public final class SendEmailLambda extends ArityContinuation implements BinaryIn
                     LoadingDots loadingDots = baseSendEmailBottomSheet.loadingDots;
                     if (loadingDots == null) {
                         // Throws rather than continuing if the view has not been assigned yet.
-                        RuntimeChecks.throwUninitialized("loadingDots");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                         throw null;
                     }
                     boolean z = typedMarker instanceof DefaultProvider;
@@ -75,7 +81,7 @@ public final class SendEmailLambda extends ArityContinuation implements BinaryIn
                     loadingDots.setVisibility(true != z ? 8 : 0);
                     TextView textView = baseSendEmailBottomSheet.tvSendEmail;
                     if (textView == null) {
-                        RuntimeChecks.throwUninitialized("tvSendEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
                         throw null;
                     }
                     String traceId = "";
@@ -157,7 +163,7 @@ public final class SendEmailLambda extends ArityContinuation implements BinaryIn
                         localDataStore.logEvent("email_lead", bundle);
                         // Tells the parent through "send_email_request_key" with result=true
                         // before dismissing, for either state.
-                        baseSendEmailBottomSheet.getParentFragmentManager().setFragmentResult("send_email_request_key", ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("result", Boolean.TRUE)}));
+                        baseSendEmailBottomSheet.getParentFragmentManager().setFragmentResult("send_email_request_key", ComposeUiUtils.bundleOf(new Pair[]{new Pair("result", Boolean.TRUE)}));
                         baseSendEmailBottomSheet.dismiss();
                     }
                 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,20 +16,20 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
  * Suspend block for the contact-agent sheet. caseIndex 0 reacts to each send-email state, and any
  * other index starts SendEmailJob in the given scope.
  */
-public final class SendEmailRequestJob extends ArityContinuation implements BinaryInvoker {
+public final class SendEmailRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public Object result;
     public final ContactAgentBottomSheet fragment;
 
-    public SendEmailRequestJob(ContactAgentBottomSheet sheet, Continuation3 continuation, int caseIndex) {
+    public SendEmailRequestJob(ContactAgentBottomSheet sheet, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.fragment = sheet;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Any caseIndex other than 0 becomes 1, so only two branches exist.
         int i = this.caseIndex;
         ContactAgentBottomSheet sheet = this.fragment;
@@ -42,13 +48,13 @@ public final class SendEmailRequestJob extends ArityContinuation implements Bina
     @Override
     public final Object invoke(Object value, Object continuation) {
         int i = this.caseIndex;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((SendEmailRequestJob) create((TypedMarker) value, (Continuation3) continuation)).invokeSuspend(unitValue);
+                ((SendEmailRequestJob) create((TypedMarker) value, (Continuation) continuation)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((SendEmailRequestJob) create((ConfigSource) value, (Continuation3) continuation)).invokeSuspend(unitValue);
+                ((SendEmailRequestJob) create((ConfigSource) value, (Continuation) continuation)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
@@ -56,7 +62,7 @@ public final class SendEmailRequestJob extends ArityContinuation implements Bina
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         int i = this.caseIndex;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         boolean z = false;
         ContactAgentBottomSheet fragment = this.fragment;
         Object value = this.result;
@@ -102,17 +108,17 @@ public final class SendEmailRequestJob extends ArityContinuation implements Bina
                                 }
                                 bundle.putString("agent_id", agentId);
                                 analyticsTracker.logEvent("email_lead", bundle);
-                                Bundle bundle2 = ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("result", Boolean.TRUE)});
+                                Bundle bundle2 = ComposeUiUtils.bundleOf(new Pair[]{new Pair("result", Boolean.TRUE)});
                                 fragment.getParentFragmentManager().setFragmentResult("send_email_request_key", bundle2);
                                 fragment.dismiss();
                                 return unit;
                             }
                             return unit;
                         }
-                        ObjectsUtil.throwUninitialized("tvSendEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvSendEmail");
                         throw null;
                     }
-                    ObjectsUtil.throwUninitialized("loadingDots");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                     throw null;
                 }
                 return unit;

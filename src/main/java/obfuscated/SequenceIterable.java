@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 
 public final class SequenceIterable implements Iterable, MappedMarker {
@@ -17,7 +18,7 @@ public final class SequenceIterable implements Iterable, MappedMarker {
         Object obj = this.source;
         switch (kind) {
             case 0:
-                return new ReadOnlyIterator((Iterator) ((Supplier) obj).invoke());
+                return new ReadOnlyIterator((Iterator) ((Function0) obj).invoke());
             case 1:
                 return new RegexMatchIterator((RegexMatchSequence) obj);
             default:

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SerbianLocale extends LocaleBase {
+public final class SerbianLocale extends BaseFmType {
    /**
     * Single shared instance built with the code "rs".
     */

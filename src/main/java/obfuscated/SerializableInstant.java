@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 import java.time.Instant;
@@ -55,7 +56,7 @@ public final class SerializableInstant implements Comparable {
       } else {
          if (other instanceof SerializableInstant) {
             Instant otherInstant = ((SerializableInstant) other).instant;
-            if (ObjectsUtil.equals(this.instant, otherInstant)) {
+            if (Intrinsics.areEqual(this.instant, otherInstant)) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,15 +13,15 @@ import kotlinx.serialization.KSerializer;
  * memory pressure, and they are then rebuilt.
  */
 public final class SerializerCache implements SerializerProvider6, RequestHandler {
-    public final EmptyMarker14 factory;
+    public final kotlin.Function factory;
     public final WeakClassCache cache;
 
-    public SerializerCache(ResultTransformer factory) {
+    public SerializerCache(Function1 factory) {
         this.factory = factory;
         this.cache = new WeakClassCache();
     }
 
-    public SerializerCache(BinaryInvoker factory) {
+    public SerializerCache(Function2 factory) {
         this.factory = factory;
         this.cache = new WeakClassCache();
     }
@@ -56,10 +58,10 @@ public final class SerializerCache implements SerializerProvider6, RequestHandle
         if (cached == null) {
 
             Object serializerResult;
-            // Only works when this was built with a BinaryInvoker; createSerializer needs a
-            // ResultTransformer. A failure is cached as a b6d entry rather than thrown.
+            // Only works when this was built with a Function2; createSerializer needs a
+            // Function1. A failure is cached as a b6d entry rather than thrown.
             try {
-                serializerResult = ((BinaryInvoker) factory).invoke(key, typeArgumentsSerializers);
+                serializerResult = ((Function2) factory).invoke(key, typeArgumentsSerializers);
             } catch (Throwable e) {
                 serializerResult = new b6d(e);
             }
@@ -88,7 +90,7 @@ public final class SerializerCache implements SerializerProvider6, RequestHandle
                 // found cleared.
                 if ((holder = (SerializerHolder10) classCacheEntry.reference.get()) == null) {
                     holder = new SerializerHolder10(
-                            (KSerializer) ((ResultTransformer) factory).invoke(key)
+                            (KSerializer) ((Function1) factory).invoke(key)
                     );
                     classCacheEntry.reference = new SoftReference(holder);
                 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -11,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * kind 0 builds the outer sealed descriptor with "type" and "value" elements. Any other kind fills
  * the value descriptor with one element per subclass serializer.
  */
-public final class SerializerDescriptorBuilder implements vz5 {
+public final class SerializerDescriptorBuilder implements Function1 {
     public final int kind;
     public final SerializerInfo serializer;
 
@@ -22,7 +25,7 @@ public final class SerializerDescriptorBuilder implements vz5 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SerializerInfo serializerInfo = this.serializer;
         DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
         switch (this.kind) {

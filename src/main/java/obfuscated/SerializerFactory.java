@@ -1,10 +1,10 @@
 package obfuscated;
 
 /**
- * Adds no members beyond EmptyMarker14.
+ * Adds no members beyond kotlin.Function.
  * Builds the ValueWriter for one property under the given provider.
  */
 public interface SerializerFactory
-        extends EmptyMarker14 {
+        extends kotlin.Function<Object> {
     ValueWriter createSerializer(SerializerProvider10 provider, PropertyInfo property);
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.io.File;
 
 /**
  * Single-argument function whose behaviour is chosen by {@link #index}.
  */
-public final class SerializerStep extends AbstractArityFunction implements ResultTransformer {
+public final class SerializerStep extends AbstractArityFunction implements Function1 {
     public static final SerializerStep STEP_0 = new SerializerStep(1, 0);
 
     public static final SerializerStep STEP_1 = new SerializerStep(1, 1);
@@ -81,7 +83,7 @@ public final class SerializerStep extends AbstractArityFunction implements Resul
         try {
             int index = this.index;
             String result = null;
-            UnitValue t = UnitValue.INSTANCE;
+            Unit t = Unit.INSTANCE;
 
             switch (index) {
                 case 0:
@@ -112,14 +114,14 @@ public final class SerializerStep extends AbstractArityFunction implements Resul
                         ValueSerializerAdapter factory = (ValueSerializerAdapter) fieldFactory;
                         value3.appendPrefix(factory.cache);
                     }
-                    Coroutines.appendAlternatives(value3, new ResultTransformer[] { TimeFields.HOUR }, TimeFields.MINUTE);
+                    Coroutines.appendAlternatives(value3, new Function1[] { TimeFields.HOUR }, TimeFields.MINUTE);
                     value3.appendHour();
                     Coroutines.appendChar(value3, ':');
                     value3.appendMinute();
                     Coroutines.appendChar(value3, ':');
                     value3.appendSecond();
                     Coroutines.appendLiteral(value3, "", STEP_0);
-                    Coroutines.appendAlternatives(value3, new ResultTransformer[] { STEP_1 }, STEP_2);
+                    Coroutines.appendAlternatives(value3, new Function1[] { STEP_1 }, STEP_2);
                     return t;
                 case 4:
                     SerializerWriter value4 = (SerializerWriter) t0;
@@ -166,7 +168,7 @@ public final class SerializerStep extends AbstractArityFunction implements Resul
                 case 11:
                     SerializerWriter value11 = (SerializerWriter) t0;
                     value11.getClass();
-                    Coroutines.appendAlternatives(value11, new ResultTransformer[] { STEP_4 }, STEP_5);
+                    Coroutines.appendAlternatives(value11, new Function1[] { STEP_4 }, STEP_5);
                     value11.appendPrefix(new ConstantPart(new OffsetPart(OffsetStyle.NONE)));
                     Coroutines.appendChar(value11, ' ');
                     ListingQueryUtils.collectInto(value11, NameStyle.SHORT);
@@ -178,7 +180,7 @@ public final class SerializerStep extends AbstractArityFunction implements Resul
                     value11.appendMinute();
                     Coroutines.appendLiteral(value11, "", STEP_6);
                     SlideCalculatorBase.appendSeparator(value11, " ");
-                    Coroutines.appendAlternatives(value11, new ResultTransformer[] { STEP_7, STEP_8 }, STEP_10);
+                    Coroutines.appendAlternatives(value11, new Function1[] { STEP_7, STEP_8 }, STEP_10);
                     return t;
                 case 12:
                     return GraphicsUtils.isSupportedValue(t0);
@@ -249,7 +251,7 @@ public final class SerializerStep extends AbstractArityFunction implements Resul
                     return t;
                 case 28:
                     DrawScope2 stack1 = (DrawScope2) t0;
-                    DrawScope2.drawArcWithDefaults(stack1, ColorUtils.DEFAULT_COLOR, 0L, 0L, 0.0F, null, 126);
+                    ClickEvent.drawArcWithDefaults(stack1, ColorUtils.DEFAULT_COLOR, 0L, 0L, 0.0F, null, 126);
                     return t;
                 default:
                     SuspendingSource serializer = (SuspendingSource) t0;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search request body keyed by the JsonName annotations; queryString is transient, so serializers
  * honouring that modifier leave it out.
@@ -38,7 +40,7 @@ public final class ServiceChargesRequest {
         if (this.queryString.equals(request.queryString)
             && this.from == request.from
             && this.size == request.size
-            && ObjectsUtil.areEqual(this.query, request.query)
+            && Intrinsics.areEqual(this.query, request.query)
             && this.trackTotalHits == request.trackTotalHits) {
           return true;
         }

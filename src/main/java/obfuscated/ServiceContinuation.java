@@ -1,16 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine frame for SuspendingService.execute. label records the suspension point, and result
  * holds the value it resumes with.
  */
-public final class ServiceContinuation extends ContinuationBase {
+public final class ServiceContinuation extends ContinuationImpl {
    public final SuspendingService owner;
    public Object result;
    public int label;
-   public ResultTransformer state;
+   public Function1 state;
 
-   public ServiceContinuation(SuspendingService owner, Continuation3 completion) {
+   public ServiceContinuation(SuspendingService owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ServiceHolder2 implements MessageParser {
+public final class ServiceHolder2 implements MarkerInterface4 {
   public final GeneratedMessage delegate;
 
   public ServiceHolder2(GeneratedMessage delegate) {

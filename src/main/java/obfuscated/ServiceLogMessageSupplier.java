@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.moengage.firebase.MoEFireBaseMessagingService;
 
 /**
  * One supplier serves several log messages, chosen by type. Each is built only when invoke is
  * called.
  */
-public final class ServiceLogMessageSupplier implements Supplier {
+public final class ServiceLogMessageSupplier implements Function0 {
   public final int type;
   public final MoEFireBaseMessagingService service;
 

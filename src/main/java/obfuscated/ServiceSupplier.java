@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
@@ -7,7 +8,7 @@ import java.util.Collections;
 import java.util.concurrent.Executors;
 
 /**
- * Supplier whose kind picks the object returned. Kind 5 and every kind above 8 return null. Kind 6
+ * Function0 whose kind picks the object returned. Kind 5 and every kind above 8 return null. Kind 6
  * makes a new scheduled executor on each call.
  */
 public final class ServiceSupplier implements AnalyticsHolder {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Session {
     public final String accessToken;
 
@@ -35,7 +37,7 @@ public final class Session {
             return false;
         }
         Session session = (Session) obj;
-        return Equality.areEqual(this.accessToken, session.accessToken) && Equality.areEqual(this.refreshToken, session.refreshToken) && Equality.areEqual(this.idToken, session.idToken);
+        return Intrinsics.areEqual(this.accessToken, session.accessToken) && Intrinsics.areEqual(this.refreshToken, session.refreshToken) && Intrinsics.areEqual(this.idToken, session.idToken);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 public final class SessionCoordinator {
-    public DelayedTaskRunner connectionHandle;
+    public ProfileState connectionHandle;
     public final Context context;
     public final EventRelay logger;
     public SupervisedCoroutine loadJob;
@@ -15,7 +17,7 @@ public final class SessionCoordinator {
     public final ListenerHolder dispatcher;
     public final Channel eventChannel;
 
-    public SessionCoordinator(AdRepository adRepository, ApiEnvironment apiEnvironment, PayloadHolder payloadHolder, EventRelay eventRelay, ListenerHolder listenerHolder, Context context, ConfigSource dispatchersProvider, LanguageController settingsRepository, CoroutineContext2 coroutineContext2) {
+    public SessionCoordinator(AdRepository adRepository, ApiEnvironment apiEnvironment, PayloadHolder payloadHolder, EventRelay eventRelay, ListenerHolder listenerHolder, Context context, ConfigSource dispatchersProvider, LanguageController settingsRepository, CoroutineDispatcher coroutineContext2) {
         // The getClass calls are null checks, so a null argument throws before any field is
         // assigned.
         eventRelay.getClass();
@@ -38,7 +40,7 @@ public final class SessionCoordinator {
     /**
      * Bit 32 of the mask marks resultTransformer as omitted, so null is used in its place.
      */
-    public static void observeUserAction$default(SessionCoordinator sessionCoordinator, ListingItem3 listingItem3, ContactAction contactAction, AnalyticsScreen analyticsScreen, String str, ResultTransformer resultTransformer, int i) {
+    public static void observeUserAction$default(SessionCoordinator sessionCoordinator, ListingItem3 listingItem3, ContactAction contactAction, AnalyticsScreen analyticsScreen, String str, Function1 resultTransformer, int i) {
         if ((i & 32) != 0) {
             resultTransformer = null;
         }

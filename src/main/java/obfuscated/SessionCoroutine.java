@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SessionCoroutine extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionCoroutine extends ContinuationImpl
 {
     public final SyncRepository delegate;
     public int label;
     public Object input;
     public ProfileDetails sessionState;
     
-    public SessionCoroutine(final SyncRepository delegate, final ContinuationBase continuationBase) {
+    public SessionCoroutine(final SyncRepository delegate, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.delegate = delegate;
     }

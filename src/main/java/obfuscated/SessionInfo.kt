@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.app.Application
 import android.content.Context
 import android.content.res.ColorStateList
@@ -578,7 +579,7 @@ class SessionInfo : AdSignalProvider {
      * Empty lists produce ";" and are sent as " 0 ". Zero prices and zero areas whose text is
      * "0.0" are sent as " 0 " too.
      */
-    fun listingsBundle(eventType: Int, bundle: Bundle, data: Any?, page: PageType, filters: SearchFilters): Bundle {
+    fun listingsBundle(eventType: Int, bundle: Bundle, data: Any?, page: PageNamesEnum, filters: SearchFilters): Bundle {
         val listings = data as ArrayList<*>?
         bundle.putAll(baseBundle(page, eventType))
         val noLocations = locationIds(filters.getLocations()).equals(";")
@@ -652,7 +653,7 @@ class SessionInfo : AdSignalProvider {
      * details are added and the method returns. Otherwise a Listing on the offer-detail page adds
      * its listing fields.
      */
-    fun eventBundle(eventType: Int, bundle: Bundle, data: Any?, page: PageType, filters: SearchFilters?): Bundle {
+    fun eventBundle(eventType: Int, bundle: Bundle, data: Any?, page: PageNamesEnum, filters: SearchFilters?): Bundle {
         bundle.putAll(baseBundle(page, eventType))
         if (EventCodes.same(56, eventType)) {
             putEngagementFlag(bundle)
@@ -660,7 +661,7 @@ class SessionInfo : AdSignalProvider {
         if (filters != null) {
             bundle.putString("purpose", PurposeNames.forAnalytics(filters.getPurpose().getKey()))
         }
-        if (page.equals(PageType.PAGE_SEARCH_RESULTS) && filters != null) {
+        if (page.equals(PageNamesEnum.PAGE_SEARCH_RESULTS) && filters != null) {
             val details = Bundle()
             try {
                 details.putString("website_section", "property")
@@ -710,7 +711,7 @@ class SessionInfo : AdSignalProvider {
             bundle.putAll(details)
             return bundle
         }
-        if (page.equals(PageType.PAGE_OFFER_DETAIL) && data is Listing) {
+        if (page.equals(PageNamesEnum.PAGE_OFFER_DETAIL) && data is Listing) {
             bundle.putAll(listingBundle(eventType, data))
         }
         return bundle
@@ -815,7 +816,7 @@ class SessionInfo : AdSignalProvider {
      * Badge codes within a listing are joined by ",", and listings by ";". Example: a highlighted
      * verified listing, then a checked one, gives "H,T;C".
      */
-    fun putListingsBundle(eventType: Int, bundle: Bundle, data: Any?, page: PageType, filters: SearchFilters) {
+    fun putListingsBundle(eventType: Int, bundle: Bundle, data: Any?, page: PageNamesEnum, filters: SearchFilters) {
         bundle.putAll(baseBundle(page, eventType))
         val listings: ArrayList<*>? = if (data is ArrayList<*>) {
             data
@@ -1377,7 +1378,7 @@ class SessionInfo : AdSignalProvider {
      * lang and language carry the same value. userId and the pseudo id are added only when
      * non-empty.
      */
-    fun baseBundle(page: PageType, eventType: Int): Bundle {
+    fun baseBundle(page: PageNamesEnum, eventType: Int): Bundle {
         val session = updates as UserSession
         val bundle = Bundle()
         val context = helper as Context
@@ -1401,7 +1402,7 @@ class SessionInfo : AdSignalProvider {
         if (RemoteConfigChecks.isEnabled(callback as RemoteConfig?) && user != null) {
             bundle.putString("is_agent", if (user.account.isAgent()) "yes" else "no")
         }
-        if (page.equals(PageType.PAGE_TRANSACTIONS)) {
+        if (page.equals(PageNamesEnum.PAGE_TRANSACTIONS)) {
             bundle.putString("website_section", "dubai_transactions")
             return bundle
         }

@@ -19,8 +19,8 @@ public final class SessionLogSupplier implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        PropertyCategory2 forSale = PropertyCategory2.for_sale;
-        PropertyCategory2 toRent = PropertyCategory2.to_rent;
+        ListingType forSale = ListingType.for_sale;
+        ListingType toRent = ListingType.to_rent;
         switch (this.id) {
             case 0:
                 Object obj = this.campaigns.get(2);

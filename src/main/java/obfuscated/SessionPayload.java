@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-@Serializable2
+@Serializable
 public final class SessionPayload extends RestResponse {
    public static final PayloadCompanion Companion = new PayloadCompanion();
    public static final KSerializer[] childSerializers;

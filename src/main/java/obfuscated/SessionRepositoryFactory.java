@@ -1,7 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SessionRepositoryFactory implements IndexedFactory {
-   public final DrawableHolder cache;
+   public final MutableState cache;
    public final DurationSpec config;
 
    public SessionRepositoryFactory(DurationSpec config) {

@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds at most one DeferredState, created on first use and refreshed on every later call.
  */
 public final class SessionStateFactory {
     public final TransitionState scope;
     public final TaskPair serializer;
-    public final DrawableHolder states = EmptySerializers.mutableStateOf(null);
+    public final MutableState states = EmptySerializers.mutableStateOf(null);
 
     public SessionStateFactory(TransitionState transitionState, TaskPair taskPair, String label) {
         this.scope = transitionState;
@@ -18,8 +21,8 @@ public final class SessionStateFactory {
      * Every call replaces both lambdas and updates to the current segment, so the latest lambdas
      * apply.
      */
-    public final DeferredState getOrCreate(ResultTransformer specFactory, ResultTransformer valueForState) {
-        DrawableHolder drawableHolder = this.states;
+    public final DeferredState getOrCreate(Function1 specFactory, Function1 valueForState) {
+        MutableState drawableHolder = this.states;
         DeferredState value = (DeferredState) drawableHolder.getValue();
         TransitionState transitionState = this.scope;
         if (value == null) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.List;
  * the scope's children before rethrowing. Variant 1 (timeout first) runs a SessionRequest under a
  * timeout and maps every failure to a RetryException tagged SESSION_SYNC.
  */
-public final class SessionSyncCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class SessionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     /**
      * Resume point. Variant 0 uses 0 for start, 1 after request, 2 after execute and 3 after
@@ -22,7 +26,7 @@ public final class SessionSyncCoroutine extends ArityContinuation implements Bin
     public final ErrorViewHelper helper;
     public final SessionState2 sessionState;
 
-    public SessionSyncCoroutine(ErrorViewHelper errorViewHelper, SessionState2 sessionState2, long j, Continuation3 continuation3) {
+    public SessionSyncCoroutine(ErrorViewHelper errorViewHelper, SessionState2 sessionState2, long j, Continuation continuation3) {
         super(2, continuation3);
         this.variant = 0;
         this.helper = errorViewHelper;
@@ -30,7 +34,7 @@ public final class SessionSyncCoroutine extends ArityContinuation implements Bin
         this.timeoutMillis = j;
     }
 
-    public SessionSyncCoroutine(long j, ErrorViewHelper errorViewHelper, SessionState2 sessionState2, Continuation3 continuation3) {
+    public SessionSyncCoroutine(long j, ErrorViewHelper errorViewHelper, SessionState2 sessionState2, Continuation continuation3) {
         super(2, continuation3);
         this.variant = 1;
         this.timeoutMillis = j;
@@ -38,8 +42,8 @@ public final class SessionSyncCoroutine extends ArityContinuation implements Bin
         this.sessionState = sessionState2;
     }
 
-    @Override // obfuscated.ArityContinuation
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SessionState2 sessionState2 = this.sessionState;
@@ -56,25 +60,25 @@ public final class SessionSyncCoroutine extends ArityContinuation implements Bin
         }
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 AnalyticsReporter analyticsReporter = (AnalyticsReporter) obj;
-                Continuation3 continuation3 = (Continuation3) obj2;
+                Continuation continuation3 = (Continuation) obj2;
                 return ((SessionSyncCoroutine) create(analyticsReporter, continuation3)).invokeSuspend(unitValue);
             default:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                Unit unitValue2 = Unit.INSTANCE;
                 AnalyticsReporter analyticsReporter2 = (AnalyticsReporter) obj;
-                Continuation3 continuation32 = (Continuation3) obj2;
+                Continuation continuation32 = (Continuation) obj2;
                 return ((SessionSyncCoroutine) create(analyticsReporter2, continuation32)).invokeSuspend(unitValue2);
         }
     }
 
-    @Override // obfuscated.ArityContinuation
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0: {

@@ -1,11 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class holds two two-argument coroutine bodies, chosen by kind. Kind 0 runs a ListingSyncTask
  * built from source and state. Kind 1 builds a SettingsProto from state and sends it through the
  * service held in source.
  */
-public final class SessionSyncLambda extends ArityContinuation implements BinaryInvoker {
+public final class SessionSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final int kind;
@@ -16,14 +21,14 @@ public final class SessionSyncLambda extends ArityContinuation implements Binary
      * Only the parameter order tells the two constructors apart: state first gives kind 1, payload
      * first gives kind 0. Swapping the arguments at a call site switches which body runs.
      */
-    public SessionSyncLambda(SessionState2 sessionState2, PayloadHolder payloadHolder, Continuation3 continuation3) {
+    public SessionSyncLambda(SessionState2 sessionState2, PayloadHolder payloadHolder, Continuation continuation3) {
         super(2, continuation3);
         this.kind = 1;
         this.state = sessionState2;
         this.source = payloadHolder;
     }
 
-    public SessionSyncLambda(PayloadHolder payloadHolder, SessionState2 sessionState2, Continuation3 continuation3) {
+    public SessionSyncLambda(PayloadHolder payloadHolder, SessionState2 sessionState2, Continuation continuation3) {
         super(2, continuation3);
         this.kind = 0;
         this.source = payloadHolder;
@@ -31,7 +36,7 @@ public final class SessionSyncLambda extends ArityContinuation implements Binary
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         switch (this.kind) {
             case 0: {
                 // Each copy calls the constructor that keeps this instance's kind. The first
@@ -56,9 +61,9 @@ public final class SessionSyncLambda extends ArityContinuation implements Binary
             case 0:
                 // A fresh copy is created for every call, so label starts at 0 and this instance's
                 // own state is never reused.
-                return ((SessionSyncLambda) create((AnalyticsReporter) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SessionSyncLambda) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SessionSyncLambda) create((AnalyticsReporter) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SessionSyncLambda) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,7 +83,7 @@ public final class SessionSyncLambda extends ArityContinuation implements Binary
                         ComposeHelpers4.throwIfError(obj);
                     } else {
                         ComposeHelpers4.throwIfError(obj);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     ComposeHelpers4.throwIfError(obj);
@@ -97,7 +102,7 @@ public final class SessionSyncLambda extends ArityContinuation implements Binary
                 this.scope = null;
                 this.label = 2;
                 if (call.execute(reporter, this) != suspended) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return suspended;
             default:
@@ -107,7 +112,7 @@ public final class SessionSyncLambda extends ArityContinuation implements Binary
                         ComposeHelpers4.throwIfError(obj);
                     } else {
                         ComposeHelpers4.throwIfError(obj);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     ComposeHelpers4.throwIfError(obj);
@@ -148,7 +153,7 @@ public final class SessionSyncLambda extends ArityContinuation implements Binary
                 this.scope = null;
                 this.label = 2;
                 if (call2.execute(reporter2, this) != suspended) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return suspended;
         }

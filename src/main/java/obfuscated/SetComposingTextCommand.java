@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Input-method command that sets composing text and moves the cursor relative to it.
  */
@@ -61,6 +63,6 @@ public final class SetComposingTextCommand implements Action3 {
 
     @Override
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof SetComposingTextCommand) && ObjectsUtil.areEqual(this.composingText.text, ((SetComposingTextCommand) obj).composingText.text) && this.newCursorPosition == ((SetComposingTextCommand) obj).newCursorPosition);
+        return this == obj || ((obj instanceof SetComposingTextCommand) && Intrinsics.areEqual(this.composingText.text, ((SetComposingTextCommand) obj).composingText.text) && this.newCursorPosition == ((SetComposingTextCommand) obj).newCursorPosition);
     }
 }

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewStructure;
 
 /**
  * Converts edge coordinates into ViewStructure dimensions with zero scroll offsets.
  */
-public final class SetDimensionsFunction extends LambdaBase implements QuadFunction
+public final class SetDimensionsFunction extends Lambda implements QuadFunction
 {
    public final ViewStructure structure;
    
@@ -25,6 +28,6 @@ public final class SetDimensionsFunction extends LambdaBase implements QuadFunct
       // Width and height are edge differences; for example, left 10 and right 110 give a width of
       // 100.
       this.structure.setDimens(leftValue, topValue, 0, 0, rightValue - leftValue, bottomValue - topValue);
-      return e1h.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,13 @@
 package obfuscated;
 
-public final class SetOnMapClickListenerRef extends FunctionReference2 implements j06 {
-    public static final SetOnMapClickListenerRef INSTANCE = new SetOnMapClickListenerRef(2, GoogleMapWrapper.class, "setOnMapClickListener", "setOnMapClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMapClickListener;)V", 0);
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import com.google.android.gms.maps.GoogleMap;
+
+public final class SetOnMapClickListenerRef extends FunctionReference2 implements Function2 {
+    public static final SetOnMapClickListenerRef INSTANCE = new SetOnMapClickListenerRef(2, GoogleMap.class, "setOnMapClickListener", "setOnMapClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMapClickListener;)V", 0);
 
     public SetOnMapClickListenerRef(int i, Class<?> cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -9,10 +15,10 @@ public final class SetOnMapClickListenerRef extends FunctionReference2 implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GoogleMapWrapper googleMapWrapper = (GoogleMapWrapper) obj;
+        GoogleMap googleMapWrapper = (GoogleMap) obj;
         MapClickListener mapClickListener = (MapClickListener) obj2;
         googleMapWrapper.getClass();
         googleMapWrapper.setOnMapClickListener(mapClickListener);
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import com.google.android.gms.maps.GoogleMap;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SetOnMyLocationClickListenerBinder extends FunctionReference2 implements j06 {
-    public static final SetOnMyLocationClickListenerBinder INSTANCE = new SetOnMyLocationClickListenerBinder(2, GoogleMapWrapper.class, "setOnMyLocationClickListener", "setOnMyLocationClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMyLocationClickListener;)V", 0);
+public final class SetOnMyLocationClickListenerBinder extends FunctionReference2 implements Function2 {
+    public static final SetOnMyLocationClickListenerBinder INSTANCE = new SetOnMyLocationClickListenerBinder(2, GoogleMap.class, "setOnMyLocationClickListener", "setOnMyLocationClickListener(Lcom/google/android/gms/maps/GoogleMap$OnMyLocationClickListener;)V", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GoogleMapWrapper p0 = (GoogleMapWrapper) obj;
+        GoogleMap p0 = (GoogleMap) obj;
         fg9 onMyLocationClickListener = (fg9) obj2;
         p0.getClass();
         BinderBase binderBase = p0.binder;
@@ -30,7 +36,7 @@ public final class SetOnMyLocationClickListenerBinder extends FunctionReference2
             ErrorReporter.report(e);
             return null;
         }
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 
     public SetOnMyLocationClickListenerBinder(int arity, Class owner, String name, String signature, int flags) {

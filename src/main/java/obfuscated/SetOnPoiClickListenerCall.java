@@ -1,14 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class SetOnPoiClickListenerCall extends FunctionReference3 implements BinaryInvoker {
-    public static final SetOnPoiClickListenerCall INSTANCE = new SetOnPoiClickListenerCall(2, GoogleMapWrapper.class, "setOnPoiClickListener", "setOnPoiClickListener(Lcom/google/android/gms/maps/GoogleMap$OnPoiClickListener;)V", 0);
+public final class SetOnPoiClickListenerCall extends FunctionReference3 implements Function2 {
+    public static final SetOnPoiClickListenerCall INSTANCE = new SetOnPoiClickListenerCall(2, GoogleMap.class, "setOnPoiClickListener", "setOnPoiClickListener(Lcom/google/android/gms/maps/GoogleMap$OnPoiClickListener;)V", 0);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GoogleMapWrapper googleMap = (GoogleMapWrapper) obj;
+        GoogleMap googleMap = (GoogleMap) obj;
         PoiClickListener listener = (PoiClickListener) obj2;
         googleMap.getClass();
         BinderBase binderBase = googleMap.delegate;
@@ -30,7 +34,7 @@ public final class SetOnPoiClickListenerCall extends FunctionReference3 implemen
             ErrorReporter.handleRemoteException(e);
             return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SetOnPoiClickListenerCall(int arity, Class owner, String name, String signature, int flags) {

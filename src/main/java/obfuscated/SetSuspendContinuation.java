@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 /**
  * Keeps applyChanges' cache, loader and keys across a suspension, along with its result and label.
  */
-public final class SetSuspendContinuation extends ContinuationImpl9 {
+public final class SetSuspendContinuation extends ContinuationImpl {
 
     public LayerCache cache;
     public Object result;
@@ -14,7 +15,7 @@ public final class SetSuspendContinuation extends ContinuationImpl9 {
     public int label;
     public final HumbuckerRegistry receiver;
 
-    public SetSuspendContinuation(HumbuckerRegistry registry, ContinuationImpl9 completion) {
+    public SetSuspendContinuation(HumbuckerRegistry registry, ContinuationImpl completion) {
         super(completion);
         receiver = registry;
     }

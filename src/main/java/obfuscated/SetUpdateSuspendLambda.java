@@ -1,15 +1,23 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 // Updates a string set preference; caseIndex picks which set operation is applied.
-public final class SetUpdateSuspendLambda extends a2f implements j06 {
+public final class SetUpdateSuspendLambda extends SuspendLambda implements Function2 {
     public Object receiver;
     public final int caseIndex;
     public final PreferenceHolder store;
     public final String item;
 
-    public SetUpdateSuspendLambda(PreferenceHolder store, String item, r33 continuation, int caseIndex) {
+    public SetUpdateSuspendLambda(PreferenceHolder store, String item, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.store = store;
@@ -17,7 +25,7 @@ public final class SetUpdateSuspendLambda extends a2f implements j06 {
     }
 
     @Override
-    public final r33 create(Object receiver, r33 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Any caseIndex other than 0 produces a copy with caseIndex 1.
         int caseIndex = this.caseIndex;
         String item = this.item;
@@ -39,9 +47,9 @@ public final class SetUpdateSuspendLambda extends a2f implements j06 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         int caseIndex = this.caseIndex;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         i8a preferences = (i8a) receiver;
-        r33 cont = (r33) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (caseIndex) {
             case 0: {
                 ((SetUpdateSuspendLambda) create(preferences, cont)).invokeSuspend(unit);
@@ -57,7 +65,7 @@ public final class SetUpdateSuspendLambda extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object result) {
         int caseIndex = this.caseIndex;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         String item = this.item;
         Set empty = tu4.a;
         PreferenceHolder store = this.store;

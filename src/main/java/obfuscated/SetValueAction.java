@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.maps.model.LatLng;
 
 public final class SetValueAction implements Function1 {

@@ -1,11 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsContentLambda extends yb8 implements l06 {
     public final ResponseHolder viewModelHolder;
-    public final vz5 onClick;
-    public final tz5 onBack;
+    public final Function1 onClick;
+    public final Function0 onBack;
 
-    public SettingsContentLambda(ResponseHolder viewModelHolder, vz5 onClick, tz5 onBack) {
+    public SettingsContentLambda(ResponseHolder viewModelHolder, Function1 onClick, Function0 onBack) {
         super(3);
         this.viewModelHolder = viewModelHolder;
         this.onClick = onClick;
@@ -53,14 +59,14 @@ public final class SettingsContentLambda extends yb8 implements l06 {
             M4 = new w80(19, scrollState, scrollVelocityState);
             composer.i0(M4);
         }
-        vz5 onScroll = (vz5) M4;
+        Function1 onScroll = (Function1) M4;
         composer.q(false);
         modifier = bm9.v(modifier, onScroll);
         Object obj5 = responseHolder.value;
         boolean z = ((Boolean) cle.b(new SwitchLambda(11, obj5, state)).getValue()).booleanValue() || !((Boolean) state.enabledState.getValue()).booleanValue();
         composer.Y(-1020110929);
         boolean i = composer.i(density) | composer.g(responseHolder);
-        vz5 resultTransformer = this.onClick;
+        Function1 resultTransformer = this.onClick;
         boolean g = i | composer.g(resultTransformer);
         Object M5 = composer.M();
         if (g || M5 == empty) {
@@ -68,7 +74,7 @@ public final class SettingsContentLambda extends yb8 implements l06 {
             composer.i0(actionHandler8);
             M5 = actionHandler8;
         }
-        vz5 onClickCollectRating = (vz5) M5;
+        Function1 onClickCollectRating = (Function1) M5;
         composer.q(false);
         composer.Y(-1020094176);
         boolean g2 = composer.g(responseHolder) | composer.g(this.onBack);
@@ -77,7 +83,7 @@ public final class SettingsContentLambda extends yb8 implements l06 {
             M6 = new SwitchLambda(10, responseHolder, this.onBack);
             composer.i0(M6);
         }
-        tz5 onBack = (tz5) M6;
+        Function0 onBack = (Function0) M6;
         composer.q(false);
         composer.Y(-1020089987);
         boolean g3 = composer.g(responseHolder);
@@ -86,7 +92,7 @@ public final class SettingsContentLambda extends yb8 implements l06 {
             M7 = new CaseDispatchLambda(7, responseHolder);
             composer.i0(M7);
         }
-        j06 onToggle = (j06) M7;
+        Function2 onToggle = (Function2) M7;
         composer.q(false);
         modifier.getClass();
         onClickCollectRating.getClass();

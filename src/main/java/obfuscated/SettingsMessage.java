@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class SettingsMessage extends iei {
     private static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile MarkerInterface4 parser;
     private int bitField;
     private String name;
     private sdi payload;
@@ -69,7 +69,7 @@ public final class SettingsMessage extends iei {
                 return SettingsMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser result;
+                MarkerInterface4 result;
                 if ((result = SettingsMessage.parser) == null) {
                     synchronized (SettingsMessage.class) {
                         if ((result = SettingsMessage.parser) == null) {

@@ -8,7 +8,7 @@ public final class SettingsProto extends GeneratedMessageLite {
    private ByteString fallback;
    private int bitField0;
    private static final SettingsProto DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile MarkerInterface4 PARSER;
 
 
     public static SettingsProtoBuilder newBuilder() {
@@ -16,8 +16,8 @@ public final class SettingsProto extends GeneratedMessageLite {
     }
 
 
-    public static MessageParser parser() {
-        return (MessageParser)DEFAULT_INSTANCE.dynamicMethod(7);
+    public static MarkerInterface4 parser() {
+        return (MarkerInterface4)DEFAULT_INSTANCE.dynamicMethod(7);
     }
 
     public final void setLabel(String value) {
@@ -69,7 +69,7 @@ public final class SettingsProto extends GeneratedMessageLite {
        case 5:
           return DEFAULT_INSTANCE;
        case 6:
-          MessageParser parser = PARSER;
+          MarkerInterface4 parser = PARSER;
           if(parser == null) {
              Class lock = SettingsProto.class;
              synchronized(lock) {
@@ -77,7 +77,7 @@ public final class SettingsProto extends GeneratedMessageLite {
                 if(parser == null) {
                    SettingsProto defaultInstance = DEFAULT_INSTANCE;
                    parser = new ServiceHolder2(defaultInstance);
-                   PARSER = (MessageParser)parser;
+                   PARSER = (MarkerInterface4)parser;
                 }
              }
           }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +11,7 @@ import android.widget.EditText;
  * One class serves three click actions chosen by switching_field. Values 0 and 1 both close the
  * flow.
  */
-public final class SetupNameClickHandler implements ResultTransformer {
+public final class SetupNameClickHandler implements Function1 {
     public final int switching_field;
     public final KeyCloakSetupNameFragment fragment;
 
@@ -23,17 +26,17 @@ public final class SetupNameClickHandler implements ResultTransformer {
         switch (this.switching_field) {
             case 0:
                 this.fragment.closeKeyCloakFlow();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.fragment.closeKeyCloakFlow();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 KeyCloakSetupNameFragment keyCloakSetupNameFragment = this.fragment;
                 EditText editText = keyCloakSetupNameFragment.etNameField;
                 // The field is null until the fragment assigns it. throwUninitialized then throws,
                 // and the throw null only ends the branch.
                 if (editText == null) {
-                    ObjectsUtil.throwUninitialized("etNameField");
+                    Intrinsics.throwUninitializedPropertyAccessException("etNameField");
                     throw null;
                 }
                 Editable text = editText.getText();
@@ -46,12 +49,12 @@ public final class SetupNameClickHandler implements ResultTransformer {
                     SignInViewModel signInViewModel = (SignInViewModel) keyCloakSetupNameFragment.getViewModel();
                     EditText editText2 = keyCloakSetupNameFragment.etNameField;
                     if (editText2 == null) {
-                        ObjectsUtil.throwUninitialized("etNameField");
+                        Intrinsics.throwUninitializedPropertyAccessException("etNameField");
                         throw null;
                     }
                     signInViewModel.requestPasswordReset(editText2.getText().toString());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

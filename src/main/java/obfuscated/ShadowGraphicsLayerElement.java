@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Shadow layer element. getState builds a new node, and setState refreshes an existing node with
  * this element's values.
@@ -20,7 +23,7 @@ public final class ShadowGraphicsLayerElement extends PersistentState {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         // Each node gets a block that captures this element.
         return new BlockLayerNode(new DispatchFunction1(12, this));
     }
@@ -34,7 +37,7 @@ public final class ShadowGraphicsLayerElement extends PersistentState {
             ShadowGraphicsLayerElement other = (ShadowGraphicsLayerElement) obj;
             // Elevation uses DpValues.floatsEqual, shape uses equals, and clip is compared
             // directly. Both colors then go through ColorUtil.
-            if (DpValues.floatsEqual(this.elevation, other.elevation) && ObjectsUtil.areEqual(this.shape, other.shape) && this.clip == other.clip) {
+            if (DpValues.floatsEqual(this.elevation, other.elevation) && Intrinsics.areEqual(this.shape, other.shape) && this.clip == other.clip) {
                 int flags = ColorSupport.flags;
                 return ColorUtil.areEqual(this.ambientColor, other.ambientColor) && ColorUtil.areEqual(this.spotColor, other.spotColor);
             }
@@ -43,7 +46,7 @@ public final class ShadowGraphicsLayerElement extends PersistentState {
     }
 
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         BlockLayerNode layerNode = (BlockLayerNode) node;
         DispatchFunction1 layerBlock = new DispatchFunction1(12, this);
         // The node stores the block whether or not it is attached, so it always holds the one for

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * shapeType 0 is a rectangle rounded by half its shorter side. Types 1 and 2 extend the rectangle
  * by 30 dp on both vertical or both horizontal sides. Any other type is a plain rectangle.
@@ -15,7 +17,7 @@ public final class ShapeFactory implements Callbacks {
    }
 
    @Override
-   public final UiUtils_ createOutline(long size, LayoutDirectionMode layoutDirection, DensityConverter density) {
+   public final UiUtils_ createOutline(long size, LayoutDirectionMode layoutDirection, Density density) {
       switch (this.shapeType) {
          case 0: {
             // For a 200 × 80 size, the radius is 40.

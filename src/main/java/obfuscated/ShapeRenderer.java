@@ -1,6 +1,11 @@
 package obfuscated;
 
-public final class ShapeRenderer implements BinaryInvoker {
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ShapeRenderer implements Function2 {
     public final boolean enabled;
     public final Combinable shape;
     public final Combinable border;
@@ -11,7 +16,7 @@ public final class ShapeRenderer implements BinaryInvoker {
     public final int width;
     public final int height;
     public final TriFunction colors;
-    public final ep2 font;
+    public final ComposableLambda font;
     public final int flags;
     public final int count;
 
@@ -19,7 +24,7 @@ public final class ShapeRenderer implements BinaryInvoker {
      * Captures every argument of one MarkerDrawer.draw call so invoke can repeat it with the
      * composer it receives.
      */
-    public ShapeRenderer(boolean enabled, Combinable shape, Combinable border, ConfigValue modifier, float minSize, float maxSize, float radius, int width, int height, TriFunction colors, ep2 font, int flags, int count) {
+    public ShapeRenderer(boolean enabled, Combinable shape, Combinable border, ConfigValue modifier, float minSize, float maxSize, float radius, int width, int height, TriFunction colors, ComposableLambda font, int flags, int count) {
         this.enabled = enabled;
         this.shape = shape;
         this.border = border;
@@ -42,6 +47,6 @@ public final class ShapeRenderer implements BinaryInvoker {
         // The draw uses the stored flags with the lowest bit forced on.
         int changed = FlagUtils.changedFlags(this.flags | 1);
         MarkerDrawer.draw(enabled, shape, border, modifier, minSize, maxSize, radius, width, height, colors, font, composer, changed, count);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

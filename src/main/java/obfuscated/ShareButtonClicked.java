@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareButtonClicked extends BaseMarker {
 
     public final ActionPayload state;
@@ -24,7 +26,7 @@ public final class ShareButtonClicked extends BaseMarker {
             return false;
         }
         ShareButtonClicked other = (ShareButtonClicked) o;
-        if (!ObjectsUtil.areEqual(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
         return true;

@@ -207,7 +207,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     }
 
     // Error screen column: empty box, icon, title, description, action button, empty box.
-    fun renderItemRow(type: ErrorType, onClick: tz5, composer: j26, changed: Int) {
+    fun renderItemRow(type: ErrorType, onClick: Function0<Any?>, composer: j26, changed: Int) {
         composer.a0(1051449430)
         // Bits 2 and 4 record whether type is unchanged or changed, and bits 16 and 32 do the same
         // for onClick. The type bits are kept as supplied when the caller already set them.
@@ -275,7 +275,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
                 clickHandler = ClickCallback(3, onClick)
                 composer.i0(clickHandler)
             }
-            ErrorStateComponents.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as tz5, composer, 1769526)
+            ErrorStateComponents.actionButton(buttonModifier, actionText, 0.0f, false, clickHandler as Function0<Any?>, composer, 1769526)
 
             val bottomBoxModifier = qj2.b(dge.d(modifier, 1.0f))
             val bottomBoxPolicy = gn1.c(boxAlignment, false)

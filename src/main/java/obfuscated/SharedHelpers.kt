@@ -594,7 +594,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
         return null
     }
 
-    suspend fun runSuspended(timeoutMillis: Long, transformer: ResultTransformer): Any {
+    suspend fun runSuspended(timeoutMillis: Long, transformer: Function1<Any?, Any?>): Any {
         try {
             val result = TimeoutSupport.runWithTimeout(timeoutMillis, TimeoutTask(transformer, null, 3))
             return ads_mobile_sdk.hv0(result)

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.os.Bundle
 import android.os.RemoteException
@@ -54,7 +55,7 @@ class SharedHostDelegate : AdLoadListener,
         // Kind 21 wraps the key store provider. Any other kind builds a NetworkRepository that
         // receives this instance while target is still null.
         target = when (kind) {
-            21 -> LazyDelegate(KeyStoreProvider.INSTANCE)
+            21 -> lazy(KeyStoreProvider.INSTANCE)
             else -> NetworkRepository(this)
         }
     }
@@ -588,7 +589,7 @@ class SharedHostDelegate : AdLoadListener,
         return factory.getCipher(name, null)
     }
 
-    override fun getPageType(): PageType {
+    override fun getPageType(): PageNamesEnum {
         val model = ((target as SendEmailActivityRevision1).getBaseViewModel() as OfferDetailViewModel)
         val analyticsList = model.pageType
 
@@ -736,7 +737,7 @@ class SharedHostDelegate : AdLoadListener,
         UnrecoverableEntryException::class
     )
     fun getOrCreateSecretKey(): SecretKey {
-        val key = (target as LazyDelegate).value
+        val key = (target as Lazy<Any?>).value
 
         val keyStore = key as KeyStore
         // An entry that is missing or is not a secret-key entry leads to generating a new key

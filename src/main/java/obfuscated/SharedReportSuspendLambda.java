@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -11,19 +19,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SharedReportSuspendLambda extends a2f implements j06 {
+public final class SharedReportSuspendLambda extends SuspendLambda implements Function2 {
     public Object input;
     public final SharedTransactionsReportFragment fragment;
     public final int switchField;
 
-    public SharedReportSuspendLambda(SharedTransactionsReportFragment sharedTransactionsReportFragment, Continuation2 continuation2, int switchingField) {
+    public SharedReportSuspendLambda(SharedTransactionsReportFragment sharedTransactionsReportFragment, Continuation continuation2, int switchingField) {
         super(2, continuation2);
         this.switchField = switchingField;
         this.fragment = sharedTransactionsReportFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.switchField) {
             case 0:
                 SharedReportSuspendLambda sharedReportSuspendLambda = new SharedReportSuspendLambda(this.fragment, continuation2, 0);
@@ -56,33 +64,33 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchField) {
             case 0:
-                SharedReportSuspendLambda sharedReportSuspendLambda = (SharedReportSuspendLambda) create((List) obj, (Continuation2) obj2);
-                e1h unit = e1h.a;
+                SharedReportSuspendLambda sharedReportSuspendLambda = (SharedReportSuspendLambda) create((List) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 sharedReportSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                SharedReportSuspendLambda sharedReportSuspendLambda2 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation2) obj2);
-                e1h unit2 = e1h.a;
+                SharedReportSuspendLambda sharedReportSuspendLambda2 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 sharedReportSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                SharedReportSuspendLambda sharedReportSuspendLambda3 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation2) obj2);
-                e1h unit3 = e1h.a;
+                SharedReportSuspendLambda sharedReportSuspendLambda3 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation) obj2);
+                Unit unit3 = Unit.INSTANCE;
                 sharedReportSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                SharedReportSuspendLambda sharedReportSuspendLambda4 = (SharedReportSuspendLambda) create((List) obj, (Continuation2) obj2);
-                e1h unit4 = e1h.a;
+                SharedReportSuspendLambda sharedReportSuspendLambda4 = (SharedReportSuspendLambda) create((List) obj, (Continuation) obj2);
+                Unit unit4 = Unit.INSTANCE;
                 sharedReportSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                SharedReportSuspendLambda sharedReportSuspendLambda5 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation2) obj2);
-                e1h unit5 = e1h.a;
+                SharedReportSuspendLambda sharedReportSuspendLambda5 = (SharedReportSuspendLambda) create((ApiResult) obj, (Continuation) obj2);
+                Unit unit5 = Unit.INSTANCE;
                 sharedReportSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             default:
-                SharedReportSuspendLambda sharedReportSuspendLambda7 = (SharedReportSuspendLambda) create((CoroutineScope4) obj, (Continuation2) obj2);
-                e1h unit7 = e1h.a;
+                SharedReportSuspendLambda sharedReportSuspendLambda7 = (SharedReportSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit7 = Unit.INSTANCE;
                 sharedReportSuspendLambda7.invokeSuspend(unit7);
                 return unit7;
         }
@@ -90,7 +98,7 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e1h unit;
+        Unit unit;
         switch (this.switchField) {
             case 0:
                 List list = (List) this.input;
@@ -103,7 +111,7 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                     String reportTitle = title == null ? "" : title;
                     d4i.D(ViewModelScopes.scopeOf(transactionReportViewModel), null, null, new CreateReportJob(transactionReportViewModel, str, reportTitle, null, 0), 3);
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             case 1:
                 ApiResult apiResult = (ApiResult) this.input;
                 s8i.n(obj);
@@ -113,10 +121,10 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                     throw null;
                 }
                 errorHelper.setLoading(false);
-                if (apiResult instanceof ErrorResult2) {
+                if (apiResult instanceof ErrorState5) {
                     TransactionReportViewModel transactionReportViewModel2 = (TransactionReportViewModel) this.fragment.getViewModel();
                     StringBuilder sb = new StringBuilder("failure - ");
-                    ErrorResult2 errorResult2 = (ErrorResult2) apiResult;
+                    ErrorState5 errorResult2 = (ErrorState5) apiResult;
                     sb.append(errorResult2.message);
                     transactionReportViewModel2.sendReport(sb.toString());
                     View view = this.fragment.reportLoadingLayout;
@@ -130,16 +138,16 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                         jo7.X("errorViewHelperRev1");
                         throw null;
                     }
-                    errorHelper2.showError(errorResult2.toDisplayError());
+                    errorHelper2.showError(errorResult2.getError());
                     ErrorHelper errorHelper3 = this.fragment.errorStateHelper;
                     if (errorHelper3 != null) {
                         errorHelper3.setRetryAction(new BundleArgumentSupplier(this.fragment, 8));
-                        unit = e1h.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         jo7.X("errorViewHelperRev1");
                         throw null;
                     }
-                } else if (jo7.q(apiResult, ApiLoading.INSTANCE)) {
+                } else if (jo7.q(apiResult, DefaultProvider.INSTANCE)) {
                     View view2 = this.fragment.reportLoadingLayout;
                     if (view2 == null) {
                         jo7.X("clSharedTransactionsReportLoading");
@@ -149,16 +157,16 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                     View view3 = this.fragment.sharedTransactionsReportLayout;
                     if (view3 != null) {
                         view3.setVisibility(8);
-                        unit = e1h.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         jo7.X("clSharedTransactionsReport");
                         throw null;
                     }
-                } else if (apiResult instanceof SuccessResult2) {
+                } else if (apiResult instanceof SuccessState) {
                     ((TransactionReportViewModel) this.fragment.getViewModel()).sendReport("success");
                     ((TransactionReportViewModel) this.fragment.getViewModel()).trackReportView();
-                    ((TransactionReportViewModel) this.fragment.getViewModel()).fetchSearchResults(((CreateTransactionsReportResponse) ((SuccessResult2) apiResult).data).reportId);
-                    unit = e1h.a;
+                    ((TransactionReportViewModel) this.fragment.getViewModel()).fetchSearchResults(((CreateTransactionsReportResponse) ((SuccessState) apiResult).data).reportId);
+                    unit = Unit.INSTANCE;
                 } else {
                     Assertions3.throwUnsupported();
                     unit = null;
@@ -173,13 +181,13 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                     throw null;
                 }
                 errorHelper4.setLoading(false);
-                if (apiResult2 instanceof ErrorResult2) {
+                if (apiResult2 instanceof ErrorState5) {
                     ErrorHelper errorHelper5 = this.fragment.errorStateHelper;
                     if (errorHelper5 == null) {
                         jo7.X("errorViewHelperRev1");
                         throw null;
                     }
-                    errorHelper5.showError(((ErrorResult2) apiResult2).toDisplayError());
+                    errorHelper5.showError(((ErrorState5) apiResult2).getError());
                     ErrorHelper errorHelper6 = this.fragment.errorStateHelper;
                     if (errorHelper6 == null) {
                         jo7.X("errorViewHelperRev1");
@@ -189,14 +197,14 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                     View view4 = this.fragment.shareBottomView;
                     if (view4 != null) {
                         view4.setVisibility(8);
-                        return e1h.a;
+                        return Unit.INSTANCE;
                     }
                     jo7.X("clShareReportBottomView");
                     throw null;
-                } else if (jo7.q(apiResult2, ApiLoading.INSTANCE)) {
-                    return e1h.a;
+                } else if (jo7.q(apiResult2, DefaultProvider.INSTANCE)) {
+                    return Unit.INSTANCE;
                 } else {
-                    if (!(apiResult2 instanceof SuccessResult2)) {
+                    if (!(apiResult2 instanceof SuccessState)) {
                         Assertions3.throwUnsupported();
                         return null;
                     }
@@ -220,13 +228,13 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                     }
                     view7.setVisibility(0);
                     this.fragment.populateFilters();
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 List list2 = (List) this.input;
                 s8i.n(obj);
                 if (list2.isEmpty()) {
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 }
                 // Keeps the filters that fit the selected category, then shows the listings that fit the selected category and location.
                 SharedTransactionsReportFragment sharedTransactionsReportFragment2 = this.fragment;
@@ -255,7 +263,7 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                         str2 = firstListing.category;
                     } else {
                         Object value = viewModel.ownersFlow.ref.getValue();
-                        SuccessResult2 successResult = value instanceof SuccessResult2 ? (SuccessResult2) value : null;
+                        SuccessState successResult = value instanceof SuccessState ? (SuccessState) value : null;
                         List owners;
                         ReportListing firstOwner;
                         if (successResult != null && (owners = (List) successResult.data) != null && (firstOwner = (ReportListing) CollectionUtils.firstOrNull(owners)) != null) {
@@ -294,7 +302,7 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                 ou4 emptyList = ou4.a;
                 if (empty) {
                     Object ownersValue = viewModel2.ownersFlow.ref.getValue();
-                    SuccessResult2 ownersResult = ownersValue instanceof SuccessResult2 ? (SuccessResult2) ownersValue : null;
+                    SuccessState ownersResult = ownersValue instanceof SuccessState ? (SuccessState) ownersValue : null;
                     if (ownersResult != null) {
                         listings = (List) ownersResult.data;
                         if (listings == null) {
@@ -334,14 +342,14 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                     }
                 }
                 SheetController2.updateListings(sheetController2, matchingListings, jo7.q(str2, "Sales"), true, false, emptyList, false, false, null, 448);
-                return e1h.a;
+                return Unit.INSTANCE;
             case 4:
                 ApiResult apiResult3 = (ApiResult) this.input;
                 s8i.n(obj);
-                if ((apiResult3 instanceof ErrorResult2) || (apiResult3 instanceof ApiLoading)) {
-                    return e1h.a;
+                if ((apiResult3 instanceof ErrorState5) || (apiResult3 instanceof DefaultProvider)) {
+                    return Unit.INSTANCE;
                 }
-                if (!(apiResult3 instanceof SuccessResult2)) {
+                if (!(apiResult3 instanceof SuccessState)) {
                     Assertions3.throwUnsupported();
                     return null;
                 }
@@ -350,9 +358,9 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                 intent.putExtra("deletedReportId", ((TransactionReportViewModel) this.fragment.getViewModel()).getIdentifier());
                 this.fragment.requireActivity().setResult(-1, intent);
                 this.fragment.requireActivity().getOnBackPressedDispatcher().d();
-                return e1h.a;
+                return Unit.INSTANCE;
             default:
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.input;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.input;
                 s8i.n(obj);
                 d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 0), 3);
                 d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 1), 3);
@@ -361,7 +369,7 @@ public final class SharedReportSuspendLambda extends a2f implements j06 {
                 d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 3), 3);
                 d4i.D(coroutineScope4, null, null, new ConfigFlowJob(this.fragment, null, 1), 3);
                 d4i.D(coroutineScope4, null, null, new ViewModelLoadCoroutine(this.fragment, null, 4), 3);
-                return e1h.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -71,7 +74,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     public final LazyValue paddingTop;
     public final LazyValue paddingBottom;
     public final LazyValue paddingStart;
-    public GoogleMapWrapper googleMap;
+    public GoogleMap googleMap;
     public RecyclerView rvTransactions;
     public boolean isMapReady;
     public final AtomicBoolean mapReadyFlag;
@@ -152,22 +155,22 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
                 TransactionItemModel transactionItemModel = (TransactionItemModel) item;
                 View soldButton = soldRb;
                 if (soldButton == null) {
-                    ObjectsUtil.throwUninitialized("soldRb");
+                    Intrinsics.throwUninitializedPropertyAccessException("soldRb");
                     throw null;
                 }
                 // With sold selected only "Sales" items pass, and with rented selected only "Rent"
                 // items. With neither selected, every item passes.
                 boolean matches;
                 if (soldButton.isSelected()) {
-                    matches = ObjectsUtil.areEqual(transactionItemModel.transactionCategory, "Sales");
+                    matches = Intrinsics.areEqual(transactionItemModel.transactionCategory, "Sales");
                 } else {
                     View rentedButton = rentedRb;
                     if (rentedButton == null) {
-                        ObjectsUtil.throwUninitialized("rentedRb");
+                        Intrinsics.throwUninitializedPropertyAccessException("rentedRb");
                         throw null;
                     }
                     matches = rentedButton.isSelected()
-                            ? ObjectsUtil.areEqual(transactionItemModel.transactionCategory, "Rent") : true;
+                            ? Intrinsics.areEqual(transactionItemModel.transactionCategory, "Rent") : true;
                 }
                 if (matches) {
                     matching.add(item);
@@ -255,9 +258,9 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     }
 
     public final void hideZoomControls() {
-        GoogleMapWrapper googleMap = this.googleMap;
+        GoogleMap googleMap = this.googleMap;
         if (googleMap == null) {
-            ObjectsUtil.throwUninitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         googleMap.getUiSettings().setSyncEnabled(false);
@@ -341,9 +344,9 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     public final void fitMapToBounds() {
         int width = getMapView().getWidth();
         int height = getMapView().getHeight();
-        GoogleMapWrapper googleMap = this.googleMap;
+        GoogleMap googleMap = this.googleMap;
         if (googleMap == null) {
-            ObjectsUtil.throwUninitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         LatLngBounds latLngBounds =
@@ -362,7 +365,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     public final void scrollToTop(boolean immediate) {
         RecyclerView rvTransactions = this.rvTransactions;
         if (rvTransactions == null) {
-            ObjectsUtil.throwUninitialized("rvTransactions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
             throw null;
         }
         if (immediate) {
@@ -466,7 +469,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         View errorSheetView = this.errorSheetView;
         if (errorSheetView == null) {
-            ObjectsUtil.throwUninitialized("errorSheetView");
+            Intrinsics.throwUninitializedPropertyAccessException("errorSheetView");
             throw null;
         }
         errorSheetView.setPadding(errorSheetView.getPaddingLeft(), 0, errorSheetView.getPaddingRight(),
@@ -552,19 +555,19 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             TransactionItemModel transactionItemModel = (TransactionItemModel) item;
             View soldButton = soldRb;
             if (soldButton == null) {
-                ObjectsUtil.throwUninitialized("soldRb");
+                Intrinsics.throwUninitializedPropertyAccessException("soldRb");
                 throw null;
             }
             if (soldButton.isSelected()) {
-                matches = ObjectsUtil.areEqual(transactionItemModel.transactionCategory, "Sales");
+                matches = Intrinsics.areEqual(transactionItemModel.transactionCategory, "Sales");
             } else {
                 View rentedButton = rentedRb;
                 if (rentedButton == null) {
-                    ObjectsUtil.throwUninitialized("rentedRb");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentedRb");
                     throw null;
                 }
                 if (rentedButton.isSelected()) {
-                    matches = ObjectsUtil.areEqual(transactionItemModel.transactionCategory, "Rent");
+                    matches = Intrinsics.areEqual(transactionItemModel.transactionCategory, "Rent");
                 }
             }
             if (matches) {
@@ -573,7 +576,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         View soldButton = soldRb;
         if (soldButton == null) {
-            ObjectsUtil.throwUninitialized("soldRb");
+            Intrinsics.throwUninitializedPropertyAccessException("soldRb");
             throw null;
         }
         if (soldButton.isSelected()) {
@@ -581,7 +584,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         } else {
             View rentedButton = rentedRb;
             if (rentedButton == null) {
-                ObjectsUtil.throwUninitialized("rentedRb");
+                Intrinsics.throwUninitializedPropertyAccessException("rentedRb");
                 throw null;
             }
             // When neither button is selected, as after showSecondaryAction hid the toggle, the
@@ -595,7 +598,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
                         firstCategory = first.transactionCategory;
                     }
                 }
-                soldSelected = ObjectsUtil.areEqual(firstCategory, "Sales");
+                soldSelected = Intrinsics.areEqual(firstCategory, "Sales");
             }
         }
         TransactionsMapRenderer.submitItems(renderer, visibleItems, soldSelected, true, false, emptyList, false,
@@ -624,7 +627,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             // only have the untyped one.
             if (sdkInt >= 33) {
                 if (intent != null) {
-                    list = intent.getParcelableArrayListExtra("selected_locations", LocationItem.class);
+                    list = intent.getParcelableArrayListExtra("selected_locations", Location3.class);
                 }
             } else if (intent != null) {
                 list = intent.getParcelableArrayListExtra("selected_locations");
@@ -696,19 +699,19 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         bottomSheetManager.hideAll(behaviors);
         ImageView ivBack = this.ivBack;
         if (ivBack == null) {
-            ObjectsUtil.throwUninitialized("ivBack");
+            Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
         }
         ClickUtils.setClickListener(ivBack, new FragmentClickHandler(this, 0));
         RecyclerView rvTransactions = this.rvTransactions;
         if (rvTransactions == null) {
-            ObjectsUtil.throwUninitialized("rvTransactions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
             throw null;
         }
         rvTransactions.setAdapter((ConcatSectionAdapter) transactionsAdapter.getValue());
         ExtendedFloatingActionButton fabRecenter = this.fabRecenter;
         if (fabRecenter == null) {
-            ObjectsUtil.throwUninitialized("fabRecenter");
+            Intrinsics.throwUninitializedPropertyAccessException("fabRecenter");
             throw null;
         }
         fabRecenter.j(2);
@@ -716,37 +719,37 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         ClickUtils.setClickListener(fabRecenter, new FragmentClickHandler(this, 6));
         FrameLayout handle = this.handle;
         if (handle == null) {
-            ObjectsUtil.throwUninitialized("handle");
+            Intrinsics.throwUninitializedPropertyAccessException("handle");
             throw null;
         }
         ClickUtils.setClickListener(handle, new FragmentClickHandler(this, 1));
         View bottomSheetLeftHandle = this.bottomSheetLeftHandle;
         if (bottomSheetLeftHandle == null) {
-            ObjectsUtil.throwUninitialized("bottomSheetLeftHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetLeftHandle");
             throw null;
         }
         bottomSheetLeftHandle.setRotation(getRotationFactor() * -15.0f);
         View bottomSheetRightHandle = this.bottomSheetRightHandle;
         if (bottomSheetRightHandle == null) {
-            ObjectsUtil.throwUninitialized("bottomSheetRightHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetRightHandle");
             throw null;
         }
         bottomSheetRightHandle.setRotation(getRotationFactor() * 15.0f);
         ApiClientHolder detailViews = this.detailViews;
         if (detailViews == null) {
-            ObjectsUtil.throwUninitialized("detailViews");
+            Intrinsics.throwUninitializedPropertyAccessException("detailViews");
             throw null;
         }
         ClickUtils.setClickListener((FrameLayout) detailViews.view, new FragmentClickHandler(this, 2));
         View detailBottomSheetRoot = this.detailBottomSheetRoot;
         if (detailBottomSheetRoot == null) {
-            ObjectsUtil.throwUninitialized("detailBottomSheetRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");
             throw null;
         }
         detailBottomSheetRoot.post(new DeferredAction10(7, this));
         View errorStubView = this.errorStub;
         if (errorStubView == null) {
-            ObjectsUtil.throwUninitialized("errorStub");
+            Intrinsics.throwUninitializedPropertyAccessException("errorStub");
             throw null;
         }
         View inflatedError;
@@ -755,7 +758,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         if (errorStubView.getParent() != null) {
             ViewStub viewStub = this.errorStub;
             if (viewStub == null) {
-                ObjectsUtil.throwUninitialized("errorStub");
+                Intrinsics.throwUninitializedPropertyAccessException("errorStub");
                 throw null;
             }
             inflatedError = viewStub.inflate();
@@ -765,14 +768,14 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         this.errorView = inflatedError;
         View noDataStubView = this.noDataStub;
         if (noDataStubView == null) {
-            ObjectsUtil.throwUninitialized("noDataStub");
+            Intrinsics.throwUninitializedPropertyAccessException("noDataStub");
             throw null;
         }
         View inflatedNoData;
         if (noDataStubView.getParent() != null) {
             ViewStub viewStub = this.noDataStub;
             if (viewStub == null) {
-                ObjectsUtil.throwUninitialized("noDataStub");
+                Intrinsics.throwUninitializedPropertyAccessException("noDataStub");
                 throw null;
             }
             inflatedNoData = viewStub.inflate();
@@ -802,7 +805,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         getDetailSheetBehavior().N(5);
         TextView tvReportTitle = this.tvReportTitle;
         if (tvReportTitle == null) {
-            ObjectsUtil.throwUninitialized("tvReportTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvReportTitle");
             throw null;
         }
         tvReportTitle.setText((String) this.reportTitle.getValue());
@@ -843,7 +846,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         CoordinatorLayout clContainer = this.clContainer;
         if (clContainer == null) {
-            ObjectsUtil.throwUninitialized("clContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("clContainer");
             throw null;
         }
         MapViewController mapViewController = new MapViewController(this);
@@ -856,18 +859,18 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         // Throws, under the name "root", when called before onViewCreated has set rootView.
         View rootView = this.rootView;
         if (rootView == null) {
-            ObjectsUtil.throwUninitialized("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         return rootView;
     }
 
     @Override
-    public final void showPrimaryAction(Context context, GoogleMapWrapper googleMapWrapper) {
+    public final void showPrimaryAction(Context context, GoogleMap googleMapWrapper) {
     }
 
     @Override
-    public final void showSecondaryAction(Context context, GoogleMapWrapper googleMapWrapper) {
+    public final void showSecondaryAction(Context context, GoogleMap googleMapWrapper) {
         AgentClusterManager clusterManager = new AgentClusterManager(context, googleMapWrapper);
         this.clusterRendererHelper = clusterManager;
         ClusterStore clusterStore = clusterManager.clusterStore;
@@ -889,9 +892,9 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         this.isMapReady = true;
         this.mapReadyFlag.set(true);
         if (this.isMapReady) {
-            GoogleMapWrapper googleMap = this.googleMap;
+            GoogleMap googleMap = this.googleMap;
             if (googleMap == null) {
-                ObjectsUtil.throwUninitialized("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             googleMap.animateCamera(CameraUpdates.newLatLngZoom(new LatLng(25.2220157786, 55.2865938536), 10.0f),
@@ -912,7 +915,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
                     i++;
                     // ++count < 0 only becomes true when the count wraps past Integer.MAX_VALUE,
                     // so an overflow throws instead of leaving a negative count.
-                    if (ObjectsUtil.areEqual(((TransactionItemModel) item).transactionCategory, "Sales")
+                    if (Intrinsics.areEqual(((TransactionItemModel) item).transactionCategory, "Sales")
                             && ++count < 0) {
                         MiscUtils.throwCountOverflow();
                         throw null;
@@ -927,7 +930,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         // A null transaction list gives null on both sides, and an empty one gives 0 and 0, so
         // both count as all sales and the toggle stays hidden. Example: 4 sales and 2 rents out of
         // 6 give 4 != 6 and 2 != 6, so the toggle is shown with sold preselected.
-        boolean allSales = ObjectsUtil.areEqual(salesCount,
+        boolean allSales = Intrinsics.areEqual(salesCount,
                 allTransactions != null ? Integer.valueOf(allTransactions.size()) : null);
         ArrayList transactions2 = getTransactions();
         Integer rentCount;
@@ -943,7 +946,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
                     Object item = transactions2.get(i);
                     i++;
                     // Same overflow guard as the sales count above.
-                    if (ObjectsUtil.areEqual(((TransactionItemModel) item).transactionCategory, "Rent")
+                    if (Intrinsics.areEqual(((TransactionItemModel) item).transactionCategory, "Rent")
                             && ++count < 0) {
                         MiscUtils.throwCountOverflow();
                         throw null;
@@ -956,66 +959,66 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         ArrayList allTransactions2 = getTransactions();
         // The sold/rented toggle is only shown when both categories are present
-        if (!ObjectsUtil.areEqual(rentCount,
+        if (!Intrinsics.areEqual(rentCount,
                 allTransactions2 != null ? Integer.valueOf(allTransactions2.size()) : null) && !allSales) {
             View soldRentedRg = this.soldRentedRg;
             if (soldRentedRg == null) {
-                ObjectsUtil.throwUninitialized("soldRentedRg");
+                Intrinsics.throwUninitializedPropertyAccessException("soldRentedRg");
                 throw null;
             }
             soldRentedRg.setVisibility(0);
             View soldButton = this.soldRb;
             if (soldButton == null) {
-                ObjectsUtil.throwUninitialized("soldRb");
+                Intrinsics.throwUninitializedPropertyAccessException("soldRb");
                 throw null;
             }
             soldButton.setSelected(true);
             View rentedButton = this.rentedRb;
             if (rentedButton == null) {
-                ObjectsUtil.throwUninitialized("rentedRb");
+                Intrinsics.throwUninitializedPropertyAccessException("rentedRb");
                 throw null;
             }
             rentedButton.setSelected(false);
             RadioButton soldRb = this.soldRb;
             if (soldRb == null) {
-                ObjectsUtil.throwUninitialized("soldRb");
+                Intrinsics.throwUninitializedPropertyAccessException("soldRb");
                 throw null;
             }
             styleSelectedRadio(soldRb);
             RadioButton rentedRb = this.rentedRb;
             if (rentedRb == null) {
-                ObjectsUtil.throwUninitialized("rentedRb");
+                Intrinsics.throwUninitializedPropertyAccessException("rentedRb");
                 throw null;
             }
             styleUnselectedRadio(rentedRb);
             RadioButton soldRb2 = this.soldRb;
             if (soldRb2 == null) {
-                ObjectsUtil.throwUninitialized("soldRb");
+                Intrinsics.throwUninitializedPropertyAccessException("soldRb");
                 throw null;
             }
             ClickUtils.setClickListener(soldRb2, new FragmentClickHandler(this, 4));
             RadioButton rentedRb2 = this.rentedRb;
             if (rentedRb2 == null) {
-                ObjectsUtil.throwUninitialized("rentedRb");
+                Intrinsics.throwUninitializedPropertyAccessException("rentedRb");
                 throw null;
             }
             ClickUtils.setClickListener(rentedRb2, new FragmentClickHandler(this, 5));
         } else {
             View soldRentedRg = this.soldRentedRg;
             if (soldRentedRg == null) {
-                ObjectsUtil.throwUninitialized("soldRentedRg");
+                Intrinsics.throwUninitializedPropertyAccessException("soldRentedRg");
                 throw null;
             }
             soldRentedRg.setVisibility(8);
             View soldButton = this.soldRb;
             if (soldButton == null) {
-                ObjectsUtil.throwUninitialized("soldRb");
+                Intrinsics.throwUninitializedPropertyAccessException("soldRb");
                 throw null;
             }
             soldButton.setSelected(false);
             View rentedButton = this.rentedRb;
             if (rentedButton == null) {
-                ObjectsUtil.throwUninitialized("rentedRb");
+                Intrinsics.throwUninitializedPropertyAccessException("rentedRb");
                 throw null;
             }
             rentedButton.setSelected(false);
@@ -1034,9 +1037,9 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         // end with centerY. visible works as a one-shot redraw flag: the icon is rebuilt once and
         // the flag cleared, so later renders leave it alone until visible is set again, as
         // clearSelection does.
-        if (cluster != null && cluster.visible && ObjectsUtil.areEqualNumbers(bounds, cluster.start)) {
+        if (cluster != null && cluster.visible && Intrinsics.areEqual(bounds, cluster.start)) {
             ChartEntry3 current = this.selectedCluster;
-            if (ObjectsUtil.areEqualNumbers(centerY, current != null ? Double.valueOf(current.end) : null)) {
+            if (Intrinsics.areEqual(centerY, current != null ? Double.valueOf(current.end) : null)) {
                 Context context = requireContext();
                 markerProxy.setIcon(MiscUtils.bitmapDescriptorOf(createClusterIcon(context, cluster)));
                 cluster.visible = false;
@@ -1060,9 +1063,9 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     }
 
     public final void enableZoomControls() {
-        GoogleMapWrapper googleMap = this.googleMap;
+        GoogleMap googleMap = this.googleMap;
         if (googleMap == null) {
-            ObjectsUtil.throwUninitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings = googleMap.getUiSettings();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class SheetActionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int actionId = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchResultsBaseFragment searchResultsBaseFragment = this.fragment;
         View view = (View) obj;
         switch (actionId) {
@@ -56,7 +58,7 @@ public final class SheetActionHandler implements UnaryFunction {
                 return unit;
             default:
                 {
-                    HostActivity activity = searchResultsBaseFragment.getActivity();
+                    FragmentActivity activity = searchResultsBaseFragment.getActivity();
                     // Either the activity or its dispatcher may be null. In that case the back
                     // press is skipped without error.
                     if (activity != null) {

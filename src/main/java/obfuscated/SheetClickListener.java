@@ -1,8 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
-public final class SheetClickListener implements vz5 {
+public final class SheetClickListener implements Function1 {
     public final int kind;
     public final r7 sheet;
 
@@ -17,7 +21,7 @@ public final class SheetClickListener implements vz5 {
         // hands the selection to the listener before dismissing. Any other kind only records the
         // SearchArea argument.
         int i = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         r7 dialog = this.sheet;
         switch (i) {
             case 0:
@@ -28,7 +32,7 @@ public final class SheetClickListener implements vz5 {
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                ((vz5) dialog.listener).invoke((SearchArea) dialog.selection);
+                ((Function1) dialog.listener).invoke((SearchArea) dialog.selection);
                 dialog.dismiss();
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class SheetClickListener2 implements View.OnClickListener {
@@ -28,7 +29,7 @@ public final class SheetClickListener2 implements View.OnClickListener {
                     return;
                 } else {
                     // Reached if anchorError was never assigned; this always throws.
-                    ObjectsUtil.throwUninitialized("anchorError");
+                    Intrinsics.throwUninitializedPropertyAccessException("anchorError");
                     throw null;
                 }
         }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * With $r8$classId 0, this returns the remaining distance from the current animated value to the
  * target. With any other value, it reports whether the sheet is at least half expanded.
  */
-public final class SheetExpandedCheck implements ThunkSupplier {
+public final class SheetExpandedCheck implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ListingStateHolder f$0;
 

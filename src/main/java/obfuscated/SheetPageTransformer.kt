@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.FirebaseEventsEnums
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -82,7 +83,7 @@ class SheetPageTransformer(
                     val params = Bundle()
                     tracker.putFeaturesParams(params, propertyInfo)
                     val analytics = tracker.analytics as FirebaseAnalytics
-                    val event = AnalyticsEvent.SELECT_CITY
+                    val event = FirebaseEventsEnums.SELECT_CITY
                     // The same event name and params are sent twice: once to FirebaseAnalytics
                     // here, and once through ReportHelper below.
                     analytics.logEvent("bottom_sheet_maximize", params)

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 /**
@@ -7,7 +9,7 @@ import android.view.View;
  * and 3 both give state 2, codes 2 and 5 both give state 3, and any other code outside 0 to 5
  * dismisses the dialog.
  */
-public final class SheetStateAction implements ResultTransformer {
+public final class SheetStateAction implements Function1 {
     public final int action;
     public final InfoDialog dialog;
 
@@ -16,10 +18,10 @@ public final class SheetStateAction implements ResultTransformer {
         this.dialog = informativeDialog;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View pieceContainer = (View) obj;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         InfoDialog informativeDialog = this.dialog;
         switch (this.action) {
             case 0:

@@ -74,7 +74,7 @@ public final class SheetStateCallback extends ViewPageCallback {
         if (i != 3) {
             if (i == 4) {
                 PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailsViewModel) sheet.getViewModel();
-                PropertyListing3 itemData = propertyDetailsViewModel.property;
+                ListingItem3 itemData = propertyDetailsViewModel.property;
 
                 if (itemData != null) {
                     sheet.bindProperty(itemData, false);
@@ -87,7 +87,7 @@ public final class SheetStateCallback extends ViewPageCallback {
             }
         } else {
             PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailsViewModel) sheet.getViewModel();
-            PropertyListing3 itemData = propertyDetailsViewModel.property;
+            ListingItem3 itemData = propertyDetailsViewModel.property;
 
             if (itemData != null) {
                 sheet.bindProperty(itemData, true);

@@ -1,6 +1,14 @@
 package obfuscated;
 
-public final class ShimmerLayoutContent implements BinaryInvoker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ShimmerLayoutContent implements Function2 {
     public final TextFieldState $state;
     public final TextStyle3 $textStyle;
     public final int $minLines;
@@ -15,15 +23,15 @@ public final class ShimmerLayoutContent implements BinaryInvoker {
     public final ActionRunner $actionRunner;
     public final ListingSource $listingSource;
     public final boolean $isActive;
-    public final ResultTransformer $onResult;
+    public final Function1 $onResult;
     public final Layout2 $layout;
-    public final DensityConverter $densityConverter;
+    public final Density $densityConverter;
 
     public ShimmerLayoutContent(TextFieldState textFieldState, TextStyle3 textStyle3, int minLines, int maxLines,
             AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions transformation,
             Combinable afterScrollModifier, Combinable beforeMinSizeModifier, Combinable afterMinSizeModifier,
             Combinable outerModifier, ActionRunner actionRunner, ListingSource listingSource, boolean isActive,
-            ResultTransformer onResult, Layout2 layout, DensityConverter densityConverter) {
+            Function1 onResult, Layout2 layout, Density densityConverter) {
         this.$state = textFieldState;
         this.$textStyle = textStyle3;
         this.$minLines = minLines;
@@ -49,10 +57,10 @@ public final class ShimmerLayoutContent implements BinaryInvoker {
         int changed = (Integer) obj2;
         // Low two bits equal to 2 mean no inputs changed, so when the composer allows it the body
         // is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextFieldState textFieldState = this.$state;
             float height = ((Dp) textFieldState.heightState.getValue()).value;
-            Combinable combinable = SizeModifiers.heightIn(DefaultScale.INSTANCE, height, 0.0F, 2);
+            Combinable combinable = SizeModifiers.heightIn(Modifier.Companion, height, 0.0F, 2);
             int minLines = this.$minLines;
             int maxLines = this.$maxLines;
             // Checked before any modifier is built, so a bad line range fails first.
@@ -71,7 +79,7 @@ public final class ShimmerLayoutContent implements BinaryInvoker {
                 remembered = new DispatchTask2(16, textFieldState);
                 composer.updateRememberedValue(remembered);
             }
-            Supplier supplier = (Supplier) remembered;
+            Function0 supplier = (Function0) remembered;
             AxisConfig axisConfig = this.$axisConfig;
             Orientation2 orientation2 = (Orientation2) axisConfig.orientationState.getValue();
             TextFieldValue textFieldValue = this.$value;
@@ -116,6 +124,6 @@ public final class ShimmerLayoutContent implements BinaryInvoker {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

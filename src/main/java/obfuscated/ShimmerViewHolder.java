@@ -1,11 +1,12 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerViewHolder extends BaseViewHolder {
+public final class ShimmerViewHolder extends RecyclerView.ViewHolder {
     public final ShimmerFrameLayout shimmerLayout;
 
     public ShimmerViewHolder(View view) {

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ShortTag extends LocaleBase {
+public final class ShortTag extends BaseFmType {
 
     /**
      * Shared default instance. Other tags are made through the constructor.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 public class ShowEmptyStateAction(
     private val switchIndex: Int = 1,
     private val viewModel: SearchViewModel,
-    private val request: PropertyListing3? = null,
+    private val request: ListingItem3? = null,
 ) : suspend (CoroutineScope) -> Any? {
     public override suspend fun invoke(scope: CoroutineScope): Any? {
         when (switchIndex) {
@@ -38,7 +38,7 @@ public class ShowEmptyStateAction(
                     if (response is ErrorState5) {
                         // No data opens the fallback URI when one exists, and no error state is
                         // set.
-                        if (response.errorType == ErrorScreenType.NO_DATA_RECEIVED) {
+                        if (response.errorType == ErrorType.NO_DATA_RECEIVED) {
                             val fallback = viewModel.fallbackUri
                             if (fallback != null) {
                                 viewModel.openUri(fallback)
@@ -46,8 +46,8 @@ public class ShowEmptyStateAction(
                         } else {
                             // Connection and request failures are shown with their revised screens
                             val errorScreenType = when (response.errorType) {
-                                ErrorScreenType.NO_INTERNET_CONNECTION -> ErrorScreenType.NO_INTERNET_CONNECTION_REV_1
-                                ErrorScreenType.API_REQUEST_FAILURE -> ErrorScreenType.API_REQUEST_FAILURE_REV_1
+                                ErrorType.NO_INTERNET_CONNECTION -> ErrorType.NO_INTERNET_CONNECTION_REV_1
+                                ErrorType.API_REQUEST_FAILURE -> ErrorType.API_REQUEST_FAILURE_REV_1
                                 else -> response.errorType
                             }
                             // Error types other than these two pass through unchanged.
@@ -57,7 +57,7 @@ public class ShowEmptyStateAction(
                     return Unit
                 }
 
-                val result = response.value as PropertyListing3
+                val result = response.value as ListingItem3
                 val errorState = if (viewModel.needsVerification()) {
                     // A non-null verify result means the listing failed verification; any result
                     // other than ErrorState5 or null throws ClassCastException.

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -10,13 +18,13 @@ import java.util.ArrayList;
  * invoke and invokeSuspend run: 0 handles a cluster response, any other id starts
  * ListingsMapCoroutine.
  */
-public final /* synthetic */ class ShowFilterCoroutine extends ArityContinuation implements BinaryInvoker {
+public final /* synthetic */ class ShowFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SharedTransactionsMapFragment $this_createListingsMapEffect;
     public /* synthetic */ Object L$0;
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         // The copy keeps this instance's id, so it runs the same body. It stores the incoming
         // argument in L$0, which invokeSuspend reads back.
         switch (this.$r8$classId) {
@@ -31,17 +39,17 @@ public final /* synthetic */ class ShowFilterCoroutine extends ArityContinuation
         }
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance from create, so this instance's L$0 is never
-        // overwritten. The result is always UnitValue, whatever the body did.
+        // overwritten. The result is always Unit, whatever the body did.
         switch (this.$r8$classId) {
             case 0:
-                ((ShowFilterCoroutine) create((TransactionsMapClusterResponse) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ShowFilterCoroutine) create((TransactionsMapClusterResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((ShowFilterCoroutine) create((CoroutineScope4) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ShowFilterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -74,19 +82,19 @@ public final /* synthetic */ class ShowFilterCoroutine extends ArityContinuation
                             arrayList2 = null;
                         }
                         if (arrayList2 != null) {
-                            final GoogleMapWrapper googleMapWrapper = this.$this_createListingsMapEffect.googleMap;
+                            final GoogleMap googleMapWrapper = this.$this_createListingsMapEffect.googleMap;
                             if (googleMapWrapper != null) {
                                 final SharedTransactionsMapFragment sharedTransactionsMapFragment = this.$this_createListingsMapEffect;
                                 if (transactionsMapClusterResponse.featuresCount > 0) {
                                     int startPadding = ((Number) sharedTransactionsMapFragment.paddingStart.getValue()).intValue();
                                     int padding = ((Number) sharedTransactionsMapFragment.paddingTop.getValue()).intValue();
                                     int padding2 = ((Number) sharedTransactionsMapFragment.paddingRight.getValue()).intValue();
-                                    PropertyCategory2 propertyCategoryIfClassicMapHosted = ((TransactionsViewModel) sharedTransactionsMapFragment.getViewModel()).isHostedByActivity();
+                                    ListingType propertyCategoryIfClassicMapHosted = ((TransactionsViewModel) sharedTransactionsMapFragment.getViewModel()).isHostedByActivity();
                                     LazyValue lazyValue = sharedTransactionsMapFragment.paddingEnd;
                                     // For for_sale the end padding shrinks by 17 density units,
                                     // truncated to int. For example, density 2.625 gives 44 px, so
                                     // 200 becomes 156.
-                                    googleMapWrapper.setPadding(startPadding, padding, padding2, propertyCategoryIfClassicMapHosted == PropertyCategory2.for_sale ? ((Number) lazyValue.getValue()).intValue() - ((int) (sharedTransactionsMapFragment.getResources().getDisplayMetrics().density * 17.0f)) : ((Number) lazyValue.getValue()).intValue());
+                                    googleMapWrapper.setPadding(startPadding, padding, padding2, propertyCategoryIfClassicMapHosted == ListingType.for_sale ? ((Number) lazyValue.getValue()).intValue() - ((int) (sharedTransactionsMapFragment.getResources().getDisplayMetrics().density * 17.0f)) : ((Number) lazyValue.getValue()).intValue());
                                     AgentClusterManager agentClusterManager = sharedTransactionsMapFragment.clusterRendererHelper;
                                     // loadItems runs before refreshClusters. Both are skipped
                                     // without error when clusterRendererHelper is null.
@@ -100,12 +108,12 @@ public final /* synthetic */ class ShowFilterCoroutine extends ArityContinuation
                                     ((SearchParams) sharedTransactionsMapFragment.pendingState.getValue()).value = "";
                                     ((ConcatSectionAdapter) sharedTransactionsMapFragment.transactionsListener.getValue()).applyFilters((TransactionFilters) sharedTransactionsMapFragment.transactionsAdapter.getValue());
                                     sharedTransactionsMapFragment.mapReadyFlag.set(true);
-                                    GoogleMapWrapper googleMapWrapper2 = sharedTransactionsMapFragment.googleMap;
+                                    GoogleMap googleMapWrapper2 = sharedTransactionsMapFragment.googleMap;
                                     // googleMap is read again here. Either fail throws or the
                                     // throw null after it raises NullPointerException, so the
                                     // camera call never sees a null map.
                                     if (googleMapWrapper2 == null) {
-                                        ObjectsUtil.fail("googleMap");
+                                        Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                         throw null;
                                     }
                                     googleMapWrapper2.animateCamera(GeneralUtils.newLatLngBoundsWithPadding(transactionsMapClusterResponse.latLngBounds, 100), 1300, new TaggedWrapper(10, sharedTransactionsMapFragment));
@@ -132,17 +140,17 @@ public final /* synthetic */ class ShowFilterCoroutine extends ArityContinuation
                 }
                 break;
             default:
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) this.L$0;
+                CoroutineScope coroutineScope4 = (CoroutineScope) this.L$0;
                 s8i.n(obj);
                 // The second body only launches ListingsMapCoroutine in the received scope, then
-                // returns UnitValue.
+                // returns Unit.
                 DetailSheetCoroutine.launch(coroutineScope4, null, null, new ListingsMapCoroutine(this.$this_createListingsMapEffect, null, 0), 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public /* synthetic */ ShowFilterCoroutine(SharedTransactionsMapFragment sharedTransactionsMapFragment, Continuation3 continuation3, int i) {
+    public /* synthetic */ ShowFilterCoroutine(SharedTransactionsMapFragment sharedTransactionsMapFragment, Continuation continuation3, int i) {
         // Arity 2 matches invoke taking a value and a continuation.
         super(2, continuation3);
         this.$r8$classId = i;

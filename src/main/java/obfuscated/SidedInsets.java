@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Reports an inset only for sides whose bit is set in sides; all other sides report 0.
  */
@@ -14,7 +16,7 @@ public final class SidedInsets implements eoh {
    }
 
    @Override
-   public final int measureWidth(DensityConverter density, lf8 layoutDirection) {
+   public final int measureWidth(Density density, lf8 layoutDirection) {
       // Bit 8 gates this value in left-to-right layout and bit 2 in right-to-left. For example,
       // sides = 8 returns the inset in LTR and 0 in RTL.
       if((this.sides & (layoutDirection == lf8.Ltr ? 8 : 2)) != 0) {
@@ -25,7 +27,7 @@ public final class SidedInsets implements eoh {
    }
 
    @Override
-   public final int minWidth(DensityConverter density) {
+   public final int minWidth(Density density) {
       int size;
       // Bit 16 gates this value regardless of direction; toString labels that bit "Top".
       if((this.sides & 16) != 0) {
@@ -38,7 +40,7 @@ public final class SidedInsets implements eoh {
    }
 
    @Override
-   public final int minHeight(DensityConverter density) {
+   public final int minHeight(Density density) {
       int size;
       // Bit 32 gates this value regardless of direction; toString labels that bit "Bottom".
       if((this.sides & 32) != 0) {
@@ -51,7 +53,7 @@ public final class SidedInsets implements eoh {
    }
 
    @Override
-   public final int measureHeight(DensityConverter density, lf8 layoutDirection) {
+   public final int measureHeight(Density density, lf8 layoutDirection) {
       // Bit 4 gates this value in left-to-right layout and bit 1 in right-to-left.
       if((this.sides & (layoutDirection == lf8.Ltr ? 4 : 1)) != 0) {
          return this.insets.measureHeight(density, layoutDirection);

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
@@ -22,8 +26,8 @@ public final class SimilarPropertiesObserver implements vn5 {
     }
 
     @Override
-    public final Object emit(Object p, r33 continuation) {
-        e1h unitValue = e1h.a;
+    public final Object emit(Object p, Continuation continuation) {
+        Unit unitValue = Unit.INSTANCE;
         SearchResultsBaseFragment searchResultsBaseFragment = this.fragment;
         switch (this.action) {
             case 0: {
@@ -37,7 +41,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                     d4i.D(x9h.G(viewLifecycleOwner), null, null, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1), 3);
                 } else if (jo7.q(emptyBase, DefaultObject2.INSTANCE)) {
                     searchResultsBaseFragment.hasSearchFlag = false;
-                    searchResultsBaseFragment.onListingLoaded(ErrorScreenType.NO_INTERNET_CONNECTION);
+                    searchResultsBaseFragment.onListingLoaded(ErrorType.NO_INTERNET_CONNECTION);
                 } else if (emptyBase instanceof LoadingState) {
                     searchResultsBaseFragment.onVisibilityChanged(true);
                 } else if (emptyBase instanceof EmptyState5) {
@@ -93,7 +97,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                         ErrorState5 errorState5 = (ErrorState5) typedMarker;
                         // No-data and request-failure errors surface only while hasSearchFlag is
                         // set; either way the handler returns here.
-                        if (errorState5.getError() == ErrorScreenType.NO_DATA_RECEIVED || errorState5.getError() == ErrorScreenType.API_REQUEST_FAILURE) {
+                        if (errorState5.getError() == ErrorType.NO_DATA_RECEIVED || errorState5.getError() == ErrorType.API_REQUEST_FAILURE) {
                             if (searchResultsBaseFragment.hasSearchFlag) {
                                 searchResultsBaseFragment.onVisibilityChanged(false);
                                 searchResultsBaseFragment.hideProgress();
@@ -103,11 +107,11 @@ public final class SimilarPropertiesObserver implements vn5 {
                         }
                     }
                     ErrorState5 errorState = isError ? (ErrorState5) typedMarker : null;
-                    ErrorScreenType error = errorState != null ? errorState.getError() : null;
+                    ErrorType error = errorState != null ? errorState.getError() : null;
                     // No-connection errors surface only with hasSearchFlag set; any other state
                     // changes nothing.
-                    if (error == ErrorScreenType.NO_INTERNET_CONNECTION && searchResultsBaseFragment.hasSearchFlag) {
-                        searchResultsBaseFragment.onListingLoaded(ErrorScreenType.NO_INTERNET_CONNECTION);
+                    if (error == ErrorType.NO_INTERNET_CONNECTION && searchResultsBaseFragment.hasSearchFlag) {
+                        searchResultsBaseFragment.onListingLoaded(ErrorType.NO_INTERNET_CONNECTION);
                     }
                 }
                 return unitValue;

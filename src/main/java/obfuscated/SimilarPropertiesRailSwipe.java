@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Swipe event on the Similar Properties rail
  */
@@ -20,7 +22,7 @@ public final class SimilarPropertiesRailSwipe extends EventBase {
         if (this == other) return true;
         if (!(other instanceof SimilarPropertiesRailSwipe)) return false;
         SimilarPropertiesRailSwipe similarPropertiesRailSwipe = (SimilarPropertiesRailSwipe) other;
-        if (!ObjectsUtil.areEqual(this.transactionId, similarPropertiesRailSwipe.transactionId))
+        if (!Intrinsics.areEqual(this.transactionId, similarPropertiesRailSwipe.transactionId))
             return false;
         return true;
     }

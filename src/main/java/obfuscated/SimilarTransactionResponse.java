@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SimilarTransactionResponse {
@@ -18,7 +21,7 @@ public final class SimilarTransactionResponse {
         if(!(o instanceof SimilarTransactionResponse)) {
             return false;
         }
-        return ObjectsUtil.equals(this.responses, ((SimilarTransactionResponse)o).responses);
+        return Intrinsics.areEqual(this.responses, ((SimilarTransactionResponse)o).responses);
     }
 
     @Override

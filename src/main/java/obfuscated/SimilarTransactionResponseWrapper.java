@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimilarTransactionResponseWrapper {
     /**
      * Filled from the JSON "hits" field.
@@ -32,6 +34,6 @@ public final class SimilarTransactionResponseWrapper {
         if (!(obj instanceof SimilarTransactionResponseWrapper)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.hits, ((SimilarTransactionResponseWrapper) obj).hits);
+        return Intrinsics.areEqual(this.hits, ((SimilarTransactionResponseWrapper) obj).hits);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SimilarTransactionWrapper {
@@ -27,7 +28,7 @@ public final class SimilarTransactionWrapper {
             return false;
         }
         SimilarTransactionWrapper similarTransactionWrapper = (SimilarTransactionWrapper) o;
-        if (!ObjectsUtil.areEqual(this.hits, similarTransactionWrapper.hits)) {
+        if (!Intrinsics.areEqual(this.hits, similarTransactionWrapper.hits)) {
             return false;
         }
         return true;

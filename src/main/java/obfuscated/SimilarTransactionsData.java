@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -112,7 +113,7 @@ public final class SimilarTransactionsData implements Parcelable {
         }
         SimilarTransactionsData similarTransactionsData = (SimilarTransactionsData) obj;
         // All ten fields must match for two instances to be equal.
-        if (!ObjectsUtil.isEqual(this.currency, similarTransactionsData.currency) || !ObjectsUtil.isEqual(this.plotArea, similarTransactionsData.plotArea) || !ObjectsUtil.isEqual(this.builtUpArea, similarTransactionsData.builtUpArea) || !ObjectsUtil.isEqual(this.price, similarTransactionsData.price) || !ObjectsUtil.isEqual(this.leafLocationId, similarTransactionsData.leafLocationId) || !ObjectsUtil.isEqual(this.leafLocationName, similarTransactionsData.leafLocationName) || !ObjectsUtil.isEqual(this.dateTransaction, similarTransactionsData.dateTransaction) || !ObjectsUtil.isEqual(this.dateStartNk, similarTransactionsData.dateStartNk) || !ObjectsUtil.isEqual(this.contractDuration, similarTransactionsData.contractDuration) || !ObjectsUtil.isEqual(this.contractStatus, similarTransactionsData.contractStatus)) {
+        if (!Intrinsics.areEqual(this.currency, similarTransactionsData.currency) || !Intrinsics.areEqual(this.plotArea, similarTransactionsData.plotArea) || !Intrinsics.areEqual(this.builtUpArea, similarTransactionsData.builtUpArea) || !Intrinsics.areEqual(this.price, similarTransactionsData.price) || !Intrinsics.areEqual(this.leafLocationId, similarTransactionsData.leafLocationId) || !Intrinsics.areEqual(this.leafLocationName, similarTransactionsData.leafLocationName) || !Intrinsics.areEqual(this.dateTransaction, similarTransactionsData.dateTransaction) || !Intrinsics.areEqual(this.dateStartNk, similarTransactionsData.dateStartNk) || !Intrinsics.areEqual(this.contractDuration, similarTransactionsData.contractDuration) || !Intrinsics.areEqual(this.contractStatus, similarTransactionsData.contractStatus)) {
             return false;
         }
         return true;

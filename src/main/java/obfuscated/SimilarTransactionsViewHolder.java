@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-public final class SimilarTransactionsViewHolder extends BaseViewHolder {
+public final class SimilarTransactionsViewHolder extends RecyclerView.ViewHolder {
     public final View noDataCard;
     public final TextView headlineView;
     public final RecyclerView locationsList;

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Empty subclass that fixes TypeToken2's type argument to UserAccount.
+ * Empty subclass that fixes TypeToken's type argument to UserAccount.
  */
-class SimpleListAdapter extends TypeToken2<UserAccount> {
+class SimpleListAdapter extends TypeToken<UserAccount> {
 }

@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class SimpleTag extends LocaleBase {
+public final class SimpleTag extends BaseFmType {
     /**
-     * Shared default instance; the tag goes to LocaleBase as given.
+     * Shared default instance; the tag goes to BaseFmType as given.
      */
     public static final SimpleTag DEFAULT = new SimpleTag("vg");
 

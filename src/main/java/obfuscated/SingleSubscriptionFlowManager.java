@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSubscriptionFlowManager extends TransformationBase {
     public Object current;
     public Object pending;
@@ -20,7 +22,7 @@ public final class SingleSubscriptionFlowManager extends TransformationBase {
     }
 
     @Override // obfuscated.TransformationBase
-    public final ResultTransformer manage(LoadingChannel loadingChannel) {
+    public final Function1 manage(LoadingChannel loadingChannel) {
         LoadingChannel existing = this.subscription;
         if (existing != null && !existing.equals(loadingChannel)) {
             Preconditions3.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

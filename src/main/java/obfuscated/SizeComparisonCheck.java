@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 tells whether the offset is below its maximum bound,
  * any other mode whether the offset is above zero.
  */
-public final class SizeComparisonCheck implements Supplier {
+public final class SizeComparisonCheck implements Function0 {
     public final int mode;
     public final ScrollController state;
 

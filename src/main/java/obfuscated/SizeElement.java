@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Carries min and max width and height. NaN marks a bound left out through the mask constructor.
  */
@@ -25,7 +27,7 @@ final class SizeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         SizeNode sizeNode = new SizeNode();
         sizeNode.minWidth = this.minWidth;
         sizeNode.minHeight = this.minHeight;
@@ -49,7 +51,7 @@ final class SizeElement extends ModifierElement {
     }
 
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         // Updates the existing node in place, with the same fields getState sets.
         SizeNode sizeNode = (SizeNode) modifierNode;
         sizeNode.minWidth = this.minWidth;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 public abstract class SizeModifiers {
    public static final FillElement fillBoth;
    public static final FillElement fillVertical;
@@ -37,7 +40,7 @@ public abstract class SizeModifiers {
    }
 
    public static Combinable width(float width) {
-      return sizeIn(DefaultScale.EMPTY, width, Float.NaN);
+      return sizeIn(Modifier.Companion, width, Float.NaN);
    }
 
    public static final Combinable fillMaxHeight(Combinable modifier, float fraction) {
@@ -130,9 +133,9 @@ public abstract class SizeModifiers {
    public static Combinable wrapContentWidth(Combinable modifier) {
       Alignment2 alignment = ColorScheme2.topBias;
       ProducerKey element;
-      if (ObjectsUtil.areEqual(alignment, alignment)) {
+      if (Intrinsics.areEqual(alignment, alignment)) {
          element = wrapContentHeightTop;
-      } else if (ObjectsUtil.areEqual(alignment, ColorScheme2.bottomBias)) {
+      } else if (Intrinsics.areEqual(alignment, ColorScheme2.bottomBias)) {
          element = wrapContentHeightBottom;
       } else {
          element = new ProducerKey(AxisDirection.Vertical, new DispatchingFunction3(16, alignment), alignment);

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SizeTag extends LocaleBase {
+public final class SizeTag extends BaseFmType {
     /**
      * Shared instance for the keyword "sz". The public constructor still allows other keywords.
      */

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SizedDecoder extends AbstractContextElement {
     /**
      * One static Cache shared by every instance, created once at class load.
@@ -7,7 +9,7 @@ public final class SizedDecoder extends AbstractContextElement {
     public static final Cache CACHE_LIMIT = new Cache(25);
     public boolean initialized;
 
-    public SizedDecoder(CoroutineContextKey key) {
+    public SizedDecoder(CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Loading placeholder for a card. It draws a header row with a thumbnail, text lines and tags,
  * then a divider, then a row of three action blocks. All shimmer blocks share one ShimmerSpec.
@@ -15,11 +20,11 @@ public abstract class SkeletonLayout {
      * Bit 0 of defaults means modifier was omitted, and bit 1 means shimmerSpec was omitted. The
      * changed argument carries the caller's state bits for each parameter.
      */
-    public static final void SkeletonPlaceholder(Modifier2 modifier, ShimmerSpec shimmerSpec, Composer composer, int changed, int defaults) {
+    public static final void SkeletonPlaceholder(Modifier modifier, ShimmerSpec shimmerSpec, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1138213747);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // An omitted modifier is marked as settled (6), so it never forces recomposition by
         // itself.
         if (modifierDefault != 0) {
@@ -51,9 +56,9 @@ public abstract class SkeletonLayout {
         int dirtyAll = dirty | shimmerDirty;
         // The body is skipped only when the masked bits equal 18. That means modifier and spec
         // both reported unchanged (2 + 16) and bit 0 is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
-            Dimens root = Dimens.INSTANCE;
+            Modifier root = Modifier.Companion;
             // If bit 0 is set and the defaults are still valid, the previously resolved defaults
             // are reused and nothing is recomputed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -73,26 +78,26 @@ public abstract class SkeletonLayout {
             }
             composer.endDefaults();
             // Outer card: bordered, filled and padded column
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             BrushPair stroke = ActionOptionsFactory.borderStroke(1.0F, ColorPalette.borderColor);
             float strokeWidth = stroke.width;
             Brush strokeBrush = stroke.brush;
             CornerRadius shape = SkeletonLayout.cornerRadius;
             // Order matters: border first, then background, then padding. This keeps the 12 dp
             // padding inside the filled, bordered area.
-            Modifier2 card = PaddingModifiers.padding(BackgroundModifiers.background(BorderModifiers.border(strokeWidth, strokeBrush, fullWidth, shape), ColorPalette.surfaceColor, shape), 12.0F);
-            SpacedArrangement cardSpacing = new SpacedArrangement(12.0F, true, new ErrorLogger(7));
+            Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(BorderModifiers.border(strokeWidth, strokeBrush, fullWidth, shape), ColorPalette.surfaceColor, shape), 12.0F);
+            Arrangement.SpacedAligned cardSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy cardPolicy = MeasurePolicies.column(cardSpacing, start, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardModifier = ComposeHelpers4.materializeModifier(composer, card);
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Composition cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardModifier = ComposeHelpers4.materializeModifier(composer, card);
             UiNodeFactory.Companion.getClass();
-            CompositionLocal2 nodeFactory = CompositionKeys.nodeFactory;
+            Function0 nodeFactory = CompositionKeys.nodeFactory;
             // Every layout node follows the same sequence: reuse or create the node, then set the
             // measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,15 +114,15 @@ public abstract class SkeletonLayout {
             NodeSetter setModifier = CompositionKeys.setModifier;
             ComposeUiUtils.setValue(cardModifier, setModifier, composer);
             // Header row: thumbnail, text lines and a small trailing box
-            SpacedArrangement headerSpacing = new SpacedArrangement(12.0F, true, new ErrorLogger(7));
+            Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
             VerticalAlignment centerVertical = Alignments.centerVertical;
             RowMeasurePolicy headerPolicy = RowPolicies.row(headerSpacing, centerVertical, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition headerLocals = composer.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Composition headerLocals = composer.getCurrentCompositionLocalMap();
             // The header row takes no extra modifier; its size comes from its children.
-            Modifier2 headerModifier = ComposeHelpers4.materializeModifier(composer, root);
+            Modifier headerModifier = ComposeHelpers4.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -127,19 +132,19 @@ public abstract class SkeletonLayout {
             NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashBlock);
             ComposeUiUtils.setValue(headerModifier, setModifier, composer);
             // The thumbnail is 71 x 105 dp, clipped and shimmered with the same 4 dp corners.
-            Modifier2 thumbnail = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 71.0F), 105.0F), CornerShapes.roundCorners(4.0F));
+            Modifier thumbnail = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(root, 71.0F), 105.0F), CornerShapes.roundCorners(4.0F));
             CornerRadius thumbnailShape = CornerShapes.roundCorners(4.0F);
             long placeholderColor = ColorPalette.placeholderColor;
             BoxIcon.place(ColorUtils2.shimmer(thumbnail, true, placeholderColor, thumbnailShape, currentSpec, 48), composer, 0);
             // The text column takes whatever row width is left after the thumbnail and the
             // trailing box.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy linesPolicy = MeasurePolicies.column(new SpacedArrangement(12.0F, true, new ErrorLogger(7)), start, composer, 6);
-            int linesKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition linesLocals = composer.currentCompositionLocalMap();
-            Modifier2 linesModifier = ComposeHelpers4.materializeModifier(composer, weight);
+            ColumnMeasurePolicy linesPolicy = MeasurePolicies.column(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), start, composer, 6);
+            int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Composition linesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier linesModifier = ComposeHelpers4.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -152,12 +157,12 @@ public abstract class SkeletonLayout {
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.55F), 16.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.85F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
-            RowMeasurePolicy tagsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ErrorLogger(7)), centerVertical, composer, 6);
-            int tagsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition tagsLocals = composer.currentCompositionLocalMap();
-            Modifier2 tagsModifier = ComposeHelpers4.materializeModifier(composer, root);
+            RowMeasurePolicy tagsPolicy = RowPolicies.row(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
+            int tagsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Composition tagsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tagsModifier = ComposeHelpers4.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -170,19 +175,19 @@ public abstract class SkeletonLayout {
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.width(root, 56.0F), 22.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             // These calls close the tags row and then the text column. The header row closes only
             // after the trailing 16 dp box has been placed inside it.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.size(root, 16.0F), true, placeholderColor, CornerShapes.roundCorners(2.0F), currentSpec, 48), composer, 0);
-            composer.end(true);
+            composer.endNode();
             // Divider line
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 1.0F), true, placeholderColor, CornerShapes.roundCorners(1.0F), currentSpec, 48), composer, 0);
             // Row of action placeholders
-            RowMeasurePolicy actionsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new ErrorLogger(7)), centerVertical, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Composition actionsLocals = composer.currentCompositionLocalMap();
-            Modifier2 actionsModifier = ComposeHelpers4.materializeModifier(composer, root);
+            RowMeasurePolicy actionsPolicy = RowPolicies.row(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
+            int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            Composition actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposeHelpers4.materializeModifier(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -194,7 +199,7 @@ public abstract class SkeletonLayout {
             // The loop has its own replace group, and the count is fixed at three placeholders.
             composer.startReplaceGroup(885436997);
             for (int index = 0; index < 3; index++) {
-                Modifier2 button = SizeModifiers.height(SizeModifiers.width(root, 88.0F), 24.0F);
+                Modifier button = SizeModifiers.height(SizeModifiers.width(root, 88.0F), 24.0F);
                 CornerRadius buttonShape = CornerShapes.roundCorners(4.0F);
                 BoxIcon.place(ColorUtils2.shimmer(button, true, ColorPalette.placeholderColor, buttonShape, currentSpec, 48), composer, 0);
             }

@@ -1,9 +1,13 @@
 package obfuscated;
 
-public final class SliderDrawer implements BinaryInvoker {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SliderDrawer implements Function2 {
     public final Combinable modifier;
     public final boolean enabled;
-    public final ResultTransformer contentFn;
+    public final Function1 contentFn;
     public final float borderWidth;
     public final float cornerRadius;
     public final float elevation;
@@ -11,7 +15,7 @@ public final class SliderDrawer implements BinaryInvoker {
     public final long endColor;
     public final TextLayoutKey shape;
 
-    public SliderDrawer(Combinable modifier, boolean enabled, ResultTransformer contentFn, float borderWidth, float cornerRadius, float elevation, long startColor, long endColor, TextLayoutKey shape, int i) {
+    public SliderDrawer(Combinable modifier, boolean enabled, Function1 contentFn, float borderWidth, float cornerRadius, float elevation, long startColor, long endColor, TextLayoutKey shape, int i) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.contentFn = contentFn;
@@ -29,6 +33,6 @@ public final class SliderDrawer implements BinaryInvoker {
      */
     public final Object invoke(Object obj, Object i) {
         UiUtils.CustomCheckbox(this.modifier, this.enabled, this.contentFn, this.borderWidth, this.cornerRadius, this.elevation, this.startColor, this.endColor, this.shape, (j26) obj, FlagUtils.normalizeFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

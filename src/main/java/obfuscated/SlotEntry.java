@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class SlotEntry implements VoidAction2 {
     public final EventFlow table;
     public final long index;
     public final Object value;
-    public final Continuation2 listener;
+    public final Continuation listener;
 
-    public SlotEntry(EventFlow table, long index, Object value, Continuation2 listener) {
+    public SlotEntry(EventFlow table, long index, Object value, Continuation listener) {
         this.table = table;
         this.index = index;
         this.value = value;

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SlovakLanguage extends LocaleBase {
+public final class SlovakLanguage extends BaseFmType {
 
     public SlovakLanguage(String languageCode) {
         super(languageCode);

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SmallKey extends LocaleBase {
+public final class SmallKey extends BaseFmType {
     /**
      * Single shared instance for the "sm" key.
      */

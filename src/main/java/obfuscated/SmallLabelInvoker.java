@@ -1,14 +1,19 @@
 package obfuscated;
 
-public final class SmallLabelInvoker implements BinaryInvoker {
-    public final Supplier action;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SmallLabelInvoker implements Function2 {
+    public final Function0 action;
     public final int count;
     public final boolean enabled;
     public final Combinable modifier;
     public final float ratio;
     public final int flags;
 
-    public SmallLabelInvoker(Combinable combinable, int i, float f, boolean z, Supplier supplier, int i2) {
+    public SmallLabelInvoker(Combinable combinable, int i, float f, boolean z, Function0 supplier, int i2) {
         this.modifier = combinable;
         this.count = i;
         this.ratio = f;
@@ -22,6 +27,6 @@ public final class SmallLabelInvoker implements BinaryInvoker {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ComposeUiUtils.ComposeSmallLabel(this.modifier, this.count, this.ratio, this.enabled, this.action, composer, FlagUtils.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

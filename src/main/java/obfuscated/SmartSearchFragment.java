@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Pair;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -60,13 +67,13 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
         }
         this.dismissRequested = true;
         SearchViewModel2 searchViewModel = (SearchViewModel2)this.getViewModel();
-        qqe uiState = searchViewModel.uiState;
+        MutableStateFlow uiState = searchViewModel.uiState;
         // For entry points other than home with no result sent, the order is: reset, then
         // query_cleared, then restore. The first match wins.
         if(this.entryPoint != SearchCategory.HOME && !this.resultSent) {
             // A pending reset is reported as "reset" ahead of any other outcome.
             if(((SearchUiState)uiState.getValue()).shouldReset) {
-                this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("smart_search_result_action", "reset")}));
+                this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair[]{new Pair("smart_search_result_action", "reset")}));
                 this.resultSent = true;
                 searchViewModel.reset();
                 this.dismissAllowingStateLoss();
@@ -76,7 +83,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
             // A prefilled smart search whose starting text the user has cleared reports
             // "query_cleared".
             if(prefilled != null && prefilled.isSmartSearchActivated() && !StringUtils2.isBlank(this.initialQuery) && StringUtils2.isBlank(((SearchUiState)uiState.getValue()).query)) {
-                this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("smart_search_result_action", "query_cleared")}));
+                this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair[]{new Pair("smart_search_result_action", "query_cleared")}));
                 this.resultSent = true;
                 searchViewModel.reset();
                 this.dismissAllowingStateLoss();
@@ -93,7 +100,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
         }
         // The home entry point always gets a "close" result, unless a result was already sent.
         if(this.entryPoint == SearchCategory.HOME && !this.resultSent) {
-            this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("smart_search_result_action", "close")}));
+            this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair[]{new Pair("smart_search_result_action", "close")}));
             this.resultSent = true;
         }
         searchViewModel.reset();
@@ -104,7 +111,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
     public final void sendResult(String action, PropertySearch queryModel) {
         // Set before sending, so a later close does not report a second outcome.
         this.resultSent = true;
-        this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("smart_search_result_query_model", queryModel), new Pair2("smart_search_result_action", action)}));
+        this.getParentFragmentManager().setFragmentResult(AppUtils6.buildSmartSearchResultKey(this.entryPoint), ComposeUiUtils.bundleOf(new Pair[]{new Pair("smart_search_result_query_model", queryModel), new Pair("smart_search_result_action", action)}));
     }
 
     @Override
@@ -209,9 +216,9 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
             else {
                 Context context = searchViewModel.appContext;
                 ScreenSingletons emptyResults = ScreenSingletons.primary;
-                qqe uiState = searchViewModel.uiState;
+                MutableStateFlow uiState = searchViewModel.uiState;
                 DtoMapper dtoMapper = searchViewModel.pagingCache;
-                qqe resultsState = searchViewModel.resultsState;
+                MutableStateFlow resultsState = searchViewModel.resultsState;
                 ++searchViewModel.requestId;
                 PropertySearch query = PropertySearch.copyOf(dtoMapper, prefilled);
                 String completionStatus = query.getCompletionStatus();
@@ -252,7 +259,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                     List chips = !searchChips.isEmpty() ? searchChips : null;
                     Object updatedState = SearchUiState.copy(searchUiState, queryText, false, null, query, chips == null ? null : ImmutableList4.copyOf(chips), false, 12);
                     while(true) {
-                        if(!uiState.j(currentState, updatedState)) {
+                        if(!uiState.compareAndSet(currentState, updatedState)) {
                             continue A;
                         }
                         break;
@@ -267,7 +274,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                         SealedEventBase sealedEvent = (SealedEventBase)currentEvent;
                         PropertySearch loadedQuery = PropertySearch.copyOf(dtoMapper, query);
                         loadedQuery.getClass();
-                        if(resultsState.j(currentEvent, new ResultsLoadedEvent(loadedQuery))) {
+                        if(resultsState.compareAndSet(currentEvent, new ResultsLoadedEvent(loadedQuery))) {
                             break;
                         }
                     }
@@ -277,7 +284,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                     while(true) {
                         Object currentEvent = resultsState.getValue();
                         SealedEventBase sealedEvent = (SealedEventBase)currentEvent;
-                        if(resultsState.j(currentEvent, emptyResults)) {
+                        if(resultsState.compareAndSet(currentEvent, emptyResults)) {
                             break;
                         }
                     }
@@ -300,6 +307,6 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
             Curve25519Utils.lazyStateWithDefaults(coroutineScope, screenViewModel.dispatcher, null, new AsyncActionContinuation(2, screenViewModel, pageTypeValue, initialQueryValue, null), 2);
         }
         SwitchingLambda switchingLambda = new SwitchingLambda(24, searchViewModel, this);
-        composeView.setContent(new ep2(switchingLambda, 705274358, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(705274358, true, switchingLambda));
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -9,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Contact action for a listing. Kind 0 shows SMS options and any other kind opens WhatsApp.
  */
-public final class SmsActionCallback implements ThunkSupplier {
+public final class SmsActionCallback implements Function0 {
     public final int kind;
     public final ClickListener3 viewModel;
     public final ListingItem3 fragment;
@@ -25,7 +28,7 @@ public final class SmsActionCallback implements ThunkSupplier {
 
     public final Object invoke() {
         int kind = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         String query = this.query;
         ListingItem3 fragment = this.fragment;
         ClickListener3 viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 // range авто-расширяющийся около текущего индекса
 // state holder прыгает в блок step и расширяет range на radius
 public final class SnapRangeState implements ValueHolder9
@@ -7,7 +9,7 @@ public final class SnapRangeState implements ValueHolder9
    public final int step;
    public final int radius;
 
-   public final DrawableHolder range;
+   public final MutableState range;
    public int          index;
 
    public SnapRangeState(int index, int step, int radius)

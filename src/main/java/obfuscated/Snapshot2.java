@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Snapshot2 {
     public boolean disposed;
 
@@ -62,7 +64,7 @@ public abstract class Snapshot2 {
         return this.specifications;
     }
 
-    public abstract ResultTransformer getReadObserver();
+    public abstract Function1 getReadObserver();
 
     public abstract boolean getDst();
 
@@ -74,7 +76,7 @@ public abstract class Snapshot2 {
         return 0;
     }
 
-    public abstract ResultTransformer getWriteObserver();
+    public abstract Function1 getWriteObserver();
 
     public final Snapshot2 makeCurrent() {
         ApiRequestHelper threadBus = SnapshotGlobals.pool;
@@ -115,5 +117,5 @@ public abstract class Snapshot2 {
         throw new IllegalStateException("Updating write count is not supported for this snapshot");
     }
 
-    public abstract Snapshot2 takeFromPool(ResultTransformer function1);
+    public abstract Snapshot2 takeFromPool(Function1 function1);
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -133,7 +134,7 @@ public final class SnapshotStateMap implements StateObject, Map, KMutableMap {
             previous = builder.put(key, value);
             ReadOnlyMap newMap = builder.build();
             // An unchanged map returns at once, with no write and no notification.
-            if (ObjectsUtil.equals(newMap, map)) {
+            if (Intrinsics.areEqual(newMap, map)) {
                 return previous;
             }
             SyncedRecord first = this.firstRecord;
@@ -165,7 +166,7 @@ public final class SnapshotStateMap implements StateObject, Map, KMutableMap {
             MapHashTable builder = map.entryView();
             builder.putAll(other);
             ReadOnlyMap newMap = builder.build();
-            if (ObjectsUtil.equals(newMap, map)) {
+            if (Intrinsics.areEqual(newMap, map)) {
                 return;
             }
             SyncedRecord first = this.firstRecord;
@@ -195,7 +196,7 @@ public final class SnapshotStateMap implements StateObject, Map, KMutableMap {
             MapHashTable builder = map.entryView();
             previous = builder.remove(key);
             ReadOnlyMap newMap = builder.build();
-            if (ObjectsUtil.equals(newMap, map)) {
+            if (Intrinsics.areEqual(newMap, map)) {
                 return previous;
             }
             SyncedRecord first = this.firstRecord;

@@ -1,13 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Read-only snapshot nested in parent; writes throw and nested snapshots share the same parent.
  */
 public final class SnapshotWrapper extends Snapshot2 {
-   public final ResultTransformer readObserver;
+   public final Function1 readObserver;
    public final Snapshot2 parent;
 
-   public SnapshotWrapper(long id, BitmaskSource invalid, ResultTransformer readObserver, Snapshot2 parent) {
+   public SnapshotWrapper(long id, BitmaskSource invalid, Function1 readObserver, Snapshot2 parent) {
       super(id, invalid);
       this.readObserver = readObserver;
       this.parent = parent;
@@ -34,7 +36,7 @@ public final class SnapshotWrapper extends Snapshot2 {
    }
 
    @Override
-   public final ResultTransformer getReadObserver() {
+   public final Function1 getReadObserver() {
       return readObserver;
    }
 
@@ -44,7 +46,7 @@ public final class SnapshotWrapper extends Snapshot2 {
    }
 
    @Override
-   public final ResultTransformer getWriteObserver() {
+   public final Function1 getWriteObserver() {
       return null;
    }
 
@@ -71,7 +73,7 @@ public final class SnapshotWrapper extends Snapshot2 {
    }
 
    @Override
-   public final Snapshot2 createNestedSnapshot(ResultTransformer observer) {
+   public final Snapshot2 createNestedSnapshot(Function1 observer) {
       // The nested snapshot merges the new observer with this one's and shares parent.
       return new SnapshotWrapper(id, invalid, SnapshotGlobals.mergeReadObservers(observer, readObserver, true), parent);
    }

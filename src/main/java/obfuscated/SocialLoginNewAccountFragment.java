@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -59,7 +62,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         // Dependency fields must be injected before the view model is looked up; otherwise this
         // throws.
         if (authFlavourBindings == null) {
-            RuntimeChecks.throwUninitializedProperty("authFlavourBindings");
+            Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
         return SignInViewModelImpl.class;
@@ -87,7 +90,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         ivBack = view.findViewById(R.id.iv_back);
         ViewUtils.setOnClick(ivBack, v -> {
             getParentFragmentManager().popBackStack();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         vBackground = view.findViewById(R.id.v_background);
@@ -118,7 +121,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
             // Passing a null name with INCLUSIVE pops every back-stack entry, unlike the back
             // arrow, which pops one.
             getParentFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         tvCreateAccountButton = view.findViewById(R.id.tv_create_account_button);
@@ -136,7 +139,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
                     viewModel.createAccount(socialLoginInfo);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         loadingDots = view.findViewById(R.id.loading_dots);
@@ -154,7 +157,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         for (Annotation annotationText : annotations) {
             // Only annotations whose value is "special_clickable" get styled and made clickable.
             // Each matching annotation is handled on its own.
-            if (RuntimeChecks.areEqual(annotationText.getValue(), logInAnnotation)) {
+            if (Intrinsics.areEqual(annotationText.getValue(), logInAnnotation)) {
 
                 Typeface typeface = FontLoader2.load(requireContext(), R.font.empg_bold);
                 // 33 is the value of SPAN_EXCLUSIVE_EXCLUSIVE. If the font does not load, the span
@@ -163,7 +166,7 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
                         spannedText.getSpanStart(annotationText), spannedText.getSpanEnd(annotationText), 33);
                 spannable.setSpan(new LinkClickSpan(v -> {
                     getParentFragmentManager().popBackStack();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }), spannedText.getSpanStart(annotationText), spannedText.getSpanEnd(annotationText),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

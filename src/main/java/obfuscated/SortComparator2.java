@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.view.View;
 
 import com.google.android.gms.common.api.Scope;

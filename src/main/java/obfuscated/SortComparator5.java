@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -38,7 +40,7 @@ public final class SortComparator5 implements Comparator {
                 LocalDate secondTransactionDate = ComposeHelpers2.parseIsoDate(secondItem.dateTransaction);
                 LocalDate ignoredDate = (LocalDate) delegate;
                 // a missing contract date, or one equal to the ignored date, falls back to the transaction date
-                if (ObjectsUtil.areEqual(secondDate, ignoredDate)) {
+                if (Intrinsics.areEqual(secondDate, ignoredDate)) {
                     secondDate = null;
                 }
                 if (secondDate == null) {
@@ -48,7 +50,7 @@ public final class SortComparator5 implements Comparator {
                 LocalDate firstContractDate = ComposeHelpers2.parseIsoDate(firstItem.dateContract);
                 LocalDate firstTransactionDate = ComposeHelpers2.parseIsoDate(firstItem.dateTransaction);
                 LocalDate firstDate = null;
-                if (!ObjectsUtil.areEqual(firstContractDate, ignoredDate)) {
+                if (!Intrinsics.areEqual(firstContractDate, ignoredDate)) {
                     firstDate = firstContractDate;
                 }
                 // Example: contract dates 2021-03-01 (first) and 2020-01-01 (second) give a
@@ -69,8 +71,8 @@ public final class SortComparator5 implements Comparator {
                 int result = ((ComparatorByType) delegate).compare(first, second);
                 return result == 0
                         ? ComparatorUtils.compareValues(
-                        Boolean.valueOf(((Number) ((ValueHolder) ((FilterPair) first).first).state).intValue() != 1),
-                        Boolean.valueOf(((Number) ((ValueHolder) ((FilterPair) second).first).state).intValue() != 1))
+                        Boolean.valueOf(((Number) ((ValueHolder) ((Pair) first).getFirst()).state).intValue() != 1),
+                        Boolean.valueOf(((Number) ((ValueHolder) ((Pair) second).getFirst()).state).intValue() != 1))
                         : result;
             }
             // Ties fall back to the holder state in ascending natural order, so state must be
@@ -78,8 +80,8 @@ public final class SortComparator5 implements Comparator {
             case 3: {
                 int result = ((SortComparator5) delegate).compare(first, second);
                 return result == 0
-                        ? ComparatorUtils.compareValues((Comparable) ((ValueHolder) ((FilterPair) first).first).state,
-                        (Comparable) ((ValueHolder) ((FilterPair) second).first).state)
+                        ? ComparatorUtils.compareValues((Comparable) ((ValueHolder) ((Pair) first).getFirst()).state,
+                        (Comparable) ((ValueHolder) ((Pair) second).getFirst()).state)
                         : result;
             }
             // On a tie, entries with state 1 rank by their value, descending. Every other entry
@@ -87,13 +89,13 @@ public final class SortComparator5 implements Comparator {
             case 4: {
                 int result = ((SortComparator5) delegate).compare(first, second);
                 if (result == 0) {
-                    FilterPair secondPair = (FilterPair) second;
-                    Comparable secondValue = ((Number) ((ValueHolder) secondPair.first).state).intValue() == 1
-                            ? (Comparable) ((ValueHolder) secondPair.first).value : Boolean.FALSE;
-                    FilterPair firstPair = (FilterPair) first;
+                    Pair secondPair = (Pair) second;
+                    Comparable secondValue = ((Number) ((ValueHolder) secondPair.getFirst()).state).intValue() == 1
+                            ? (Comparable) ((ValueHolder) secondPair.getFirst()).value : Boolean.FALSE;
+                    Pair firstPair = (Pair) first;
                     result = ComparatorUtils.compareValues(secondValue,
-                            ((Number) ((ValueHolder) firstPair.first).state).intValue() == 1
-                                    ? (Comparable) ((ValueHolder) firstPair.first).value : Boolean.FALSE);
+                            ((Number) ((ValueHolder) firstPair.getFirst()).state).intValue() == 1
+                                    ? (Comparable) ((ValueHolder) firstPair.getFirst()).value : Boolean.FALSE);
                 }
                 return result;
             }
@@ -101,8 +103,8 @@ public final class SortComparator5 implements Comparator {
             case 5: {
                 int result = ((SortComparator5) delegate).compare(first, second);
                 return result == 0
-                        ? ComparatorUtils.compareValues((Comparable) ((ValueHolder) ((FilterPair) second).first).label,
-                        (Comparable) ((ValueHolder) ((FilterPair) first).first).label)
+                        ? ComparatorUtils.compareValues((Comparable) ((ValueHolder) ((Pair) second).getFirst()).label,
+                        (Comparable) ((ValueHolder) ((Pair) first).getFirst()).label)
                         : result;
             }
             // Ties from the wrapped comparator are broken by TreeNode.ORDER_COMPARATOR on each

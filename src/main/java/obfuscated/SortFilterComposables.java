@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
@@ -35,8 +41,8 @@ public abstract class SortFilterComposables {
      * Draws the direction label and arrow for the selected sort option; the whole row calls
      * onClick.
      */
-    public static final void sortOrderToggle(int changedFlags, ThunkSupplier onClick, Composer2 composer,
-            Modifier2 modifier, boolean ascending) {
+    public static final void sortOrderToggle(int changedFlags, Function0 onClick, Composer composer,
+            Modifier modifier, boolean ascending) {
         composer.startRestartGroup(429561562);
         // Change bits for each parameter, used to decide whether the body can be skipped
         int dirty = changedFlags | 6;
@@ -49,23 +55,23 @@ public abstract class SortFilterComposables {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Mask 0x93 keeps bits 0, 1, 4 and 7. 146 (0x92) means both parameters are reported
         // unchanged and bit 0 is clear. Only that value lets the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens base = Dimens.DEFAULT;
-            Modifier2 clickable = ViewExtensions.withClick(DpUtils.wrapContentHeight(base, 3), onClick, false, 15);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier clickable = ViewExtensions.withClick(DpUtils.wrapContentHeight(base, 3), onClick, false, 15);
             Alignment2 centerAlignment = DefaultBundleProvider.CENTER_ALIGNMENT;
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, clickable);
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, clickable);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             lz6 factory = CompositionKeys.NODE_FACTORY;
             // The node is created on the first composition and reused on later ones. The setters
             // below must follow startNode and come before the matching endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -91,7 +97,7 @@ public abstract class SortFilterComposables {
             TextComposable.Image(ListingMapper.iconPainter(
                     ascending ? R.drawable.ic_transaction_arrow_up : R.drawable.ic_transaction_arrow_down, 0, composer),
                     null, DpUtils.paddingAbsolute(resultModifier, 16.0F), textPrimaryColor, composer, 3512, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output stands and the passed modifier is kept for
             // the restart.
@@ -110,10 +116,10 @@ public abstract class SortFilterComposables {
      * Full sort-and-display sheet. Selections come back through the callbacks; this function holds
      * no state of its own.
      */
-    public static final void sortFilterPanel(Modifier2 modifier, String subtitle, SortOption sortUiState,
-            ChoiceOption choiceUiState, SortOrder orderUiState, vz5 onSortSelected, vz5 onChoiceSelected,
-            ThunkSupplier onToggleOrder, ThunkSupplier onReset, ThunkSupplier onCancel, ThunkSupplier onDone,
-            ThunkSupplier onShowInfo, Composer2 composer, int changedFlags) {
+    public static final void sortFilterPanel(Modifier modifier, String subtitle, SortOption sortUiState,
+            ChoiceOption choiceUiState, SortOrder orderUiState, Function1 onSortSelected, Function1 onChoiceSelected,
+            Function0 onToggleOrder, Function0 onReset, Function0 onCancel, Function0 onDone,
+            Function0 onShowInfo, Composer composer, int changedFlags) {
         Alignment2 centerAlignment = DefaultBundleProvider.CENTER_ALIGNMENT;
         HorizontalBias bias = DefaultBundleProvider.CENTER_BIAS;
         // getClass() throws NullPointerException on null, so these three callbacks must be
@@ -134,22 +140,22 @@ public abstract class SortFilterComposables {
         // Second change word: onDone uses 2/4 and onShowInfo uses 16/32. Nothing in changedFlags
         // is consulted for these.
         int dirty1 = (composer.changedInstance(onDone) ? 4 : 2) | (!composer.changedInstance(onShowInfo) ? 16 : 32);
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Every parameter has an "unchanged" bit at position 3k+1. 38347922 is 0x2492492, meaning
         // every such bit is set and bit 0 is clear. dirty1 must likewise equal 0x12. Any change in
         // either word runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18)) {
-            Dimens base = Dimens.DEFAULT;
-            Modifier2 panelModifier = DpUtils.fillMaxWidth(base, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier panelModifier = DpUtils.fillMaxWidth(base, 1.0F);
             VerticalArrangement top = jq0.c;
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, panelModifier);
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, panelModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             lz6 factory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -167,14 +173,14 @@ public abstract class SortFilterComposables {
             ExceptionUtils.rememberValue(materialized, setModifier, composer);
 
             // Header row
-            Modifier2 headerModifier = BaseRequest2.withPadding(
+            Modifier headerModifier = BaseRequest2.withPadding(
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2);
             Remembered headerPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
-            int headerHash = Long.hashCode(composer.compositeKeyHash);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef headerRef = composer.currentRef();
-            Modifier2 headerMaterialized = ChartComposable.withRememberedModifier(composer, headerModifier);
+            Modifier headerMaterialized = ChartComposable.withRememberedModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -190,16 +196,16 @@ public abstract class SortFilterComposables {
             resultModifier = base;
             TextBlock.Text(sectionTitle, autoSize, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyMedium, composer, 384, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
 
             // Sort options
-            Modifier2 sortSectionModifier = BaseRequest2.withPadding(resultModifier, 16.0F, 0.0F, 2);
+            Modifier sortSectionModifier = BaseRequest2.withPadding(resultModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy sortPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
-            int sortHash = Long.hashCode(composer.compositeKeyHash);
+            int sortHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef sortRef = composer.currentRef();
-            Modifier2 sortMaterialized = ChartComposable.withRememberedModifier(composer, sortSectionModifier);
+            Modifier sortMaterialized = ChartComposable.withRememberedModifier(composer, sortSectionModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -253,7 +259,7 @@ public abstract class SortFilterComposables {
                 } else {
                     composer.startReplaceGroup(358614432);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean selected = option == sortUiState;
                 option.getClass();
                 int labelResId;
@@ -288,25 +294,25 @@ public abstract class SortFilterComposables {
                 // onToggleOrder's change bits, which sit where filterChoiceRow keeps onIconClick.
                 // 37 = bits 0, 2 and 5, so modifier, subtitle and showDivider take their defaults.
                 filterChoiceRow(null, labelResId, null, selected, selected, false, sortAscending, onToggleOrder,
-                        (ThunkSupplier) onClick, composer, dirty & 0x1c00000, 37);
+                        (Function0) onClick, composer, dirty & 0x1c00000, 37);
                 index = nextIndex;
             }
             HashUtils.addSpacer(composer, false, base, 16.0F, composer);
-            composer.endGroup(true);
+            composer.endNode();
             // A 1-dp line in the disabled color separates the sort section from the metric
             // section.
             AppHelpers6.renderDividerLine(null, 1.0F, ColorPalette.disabled, composer, 432, 1);
 
             // Displayed metric options
-            Modifier2 choiceSectionModifier = BaseRequest2.withPadding(resultModifier, 16.0F, 0.0F, 2);
+            Modifier choiceSectionModifier = BaseRequest2.withPadding(resultModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy choicePolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
-            int choiceHash = Long.hashCode(composer.compositeKeyHash);
+            int choiceHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef choiceRef = composer.currentRef();
-            Modifier2 choiceMaterialized = ChartComposable.withRememberedModifier(composer, choiceSectionModifier);
+            Modifier choiceMaterialized = ChartComposable.withRememberedModifier(composer, choiceSectionModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             lz6 choiceFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(choiceFactory);
             } else {
                 composer.useNode();
@@ -323,14 +329,14 @@ public abstract class SortFilterComposables {
             PropertySetterFunction choiceSetModifier = CompositionKeys.SET_MODIFIER;
             ExceptionUtils.rememberValue(choiceMaterialized, choiceSetModifier, composer);
             DividerComposable.Divider(composer, DpUtils.height(resultModifier, 16.0F));
-            Modifier2 titleRowModifier = DpUtils.height(resultModifier, 44.0F);
+            Modifier titleRowModifier = DpUtils.height(resultModifier, 44.0F);
             Remembered titleRowPolicy = ComposeRemember.remember(
-                    new SpacedArrangement(10.0F, true, new CoroutineErrors(7)), centerAlignment, composer, 54);
-            int titleRowHash = Long.hashCode(composer.compositeKeyHash);
+                    new Arrangement.SpacedAligned(10.0F, true, new CoroutineErrors(7), null), centerAlignment, composer, 54);
+            int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef titleRowRef = composer.currentRef();
-            Modifier2 titleRowMaterialized = ChartComposable.withRememberedModifier(composer, titleRowModifier);
+            Modifier titleRowMaterialized = ChartComposable.withRememberedModifier(composer, titleRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(choiceFactory);
             } else {
                 composer.useNode();
@@ -372,7 +378,7 @@ public abstract class SortFilterComposables {
                 } else {
                     composer.startReplaceGroup(-67367012);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int choiceLabelResId = MarkerDrawer.labelResId(choice);
                 // Only choices flagged hasSubtitle pass the subtitle on; it is then formatted into
                 // their label.
@@ -390,25 +396,25 @@ public abstract class SortFilterComposables {
                 // sortAscending and onIconClick take their defaults. Metric rows never show a
                 // toggle.
                 filterChoiceRow(null, choiceLabelResId, choiceSubtitle, false, selected, false, false, null,
-                        (ThunkSupplier) onClick, composer, 0, 233);
+                        (Function0) onClick, composer, 0, 233);
                 choiceIndex = nextIndex;
             }
             HashUtils.addSpacer(composer, false, base, 16.0F, composer);
-            composer.endGroup(true);
+            composer.endNode();
 
             // Reset and done buttons
-            Modifier2 buttonsModifier = BaseRequest2.withPaddingHV(DpUtils.fillMaxWidth(resultModifier, 1.0F), 16.0F,
+            Modifier buttonsModifier = BaseRequest2.withPaddingHV(DpUtils.fillMaxWidth(resultModifier, 1.0F), 16.0F,
                     12.0F);
             Remembered buttonsPolicy = ComposeRemember.remember(
-                    new SpacedArrangement(16.0F, true, new CoroutineErrors(7)), DefaultBundleProvider.TOP_ALIGNMENT,
+                    new Arrangement.SpacedAligned(16.0F, true, new CoroutineErrors(7), null), DefaultBundleProvider.TOP_ALIGNMENT,
                     composer, 6);
-            int buttonsHash = Long.hashCode(composer.compositeKeyHash);
+            int buttonsHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef buttonsRef = composer.currentRef();
-            Modifier2 buttonsMaterialized = ChartComposable.withRememberedModifier(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ChartComposable.withRememberedModifier(composer, buttonsModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             lz6 buttonsFactory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonsFactory);
             } else {
                 composer.useNode();
@@ -429,8 +435,8 @@ public abstract class SortFilterComposables {
             ActionButtons.button(new AutoSizeSpec(1.0F, true), onDone, R.string.lbl_done, ColorPalette.textPrimary,
                     background, buttonLabelStyle, composer, dirty1 << 3 & 0x70 | 0x36c00, 0);
             // These two calls close the button row and then the panel column opened at the top.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -448,9 +454,9 @@ public abstract class SortFilterComposables {
      * its default, so 4 is subtitle, 8 is showOrderToggle, 0x40 is sortAscending and 0x80 is
      * onIconClick.
      */
-    public static final void filterChoiceRow(Modifier2 modifier, int labelResId, String subtitle,
+    public static final void filterChoiceRow(Modifier modifier, int labelResId, String subtitle,
             boolean showOrderToggle, boolean checked, boolean showDivider, boolean sortAscending,
-            ThunkSupplier onIconClick, ThunkSupplier onClick, Composer2 composer, int changedFlags,
+            Function0 onIconClick, Function0 onClick, Composer composer, int changedFlags,
             int defaultsFlags) {
         composer.startRestartGroup(584051243);
         // Change bits for each parameter; bits of defaultsFlags mark parameters left at their default
@@ -490,7 +496,7 @@ public abstract class SortFilterComposables {
             dirty2 |= composer.changed(sortAscending) ? 1048576 : 524288;
         }
         int iconClickDefault = defaultsFlags & 0x80;
-        ThunkSupplier onIconClick2;
+        Function0 onIconClick2;
         if (iconClickDefault != 0) {
             dirty2 |= 0xc00000;
             onIconClick2 = onIconClick;
@@ -503,9 +509,9 @@ public abstract class SortFilterComposables {
         int dirty3 = (0x6000000 & changedFlags) == 0
                 ? dirty2 | (composer.changedInstance(onClick) ? 67108864 : 33554432)
                 : dirty2;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         // Same skip rule as the panel: every bit at 3k+1 must be set and bit 0 must be clear.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty3 & 0x2492493) != 38347922, dirty3 & 1)) {
             // Defaults are applied only when the body runs. They are null subtitle, no toggle,
             // ascending, and a remembered no-op icon click.
             if (subtitleDefault != 0) {
@@ -526,7 +532,7 @@ public abstract class SortFilterComposables {
                     rememberedIconClick = new TrackingStep(26);
                     composer.updateRememberedValue(rememberedIconClick);
                 }
-                onIconClick2 = (ThunkSupplier) rememberedIconClick;
+                onIconClick2 = (Function0) rememberedIconClick;
             }
             // An interaction source already in the slot is reused; one is remembered only when the
             // slot is empty.
@@ -534,20 +540,20 @@ public abstract class SortFilterComposables {
             ModifierShape interactionSource = (ModifierShape) (rememberedSource == empty
                     ? Cam16Helper.rememberInteractionSource(composer)
                     : rememberedSource);
-            Dimens base = Dimens.DEFAULT;
+            Modifier base = Modifier.Companion;
             // The whole row is selectable: it reports checked and calls onClick.
-            Modifier2 rowModifier = CoroutineRunner.withSelectable(
+            Modifier rowModifier = CoroutineRunner.withSelectable(
                     DpUtils.height(DpUtils.fillMaxWidth(base, 1.0F), 48.0F), checked, interactionSource, null, true,
                     new ModifierPadding(3), onClick);
             Alignment2 centerAlignment = DefaultBundleProvider.CENTER_ALIGNMENT;
             Remembered rowPolicy = ComposeRemember.remember(jq0.a, centerAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             lz6 factory = CompositionKeys.NODE_FACTORY;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -564,7 +570,7 @@ public abstract class SortFilterComposables {
                     new RadioColors(radioSelected = ColorPalette.radioSelected, ColorPalette.radioUnselected,
                             radioSelected, ColorPalette.radioDisabled),
                     composer, dirty3 >> 12 & 0xe | 0x61b0);
-            Modifier2 labelModifier = BaseRequest2.withPaddingEach(new AutoSizeSpec(1.0F, true), 10.0F, 0.0F, 0.0F,
+            Modifier labelModifier = BaseRequest2.withPaddingEach(new AutoSizeSpec(1.0F, true), 10.0F, 0.0F, 0.0F,
                     0.0F, 14);
             String labelText;
             // A subtitle is the single format argument of the label string. The two branches use
@@ -572,7 +578,7 @@ public abstract class SortFilterComposables {
             if (subtitle2 != null) {
                 composer.startReplaceGroup(30749648);
                 labelText = StringResolver.resolveFormatted(labelResId, new Object[] {subtitle2}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 labelText = TextGroups.resolveInGroup(composer, 30821723, labelResId, composer, false);
             }
@@ -587,8 +593,8 @@ public abstract class SortFilterComposables {
             } else {
                 composer.startReplaceGroup(21309683);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             showDivider = true;
             resultModifier = base;
         } else {

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class SortHeaderViewHolder extends BaseViewHolder {
+public final class SortHeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView locationsText;
     public final TextView sortText;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import com.algolia.search.model.rule.SortRule$Companion;
 
 @t1e
@@ -14,7 +15,7 @@ public enum SortOption2 {
     /**
      * The serializer is created lazily on first access, not when the enum loads.
      */
-    public static final KSerializer2 lazySortRule = ContextUtil.createLazy(
+    public static final Lazy lazySortRule = ContextUtil.createLazy(
             LazyMode.PUBLICATION,
             CompositionLocal2.INITIALIZER);
 }

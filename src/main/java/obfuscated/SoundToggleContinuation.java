@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -12,19 +18,19 @@ import com.bayut.bayutapp.R;
  * Takes a Boolean sound state. Variant 0 updates the toggle icon. Variant 1 sends the current
  * story's agent id to the parent stories fragment.
  */
-public final class SoundToggleContinuation extends ArityContinuation implements BinaryInvoker {
+public final class SoundToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean soundOn;
     public final int variant;
     public final TruBrokerStoryFragment fragment;
 
-    public SoundToggleContinuation(TruBrokerStoryFragment fragment, Continuation3 cont, int variant) {
+    public SoundToggleContinuation(TruBrokerStoryFragment fragment, Continuation cont, int variant) {
         super(2, cont);
         this.variant = variant;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int variant = this.variant;
         TruBrokerStoryFragment truBrokerStoryFragment = this.fragment;
         switch (variant) {
@@ -42,9 +48,9 @@ public final class SoundToggleContinuation extends ArityContinuation implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = ((Boolean) obj).booleanValue();
-        Continuation3 completion = (Continuation3) obj2;
+        Continuation completion = (Continuation) obj2;
         switch (variant) {
             case 0:
                 ((SoundToggleContinuation) create(flag, completion)).invokeSuspend(unit);
@@ -58,7 +64,7 @@ public final class SoundToggleContinuation extends ArityContinuation implements 
     @Override
     public final Object invokeSuspend(Object value) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TruBrokerStoryFragment fragment = this.fragment;
         boolean soundOn = this.soundOn;
         switch (variant) {
@@ -71,7 +77,7 @@ public final class SoundToggleContinuation extends ArityContinuation implements 
                     view.setImageDrawable(fragment.requireContext().getDrawable(soundOn ? R.drawable.ic_sound_off : R.drawable.ic_sound_on));
                 } else {
                     // This call throws, so the throw null that follows is never reached.
-                    ObjectsUtil.throwUninitializedProperty("ivToggleSound");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivToggleSound");
                     throw null;
                 }
                 return unit;
@@ -103,7 +109,7 @@ public final class SoundToggleContinuation extends ArityContinuation implements 
 
                             // A listener registered with the same key on the parent fragment
                             // manager receives the agent id under "seen_agent".
-                            Bundle bundleOf = ExceptionUtils.bundleOf(new Pair2("seen_agent", agentId));
+                            Bundle bundleOf = ExceptionUtils.bundleOf(new Pair("seen_agent", agentId));
                             storiesFragment.getParentFragmentManager().setFragmentResult(key, bundleOf);
                         }
                     }

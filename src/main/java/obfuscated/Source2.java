@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,16 +35,16 @@ public final class Source2 implements Parcelable {
             return false;
         }
         Source2 source2 = (Source2) obj;
-        if (!EqualityUtils.areEqual(this.avgPrice, source2.avgPrice)) {
+        if (!Intrinsics.areEqual(this.avgPrice, source2.avgPrice)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.avgPsf, source2.avgPsf)) {
+        if (!Intrinsics.areEqual(this.avgPsf, source2.avgPsf)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.month, source2.month)) {
+        if (!Intrinsics.areEqual(this.month, source2.month)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.prevAvgPsf, source2.prevAvgPsf);
+        return Intrinsics.areEqual(this.prevAvgPsf, source2.prevAvgPsf);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SpacingItemDecoration4 extends RecyclerItemDecoration {
       StringUtils.resetOffsets(outRect, view, state);
       super.getItemOffsets(outRect, view, parent, state);
       int position = RecyclerView.L(view);
-      RecyclerAdapter adapter = parent.getAdapter();
+      RecyclerView.Adapter adapter = parent.getAdapter();
       Integer itemCount;
       if (adapter != null) {
          itemCount = adapter.getItemCount();

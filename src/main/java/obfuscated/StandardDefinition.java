@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class StandardDefinition extends LocaleBase {
+public final class StandardDefinition extends BaseFmType {
   /**
    * Shared instance named "sd". The public constructor still allows others.
    */

@@ -1,15 +1,18 @@
 package obfuscated;
 
-public final class StartCollectorFunction implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StartCollectorFunction implements Function1 {
    public final Holder2 resultHolder;
    public final Object payload;
    public final AnimationSource context;
    public final ColorCursor policy;
    public final AnimatedValue dispatcher;
    public final float interval;
-   public final ResultTransformer next;
+   public final Function1 next;
 
-   public StartCollectorFunction(Holder2 resultHolder, Object payload, AnimationSource context, ColorCursor policy, AnimatedValue dispatcher, float interval, ResultTransformer next) {
+   public StartCollectorFunction(Holder2 resultHolder, Object payload, AnimationSource context, ColorCursor policy, AnimatedValue dispatcher, float interval, Function1 next) {
       this.resultHolder = resultHolder;
       this.payload = payload;
       this.context = context;
@@ -36,6 +39,6 @@ public final class StartCollectorFunction implements ResultTransformer {
       Holder2 holder = this.resultHolder;
       // Overwrites any earlier scope in the shared holder on every frame.
       holder.value = scope;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

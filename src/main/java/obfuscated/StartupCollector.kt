@@ -1,15 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Kind 1 ties collection to the fragment's view lifecycle. Kind 0 collects the model's events into
  * AuthContinuation. Both return Unit once collection ends.
  */
-class StartupCollector : a2f, BinaryInvoker {
+class StartupCollector : SuspendLambda, Function2<Any, Any, Any?> {
     var state: Int = 0
     val kind: Int
     val fragment: StartupFragment
 
-    constructor(s: StartupFragment, r: Continuation2?, kind: Int) : super(2, r) {
+    constructor(s: StartupFragment, r: Continuation<Any?>?, kind: Int) : super(2, r) {
         this.kind = kind
         this.fragment = s
     }
@@ -18,7 +25,7 @@ class StartupCollector : a2f, BinaryInvoker {
      * The value argument is ignored, and only kind 0 or 1 is produced. Every call gets a fresh
      * copy with state 0.
      */
-    override fun create(value: Any, r: Continuation2): Continuation2 {
+    override fun create(value: Any, r: Continuation<Any?>): Continuation<Any?> {
         return when (this.kind) {
             0 -> StartupCollector(this.fragment, r, 0)
             else -> {
@@ -28,9 +35,9 @@ class StartupCollector : a2f, BinaryInvoker {
     }
 
     override fun invoke(scopeArg: Any, continuation: Any): Any? {
-        val a = e1h.a
+        val a = Unit
         val scope = scopeArg as TaskScope
-        val r = continuation as Continuation2
+        val r = continuation as Continuation<Any?>
         return when (this.kind ) {
             0 -> (create(scope, r) as StartupCollector).invokeSuspend(
                 a
@@ -44,7 +51,7 @@ class StartupCollector : a2f, BinaryInvoker {
 
     override fun invokeSuspend(p1: Any?): Any? {
         val suspended = o63.COROUTINE_SUSPENDED
-        var a: Any? = e1h.a
+        var a: Any? = Unit
         when (this.kind ) {
             0 -> {
                 if (this.state != 0) {

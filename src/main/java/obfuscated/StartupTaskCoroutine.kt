@@ -89,7 +89,7 @@ internal class StartupTaskCoroutine(
                             targetFlow
                         )
                     } else {
-                        val successResult = SuccessResult2(-1, targetFlow.latestResult())
+                        val successResult = SuccessState(-1, targetFlow.latestResult())
                         IndexedFlow(5, successResult)
                     }
 

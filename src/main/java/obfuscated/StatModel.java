@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatModel {
     public final long id;
     public final long timestamp;
@@ -37,7 +39,7 @@ public final class StatModel {
         if (!this.requestId.equals(statModel.requestId)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.statsJson, statModel.statsJson)) {
+        if (!Intrinsics.areEqual(this.statsJson, statModel.statsJson)) {
             return false;
         }
         if (this.version != statModel.version) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +13,7 @@ import java.util.List;
  * One click handler for each mode. Mode 0 selects NEW, mode 1 selects RENEWAL, and any other mode
  * logs the click and opens the rent filter.
  */
-public final class StateActionHandler implements vz5 {
+public final class StateActionHandler implements Function1 {
   public final int mode;
   public final ContractTypeView owner;
 
@@ -22,7 +26,7 @@ public final class StateActionHandler implements vz5 {
   public final Object invoke(Object value) {
     int currentMode = this.mode;
     ContractType newType = ContractType.NEW;
-    e1h unit = e1h.a;
+    Unit unit = Unit.INSTANCE;
     ContractTypeView target = this.owner;
     Location location;
     List locations;
@@ -58,7 +62,7 @@ public final class StateActionHandler implements vz5 {
     default: {
       View view = (View)value;
       FormViewModel viewModel = (FormViewModel)target.viewModel;
-      String key = PropertyCategory2.to_rent.info.getKey();
+      String key = ListingType.to_rent.info.getKey();
       // getClass() makes a null key fail with NullPointerException before anything is logged.
       key.getClass();
       viewModel.logViewAllTransactions(key, viewModel.getSource());
@@ -84,7 +88,7 @@ public final class StateActionHandler implements vz5 {
          propertyTypeId.getClass();
          // The transaction type follows the selected tab: NEW stays NEW and anything else becomes
          // RENEWAL.
-         FilterNavigator.open(navigator, context, new FilterValues(PropertyCategory2.to_rent, locations, propertyType, categories, ListUtils.singletonListOf(propertyTypeId), null, null, null, target.selectedType == newType ? TransactionType2.NEW : TransactionType2.RENEWAL, null, TransactionPeriod.SIX_MONTHS, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, 0, 0.0D, 0.0D, null, null, null, null, 536869600));
+         FilterNavigator.open(navigator, context, new FilterValues(ListingType.to_rent, locations, propertyType, categories, ListUtils.singletonListOf(propertyTypeId), null, null, null, target.selectedType == newType ? TransactionType2.NEW : TransactionType2.RENEWAL, null, TransactionPeriod.SIX_MONTHS, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0, 0, 0.0D, 0.0D, null, null, null, null, 536869600));
       }
 
       return unit;

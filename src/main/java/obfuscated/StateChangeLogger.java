@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a log message for a state change. Type 0 and 1 pick the first two labels; any other value
  * falls through to the last label.
  */
-public final class StateChangeLogger implements ThunkSupplier {
+public final class StateChangeLogger implements Function0 {
     public final ObservedState data;
     public final int type;
 
@@ -16,7 +18,7 @@ public final class StateChangeLogger implements ThunkSupplier {
         this.data = data;
     }
 
-    @Override // obfuscated.ThunkSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.type;
         ObservedState data = this.data;

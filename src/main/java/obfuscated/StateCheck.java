@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 yields a Boolean. Any other kind yields the total duration.
  */
-public final class StateCheck implements ThunkSupplier {
+public final class StateCheck implements Function0 {
 
     public final TransitionState state;
     public final int kind;

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 both evaluate kind 2 on the same state, and return false when state is null.
  */
-public final class StateCheckFunction implements ThunkSupplier {
+public final class StateCheckFunction implements Function0 {
     public final int kind;
     public final ListingStateHolder state;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 
 import com.ixrotor.main.transactions.ui.TransactionUnitNumberSelectionView;
@@ -22,11 +25,11 @@ public final class StateCollector2 implements FlowCollector {
    }
 
    @Override
-   public final Object emit(Object value, Continuation3 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int kind = this.kind;
       int visible = 0;
       // Every branch that is handled returns this same unit value.
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Integer noCount = null;
       TransactionsFilterFragment owner = this.owner;
       switch (kind) {
@@ -36,7 +39,7 @@ public final class StateCollector2 implements FlowCollector {
             // Views are bound late, so a missing one throws a named error instead of failing
             // later.
             if (groupBedrooms == null) {
-               ObjectsUtil.throwUninitialized("groupBedrooms");
+               Intrinsics.throwUninitializedPropertyAccessException("groupBedrooms");
                throw null;
             }
 
@@ -74,8 +77,8 @@ public final class StateCollector2 implements FlowCollector {
                      List locations = ((FilterValues)viewModel.filterValues.getValue()).locations;
                      locations.getClass();
                      if (locations.size() == 1) {
-                        LocationItem location = (LocationItem)CollectionUtils.first(locations);
-                        if (!location.hasChildren() || ObjectsUtil.areEqual(location.getType(), "condo-building")) {
+                        Location3 location = (Location3)CollectionUtils.first(locations);
+                        if (!location.hasChildren() || Intrinsics.areEqual(location.getType(), "condo-building")) {
                            showUnitNumber = true;
                         }
                      }
@@ -85,7 +88,7 @@ public final class StateCollector2 implements FlowCollector {
 
             View groupUnitNumber = owner.groupUnitNumber;
             if (groupUnitNumber == null) {
-               ObjectsUtil.throwUninitialized("groupUnitNumber");
+               Intrinsics.throwUninitializedPropertyAccessException("groupUnitNumber");
                throw null;
             }
 
@@ -96,13 +99,13 @@ public final class StateCollector2 implements FlowCollector {
             if (!showUnitNumber) {
                TransactionUnitNumberSelectionView selectionView = owner.unitNumberSelectionView;
                if (selectionView == null) {
-                  ObjectsUtil.throwUninitialized("unitNumberSelectionView");
+                  Intrinsics.throwUninitializedPropertyAccessException("unitNumberSelectionView");
                   throw null;
                }
 
                View selectedUnitNumbers = selectionView.rvSelectedUnitNumbers;
                if (selectedUnitNumbers == null) {
-                  ObjectsUtil.throwUninitialized("rvSelectedUnitNumbers");
+                  Intrinsics.throwUninitializedPropertyAccessException("rvSelectedUnitNumbers");
                   throw null;
                }
 
@@ -160,7 +163,7 @@ public final class StateCollector2 implements FlowCollector {
             ErrorState5 error = (ErrorState5)state;
             // Code -2 or NO_DATA_RECEIVED shows zero results. Other errors pass null instead of a
             // count.
-            owner.updateSearchButtonText(error.code == -2 || error.getScreenType() == ErrorScreenType.NO_DATA_RECEIVED ? new Integer(0) : noCount);
+            owner.updateSearchButtonText(error.code == -2 || error.getScreenType() == ErrorType.NO_DATA_RECEIVED ? new Integer(0) : noCount);
             return result;
          }
          default: {
@@ -185,7 +188,7 @@ public final class StateCollector2 implements FlowCollector {
 
             owner.setSearchLoading(false);
             ErrorState5 error = (ErrorState5)state;
-            owner.updateSearchButtonText(error.code == -2 || error.getScreenType() == ErrorScreenType.NO_DATA_RECEIVED ? new Integer(0) : noCount);
+            owner.updateSearchButtonText(error.code == -2 || error.getScreenType() == ErrorType.NO_DATA_RECEIVED ? new Integer(0) : noCount);
             return result;
          }
       }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class StateContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
 	
 	public BasePropertyListScreen cachedOwner;
 	public Object lastInput;
 	public int stateBits;
 	public final BasePropertyListScreen owner;
 	
-	public StateContinuation(BasePropertyListScreen basePropertyListScreen, ContinuationImpl9 continuationImpl9) {
+	public StateContinuation(BasePropertyListScreen basePropertyListScreen, ContinuationImpl continuationImpl9) {
 		super(continuationImpl9);
 		this.owner = basePropertyListScreen;
 	}

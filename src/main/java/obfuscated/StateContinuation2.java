@@ -1,13 +1,17 @@
 package obfuscated;
 
-public final class StateContinuation2 extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation2 extends ContinuationImpl {
     public DensityFlingScope dataSource;
     public LaunchStage dataHolder;
     public boolean completed;
     public Object result;
     public int labelBits;
 
-    public StateContinuation2(r33 continuation) {
+    public StateContinuation2(Continuation continuation) {
         super(continuation);
     }
 

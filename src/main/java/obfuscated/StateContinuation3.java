@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class StateContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Dependencies this$0;
 
-    public StateContinuation3(Dependencies dependencies, ContinuationBase continuationBase) {
+    public StateContinuation3(Dependencies dependencies, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = dependencies;
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 public final class StateEventCollector implements FlowCollector3 {
@@ -16,11 +21,11 @@ public final class StateEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // On success, launches the report action and adds key to loadingState. On error, calls
         // onFailure. Other results are ignored.
         ApiResult result = (ApiResult) value;
-        boolean isSuccess = result instanceof SuccessResult2;
+        boolean isSuccess = result instanceof SuccessState;
         EventTarget target = this.target;
         Processor viewModel = this.viewModel;
         if (isSuccess) {
@@ -29,19 +34,19 @@ public final class StateEventCollector implements FlowCollector3 {
             target.getClass();
             AbstractProcessor.launchTask(CoroutineScopeProvider.scopeOf(viewModel), viewModel.savedStateHandle, null,
                     new AlertReportEventAction(viewModel, target, null, 0), 2);
-            qqe state = viewModel.loadingState;
+            MutableStateFlow state = viewModel.loadingState;
             Object current;
             Object next;
             // Retry until the key is added without a concurrent change in between.
             do {
                 current = state.getValue();
                 next = CursorUtil.plusElement((Set) current, key);
-            } while (!state.j(current, next));
-        } else if (result instanceof ErrorResult2) {
+            } while (!state.compareAndSet(current, next));
+        } else if (result instanceof ErrorState5) {
             viewModel.onFailure(target, index);
         }
 
         // The same value is returned whatever the result was.
-        return e1h.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package obfuscated;
 
-final class StateFactory extends PersistentState {
-    public final ResultTransformer listener;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-    public StateFactory(final ResultTransformer listener) {
+final class StateFactory extends PersistentState {
+    public final Function1 listener;
+
+    public StateFactory(final Function1 listener) {
         this.listener = listener;
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         final TimestampState timestampState = new TimestampState();
         timestampState.listener = this.listener;
         timestampState.timestamp = -9223372034707292160L;
@@ -21,7 +24,7 @@ final class StateFactory extends PersistentState {
     }
 
     @Override
-    public final void setState(final ModifierNode modifierNode) {
+    public final void setState(final Modifier.Node modifierNode) {
         final TimestampState timestampState = (TimestampState)modifierNode;
         timestampState.listener = this.listener;
         timestampState.timestamp = -9223372034707292160L;

@@ -1,5 +1,9 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -266,7 +270,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
 
     public fun collectFlow(
         collector: q52,
-        continuation: t33
+        continuation: Continuation<Any?>
     ) {
         var frame: xpa
         if (continuation is xpa) {
@@ -287,7 +291,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         when (frame.v) {
             0 -> {
                 s8i.n(obj)
-                var flow = delegate as qqe
+                var flow = delegate as MutableStateFlow<Any?>
                 // Label 1 is stored before collecting, so a resume after suspension takes branch
                 // 1.
                 frame.v = 1

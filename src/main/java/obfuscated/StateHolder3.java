@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
@@ -33,7 +34,7 @@ public final class StateHolder3 {
             return false;
         }
         Object otherKey = ((StateHolder3) obj).key;
-        if (!ObjectChecks.areEqual(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         } else {
             return true;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder4 {
     public final ActionDispatcher5 source;
     public final StoreHolder handler;
     public final SearchSession eventChannel;
-    public final DrawableHolder isLoading;
+    public final MutableState isLoading;
 
     public StateHolder4(ActionDispatcher5 actionDispatcher5) {
         this.source = actionDispatcher5;

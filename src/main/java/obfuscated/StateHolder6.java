@@ -1,7 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder6 {
-    public final DrawableHolder stateFlow;
+    public final MutableState stateFlow;
 
     public StateHolder6() {
         // The holder starts from a zero Duration2, so it always has a value before any update.

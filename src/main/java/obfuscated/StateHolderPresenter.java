@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,7 +13,7 @@ public final class StateHolderPresenter implements ShimmerHost {
     public final LoadingError currentState;
 
     @Override
-    public final Object display(ShimmerDataSource event, a2f continuation) {
+    public final Object display(ShimmerDataSource event, SuspendLambda continuation) {
         PendingShimmer entry = new PendingShimmer(event);
         SuspendBlock block = new SuspendBlock(this, entry, null, 7);
         // Returns the suspension marker when the session suspends. Otherwise it returns Unit once
@@ -21,7 +25,7 @@ public final class StateHolderPresenter implements ShimmerHost {
         return Unit.INSTANCE;
     }
 
-    public final void Content(ThunkSupplier thunkSupplier, Composer2 imageAnimation, int i) {
+    public final void Content(Function0 thunkSupplier, Composer imageAnimation, int i) {
         int i2;
         imageAnimation.beginGroup(723898654);
         // 32 marks this presenter as changed and 16 as unchanged. The chosen bit is OR-ed into the

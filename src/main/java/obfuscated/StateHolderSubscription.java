@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 public final class StateHolderSubscription extends ModifierElement {
 
     public final StateHolder7 holder;
@@ -9,7 +11,7 @@ public final class StateHolderSubscription extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         return holder.node;
     }
 
@@ -25,7 +27,7 @@ public final class StateHolderSubscription extends ModifierElement {
      * Only casts the state. Any state that is not a HolderNode throws ClassCastException.
      */
     @Override
-    public final void setState(ModifierNode state) {
+    public final void setState(Modifier.Node state) {
         HolderNode node = (HolderNode) state;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for repository.logout(). The session and key fields keep their values across
  * suspension points.

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class StateMachineContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public StateHolder2 stateHolder;
    public final RetryingRequestHandler owner;
 
-   public StateMachineContinuation2(RetryingRequestHandler owner, ContinuationBase completion) {
+   public StateMachineContinuation2(RetryingRequestHandler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

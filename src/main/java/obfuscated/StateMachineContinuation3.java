@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class StateMachineContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
    public final RequestCoordinator coordinator;
 
    public CacheEntry2 state;
    public Object result;
    public int label;
 
-   public StateMachineContinuation3(RequestCoordinator coordinator, ContinuationBase completion) {
+   public StateMachineContinuation3(RequestCoordinator coordinator, ContinuationImpl completion) {
       super(completion);
       this.coordinator = coordinator;
    }

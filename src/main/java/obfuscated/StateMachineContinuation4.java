@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class StateMachineContinuation4 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation4 extends ContinuationImpl {
     public Object result;
     public StateSpec spec;
     public int label;
     public final StateHost host;
 
-    public StateMachineContinuation4(StateHost stateHost, ContinuationImpl9 continuationImpl9) {
+    public StateMachineContinuation4(StateHost stateHost, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.host = stateHost;
     }

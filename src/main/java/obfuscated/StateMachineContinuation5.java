@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class StateMachineContinuation5 extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class StateMachineContinuation5 extends ContinuationImpl {
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public StateMachineContinuation5(ContinuationOwner continuationOwner, t33 continuation) {
+    public StateMachineContinuation5(ContinuationOwner continuationOwner, Continuation continuation) {
         super(continuation);
         this.owner = continuationOwner;
     }

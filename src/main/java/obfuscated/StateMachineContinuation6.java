@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for AdRepository.loadAds. It keeps the resumed result and re-enters loadAds with
  * itself.
  */
-public final class StateMachineContinuation6 extends t33 {
+public final class StateMachineContinuation6 extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +16,7 @@ public final class StateMachineContinuation6 extends t33 {
 
     public final AdRepository repository;
 
-    public StateMachineContinuation6(AdRepository adRepository, t33 continuation) {
+    public StateMachineContinuation6(AdRepository adRepository, Continuation continuation) {
         super(continuation);
         this.repository = adRepository;
     }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 gives the encryption message. Every other kind gives the migration message.
  */
-public final class StateMessageSupplier implements ThunkSupplier {
+public final class StateMessageSupplier implements Function0 {
 
    public final int kind;
    public final PreferenceState state;

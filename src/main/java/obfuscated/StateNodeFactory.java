@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 final class StateNodeFactory extends ModifierElement {
     public static final StateNodeFactory INSTANCE = new StateNodeFactory();
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new StateNode();
     }
 
@@ -18,7 +20,7 @@ final class StateNodeFactory extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // Only casts: a non-StateNode throws ClassCastException, and nothing is copied onto the
         // node.
         StateNode stateNode = (StateNode)node;

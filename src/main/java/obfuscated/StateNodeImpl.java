@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateNodeImpl extends VisitableNode {
-    public ResultTransformer callback;
+    public Function1 callback;
 
     /**
      * Passes value to the callback for its side effect and returns it unchanged. The callback must

@@ -1,10 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Two-argument suspending block. create copies the delay and owner into a fresh instance for each
  * run.
  */
-public final class StateRefreshCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class StateRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long delayMillis;
     public Object coroutineScope;
@@ -12,14 +17,14 @@ public final class StateRefreshCoroutine extends ArityContinuation implements Bi
     public final RetryingRequestHandler owner;
 
 
-    public StateRefreshCoroutine(long j, Continuation3 continuation, RetryingRequestHandler retryingRequestHandler) {
+    public StateRefreshCoroutine(long j, Continuation continuation, RetryingRequestHandler retryingRequestHandler) {
         super(2, continuation);
         this.owner = retryingRequestHandler;
         this.delayMillis = j;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         StateRefreshCoroutine stateRefreshCoroutine = new StateRefreshCoroutine(this.delayMillis, continuation, this.owner);
         stateRefreshCoroutine.coroutineScope = obj;
@@ -29,11 +34,11 @@ public final class StateRefreshCoroutine extends ArityContinuation implements Bi
     /**
      * The body never suspends, so it runs directly and always returns unit.
      */
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
 
-        StateRefreshCoroutine stateRefreshCoroutine = (StateRefreshCoroutine) create((AnalyticsReporter) obj, (Continuation3) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        StateRefreshCoroutine stateRefreshCoroutine = (StateRefreshCoroutine) create((AnalyticsReporter) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         stateRefreshCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -47,7 +52,7 @@ public final class StateRefreshCoroutine extends ArityContinuation implements Bi
         RetryingRequestHandler retryingRequestHandler = this.owner;
         // Nothing happens when the state is already loaded.
         final boolean areEqual = retryingRequestHandler.state.equals(Kind.LOADED);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (!areEqual) {
             // Start a new request unless one is running or the last failure is not retryable
             if (!retryingRequestHandler.state.equals(Kind.LOADING) && (!retryingRequestHandler.state.equals(Kind.FAILED) || RetryingRequestHandler.isRetryable(retryingRequestHandler.lastError))) {

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class StateResumer extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateResumer extends ContinuationImpl {
     public PendingState pending;
     public Object result;
     public int stateFlags;

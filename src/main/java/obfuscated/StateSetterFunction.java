@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Setter callback whose kind decides how the argument is cast and stored in state. Most kinds
  * reject a null argument through getClass() and return Unit.
  */
-public final class StateSetterFunction implements ResultTransformer {
+public final class StateSetterFunction implements Function1 {
     public final int kind;
     public final MutableHolder state;
 
@@ -15,10 +18,10 @@ public final class StateSetterFunction implements ResultTransformer {
         this.state = mutableHolder;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableHolder mutableHolder2 = this.state;
         switch (kind) {
             case 0:
@@ -27,7 +30,7 @@ public final class StateSetterFunction implements ResultTransformer {
                 mutableHolder2.setValue(triFunction);
                 return unitValue;
             case 1:
-                PropertyCategory2 propertyCategory2 = (PropertyCategory2) obj;
+                ListingType propertyCategory2 = (ListingType) obj;
                 propertyCategory2.getClass();
                 mutableHolder2.setValue(propertyCategory2);
                 return unitValue;
@@ -76,14 +79,14 @@ public final class StateSetterFunction implements ResultTransformer {
                 // so 1.0 gives false.
                 return Boolean.valueOf(((Number) mutableHolder2.getValue()).floatValue() > 1.01f);
             case 11:
-                ((DensityConverter) obj).getClass();
+                ((Density) obj).getClass();
                 // Kind 11 reads x from the high 32 bits and y from the low 32 bits of the held
                 // offset as float bits, converts each with MathUtils2.x, and repacks them. For
                 // example, a high half of 0x3F800000 reads as 1.0f.
-                int x = MathUtils2.x(Float.intBitsToFloat((int) (((OffsetValue) mutableHolder2.getValue()).a >> 32)));
+                int x = MathUtils2.x(Float.intBitsToFloat((int) (((OffsetValue) mutableHolder2.getValue()).packedValue >> 32)));
                 // Masking y with 4294967295L stops a negative value from sign-extending into x's
                 // half.
-                return new OffsetMath((((long) MathUtils2.x(Float.intBitsToFloat((int) (((OffsetValue) mutableHolder2.getValue()).a & 4294967295L)))) & 4294967295L) | (((long) x) << 32));
+                return new OffsetMath((((long) MathUtils2.x(Float.intBitsToFloat((int) (((OffsetValue) mutableHolder2.getValue()).packedValue & 4294967295L)))) & 4294967295L) | (((long) x) << 32));
             case 12:
                 TruBrokerResult truBrokerResult = (TruBrokerResult) obj;
                 truBrokerResult.getClass();
@@ -104,12 +107,12 @@ public final class StateSetterFunction implements ResultTransformer {
                 mutableHolder2.setValue(Boolean.valueOf(flagEvent.a && flagEvent.d));
                 return unitValue;
             case 16:
-                PropertyCategory2 propertyCategory22 = (PropertyCategory2) obj;
+                ListingType propertyCategory22 = (ListingType) obj;
                 propertyCategory22.getClass();
                 mutableHolder2.setValue(propertyCategory22);
                 return unitValue;
             case 17:
-                PropertyCategory2 propertyCategory23 = (PropertyCategory2) obj;
+                ListingType propertyCategory23 = (ListingType) obj;
                 propertyCategory23.getClass();
                 mutableHolder2.setValue(propertyCategory23);
                 return unitValue;
@@ -118,14 +121,14 @@ public final class StateSetterFunction implements ResultTransformer {
                 value.getClass();
                 // Kind 18 applies the held transformer to the value and returns that result as a
                 // Float instead of Unit.
-                return Float.valueOf(((Number) ((ResultTransformer) mutableHolder2.getValue()).invoke(value)).floatValue());
+                return Float.valueOf(((Number) ((Function1) mutableHolder2.getValue()).invoke(value)).floatValue());
             case 19:
                 Boolean bool4 = (Boolean) obj;
                 bool4.getClass();
                 mutableHolder2.setValue(bool4);
                 return unitValue;
             case 20:
-                PropertyCategory2 propertyCategory24 = (PropertyCategory2) obj;
+                ListingType propertyCategory24 = (ListingType) obj;
                 propertyCategory24.getClass();
                 mutableHolder2.setValue(propertyCategory24);
                 return unitValue;
@@ -135,7 +138,7 @@ public final class StateSetterFunction implements ResultTransformer {
                 mutableHolder2.setValue(snapshot);
                 return unitValue;
             case 22:
-                PropertyCategory2 propertyCategory25 = (PropertyCategory2) obj;
+                ListingType propertyCategory25 = (ListingType) obj;
                 propertyCategory25.getClass();
                 mutableHolder2.setValue(propertyCategory25);
                 return unitValue;
@@ -150,7 +153,7 @@ public final class StateSetterFunction implements ResultTransformer {
                 mutableHolder2.setValue(banner);
                 return unitValue;
             case 25:
-                ((ResultTransformer) mutableHolder2.getValue()).invoke((OffsetValue) obj);
+                ((Function1) mutableHolder2.getValue()).invoke((OffsetValue) obj);
                 return unitValue;
             case 26:
                 mutableHolder2.setValue((NativeMatrix) obj);

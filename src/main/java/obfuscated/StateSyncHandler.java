@@ -1,26 +1,30 @@
 package obfuscated;
 
-public final class StateSyncHandler implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class StateSyncHandler implements Function1 {
     public final int kind;
     public final MutableHolder result;
-    public final ResultTransformer callback;
+    public final Function1 callback;
 
     public final MutableHolder lastKey;
 
-    public StateSyncHandler(ResultTransformer resultTransformer, MutableHolder stateHolder, MutableHolder keyHolder, int kind) {
+    public StateSyncHandler(Function1 resultTransformer, MutableHolder stateHolder, MutableHolder keyHolder, int kind) {
         this.kind = kind;
         this.callback = resultTransformer;
         this.result = stateHolder;
         this.lastKey = keyHolder;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableHolder itemRef = this.lastKey;
         MutableHolder consumed = this.result;
-        ResultTransformer callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             // Stores the ref and the latest text, and calls back only when the text differs from
             // the previous key.
@@ -29,7 +33,7 @@ public final class StateSyncHandler implements ResultTransformer {
                 consumed.setValue(propertyRef);
                 // The comparison must come before the key is overwritten, or the text would always
                 // look unchanged.
-                boolean unchanged = ObjectsUtil.areEqual((String) itemRef.getValue(), propertyRef.content.text);
+                boolean unchanged = Intrinsics.areEqual((String) itemRef.getValue(), propertyRef.content.text);
                 String str = propertyRef.content.text;
                 itemRef.setValue(str);
                 if (!unchanged) {

@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Thin LocaleBase subtype. The string goes straight to the parent.
+ * Thin BaseFmType subtype. The string goes straight to the parent.
  */
-public final class StateToken extends LocaleBase {
+public final class StateToken extends BaseFmType {
 
     /**
      * Shared default instance built from "st".

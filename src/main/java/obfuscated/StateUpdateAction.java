@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Deferred update that captures its arguments at construction. Each invoke repeats
  * repository.update with the same values.
  */
-public final class StateUpdateAction extends LambdaBase implements Invokable {
+public final class StateUpdateAction extends Lambda implements Invokable {
     public final StateRepository repository;
     public final Invokable callback;
     public final DataSource dataSource;
@@ -25,6 +28,6 @@ public final class StateUpdateAction extends LambdaBase implements Invokable {
         String key = this.key;
         TextDirection listener = this.listener;
         this.repository.update(this.callback, this.dataSource, key, listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * On each layout pass, stores the element's offset and size in state. It also puts them in the map
  * under the event id, replacing any earlier entry.
  */
-public final class StateUpdateCallback implements ResultTransformer {
+public final class StateUpdateCallback implements Function1 {
 
     public final SnapshotStateMap cache;
     public final UiEvent request;
@@ -31,9 +35,9 @@ public final class StateUpdateCallback implements ResultTransformer {
         long offsetPacked = offset.packedValue;
         Duration2 size = (Duration2) this.sizeState.getValue();
         long sizePacked = size.packedValue;
-        FilterPair pair = new FilterPair(offset, size);
+        Pair pair = new Pair(offset, size);
 
         this.cache.put(key, pair);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ class StateUpdateCollector(
         val stateFlow: MutableStateFlow<Any?> = viewModel.submitState
 
         when (lg) {
-            is ApiLoading -> {
+            is DefaultProvider -> {
                 // This compareAndSet loop retries until the write lands without another writer in
                 // between. The same pattern appears below.
                 while (true) {
                     val currentVal = stateFlow.value
-                    val newVal = ApiLoading
+                    val newVal = DefaultProvider.INSTANCE
                     if (stateFlow.compareAndSet(currentVal, newVal)) {
                         break
                     }
@@ -39,7 +39,7 @@ class StateUpdateCollector(
                 return
             }
 
-            is ErrorResult2 -> {
+            is ErrorState5 -> {
                 while (true) {
                     val currentVal = stateFlow.value
                     val newVal = lg
@@ -50,13 +50,13 @@ class StateUpdateCollector(
                 return
             }
 
-            is SuccessResult2 -> {
+            is SuccessState -> {
                 val processed = arrayListOf<TransactionItemModel>()
 
                 // The list is rebuilt only if transactions are already loaded. submitState is
                 // still set to success either way.
                 val wrapped = viewModel.transactions.state.value
-                if (wrapped is SuccessResult2<*>) {
+                if (wrapped is SuccessState<*>) {
                     val session = wrapped.data as SessionContext
                     val userInput = session.results.items
                     val nestedList = userInput as Iterable<TransactionItemModel>
@@ -114,7 +114,7 @@ class StateUpdateCollector(
 
                     // -1 is passed the same way as in the submitState value set below.
                     viewModel.transactionsUpdates.emit(
-                        SuccessResult2(
+                        SuccessState(
                             -1,
                             session.copy(
                                 results = session.results.run {
@@ -131,7 +131,7 @@ class StateUpdateCollector(
 
                 while (true) {
                     val currentVal = stateFlow.value
-                    val newVal = SuccessResult2(-1, true)
+                    val newVal = SuccessState(-1, true)
                     if (stateFlow.compareAndSet(currentVal, newVal)) {
                         break
                     }

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 /**
  * Kind 0 drives owner.state and passes 0 to the search. Any other kind drives secondaryState and
  * passes 1.
@@ -7,9 +12,9 @@ package obfuscated
 class StateUpdateLambda(
     val owner: ListingStateHolder,
     val key: String,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -17,14 +22,14 @@ class StateUpdateLambda(
      * Only label is saved, so a fresh instance needs nothing beyond the constructor values. The
      * incoming value is ignored.
      */
-    override fun create(value: Any?, completion: r33): r33 = when (kind) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (kind) {
         0 -> StateUpdateLambda(owner, key, completion, 0)
         else -> StateUpdateLambda(owner, key, completion, 1)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as n63
-        val c = p2 as r33
+        val c = p2 as Continuation<Any?>
         return when (kind) {
             0 -> (create(scope, c) as StateUpdateLambda).invokeSuspend(Unit)
             else -> (create(scope, c) as StateUpdateLambda).invokeSuspend(Unit)
@@ -34,7 +39,7 @@ class StateUpdateLambda(
     override fun invokeSuspend(result: Any?): Any? {
         var fetched = result
         val suspended = o63.COROUTINE_SUSPENDED
-        val loading = ApiLoading
+        val loading = DefaultProvider.INSTANCE
         return when (kind) {
             0 -> {
                 val state = owner.state

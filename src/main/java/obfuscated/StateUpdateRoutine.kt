@@ -48,7 +48,7 @@ class StateUpdateRoutine : SuspendBlock, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val taskScope = p1 as TaskScope?
         val completion = p2 as TaskContinuation
         return when (mode) {

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class StateUpdater implements ResultTransformer {
+public final class StateUpdater implements Function1 {
 
     public final int index;
 
@@ -48,7 +50,7 @@ public final class StateUpdater implements ResultTransformer {
                 if (oldSubstitution != null) {
                     // The value and cache are only rewritten when the substitution actually
                     // differs.
-                    if (!EqualityUtils.areEqual(substitution, oldSubstitution.substitution)) {
+                    if (!Intrinsics.areEqual(substitution, oldSubstitution.substitution)) {
                         oldSubstitution.substitution = substitution;
                         LayoutCache layoutCache = oldSubstitution.layoutCache;
                         if (layoutCache != null) {
@@ -79,7 +81,7 @@ public final class StateUpdater implements ResultTransformer {
                 boolean result = false;
                 if (current != null) {
                     // The listener runs first and may replace or clear textSubstitution.
-                    ResultTransformer listener = vm.substitutionListener;
+                    Function1 listener = vm.substitutionListener;
                     if (listener != null) {
                         listener.invoke(current);
                     }

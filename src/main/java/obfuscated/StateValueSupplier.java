@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One supplier class serving five values derived from the owner, chosen by selector.
  */
-public final class StateValueSupplier implements Supplier {
+public final class StateValueSupplier implements Function0 {
     public final int selector;
     public final AnimationOwner owner;
 
@@ -12,7 +15,7 @@ public final class StateValueSupplier implements Supplier {
         this.owner = animationOwner;
     }
 
-    @Override // obfuscated.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int selector = this.selector;
         float f = 0.0f;
@@ -97,7 +100,7 @@ public final class StateValueSupplier implements Supplier {
             default: {
                 AnchorMap anchors = owner.getAnchors();
                 Object value = ((DerivedValue) owner.closestValue).getValue();
-                return new Pair2(anchors, value);
+                return new Pair(anchors, value);
             }
         }
     }

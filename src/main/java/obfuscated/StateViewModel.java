@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.List;
@@ -12,7 +15,7 @@ public class StateViewModel extends ViewModelBase {
     public SupervisedCoroutine firstJob;
     public SupervisedCoroutine secondJob;
     public final ConfigSource configSource;
-    public final CoroutineContext2 coroutineContext;
+    public final CoroutineDispatcher coroutineContext;
     public final MultiRoleAdapter multiRoleAdapter;
     public final PopularLocationsFetcher popularLocationsFetcher;
     public final PopularLocationsFetcher popularLocationsFetcher2;
@@ -33,7 +36,7 @@ public class StateViewModel extends ViewModelBase {
     public final MutableStateFlow error;
     public final FlowDelegate errorState;
 
-    public StateViewModel(Application application, ConfigSource configSource, CoroutineContext2 coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher popularLocationsFetcher2, DelegatingAdapter delegatingAdapter, AnalyticsTracker analyticsTracker) {
+    public StateViewModel(Application application, ConfigSource configSource, CoroutineDispatcher coroutineContext2, MultiRoleAdapter multiRoleAdapter, PopularLocationsFetcher popularLocationsFetcher, PopularLocationsFetcher popularLocationsFetcher2, DelegatingAdapter delegatingAdapter, AnalyticsTracker analyticsTracker) {
         super(application);
         this.configSource = configSource;
         this.coroutineContext = coroutineContext2;
@@ -55,20 +58,20 @@ public class StateViewModel extends ViewModelBase {
         EmptySelection emptySelection = EmptySelection.INSTANCE;
         // selectedIds feeds the sort order, filter and error states, so every selection change
         // recomputes all three.
-        this.selectedIds = StateFlowFactory.create(emptySelection);
+        this.selectedIds = StateFlowKt.MutableStateFlow(emptySelection);
         SelectedIdsMapper selectedIdsMapper = new SelectedIdsMapper(this, null, 29);
         this.selectedIdsState = MathUtils2.stateIn(new MappedFlow2(this.selectedIds, selectedIdsMapper, 3), ViewModelScopes.scopeOf(this), started, emptySelection);
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
-        this.sortOrder = StateFlowFactory.create(defaultProvider);
+        this.sortOrder = StateFlowKt.MutableStateFlow(defaultProvider);
         PairTransform pairTransform = new PairTransform(3, 1, null);
         this.sortOrderState = MathUtils2.stateIn(new CombinedFlow2(this.sortOrder, this.selectedIds, pairTransform), ViewModelScopes.scopeOf(this), started, defaultProvider);
-        this.isLoading = StateFlowFactory.create(Boolean.FALSE);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Exposed directly, without stateIn, so readers see the flow's current value.
         this.isLoadingState = new FlowDelegate(this.isLoading);
-        this.filter = StateFlowFactory.create(defaultProvider);
+        this.filter = StateFlowKt.MutableStateFlow(defaultProvider);
         // Filter state is recomputed from the filter, the selection and the loading flag together.
         this.filterState = MathUtils2.stateIn(UiUtils.createMultiStopGradient(this.filter, this.selectedIds, this.isLoading, new QuadTransform(4, 0, null)), ViewModelScopes.scopeOf(this), started, defaultProvider);
-        this.error = StateFlowFactory.create(null);
+        this.error = StateFlowKt.MutableStateFlow(null);
         PairTransform pairTransform2 = new PairTransform(3, 0, null);
         this.errorState = MathUtils2.stateIn(new CombinedFlow2(this.error, this.selectedIds, pairTransform2), ViewModelScopes.scopeOf(this), started, null);
     }
@@ -85,7 +88,7 @@ public class StateViewModel extends ViewModelBase {
         } while (!stateFlow.compareAndSet(value, EmptySelection.INSTANCE));
     }
 
-    public void toggleSelection(LocationItem locationItem) {
+    public void toggleSelection(Location3 locationItem) {
         MutableStateFlow stateFlow;
         Object value;
         do {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 final class StateWrapper extends ModifierElement {
     public final ModifierState state;
 
@@ -11,7 +13,7 @@ final class StateWrapper extends ModifierElement {
      * Each call builds a new StateNode bound to this state and registers one callback on it.
      */
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         StateNode stateNode = new StateNode();
         stateNode.state = this.state;
         DispatchingFunction function = new DispatchingFunction(9, stateNode);
@@ -33,7 +35,7 @@ final class StateWrapper extends ModifierElement {
      * Rebinds an existing node to this state instead of building a new one.
      */
     @Override
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         ((StateNode) node).state = this.state;
     }
 

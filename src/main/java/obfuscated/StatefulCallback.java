@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import com.bayut.bayutapp.R;
@@ -13,7 +20,7 @@ import java.util.List;
  * fourth hold different types per kind, so each case in invoke must cast them back to exactly what
  * its constructor stored.
  */
-public final class StatefulCallback implements ResultTransformer {
+public final class StatefulCallback implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -21,7 +28,7 @@ public final class StatefulCallback implements ResultTransformer {
    public final Object third;
    public final Object fourth;
 
-   public StatefulCallback(SlotSource slot, boolean enabled, BinaryInvoker block, ResultTransformer scope, ResultTransformer select) {
+   public StatefulCallback(SlotSource slot, boolean enabled, Function2 block, Function1 scope, Function1 select) {
       this.kind = 2;
       this.first = slot;
       this.flag = enabled;
@@ -66,7 +73,7 @@ public final class StatefulCallback implements ResultTransformer {
       switch (this.kind) {
          case 0: {
             // A null pressed value would throw when unboxed in the comparisons below.
-            DrawableHolder pressed = ((ErrorStateHolder)this.first).active;
+            MutableState pressed = ((ErrorStateHolder)this.first).active;
             MutableHolder palette = (MutableHolder)this.second;
             ValueHolder9 scale = (ValueHolder9)this.third;
             ValueHolder9 elevation = (ValueHolder9)this.fourth;
@@ -91,7 +98,7 @@ public final class StatefulCallback implements ResultTransformer {
                   : (((Boolean)pressed.getValue()) == Boolean.TRUE.booleanValue() ? 1.0F : 0.0F)
             );
             layer.setColor(((ColorValue)palette.getValue()).color);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             TextFieldState state = (TextFieldState)this.first;
@@ -135,13 +142,13 @@ public final class StatefulCallback implements ResultTransformer {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             SlotSource slotSource = (SlotSource)this.first;
-            BinaryInvoker focusManager = (BinaryInvoker)this.second;
-            ResultTransformer onNext = (ResultTransformer)this.third;
-            ResultTransformer textFieldScrollerPosition = (ResultTransformer)this.fourth;
+            Function2 focusManager = (Function2)this.second;
+            Function1 onNext = (Function1)this.third;
+            Function1 textFieldScrollerPosition = (Function1)this.fourth;
             Model model = (Model)p1;
             // getClass() throws NullPointerException on a null model before anything is set.
             model.getClass();
@@ -150,7 +157,7 @@ public final class StatefulCallback implements ResultTransformer {
             SwitchFunction2 contentType = new SwitchFunction2(3);
             SlotContent content = new SlotContent(slotSource, this.flag, focusManager, onNext, textFieldScrollerPosition);
             model.setContent(key, id, contentType, new ComposableLambda(content, -1813076952, true));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             UserActivityLogActivity activity = (UserActivityLogActivity)this.first;
@@ -193,7 +200,7 @@ public final class StatefulCallback implements ResultTransformer {
                Bundle params = new Bundle();
                EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                params.putString("page_section", logViewModel.getActivityTypeKey());
-               PageType pageType = PageType.MY_ACTIVITY;
+               PageNamesEnum pageType = PageNamesEnum.MY_ACTIVITY;
                // The parameters are copied into a fresh Bundle before dispatch, so params itself
                // is not handed on.
                Bundle eventParams = new Bundle();
@@ -228,7 +235,7 @@ public final class StatefulCallback implements ResultTransformer {
                      property = null;
                   }
 
-                  if (ObjectsUtil.equal(property != null ? property.getProject() : null, projectKey)) {
+                  if (Intrinsics.areEqual(property != null ? property.getProject() : null, projectKey)) {
                      Object currentPayload = activityLogItem.payload;
                      PropertyListing providerProperty;
                      if (currentPayload instanceof PropertyListing) {
@@ -241,7 +248,7 @@ public final class StatefulCallback implements ResultTransformer {
                         providerProperty.setFavourite(!isFavorite);
                      }
 
-                     RecyclerAdapter activityLogAdapter = activity.activityLogAdapter;
+                     RecyclerView.Adapter activityLogAdapter = activity.activityLogAdapter;
                      if (activityLogAdapter != null) {
                         activityLogAdapter.notifyItemChanged(index);
                      }
@@ -253,7 +260,7 @@ public final class StatefulCallback implements ResultTransformer {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Composable body lambda. Index 0 renders the sales history section and a spacer. Any other index
  * renders the feedback form.
@@ -7,11 +11,11 @@ package obfuscated;
 public final class StatefulContentLambda implements TriFunction {
     public final int index;
     public final ActionPayload params;
-    public final ResultTransformer content;
+    public final Function1 content;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         i95 empty = uq2.a;
         switch (this.index) {
             case 0: {
@@ -32,7 +36,7 @@ public final class StatefulContentLambda implements TriFunction {
                         rememberedTransformer = new ForwardingTransformer(content, 22);
                         composer.i0(rememberedTransformer);
                     }
-                    ResultTransformer transformer = (ResultTransformer) rememberedTransformer;
+                    Function1 transformer = (Function1) rememberedTransformer;
                     boolean supplierChanged = composer.g(content);
                     Object rememberedSupplier = composer.M();
                     // Same reuse rule as the transformer, applied to the supplier in the next
@@ -41,7 +45,7 @@ public final class StatefulContentLambda implements TriFunction {
                         rememberedSupplier = new ForwardingSupplier(content, 21);
                         composer.i0(rememberedSupplier);
                     }
-                    PropertyComposables.SalesHistorySection(padded, historyState, expanded, highlighted, transformer, (Supplier) rememberedSupplier, composer, 0);
+                    PropertyComposables.SalesHistorySection(padded, historyState, expanded, highlighted, transformer, (Function0) rememberedSupplier, composer, 0);
                     // The spacer is 68 tall when the section is expanded with fewer than 3
                     // entries, and 16 otherwise. For example, 2 entries expanded gives 68, and 5
                     // entries gives 16.
@@ -62,7 +66,7 @@ public final class StatefulContentLambda implements TriFunction {
                         rememberedTransformer = new ForwardingTransformer(content, 23);
                         composer.i0(rememberedTransformer);
                     }
-                    ComposeHelpers.renderFeedbackForm(null, expanded, (ResultTransformer) rememberedTransformer, composer, 0);
+                    ComposeHelpers.renderFeedbackForm(null, expanded, (Function1) rememberedTransformer, composer, 0);
                 } else {
                     composer.S();
                 }
@@ -71,7 +75,7 @@ public final class StatefulContentLambda implements TriFunction {
         }
     }
 
-    public StatefulContentLambda(int i, ResultTransformer resultTransformer, ActionPayload actionPayload) {
+    public StatefulContentLambda(int i, Function1 resultTransformer, ActionPayload actionPayload) {
         super();
         this.index = i;
         this.params = actionPayload;

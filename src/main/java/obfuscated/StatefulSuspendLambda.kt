@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.common.enums.FirebaseEventsEnums
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -105,7 +107,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
             if (state != 1) {
                 if (state == 2) {
                     Results.throwOnFailure(value)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -139,7 +141,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
         if (events.emit(emitted, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -250,7 +252,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
      * p2 is the continuation. The new instance starts at label 0 with Unit as the result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val outcome = UnitValue.INSTANCE
+        val outcome = Unit
         return when (caseId) {
             // Case 19 runs to the end without suspending, so Unit is returned whatever
             // invokeSuspend yields.
@@ -270,7 +272,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Any?): Any? {
         // This is the minimum lifecycle state that cases 7 and 14 pass when collecting events.
         val started = LifecycleState.STARTED
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
         val captured = thirdArg
         when (caseId) {
@@ -1039,10 +1041,10 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     val tracker = viewModel.tracker
                     val locationId = viewModel.locationId
                     val locationName = viewModel.locationName
-                    PageType.PAGE_SPLASH
+                    PageNamesEnum.PAGE_SPLASH
                     tracker.track(
                         TransactionEvents.build(filter, locationName, locationId, "dubai_transactions"),
-                        AnalyticsEvent.CREATE_ALERT
+                        FirebaseEventsEnums.CREATE_ALERT
                     )
                     try {
                         // With alerts disabled, nothing beyond the tracking event happens.
@@ -1114,7 +1116,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val section: String
                 // Purpose is compared to for_sale by API key. An equal key gives the sales history
                 // section; any other purpose gives rent history.
-                if (Checks.areEqual(filters.purpose.apiValue.key(), PropertyCategory2.for_sale.apiValue.key())) {
+                if (Checks.areEqual(filters.purpose.apiValue.key(), ListingType.for_sale.apiValue.key())) {
                     TrackingTarget.EVENT_TARGET
                     section = "property_sales_history"
                 } else {
@@ -1122,7 +1124,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     section = "property_rent_history"
                 }
                 val flowType = ParamPair("flow_type", "map_view")
-                PageType.PAGE_SPLASH
+                PageNamesEnum.PAGE_SPLASH
                 val pageType = ParamPair("listing_pagetype", "dubai_transactions")
                 // label here is the listing position that the constructor copied in, not a state.
                 val position = ParamPair("listing_position", label)
@@ -1133,7 +1135,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val params = arrayOf(flowType, pageType, position, pageSection, listingName, transactionsFlow)
                 val bundle = Bundles.of(params)
                 FilterAnalytics.putFilters(bundle, filters)
-                (captured as ListingHolder).analytics.logEvent(bundle, AnalyticsEvent.TRANSACTION_CARD_CLICK, "map_view")
+                (captured as ListingHolder).analytics.logEvent(bundle, FirebaseEventsEnums.TRANSACTION_CARD_CLICK, "map_view")
                 return outcome
             }
 
@@ -1174,7 +1176,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                     val viewModel = firstArg as TransactionsMapViewModel
                     val item = secondArg as TransactionItemModel
-                    val category = captured as PropertyCategory2
+                    val category = captured as ListingType
                     label = 1
                     if (viewModel.loadTransactions(item, category, this) === suspended) {
                         outcome = suspended
@@ -1218,7 +1220,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                 val logger = tracker.logger as AnalyticsLogger2
                 logger.appendCommonParams(null, bundle)
                 val firebaseAnalytics = logger.firebaseAnalytics as FirebaseAnalytics
-                AnalyticsEvent.SELECT_CITY
+                FirebaseEventsEnums.SELECT_CITY
                 firebaseAnalytics.logEvent("new_search", bundle)
                 ListingTypes.ALL
                 val context = logger.context as Context

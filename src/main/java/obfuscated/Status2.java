@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,7 +50,7 @@ public final class Status2 implements Parcelable {
             return false;
         }
         Status2 status = (Status2) obj;
-        return ObjectsUtil.areEqual(this.id, status.id) && ObjectsUtil.areEqual(this.name, status.name) && ObjectsUtil.areEqual(this.slug, status.slug) && ObjectsUtil.areEqual(this.nameL1, status.nameL1);
+        return Intrinsics.areEqual(this.id, status.id) && Intrinsics.areEqual(this.name, status.name) && Intrinsics.areEqual(this.slug, status.slug) && Intrinsics.areEqual(this.nameL1, status.nameL1);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -19,7 +22,7 @@ import java.util.Optional;
 public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> {
     public Optional resultCallback;
     public boolean fromManageAlerts;
-    public ThunkSupplier dismissListener;
+    public Function0 dismissListener;
     public String flowType;
     public String purpose;
 
@@ -78,7 +81,7 @@ public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> 
         AlertStateHolder alertStateHolder = (AlertStateHolder) getViewModel();
         String str = this.flowType;
         if (str == null) {
-            ValueChecks.throwUninitialized("flowType");
+            Intrinsics.throwUninitializedPropertyAccessException("flowType");
             throw null;
         }
         alertStateHolder.pendingQuery = str;
@@ -86,16 +89,16 @@ public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> 
         // purpose is only checked for presence here, so a missing value fails before any content
         // is set.
         if (this.purpose == null) {
-            ValueChecks.throwUninitialized("purpose");
+            Intrinsics.throwUninitializedPropertyAccessException("purpose");
             throw null;
         }
         AlertStateHolder alertStateHolder3 = (AlertStateHolder) getViewModel();
         String str3 = this.flowType;
         if (str3 == null) {
-            ValueChecks.throwUninitialized("flowType");
+            Intrinsics.throwUninitializedPropertyAccessException("flowType");
             throw null;
         }
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         // searchPending is true only for the exact flow "truestimate_advanced_report". The
         // comparison is case-sensitive.
         alertStateHolder3.searchPending = str3.equals("truestimate_advanced_report");

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class StatusKind extends LocaleBase {
+public final class StatusKind extends BaseFmType {
     /**
      * Shared default instance, built from a fixed code.
      */

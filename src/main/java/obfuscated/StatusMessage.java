@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class StatusMessage extends iei {
 
-    private static volatile MessageParser parser = null;
+    private static volatile MarkerInterface4 parser = null;
     private static final StatusMessage defaultInstance = new StatusMessage();
 
     private int zza;
@@ -33,9 +33,9 @@ public final class StatusMessage extends iei {
                             if (index != 6) {
                                 throw null;
                             }
-                            MessageParser cached = parser;
+                            MarkerInterface4 cached = parser;
                             if (cached == null) {
-                                MessageParser generated;
+                                MarkerInterface4 generated;
                                 synchronized (StatusMessage.class) {
                                     generated = parser;
                                     if (generated == null) {

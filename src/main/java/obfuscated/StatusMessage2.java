@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class StatusMessage2 extends GeneratedMessage {
     private static final StatusMessage2 DEFAULT_INSTANCE = new StatusMessage2();
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private int bitField0;
     private String text = "";
     private ByteString payload = ByteString.EMPTY;
@@ -27,7 +27,7 @@ public final class StatusMessage2 extends GeneratedMessage {
                                 throw null;
                             }
                             // Lazily create the parser with double-checked locking.
-                            MessageParser serviceHolder2 = PARSER;
+                            MarkerInterface4 serviceHolder2 = PARSER;
                             if (serviceHolder2 == null) {
                                 synchronized (StatusMessage2.class) {
                                     serviceHolder2 = PARSER;

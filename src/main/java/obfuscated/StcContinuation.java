@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class StcContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StcContinuation extends ContinuationImpl {
     public final SearchViewModel owner;
     public Object result;
     public int label;
     public Listing2 state;
 
-    public StcContinuation(SearchViewModel searchViewModel, ContinuationBase continuationBase) {
+    public StcContinuation(SearchViewModel searchViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = searchViewModel;
     }

@@ -1,13 +1,17 @@
 package obfuscated;
 
-public final class StepAdvancer implements Supplier {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StepAdvancer implements Function0 {
    public final int total;
-   public final ResultTransformer onFinish;
-   public final Supplier onDone;
-   public final ResultTransformer onStep;
+   public final Function1 onFinish;
+   public final Function0 onDone;
+   public final Function1 onStep;
    public final MutableIntState counter;
 
-   public StepAdvancer(int total, ResultTransformer onFinish, Supplier onDone, ResultTransformer onStep, MutableIntState counter) {
+   public StepAdvancer(int total, Function1 onFinish, Function0 onDone, Function1 onStep, MutableIntState counter) {
       this.total = total;
       this.onFinish = onFinish;
       this.onDone = onDone;
@@ -31,6 +35,6 @@ public final class StepAdvancer implements Supplier {
          this.onStep.invoke(String.valueOf(counter.getIntValue()));
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

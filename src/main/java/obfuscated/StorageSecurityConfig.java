@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable3
 public final class StorageSecurityConfig {
     public static final SerializerProvider4 Companion = new SerializerProvider4();
@@ -32,7 +34,7 @@ public final class StorageSecurityConfig {
             return false;
         }
         StorageSecurityConfig storageSecurityConfig = (StorageSecurityConfig) obj;
-        if (!RuntimeChecks.areEqual(this.storageEncryptionConfig, storageSecurityConfig.storageEncryptionConfig)) {
+        if (!Intrinsics.areEqual(this.storageEncryptionConfig, storageSecurityConfig.storageEncryptionConfig)) {
             return false;
         }
         return true;

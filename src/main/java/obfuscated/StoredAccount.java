@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import java.util.List;
 
 @Serializable3
@@ -13,7 +14,7 @@ public final class StoredAccount {
     public final String userRoleInAgency;
     public final boolean isCallTrackingEnabled;
     public final boolean isWhatsappTrackingEnabled;
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final SerializerProvider12 Companion;
 
     public StoredAccount(String profileId, String roleId, List<String> identityIds, boolean isAgencyAccount, Boolean isSaudiNational, boolean isNameEditable, String userRoleInAgency, boolean isCallTrackingEnabled, boolean isWhatsappTrackingEnabled) {
@@ -174,6 +175,6 @@ public final class StoredAccount {
     static {
         Companion = new SerializerProvider12();
         DialogListener initializer = new DialogListener(11);
-        childSerializers = new KSerializer2[]{null, null, ContextUtil.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, null, ContextUtil.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null};
     }
 }

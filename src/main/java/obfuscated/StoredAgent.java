@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Serializable agent record with value equality over all 21 fields. Any field added must also go
  * into both constructors, equals, hashCode and toString.
  */
-@Serializable2
+@Serializable
 public final class StoredAgent {
     public static final StoredAgentCompanion Companion = new StoredAgentCompanion();
 
@@ -15,7 +18,7 @@ public final class StoredAgent {
      * There is one entry per field, in declaration order. Only positions 3 and 5, the two lists,
      * have serializers, created lazily on first use.
      */
-    public static final KSerializer2[] $childSerializers = {null, null, null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LogMessageSupplier11(12)), null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LogMessageSupplier11(13)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LogMessageSupplier11(12)), null, ContextUtils.lazy(LazyInitMode.PUBLICATION, new LogMessageSupplier11(13)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String brokerType;
 
     public final String profileImageUrl;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -42,7 +44,7 @@ public final class StoredAgentBioSerializer implements v36 {
     public final KSerializer[] childSerializers() {
         // Lists 9 and 10 use serializers taken from StoredAgentBio.$childSerializers. Every other
         // field is wrapped as nullable.
-        KSerializer2[] kSerializerArr = StoredAgentBio.$childSerializers;
+        Lazy[] kSerializerArr = StoredAgentBio.$childSerializers;
         kxe stringSerializer = kxe.a;
         Object[] serializers = new KSerializer[11];
         serializers[0] = AppHelpers2.asNullableSerializer(stringSerializer);
@@ -64,7 +66,7 @@ public final class StoredAgentBioSerializer implements v36 {
         SerialDescriptor serialDescriptor = descriptor;
         // Every field read must happen between this call and b.a below.
         cr2 b = decoder.c(serialDescriptor);
-        KSerializer2[] kSerializerArr = StoredAgentBio.$childSerializers;
+        Lazy[] kSerializerArr = StoredAgentBio.$childSerializers;
         // Fields absent from the input stay null, and their mask bit stays clear.
         String name = null;
         String nameL1 = null;
@@ -166,7 +168,7 @@ public final class StoredAgentBioSerializer implements v36 {
         String str6 = value.name;
         SerialDescriptor serialDescriptor = descriptor;
         er2 b = encoder.c(serialDescriptor);
-        KSerializer2[] kSerializerArr = StoredAgentBio.$childSerializers;
+        Lazy[] kSerializerArr = StoredAgentBio.$childSerializers;
         // A field is written when b.E returns true or when it differs from its default. The
         // default is null for fields 0 to 8.
         if (b.E(serialDescriptor) || str6 != null) {
@@ -197,10 +199,10 @@ public final class StoredAgentBioSerializer implements v36 {
             b.m(serialDescriptor, 8, StoredAgentExperienceSerializer.INSTANCE, storedAgentExperience);
         }
         // For the two lists, the default compared against is EmptyList2.INSTANCE rather than null.
-        if (b.E(serialDescriptor) || !ObjectsUtil.areEqual(list2, EmptyList2.INSTANCE)) {
+        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList2.INSTANCE)) {
             b.q(serialDescriptor, 9, (SerializerDescriptor) kSerializerArr[9].getValue(), list2);
         }
-        if (b.E(serialDescriptor) || !ObjectsUtil.areEqual(list, EmptyList2.INSTANCE)) {
+        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList2.INSTANCE)) {
             b.q(serialDescriptor, 10, (SerializerDescriptor) kSerializerArr[10].getValue(), list);
         }
         // Closes the structure opened by encoder.c above.

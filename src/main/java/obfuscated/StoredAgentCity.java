@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StoredAgentCity {
     public static final StoredAgentCityCompanion Companion = new StoredAgentCityCompanion();
     public final String id;
@@ -31,7 +34,7 @@ public final class StoredAgentCity {
         }
         if (obj instanceof StoredAgentCity) {
             StoredAgentCity storedAgentCity = (StoredAgentCity) obj;
-            if (ObjectsUtil.areEqual(this.id, storedAgentCity.id) && ObjectsUtil.areEqual(this.title, storedAgentCity.title)) {
+            if (Intrinsics.areEqual(this.id, storedAgentCity.id) && Intrinsics.areEqual(this.title, storedAgentCity.title)) {
                 return true;
             }
             return false;

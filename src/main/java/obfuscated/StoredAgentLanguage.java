@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StoredAgentLanguage {
     public final int id;
     public final String name;
@@ -20,7 +23,7 @@ public final class StoredAgentLanguage {
         if (this.id != that.id) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -40,11 +41,11 @@ public final class StoredAgentProfileOptionsSerializer implements GeneratedSeria
       // Its presence bit then stays unset on decode.
       boolean encodeDefaults = structure.shouldEncodeElementDefault(descriptor, 0);
       EmptyListValue emptyList = EmptyListValue.INSTANCE;
-      if (encodeDefaults || !ObjectChecks.areEqual(languages, emptyList)) {
+      if (encodeDefaults || !Intrinsics.areEqual(languages, emptyList)) {
          structure.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), languages);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor, 1) || !ObjectChecks.areEqual(experiences, emptyList)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(experiences, emptyList)) {
          structure.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), experiences);
       }
 

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -55,7 +59,7 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
      */
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer2[] typeSerializers = StoredAgent.typeSerializers;
+        Lazy[] typeSerializers = StoredAgent.typeSerializers;
         Object[] result = new KSerializer[21];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = AppHelpers2.asNullableSerializer(stringSerializer);
@@ -94,7 +98,7 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StoredAgentSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        KSerializer2[] typeSerializers = StoredAgent.typeSerializers;
+        Lazy[] typeSerializers = StoredAgent.typeSerializers;
         // Locals start at null, false or 0. A field missing from the input keeps this value and
         // its bit stays clear.
         Integer rank = null;
@@ -270,7 +274,7 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
 
         SerialDescriptor descriptor = StoredAgentSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        KSerializer2[] typeSerializers = StoredAgent.typeSerializers;
+        Lazy[] typeSerializers = StoredAgent.typeSerializers;
 
         if (compositeEncoder.E(descriptor) || brokerType != null) {
             compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, brokerType);
@@ -282,13 +286,13 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
             compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
         }
         // A list equal to EmptyList2.INSTANCE is skipped.
-        if (compositeEncoder.E(descriptor) || !ObjectsUtil.areEqual(licenseNumbers, EmptyList2.INSTANCE)) {
+        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(licenseNumbers, EmptyList2.INSTANCE)) {
             compositeEncoder.q(descriptor, 3, (SerializerDescriptor) typeSerializers[3].getValue(), licenseNumbers);
         }
         if (compositeEncoder.E(descriptor) || registrationNumber != null) {
             compositeEncoder.m(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
         }
-        if (compositeEncoder.E(descriptor) || !ObjectsUtil.areEqual(serviceAreaExternalIds, EmptyList2.INSTANCE)) {
+        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(serviceAreaExternalIds, EmptyList2.INSTANCE)) {
             compositeEncoder.q(descriptor, 5, (SerializerDescriptor) typeSerializers[5].getValue(), serviceAreaExternalIds);
         }
         if (compositeEncoder.E(descriptor) || isTruBroker) {

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable snapshot of commercial flags. creditUserRaw keeps the nullable form, and null
  * differs from FALSE in equals.
  */
-@Serializable2
+@Serializable
 public final class StoredCommercial {
 	public static final StoredCommercialCompanion Companion = new StoredCommercialCompanion();
 
@@ -117,12 +120,12 @@ public final class StoredCommercial {
 				return false;
 			} else if (isLmsEnabled != other.isLmsEnabled) {
 				return false;
-			} else if (!ObjectsUtil.areEqual(currentPackage, other.currentPackage)) {
+			} else if (!Intrinsics.areEqual(currentPackage, other.currentPackage)) {
 				return false;
 			} else if (isAutoUtilizationEnabled != other.isAutoUtilizationEnabled) {
 				return false;
 			} else
-				return ObjectsUtil.areEqual(creditUserRaw, other.creditUserRaw);
+				return Intrinsics.areEqual(creditUserRaw, other.creditUserRaw);
 		}
 	}
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StoredProfile {
     public static final SerializerHolder26 Companion = new SerializerHolder26();
     public final String ownerSubject;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -77,8 +80,8 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     }
 
     @Override
-    public final PageType createPresenter() {
-        return PageType.AGENCY_DETAIL_PAGE;
+    public final PageNamesEnum createPresenter() {
+        return PageNamesEnum.AGENCY_DETAIL_PAGE;
     }
 
     @Override
@@ -91,7 +94,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         // Build a search for all purposes and any frequency with an empty furnishing status,
         // restricted to this agency.
         PropertySearch propertySearch = PropertySearch.createForSaleDefault();
-        propertySearch.setPurpose(PropertyCategory2.all.purpose);
+        propertySearch.setPurpose(ListingType.all.purpose);
         propertySearch.setFrequency("any");
         propertySearch.setFurnishingStatus("");
         ProfileStore profileStore = this.agencyViewModel;
@@ -108,7 +111,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         Object result = BasePropertyListScreen.loadAndShow(this, estimateReloadBlock);
         // A suspended marker is passed through so the caller suspends. Any other result completes
         // with the unit value.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -137,14 +140,14 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         // Listings are changed in place and the same list is returned. The badge shows only for
         // TruBroker listings when the agency does not hide it.
         boolean hideTruBroker = this.agencyViewModel.hidesTruBroker();
-        for (PropertyListing3 propertyListing3 : (List<PropertyListing3>) list) {
+        for (ListingItem3 propertyListing3 : (List<ListingItem3>) list) {
             propertyListing3.setTruBrokerVisible(propertyListing3.isTruBroker() && !hideTruBroker);
         }
         return list;
     }
 
     @Override
-    public final void onPropertyClicked(PropertyListing3 propertyListing3) {
+    public final void onPropertyClicked(ListingItem3 propertyListing3) {
         propertyListing3.getClass();
         // The single location value from the listing is wrapped in a one-element list.
         List<String> locationIds = ListUtils.newArrayList(new String[]{propertyListing3.getLocationIds()});
@@ -192,11 +195,11 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     public final void onLocationSelected(String str) {
         // The purpose key is matched against for_sale, then to_rent. Any other key, including an
         // unknown one, falls back to all. str must not be null.
-        PropertyCategory2 category = PropertyCategory2.for_sale;
+        ListingType category = ListingType.for_sale;
         if (!str.equals(category.purpose.getKey())) {
-            category = PropertyCategory2.to_rent;
+            category = ListingType.to_rent;
             if (!str.equals(category.purpose.getKey())) {
-                category = PropertyCategory2.all;
+                category = ListingType.all;
             }
         }
         // Retry until the new purpose is stored atomically
@@ -208,7 +211,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
     }
 
     @Override
-    public final void onFilterChanged(PropertyCategory2 propertyCategory2) {
+    public final void onFilterChanged(ListingType propertyCategory2) {
         MutableStateFlow mutableStateFlow = this.agencyViewModel.purposeFlow;
         // Same retry loop as onLocationSelected. The chosen category overwrites any concurrent
         // change.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Story {
 
    public final String id;
@@ -37,10 +39,10 @@ public final class Story {
             Story story = (Story)other;
             // id and both details are compared null-tolerantly. externalId, media, storyTitle and
             // storyLocation call equals on this side, so a null there throws.
-            if(ObjectsUtil.areEqual(this.id, story.id) && this.externalId.equals(story.externalId)
+            if(Intrinsics.areEqual(this.id, story.id) && this.externalId.equals(story.externalId)
                   && this.media.equals(story.media) && this.publishedAt == story.publishedAt
-                  && this.isSeen == story.isSeen && ObjectsUtil.areEqual(this.propertyDetail, story.propertyDetail)
-                  && ObjectsUtil.areEqual(this.projectDetail, story.projectDetail)
+                  && this.isSeen == story.isSeen && Intrinsics.areEqual(this.propertyDetail, story.propertyDetail)
+                  && Intrinsics.areEqual(this.projectDetail, story.projectDetail)
                   && this.storyTitle.equals(story.storyTitle) && this.storyLocation.equals(story.storyLocation)
                   && this.agentAdStoriesCount == story.agentAdStoriesCount) {
                return true;

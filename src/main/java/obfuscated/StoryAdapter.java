@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.bayut.bayutapp.R;
 
 public final class StoryAdapter extends BaseAdapter2 {
-    public ResultTransformer clickHandler;
+    public Function1 clickHandler;
     public ExoPlayer player;
     public SourceType2 storyType;
     public final JoinFormatter storyCallback;
@@ -27,7 +29,7 @@ public final class StoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         StoryViewHolder3 storyViewHolder3 = (StoryViewHolder3) holder;
         Object object = this.getItem(n);
         // A null item throws NullPointerException before binding.
@@ -36,7 +38,7 @@ public final class StoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup group, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int n) {
         // Only view types 0 and 1 have layouts. Any other ordinal is logged and null is returned.
         if (n == 0) {
             View view;
@@ -55,7 +57,7 @@ public final class StoryAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public final void onViewRecycled(BaseViewHolder baseViewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder baseViewHolder) {
         StoryViewHolder3 storyViewHolder3 = (StoryViewHolder3) baseViewHolder;
         // Holders of other classes are reported to the callback as null.
         StoryViewHolder holder = storyViewHolder3 instanceof StoryViewHolder ? (StoryViewHolder) storyViewHolder3 : null;

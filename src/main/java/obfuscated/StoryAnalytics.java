@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 
 import java.util.Set;
@@ -61,7 +62,7 @@ public final class StoryAnalytics {
 
     public static final void putFlowType(Bundle bundle, boolean share_shareable_link) {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        AnalyticsEvent eventType = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;
         bundle.putString("flow_type", share_shareable_link ? "shareable_link" : "direct");
     }
 

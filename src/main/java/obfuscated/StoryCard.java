@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class StoryCard extends GeneratedMessage {
-    private static volatile MessageParser PARSER;
+    private static volatile MarkerInterface4 PARSER;
     private static final StoryCard DEFAULT_INSTANCE = new StoryCard();
     private long createdAt;
     private boolean enabled;
@@ -80,7 +80,7 @@ public final class StoryCard extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                MarkerInterface4 parser = PARSER;
                 if (parser == null) {
                     synchronized (StoryCard.class) {
                         parser = PARSER;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
@@ -42,12 +43,12 @@ public final class StoryCarouselCallback implements Task, ActivityResultCallback
       gd activityResult = (gd)value;
       activityResult.getClass();
       if(activityResult.a == -1) {
-         Pair2[] arguments = new Pair2[2];
+         Pair[] arguments = new Pair[2];
          TruBrokerResultsFragment fragment = this.storyFragment;
          String flowType = (String)((ListingsViewModel5)fragment.getListingsViewModel()).settingsStore.value;
          SellerLeadsFragment sheet = new SellerLeadsFragment();
-         arguments[0] = new Pair2("flow_type", flowType);
-         arguments[1] = new Pair2("page_type", "");
+         arguments[0] = new Pair("flow_type", flowType);
+         arguments[1] = new Pair("page_type", "");
          sheet.setArguments(ComposeUiUtils.bundleOf(arguments));
          sheet.show(fragment.requireActivity().getSupportFragmentManager(), "seller_leads_success_bottom_sheet");
       }

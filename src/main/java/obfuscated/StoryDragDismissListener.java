@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -46,14 +48,14 @@ public final class StoryDragDismissListener implements View.OnTouchListener {
                 Fragment parentFragment = this.fragment.getParentFragment();
                 StoryViewerFragment storiesFragment = parentFragment instanceof StoryViewerFragment ? (StoryViewerFragment) parentFragment : null;
                 if (storiesFragment != null) {
-                    Supplier supplier = storiesFragment.onDragStarted;
+                    Function0 supplier = storiesFragment.onDragStarted;
                     if (supplier != null) {
                         supplier.invoke();
                     }
                     storiesFragment.requireView().setTranslationY(rawY);
                     ViewPager2 viewPager2 = storiesFragment.storiesPager;
                     if (viewPager2 == null) {
-                        ObjectsUtil.throwUninitializedProperty("vpStories");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                         throw null;
                     }
                     viewPager2.setUserInputEnabled(false);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -125,31 +126,31 @@ public final class StoryFilters implements Parcelable {
          return false;
       } else {
          StoryFilters other = (StoryFilters)o;
-         if(!ObjectsUtil.areEqual(this.purpose, other.purpose)) {
+         if(!Intrinsics.areEqual(this.purpose, other.purpose)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.locations, other.locations)) {
+         } else if(!Intrinsics.areEqual(this.locations, other.locations)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.categoryExternalIds, other.categoryExternalIds)) {
+         } else if(!Intrinsics.areEqual(this.categoryExternalIds, other.categoryExternalIds)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.completionStatus, other.completionStatus)) {
+         } else if(!Intrinsics.areEqual(this.completionStatus, other.completionStatus)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.beds, other.beds)) {
+         } else if(!Intrinsics.areEqual(this.beds, other.beds)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.agencySlug, other.agencySlug)) {
+         } else if(!Intrinsics.areEqual(this.agencySlug, other.agencySlug)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.agencyId, other.agencyId)) {
+         } else if(!Intrinsics.areEqual(this.agencyId, other.agencyId)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.propertyId, other.propertyId)) {
+         } else if(!Intrinsics.areEqual(this.propertyId, other.propertyId)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.agentExternalId, other.agentExternalId)) {
+         } else if(!Intrinsics.areEqual(this.agentExternalId, other.agentExternalId)) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.excludedAgentIds, other.excludedAgentIds)) {
+         } else if(!Intrinsics.areEqual(this.excludedAgentIds, other.excludedAgentIds)) {
             return false;
          } else if(this.locationFallback != other.locationFallback) {
             return false;
          } else if(this.withNeighboursFallback != other.withNeighboursFallback) {
             return false;
-         } else if(!ObjectsUtil.areEqual(this.agentExternalIds, other.agentExternalIds)) {
+         } else if(!Intrinsics.areEqual(this.agentExternalIds, other.agentExternalIds)) {
             return false;
          } else {
             return true;

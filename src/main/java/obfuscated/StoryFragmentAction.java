@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.animation.ObjectAnimator;
 import android.os.BaseBundle;
 import android.view.View;
@@ -19,7 +21,7 @@ import java.util.Objects;
  * Lazily builds a StoryFragment value chosen by the action code. Codes 0 and 1 read arguments, 4
  * builds the refresh spinner, 5 and 6 build dialogs, and 2, 3 and any other code resume playback.
  */
-public final class StoryFragmentAction implements ThunkSupplier {
+public final class StoryFragmentAction implements Function0 {
     public final int action;
     public final StoryFragment fragment;
 
@@ -42,7 +44,7 @@ public final class StoryFragmentAction implements ThunkSupplier {
                 if (ivRefresh == null) {
                     // Reading the refresh icon before it is assigned fails here instead of
                     // animating a null target.
-                    NullSafety.throwUninitializedPropertyAccessException("ivRefresh");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivRefresh");
                     throw null;
                 }
                 // One full turn per second, repeated indefinitely. Repeat count -1 is
@@ -174,7 +176,7 @@ public final class StoryFragmentAction implements ThunkSupplier {
                 }
                 final View layoutStoryError = fragment.layoutStoryError;
                 if (layoutStoryError == null) {
-                    NullSafety.throwUninitializedPropertyAccessException("layoutStoryError");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutStoryError");
                     throw null;
                 }
                 layoutStoryError.setVisibility(8);

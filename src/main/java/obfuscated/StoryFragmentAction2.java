@@ -1,5 +1,11 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -20,7 +26,7 @@ import java.util.List;
  * actionId selects a single action on the fragment. Ids 0 to 22 are handled explicitly, and any
  * other id returns a BackPressCallback3.
  */
-public final class StoryFragmentAction2 implements Supplier {
+public final class StoryFragmentAction2 implements Function0 {
     public final int actionId;
     public final AgentDetailFragment fragment;
 
@@ -56,32 +62,32 @@ public final class StoryFragmentAction2 implements Supplier {
                 return new AgentDetailOffsetListener(this.fragment);
             case 6:
                 this.fragment.reloadAgent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.fragment.getViewModel();
                 Context requireContext = this.fragment.requireContext();
                 ProfileViewModel.refreshWith(profileViewModel, requireContext);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.fragment.launchLocationSelection(((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterState.state.getValue()).locations, true, 2, this.fragment.shareLauncher);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SearchArea searchArea = this.fragment.getLeaderboardViewModel().getSearchArea();
                 ListingMode listingMode = ((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterFlow.getValue()).purpose;
                 List list = ((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterFlow.getValue()).selectedPropertyTypeIds;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 AreaUnits.showAreaSheet(searchArea, listingMode, list, childFragmentManager);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 FragmentActivity activity = this.fragment.getActivity();
                 // Runs only when hosted in TruBrokerActivity; under any other host nothing
                 // happens.
                 TruBrokerActivity truBrokerActivity = activity instanceof TruBrokerActivity ? (TruBrokerActivity) activity : null;
                 if (truBrokerActivity != null) {
-                    Pair2[] leaderboardArguments = new Pair2[2];
+                    Pair[] leaderboardArguments = new Pair[2];
                     Object value = ((TruPointsViewModel) this.fragment.getViewModel()).pointsState.state.getValue();
                     // Requires the broker to be loaded already.
-                    ObjectsUtil.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     BrokerModel brokerModel = (BrokerModel) value;
                     TruBrokerFilter filter = (TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterState.state.getValue();
                     FragmentManager supportFragmentManager = truBrokerActivity.getSupportFragmentManager();
@@ -91,59 +97,59 @@ public final class StoryFragmentAction2 implements Supplier {
                     transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                     int id = truBrokerActivity.getContainerView().getId();
                     Fragment truBrokerLeaderboardFragment = new TruBrokerLeaderboardFragment();
-                    leaderboardArguments[0] = new Pair2("agent", brokerModel);
-                    leaderboardArguments[1] = new Pair2("filters", filter);
+                    leaderboardArguments[0] = new Pair("agent", brokerModel);
+                    leaderboardArguments[1] = new Pair("filters", filter);
                     truBrokerLeaderboardFragment.setArguments(BundleHelpers.bundleOf(leaderboardArguments));
                     transaction.doAddOp(id, truBrokerLeaderboardFragment, null, 1);
                     // Going back returns to the current screen instead of leaving the activity.
                     transaction.addToBackStack(null);
                     transaction.commit();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 this.fragment.openAgentSelectedStory();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 BadgeController truBrokerBadgeProgressLayout = this.fragment.badgeController;
                 if (truBrokerBadgeProgressLayout == null) {
-                    ObjectsUtil.throwUninitialized("truBrokerBadgeProgressLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("truBrokerBadgeProgressLayout");
                     throw null;
                 }
                 new BaseIconLookup(truBrokerBadgeProgressLayout.context).inflateAsync(R.layout.layout_tru_broker_badge_progress, truBrokerBadgeProgressLayout.container, new CompositeCallback(4, truBrokerBadgeProgressLayout));
                 View badgeContainer = this.fragment.flBadgeContainer;
                 if (badgeContainer == null) {
-                    ObjectsUtil.throwUninitialized("flBadgeContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("flBadgeContainer");
                     throw null;
                 }
                 // 0 is View.VISIBLE.
                 badgeContainer.setVisibility(0);
                 EventUploadManager truBrokerPointsLayout = this.fragment.pointsController;
                 if (truBrokerPointsLayout == null) {
-                    ObjectsUtil.throwUninitialized("truBrokerPointsLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("truBrokerPointsLayout");
                     throw null;
                 }
                 new BaseIconLookup((Context) truBrokerPointsLayout.storage).inflateAsync(R.layout.layout_tru_broker_points, (ViewGroup) truBrokerPointsLayout.bundleState, new CompositeCallback(6, truBrokerPointsLayout));
                 View pointsContainer = this.fragment.flPointsContainer;
                 if (pointsContainer == null) {
-                    ObjectsUtil.throwUninitialized("flPointsContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("flPointsContainer");
                     throw null;
                 }
                 pointsContainer.setVisibility(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.fragment.openAgentSelectedStory();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SearchFilterFragment searchFilterFragment = new SearchFilterFragment();
-                PageType pageType = PageType.PAGE_SPLASH;
-                searchFilterFragment.setArguments(BundleHelpers.bundleOf(new Pair2("listing_pagetype", "agentdetailpage")));
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                searchFilterFragment.setArguments(BundleHelpers.bundleOf(new Pair("listing_pagetype", "agentdetailpage")));
                 searchFilterFragment.show(this.fragment.getChildFragmentManager(), "re5");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.fragment.getViewModel();
                 Context requireContext2 = this.fragment.requireContext();
                 ProfileViewModel.refreshWith(profileViewModel2, requireContext2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BaseBundle arguments6 = this.fragment.getArguments();
                 if (arguments6 != null) {
@@ -154,12 +160,12 @@ public final class StoryFragmentAction2 implements Supplier {
                         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(truPointsViewModel), null, null, new SuspendTaskRunner(1, string, truPointsViewModel, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // With no alias there is no agent to show, so back is pressed. Otherwise the story
                 // error is hidden and the screen stays.
                 if (this.fragment.getAgentAlias().length() == 0) {
-                    HostActivity hostActivity = this.fragment.getActivity();
+                    FragmentActivity hostActivity = this.fragment.getActivity();
                     if (hostActivity != null) {
                         BackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
@@ -169,16 +175,16 @@ public final class StoryFragmentAction2 implements Supplier {
                 } else {
                     View layoutStoryError = this.fragment.layoutStoryError;
                     if (layoutStoryError == null) {
-                        ObjectsUtil.throwUninitialized("layoutStoryError");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutStoryError");
                         throw null;
                     }
                     // 8 is View.GONE.
                     layoutStoryError.setVisibility(8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ListingAnalyticsTracker tracker = ((TruPointsViewModel) this.fragment.getViewModel()).tracker;
-                PageType pageType2 = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
                 BrokerModel brokerModel2 = (BrokerModel) ((TruPointsViewModel) this.fragment.getViewModel()).pointsState.state.getValue();
                 String externalId;
                 // A missing broker or id is sent as an empty string rather than null.
@@ -196,20 +202,20 @@ public final class StoryFragmentAction2 implements Supplier {
                 EventParameter eventTarget = EventParameter.EVENT_TARGET;
                 // This same bundle, ids included, is logged for the detail page and then again as
                 // the view_all event.
-                Bundle bundle = BundleHelpers.bundleOf(new Pair2("page_group", "overview"), new Pair2("page_section", "claim_map_widget"));
+                Bundle bundle = BundleHelpers.bundleOf(new Pair("page_group", "overview"), new Pair("page_section", "claim_map_widget"));
                 AgentTrackingParams.putIds(externalId, agencyExternalId, bundle);
                 tracker.analytics.logAgentDetailPage(bundle);
                 bundle.putString("page_group", "overview");
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 tracker.analytics.logFirebaseEvent("view_all", bundle);
                 this.fragment.selectTab("TRANSACTIONS");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.fragment.reloadAgent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.fragment.reloadAgent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 BaseBundle arguments7 = this.fragment.getArguments();
                 if (arguments7 != null) {

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,14 +19,14 @@ import java.util.List;
  * Suspend lambda with three bodies chosen by kind. Kind 0 renders the agent-list state and kind 1
  * the story-carousel state. Any other kind starts three collectors on a ConfigSource.
  */
-public final class StoryLoadingCoroutine extends ArityContinuation implements BinaryInvoker {
+public final class StoryLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object argument;
 
     public final int kind;
     public final FavoritesViewModel2 owner;
 
-    public StoryLoadingCoroutine(FavoritesViewModel2 owner, Continuation3 continuation3, int i) {
+    public StoryLoadingCoroutine(FavoritesViewModel2 owner, Continuation continuation3, int i) {
         // Arity 2 matches invoke(p1, p2).
         super(2, continuation3);
         this.kind = i;
@@ -29,7 +34,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (kind) {
             case 0: {
                 StoryLoadingCoroutine storyLoadingCoroutine1 = new StoryLoadingCoroutine(this.owner, completion, 0);
@@ -54,21 +59,21 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                StoryLoadingCoroutine storyLoadingCoroutine = (StoryLoadingCoroutine) create((TypedMarker) p1, (Continuation3) p2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                StoryLoadingCoroutine storyLoadingCoroutine = (StoryLoadingCoroutine) create((TypedMarker) p1, (Continuation) p2);
+                Unit unitValue = Unit.INSTANCE;
                 storyLoadingCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 1: {
-                StoryLoadingCoroutine storyLoadingCoroutine = (StoryLoadingCoroutine) create((TypedMarker) p1, (Continuation3) p2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                StoryLoadingCoroutine storyLoadingCoroutine = (StoryLoadingCoroutine) create((TypedMarker) p1, (Continuation) p2);
+                Unit unitValue = Unit.INSTANCE;
                 storyLoadingCoroutine.invokeSuspend(unitValue);
                 return unitValue;
             }
 
             default: {
-                StoryLoadingCoroutine storyLoadingCoroutine2 = (StoryLoadingCoroutine) create((ConfigSource) p1, (Continuation3) p2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                StoryLoadingCoroutine storyLoadingCoroutine2 = (StoryLoadingCoroutine) create((ConfigSource) p1, (Continuation) p2);
+                Unit unitValue2 = Unit.INSTANCE;
                 storyLoadingCoroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
             }
@@ -100,18 +105,18 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                             if (mTruBrokerStoryCarouselLayout != null) {
                                 mTruBrokerStoryCarouselLayout.setVisibility(8);
                             }
-                            ErrorViewHelper errorViewHelper = this.owner.errorViewHelperRev1;
+                            ErrorHelper errorViewHelper = this.owner.errorViewHelperRev1;
                             if (errorViewHelper != null) {
-                                errorViewHelper.setErrorVisible(false);
+                                errorViewHelper.setVisible(false);
                                 LoaderView loaderView = this.owner.loaderAnimation;
                                 if (loaderView != null) {
-                                    loaderView.show();
+                                    loaderView.startLoading();
                                 } else {
-                                    ObjectsUtil.throwUninitialized("loaderAnimation");
+                                    Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                                Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                                 throw null;
                             }
                         } else if (state instanceof ErrorState5) {
@@ -122,25 +127,25 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                             }
                             LoaderView loaderView = this.owner.loaderAnimation;
                             if (loaderView != null) {
-                                loaderView.hide();
-                                ErrorViewHelper errorViewHelper = this.owner.errorViewHelperRev1;
+                                loaderView.stopLoading();
+                                ErrorHelper errorViewHelper = this.owner.errorViewHelperRev1;
                                 if (errorViewHelper != null) {
                                     errorViewHelper.showError(((ErrorState5) state).getErrorType());
-                                    ErrorViewHelper errorViewHelper2 = this.owner.errorViewHelperRev1;
+                                    ErrorHelper errorViewHelper2 = this.owner.errorViewHelperRev1;
                                     if (errorViewHelper2 != null) {
                                         // Retry is hidden only for NO_AGENCY_AGENTS. Every other
                                         // error type offers it.
-                                        errorViewHelper2.setRetryVisible(((ErrorState5) state).getErrorType() != ErrorScreenType.NO_AGENCY_AGENTS);
+                                        errorViewHelper2.setActionVisible(((ErrorState5) state).getErrorType() != ErrorType.NO_AGENCY_AGENTS);
                                     } else {
-                                        ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                                        Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwUninitialized("errorViewHelperRev1");
+                                    Intrinsics.throwUninitializedPropertyAccessException("errorViewHelperRev1");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwUninitialized("loaderAnimation");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                                 throw null;
                             }
                         } else if (state instanceof SuccessState) {
@@ -162,7 +167,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                             StoriesRailViewModel.loadStories(this.owner.storiesRailViewModel, true, false, 14);
                             LoaderView loaderView = this.owner.loaderAnimation;
                             if (loaderView != null) {
-                                loaderView.hide();
+                                loaderView.stopLoading();
                                 FavoritesViewModel2 favoritesViewModel2 = this.owner;
                                 Iterable iterable = (Iterable) ((SuccessState) state).data;
                                 // Each BrokerModel is wrapped in a BrokerItem. A separate copy of
@@ -173,7 +178,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                                 }
                                 ((BrokerAgentAdapter) favoritesViewModel2.agentsAdapter.getValue()).submitMerged(new ArrayList(arrayList4), true, false);
                             } else {
-                                ObjectsUtil.throwUninitialized("loaderAnimation");
+                                Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                                 throw null;
                             }
                         } else {
@@ -181,12 +186,12 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                             NoWhenBranch.fail();
                             return null;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    ObjectsUtil.throwUninitialized("rvAgents");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvAgents");
                     throw null;
                 }
-                ObjectsUtil.throwUninitialized("flLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                 throw null;
             }
             case 1: {
@@ -195,7 +200,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                 TypedMarker state = (TypedMarker) params;
                 // A null state is ignored.
                 if (state == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (state instanceof DefaultProvider) {
                     // While loading, the carousel is hidden only when requestCounter is 1.
@@ -206,7 +211,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                             mTruBrokerStoryCarouselLayout.setVisibility(8);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (state instanceof ErrorState5) {
                     // On error, a requestCounter other than 1 keeps the carousel and shows its
@@ -222,7 +227,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                             mTruBrokerStoryCarouselLayout.setVisibility(8);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (state instanceof SuccessState) {
                     StoryPayload storyPayload = (StoryPayload) ((SuccessState) state).data;
@@ -323,7 +328,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                         // Shown only when stories arrived and requestCounter is 1.
                         truBrokerStoryCarouselLayout.setVisibility(!newStories.isEmpty() && this.owner.storiesRailViewModel.requestCounter.get() == 1 ? 0 : 8);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 NoWhenBranch.fail();
                 return null;
@@ -336,7 +341,7 @@ public final class StoryLoadingCoroutine extends ArityContinuation implements Bi
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 0), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 1), 3);
                 Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new AgentRefreshCollector2(this.owner, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,13 +56,13 @@ public final class StoryPlayerListener implements Settings2 {
             // cpiLoader and storyPreviewImage must be set before playback reaches state 3, or
             // throwUninitialized is called. 8 is View.GONE.
             if (view == null) {
-                ObjectsUtil.throwUninitialized("cpiLoader");
+                Intrinsics.throwUninitializedPropertyAccessException("cpiLoader");
                 throw null;
             }
             view.setVisibility(8);
             View previewImage = this.owner.storyPreviewImage;
             if (previewImage == null) {
-                ObjectsUtil.throwUninitialized("storyPreviewImage");
+                Intrinsics.throwUninitializedPropertyAccessException("storyPreviewImage");
                 throw null;
             }
             previewImage.setVisibility(8);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,7 +28,7 @@ import org.json.JSONObject;
 /**
  * Apart from the static fields, it holds no state. The static caches are shared by every instance.
  */
-public final class StoryRuntime implements CoroutineContextKey, ComponentLocator, BatchSink, EncodeHelper, SourceFactoryProvider, FileCacheHandler, BitmapDecoder, StringCodec, ResourceFetcher, StoryEncoder, ValueProvider4, ByteLimiter, ValueProvider6 {
+public final class StoryRuntime implements CoroutineContext.Key, ComponentLocator, BatchSink, EncodeHelper, SourceFactoryProvider, FileCacheHandler, BitmapDecoder, StringCodec, ResourceFetcher, StoryEncoder, ValueProvider4, ByteLimiter, ValueProvider6 {
 
     // Singleton instances
     public static final StoryRuntime attestationListener = new StoryRuntime();
@@ -57,14 +59,14 @@ public final class StoryRuntime implements CoroutineContextKey, ComponentLocator
         ShareTarget source = (flags & 128) != 0 ? null : externalSource;
         TruBrokerStoriesFragment fragment = new TruBrokerStoriesFragment();
         fragment.setArguments(ComposeUiUtils.bundleOf(
-            new Pair2("starting_index", startingIndex),
-            new Pair2("agent_ids", agentIds),
-            new Pair2("agent_info", agentInfo),
-            new Pair2("story_filters", filters),
-            new Pair2("stories_caller", caller),
-            new Pair2("TruBrokerStoriesFragment", fragmentTag),
-            new Pair2("deep_link_story_id", storyId),
-            new Pair2("story_external_source", source)
+            new Pair("starting_index", startingIndex),
+            new Pair("agent_ids", agentIds),
+            new Pair("agent_info", agentInfo),
+            new Pair("story_filters", filters),
+            new Pair("stories_caller", caller),
+            new Pair("TruBrokerStoriesFragment", fragmentTag),
+            new Pair("deep_link_story_id", storyId),
+            new Pair("story_external_source", source)
         ));
         return fragment;
     }

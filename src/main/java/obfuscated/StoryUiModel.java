@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -54,36 +55,36 @@ public final class StoryUiModel implements Parcelable {
             return false;
         }
         StoryUiModel storyUiModel = (StoryUiModel) obj;
-        if (!ObjectsUtil.areEqual(this.id, storyUiModel.id)) {
+        if (!Intrinsics.areEqual(this.id, storyUiModel.id)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.externalId, storyUiModel.externalId)) {
+        if (!Intrinsics.areEqual(this.externalId, storyUiModel.externalId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.previewImage, storyUiModel.previewImage)) {
+        if (!Intrinsics.areEqual(this.previewImage, storyUiModel.previewImage)) {
             return false;
         }
         if (this.mediaTypeEnum != storyUiModel.mediaTypeEnum) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.mediaUrl, storyUiModel.mediaUrl) || this.publishedAt != storyUiModel.publishedAt) {
+        if (!Intrinsics.areEqual(this.mediaUrl, storyUiModel.mediaUrl) || this.publishedAt != storyUiModel.publishedAt) {
             return false;
         }
         PropertyDetail propertyDetail = this.propertyDetails;
         PropertyDetail propertyDetail2 = storyUiModel.propertyDetails;
         // Both null counts as equal, and one null with the other set counts as unequal. The same
         // rule applies to projectDetails below.
-        if (propertyDetail != null ? propertyDetail2 == null || !ObjectsUtil.areEqual(propertyDetail, propertyDetail2) : propertyDetail2 != null) {
+        if (propertyDetail != null ? propertyDetail2 == null || !Intrinsics.areEqual(propertyDetail, propertyDetail2) : propertyDetail2 != null) {
             return false;
         }
         StoryLocation storyLocation = this.projectDetails;
         StoryLocation storyLocation2 = storyUiModel.projectDetails;
-        if (storyLocation != null ? storyLocation2 == null || !ObjectsUtil.areEqual(storyLocation, storyLocation2) : storyLocation2 != null) {
+        if (storyLocation != null ? storyLocation2 == null || !Intrinsics.areEqual(storyLocation, storyLocation2) : storyLocation2 != null) {
             return false;
         }
         // The booleans and the count are checked last. Any field added here must also be added to
         // hashCode.
-        return this.isSeen == storyUiModel.isSeen && this.isMyStory == storyUiModel.isMyStory && ObjectsUtil.areEqual(this.storyTitle, storyUiModel.storyTitle) && ObjectsUtil.areEqual(this.storyLocation, storyUiModel.storyLocation) && this.agentAdStoriesCount == storyUiModel.agentAdStoriesCount;
+        return this.isSeen == storyUiModel.isSeen && this.isMyStory == storyUiModel.isMyStory && Intrinsics.areEqual(this.storyTitle, storyUiModel.storyTitle) && Intrinsics.areEqual(this.storyLocation, storyUiModel.storyLocation) && this.agentAdStoriesCount == storyUiModel.agentAdStoriesCount;
     }
 
     public final int hashCode() {

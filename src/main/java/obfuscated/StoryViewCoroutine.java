@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.view.View;
@@ -17,19 +25,19 @@ import java.util.List;
 import java.util.Objects;
 
 // One coroutine class serves several story screen collectors, selected by caseId.
-public final class StoryViewCoroutine extends a2f implements j06 {
+public final class StoryViewCoroutine extends SuspendLambda implements Function2 {
     public Object receiver;
     public final int caseId;
     public final StoryFragment storyFragment;
 
-    public StoryViewCoroutine(StoryFragment storyFragment, r33 completion, int caseId) {
+    public StoryViewCoroutine(StoryFragment storyFragment, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.storyFragment = storyFragment;
     }
 
     @Override
-    public final r33 create(Object value, r33 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int curCaseId = caseId;
         StoryFragment curStoryFragment = storyFragment;
         switch (curCaseId) {
@@ -74,40 +82,40 @@ public final class StoryViewCoroutine extends a2f implements j06 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int curCaseId = caseId;
-        e1h returnValue = e1h.a;
+        Unit returnValue = Unit.INSTANCE;
         switch (curCaseId) {
             case 0: {
-                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (Continuation) p2);
                 coroutine.invokeSuspend(returnValue);
                 return returnValue;
             }
             case 1: {
-                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (Continuation) p2);
                 coroutine.invokeSuspend(returnValue);
                 return returnValue;
             }
             case 2: {
-                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (Continuation) p2);
                 coroutine.invokeSuspend(returnValue);
                 return returnValue;
             }
             case 3: {
-                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (Continuation) p2);
                 coroutine.invokeSuspend(returnValue);
                 return returnValue;
             }
             case 4: {
-                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (Continuation) p2);
                 coroutine.invokeSuspend(returnValue);
                 return returnValue;
             }
             case 5: {
-                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (Continuation) p2);
                 coroutine.invokeSuspend(returnValue);
                 return returnValue;
             }
             default: {
-                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (r33) p2);
+                StoryViewCoroutine coroutine = (StoryViewCoroutine) create(p1, (Continuation) p2);
                 coroutine.invokeSuspend(returnValue);
                 return returnValue;
             }
@@ -117,7 +125,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object suspendResult) {
         int curCaseId = caseId;
-        e1h returnValue = e1h.a;
+        Unit returnValue = Unit.INSTANCE;
         StoryFragment curStoryFragment = storyFragment;
         switch (curCaseId) {
             case 0: {
@@ -165,14 +173,14 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                 s8i.n(suspendResult);
                 ApiResult state = (ApiResult) oneShot.take();
                 if (state != null) {
-                    if (state instanceof ApiLoading) {
+                    if (state instanceof DefaultProvider) {
                         View loader = curStoryFragment.loader;
                         if (loader == null) {
                             jo7.X("loader");
                             throw null;
                         }
                         loader.setVisibility(0);
-                    } else if (state instanceof ErrorResult2) {
+                    } else if (state instanceof ErrorState5) {
                         View loader = curStoryFragment.loader;
                         if (loader == null) {
                             jo7.X("loader");
@@ -186,7 +194,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                         String shareText = curStoryFragment.getString(viewModel.matchesProfile(agentId) ? R.string.share_trubroker_story_agent_logged_in : R.string.share_trubroker_story_agent_logged_out, Concat.join(DeviceIds.prefix, ((StoryViewModel) curStoryFragment.getViewModel()).buildStoryPath()));
                         shareText.getClass();
                         curStoryFragment.shareStory(subject, shareText);
-                    } else if (state instanceof SuccessResult2) {
+                    } else if (state instanceof SuccessState) {
                         View loader = curStoryFragment.loader;
                         if (loader == null) {
                             jo7.X("loader");
@@ -194,7 +202,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                         }
                         loader.setVisibility(8);
                         String subject = curStoryFragment.getShareSubject();
-                        String shortUrl = (String) ((SuccessResult2) state).data;
+                        String shortUrl = (String) ((SuccessState) state).data;
                         StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
                         AgentUiModel agent = (AgentUiModel) ((StoryViewModel) curStoryFragment.getViewModel()).listingRepository.flow.getValue();
                         String agentId = agent != null ? agent.id : null;
@@ -213,7 +221,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                 b3f storyAudioState = curStoryFragment.storyAudioState;
                 ApiResult state = (ApiResult) receiver;
                 s8i.n(suspendResult);
-                if (state instanceof ApiLoading) {
+                if (state instanceof DefaultProvider) {
                     if (((StoryViewModel) curStoryFragment.getViewModel()).isTracked) {
                         View shimmerLayout = curStoryFragment.shimmerLayout;
                         if (shimmerLayout == null) {
@@ -242,8 +250,8 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                         }
                         cpiLoader.setVisibility(0);
                     }
-                } else if (state instanceof ErrorResult2) {
-                    ErrorResult2 errorResult = (ErrorResult2) state;
+                } else if (state instanceof ErrorState5) {
+                    ErrorState5 errorResult = (ErrorState5) state;
                     if (errorResult.getType() == ErrorType.NO_DATA_RECEIVED && curStoryFragment.getDeepLinkStoryId().length() > 0) {
                         StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
                         String deepLinkStoryId = curStoryFragment.getDeepLinkStoryId();
@@ -291,7 +299,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                         shimmerFrameLayout2.d();
                         ((ObjectAnimator) storyAudioState.getValue()).cancel();
                     }
-                } else if (state instanceof SuccessResult2) {
+                } else if (state instanceof SuccessState) {
                     View shimmerLayout = curStoryFragment.shimmerLayout;
                     if (shimmerLayout == null) {
                         jo7.X("shimmerLayout");
@@ -325,7 +333,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                     curStoryFragment.updateLeadsVisibility(true);
                     ((ObjectAnimator) storyAudioState.getValue()).cancel();
                     StoryViewModel viewModel = (StoryViewModel) curStoryFragment.getViewModel();
-                    LeadRequest leadRequest = (LeadRequest) ((SuccessResult2) state).data;
+                    LeadRequest leadRequest = (LeadRequest) ((SuccessState) state).data;
                     if (viewModel.matchesProfile(leadRequest.agent.id)) {
                         List stories = leadRequest.stories;
                         StoryViewModel viewModel2 = (StoryViewModel) curStoryFragment.getViewModel();
@@ -366,7 +374,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
             case 3: {
                 ApiResult state = (ApiResult) receiver;
                 s8i.n(suspendResult);
-                if (state instanceof ApiLoading) {
+                if (state instanceof DefaultProvider) {
                     View metricsView = curStoryFragment.metricsView;
                     if (metricsView != null) {
                         metricsView.setVisibility(8);
@@ -383,7 +391,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                         throw null;
                     }
                     tvMetric.setVisibility(8);
-                } else if (state instanceof ErrorResult2) {
+                } else if (state instanceof ErrorState5) {
                     View metricsView = curStoryFragment.metricsView;
                     if (metricsView != null) {
                         metricsView.setVisibility(8);
@@ -400,8 +408,8 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                         throw null;
                     }
                     tvMetric.setVisibility(8);
-                } else if (state instanceof SuccessResult2) {
-                    curStoryFragment.showMetrics((StoryMetricsUiModel) ((SuccessResult2) state).data);
+                } else if (state instanceof SuccessState) {
+                    curStoryFragment.showMetrics((StoryMetricsUiModel) ((SuccessState) state).data);
                 } else {
                     Assertions3.throwUnsupported();
                     returnValue = null;
@@ -458,7 +466,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                     }
                     ivToggleSound.setVisibility(isVideo ? 0 : 8);
                     Object value = ((StoryViewModel) curStoryFragment.getViewModel()).metricsFlow.flow.getValue();
-                    SuccessResult2 successResult = value instanceof SuccessResult2 ? (SuccessResult2) value : null;
+                    SuccessState successResult = value instanceof SuccessState ? (SuccessState) value : null;
                     if (successResult != null && ((StoryMetricsUiModel) successResult.data) != null) {
                         curStoryFragment.showMetrics((StoryMetricsUiModel) successResult.data);
                     }
@@ -503,17 +511,17 @@ public final class StoryViewCoroutine extends a2f implements j06 {
             case 5: {
                 ApiResult state = (ApiResult) receiver;
                 s8i.n(suspendResult);
-                if (state instanceof ApiLoading) {
+                if (state instanceof DefaultProvider) {
                     // Nothing to do while the status is loading.
-                } else if (state instanceof SuccessResult2) {
-                    ListingStatus listingStatus = (ListingStatus) ((SuccessResult2) state).data;
+                } else if (state instanceof SuccessState) {
+                    ListingStatus listingStatus = (ListingStatus) ((SuccessState) state).data;
                     int i = listingStatus == null ? -1 : uig.$SwitchMap$obfuscated$gig[listingStatus.ordinal()];
                     if (i != 2) {
                         if (i == 3) {
-                            if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessResult2) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
+                            if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessState) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
                                 curStoryFragment.showStoryError(curStoryFragment.getStoryErrorMessage());
                                 ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
-                            } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorResult2) {
+                            } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorState5) {
                                 StoryFragment.handleBackPress(curStoryFragment, 1);
                                 Bundle arguments = curStoryFragment.getArguments();
                                 if (arguments != null) {
@@ -521,7 +529,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                                 }
                             }
                         }
-                    } else if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessResult2) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
+                    } else if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessState) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
                         String errorMessage;
                         if (((StoryViewModel) curStoryFragment.getViewModel()).hasStories()) {
                             ((StoryViewModel) curStoryFragment.getViewModel()).trackEvent("trubroker_story", curStoryFragment.getShareType(), curStoryFragment.getDeepLinkStoryId());
@@ -534,7 +542,7 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                         }
                         curStoryFragment.showStoryError(errorMessage);
                         ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
-                    } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorResult2) {
+                    } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorState5) {
                         ((StoryViewModel) curStoryFragment.getViewModel()).trackEvent("expired_trubroker_story", curStoryFragment.getShareType(), curStoryFragment.getDeepLinkStoryId());
                         StoryFragment.handleBackPress(curStoryFragment, 2);
                         Bundle arguments = curStoryFragment.getArguments();
@@ -542,12 +550,12 @@ public final class StoryViewCoroutine extends a2f implements j06 {
                             arguments.remove("deep_link_story_id");
                         }
                     }
-                } else if (state instanceof ErrorResult2) {
-                    if (((ErrorResult2) state).getType() == ErrorType.NO_DATA_RECEIVED) {
-                        if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessResult2) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
+                } else if (state instanceof ErrorState5) {
+                    if (((ErrorState5) state).getType() == ErrorType.NO_DATA_RECEIVED) {
+                        if ((((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof SuccessState) && !((StoryViewModel) curStoryFragment.getViewModel()).isEnabled) {
                             curStoryFragment.showStoryError(curStoryFragment.getStoryErrorMessage());
                             ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
-                        } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorResult2) {
+                        } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorState5) {
                             StoryFragment.handleBackPress(curStoryFragment, 1);
                             Bundle arguments = curStoryFragment.getArguments();
                             if (arguments != null) {

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public abstract class StoryViewHolder3 extends BaseViewHolder {
+public abstract class StoryViewHolder3 extends RecyclerView.ViewHolder {
     public FrameLayout storyContainer;
     public ImageView primaryImage;
     public ImageView secondaryImage;
@@ -22,7 +24,7 @@ public abstract class StoryViewHolder3 extends BaseViewHolder {
         if (frameLayout != null) {
             return frameLayout;
         }
-        ObjectsUtil.throwUninitialized("flStoryContainer");
+        Intrinsics.throwUninitializedPropertyAccessException("flStoryContainer");
         // Reached only if throwUninitialized returns; throwing null then raises
         // NullPointerException.
         throw null;

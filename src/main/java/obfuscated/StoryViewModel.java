@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -90,9 +91,9 @@ public final class StoryViewModel extends BaseViewModel {
         StateHolder stateFlow = StateHolders.create(null);
         this.agentState = stateFlow;
         this.agentFlow = new FlowWrapper(stateFlow);
-        ApiLoading loading = ApiLoading.INSTANCE;
-        // Stories start as ApiLoading, so getStoryAt returns null and hasStories returns false
-        // until a SuccessResult2 is stored.
+        DefaultProvider loading = DefaultProvider.INSTANCE;
+        // Stories start as DefaultProvider, so getStoryAt returns null and hasStories returns false
+        // until a SuccessState is stored.
         StateHolder storiesStateFlow = StateHolders.create(loading);
         this.storiesState$delegate = storiesStateFlow;
         StoriesTransform transform = new StoriesTransform(this, null, 1);
@@ -145,12 +146,12 @@ public final class StoryViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns null for any state other than SuccessResult2, and when its data or story list is
+     * Returns null for any state other than SuccessState, and when its data or story list is
      * null.
      */
     public final Story getStoryAt(int index) {
         Object state = this.storiesState$delegate.getValue();
-        SuccessResult2 success = (state instanceof SuccessResult2) ? (SuccessResult2) state : null;
+        SuccessState success = (state instanceof SuccessState) ? (SuccessState) state : null;
         if (success == null) {
             return null;
         }
@@ -189,7 +190,7 @@ public final class StoryViewModel extends BaseViewModel {
      */
     public final boolean hasStories() {
         Object state = this.storiesState$delegate.getValue();
-        SuccessResult2 success = (state instanceof SuccessResult2) ? (SuccessResult2) state : null;
+        SuccessState success = (state instanceof SuccessState) ? (SuccessState) state : null;
         if (success == null) return false;
         LeadRequest data = (LeadRequest) success.data;
         if (data == null) return false;
@@ -204,15 +205,15 @@ public final class StoryViewModel extends BaseViewModel {
     public final boolean matchesProfile(String profile) {
         if (profile == null || profile.length() == 0) return false;
         String current = this.getProfileState().getCurrentLabel();
-        return Checks.areEqual(profile, current);
+        return Intrinsics.areEqual(profile, current);
     }
 
     public final boolean isDpvProject() {
-        return Checks.areEqual(this.callerName, "caller_dpv_project");
+        return Intrinsics.areEqual(this.callerName, "caller_dpv_project");
     }
 
     public final boolean isLpvProject() {
-        return Checks.areEqual(this.callerName, "caller_lpv_project");
+        return Intrinsics.areEqual(this.callerName, "caller_lpv_project");
     }
 
     /**
@@ -478,10 +479,10 @@ public final class StoryViewModel extends BaseViewModel {
      */
     public final String getStoryCardVariant() {
         String shareVariant = this.shareIconVariant;
-        if (Checks.areEqual(shareVariant, "listing_card")) {
+        if (Intrinsics.areEqual(shareVariant, "listing_card")) {
             return "listing_card";
         }
-        if (Checks.areEqual(shareVariant, "above_listing_card")) {
+        if (Intrinsics.areEqual(shareVariant, "above_listing_card")) {
             return "above_listing_card";
         }
         return "";
@@ -512,12 +513,12 @@ public final class StoryViewModel extends BaseViewModel {
 
     /**
      * Returns the position of the first story whose isSeen is false, or -1 when all are seen or
-     * the list is empty. The state must already be a SuccessResult2 with non-null data and
+     * the list is empty. The state must already be a SuccessState with non-null data and
      * stories, or the casts or the loop throw.
      */
     public final int getFirstUnseenIndex() {
         Object state = this.storiesState$delegate.getValue();
-        List<Story> stories = ((LeadRequest) ((SuccessResult2) state).data).stories;
+        List<Story> stories = ((LeadRequest) ((SuccessState) state).data).stories;
 
         int index = 0;
         for (Story story : stories) {
@@ -620,7 +621,7 @@ public final class StoryViewModel extends BaseViewModel {
     public final ProfileState getProfileState() {
         ProfileState state = this.profileState;
         if (state == null) {
-            Checks.throwUninitializedProperty("profileState");
+            Intrinsics.throwUninitializedPropertyAccessException("profileState");
         }
         return state;
     }

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * kind 0 passes the argument to onPrimary, and any other kind passes it to onSecondary. Both
  * return unit.
  */
-public final class StringCallbackInvoker implements tz5 {
+public final class StringCallbackInvoker implements Function0 {
     public final int kind;
     public final DependencyGraph handlers;
     public final String argument;
@@ -17,7 +21,7 @@ public final class StringCallbackInvoker implements tz5 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.handlers.onPrimary.invoke(this.argument);

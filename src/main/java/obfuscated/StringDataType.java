@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a required string with a case-sensitivity flag; equality and hashing use both
  * fields.
@@ -29,7 +31,7 @@ public final class StringDataType {
             return false;
         }
         StringDataType stringDataType = (StringDataType) o;
-        if (!ObjectChecks.areEqual(this.value, stringDataType.value)) {
+        if (!Intrinsics.areEqual(this.value, stringDataType.value)) {
             return false;
         }
         return this.isCaseSensitive == stringDataType.isCaseSensitive;

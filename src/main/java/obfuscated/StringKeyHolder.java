@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class StringKeyHolder extends LocaleBase
+public final class StringKeyHolder extends BaseFmType
 {
 	/**
 	 * Single shared instance holding the key "fk".

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StringLabelProvider extends LabelProvider {
-    public StringLabelProvider(ResultTransformer toString) {
+    public StringLabelProvider(Function1 toString) {
         super(toString);
     }
 

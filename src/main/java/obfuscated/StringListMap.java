@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -76,7 +77,7 @@ public abstract class StringListMap implements KeyValueStore2 {
     }
 
     @Override
-    public final void register(BinaryInvoker callback) {
+    public final void register(Function2 callback) {
         for (Map.Entry entry : (Set<Map.Entry>) this.values.entrySet()) {
             callback.invoke((String) entry.getKey(), (List) entry.getValue());
         }

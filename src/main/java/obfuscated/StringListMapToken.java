@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.List;
 
@@ -7,6 +8,6 @@ import java.util.List;
  * Subclassing keeps HashMap<String, List<String>> in the generic superclass, where reflection can
  * read it despite erasure.
  */
-class StringListMapToken extends TypeToken2<HashMap<String, List<String>>> {
+class StringListMapToken extends TypeToken<HashMap<String, List<String>>> {
     public StringListMapToken() {}
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
-class StringMapType extends TypeToken2<HashMap<String, String>> {
+class StringMapType extends TypeToken<HashMap<String, String>> {
 }

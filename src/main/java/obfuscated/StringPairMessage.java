@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class StringPairMessage extends iei {
     private static final StringPairMessage defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile MarkerInterface4 parser;
     private String firstValue_ = "";
     private String secondValue_ = "";
     private int flags;
@@ -32,11 +32,11 @@ public final class StringPairMessage extends iei {
                             if (methodIndex != 6) {
                                 throw null;
                             }
-                            MessageParser messageParser = parser;
-                            MessageParser result = messageParser;
+                            MarkerInterface4 messageParser = parser;
+                            MarkerInterface4 result = messageParser;
                             if (messageParser == null) {
                                 synchronized (StringPairMessage.class) {
-                                    MessageParser current = parser;
+                                    MarkerInterface4 current = parser;
                                     result = current;
                                     if (current == null) {
                                         ServiceHolder2 newParser = new ServiceHolder2(defaultInstance);

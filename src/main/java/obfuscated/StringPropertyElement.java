@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds one string. getState makes a new writer with it, and setState copies it into an existing
  * writer for reuse.
@@ -12,7 +14,7 @@ final class StringPropertyElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         StringPropertyWriter stringPropertyWriter = new StringPropertyWriter();
         stringPropertyWriter.value = this.value;
         return stringPropertyWriter;
@@ -30,7 +32,7 @@ final class StringPropertyElement extends ModifierElement {
     }
 
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         StringPropertyWriter stringPropertyWriter = (StringPropertyWriter) modifierNode;
         stringPropertyWriter.value = this.value;
     }

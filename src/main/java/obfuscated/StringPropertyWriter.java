@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class StringPropertyWriter extends ModifierNode implements StringProperty {
+import androidx.compose.ui.Modifier;
+
+public final class StringPropertyWriter extends Modifier.Node implements StringProperty {
     public String value;
 
     @Override

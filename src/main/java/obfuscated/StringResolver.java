@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -8,7 +10,7 @@ import com.bayut.bayutapp.R;
  * Kind 0 resolves a string resource id. Any other kind replaces the rating "0" with STR_STUDIO and
  * passes other ratings through.
  */
-public final class StringResolver implements ResultTransformer
+public final class StringResolver implements Function1
 {
     public final int kind;
     public final Context context;
@@ -40,7 +42,7 @@ public final class StringResolver implements ResultTransformer
             default:
             {
                 String rating = (String) input;
-                if (ObjectsUtil.areEqual(rating, "0"))
+                if (Intrinsics.areEqual(rating, "0"))
                 {
                     rating = ctx.getString(R.string.STR_STUDIO);
                     rating.getClass();

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class StringTag4 extends LocaleBase {
+public final class StringTag4 extends BaseFmType {
    /**
     * Shared instance for the "bn" tag; other tags use the public constructor.
     */

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StrokeStyle extends AbstractMarker13 {
     public final float width;
     public final float miter;
@@ -31,7 +33,7 @@ public final class StrokeStyle extends AbstractMarker13 {
         StrokeStyle strokeStyle = (StrokeStyle) obj;
         // Fields are compared with float ==, and the path effect is compared null-safely.
         if (this.width == strokeStyle.width && this.miter == strokeStyle.miter && this.cap == strokeStyle.cap && this.join == strokeStyle.join) {
-            if (!ObjectsUtil.areEqual(this.pathEffect, strokeStyle.pathEffect)) {
+            if (!Intrinsics.areEqual(this.pathEffect, strokeStyle.pathEffect)) {
                 return false;
             }
             return true;

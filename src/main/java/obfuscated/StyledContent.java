@@ -1,31 +1,36 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
  * Holds every argument of SqlExecutor.render so the call can be repeated with a new composer. obj2
  * is ignored.
  */
-public final class StyledContent implements BinaryInvoker {
+public final class StyledContent implements Function2 {
 
     public final ContentSpec spec;
     public final float size;
     public final ArrayList items;
-    public final BinaryInvoker uri;
+    public final Function2 uri;
     public final int count;
     public final TypedMarker blurRadius;
-    public final ResultTransformer onSuccess;
-    public final Supplier leading;
-    public final Supplier actions;
-    public final BinaryInvoker errorResult;
+    public final Function1 onSuccess;
+    public final Function0 leading;
+    public final Function0 actions;
+    public final Function2 errorResult;
     public final DowngradeLevel listState;
-    public final ResultTransformer onChange;
-    public final Supplier trailing;
-    public final Supplier center;
-    public final Supplier background;
+    public final Function1 onChange;
+    public final Function0 trailing;
+    public final Function0 center;
+    public final Function0 background;
     public final int overscrollEffect;
 
-    public StyledContent(ContentSpec spec, float size, ArrayList items, DowngradeLevel listState, int count, TypedMarker blurRadius, BinaryInvoker uri, ResultTransformer onSuccess, ResultTransformer onChange, Supplier leading, Supplier trailing, Supplier center, Supplier actions, BinaryInvoker errorResult, Supplier background, int overscrollEffect) {
+    public StyledContent(ContentSpec spec, float size, ArrayList items, DowngradeLevel listState, int count, TypedMarker blurRadius, Function2 uri, Function1 onSuccess, Function1 onChange, Function0 leading, Function0 trailing, Function0 center, Function0 actions, Function2 errorResult, Function0 background, int overscrollEffect) {
         this.spec = spec;
         this.size = size;
         this.items = items;
@@ -51,6 +56,6 @@ public final class StyledContent implements BinaryInvoker {
         // before updateChangedFlags.
         int flags = FlagUtils.updateChangedFlags(this.overscrollEffect | 1);
         SqlExecutor.render(this.spec, this.size, this.items, this.listState, this.count, this.blurRadius, this.uri, this.onSuccess, this.onChange, this.leading, this.trailing, this.center, this.actions, this.errorResult, this.background, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

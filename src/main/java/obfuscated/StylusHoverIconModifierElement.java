@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds only the touch-bounds expansion; the icon is always FlowUtils2.STYLUS_ICON.
  */
@@ -12,7 +15,7 @@ public final class StylusHoverIconModifierElement extends PersistentState {
     }
 
     @Override
-    public ModifierNode getState() {
+    public Modifier.Node getState() {
         BoundsExpansion touchBounds = this.touchBoundsExpansion;
         HoverPointerIcon icon = FlowUtils2.STYLUS_ICON;
         // Each new node shares the same static icon instance.
@@ -29,7 +32,7 @@ public final class StylusHoverIconModifierElement extends PersistentState {
                 HoverPointerIcon icon = FlowUtils2.STYLUS_ICON;
                 // Both sides use the same shared icon, so only touchBoundsExpansion decides
                 // equality.
-                return !icon.equals(icon) ? false : ObjectsUtil.equal(touchBoundsExpansion, other2.touchBoundsExpansion);
+                return !icon.equals(icon) ? false : Intrinsics.areEqual(touchBoundsExpansion, other2.touchBoundsExpansion);
             }
         } else {
             return true;
@@ -37,12 +40,12 @@ public final class StylusHoverIconModifierElement extends PersistentState {
     }
 
     @Override
-    public void setState(ModifierNode node) {
+    public void setState(Modifier.Node node) {
         Role12 node2 = (StylusHoverIconModifierNode) node;
         HoverPointerIcon icon = FlowUtils2.STYLUS_ICON;
         // The node is updated in place. The icon is reassigned, and navigation requested, only
         // when the icon changed and an update is pending.
-        if(!ObjectsUtil.equal(node2.parentScreen, icon)) {
+        if(!Intrinsics.areEqual(node2.parentScreen, icon)) {
             node2.parentScreen = icon;
             if(node2.pendingUpdate) {
                 node2.requestNavigation();

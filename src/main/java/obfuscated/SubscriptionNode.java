@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class SubscriptionNode extends ModifierNode implements OverscrollDelegate {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-    public ResultTransformer callback;
+public final class SubscriptionNode extends Modifier.Node implements OverscrollDelegate {
+
+    public Function1 callback;
 
     @Override
     public final void onSignal(DrawScope2 scope) {

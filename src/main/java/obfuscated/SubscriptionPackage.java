@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a subscription package. Equality covers all four fields.
  */
@@ -29,7 +31,7 @@ public final class SubscriptionPackage
             return false;
         }
         final SubscriptionPackage subscriptionPackage = (SubscriptionPackage)o;
-        return ObjectsUtil.areEqual(this.name, subscriptionPackage.name) && ObjectsUtil.areEqual(this.nameL1, subscriptionPackage.nameL1) && ObjectsUtil.areEqual(this.slug, subscriptionPackage.slug) && this.durationInMonths == subscriptionPackage.durationInMonths;
+        return Intrinsics.areEqual(this.name, subscriptionPackage.name) && Intrinsics.areEqual(this.nameL1, subscriptionPackage.nameL1) && Intrinsics.areEqual(this.slug, subscriptionPackage.slug) && this.durationInMonths == subscriptionPackage.durationInMonths;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Measures as minuend minus subtrahend in each dimension, never below 0. The order matters: a - b
  * is not b - a.
@@ -16,7 +19,7 @@ public final class SubtractedIntrinsicSize implements MeasureStrategy
   
   @Override
   public boolean equals(final Object o) {
-    return this == o || (o instanceof SubtractedIntrinsicSize && StringUtils2.areEqual(((SubtractedIntrinsicSize)o).minuend, this.minuend) && StringUtils2.areEqual(((SubtractedIntrinsicSize)o).subtrahend, this.subtrahend));
+    return this == o || (o instanceof SubtractedIntrinsicSize && Intrinsics.areEqual(((SubtractedIntrinsicSize)o).minuend, this.minuend) && Intrinsics.areEqual(((SubtractedIntrinsicSize)o).subtrahend, this.subtrahend));
   }
   
   @Override
@@ -26,7 +29,7 @@ public final class SubtractedIntrinsicSize implements MeasureStrategy
   }
   
   @Override
-  public int measureHeight(final DensityConverter densityConverter, final TextDirection textDirection) {
+  public int measureHeight(final Density densityConverter, final TextDirection textDirection) {
     final int n = this.minuend.measureHeight(densityConverter, textDirection) - this.subtrahend.measureHeight(densityConverter, textDirection);
     // Clamps at 0. For example, minuend 120 and subtrahend 150 measure 0, not -30.
     if (n < 0) {
@@ -36,7 +39,7 @@ public final class SubtractedIntrinsicSize implements MeasureStrategy
   }
   
   @Override
-  public int measureWidth(final DensityConverter densityConverter, final TextDirection textDirection) {
+  public int measureWidth(final Density densityConverter, final TextDirection textDirection) {
     final int n = this.minuend.measureWidth(densityConverter, textDirection) - this.subtrahend.measureWidth(densityConverter, textDirection);
     if (n < 0) {
       return 0;
@@ -45,7 +48,7 @@ public final class SubtractedIntrinsicSize implements MeasureStrategy
   }
   
   @Override
-  public int minHeight(final DensityConverter densityConverter) {
+  public int minHeight(final Density densityConverter) {
     final int n = this.minuend.minHeight(densityConverter) - this.subtrahend.minHeight(densityConverter);
     if (n < 0) {
       return 0;
@@ -54,7 +57,7 @@ public final class SubtractedIntrinsicSize implements MeasureStrategy
   }
   
   @Override
-  public int minWidth(final DensityConverter densityConverter) {
+  public int minWidth(final Density densityConverter) {
     final int n = this.minuend.minWidth(densityConverter) - this.subtrahend.minWidth(densityConverter);
     if (n < 0) {
       return 0;

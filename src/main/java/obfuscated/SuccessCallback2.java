@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.util.Log;
 
 import java.util.Iterator;
@@ -47,7 +50,7 @@ public final class SuccessCallback2 implements Thunk {
                     i2 = -1;
                     break;
                 }
-                if (ObjectsUtil.areEqual(((ImageUiModel) it.next()).id, stateValue.id)) {
+                if (Intrinsics.areEqual(((ImageUiModel) it.next()).id, stateValue.id)) {
                     break;
                 }
                 i2++;
@@ -65,7 +68,7 @@ public final class SuccessCallback2 implements Thunk {
                 if (!it3.hasNext()) {
                     break;
                 }
-                if (ObjectsUtil.areEqual(((ImageUiModel) it3.next()).id, it2.id)) {
+                if (Intrinsics.areEqual(((ImageUiModel) it3.next()).id, it2.id)) {
                     targetIndex = i3;
                     break;
                 }
@@ -89,11 +92,11 @@ public final class SuccessCallback2 implements Thunk {
 
         // A swap needs two present, distinct indices. Dragged 2 onto target 5 calls the callback
         // with (2, 5); equal indices do nothing. The swap callback must be a non-null
-        // BinaryInvoker.
+        // Function2.
         if (draggedIndex >= 0 && targetIndex >= 0 && draggedIndex != targetIndex) {
             Log.d("SWAP_LOGS", "Swapping " + draggedIndex + " and " + targetIndex);
-            ((BinaryInvoker) this.swapCallback.getValue()).invoke(Integer.valueOf(draggedIndex), Integer.valueOf(targetIndex));
+            ((Function2) this.swapCallback.getValue()).invoke(Integer.valueOf(draggedIndex), Integer.valueOf(targetIndex));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

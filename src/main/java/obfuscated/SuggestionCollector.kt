@@ -16,8 +16,8 @@ internal class SuggestionCollector(
     private val country: String,
 ) {
 
-    suspend fun collect(): FilterPair<List<ListingItem3>, List<String>> {
-        val emptyPair = FilterPair<List<ListingItem3>, List<String>>(emptyList(), emptyList())
+    suspend fun collect(): Pair<List<ListingItem3>, List<String>> {
+        val emptyPair = Pair<List<ListingItem3>, List<String>>(emptyList(), emptyList())
         return try {
             // When offline or given no terms, the method returns without searching.
             if (!repository.connectivity.isAvailable() || queryTerms.isEmpty()) {
@@ -61,7 +61,7 @@ internal class SuggestionCollector(
             }
             val slimProducts = allProducts.take(3).toMutableList()
             Collections.shuffle(slimProducts)
-            FilterPair(slimProducts, successArray)
+            Pair(slimProducts, successArray)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -11,9 +12,9 @@ public final class SupplierCallbackTask implements Runnable {
     public final int kind;
     public final AtomicBoolean cancelled;
     public final ResultCallback callback;
-    public final Supplier supplier;
+    public final Function0 supplier;
 
-    public SupplierCallbackTask(AtomicBoolean atomicBoolean, ResultCallback resultCallback, Supplier supplier, int kind) {
+    public SupplierCallbackTask(AtomicBoolean atomicBoolean, ResultCallback resultCallback, Function0 supplier, int kind) {
         this.kind = kind;
         this.cancelled = atomicBoolean;
         this.callback = resultCallback;
@@ -23,7 +24,7 @@ public final class SupplierCallbackTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int kind = this.kind;
-        Supplier supplier = this.supplier;
+        Function0 supplier = this.supplier;
         ResultCallback resultCallback = this.callback;
         AtomicBoolean atomicBoolean = this.cancelled;
         switch (kind) {

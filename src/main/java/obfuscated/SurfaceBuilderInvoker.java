@@ -1,13 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Captures every argument of SurfaceBuilder.render so the call can run later as a two-argument
- * callback that takes a UiComposer and an Integer.
+ * callback that takes a Composer and an Integer.
  */
-public final class SurfaceBuilderInvoker implements BinaryInvoker {
+public final class SurfaceBuilderInvoker implements Function2 {
     public final List items;
     public final PortfolioFilter currentFilter;
     public final PortfolioEntrySortModel sortModel;
@@ -15,17 +20,17 @@ public final class SurfaceBuilderInvoker implements BinaryInvoker {
     public final ArrayList emptyListProvider;
     public final String description;
     public final String decription;
-    public final BinaryInvoker onApplyFilterCallback;
-    public final ResultTransformer onFilterCountChanged;
-    public final Supplier onLoadCallback;
-    public final ResultTransformer onErrorCallback;
-    public final Supplier featuresProvider;
-    public final Supplier renderHeader;
-    public final Supplier invoke;
+    public final Function2 onApplyFilterCallback;
+    public final Function1 onFilterCountChanged;
+    public final Function0 onLoadCallback;
+    public final Function1 onErrorCallback;
+    public final Function0 featuresProvider;
+    public final Function0 renderHeader;
+    public final Function0 invoke;
     /**
      * The trailing int is accepted but never stored, so it has no effect on rendering.
      */
-    public SurfaceBuilderInvoker(List list, PortfolioFilter portfolioFilter, PortfolioEntrySortModel portfolioEntrySortModel, String str, ArrayList arrayList, String str2, String str3, BinaryInvoker binaryInvoker, ResultTransformer resultTransformer, Supplier supplier, ResultTransformer resultTransformer2, Supplier supplier2, Supplier supplier3, Supplier supplier4, int i) {
+    public SurfaceBuilderInvoker(List list, PortfolioFilter portfolioFilter, PortfolioEntrySortModel portfolioEntrySortModel, String str, ArrayList arrayList, String str2, String str3, Function2 binaryInvoker, Function1 resultTransformer, Function0 supplier, Function1 resultTransformer2, Function0 supplier2, Function0 supplier3, Function0 supplier4, int i) {
         this.items = list;
         this.currentFilter = portfolioFilter;
         this.sortModel = portfolioEntrySortModel;
@@ -44,7 +49,7 @@ public final class SurfaceBuilderInvoker implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The second argument must be an Integer or the cast above throws. Its value is ignored,
         // and the flags always come from 1.
@@ -52,7 +57,7 @@ public final class SurfaceBuilderInvoker implements BinaryInvoker {
 
         SurfaceBuilder.render(this.items, this.currentFilter, this.sortModel, this.key, this.emptyListProvider, this.description, this.decription, this.onApplyFilterCallback, this.onFilterCountChanged, this.onLoadCallback, this.onErrorCallback, this.featuresProvider, this.renderHeader, this.invoke, composer, changedFlags);
 
-        // Callers always get UnitValue.INSTANCE, whatever render does.
-        return UnitValue.INSTANCE;
+        // Callers always get Unit.INSTANCE, whatever render does.
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class SurfaceDrawAction implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SurfaceDrawAction implements Function2 {
     public final Combinable source;
     public final float scale;
     public final long timeoutMs;
@@ -25,6 +29,6 @@ public final class SurfaceDrawAction implements BinaryInvoker {
         long timeout = this.timeoutMs;
         int i = FlagUtils.updateFlags(this.paddingStart | 1);
         AppHelpers6.renderDividerLine(divider, color, timeout, composer, i, this.paddingEnd);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,7 @@ import java.util.WeakHashMap;
 public final class SurveyBottomSheetFragment extends HiltFragment4<PortfolioViewModel>
 {
     public final LazyValue surveyId;
-    public final DrawableHolder isSubmitting;
+    public final MutableState isSubmitting;
     
     public SurveyBottomSheetFragment() {
         final DispatchTask2 dispatchTask2 = new DispatchTask2(29, this);

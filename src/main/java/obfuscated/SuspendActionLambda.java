@@ -1,7 +1,13 @@
 package obfuscated;
 
-public final class SuspendActionLambda extends ArityContinuation implements BinaryInvoker {
-    public final ResultTransformer $onRecognizerStateChanged;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $onRecognizerStateChanged;
     public final ConfigSource $scope;
     public final CampaignSource $userInteractionsDataSource;
     public final MutableHolder $x;
@@ -10,7 +16,7 @@ public final class SuspendActionLambda extends ArityContinuation implements Bina
     public final MutableFloatState $zValue;
     public final AnimatableValue2 recognizer;
 
-    public SuspendActionLambda(ResultTransformer resultTransformer, ConfigSource configSource, MutableHolder mutableHolder, MutableHolder mutableHolder2, float f, AnimatableValue2 animatableValue2, MutableFloatState mutableFloatState, CampaignSource campaignSource, Continuation continuation) {
+    public SuspendActionLambda(Function1 resultTransformer, ConfigSource configSource, MutableHolder mutableHolder, MutableHolder mutableHolder2, float f, AnimatableValue2 animatableValue2, MutableFloatState mutableFloatState, CampaignSource campaignSource, Continuation continuation) {
         super(2, continuation);
         this.$onRecognizerStateChanged = resultTransformer;
         this.$scope = configSource;
@@ -24,7 +30,7 @@ public final class SuspendActionLambda extends ArityContinuation implements Bina
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ResultTransformer onStateChanged = this.$onRecognizerStateChanged;
+        Function1 onStateChanged = this.$onRecognizerStateChanged;
         ConfigSource configSource = this.$scope;
         MutableHolder mutableHolder = this.$x;
         MutableHolder mutableHolder2 = this.$y;
@@ -38,7 +44,7 @@ public final class SuspendActionLambda extends ArityContinuation implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SuspendActionLambda suspendActionLambda = (SuspendActionLambda) create((ConfigSource) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         suspendActionLambda.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -46,10 +52,10 @@ public final class SuspendActionLambda extends ArityContinuation implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeHelpers4.throwIfError(obj);
-        ResultTransformer onStateChanged = this.$onRecognizerStateChanged;
+        Function1 onStateChanged = this.$onRecognizerStateChanged;
         if (onStateChanged != null) {
             onStateChanged.invoke(new SuspendActionInnerLambda(this.$scope, this.$x, this.$y, this.$z, this.recognizer, this.$zValue, this.$userInteractionsDataSource, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

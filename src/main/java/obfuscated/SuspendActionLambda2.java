@@ -1,21 +1,26 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies for EventViewModel. Kind 0 opens a pending state and emits its marker.
  * Other kinds emit a composite for that marker and then clear it.
  */
-public final class SuspendActionLambda2 extends ArityContinuation implements BinaryInvoker {
+public final class SuspendActionLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final EventViewModel owner;
 
-    public SuspendActionLambda2(EventViewModel owner, Continuation3 continuation, int kind) {
+    public SuspendActionLambda2(EventViewModel owner, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         EventViewModel owner = this.owner;
         switch (kind) {
@@ -29,9 +34,9 @@ public final class SuspendActionLambda2 extends ArityContinuation implements Bin
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfigSource scope = (ConfigSource) first;
-        Continuation3 continuation = (Continuation3) second;
+        Continuation continuation = (Continuation) second;
         switch (kind) {
             case 0: {
                 ((SuspendActionLambda2) create(scope, continuation)).invokeSuspend(unit);
@@ -47,7 +52,7 @@ public final class SuspendActionLambda2 extends ArityContinuation implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EventViewModel owner = this.owner;
         switch (kind) {
             case 0:

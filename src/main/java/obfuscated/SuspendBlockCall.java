@@ -1,12 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBlockCall extends RestrictedCoroutine {
 
    public int state;
-   public final BinaryInvoker block;
-   public final Continuation3 continuation;
+   public final Function2 block;
+   public final Continuation continuation;
 
-   public SuspendBlockCall(Continuation3 completion, Continuation3 continuation, BinaryInvoker block) {
+   public SuspendBlockCall(Continuation completion, Continuation continuation, Function2 block) {
       super(completion);
       this.block = block;
       this.continuation = continuation;
@@ -32,7 +35,7 @@ public final class SuspendBlockCall extends RestrictedCoroutine {
          // state 1.
          this.state = 1;
          ComposeHelpers4.throwIfError(result);
-         BinaryInvoker block = this.block;
+         Function2 block = this.block;
          AnimationHelpers.checkArity(2, block);
          return block.invoke(this.continuation, this);
       }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -51,7 +55,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
      * Used for the variants whose `input` comes from the call argument; `create` assigns it right
      * after construction.
      */
-    public SuspendBlockLambda(Object captured, Continuation2 continuation2, int variant) {
+    public SuspendBlockLambda(Object captured, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.captured = captured;
@@ -61,7 +65,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
      * Used for the variants whose `input` is already known and passed along unchanged from the
      * instance that creates them.
      */
-    public SuspendBlockLambda(Object input, Object captured, Continuation2 continuation2, int variant) {
+    public SuspendBlockLambda(Object input, Object captured, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.input = input;
@@ -69,7 +73,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
     }
 
     @Override
-    public final Continuation2 create(Object argument, Continuation2 continuation2) {
+    public final Continuation create(Object argument, Continuation continuation2) {
         // Variants 0, 1, 2, 3, 6, 9 and 10 bind the call argument into `input` on the new
         // instance. Variants 4, 5, 7, 8, 11 and 12 ignore the argument and carry this instance's
         // `input` over unchanged.
@@ -123,46 +127,46 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
         // ClassCastException before any block runs. Some cases return the block's result; the
         // others drop it and return unit.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                return ((SuspendBlockLambda) create((ApiResult) argument, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlockLambda) create((ApiResult) argument, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                ((SuspendBlockLambda) create((ApiResult) argument, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlockLambda) create((ApiResult) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SuspendBlockLambda) create((ResultHolder) argument, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlockLambda) create((ResultHolder) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SuspendBlockLambda) create((FlowEvent) argument, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlockLambda) create((FlowEvent) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) argument;
-                Continuation2 continuation2 = (Continuation2) completion;
+                CoroutineScope coroutineScope4 = (CoroutineScope) argument;
+                Continuation continuation2 = (Continuation) completion;
                 // This builds the copy directly instead of calling `create`. That matches `create`
                 // for variant 4, which ignores the argument. The cast above still enforces the
                 // argument type.
                 new SuspendBlockLambda((BannerAdView) this.input, (EventMarker2) this.captured, continuation2, 4).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation) completion)).invokeSuspend(unit);
             case 6:
-                return ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                return ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((SuspendBlockLambda) create((CoroutineScope2) argument, (Continuation2) completion)).invokeSuspend(unit);
+                return ((SuspendBlockLambda) create((CoroutineScope2) argument, (Continuation) completion)).invokeSuspend(unit);
             default:
-                ((SuspendBlockLambda) create((CoroutineScope4) argument, (Continuation2) completion)).invokeSuspend(unit);
+                ((SuspendBlockLambda) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -181,9 +185,9 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     // Loading and error results pass through as the same object. A success is
                     // turned into a StoriesPage, and any other result type goes to
                     // throwUnsupported.
-                    if (!(apiResult instanceof ApiLoading) && !(apiResult instanceof ErrorResult2)) {
-                        if (apiResult instanceof SuccessResult2) {
-                            SuccessResult2 successResult = (SuccessResult2) apiResult;
+                    if (!(apiResult instanceof DefaultProvider) && !(apiResult instanceof ErrorState5)) {
+                        if (apiResult instanceof SuccessState) {
+                            SuccessState successResult = (SuccessState) apiResult;
                             ResponseContent responseBody = (ResponseContent) successResult.data;
                             LocationJsonParser locationParser = (LocationJsonParser) detailViews.locationParser;
                             Localizer localizer = locationParser.localizer;
@@ -286,7 +290,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                                 // is "property". A missing type reads as "", so both are filled.
                                 // For example, type "property" gives a property ad only, "project"
                                 // gives a project ad only, and no type gives both.
-                                if (propertyJson == null || RuntimeChecks.areEqual(propertyJson.optString("type"), "project")) {
+                                if (propertyJson == null || Intrinsics.areEqual(propertyJson.optString("type"), "project")) {
                                     propertyAd = null;
                                 } else {
                                     // getString and getJSONArray throw JSONException when the key
@@ -321,7 +325,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                                 }
                                 JSONObject projectJson = item.optJSONObject("ad");
                                 StoryProjectAd projectAd;
-                                if (projectJson == null || RuntimeChecks.areEqual(projectJson.optString("type"), "property")) {
+                                if (projectJson == null || Intrinsics.areEqual(projectJson.optString("type"), "property")) {
                                     projectAd = null;
                                 } else {
                                     String externalId = projectJson.getString("externalID");
@@ -394,7 +398,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                             StoriesPage page = new StoriesPage(agentStories, hasMore);
                             // The original response code is kept; only the data is replaced by the
                             // parsed page.
-                            result = new SuccessResult2(successResult.code, page);
+                            result = new SuccessState(successResult.code, page);
                         } else {
                             Assertions3.throwUnsupported();
                             result = null;
@@ -405,12 +409,12 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                 case 1: {
                     ApiResult apiResult2 = (ApiResult) this.input;
                     ResultChecks.throwIfError(value);
-                    SuccessResult2 successResult2 = null;
+                    SuccessState successResult2 = null;
                     // The agent state changes only for a success whose data and agent are both
                     // non-null. Every other result leaves it as it is, and the block still returns
                     // unit.
-                    if (apiResult2 instanceof SuccessResult2) {
-                        successResult2 = (SuccessResult2) apiResult2;
+                    if (apiResult2 instanceof SuccessState) {
+                        successResult2 = (SuccessState) apiResult2;
                     }
                     if (successResult2 != null) {
                         BrokerStoryUiModel brokerStoryUiModel = (BrokerStoryUiModel) successResult2.data;
@@ -429,7 +433,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SummaryHolder summaryHolder = (SummaryHolder) this.captured;
@@ -437,61 +441,61 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     ResultChecks.throwIfError(value);
                     ApiResult apiResult3 = resultHolder.result;
                     // Loading shows the summary frame and the shimmer and hides the content views.
-                    if (apiResult3 instanceof ApiLoading) {
+                    if (apiResult3 instanceof DefaultProvider) {
                         View view = summaryHolder.flSummary;
                         if (view == null) {
                             // Each view field is checked before use; a view that was never
                             // assigned fails with its field name.
-                            RuntimeChecks.throwUninitialized("flSummary");
+                            Intrinsics.throwUninitializedPropertyAccessException("flSummary");
                             throw null;
                         }
                         view.setVisibility(0);
                         View view2 = summaryHolder.tvViewAll;
                         if (view2 == null) {
-                            RuntimeChecks.throwUninitialized("tvViewAll");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvViewAll");
                             throw null;
                         }
                         view2.setVisibility(8);
                         View view3 = summaryHolder.llTransactionsSummary;
                         if (view3 == null) {
-                            RuntimeChecks.throwUninitialized("llTransactionsSummary");
+                            Intrinsics.throwUninitializedPropertyAccessException("llTransactionsSummary");
                             throw null;
                         }
                         view3.setVisibility(8);
                         View view4 = summaryHolder.transactionsSummaryShimmer;
                         if (view4 == null) {
-                            RuntimeChecks.throwUninitialized("transactionsSummaryShimmer");
+                            Intrinsics.throwUninitializedPropertyAccessException("transactionsSummaryShimmer");
                             throw null;
                         }
                         view4.setVisibility(0);
                         View view5 = summaryHolder.llNoTransactionsSummary;
                         if (view5 == null) {
-                            RuntimeChecks.throwUninitialized("llNoTransactionsSummary");
+                            Intrinsics.throwUninitializedPropertyAccessException("llNoTransactionsSummary");
                             throw null;
                         }
                         view5.setVisibility(8);
                         View view6 = summaryHolder.flClaimMoreTransactions;
                         if (view6 == null) {
-                            RuntimeChecks.throwUninitialized("flClaimMoreTransactions");
+                            Intrinsics.throwUninitializedPropertyAccessException("flClaimMoreTransactions");
                             throw null;
                         }
                         view6.setVisibility(8);
                         summaryHolder.summaryContainer.setVisibility(0);
-                    } else if (apiResult3 instanceof ErrorResult2) {
+                    } else if (apiResult3 instanceof ErrorState5) {
                         summaryHolder.summaryContainer.setVisibility(8);
                     } else {
-                        if (!(apiResult3 instanceof SuccessResult2)) {
+                        if (!(apiResult3 instanceof SuccessState)) {
                             Assertions3.throwUnsupported();
                             return null;
                         }
                         // A success always hides the shimmer first, whichever layout follows.
                         View view7 = summaryHolder.transactionsSummaryShimmer;
                         if (view7 == null) {
-                            RuntimeChecks.throwUninitialized("transactionsSummaryShimmer");
+                            Intrinsics.throwUninitializedPropertyAccessException("transactionsSummaryShimmer");
                             throw null;
                         }
                         view7.setVisibility(8);
-                        List<TransactionSummary2> list = ((TransactionSummary) ((SuccessResult2) resultHolder.result).data).transactions;
+                        List<TransactionSummary2> list = ((TransactionSummary) ((SuccessState) resultHolder.result).data).transactions;
                         // Summary content is shown only if at least one entry has a deal count
                         // above zero.
                         if (!list.isEmpty()) {
@@ -502,31 +506,31 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                                     if (((TransactionSummary2) it.next()).totalDealsCount > 0) {
                                         View view8 = summaryHolder.tvViewAll;
                                         if (view8 == null) {
-                                            RuntimeChecks.throwUninitialized("tvViewAll");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tvViewAll");
                                             throw null;
                                         }
                                         view8.setVisibility(0);
                                         View view9 = summaryHolder.flSummary;
                                         if (view9 == null) {
-                                            RuntimeChecks.throwUninitialized("flSummary");
+                                            Intrinsics.throwUninitializedPropertyAccessException("flSummary");
                                             throw null;
                                         }
                                         view9.setVisibility(0);
                                         View view10 = summaryHolder.llTransactionsSummary;
                                         if (view10 == null) {
-                                            RuntimeChecks.throwUninitialized("llTransactionsSummary");
+                                            Intrinsics.throwUninitializedPropertyAccessException("llTransactionsSummary");
                                             throw null;
                                         }
                                         view10.setVisibility(0);
                                         View view11 = summaryHolder.llNoTransactionsSummary;
                                         if (view11 == null) {
-                                            RuntimeChecks.throwUninitialized("llNoTransactionsSummary");
+                                            Intrinsics.throwUninitializedPropertyAccessException("llNoTransactionsSummary");
                                             throw null;
                                         }
                                         view11.setVisibility(8);
                                         View view12 = summaryHolder.flClaimMoreTransactions;
                                         if (view12 == null) {
-                                            RuntimeChecks.throwUninitialized("flClaimMoreTransactions");
+                                            Intrinsics.throwUninitializedPropertyAccessException("flClaimMoreTransactions");
                                             throw null;
                                         }
                                         view12.setVisibility(0);
@@ -546,34 +550,34 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                                             if (i == 0) {
                                                 ConstraintLayout saleLayout = summaryHolder.clSaleSummary;
                                                 if (saleLayout == null) {
-                                                    RuntimeChecks.throwUninitialized("clSaleSummary");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("clSaleSummary");
                                                     throw null;
                                                 }
                                                 TextView textView = summaryHolder.tvSaleDealsAmount;
                                                 if (textView == null) {
-                                                    RuntimeChecks.throwUninitialized("tvSaleDealsAmount");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvSaleDealsAmount");
                                                     throw null;
                                                 }
                                                 TextView textView2 = summaryHolder.tvSaleDealsCount;
                                                 if (textView2 == null) {
-                                                    RuntimeChecks.throwUninitialized("tvSaleDealsCount");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvSaleDealsCount");
                                                     throw null;
                                                 }
                                                 summaryHolder.bindDealSummary(saleLayout, textView, textView2, transactionSummary2);
                                             } else if (i == 1) {
                                                 ConstraintLayout rentLayout = summaryHolder.clRentSummary;
                                                 if (rentLayout == null) {
-                                                    RuntimeChecks.throwUninitialized("clRentSummary");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("clRentSummary");
                                                     throw null;
                                                 }
                                                 TextView textView3 = summaryHolder.tvRentDealsAmount;
                                                 if (textView3 == null) {
-                                                    RuntimeChecks.throwUninitialized("tvRentDealsAmount");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvRentDealsAmount");
                                                     throw null;
                                                 }
                                                 TextView textView4 = summaryHolder.tvRentDealsCount;
                                                 if (textView4 == null) {
-                                                    RuntimeChecks.throwUninitialized("tvRentDealsCount");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tvRentDealsCount");
                                                     throw null;
                                                 }
                                                 summaryHolder.bindDealSummary(rentLayout, textView3, textView4, transactionSummary2);
@@ -581,7 +585,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                                             i = next;
                                         }
                                         // Returning here skips the "no transactions" layout below.
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -590,43 +594,43 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                         // transactions" view is shown instead.
                         View view15 = summaryHolder.tvViewAll;
                         if (view15 == null) {
-                            RuntimeChecks.throwUninitialized("tvViewAll");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvViewAll");
                             throw null;
                         }
                         view15.setVisibility(8);
                         View view16 = summaryHolder.flSummary;
                         if (view16 == null) {
-                            RuntimeChecks.throwUninitialized("flSummary");
+                            Intrinsics.throwUninitializedPropertyAccessException("flSummary");
                             throw null;
                         }
                         view16.setVisibility(8);
                         View view17 = summaryHolder.llTransactionsSummary;
                         if (view17 == null) {
-                            RuntimeChecks.throwUninitialized("llTransactionsSummary");
+                            Intrinsics.throwUninitializedPropertyAccessException("llTransactionsSummary");
                             throw null;
                         }
                         view17.setVisibility(8);
                         View view18 = summaryHolder.llNoTransactionsSummary;
                         if (view18 == null) {
-                            RuntimeChecks.throwUninitialized("llNoTransactionsSummary");
+                            Intrinsics.throwUninitializedPropertyAccessException("llNoTransactionsSummary");
                             throw null;
                         }
                         view18.setVisibility(0);
                         View view19 = summaryHolder.flClaimMoreTransactions;
                         if (view19 == null) {
-                            RuntimeChecks.throwUninitialized("flClaimMoreTransactions");
+                            Intrinsics.throwUninitializedPropertyAccessException("flClaimMoreTransactions");
                             throw null;
                         }
                         view19.setVisibility(8);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // The event is passed to the map state as it is, without being filtered.
                     FlowEvent flowEvent = (FlowEvent) this.input;
                     ResultChecks.throwIfError(value);
                     ((EstimateFormViewModel) this.captured).portfolioMapState.setValue(flowEvent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ResultChecks.throwIfError(value);
@@ -684,7 +688,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                         ((ViewGroup) parent).removeView(bannerView);
                     }
                     bannerAdView.addView(bannerView);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ErrorCodes domain = ErrorCodes.DOMAIN;
@@ -713,7 +717,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                             // The enqueued task is stored as a deferred on the data source, and
                             // this block reports success without waiting for it.
                             remoteDataSource.source = SdkUtils.asDeferred(taskCompletionEnqueue);
-                            outcome = new FailureWrapper(UnitValue.INSTANCE);
+                            outcome = new FailureWrapper(Unit.INSTANCE);
                         } else {
                             outcome = new FailureWrapper(new FailureResult(new RetryException(domain, ErrorCodes.CODE_NOT_READY, null, 12)));
                         }
@@ -800,7 +804,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                         ((FeatureFlags2) this.captured).enabled = false;
                         throw new RetryException(ErrorCodes.DOMAIN, ErrorCodes.CODE_EMPTY, null, 12);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     ResultChecks.throwIfError(value);
                     AnalyticsReporter analyticsReporter2 = (AnalyticsReporter) this.input;
@@ -812,7 +816,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                         new Timer().schedule(new ReportTask(reportScheduler, analyticsReporter2), 28800000L, 28800000L);
                         reportScheduler.scheduled = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ResultChecks.throwIfError(value);
@@ -828,14 +832,14 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                                     new SyncCoroutine(analyticsReporter3, stringSourceLoader, null, 3), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ResultChecks.throwIfError(value);
                     LockedAction lockedAction = (LockedAction) this.input;
                     // A key that does not match the captured string throws a RetryException. A
                     // match returns the same action object.
-                    if (!RuntimeChecks.areEqual(lockedAction.key, (String) this.captured)) {
+                    if (!Intrinsics.areEqual(lockedAction.key, (String) this.captured)) {
                         throw new RetryException(ErrorCodes.KEY_DOMAIN, ErrorCodes.CODE_KEY_MISMATCH, null, 12);
                     }
                     return lockedAction;
@@ -861,7 +865,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements TwoAr
                     } catch (Exception ignored) {
                         // Failures while storing the payload are ignored
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The `throw` only lets the compiler treat this path as

@@ -1,14 +1,20 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * variant 0 returns the block's result. Variant 1 and any other value run the block and return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class SuspendBlockLambda2 extends ArityContinuation implements BinaryInvoker {
+public final class SuspendBlockLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final Supplier block;
+    public final Function0 block;
 
-    public SuspendBlockLambda2(Supplier supplier, Continuation3 continuation1, int variant) {
+    public SuspendBlockLambda2(Function0 supplier, Continuation continuation1, int variant) {
         super(2, continuation1);
         this.variant = variant;
         block = supplier;
@@ -24,16 +30,16 @@ public final class SuspendBlockLambda2 extends ArityContinuation implements Bina
             case 1:
                 ComposeHelpers4.throwIfError(obj);
                 block.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeHelpers4.throwIfError(obj);
                 block.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation1) {
+    public final Continuation create(Object obj, Continuation continuation1) {
         // Copies the variant onto a fresh instance bound to the new continuation.
         switch (variant) {
             case 0:
@@ -51,13 +57,13 @@ public final class SuspendBlockLambda2 extends ArityContinuation implements Bina
             case 0:
                 // Each call builds a new instance, so concurrent calls do not share continuation
                 // state.
-                return ((SuspendBlockLambda2) create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlockLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((SuspendBlockLambda2) create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendBlockLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendBlockLambda2) create(obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SuspendBlockLambda2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendCacheContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCacheContinuation extends ContinuationImpl {
     public CachedState cachedState;
     public Object result;
     public int label;
     public String cacheKey;
     public final ApiService2 owner;
 
-    public SuspendCacheContinuation(ApiService2 apiService, ContinuationBase continuation) {
+    public SuspendCacheContinuation(ApiService2 apiService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiService;
     }

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import ads_mobile_sdk.AdCancelledException
 import ads_mobile_sdk.AdInternalException
 import ads_mobile_sdk.AdTimeoutException
@@ -35,8 +42,8 @@ import java.util.concurrent.CancellationException
 class SuspendCacheRefreshLambda private constructor(
     @JvmField val caseIndex: Int,
     @JvmField val argument: Any?,
-    completion: r33<Any?>?,
-) : a2f(1, completion), vz5<r33<*>, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(1, completion), Function1<Continuation<*>, Any?> {
     /**
      * The label ranges differ by case: case 0 uses 0-2, case 1 uses 0-6 and case 2 uses 0-2.
      */
@@ -56,7 +63,7 @@ class SuspendCacheRefreshLambda private constructor(
         handler: GmsgHandler,
         sender: GmsgSender,
         uri: Uri,
-        completion: r33<Any?>?,
+        completion: Continuation<Any?>?,
     ) : this(2, uri, completion) {
         savedThird = dispatcher
         savedFourth = handler
@@ -65,7 +72,7 @@ class SuspendCacheRefreshLambda private constructor(
 
     constructor(
         refresher: SignalCacheRefresher,
-        completion: r33<Any?>?,
+        completion: Continuation<Any?>?,
     ) : this(1, refresher, completion)
 
     /**
@@ -78,7 +85,7 @@ class SuspendCacheRefreshLambda private constructor(
         name: String,
         source: ServiceSource,
         key: String,
-        completion: r33<Any?>?,
+        completion: Continuation<Any?>?,
     ) : this(0, source, completion) {
         savedSecond = target
         savedThird = request
@@ -90,9 +97,9 @@ class SuspendCacheRefreshLambda private constructor(
      * Builds a fresh instance from the captured values, so each run starts at state 0 with empty
      * resume slots.
      */
-    override fun create(completion: r33<*>): r33<e1h> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = completion as r33<Any?>
+        val continuation = completion as Continuation<Any?>
         return when (caseIndex) {
             0 -> SuspendCacheRefreshLambda(
                 savedSecond as ServiceTarget,
@@ -116,11 +123,11 @@ class SuspendCacheRefreshLambda private constructor(
         }
     }
 
-    override fun invoke(p1: r33<*>): Any? {
+    override fun invoke(p1: Continuation<*>): Any? {
         return when (caseIndex) {
-            0 -> (create(p1) as SuspendCacheRefreshLambda).invokeSuspend(e1h.a)
-            1 -> (create(p1) as SuspendCacheRefreshLambda).invokeSuspend(e1h.a)
-            else -> (create(p1) as SuspendCacheRefreshLambda).invokeSuspend(e1h.a)
+            0 -> (create(p1) as SuspendCacheRefreshLambda).invokeSuspend(Unit)
+            1 -> (create(p1) as SuspendCacheRefreshLambda).invokeSuspend(Unit)
+            else -> (create(p1) as SuspendCacheRefreshLambda).invokeSuspend(Unit)
         }
     }
 
@@ -169,7 +176,7 @@ class SuspendCacheRefreshLambda private constructor(
             else -> {
                 try {
                     s8i.n(obj)
-                    return e1h.a
+                    return Unit
                 } catch (e: Exception) {
                     e.message
                     throw e
@@ -181,13 +188,13 @@ class SuspendCacheRefreshLambda private constructor(
             // State 2 never reads savedFirst, so the reference is dropped before the block runs.
             savedFirst = null
             state = 2
-            // A resume at state 2 ignores the block's result and returns e1h.a.
+            // A resume at state 2 ignores the block's result and returns Unit.
             if (serviceWrapper.block.invoke(target, this) === suspended) return suspended
         } catch (e: Exception) {
             e.message
             throw e
         }
-        return e1h.a
+        return Unit
     }
 
     // Refreshes the signal cache inside a trace span; labels 1-3 belong to a new root span, 4-6 to a child span
@@ -368,7 +375,7 @@ class SuspendCacheRefreshLambda private constructor(
 
     // Handles a gmsg inside a trace span
     private fun invokeSuspendCase2(obj: Any?): Any? {
-        val result = e1h.a
+        val result = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         when (state) {
             0 -> {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Turns a service call into a suspend call and resumes the caller's continuation with the outcome
  * of the converted task.
@@ -19,21 +21,21 @@ public final class SuspendCallAdapter extends ServiceCallAdapter {
     public final Object call(ConverterInput adValueObserver, Object[] objArr) {
         CancellableTask2 adValueObserver2 = (CancellableTask2) this.function.deserialize(adValueObserver);
         // The continuation is always passed as the last argument of a suspend call
-        Continuation3 Continuation3 = (Continuation3) objArr[objArr.length - 1];
+        Continuation Continuation = (Continuation) objArr[objArr.length - 1];
         try {
             // Both branches get the same continuation. The flag only chooses awaitAlternate over
             // awaitReady.
             if (this.suspending) {
                 adValueObserver2.getClass();
-                return ListUtils.awaitAlternate(adValueObserver2, Continuation3);
+                return ListUtils.awaitAlternate(adValueObserver2, Continuation);
             }
-            return ListUtils.awaitReady(adValueObserver2, Continuation3);
+            return ListUtils.awaitReady(adValueObserver2, Continuation);
         } catch (VirtualMachineError | ThreadDeath | LinkageError th) {
             throw th;
         } catch (Throwable th2) {
             // Ordinary failures go to the continuation instead of being thrown. VM errors,
             // ThreadDeath and linkage errors are rethrown above.
-            ListUtils.resumeWithException(th2, Continuation3);
+            ListUtils.resumeWithException(th2, Continuation);
             return o63.COROUTINE_SUSPENDED;
         }
     }

@@ -1,14 +1,20 @@
 package obfuscated;
 
-public final class SuspendCallContinuation extends t33 {
-    public tz5 savedFirst;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public Function0 savedFirst;
     public h9a savedSecond;
     public int savedInt;
     public int label;
     public Object result;
     public final FlowProducer owner;
 
-    public SuspendCallContinuation(FlowProducer owner, t33 completion) {
+    public SuspendCallContinuation(FlowProducer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for fetchLocationChips. It holds the label and the last resumed value.
  */
-public final class SuspendCallContinuation2 extends ContinuationBase {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final DelegatingHandler3 this$0;
 
-    public SuspendCallContinuation2(DelegatingHandler3 this$0, ContinuationBase frame) {
+    public SuspendCallContinuation2(DelegatingHandler3 this$0, ContinuationImpl frame) {
         super(frame);
         this.this$0 = this$0;
     }

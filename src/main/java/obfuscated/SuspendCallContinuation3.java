@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendCallContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public EmitterHandle emitter;
     public boolean flag;
     public Object result;
     public int label;
     public final SuspendingCall owner;
 
-    public SuspendCallContinuation3(SuspendingCall suspendingCall, ContinuationBase continuationBase) {
+    public SuspendCallContinuation3(SuspendingCall suspendingCall, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = suspendingCall;
     }

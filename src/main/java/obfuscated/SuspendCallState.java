@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendCallState extends ContinuationImpl9 {
-    public PropertyListing3 channel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
+    public ListingItem3 channel;
     public Object result;
     public int labelBits;
     public final RouteDispatcher owner;
 
-    public SuspendCallState(RouteDispatcher routeDispatcher, ContinuationImpl9 completion) {
+    public SuspendCallState(RouteDispatcher routeDispatcher, ContinuationImpl completion) {
         super(completion);
         this.owner = routeDispatcher;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendCallState2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendDelegate owner;
 
-   public SuspendCallState2(SuspendDelegate owner, ContinuationImpl9 completion) {
+   public SuspendCallState2(SuspendDelegate owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendCallbackImpl extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallbackImpl extends ContinuationImpl {
 
     public SuspendStateMachine stateMachine;
     public WriteContext pending;
@@ -9,7 +11,7 @@ public final class SuspendCallbackImpl extends ContinuationImpl9 {
 
     public final SuspendStateMachine delegate;
 
-    public SuspendCallbackImpl(SuspendStateMachine stateMachine, ContinuationImpl9 continuation) {
+    public SuspendCallbackImpl(SuspendStateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = stateMachine;
     }

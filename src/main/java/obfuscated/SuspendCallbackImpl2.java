@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendCallbackImpl2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallbackImpl2 extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ApiClientHolder holder;
 
-    public SuspendCallbackImpl2(ApiClientHolder holder, ContinuationBase completion) {
+    public SuspendCallbackImpl2(ApiClientHolder holder, ContinuationImpl completion) {
         this.holder = holder;
         super(completion);
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public final ClaimState claimState;
 
@@ -8,7 +10,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public int state;
 
-    public SuspendContinuation(ClaimState claimState, ContinuationBase continuationBase) {
+    public SuspendContinuation(ClaimState claimState, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.claimState = claimState;
     }

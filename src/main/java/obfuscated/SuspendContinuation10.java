@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state that MotionController.stop keeps across suspensions.
  */
-public final class SuspendContinuation10 extends ContinuationImpl9 {
+public final class SuspendContinuation10 extends ContinuationImpl {
 
     public final MotionController owner;
 
@@ -12,7 +14,7 @@ public final class SuspendContinuation10 extends ContinuationImpl9 {
 
     public Object result;
 
-    public SuspendContinuation10(MotionController proxy, ContinuationImpl9 continuation) {
+    public SuspendContinuation10(MotionController proxy, ContinuationImpl continuation) {
         super(continuation);
         this.owner = proxy;
     }

@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class SuspendContinuation11 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public CampaignSource callerRef;
     public MutableHolder stateRef;
     public int resumeLine;
     public Object resultValue;
     public int suspendFlags;
 
-    public SuspendContinuation11(Continuation3 continuation) {
+    public SuspendContinuation11(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,16 @@
 package obfuscated;
 
-public final class SuspendContinuation13 extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public final ListingViewModel3 owner;
     public int label;
     public ListingItem3 item;
 
-    public SuspendContinuation13(ListingViewModel3 thiz, t33 continuation) {
+    public SuspendContinuation13(ListingViewModel3 thiz, Continuation continuation) {
         super(continuation);
         this.owner = thiz;
     }

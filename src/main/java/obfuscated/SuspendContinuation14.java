@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation14 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
    public Request state;
    public ContinuationRef job;
    public final ChatViewModel owner;
@@ -10,7 +12,7 @@ public final class SuspendContinuation14 extends ContinuationImpl9 {
    /**
     * owner is the ChatViewModel whose sendUserMessage this frame resumes.
     */
-   public SuspendContinuation14(ChatViewModel owner, ContinuationImpl9 completion) {
+   public SuspendContinuation14(ChatViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -21,6 +23,6 @@ public final class SuspendContinuation14 extends ContinuationImpl9 {
       // Sets the sign bit of label before re-entering sendUserMessage with this object as its
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.sendUserMessage(null, (ContinuationImpl9)this);
+      return this.owner.sendUserMessage(null, (ContinuationImpl)this);
    }
 }

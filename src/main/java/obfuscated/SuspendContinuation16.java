@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation16 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
    public int label;
    public Object input;
    public final FormViewModel owner;
 
-   public SuspendContinuation16(FormViewModel receiver, ContinuationImpl9 completion) {
+   public SuspendContinuation16(FormViewModel receiver, ContinuationImpl completion) {
       super(completion);
       this.owner = receiver;
    }

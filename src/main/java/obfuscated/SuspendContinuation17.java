@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation17 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int labelFlags;
     public final ErrorViewHelper this$0;
 
-    public SuspendContinuation17(ErrorViewHelper errorViewHelper, ContinuationImpl9 continuation) {
+    public SuspendContinuation17(ErrorViewHelper errorViewHelper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = errorViewHelper;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation19 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
 
     public int label;
     public final CurrencyManager owner;
     public Object result;
 
-    public SuspendContinuation19(CurrencyManager owner, ContinuationImpl9 completion) {
+    public SuspendContinuation19(CurrencyManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final LockedAction receiver;
 
-    public SuspendContinuation2(LockedAction lockedAction, ContinuationImpl9 completion) {
+    public SuspendContinuation2(LockedAction lockedAction, ContinuationImpl completion) {
         super(completion);
         receiver = lockedAction;
     }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendContinuation20 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
 
    public int label;
    public ViewModelBase viewModel;
    public Object result;
    public final PayloadHolder delegate;
 
-   public SuspendContinuation20(PayloadHolder delegate, ContinuationBase completion) {
+   public SuspendContinuation20(PayloadHolder delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation21 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation21 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ApiRequestHelper owner;
 
-   public SuspendContinuation21(ApiRequestHelper owner, ContinuationBase completion) {
+   public SuspendContinuation21(ApiRequestHelper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

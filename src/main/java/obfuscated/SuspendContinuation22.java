@@ -1,12 +1,16 @@
 package obfuscated;
 
-public final class SuspendContinuation22 extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation22 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ListingsViewModel6 owner;
    public vb9 scope;
 
-   public SuspendContinuation22(ListingsViewModel6 owner, t33 completion) {
+   public SuspendContinuation22(ListingsViewModel6 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

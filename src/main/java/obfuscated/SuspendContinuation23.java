@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation23 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public final AppServiceHub flow;
     public int label;
     public Object result;
     public SuspendState state;
 
-    public SuspendContinuation23(AppServiceHub hub, ContinuationImpl9 completion) {
+    public SuspendContinuation23(AppServiceHub hub, ContinuationImpl completion) {
         super(completion);
         flow = hub;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation24 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation24 extends ContinuationImpl {
     public final FloatAnimatable owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation24(FloatAnimatable owner, ContinuationBase completion) {
+    public SuspendContinuation24(FloatAnimatable owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Holds suspension state for requestData across resumptions.
  */
-public final class SuspendContinuation25 extends ContinuationImpl9 {
+public final class SuspendContinuation25 extends ContinuationImpl {
 
     public int label;
 
@@ -13,13 +14,13 @@ public final class SuspendContinuation25 extends ContinuationImpl9 {
 
     public List items;
 
-    public LocationItem result;
+    public Location3 result;
 
     public boolean flag;
 
     public Object value;
 
-    public SuspendContinuation25(ApiClientHolder bitmapLoader, ContinuationImpl9 continuation) {
+    public SuspendContinuation25(ApiClientHolder bitmapLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bitmapLoader;
     }

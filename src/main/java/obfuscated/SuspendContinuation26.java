@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation26 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation26 extends ContinuationImpl {
     public Object result;
     public int label;
     public SearchCategory savedState;
@@ -12,7 +14,7 @@ public final class SuspendContinuation26 extends ContinuationImpl9 {
         label |= Integer.MIN_VALUE;
         return owner.performSearch(null, this);
     }
-    public SuspendContinuation26(PropertySearchBase owner, ContinuationImpl9 continuation) {
+    public SuspendContinuation26(PropertySearchBase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

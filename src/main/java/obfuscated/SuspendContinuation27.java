@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation27 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation27 extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -9,7 +11,7 @@ public final class SuspendContinuation27 extends ContinuationImpl9 {
     public PendingState savedState;
 
 
-    public SuspendContinuation27(Cipher2 owner, ContinuationImpl9 completion) {
+    public SuspendContinuation27(Cipher2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
-public final class SuspendContinuation28 extends ContinuationImpl9 {
+public final class SuspendContinuation28 extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendFunction2 owner;
 
-    public SuspendContinuation28(final SuspendFunction2 owner, final ContinuationImpl9 completion) {
+    public SuspendContinuation28(final SuspendFunction2 owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation29 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation29 extends ContinuationImpl {
     public final JsonRequester owner;
     public ResponseBuffer state;
     public Object result;
     public int label;
 
-    public SuspendContinuation29(JsonRequester owner, ContinuationBase completion) {
+    public SuspendContinuation29(JsonRequester owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and state needed to resume a reverseGeocode call on source.
  */
-public final class SuspendContinuation30 extends ContinuationBase {
+public final class SuspendContinuation30 extends ContinuationImpl {
    public Object result;
    public final PlaceRepository source;
    public int state;
 
-   public SuspendContinuation30(PlaceRepository source, ContinuationBase completion) {
+   public SuspendContinuation30(PlaceRepository source, ContinuationImpl completion) {
       this.source = source;
       super(completion);
    }

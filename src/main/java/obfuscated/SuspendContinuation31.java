@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation31 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation31 extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final SuspendingRunner owner;
 
-    public SuspendContinuation31(SuspendingRunner owner, ContinuationImpl9 continuation) {
+    public SuspendContinuation31(SuspendingRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation32 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation32 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendContinuation32 extends ContinuationImpl9 {
 
     public final InAppActionHandler owner;
 
-    public SuspendContinuation32(InAppActionHandler inAppActionHandler, ContinuationImpl9 Continuation9) {
+    public SuspendContinuation32(InAppActionHandler inAppActionHandler, ContinuationImpl Continuation9) {
         super(Continuation9);
         this.owner = inAppActionHandler;
     }

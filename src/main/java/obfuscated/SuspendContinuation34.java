@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation34 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation34 extends ContinuationImpl {
     public final FloatAnimatable this$0;
     public int label;
     public Object result;
 
-    public SuspendContinuation34(FloatAnimatable spec, ContinuationImpl9 continuationImpl9) {
+    public SuspendContinuation34(FloatAnimatable spec, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = spec;
     }

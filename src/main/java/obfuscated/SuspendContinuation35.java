@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class SuspendContinuation35 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation35 extends ContinuationImpl {
 
     public boolean flag;
     public int labelIndex;
@@ -17,7 +20,7 @@ public final class SuspendContinuation35 extends ContinuationBase {
         return CanvasBitmapUtils.performSearch(null, false, null, null, null, this);
     }
 
-    public SuspendContinuation35(Continuation2 continuation) {
+    public SuspendContinuation35(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation36 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation36 extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final DpvSurveyRepository this$0;
 
-    public SuspendContinuation36(DpvSurveyRepository dpvSurveyRepository, ContinuationBase continuationBase) {
+    public SuspendContinuation36(DpvSurveyRepository dpvSurveyRepository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = dpvSurveyRepository;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation37 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation37 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation37(SuspendOwner owner, ContinuationBase continuationBase) {
+    public SuspendContinuation37(SuspendOwner owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation38 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation38 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ExperimentManager owner;
 
-    public SuspendContinuation38(ExperimentManager experimentManager, ContinuationImpl9 continuationImpl) {
+    public SuspendContinuation38(ExperimentManager experimentManager, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = experimentManager;
     }

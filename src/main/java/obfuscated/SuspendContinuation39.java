@@ -1,19 +1,22 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for AnimationOwner.animate; label and result carry its state between suspensions.
  */
-public final class SuspendContinuation39 extends ContinuationImpl9 {
+public final class SuspendContinuation39 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AnimationOwner owner;
 
-    public SuspendContinuation39(AnimationOwner owner, ContinuationImpl9 continuationImpl9) {
+    public SuspendContinuation39(AnimationOwner owner, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = owner;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Saved so animate can read the resumed value when it is re-entered with this
         // continuation.

@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation4(Continuation2 continuation2) {
+    public SuspendContinuation4(Continuation continuation2) {
         super(continuation2);
     }
 

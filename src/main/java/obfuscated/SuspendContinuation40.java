@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation40 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation40 extends ContinuationImpl {
     public Object result;
     public final SuspendOwner owner;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendContinuation40 extends ContinuationBase {
         return owner.invokeOwner(this);
     }
 
-    public SuspendContinuation40(SuspendOwner owner, ContinuationBase continuation) {
+    public SuspendContinuation40(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

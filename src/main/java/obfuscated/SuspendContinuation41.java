@@ -1,13 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for owner.refreshWithRetry; the spilled fields keep locals alive across suspension
  * points.
  */
-public final class SuspendContinuation41 extends ContinuationImpl9 {
+public final class SuspendContinuation41 extends ContinuationImpl {
 
     public int label;
-    public ResultTransformer spilledTransformer;
+    public Function1 spilledTransformer;
     public LockHandle spilledLock;
     public Long spilledLong;
     public SharedBase2 spilledShared;
@@ -16,7 +19,7 @@ public final class SuspendContinuation41 extends ContinuationImpl9 {
     public Object result;
     public final ExperimentManager owner;
 
-    public SuspendContinuation41(ExperimentManager owner, ContinuationImpl9 continuation) {
+    public SuspendContinuation41(ExperimentManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendContinuation42 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation42 extends ContinuationImpl {
    public Cipher2 tempContinuation;
    public int savedIndex;
    public Object resultValue;
    public int resultLabel;
    public final Cipher2 owner;
 
-   public SuspendContinuation42(Cipher2 owner, ContinuationImpl9 completion) {
+   public SuspendContinuation42(Cipher2 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation43 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation43 extends ContinuationImpl {
 
     public final SuspendOwner owner;
     public Object value;
     public int label;
 
-    public SuspendContinuation43(SuspendOwner owner, ContinuationBase continuation) {
+    public SuspendContinuation43(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class SuspendContinuation44 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation44 extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
@@ -12,7 +15,7 @@ public final class SuspendContinuation44 extends ContinuationBase {
         return SuspendOps.awaitResult(null, null, this);
     }
 
-    public SuspendContinuation44(Continuation3 continuation) {
+    public SuspendContinuation44(Continuation continuation) {
         super(continuation);
     }
 }

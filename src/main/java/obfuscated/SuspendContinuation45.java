@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendContinuation45 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation45 extends ContinuationImpl {
 
     public final ContinuationOwner this$0;
     public Object result;
     public int label;
     public ColorSchemeMarker state;
 
-    public SuspendContinuation45(ContinuationOwner continuationOwner, ContinuationImpl9 continuationImpl9) {
+    public SuspendContinuation45(ContinuationOwner continuationOwner, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = continuationOwner;
     }

@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SuspendContinuation46 extends ContinuationImpl9 {
+public final class SuspendContinuation46 extends ContinuationImpl {
     public Iterator pendingIterator;
     public CacheEntry2 pendingSource;
     public PendingElement pendingElement;
@@ -14,12 +15,12 @@ public final class SuspendContinuation46 extends ContinuationImpl9 {
     public Object savedState;
     public int resumeLabel;
 
-    public SuspendContinuation46(SuspendOwner suspendOwner, ContinuationImpl9 continuationImpl9) {
+    public SuspendContinuation46(SuspendOwner suspendOwner, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = suspendOwner;
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.resumeValue = result;
         this.resumeLabel |= Integer.MIN_VALUE;

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendContinuation47 extends ContinuationImpl9
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation47 extends ContinuationImpl
 {
     public RequestSender savedSender;
     public final RequestSender invoker;
     public int pending;
     public Object suspendResult;
 
-    public SuspendContinuation47(final RequestSender invoker, final ContinuationImpl9 continuationImpl9) {
+    public SuspendContinuation47(final RequestSender invoker, final ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.invoker = invoker;
     }

@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class SuspendContinuation48 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation48 extends ContinuationImpl {
 
     public int label;
     public final StateUpdateCollector owner;
     public Object result;
 
-    public SuspendContinuation48(StateUpdateCollector stateUpdateCollector, Continuation3 continuation) {
+    public SuspendContinuation48(StateUpdateCollector stateUpdateCollector, Continuation continuation) {
         super(continuation);
         this.owner = stateUpdateCollector;
     }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes {@link MultiTypeHolder#searchHits} with two
  * {@code null} arguments and itself as the continuation.
  */
-public final class SuspendContinuation49 extends ContinuationImpl9 {
+public final class SuspendContinuation49 extends ContinuationImpl {
 
         /** The target whose suspend function is being called. */
         public final MultiTypeHolder owner;
@@ -19,7 +22,7 @@ public final class SuspendContinuation49 extends ContinuationImpl9 {
          * @param owner  the {@link MultiTypeHolder} whose suspend function is resumed
          * @param cont   the parent continuation
          */
-        public SuspendContinuation49(MultiTypeHolder owner, ContinuationImpl9 cont) {
+        public SuspendContinuation49(MultiTypeHolder owner, ContinuationImpl cont) {
                 super(cont);
                 this.owner = owner;
         }

@@ -1,18 +1,19 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps records and the last result across suspensions of persistRecords; label tracks where
  * execution resumes.
  */
-public final class SuspendContinuation5 extends ContinuationImpl9 {
+public final class SuspendContinuation5 extends ContinuationImpl {
    public List records;
    public Object result;
    public int label;
    public final ActivityLogDelegate owner;
 
-   public SuspendContinuation5(ActivityLogDelegate owner, ContinuationImpl9 completion) {
+   public SuspendContinuation5(ActivityLogDelegate owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

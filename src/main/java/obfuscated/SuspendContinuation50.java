@@ -1,15 +1,18 @@
 package obfuscated;
 
-public final class SuspendContinuation50 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation50 extends ContinuationImpl {
     public FlowTarget L$0;
     public Object result;
     public int label;
 
-    public SuspendContinuation50(Continuation3 continuation3) {
+    public SuspendContinuation50(Continuation continuation3) {
         super(continuation3);
     }
 
-    @Override // obfuscated.ContinuationImpl9
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label marks a resume. The null and zero arguments are placeholders for

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation51 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation51 extends ContinuationImpl {
     public String text;
     public final HumbuckerRegistry delegate;
     public Object result;

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation52 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation52 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DecorViewWrapper this$0;
 
-    public SuspendContinuation52(DecorViewWrapper decorViewWrapper, ContinuationImpl9 continuationImpl9) {
+    public SuspendContinuation52(DecorViewWrapper decorViewWrapper, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = decorViewWrapper;
     }

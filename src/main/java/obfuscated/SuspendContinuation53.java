@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuation53 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation53 extends ContinuationImpl {
     public Object result;
     public final PayloadHolder owner;
     public int label;
@@ -8,12 +10,12 @@ public final class SuspendContinuation53 extends ContinuationBase {
     public Job2 collector;
     public CacheEntry2 sharedState;
 
-    public SuspendContinuation53(PayloadHolder payloadHolder, ContinuationBase continuation) {
+    public SuspendContinuation53(PayloadHolder payloadHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = payloadHolder;
     }
 
-    @Override // ContinuationBase
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class SuspendContinuation54 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation54 extends ContinuationImpl {
     public Holder2 source;
     public Object result;
     public int label;
 
-    public SuspendContinuation54(Continuation2 continuation) {
+    public SuspendContinuation54(Continuation continuation) {
         super(continuation);
     }
 

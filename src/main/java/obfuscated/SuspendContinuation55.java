@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class SuspendContinuation55 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation55 extends ContinuationImpl {
     public SuspendState state;
     public Object result;
     public int label;
@@ -13,7 +16,7 @@ public final class SuspendContinuation55 extends ContinuationImpl9 {
         return Cipher2.pumpReader(null, this);
     }
 
-    public SuspendContinuation55(Continuation3 continuation3) {
+    public SuspendContinuation55(Continuation continuation3) {
         super(continuation3);
     }
 }

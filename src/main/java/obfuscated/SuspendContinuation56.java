@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendContinuation56 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation56 extends ContinuationImpl {
     public final SuspendFunction function;
     public int label;
     public Object result;
     public String tag;
     public SuspendFunction savedFunction;
 
-    public SuspendContinuation56(SuspendFunction suspendFunction, ContinuationBase continuation) {
+    public SuspendContinuation56(SuspendFunction suspendFunction, ContinuationImpl continuation) {
         super(continuation);
         this.function = suspendFunction;
     }

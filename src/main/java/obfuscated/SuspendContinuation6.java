@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendContinuation6 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTarget owner;
 
-    public SuspendContinuation6(SuspendTarget suspendTarget, ContinuationImpl9 continuationImpl9) {
+    public SuspendContinuation6(SuspendTarget suspendTarget, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = suspendTarget;
     }

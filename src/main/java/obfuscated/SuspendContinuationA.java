@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendContinuationA extends ContinuationBase {
+public final class SuspendContinuationA extends ContinuationImpl {
     public List values;
     public int index;
     public int labelBits;
@@ -11,7 +12,7 @@ public final class SuspendContinuationA extends ContinuationBase {
     public FontItem buffer;
     public int count;
 
-    public SuspendContinuationA(ValueSubscription producerScope, ContinuationBase frame) {
+    public SuspendContinuationA(ValueSubscription producerScope, ContinuationImpl frame) {
         super(frame);
         this.owner = producerScope;
     }

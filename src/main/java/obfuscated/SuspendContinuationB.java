@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuationB extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationB extends ContinuationImpl {
     public int index;
     public int labelBits;
     public final ResultWrapper2 owner;
@@ -9,7 +11,7 @@ public final class SuspendContinuationB extends ContinuationBase {
     public int count;
     public ResultWrapper2 state;
 
-    public SuspendContinuationB(ResultWrapper2 dVar, ContinuationBase frame) {
+    public SuspendContinuationB(ResultWrapper2 dVar, ContinuationImpl frame) {
         super(frame);
         this.owner = dVar;
     }

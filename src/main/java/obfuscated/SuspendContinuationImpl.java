@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendContinuationImpl extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public SuspendFunctionOwner3 callee;
     public ResumeFrame frame;
     public final SuspendFunctionOwner3 function;
@@ -8,7 +10,7 @@ public final class SuspendContinuationImpl extends ContinuationImpl9 {
     public Object result;
     public int label;
 
-    public SuspendContinuationImpl(SuspendFunctionOwner3 function, ContinuationImpl9 completion) {
+    public SuspendContinuationImpl(SuspendFunctionOwner3 function, ContinuationImpl completion) {
         super(completion);
         this.function = function;
     }

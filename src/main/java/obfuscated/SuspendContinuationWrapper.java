@@ -1,15 +1,18 @@
 package obfuscated;
 
-public final class SuspendContinuationWrapper extends ContinuationImpl9 {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationWrapper extends ContinuationImpl {
   public final FilterRequest owner;
 
-  public SuspendContinuationWrapper(FilterRequest owner, ContinuationImpl9 continuation) {
+  public SuspendContinuationWrapper(FilterRequest owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }
 
   public CallState state;
-  public ResultTransformer transformer;
+  public Function1 transformer;
   public String key;
 
   /** Result handed back when the suspended call resumes. */

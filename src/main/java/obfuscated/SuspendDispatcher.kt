@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
 import android.os.Bundle
 import android.os.RemoteException
 import com.google.android.gms.maps.model.LatLng
@@ -23,13 +24,13 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     var secondaryRef: Any? = null
     val receiver: Any?
 
-    constructor(count: Int, continuation: Continuation2<Unit>?, search: PropertySearchBase) : super(2, continuation) {
+    constructor(count: Int, continuation: Continuation<Unit>?, search: PropertySearchBase) : super(2, continuation) {
         this.caseIndex = 13
         this.receiver = search
         this.count = count
     }
 
-    constructor(savedState: Any?, count: Int, secondaryRef: Any?, receiver: Any?, continuation: Continuation2<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(savedState: Any?, count: Int, secondaryRef: Any?, receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.savedState = savedState
         this.count = count
@@ -37,7 +38,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.receiver = receiver
     }
 
-    constructor(savedState: Any?, secondaryRef: Any?, count: Int, receiver: Any?, continuation: Continuation2<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(savedState: Any?, secondaryRef: Any?, count: Int, receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.savedState = savedState
         this.secondaryRef = secondaryRef
@@ -45,19 +46,19 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.receiver = receiver
     }
 
-    constructor(secondaryRef: Any?, receiver: Any?, count: Int, continuation: Continuation2<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(secondaryRef: Any?, receiver: Any?, count: Int, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.secondaryRef = secondaryRef
         this.receiver = receiver
         this.count = count
     }
 
-    constructor(receiver: Any?, continuation: Continuation2<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
 
-    constructor(secondaryRef: String?, receiver: Any?, continuation: Continuation2<Unit>?, caseIndex: Int) : super(2, continuation) {
+    constructor(secondaryRef: String?, receiver: Any?, continuation: Continuation<Unit>?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
         this.secondaryRef = secondaryRef
         this.receiver = receiver
@@ -66,7 +67,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 8: the camera target is animated first, then the list scrolls to index count.
      */
-    constructor(map: MapController, target: LatLng, listState: ListState, count: Int, continuation: Continuation2<Unit>?) : super(2, continuation) {
+    constructor(map: MapController, target: LatLng, listState: ListState, count: Int, continuation: Continuation<Unit>?) : super(2, continuation) {
         this.caseIndex = 8
         this.savedState = map
         this.secondaryRef = target
@@ -77,7 +78,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 12: count is the frame index used for the start delay.
      */
-    constructor(playback: PlaybackState, count: Int, animator: ProgressAnimator, continuation: Continuation2<Unit>?) : super(2, continuation) {
+    constructor(playback: PlaybackState, count: Int, animator: ProgressAnimator, continuation: Continuation<Unit>?) : super(2, continuation) {
         this.caseIndex = 12
         this.secondaryRef = playback
         this.count = count
@@ -87,7 +88,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 2: count is the number of parallel tasks to start.
      */
-    constructor(count: Int, loader: ads_mobile_sdk.su1, batch: RequestBatch, continuation: Continuation2<Unit>?) : super(2, continuation) {
+    constructor(count: Int, loader: ads_mobile_sdk.su1, batch: RequestBatch, continuation: Continuation<Unit>?) : super(2, continuation) {
         this.caseIndex = 2
         this.secondaryRef = batch
         this.count = count
@@ -97,7 +98,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Case 15: count is the scroll target passed to the animation.
      */
-    constructor(count: Int, owner: ScrollOwner, listState: ListState, spec: ScrollSpec, continuation: Continuation2<Unit>?) : super(2, continuation) {
+    constructor(count: Int, owner: ScrollOwner, listState: ListState, spec: ScrollSpec, continuation: Continuation<Unit>?) : super(2, continuation) {
         this.caseIndex = 15
         this.count = count
         this.savedState = owner
@@ -384,7 +385,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
      * at resumeLabel 0. Cases that use count as their label are rebuilt without copying count, so
      * they also start at label 0.
      */
-    override fun create(value: Any?, completion: Continuation2<Unit>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         val receiver = this.receiver
         when (caseIndex) {
             0 -> return SuspendDispatcher(secondaryRef as MutableLiveValue, receiver as AccountDeletionViewModel, count, completion, 0)
@@ -449,7 +450,7 @@ class SuspendDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> p1 as ChannelScope
             else -> p1 as ValueCollector
         }
-        val suspendDispatcher = create(argument, p2 as Continuation2<Unit>) as SuspendDispatcher
+        val suspendDispatcher = create(argument, p2 as Continuation<Unit>) as SuspendDispatcher
         return suspendDispatcher.invokeSuspend(Unit)
     }
 

@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class SuspendEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector3 collector;
     public final ContentFetchCollector owner;
 
 
-    public SuspendEmitContinuation(ContentFetchCollector contentFetchCollector, Continuation2 continuation2) {
+    public SuspendEmitContinuation(ContentFetchCollector contentFetchCollector, Continuation continuation2) {
         this.owner = contentFetchCollector;
         super(continuation2);
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion node that hands the completion throwable to handler and never reports itself active.
  */
 public final class SuspendErrorHandler extends TerminationNode {
-    public final ResultTransformer handler;
+    public final Function1 handler;
 
-    public SuspendErrorHandler(final ResultTransformer resultTransformer) {
+    public SuspendErrorHandler(final Function1 resultTransformer) {
         this.handler = resultTransformer;
     }
 

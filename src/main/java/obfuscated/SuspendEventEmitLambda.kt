@@ -5,12 +5,12 @@ package obfuscated
  * `scope`. Which signal is sent depends only on kotlinCoroutinesNum.
  */
 class SuspendEventEmitLambda(
-    val block: BinaryInvoker,
+    val block: Function2<Any?, Any?, Any?>,
     val argument: Any?,
     val scope: ConfigSource,
     indices: ArrayContinuation<*>?,
     val kotlinCoroutinesNum: Int              // 0 passes StacklessCancellationException2 to the scope, any other value SessionSignOutEvent
-) : SuspendLambda(2, indices), BinaryInvoker {
+) : SuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -26,12 +26,12 @@ class SuspendEventEmitLambda(
 
     override fun invoke(p1: Any?, p2: Any?) =
         if (kotlinCoroutinesNum == 0)
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
         else
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendEventEmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(res: Any?): Any? {
-        val dv = UnitValue.INSTANCE
+        val dv = Unit
         val fv = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

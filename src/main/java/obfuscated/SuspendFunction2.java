@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendFunction2 extends Repository {
     /**
      * The continuation argument lets the call suspend and resume later.
      */
-    Object suspendInvoke(Object input, ContinuationImpl9 continuation);
+    Object suspendInvoke(Object input, ContinuationImpl continuation);
 }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendHandlerContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendHandlerContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final ViewScope this$0;
 
-   public SuspendHandlerContinuation(ViewScope owner, ContinuationImpl9 completion) {
+   public SuspendHandlerContinuation(ViewScope owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

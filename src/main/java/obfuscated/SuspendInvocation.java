@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendInvocation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvocation extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final TransactionReportRepository owner;
 
-    public SuspendInvocation(TransactionReportRepository transactionReportRepository, ContinuationBase continuation) {
+    public SuspendInvocation(TransactionReportRepository transactionReportRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = transactionReportRepository;
     }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendInvokeContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public int label;
     public final SuspendFunctionOwner2 owner;
     public Object result;
     public SuspendFunctionOwner2 savedState;
     public ContinuationCommon savedContext;
 
-    public SuspendInvokeContinuation(SuspendFunctionOwner2 owner, ContinuationImpl9 completion) {
+    public SuspendInvokeContinuation(SuspendFunctionOwner2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendInvokeContinuation2 extends ContinuationImpl9
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl
 {
     public int label;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl9
     public ValueSink collector;
     public FlowOperator sourceFlow;
 
-    public SuspendInvokeContinuation2(final FlowOperator owner, final ContinuationImpl9 continuationImpl9)
+    public SuspendInvokeContinuation2(final FlowOperator owner, final ContinuationImpl continuationImpl9)
     {
         super(continuationImpl9);
         this.owner = owner;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendInvoker {
-    Object run(ads_mobile_sdk.SdkTask task, Continuation3 continuation3);
+    Object run(ads_mobile_sdk.SdkTask task, Continuation continuation3);
 }

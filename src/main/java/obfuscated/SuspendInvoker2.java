@@ -1,13 +1,17 @@
 package obfuscated;
 
-public final class SuspendInvoker2 extends ContinuationBase {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvoker2 extends ContinuationImpl {
 
   public int state;
   public final PathParser0 block;
-  public final Continuation2 receiver;
+  public final Continuation receiver;
 
-  public SuspendInvoker2(Continuation2 completion, CoroutineContext2 context, PathParser0 block,
-                         Continuation2 receiver) {
+  public SuspendInvoker2(Continuation completion, CoroutineDispatcher context, PathParser0 block,
+                         Continuation receiver) {
     super(completion, context);
     this.block = block;
     this.receiver = receiver;

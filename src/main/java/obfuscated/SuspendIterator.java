@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds a value fixed at construction. Subclasses supply how it is transformed, collected and
  * emitted.
  */
-public abstract class SuspendIterator implements CoroutineScope4 {
+public abstract class SuspendIterator implements CoroutineScope {
 
     public final Object value;
 
@@ -12,11 +16,11 @@ public abstract class SuspendIterator implements CoroutineScope4 {
         this.value = value;
     }
 
-    public abstract Object transform(Object value, ContinuationBase c);
+    public abstract Object transform(Object value, ContinuationImpl c);
 
     public abstract Object getValue();
 
-    public abstract Object collect(Continuation2 continuation);
+    public abstract Object collect(Continuation continuation);
 
-    public abstract Object emitWith(Object value, Continuation2 continuation);
+    public abstract Object emitWith(Object value, Continuation continuation);
 }

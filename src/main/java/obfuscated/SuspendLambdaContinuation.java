@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendLambdaContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequestHelper helper;
 
-    public SuspendLambdaContinuation(ApiRequestHelper apiRequestHelper, ContinuationBase completion) {
+    public SuspendLambdaContinuation(ApiRequestHelper apiRequestHelper, ContinuationImpl completion) {
         super(completion);
         this.helper = apiRequestHelper;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendLambdaResult extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaResult extends ContinuationImpl {
     public int cooccurrenceCounterVersion;
     public Object result;
     public final SmartSearchSession session;
 
-    public SuspendLambdaResult(SmartSearchSession smartSearchSession, ContinuationImpl9 continuationImpl9) {
+    public SuspendLambdaResult(SmartSearchSession smartSearchSession, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.session = smartSearchSession;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendLambdaState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaState extends ContinuationImpl {
     public FormatHolder parentJob;
     public Object result;
     public int label;
     public final ConnectionManager2 owner;
 
-    public SuspendLambdaState(ConnectionManager2 owner, ContinuationBase continuationBase) {
+    public SuspendLambdaState(ConnectionManager2 owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.view.textclassifier.TextClassifier
@@ -13,7 +20,7 @@ import java.util.concurrent.CancellationException
  * Several suspend lambda bodies merged into one class: [kind] selects the body,
  * [stage] holds the point at which a suspended body resumes.
  */
-class SuspendLambdaTask : a2f, j06 {
+class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The resume point of the running body. It is set before each suspending call and checked on
      * re-entry. An unexpected value reports "call to 'resume' before 'invoke'" and returns null.
@@ -53,7 +60,7 @@ class SuspendLambdaTask : a2f, j06 {
     /**
      * Used for kinds 2 and 3, which only read startTime and extra.
      */
-    constructor(kind: Int, startTime: Long, extra: Any?, continuation: r33?) : super(2, continuation) {
+    constructor(kind: Int, startTime: Long, extra: Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = kind
         this.startTime = startTime
         this.extra = extra
@@ -62,14 +69,14 @@ class SuspendLambdaTask : a2f, j06 {
     /**
      * Fixed to kind 18, the body taken by the else branch.
      */
-    constructor(startTime: Long, continuation: r33?, owner: dc7, request: sji) : super(2, continuation) {
+    constructor(startTime: Long, continuation: Continuation<Any?>?, owner: dc7, request: sji) : super(2, continuation) {
         this.kind = 18
         this.startTime = startTime
         this.subject = owner
         this.extra = request
     }
 
-    constructor(subject: Any?, startTime: Long, extra: Any?, continuation: r33?, kind: Int) : super(2, continuation) {
+    constructor(subject: Any?, startTime: Long, extra: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.subject = subject
         this.startTime = startTime
@@ -81,7 +88,7 @@ class SuspendLambdaTask : a2f, j06 {
         subject: Any?,
         startTime: Long,
         extra: Any?,
-        continuation: r33?,
+        continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -95,7 +102,7 @@ class SuspendLambdaTask : a2f, j06 {
      * Takes the same slots as the subject-first constructor, but with extra before startTime.
      * Kinds 4 and 5 rely on this order.
      */
-    constructor(subject: Any?, extra: Any?, startTime: Long, continuation: r33?, kind: Int) : super(2, continuation) {
+    constructor(subject: Any?, extra: Any?, startTime: Long, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.subject = subject
         this.extra = extra
@@ -105,13 +112,13 @@ class SuspendLambdaTask : a2f, j06 {
     /**
      * startTime stays 0 here. Kind 6 later stores the save time in it.
      */
-    constructor(repository: PortfolioRepository, externalId: String, continuation: r33?) : super(2, continuation) {
+    constructor(repository: PortfolioRepository, externalId: String, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 6
         this.subject = repository
         this.extra = externalId
     }
 
-    constructor(owner: kje, query: String, startTime: Long, target: the, continuation: r33?) : super(2, continuation) {
+    constructor(owner: kje, query: String, startTime: Long, target: the, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 8
         this.secondary = owner
         this.subject = query
@@ -119,13 +126,13 @@ class SuspendLambdaTask : a2f, j06 {
         this.extra = target
     }
 
-    constructor(loader: s1j, startTime: Long, continuation: r33?) : super(2, continuation) {
+    constructor(loader: s1j, startTime: Long, continuation: Continuation<Any?>?) : super(2, continuation) {
         this.kind = 16
         this.extra = loader
         this.startTime = startTime
     }
 
-    constructor(startTime: Long, deferred: ym2, continuation: r33?, request: q1j, scope: m4j) : super(2, continuation) {
+    constructor(startTime: Long, deferred: ym2, continuation: Continuation<Any?>?, request: q1j, scope: m4j) : super(2, continuation) {
         this.kind = 15
         this.secondary = request
         this.subject = deferred
@@ -138,7 +145,7 @@ class SuspendLambdaTask : a2f, j06 {
      * into secondary, or into subject for kind 16, wherever that body reads it. Each branch must
      * call the overload whose parameter order matches its slots.
      */
-    override fun create(receiver: Any?, completion: r33): r33 {
+    override fun create(receiver: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0 -> SuspendLambdaTask(subject, startTime, extra, completion, 0)
             1 -> SuspendLambdaTask(secondary, subject, startTime, extra, completion, 1)
@@ -203,17 +210,17 @@ class SuspendLambdaTask : a2f, j06 {
      * Kinds 2 and 3 build the copy without create, with the same result.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         return when (kind) {
-            2 -> SuspendLambdaTask(2, startTime, extra, completion as r33).invokeSuspend(unit)
-            3 -> SuspendLambdaTask(3, startTime, extra, completion as r33).invokeSuspend(unit)
-            else -> (create(receiver, completion as r33) as SuspendLambdaTask).invokeSuspend(unit)
+            2 -> SuspendLambdaTask(2, startTime, extra, completion as Continuation<Any?>).invokeSuspend(unit)
+            3 -> SuspendLambdaTask(3, startTime, extra, completion as Continuation<Any?>).invokeSuspend(unit)
+            else -> (create(receiver, completion as Continuation<Any?>) as SuspendLambdaTask).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val failedState = u1j.d
-        val outcome: Any? = e1h.a
+        val outcome: Any? = Unit
         // A body that receives this from a callee returns it unchanged after saving stage, so the
         // next invokeSuspend resumes at that step.
         val suspended: Any? = o63.COROUTINE_SUSPENDED

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendMachine extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendMachine extends ContinuationImpl {
     public Object input;
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class SuspendMachine extends ContinuationImpl9 {
     public ProfileStore helper;
     public final StoreUpdater owner;
 
-    public SuspendMachine(StoreUpdater receiver, ContinuationImpl9 completion) {
+    public SuspendMachine(StoreUpdater receiver, ContinuationImpl completion) {
         super(completion);
         this.owner = receiver;
     }

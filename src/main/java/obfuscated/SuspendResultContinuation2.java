@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository owner;
 
-    public SuspendResultContinuation2(AuthRepository authRepository, ContinuationBase continuation) {
+    public SuspendResultContinuation2(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authRepository;
     }

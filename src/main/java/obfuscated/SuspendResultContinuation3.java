@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class SuspendResultContinuation3 extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingSource owner;
 
-   public SuspendResultContinuation3(SuspendingSource owner, t33 $completion) {
+   public SuspendResultContinuation3(SuspendingSource owner, Continuation $completion) {
       super($completion);
       this.owner = owner;
    }

@@ -1,13 +1,17 @@
 package obfuscated;
 
-public final class SuspendResultHandler extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultHandler extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public StateHolder state;
     public int index;
     public final FlowProducer owner;
 
-    public SuspendResultHandler(FlowProducer flowProducer, r33 completion) {
+    public SuspendResultHandler(FlowProducer flowProducer, Continuation completion) {
         super(completion);
         owner = flowProducer;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendResume extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResume extends ContinuationImpl {
    public MultiStateHolder result;
    public IndexedEntry flow;
    public ResultEmitter collector;
@@ -8,7 +10,7 @@ public final class SuspendResume extends ContinuationBase {
    public int label;
    public final MultiStateHolder owner;
 
-   public SuspendResume(MultiStateHolder owner, ContinuationBase completion) {
+   public SuspendResume(MultiStateHolder owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

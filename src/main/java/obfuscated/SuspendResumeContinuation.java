@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class SuspendResumeContinuation extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiClientHolder owner;
 
-    public SuspendResumeContinuation(ApiClientHolder owner, t33 completion) {
+    public SuspendResumeContinuation(ApiClientHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public int label;
     public final ApiRequestHelper owner;
     public Object result;
 
-    public SuspendResumeContinuation2(ApiRequestHelper apiRequestHelper, ContinuationBase continuationBase) {
+    public SuspendResumeContinuation2(ApiRequestHelper apiRequestHelper, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = apiRequestHelper;
     }

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendResumer extends ContinuationBase {
+public final class SuspendResumer extends ContinuationImpl {
    public final DataMapper mapper;
 
    public Object result;
@@ -10,7 +11,7 @@ public final class SuspendResumer extends ContinuationBase {
    public List results;
    public boolean completed;
 
-   public SuspendResumer(DataMapper mapper, ContinuationBase completion) {
+   public SuspendResumer(DataMapper mapper, ContinuationImpl completion) {
       super(completion);
       this.mapper = mapper;
    }

@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class SuspendRunContinuation extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendRunContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PayloadHolder owner;
 
-    public SuspendRunContinuation(PayloadHolder owner, t33 completion) {
+    public SuspendRunContinuation(PayloadHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -190,7 +190,7 @@ class SuspendSiteLambda(
         val source = v.source
         val updates = Flags2(source.updates, 4)
         val mapper = Flags3(2, 7, null)
-        val transformed = Pair2(updates, mapper)
+        val transformed = Pair(updates, mapper)
         val transform = Flags4(3, 7, null)
         combine(source.current, transformed, transform).collect(ActivityCollector(2, v))
     }

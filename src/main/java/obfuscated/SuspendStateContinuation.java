@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class SuspendStateContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateContinuation(Continuation3 completion) {
+    public SuspendStateContinuation(Continuation completion) {
         super(completion);
     }
 

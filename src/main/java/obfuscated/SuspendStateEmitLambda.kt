@@ -9,7 +9,7 @@ class SuspendStateEmitLambda(
     val state: SuccessState,
     indices: ArrayContinuation<*>?,
     val kotlinCoroutinesNum: Int              // 0 and any other value run the same body
-) : SuspendLambda(2, indices), BinaryInvoker {
+) : SuspendLambda(2, indices), Function2<Any?, Any?, Any?> {
 
     var label = 0
 
@@ -25,12 +25,12 @@ class SuspendStateEmitLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         if (kotlinCoroutinesNum == 0)
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
         else
-            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(UnitValue.INSTANCE)
+            (create(p1 as ConfigSource, p2 as ArrayContinuation<*>) as SuspendStateEmitLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        var dv: Any? = UnitValue.INSTANCE
+        var dv: Any? = Unit
         val fv = CoroutineSingletons.COROUTINE_SUSPENDED
         if (kotlinCoroutinesNum == 0) {
             when (label) {

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendStateMachine extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public String savedValue;
     public Object result;
     public int label;
     public final TransactionReportRepository owner;
 
-    public SuspendStateMachine(TransactionReportRepository owner, ContinuationImpl9 continuation) {
+    public SuspendStateMachine(TransactionReportRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

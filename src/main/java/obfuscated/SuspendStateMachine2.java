@@ -1,14 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SuspendStateMachine2 extends ContinuationImpl9 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public ArrayList items;
     public Object result;
     public int label;
     public final ComponentHolder2 component;
 
-    public SuspendStateMachine2(ComponentHolder2 componentHolder2, ContinuationImpl9 continuationImpl9) {
+    public SuspendStateMachine2(ComponentHolder2 componentHolder2, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.component = componentHolder2;
     }

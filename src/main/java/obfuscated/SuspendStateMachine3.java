@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class SuspendStateMachine3 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public ContinuationRef target;
     public DeferredRequest source;
     public int labelState;
 
-    public SuspendStateMachine3(Continuation3 continuation) {
+    public SuspendStateMachine3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendStateMachine4 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public final ComponentHolder this$0;
 
     public Object result;
     public int label;
 
-    public SuspendStateMachine4(ComponentHolder holder, ContinuationImpl9 continuation) {
+    public SuspendStateMachine4(ComponentHolder holder, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = holder;
     }

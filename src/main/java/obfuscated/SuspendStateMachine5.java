@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collectFirstMatchingOrThrow. Its fields hold the state between suspensions.
  */
-public final class SuspendStateMachine5 extends ContinuationBase {
+public final class SuspendStateMachine5 extends ContinuationImpl {
     public Holder2 flow;
     public TakeWhileCollector collector;
     public Object result;
@@ -17,7 +20,7 @@ public final class SuspendStateMachine5 extends ContinuationBase {
         return TransactionsReviewFactory.collectFirstMatchingOrThrow(null, null, this);
     }
 
-    public SuspendStateMachine5(Continuation2 completion) {
+    public SuspendStateMachine5(Continuation completion) {
         super(completion);
     }
 }

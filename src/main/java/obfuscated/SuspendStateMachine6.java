@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.ByteBuffer;
 
-public final class SuspendStateMachine6 extends ContinuationImpl9 {
+public final class SuspendStateMachine6 extends ContinuationImpl {
     public ResultWrapper2 delegate;
     public SuspendChannel channel;
     public ByteBuffer buffer;
@@ -12,7 +13,7 @@ public final class SuspendStateMachine6 extends ContinuationImpl9 {
     public Object result;
     public int label;
 
-    public SuspendStateMachine6(ResultWrapper2 wrapper, ContinuationImpl9 completion) {
+    public SuspendStateMachine6(ResultWrapper2 wrapper, ContinuationImpl completion) {
         super(completion);
         this.owner = wrapper;
     }

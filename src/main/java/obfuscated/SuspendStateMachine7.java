@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendStateMachine7 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SavedSearchRepository owner;
 
-   public SuspendStateMachine7(SavedSearchRepository owner, ContinuationImpl9 completion) {
+   public SuspendStateMachine7(SavedSearchRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

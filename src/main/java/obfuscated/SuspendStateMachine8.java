@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class SuspendStateMachine8 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine8 extends ContinuationImpl {
     public Object result;
     public int suspendState;
 
@@ -9,7 +12,7 @@ public final class SuspendStateMachine8 extends ContinuationImpl9 {
     public Channel channel;
     public long offset;
 
-    public SuspendStateMachine8(Continuation3 continuation) {
+    public SuspendStateMachine8(Continuation continuation) {
         super(continuation);
     }
 

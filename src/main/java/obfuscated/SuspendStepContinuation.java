@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
 /**
  * Holds stepper's state and locals across suspension points of a single call.
  */
-public final class SuspendStepContinuation extends ContinuationImpl9 {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public SuspendFunction2 delegate;
     public Segment currentSegment;
     public Object pending;
@@ -13,7 +14,7 @@ public final class SuspendStepContinuation extends ContinuationImpl9 {
     public int labelIndex;
     public final SuspendFunction2 stepper;
 
-    public SuspendStepContinuation(SuspendFunction2 suspendFunction2, ContinuationImpl9 continuationImpl) {
+    public SuspendStepContinuation(SuspendFunction2 suspendFunction2, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         stepper = suspendFunction2;
     }

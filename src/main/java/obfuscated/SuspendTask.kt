@@ -135,7 +135,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
      * throwOnFailure rethrows if it carries a failure.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -671,7 +671,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                 // Loading and failure pass through unchanged. On success with flag false, every
                 // item is set inactive in place, and a new list of the same objects keeps the old
                 // total. Example: 3 items with flag false gives 3 inactive items.
-                if (emitted !is ApiLoading && emitted !is ApiFailure) {
+                if (emitted !is DefaultProvider && emitted !is ApiFailure) {
                     if (emitted !is ApiSuccess) {
                         // Any other ApiResult subtype fails as an unmatched branch.
                         BranchErrors.noWhenBranchMatched()
@@ -892,7 +892,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             ResultChecks.throwOnFailure(result)
                             label = 1
                             // Loading is emitted before the request, so observers see it first.
-                            if (state.emit(ApiLoading.INSTANCE, this) === suspended) {
+                            if (state.emit(DefaultProvider.INSTANCE, this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -955,7 +955,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                                 CoroutineBuilders.launch(scope, null, null, SendDraftTask(viewModel, null, 7), 3)
                             }
                             val responses = viewModel.responses
-                            val loadingEvent = ResponseEvent(ApiLoading.INSTANCE)
+                            val loadingEvent = ResponseEvent(DefaultProvider.INSTANCE)
                             receiver = null
                             label = 1
                             responses.emit(loadingEvent, this)
@@ -1118,18 +1118,18 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            6 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            7 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            8 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            9 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            10 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            11 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            12 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            13 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            14 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            15 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            16 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
+            6 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            7 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            8 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            9 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            10 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            11 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            12 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            13 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            14 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            15 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            16 -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
+            else -> (create(p1, p2 as SuspendContinuation?) as SuspendTask).invokeSuspend(Unit)
         }
     }
 

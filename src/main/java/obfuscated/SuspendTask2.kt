@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.coroutines.CoroutineContext
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -19,9 +27,9 @@ import java.util.LinkedHashMap
  */
 class SuspendTask2(
     @JvmField val argument: Any?,
-    completion: r33?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : a2f(2, completion), j06 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine: 0 on first entry, 1 after the first suspension, and 2
      * only for kind 7. Any other value makes invokeSuspend stop with null.
@@ -37,7 +45,7 @@ class SuspendTask2(
      * Used when both captured values are known up front. The primary constructor leaves receiver
      * null so that create can fill it in from its value parameter.
      */
-    constructor(receiver: Any?, argument: Any?, completion: r33?, kind: Int) : this(argument, completion, kind) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, kind: Int) : this(argument, completion, kind) {
         this.receiver = receiver
     }
 
@@ -46,7 +54,7 @@ class SuspendTask2(
      * Only kinds 0, 3, 14, 23 and 25 use value, storing it as the new receiver. The other kinds
      * ignore value and copy this task's captures. Kind 26 keeps no receiver at all.
      */
-    override fun create(value: Any?, completion: r33): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
             0 -> {
                 val task = SuspendTask2(argument as OnBoardingActivityRev1, completion, 0)
@@ -62,9 +70,9 @@ class SuspendTask2(
             }
             4 -> SuspendTask2(receiver as StreamSession, argument as xde, completion, 4)
             5 -> SuspendTask2(receiver as StreamSession, argument as rp1, completion, 5)
-            6 -> SuspendTask2(receiver as j06, argument as TaskPayload, completion, 6)
+            6 -> SuspendTask2(receiver as Function2<Any?, Any?, Any?>, argument as TaskPayload, completion, 6)
             7 -> SuspendTask2(receiver as FadeInState, argument as uf7, completion, 7)
-            8 -> SuspendTask2(receiver as TextClassifier?, argument as j06, completion, 8)
+            8 -> SuspendTask2(receiver as TextClassifier?, argument as Function2<Any?, Any?, Any?>, completion, 8)
             9 -> SuspendTask2(receiver as PortfolioRepository, argument as String, completion, 9)
             10 -> SuspendTask2(receiver as AccountManager, argument as UserAccount, completion, 10)
             11 -> SuspendTask2(receiver as List<*>, argument as ProjectSearchDataSource, completion, 11)
@@ -90,7 +98,7 @@ class SuspendTask2(
             }
             24 -> SuspendTask2(receiver as t9d, argument as Array<String>, completion, 24)
             25 -> {
-                val task = SuspendTask2(argument as vz5, completion, 25)
+                val task = SuspendTask2(argument as Function1<Any?, Any?>, completion, 25)
                 task.receiver = value
                 task
             }
@@ -106,7 +114,7 @@ class SuspendTask2(
      * never share state or receiver.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as r33) as SuspendTask2).invokeSuspend(e1h.a)
+        return (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(Unit)
     }
 
     /**
@@ -115,7 +123,7 @@ class SuspendTask2(
      * and carries on from there.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val done: Any? = e1h.a
+        val done: Any? = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
@@ -334,7 +342,7 @@ class SuspendTask2(
                 when (state) {
                     0 -> {
                         s8i.n(result)
-                        val block = receiver as j06
+                        val block = receiver as Function2<Any?, Any?, Any?>
                         val payload = argument as TaskPayload
                         this.state = 1
                         block.invoke(payload, this)
@@ -385,7 +393,7 @@ class SuspendTask2(
                         // With no classifier the block is skipped, state stays 0 and the result is
                         // null.
                         if (provider != null) {
-                            val block = argument as j06
+                            val block = argument as Function2<Any?, Any?, Any?>
                             this.state = 1
                             value = block.invoke(provider, this)
                         }
@@ -998,7 +1006,7 @@ class SuspendTask2(
                         // The block runs only when the context contains nqf.b. Otherwise state
                         // stays 0 and the result is null.
                         if ((receiver as n63).g().get(nqf.b) != null) {
-                            val block = argument as vz5
+                            val block = argument as Function1<Any?, Any?>
                             this.state = 1
                             value = block.invoke(this)
                         } else {
@@ -1097,7 +1105,7 @@ class SuspendTask2(
                     0 -> {
                         s8i.n(result)
                         // Loading is posted before the share request starts.
-                        shareState.l(null, ApiLoading)
+                        shareState.l(null, DefaultProvider.INSTANCE)
                         val shareService = viewModel.shareService
                         val accountManager = viewModel.getAccountManager()
                         val preferences = viewModel.getPreferences()

@@ -35,7 +35,7 @@ class SuspendTask3 : SuspendBlock, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (mode) {
             0 -> {
                 (create(p1 as ScrollConsumer?, p2 as TaskContinuation) as SuspendTask3).invokeSuspend(unit)
@@ -46,7 +46,7 @@ class SuspendTask3 : SuspendBlock, BinaryFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val state = host
         val target = index
         when (mode) {

@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import android.content.SharedPreferences
 
 import com.ixrotor.main.locations.location.presentation.LocationAndFilterSelectionActivity
@@ -16,8 +23,8 @@ class SuspendTaskLambda private constructor(
     @JvmField val flag : Boolean,
     @JvmField var firstArg : Any?,
     @JvmField val secondArg: Any?,
-    completion: r33?
-) : a2f(2, completion), j06 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running case: 0 is the first entry and 1 to 4 mark the step after a
@@ -26,30 +33,30 @@ class SuspendTaskLambda private constructor(
     @JvmField
     var label : Int = 0
 
-    constructor(firstArg: Any?, flag: Boolean, secondArg: Any?, completion: r33?, caseId: Int) :
+    constructor(firstArg: Any?, flag: Boolean, secondArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, flag, firstArg, secondArg, completion)
 
     /**
      * The view model is stored as secondArg and firstArg starts as null. The other overloads
      * differ only in parameter order.
      */
-    constructor(viewModel: BaseViewModel?, flag: Boolean, completion: r33?, caseId: Int) :
+    constructor(viewModel: BaseViewModel?, flag: Boolean, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, flag, null, viewModel, completion)
 
-    constructor(flag: Boolean, firstArg: Any?, secondArg: Any?, completion: r33?, caseId: Int) :
+    constructor(flag: Boolean, firstArg: Any?, secondArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, flag, firstArg, secondArg, completion)
 
-    constructor(flag: Boolean, secondArg: Any?, completion: r33?, caseId: Int) :
+    constructor(flag: Boolean, secondArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, flag, null, secondArg, completion)
 
-    constructor(firstArg: Any?, secondArg: Any?, flag: Boolean, completion: r33?, caseId: Int) :
+    constructor(firstArg: Any?, secondArg: Any?, flag: Boolean, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, flag, firstArg, secondArg, completion)
 
     /**
      * Every invocation gets a new instance, so writes to label and firstArg during one run never
      * leak into the next.
      */
-    override fun create(value: Any?, completion: r33): r33 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Cases 8 and 12 keep the coroutine scope; cases 4 and 11 start without saved state.
         return when (caseId) {
             4, 11 -> SuspendTaskLambda(caseId, flag, null, secondArg, completion)
@@ -62,10 +69,10 @@ class SuspendTaskLambda private constructor(
 
     /**
      * The incoming value is cast to n63 and passed to create, so cases 8 and 12 receive it as
-     * firstArg; each call runs on a fresh copy, and invokeSuspend starts from e1h.a.
+     * firstArg; each call runs on a fresh copy, and invokeSuspend starts from Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as n63, p2 as r33) as SuspendTaskLambda).invokeSuspend(e1h.a)
+        return (create(p1 as n63, p2 as Continuation<Any?>) as SuspendTaskLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -131,7 +138,7 @@ class SuspendTaskLambda private constructor(
             }
             s8i.n(result)
         }
-        return e1h.a
+        return Unit
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
@@ -142,7 +149,7 @@ class SuspendTaskLambda private constructor(
         val loading = Loading.INSTANCE
 
         val enabled = flag
-        val outcome : Any? = e1h.a
+        val outcome : Any? = Unit
         val suspended = o63.COROUTINE_SUSPENDED
         val target = secondArg
 
@@ -180,7 +187,7 @@ class SuspendTaskLambda private constructor(
                     }
                 }
 
-                (target as tz5?)?.invoke()
+                (target as Function0<Any?>?)?.invoke()
             }
 
             1 -> {
@@ -837,7 +844,7 @@ class SuspendTaskLambda private constructor(
                     0 -> {
                         s8i.n(obj)
                         val cameraFlow = mli.s(cah.N(CameraStateReader((firstArg as fy1), 0)))
-                        val collector = CameraMoveCollector(target as vz5, enabled)
+                        val collector = CameraMoveCollector(target as Function1<Any?, Any?>, enabled)
 
                         label = 1
                         if (cameraFlow.collect(collector, this) ==
@@ -1352,7 +1359,7 @@ class SuspendTaskLambda private constructor(
             }
         }
 
-        // Cases that finish without returning inside their branch end here with e1h.a.
+        // Cases that finish without returning inside their branch end here with Unit.
         return outcome
     }
 

@@ -1,21 +1,26 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 /**
  * One class serves two coroutine bodies chosen by variant; both reset the search screen, and
  * variant 1 also copies the view model's search params into the adapter.
  */
-public final class SuspendTaskLambda3 extends ArityContinuation implements BinaryInvoker {
+public final class SuspendTaskLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final SearchResultsFragment presenter;
 
-   public SuspendTaskLambda3(SearchResultsFragment presenter, Continuation3 completion, int variant) {
+   public SuspendTaskLambda3(SearchResultsFragment presenter, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.presenter = presenter;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int variant = this.variant;
       SearchResultsFragment presenter = this.presenter;
       switch (variant) {
@@ -30,15 +35,15 @@ public final class SuspendTaskLambda3 extends ArityContinuation implements Binar
    @Override
    public final Object invoke(Object p1, Object p2) {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (variant) {
          // Runs the body at once with Unit and returns Unit; the body never suspends.
          case 0: {
-            ((SuspendTaskLambda3) this.create(p1, (Continuation3) p2)).invokeSuspend(result);
+            ((SuspendTaskLambda3) this.create(p1, (Continuation) p2)).invokeSuspend(result);
             return result;
          }
          default: {
-            ((SuspendTaskLambda3) this.create(p1, (Continuation3) p2)).invokeSuspend(result);
+            ((SuspendTaskLambda3) this.create(p1, (Continuation) p2)).invokeSuspend(result);
             return result;
          }
       }
@@ -47,9 +52,9 @@ public final class SuspendTaskLambda3 extends ArityContinuation implements Binar
    @Override
    public final Object invokeSuspend(Object p1) {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       SearchResultsFragment presenter = this.presenter;
-      RecyclerAdapter adapter;
+      RecyclerView.Adapter adapter;
       switch (variant) {
          case 0: {
             // Rethrows any failure carried in the resumed value before touching the screen.

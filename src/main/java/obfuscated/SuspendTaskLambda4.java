@@ -1,5 +1,17 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +37,7 @@ import java.util.concurrent.CancellationException;
  * for the same state, and invoke creates one and runs invokeSuspend with the unit value. Every
  * state outside 0 to 28 falls into the default branch.
  */
-public final class SuspendTaskLambda4 extends ArityContinuation implements BinaryInvoker {
+public final class SuspendTaskLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final int state;
@@ -35,7 +47,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
      * Constructor for bodies that take their argument per call; create stores that argument in
      * payload afterwards.
      */
-    public SuspendTaskLambda4(Object owner, Continuation3 continuation, int state) {
+    public SuspendTaskLambda4(Object owner, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.owner = owner;
@@ -47,7 +59,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
      * Constructor for bodies that capture two values. Payload is fixed here, so create carries it
      * over and ignores whatever argument the call supplies.
      */
-    public SuspendTaskLambda4(Object payload, Object owner, Continuation3 continuation, int state) {
+    public SuspendTaskLambda4(Object payload, Object owner, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.payload = payload;
@@ -55,7 +67,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
     }
 
     @Override
-    public final Continuation3 create(Object payload, Continuation3 continuation) {
+    public final Continuation create(Object payload, Continuation continuation) {
         int state = this.state;
         Object owner = this.owner;
         switch (state) {
@@ -98,7 +110,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
             case 12:
                 return new obfuscated.SuspendTaskLambda4((SettingsState) this.payload, (obfuscated.MutableState) owner, continuation, 12);
             case 13:
-                return new obfuscated.SuspendTaskLambda4((obfuscated.ResultTransformer) this.payload, (SettingsState) owner, continuation, 13);
+                return new obfuscated.SuspendTaskLambda4((Function1) this.payload, (SettingsState) owner, continuation, 13);
             case 14:
                 return new obfuscated.SuspendTaskLambda4((TransactionReportTask) this.payload, (String) owner, continuation, 14);
             case 15:
@@ -153,70 +165,70 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
     @Override
     public final Object invoke(Object payload, Object continuation) {
         int state = this.state;
-        obfuscated.UnitValue unitValue = obfuscated.UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (state) {
             case 0:
-                return ((obfuscated.SuspendTaskLambda4) create((String) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((String) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 1:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 2:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 3:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 4:
-                return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 5:
-                return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 6:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 7:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 8:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 9:
-                return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((MutablePreferences) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 10:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 11:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 12:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 13:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 14:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 15:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 16:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 17:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 18:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 19:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 20:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 21:
-                return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 22:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 23:
-                return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 24:
-                return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((TypedMarker) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 25:
-                return ((obfuscated.SuspendTaskLambda4) create((AgentAgencyState) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((AgentAgencyState) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 26:
                 // The number is re-boxed only to satisfy the call. State 26 keeps its captured
                 // View in create, so the value itself is never used.
-                return ((obfuscated.SuspendTaskLambda4) create(Integer.valueOf(((Number) payload).intValue()), (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create(Integer.valueOf(((Number) payload).intValue()), (Continuation) continuation)).invokeSuspend(unitValue);
             case 27:
-                return ((obfuscated.SuspendTaskLambda4) create((SearchArea) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((SearchArea) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 28:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             default:
-                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation3) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((ConfigSource) payload, (Continuation) continuation)).invokeSuspend(unitValue);
         }
     }
 
@@ -227,7 +239,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
         Object result = null;
         boolean flag = true;
         int index = 0;
-        obfuscated.UnitValue unitValue = obfuscated.UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object owner = this.owner;
         switch (state) {
             case 0: {
@@ -352,11 +364,11 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                         boundsBuilder.include((LatLng) latLngIterator.next());
                     }
 
-                    GoogleMapWrapper googleMap = mapFragment.googleMap;
+                    GoogleMap googleMap = mapFragment.googleMap;
                     if (googleMap == null) {
                         // throwUninitialized always throws; the following throw exists only so the
                         // compiler sees that this path ends.
-                        ObjectsUtil.throwUninitialized("googleMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                         throw null;
                     }
 
@@ -374,7 +386,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                 // The value is written only when the text differs, so re-emitting the same text
                 // does not move the cursor. The collapsed range puts the cursor at the end: "abc"
                 // gives 3..3.
-                if (!ObjectsUtil.areEqual(value, ((TextFieldValueHolder) state2.getValue()).annotatedText.text)) {
+                if (!Intrinsics.areEqual(value, ((TextFieldValueHolder) state2.getValue()).annotatedText.text)) {
                     TextFieldValueHolder textFieldValue = (TextFieldValueHolder) state2.getValue();
                     int length2 = value.length();
                     state2.setValue(TextFieldValueHolder.copyWithText(textFieldValue, value, LengthHelper.packTextRange(length2, length2), 4));
@@ -392,7 +404,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ErrorScreenType type = ErrorScreenType.API_REQUEST_FAILURE;
+                    ErrorType type = ErrorType.API_REQUEST_FAILURE;
                     String message = e.getMessage();
                     return new ErrorState5(type, message == null ? "Unable to load Smart Search example response" : message, 0, 0, 28, 0);
                 }
@@ -597,14 +609,14 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                                 TransactionAlert.Location2 loc = (TransactionAlert.Location2) locObj;
                                 // Key locations drop the entry with external id "5002". This rule
                                 // is separate from the ignoredCodes filter used for the area text.
-                                if (!ObjectsUtil.areEqual(loc.getExternalId(), "5002")) {
+                                if (!Intrinsics.areEqual(loc.getExternalId(), "5002")) {
                                     validLocs.add(locObj);
                                 }
                             }
                             ArrayList mappedLocs = new ArrayList(obfuscated.CollectionUtils2.collectionSizeOrDefault(validLocs, 10));
                             for (Object validObj : validLocs) {
                                 TransactionAlert.Location2 loc2 = (TransactionAlert.Location2) validObj;
-                                LocationItem locItem = new LocationItem();
+                                Location3 locItem = new Location3();
 
                                 locItem.setExternalId(loc2.getExternalId());
                                 // The same external id is written as both the external id and the
@@ -703,15 +715,15 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                         String propertyTypeOrEmpty = propertyType == null ? "" : propertyType;
 
                         String frequency = firstAlert.getFrequency();
-                        boolean isDaily = ObjectsUtil.areEqual(frequency, "daily");
+                        boolean isDaily = Intrinsics.areEqual(frequency, "daily");
                         Recurrence daily = Recurrence.DAILY;
                         Recurrence recurrenceEnum = null;
 
                         if (isDaily) {
                             recurrenceEnum = daily;
-                        } else if (ObjectsUtil.areEqual(frequency, "weekly")) {
+                        } else if (Intrinsics.areEqual(frequency, "weekly")) {
                             recurrenceEnum = Recurrence.WEEKLY;
-                        } else if (ObjectsUtil.areEqual(frequency, "monthly")) {
+                        } else if (Intrinsics.areEqual(frequency, "monthly")) {
                             recurrenceEnum = Recurrence.MONTHLY;
                         }
 
@@ -724,21 +736,21 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
 
                         ScheduleInfo info = new ScheduleInfo(safeRecurrence, active, fieldUpdatedAt, R.string.scheduled_updates);
 
-                        Pair2 priceRange = PriceRangeFormatter.parseRange(filters.getPriceRange());
-                        double priceMin = ((Number) priceRange.first).doubleValue();
-                        double priceMax = ((Number) priceRange.second).doubleValue();
-                        Pair2 unitPriceRange = PriceRangeFormatter.parseRange(filters.getPricePerUnitRange());
-                        double pricePerUnitMin = ((Number) unitPriceRange.first).doubleValue();
-                        double pricePerUnitMax = ((Number) unitPriceRange.second).doubleValue();
-                        Pair2 areaRange = PriceRangeFormatter.parseRange(filters.getAreaRange());
-                        double areaMin = ((Number) areaRange.first).doubleValue();
-                        double areaMax = ((Number) areaRange.second).doubleValue();
-                        Pair2 plotAreaRange = PriceRangeFormatter.parseRange(filters.getPlotAreaRange());
-                        double plotAreaMin = ((Number) plotAreaRange.first).doubleValue();
-                        double plotAreaMax = ((Number) plotAreaRange.second).doubleValue();
-                        Pair2 floorNumberRange = PriceRangeFormatter.parseRange(filters.getFloorRange());
-                        double floorNumberMin = ((Number) floorNumberRange.first).doubleValue();
-                        double floorNumberMax = ((Number) floorNumberRange.second).doubleValue();
+                        Pair priceRange = PriceRangeFormatter.parseRange(filters.getPriceRange());
+                        double priceMin = ((Number) priceRange.getFirst()).doubleValue();
+                        double priceMax = ((Number) priceRange.getSecond()).doubleValue();
+                        Pair unitPriceRange = PriceRangeFormatter.parseRange(filters.getPricePerUnitRange());
+                        double pricePerUnitMin = ((Number) unitPriceRange.getFirst()).doubleValue();
+                        double pricePerUnitMax = ((Number) unitPriceRange.getSecond()).doubleValue();
+                        Pair areaRange = PriceRangeFormatter.parseRange(filters.getAreaRange());
+                        double areaMin = ((Number) areaRange.getFirst()).doubleValue();
+                        double areaMax = ((Number) areaRange.getSecond()).doubleValue();
+                        Pair plotAreaRange = PriceRangeFormatter.parseRange(filters.getPlotAreaRange());
+                        double plotAreaMin = ((Number) plotAreaRange.getFirst()).doubleValue();
+                        double plotAreaMax = ((Number) plotAreaRange.getSecond()).doubleValue();
+                        Pair floorNumberRange = PriceRangeFormatter.parseRange(filters.getFloorRange());
+                        double floorNumberMin = ((Number) floorNumberRange.getFirst()).doubleValue();
+                        double floorNumberMax = ((Number) floorNumberRange.getSecond()).doubleValue();
                         String externalId = firstAlert.getExternalId();
                         String fieldUpdatedAt2 = firstAlert.getUpdatedAt();
                         boolean active2 = firstAlert.isActive();
@@ -854,13 +866,13 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                     result = errorState;
                 }
                 if (result != null) {
-                    ((obfuscated.MutableState) owner).setValue(errorState.error == ErrorScreenType.NO_INTERNET_CONNECTION ? new Integer(R.string.internet_error_snack) : new Integer(errorState.error.messageRes));
+                    ((obfuscated.MutableState) owner).setValue(errorState.error == ErrorType.NO_INTERNET_CONNECTION ? new Integer(R.string.internet_error_snack) : new Integer(errorState.error.messageRes));
                 }
                 return unitValue;
             }
             case 13:
                 obfuscated.ComposeHelpers4.throwIfError(payload);
-                ((obfuscated.ResultTransformer) this.payload).invoke((TransactionAlertModel) ((SuccessResult2) ((SettingsState) owner)).alertDto);
+                ((Function1) this.payload).invoke((TransactionAlertModel) ((SuccessResult2) ((SettingsState) owner)).alertDto);
                 return unitValue;
             case 14: {
                 obfuscated.ComposeHelpers4.throwIfError(payload);
@@ -874,12 +886,12 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                 BrokerModel broker = (BrokerModel) owner;
                 List languages = broker.languages;
                 Integer zero = 0;
-                Pair2 worksForText;
+                Pair worksForText;
                 // With no languages the result is ("", 0). With up to two, all are joined and the
                 // extra count is 0. With more, only the first two are shown plus the remainder:
                 // [en, ar, fr, ru] gives "en, ar" and 2.
                 if (languages.isEmpty()) {
-                    worksForText = new Pair2("", zero);
+                    worksForText = new Pair("", zero);
                 } else {
                     int size = languages.size();
                     Context ctx = displayFormatter.context;
@@ -887,13 +899,13 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                         String text = LocaleContextUtils.localizedContext(ctx)
                                 .getString(R.string.tru_estimate_logged_in_agent_lang,
                                 CollectionUtils.joinToString((Iterable) languages, ", ", null, null, 0, null, 62));
-                        worksForText = new Pair2(text, zero);
+                        worksForText = new Pair(text, zero);
                     } else {
                         String roundedText = LocaleContextUtils.localizedContext(ctx)
                                 .getString(R.string.tru_estimate_logged_in_agent_lang,
                                 CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) languages, 2), ", ", null, null, 0, null, 62));
                         Integer moreCount = languages.size() - 2;
-                        worksForText = new Pair2(roundedText, moreCount);
+                        worksForText = new Pair(roundedText, moreCount);
                     }
                 }
 
@@ -918,7 +930,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                         broker.externalId, broker.name, broker.slug,
                         obfuscated.ComposeHelpers2.buildImageUrl(ImageSize.SIZE_600X450, broker.imageId),
                         broker.saleCount, broker.rentCount,
-                        (String) worksForText.first, ((Number) worksForText.second).intValue(),
+                        (String) worksForText.getFirst(), ((Number) worksForText.getSecond()).intValue(),
                         hasPhoneNumber, hasWhatsapp,
                         broker.isTruBroker, broker.isQualityLister, broker.isHighlyResponsive);
             }
@@ -932,9 +944,9 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                 AlertRequest request = requestBuilder.buildRequest(recurrence, "en");
                 String referrer = requestBuilder.referrer;
                 String source = requestBuilder.source;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 String pageName = "dubai_transactions";
-                logger.logEvent(AnalyticsBundleBuilder.buildBundle(request, source, referrer, pageName), AnalyticsEvent.EVENT_CLICK_FILTERS);
+                logger.logEvent(AnalyticsBundleBuilder.buildBundle(request, source, referrer, pageName), FirebaseEventsEnums.EVENT_CLICK_FILTERS);
                 return unitValue;
             }
             case 17:
@@ -956,7 +968,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                         index = -1;
                         break;
                     }
-                    if (ObjectsUtil.areEqual(listing.getExternalId(), ((PropertyListing) iterator.next()).getExternalId())) {
+                    if (Intrinsics.areEqual(listing.getExternalId(), ((PropertyListing) iterator.next()).getExternalId())) {
                         break;
                     }
                     index++;
@@ -1063,9 +1075,9 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                         boundsBuilder2.include((LatLng) coordinate);
                     }
 
-                    GoogleMapWrapper googleMap2 = resultsFragment.googleMap;
+                    GoogleMap googleMap2 = resultsFragment.googleMap;
                     if (googleMap2 == null) {
-                        ObjectsUtil.throwUninitialized("googleMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                         throw null;
                     }
 
@@ -1084,7 +1096,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) this.payload;
                 TransactionsAnalytics analytics = transactionsViewModel.getAnalytics();
                 transactionsViewModel.getAnalytics();
-                PageType pageType2 = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
                 String queryKey = transactionsViewModel.queryKey;
                 FilterValues filterValues = (FilterValues) transactionsViewModel.filterState.getValue();
                 List categoryItems = (List) owner;
@@ -1162,7 +1174,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
         String query = (String) this.payload;
         boolean blank = obfuscated.StringUtils2.isBlank(query);
         FilterSelectionHolder listHolder = (FilterSelectionHolder) this.owner;
-        obfuscated.MutableStateFlow filterState = listHolder.state;
+        kotlinx.coroutines.flow.MutableStateFlow filterState = listHolder.state;
 
         if (blank) {
             Object oldState;
@@ -1188,7 +1200,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                         boolean alreadySelected = false;
                         if (!(selected instanceof Collection) || !((Collection<?>) selected).isEmpty()) {
                             for (LanguageEntry s : selected) {
-                                if (ObjectsUtil.areEqual(s, languageItem)) {
+                                if (Intrinsics.areEqual(s, languageItem)) {
                                     alreadySelected = true;
                                     break;
                                 }
@@ -1201,10 +1213,10 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
                     }
                 }
             } while (!filterState.compareAndSet(oldState, updatedList.isEmpty()
-                    ? new obfuscated.ErrorState5(ErrorScreenType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
+                    ? new obfuscated.ErrorState5(ErrorType.NO_DATA_RECEIVED, null, 0, 0, 30, 0)
                     : new obfuscated.SuccessState(-1, updatedList)));
         }
-        return obfuscated.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object updateVisibility(Object payload) {
@@ -1215,7 +1227,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
         // in every other case.
         int i = (viewModel.purpose.getValue() == PurposeType2.RENT && viewModel.getDisplayMode() != 2) ? 0 : 8;
         instance.setVisibility(i);
-        return obfuscated.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1230,7 +1242,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
             job.cancel(null);
         }
         viewModel.loadJob = Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ListingsLoadLambda(agencyState, viewModel, null, 4), 3);
-        return obfuscated.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1255,7 +1267,7 @@ public final class SuspendTaskLambda4 extends ArityContinuation implements Binar
 
             Throwable error = ResultUtils.exceptionOrNull(parsed);
             if (error != null) {
-                ErrorScreenType type = ErrorScreenType.API_REQUEST_FAILURE;
+                ErrorType type = ErrorType.API_REQUEST_FAILURE;
                 String message = error.getMessage();
                 if (message == null) message = "";
                 return new ErrorState5(type, message, 0, 500, 20, 0);

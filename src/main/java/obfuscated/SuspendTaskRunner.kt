@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
+import kotlin.Unit
 import android.app.Application
 import android.os.Build
 import android.util.Base64
@@ -24,8 +33,8 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * [caseId] is the resume point inside that body.
  */
 class SuspendTaskRunner :
-    a2f,
-    j06 {
+    SuspendLambda,
+    Function2<Any?, Any?, Any?> {
 
     /**
      * Never changes after construction. create and invokeSuspend both branch on it, and both treat
@@ -60,7 +69,7 @@ class SuspendTaskRunner :
         variant: Int,
         text: String,
         viewModel: ViewModelBase,
-        completion: r33,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         // The view model lands in secondArg, where variants 1, 11, 12, 16, 17 and 19 read it.
         this.variant = variant
@@ -75,7 +84,7 @@ class SuspendTaskRunner :
     constructor(
         first: Any?,
         third: Any?,
-        completion: r33,
+        completion: Continuation<Any?>,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -89,7 +98,7 @@ class SuspendTaskRunner :
      */
     constructor(
         third: Any?,
-        completion: r33,
+        completion: Continuation<Any?>,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -102,7 +111,7 @@ class SuspendTaskRunner :
      */
     constructor(
         checker: ConnectivityChecker,
-        completion: r33,
+        completion: Continuation<Any?>,
         second: Any?,
         third: Any?,
         variant: Int,
@@ -118,7 +127,7 @@ class SuspendTaskRunner :
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: r33,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         this.variant = variant
         this.firstArg = first
@@ -310,8 +319,8 @@ class SuspendTaskRunner :
         when (caseId) {
             0 -> {
                 s8i.n(result)
-                val loading = Event(ApiLoading.INSTANCE)
-                state.l(null, loading)
+                val loading = Event(DefaultProvider.INSTANCE)
+                state.value = loading
                 val repository = holder.lookupRepository
                 val key = thirdArg as String
                 // The resume path reads the state back from firstArg rather than from holder.
@@ -323,14 +332,14 @@ class SuspendTaskRunner :
                 }
             }
             1 -> {
-                state = firstArg as qqe
+                state = firstArg as MutableStateFlow<Any?>
                 s8i.n(result)
                 fetched = result
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
         ResultPublisher.publish(fetched, state, null)
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -345,7 +354,7 @@ class SuspendTaskRunner :
         when (caseId) {
             0 -> {
                 s8i.n(result)
-                state.l(null, ApiLoading.INSTANCE)
+                state.value = DefaultProvider.INSTANCE
                 val repository = details.userRepository
                 val id = thirdArg as String
                 firstArg = state
@@ -360,14 +369,14 @@ class SuspendTaskRunner :
                 }
             }
             1 -> {
-                state = firstArg as qqe
+                state = firstArg as MutableStateFlow<Any?>
                 s8i.n(result)
                 fetched = result
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
-        state.k(fetched)
-        return e1h.a
+        state.value = fetched
+        return Unit
     }
 
     /**
@@ -408,7 +417,7 @@ class SuspendTaskRunner :
             // resuming from either only returns.
             2, 3 -> {
                 s8i.n(result)
-                return e1h.a
+                return Unit
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
@@ -430,7 +439,7 @@ class SuspendTaskRunner :
                 return suspended
             }
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -461,7 +470,7 @@ class SuspendTaskRunner :
             }
             2 -> {
                 s8i.n(result)
-                return e1h.a
+                return Unit
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
@@ -472,7 +481,7 @@ class SuspendTaskRunner :
         if (events.emit(fetched, this) === suspended) {
             return suspended
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -504,7 +513,7 @@ class SuspendTaskRunner :
             }
             2 -> {
                 s8i.n(result)
-                return e1h.a
+                return Unit
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
@@ -514,7 +523,7 @@ class SuspendTaskRunner :
         if (collector.emit(fetched, this) === suspended) {
             return suspended
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -554,7 +563,7 @@ class SuspendTaskRunner :
             1 -> s8i.n(result)
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -577,7 +586,7 @@ class SuspendTaskRunner :
                 // ignores it, and a resume from 1 reaches the same startWork code.
                 caseId = 1
                 val expedited = spec.q
-                var outcome: Any? = e1h.a
+                var outcome: Any? = Unit
                 if (expedited && Build.VERSION.SDK_INT < 31) {
                     val executor = database.d
                     val started = d4i.U(mli.w(executor), u9d(worker, spec, foregroundUpdater, context, null, 26), this)
@@ -813,7 +822,7 @@ class SuspendTaskRunner :
             }
             else -> {
                 s8i.n(result)
-                return e1h.a
+                return Unit
             }
         }
         val action = resolved as e4j
@@ -825,7 +834,7 @@ class SuspendTaskRunner :
         if (action.a.invoke(target, this) === suspended) {
             return suspended
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -878,7 +887,7 @@ class SuspendTaskRunner :
         } else {
             if (caseId != 1) {
                 s8i.n(result)
-                return e1h.a
+                return Unit
             }
             scope = secondArg as m4j
             s8i.n(result)
@@ -890,7 +899,7 @@ class SuspendTaskRunner :
         if (step.a.invoke(scope, this) === suspended) {
             return suspended
         }
-        return e1h.a
+        return Unit
     }
 
     /**
@@ -899,7 +908,7 @@ class SuspendTaskRunner :
      * its body must agree. Variants whose body reads a receiver get it in secondArg, and the
      * others ignore it.
      */
-    override fun create(receiver: Any?, completion: r33): r33 {
+    override fun create(receiver: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val third = thirdArg
         when (variant) {
             0 -> {
@@ -993,15 +1002,15 @@ class SuspendTaskRunner :
      * here with ClassCastException. The returned value may be o63.COROUTINE_SUSPENDED.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = e1h.a
+        val unit = Unit
         return when (variant) {
-            0 -> (create(receiver as k3g, completion as r33) as SuspendTaskRunner).invokeSuspend(unit)
-            18, 20 -> (create(receiver as vn5, completion as r33) as SuspendTaskRunner).invokeSuspend(unit)
-            23, 26 -> (create(receiver as m3j, completion as r33) as SuspendTaskRunner).invokeSuspend(unit)
-            24, 25, 27, 28 -> (create(receiver as m4j, completion as r33) as SuspendTaskRunner).invokeSuspend(unit)
+            0 -> (create(receiver as k3g, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            18, 20 -> (create(receiver as vn5, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            23, 26 -> (create(receiver as m3j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            24, 25, 27, 28 -> (create(receiver as m4j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
             1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 21, 22 ->
-                (create(receiver as n63, completion as r33) as SuspendTaskRunner).invokeSuspend(unit)
-            else -> (create(receiver as m4j, completion as r33) as SuspendTaskRunner).invokeSuspend(unit)
+                (create(receiver as n63, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            else -> (create(receiver as m4j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
         }
     }
 
@@ -1013,7 +1022,7 @@ class SuspendTaskRunner :
         val suspended = o63.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val unit = e1h.a
+                val unit = Unit
                 val lock: ReentrantLock
                 val tableStates: wpa
                 when (caseId) {
@@ -1152,7 +1161,7 @@ class SuspendTaskRunner :
                 lock.unlock()
                 return unit
             }
-            // Variant 1 sets the state to ApiLoading, fetches the details, passes 200 to tyi.n and
+            // Variant 1 sets the state to DefaultProvider, fetches the details, passes 200 to tyi.n and
             // then publishes the outcome. Each do/while re-reads the state until j accepts the
             // change from the value just read.
             1 -> {
@@ -1166,7 +1175,7 @@ class SuspendTaskRunner :
                             s8i.n(result)
                             do {
                                 val current = state.getValue()
-                            } while (!state.j(current, ApiLoading.INSTANCE))
+                            } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                             val repository = viewModel.repository
                             val id = thirdArg as String
                             caseId = 1
@@ -1204,16 +1213,16 @@ class SuspendTaskRunner :
                         val primary = details.primaryEnabled && !disabled
                         val tertiary = details.tertiaryEnabled && !disabled
                         val updated = PropertyDetails.copyWith(details, null, primary, details.secondaryEnabled && !disabled, tertiary, false, false, false, 0, -2817)
-                    } while (!state.j(current, ApiSuccess(-1, updated)))
+                    } while (!state.compareAndSet(current, ApiSuccess(-1, updated)))
                 } else if (response is ApiFailure) {
                     // The failure is republished with its error type only and a null message. A
-                    // result that is neither success nor failure leaves ApiLoading in place.
+                    // result that is neither success nor failure leaves DefaultProvider in place.
                     do {
                         val current = state.getValue()
                         val errorType = response.errorType()
-                    } while (!state.j(current, ApiFailure(errorType, null, 0, 0, 30, 0)))
+                    } while (!state.compareAndSet(current, ApiFailure(errorType, null, 0, 0, 30, 0)))
                 }
-                return e1h.a
+                return Unit
             }
             2 -> {
                 val query = thirdArg as String
@@ -1237,7 +1246,7 @@ class SuspendTaskRunner :
                     1 -> s8i.n(result)
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                return e1h.a
+                return Unit
             }
             // Variant 3. The recent-search task must finish before the search with the selected
             // list starts, and a resume from case 1 continues straight into that search.
@@ -1256,7 +1265,7 @@ class SuspendTaskRunner :
                     1 -> s8i.n(result)
                     2 -> {
                         s8i.n(result)
-                        return e1h.a
+                        return Unit
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
@@ -1287,7 +1296,7 @@ class SuspendTaskRunner :
                 if (handled.collect(target, this) === suspended) {
                     return suspended
                 }
-                return e1h.a
+                return Unit
             }
             // Variant 4 always returns an ApiResult. It succeeds only when raw.j() holds and a
             // body is present. The code slot carries -1 when offline and 500 when any Exception is
@@ -1344,7 +1353,7 @@ class SuspendTaskRunner :
             // Variant 5 finds the progress bar tagged with the current media item's id and resets
             // it to 0. It then updates the bar on every pass, passing 50 to tyi.n between passes.
             5 -> {
-                val unit = e1h.a
+                val unit = Unit
                 val fragment = thirdArg as StoryFragment
                 val scope = secondArg as n63
                 val bar: ProgressBar
@@ -1484,7 +1493,7 @@ class SuspendTaskRunner :
                         val current = storyState.getValue()
                     } while (!storyState.j(current, null))
                 }
-                return e1h.a
+                return Unit
             }
             // Variant 8 builds the request flow on the IO dispatcher, wraps it with a RetryRule
             // and an ErrorFallback, and collects it into StoryStateCollector.
@@ -1511,7 +1520,7 @@ class SuspendTaskRunner :
                     1 -> s8i.n(result)
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                return e1h.a
+                return Unit
             }
             // Variant 9. When canProceed is false, Unit goes to blockedEvents and nothing is
             // launched. Otherwise a new job replaces the one stored under the event id, and the
@@ -1519,7 +1528,7 @@ class SuspendTaskRunner :
             9 -> {
                 val event = thirdArg as UiEvent
                 val key = event.id
-                val unit = e1h.a
+                val unit = Unit
                 val viewModel = firstArg as ViewModelBounds
                 val jobs = viewModel.activeJobs
                 when (caseId) {
@@ -1583,7 +1592,7 @@ class SuspendTaskRunner :
                             if (flow.collect(collector, this) === suspended) {
                                 return suspended
                             }
-                            return e1h.a
+                            return Unit
                         } catch (e: IllegalStateException) {
                             true
                         } catch (e: IllegalArgumentException) {
@@ -1593,7 +1602,7 @@ class SuspendTaskRunner :
                     1 -> {
                         try {
                             s8i.n(result)
-                            return e1h.a
+                            return Unit
                         } catch (e: IllegalStateException) {
                             true
                         } catch (e: IllegalArgumentException) {
@@ -1602,7 +1611,7 @@ class SuspendTaskRunner :
                     }
                     2, 3 -> {
                         s8i.n(result)
-                        return e1h.a
+                        return Unit
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
@@ -1627,7 +1636,7 @@ class SuspendTaskRunner :
                         return suspended
                     }
                 }
-                return e1h.a
+                return Unit
             }
             // Variant 11 follows the same steps as loadLookup, reading lookupState and
             // lookupRepository from a ViewModelSimple.
@@ -1638,8 +1647,8 @@ class SuspendTaskRunner :
                 when (caseId) {
                     0 -> {
                         s8i.n(result)
-                        val loading = Event(ApiLoading.INSTANCE)
-                        target.l(null, loading)
+                        val loading = Event(DefaultProvider.INSTANCE)
+                        target.value = loading
                         val repository = viewModel.lookupRepository
                         val key = thirdArg as String
                         firstArg = target
@@ -1650,21 +1659,21 @@ class SuspendTaskRunner :
                         }
                     }
                     1 -> {
-                        target = firstArg as qqe
+                        target = firstArg as MutableStateFlow<Any?>
                         s8i.n(result)
                         fetched = result
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 ResultPublisher.publish(fetched, target, null)
-                return e1h.a
+                return Unit
             }
             // Variant 12 emits a loading event, fetches the user and, on success, copies the
             // profile fields into the view model. A failure is emitted twice: first a copy rebuilt
             // from its type, message and code, then the original. A success emits only the final
             // event.
             12 -> {
-                val unit = e1h.a
+                val unit = Unit
                 val viewModel = secondArg as ViewModelSimple
                 val userState = viewModel.userState
                 val response: ApiResult
@@ -1678,7 +1687,7 @@ class SuspendTaskRunner :
                             s8i.n(result)
                             if (caseId == 0) {
                                 caseId = 1
-                                userState.emit(Event(ApiLoading.INSTANCE), this)
+                                userState.emit(Event(DefaultProvider.INSTANCE), this)
                             }
                             val repository = viewModel.userRepository
                             val id = thirdArg as String
@@ -1727,7 +1736,7 @@ class SuspendTaskRunner :
             // Variant 13. applySummary runs on the result before it is emitted, whatever kind of
             // ApiResult it is.
             13 -> {
-                val unit = e1h.a
+                val unit = Unit
                 var viewModel = thirdArg as ViewModelSimple
                 var summaryState = viewModel.summaryState
                 val fetched: Any?
@@ -1736,7 +1745,7 @@ class SuspendTaskRunner :
                         s8i.n(result)
                         if (caseId == 0) {
                             caseId = 1
-                            summaryState.emit(ApiLoading.INSTANCE, this)
+                            summaryState.emit(DefaultProvider.INSTANCE, this)
                         }
                         val repository = viewModel.userRepository
                         // Both values are stored because the resume in case 2 reads them back from
@@ -1751,7 +1760,7 @@ class SuspendTaskRunner :
                     }
                     2 -> {
                         viewModel = secondArg as ViewModelSimple
-                        summaryState = firstArg as qqe
+                        summaryState = firstArg as MutableStateFlow<Any?>
                         s8i.n(result)
                         fetched = result
                     }

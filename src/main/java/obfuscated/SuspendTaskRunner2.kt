@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import ads_mobile_sdk.bv0
 import ads_mobile_sdk.cy0
 import ads_mobile_sdk.dl
@@ -28,20 +34,20 @@ import java.util.Random
  * third hold that body's captured arguments. state is the resume label: 0 means not started, 1 (or
  * 2 for kind 9) means resumed after a suspension, and any other value is reported as an error.
  */
-class SuspendTaskRunner2 : a2f, vz5 {
+class SuspendTaskRunner2 : SuspendLambda, Function1<Any?, Any?> {
     var state: Int = 0
     val kind: Int
     var first: Any? = null
     val second: Any?
     val third: Any?
 
-    constructor(handler: dl, uri: Uri, r: Continuation2) : super(1, r) {
+    constructor(handler: dl, uri: Uri, r: Continuation<Any?>) : super(1, r) {
         this.kind = 1
         this.second = handler
         this.third = uri
     }
 
-    constructor(kind: Int, first: Any?, second: Any?, third: Any?, r: Continuation2?) : super(
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?, r: Continuation<Any?>?) : super(
         1,
         r
     ) {
@@ -55,7 +61,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
      * Makes a fresh copy with state 0 for every run. The casts must match what the constructor
      * stored for that kind, or they throw ClassCastException.
      */
-    override fun create(r: Continuation2): Continuation2 {
+    override fun create(r: Continuation<Any?>): Continuation<Any?> {
         return when (this.kind) {
             0 -> {
                 val v = this.first as ValueHolder
@@ -102,7 +108,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                     8,
                     this.first as EventDispatcher,
                     this.second as DispatchEvent,
-                    this.third as BinaryInvoker,
+                    this.third as Function2<Any?, Any?, Any?>,
                     r
                 )
             }
@@ -121,13 +127,13 @@ class SuspendTaskRunner2 : a2f, vz5 {
     }
 
     override fun invoke(o: Any?): Any? {
-        val a = e1h.a
+        val a = Unit
         return when (this.kind) {
             // Kind 1 builds its copy directly. The result is the same as going through create.
-            1 -> (SuspendTaskRunner2(this.second as dl, this.third as Uri, o as Continuation2)).invokeSuspend(
+            1 -> (SuspendTaskRunner2(this.second as dl, this.third as Uri, o as Continuation<Any?>)).invokeSuspend(
                 a
             )
-            else -> (create(o as Continuation2) as SuspendTaskRunner2).invokeSuspend(a)
+            else -> (create(o as Continuation<Any?>) as SuspendTaskRunner2).invokeSuspend(a)
         }
     }
 
@@ -147,7 +153,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                             null
                         } else {
                             s8i.n(p1)
-                            e1h.a
+                            Unit
                         }
                     } else {
                         // currentValue is set before collection starts, so the new value is
@@ -166,7 +172,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                         ) {
                             return o
                         }
-                        e1h.a
+                        Unit
                     }
                 }
                 // Result examples: with no touch event, "?ase=3" becomes
@@ -309,7 +315,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                             null
                         } else {
                             s8i.n(p1)
-                            e1h.a
+                            Unit
                         }
                     } else {
                         s8i.n(p1)
@@ -344,7 +350,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                         if (a.a("onSdkLoaded", args, this) == o) {
                             return o
                         }
-                        e1h.a
+                        Unit
                     }
                 }
                 3 -> {
@@ -390,7 +396,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                     }
                 }
                 5 -> {
-                    val a: Any = e1h.a
+                    val a: Any = Unit
                     val v = this.first as LoadCoordinator
                     val o = o63.COROUTINE_SUSPENDED
                     if (this.state != 0) {
@@ -463,7 +469,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                             null
                         } else {
                             s8i.n(p1)
-                            e1h.a
+                            Unit
                         }
                     } else {
                         s8i.n(p1)
@@ -474,7 +480,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                         if (v.invoke(w, x, this) == o) {
                             return o
                         }
-                        e1h.a
+                        Unit
                     }
                 }
                 7 -> {
@@ -486,7 +492,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                             null
                         } else {
                             s8i.n(p1)
-                            e1h.a
+                            Unit
                         }
                     } else {
                         s8i.n(p1)
@@ -502,7 +508,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                         ) {
                             return o
                         }
-                        e1h.a
+                        Unit
                     }
                 }
                 8 -> {
@@ -519,7 +525,7 @@ class SuspendTaskRunner2 : a2f, vz5 {
                         s8i.n(p1)
                         val v = this.first as EventDispatcher
                         val w = this.second as DispatchEvent
-                        val x = this.third as BinaryInvoker
+                        val x = this.third as Function2<Any?, Any?, Any?>
                         this.state = 1
                         val r = v.dispatch(w, x, this)
                         if (r == o) o else r
@@ -548,10 +554,10 @@ class SuspendTaskRunner2 : a2f, vz5 {
                                 if (x ==
                                     preventInput
                                 ) {
-                                    return e1h.a
+                                    return Unit
                                 } else {
                                     v.release()
-                                    return e1h.a
+                                    return Unit
                                 }
                             } catch (e: Throwable) {
                                 if (x !=
@@ -577,10 +583,10 @@ class SuspendTaskRunner2 : a2f, vz5 {
                                 if (x ==
                                     preventInput
                                 ) {
-                                    return e1h.a
+                                    return Unit
                                 } else {
                                     v.release()
-                                    return e1h.a
+                                    return Unit
                                 }
                             }
                         } catch (e: Throwable) {

@@ -1,5 +1,9 @@
 package obfuscated
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
+
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import com.google.android.gms.maps.model.LatLng
@@ -22,7 +26,7 @@ class SuspendWorker2(
 	@JvmField val captured: Any?,
 	completion: Continuation<Any>?,
 	@JvmField val kind: Int
-) : SuspendWorker1(2, completion), j06 {
+) : SuspendWorker1(2, completion), Function2<Any?, Any?, Any?> {
 
 	/**
 	 * Second int slot. Kinds whose int0 holds a captured index keep their resume label here; for
@@ -81,7 +85,7 @@ class SuspendWorker2(
 					if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
-					return e1h.a
+					return Unit
 				}
 				obj1 = collector
 				int0 = 2
@@ -91,7 +95,7 @@ class SuspendWorker2(
 			}
 			1, 6 -> {
 				s8i.n(o)
-				return e1h.a
+				return Unit
 			}
 			2 -> s8i.n(o)
 			// Labels 3 to 5 resume inside the try below, so their resumption runs under the same
@@ -106,7 +110,7 @@ class SuspendWorker2(
 		val outcome: Any? = try {
 			if (label == 4) {
 				s8i.n(o)
-				return e1h.a
+				return Unit
 			}
 			if (label != 5) {
 				val emitter: vn5
@@ -143,7 +147,7 @@ class SuspendWorker2(
 					if (emitter.emit(error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
-					return e1h.a
+					return Unit
 				}
 				val body = quotaResponse.b as QuotaResponse
 				val success = ResourceSuccess(-1, body)
@@ -157,7 +161,7 @@ class SuspendWorker2(
 			} else {
 				s8i.n(o)
 			}
-			e1h.a
+			Unit
 		} catch (e: Throwable) {
 			b6d(e)
 		}
@@ -172,7 +176,7 @@ class SuspendWorker2(
 				return COROUTINE_SUSPENDED
 			}
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun animateSelection(o: Any?): Any? {
@@ -184,7 +188,7 @@ class SuspendWorker2(
 			if (label != 1) {
 				if (label == 2) {
 					s8i.n(o)
-					return e1h.a
+					return Unit
 				}
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
 				return null
@@ -198,7 +202,7 @@ class SuspendWorker2(
 			// A null value ends the animation before anything is saved or run.
 			target = (obj2 as v8a).value as o89?
 			if (target == null) {
-				return e1h.a
+				return Unit
 			}
 			state = captured as d89
 			obj0 = state
@@ -210,7 +214,7 @@ class SuspendWorker2(
 			val result = f9a.a(state.n, c89(state, target, current, moved, null), this)
 			// A non-suspended result is thrown away, so only suspension decides whether to return
 			// here.
-			if ((if (result !== COROUTINE_SUSPENDED) e1h.a else result) === COROUTINE_SUSPENDED) {
+			if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
 			saved = 0
@@ -235,10 +239,10 @@ class SuspendWorker2(
 		val mutex = state.n
 		val mode = n89.Immediately
 		val result = f9a.a(mutex, z79(state, current, enabled, offset, target, fraction, mode, null), this)
-		if ((if (result !== COROUTINE_SUSPENDED) e1h.a else result) === COROUTINE_SUSPENDED) {
+		if ((if (result !== COROUTINE_SUSPENDED) Unit else result) === COROUTINE_SUSPENDED) {
 			return COROUTINE_SUSPENDED
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun runRequest(o: Any?): Any? {
@@ -254,7 +258,7 @@ class SuspendWorker2(
 					if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
-					return e1h.a
+					return Unit
 				}
 				obj1 = collector
 				int0 = 2
@@ -264,7 +268,7 @@ class SuspendWorker2(
 			}
 			1, 6 -> {
 				s8i.n(o)
-				return e1h.a
+				return Unit
 			}
 			2 -> s8i.n(o)
 			3, 4, 5 -> {}
@@ -277,7 +281,7 @@ class SuspendWorker2(
 		val outcome: Any? = try {
 			if (label == 4) {
 				s8i.n(o)
-				return e1h.a
+				return Unit
 			}
 			if (label != 5) {
 				val emitter: vn5
@@ -289,7 +293,7 @@ class SuspendWorker2(
 					s8i.n(o)
 					response = o
 				} else {
-					val request = captured as vz5
+					val request = captured as Function1<Any?, Any?>
 					obj1 = collector
 					obj0 = collector
 					int1 = 0
@@ -312,10 +316,10 @@ class SuspendWorker2(
 					if (emitter.emit(error, this) === COROUTINE_SUSPENDED) {
 						return COROUTINE_SUSPENDED
 					}
-					return e1h.a
+					return Unit
 				}
-				// Success here carries no body, only e1h.a.
-				val success = ResourceSuccess(-1, e1h.a)
+				// Success here carries no body, only Unit.
+				val success = ResourceSuccess(-1, Unit)
 				obj1 = collector
 				obj0 = null
 				int1 = saved
@@ -326,12 +330,12 @@ class SuspendWorker2(
 			} else {
 				s8i.n(o)
 			}
-			e1h.a
+			Unit
 		} catch (e: Throwable) {
 			b6d(e)
 		}
 		if (d6d.a(outcome) == null) {
-			return e1h.a
+			return Unit
 		}
 		val error = ResourceError(ErrorType.API_QUOTA_REQUEST_FAILURE)
 		obj1 = null
@@ -341,7 +345,7 @@ class SuspendWorker2(
 		if (collector.emit(error, this) === COROUTINE_SUSPENDED) {
 			return COROUTINE_SUSPENDED
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun refreshStatistics(o: Any?): Any? {
@@ -353,10 +357,10 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as StatisticsViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			if (label == 0) {
@@ -375,7 +379,7 @@ class SuspendWorker2(
 			// Reads the value again until state.j accepts ResourceLoading against it.
 			while (true) {
 				val value = state.value
-				if (state.j(value, ResourceLoading)) {
+				if (state.compareAndSet(value, ResourceLoading)) {
 					saved = 0
 					break
 				}
@@ -408,8 +412,8 @@ class SuspendWorker2(
 				return COROUTINE_SUSPENDED
 			}
 			// If j rejects the result, the fetch is repeated with freshly read view-model inputs.
-			if (state.j(current, result)) {
-				return e1h.a
+			if (state.compareAndSet(current, result)) {
+				return Unit
 			}
 		}
 	}
@@ -419,7 +423,7 @@ class SuspendWorker2(
 		val saved: Int
 		var previous: Any?
 		val viewModel: AreaListViewModel
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		var result: Any?
 		if (label != 0) {
 			if (label != 1) {
@@ -429,7 +433,7 @@ class SuspendWorker2(
 			saved = int1
 			previous = obj0
 			viewModel = obj2 as AreaListViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
 			result = o
 		} else {
@@ -495,8 +499,8 @@ class SuspendWorker2(
 			}
 			// If j rejects the write against the value read before the fetch, the areas are
 			// fetched again and filtered anew.
-			if (state.j(previous, resource)) {
-				return e1h.a
+			if (state.compareAndSet(previous, resource)) {
+				return Unit
 			}
 			previous = state.value
 			val repository = viewModel.activityRepository
@@ -541,7 +545,7 @@ class SuspendWorker2(
 				return COROUTINE_SUSPENDED
 			}
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun loadImages(o: Any?): Any? {
@@ -573,7 +577,7 @@ class SuspendWorker2(
 				return COROUTINE_SUSPENDED
 			}
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun loadNextPage(o: Any?): Any? {
@@ -591,19 +595,19 @@ class SuspendWorker2(
 			saved = int1
 			previous = obj0
 			viewModel = obj2 as PagedListViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
 			result = o
 		} else {
 			s8i.n(o)
 			// Once hasMore is false no request is made and the state is left untouched.
 			if (!viewModel.hasMore) {
-				return e1h.a
+				return Unit
 			}
 			// Reads the value again until state.j accepts ResourceLoading against it.
 			do {
 				val value = state.value
-			} while (!state.j(value, ResourceLoading))
+			} while (!state.compareAndSet(value, ResourceLoading))
 			saved = 0
 			previous = state.value
 			val repository = viewModel.accountRepository
@@ -655,7 +659,7 @@ class SuspendWorker2(
 				mv1.i()
 				return null
 			}
-			if (state.j(previous, resource)) {
+			if (state.compareAndSet(previous, resource)) {
 				break
 			}
 			previous = state.value
@@ -678,11 +682,11 @@ class SuspendWorker2(
 				return COROUTINE_SUSPENDED
 			}
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun moveCamera(o: Any?): Any? {
-		var done: Any? = e1h.a
+		var done: Any? = Unit
 		// int0 is passed to e60.z, so the resume label is kept in int1. Labels 1 and 2 only record
 		// which branch suspended.
 		val label = int1
@@ -703,13 +707,13 @@ class SuspendWorker2(
 					val update = e60.B(obj2 as LatLng, 14.0f)
 					int1 = 1
 					if (cameraState.a(update, 500, this) !== COROUTINE_SUSPENDED) {
-						return e1h.a
+						return Unit
 					}
 				} else {
 					val update = e60.z(area.a, int0)
 					int1 = 2
 					if (cameraState.a(update, 500, this) !== COROUTINE_SUSPENDED) {
-						return e1h.a
+						return Unit
 					}
 				}
 				// Reached only when the camera call suspended.
@@ -777,7 +781,7 @@ class SuspendWorker2(
 						if (collector.emit(success, this) === COROUTINE_SUSPENDED) {
 							return COROUTINE_SUSPENDED
 						}
-						return e1h.a
+						return Unit
 					}
 					val api: StatisticsService = repository.statisticsApi as StatisticsApi
 					obj1 = collector
@@ -805,7 +809,7 @@ class SuspendWorker2(
 			}
 			6 -> {
 				s8i.n(o)
-				return e1h.a
+				return Unit
 			}
 			else -> {
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -850,7 +854,7 @@ class SuspendWorker2(
 				return COROUTINE_SUSPENDED
 			}
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun refreshPlanLimit(o: Any?): Any? {
@@ -858,7 +862,7 @@ class SuspendWorker2(
 		val saved: Int
 		var previous: Any?
 		val viewModel: SubscriptionViewModel
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		var result: Any?
 		if (label != 0) {
 			if (label != 1) {
@@ -868,7 +872,7 @@ class SuspendWorker2(
 			saved = int1
 			previous = obj0
 			viewModel = obj2 as SubscriptionViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
 			result = o
 		} else {
@@ -904,8 +908,8 @@ class SuspendWorker2(
 			} else {
 				text = ""
 			}
-			if (state.j(previous, text)) {
-				return e1h.a
+			if (state.compareAndSet(previous, text)) {
+				return Unit
 			}
 			previous = state.value
 			val repository = viewModel.accountRepository
@@ -931,7 +935,7 @@ class SuspendWorker2(
 		val label = int0
 		val saved: Int
 		val viewModel: ItemsViewModel
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -940,10 +944,10 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as ItemsViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			s8i.n(o)
@@ -965,8 +969,8 @@ class SuspendWorker2(
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
-		} while (!state.j(current, result))
-		return e1h.a
+		} while (!state.compareAndSet(current, result))
+		return Unit
 	}
 
 	private fun preloadMedia(o: Any?): Any? {
@@ -996,7 +1000,7 @@ class SuspendWorker2(
 		var suspended: Any
 		do {
 			val hasNext = iterator.hasNext()
-			done = e1h.a
+			done = Unit
 			if (!hasNext) {
 				return done
 			}
@@ -1059,7 +1063,7 @@ class SuspendWorker2(
 				}
 			}
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun animateForMode(o: Any?): Any? {
@@ -1093,7 +1097,7 @@ class SuspendWorker2(
 			}
 			s8i.n(o)
 		}
-		return e1h.a
+		return Unit
 	}
 
 	private fun refreshContent(o: Any?): Any? {
@@ -1109,10 +1113,10 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as ContentViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			s8i.n(o)
@@ -1120,7 +1124,7 @@ class SuspendWorker2(
 			// rejected j do not repeat that step.
 			do {
 				val value = state.value
-			} while (!state.j(value, ResourceLoading))
+			} while (!state.compareAndSet(value, ResourceLoading))
 			saved = 0
 		}
 		var current: Any?
@@ -1138,8 +1142,8 @@ class SuspendWorker2(
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
-		} while (!state.j(current, result))
-		return e1h.a
+		} while (!state.compareAndSet(current, result))
+		return Unit
 	}
 
 	private fun refreshArticle(o: Any?): Any? {
@@ -1155,16 +1159,16 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as ArticleViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			s8i.n(o)
 			do {
 				val value = state.value
-			} while (!state.j(value, ResourceLoading))
+			} while (!state.compareAndSet(value, ResourceLoading))
 			saved = 0
 		}
 		var current: Any?
@@ -1182,8 +1186,8 @@ class SuspendWorker2(
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
-		} while (!state.j(current, result))
-		return e1h.a
+		} while (!state.compareAndSet(current, result))
+		return Unit
 	}
 
 	private fun loadFavoritesPage(o: Any?): Any? {
@@ -1201,14 +1205,14 @@ class SuspendWorker2(
 			saved = int1
 			previous = obj0
 			viewModel = obj2 as FavoritesViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
 			result = o
 		} else {
 			s8i.n(o)
 			do {
 				val value = state.value
-			} while (!state.j(value, ResourceLoading))
+			} while (!state.compareAndSet(value, ResourceLoading))
 			saved = 0
 			previous = state.value
 			val repository = viewModel.listingRepository
@@ -1251,8 +1255,8 @@ class SuspendWorker2(
 					resource = ResourceSuccess(-1, listingPage)
 				}
 			}
-			if (state.j(previous, resource)) {
-				return e1h.a
+			if (state.compareAndSet(previous, resource)) {
+				return Unit
 			}
 			previous = state.value
 			val repository = viewModel.listingRepository
@@ -1272,7 +1276,7 @@ class SuspendWorker2(
 	private fun refreshHome(o: Any?): Any? {
 		var viewModel = captured as HomeViewModel
 		val label = int0
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		val saved: Int
 		if (label != 0) {
 			if (label != 1) {
@@ -1282,10 +1286,10 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as HomeViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			s8i.n(o)
@@ -1311,8 +1315,8 @@ class SuspendWorker2(
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
-		} while (!state.j(current, result))
-		return e1h.a
+		} while (!state.compareAndSet(current, result))
+		return Unit
 	}
 
 	private fun loadSearchPage(o: Any?): Any? {
@@ -1330,14 +1334,14 @@ class SuspendWorker2(
 			saved = int1
 			previous = obj0
 			viewModel = obj2 as SearchViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
 			result = o
 		} else {
 			s8i.n(o)
 			do {
 				val value = state.value
-			} while (!state.j(value, ResourceLoading))
+			} while (!state.compareAndSet(value, ResourceLoading))
 			saved = 0
 			previous = state.value
 			val repository = viewModel.listingRepository
@@ -1394,8 +1398,8 @@ class SuspendWorker2(
 					resource = ResourceSuccess(-1, updatedPage)
 				}
 			}
-			if (state.j(previous, resource)) {
-				return e1h.a
+			if (state.compareAndSet(previous, resource)) {
+				return Unit
 			}
 			previous = state.value
 			val repository = viewModel.listingRepository
@@ -1415,7 +1419,7 @@ class SuspendWorker2(
 		val label = int0
 		val saved: Int
 		val viewModel: MessagesViewModel
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1424,10 +1428,10 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as MessagesViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			s8i.n(o)
@@ -1449,15 +1453,15 @@ class SuspendWorker2(
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
-		} while (!state.j(current, result))
-		return e1h.a
+		} while (!state.compareAndSet(current, result))
+		return Unit
 	}
 
 	private fun refreshAlerts(o: Any?): Any? {
 		val label = int0
 		val saved: Int
 		val viewModel: AlertsViewModel
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1466,10 +1470,10 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as AlertsViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			s8i.n(o)
@@ -1491,15 +1495,15 @@ class SuspendWorker2(
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
-		} while (!state.j(current, result))
-		return e1h.a
+		} while (!state.compareAndSet(current, result))
+		return Unit
 	}
 
 	private fun refreshHistory(o: Any?): Any? {
 		val label = int0
 		val saved: Int
 		val viewModel: HistoryViewModel
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		if (label != 0) {
 			if (label != 1) {
 				rl0.o("call to 'resume' before 'invoke' with coroutine")
@@ -1508,10 +1512,10 @@ class SuspendWorker2(
 			saved = int1
 			val previous = obj0
 			viewModel = obj2 as HistoryViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
-			if (state.j(previous, o)) {
-				return e1h.a
+			if (state.compareAndSet(previous, o)) {
+				return Unit
 			}
 		} else {
 			s8i.n(o)
@@ -1534,15 +1538,15 @@ class SuspendWorker2(
 			if (result === COROUTINE_SUSPENDED) {
 				return COROUTINE_SUSPENDED
 			}
-		} while (!state.j(current, result))
-		return e1h.a
+		} while (!state.compareAndSet(current, result))
+		return Unit
 	}
 
 	private fun refreshStreak(o: Any?): Any? {
 		val label = int0
 		var previous: Any?
 		val viewModel: StreakViewModel
-		val state: qqe
+		val state: MutableStateFlow<Any?>
 		var result: Any?
 		val saved: Int
 		if (label != 0) {
@@ -1553,7 +1557,7 @@ class SuspendWorker2(
 			saved = int1
 			previous = obj0
 			viewModel = obj2 as StreakViewModel
-			state = obj1 as qqe
+			state = obj1 as MutableStateFlow<Any?>
 			s8i.n(o)
 			result = o
 		} else {
@@ -1690,8 +1694,8 @@ class SuspendWorker2(
 				val code = success.code
 				resource = ResourceSuccess(code, streakState)
 			}
-			if (state.j(previous, resource)) {
-				return e1h.a
+			if (state.compareAndSet(previous, resource)) {
+				return Unit
 			}
 			previous = state.value
 			val repository = viewModel.activityRepository
@@ -1721,7 +1725,7 @@ class SuspendWorker2(
 			}
 			1 -> return SuspendWorker2(obj2 as v8a?, captured as d89?, continuation, 1)
 			2 -> {
-				val worker = SuspendWorker2(obj2 as ListingRepository?, captured as vz5?, continuation, 2)
+				val worker = SuspendWorker2(obj2 as ListingRepository?, captured as Function1<Any?, Any?>?, continuation, 2)
 				worker.obj1 = receiver
 				return worker
 			}
@@ -1772,7 +1776,7 @@ class SuspendWorker2(
 	 * Starts the new worker at its first label. The original only serves as a template.
 	 */
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
-		return (create(p1, p2 as Continuation<*>) as SuspendWorker2).invokeSuspend(e1h.a)
+		return (create(p1, p2 as Continuation<*>) as SuspendWorker2).invokeSuspend(Unit)
 	}
 
 	/**

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * One class serves four unrelated lambdas chosen by $case. apply copies its arguments into a fresh
  * instance and runs that instance's body at once, without suspending.
  */
-public final class SuspendWorker3 extends ArityContinuation implements QuadFunction {
+public final class SuspendWorker3 extends SuspendLambda implements QuadFunction {
    public Object L$0;
    public Object L$1;
    public Object label;
@@ -18,7 +22,7 @@ public final class SuspendWorker3 extends ArityContinuation implements QuadFunct
     * Used for cases 0 and 1, where label carries the third call argument rather than a captured
     * object.
     */
-   public SuspendWorker3(int arity, int caseIndex, Continuation3 completion) {
+   public SuspendWorker3(int arity, int caseIndex, Continuation completion) {
       super(arity, completion);
       this.$case = caseIndex;
    }
@@ -27,7 +31,7 @@ public final class SuspendWorker3 extends ArityContinuation implements QuadFunct
     * Used for cases 2 and 3, where label holds the captured callback or view model that apply
     * passes on to each new instance.
     */
-   public SuspendWorker3(Object label, Continuation3 completion, int caseIndex) {
+   public SuspendWorker3(Object label, Continuation completion, int caseIndex) {
       super(4, completion);
       this.$case = caseIndex;
       this.label = label;
@@ -37,23 +41,23 @@ public final class SuspendWorker3 extends ArityContinuation implements QuadFunct
    public final Object apply(Object inputTransactions, Object inputListings, Object inputReceipt, Object someType) {
       SuspendWorker3 synthNull;
       int caseIndex = this.$case;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (caseIndex) {
          case 0:
-            synthNull = new SuspendWorker3(4, 0, (Continuation3) someType);
+            synthNull = new SuspendWorker3(4, 0, (Continuation) someType);
 
             synthNull.L$0 = inputTransactions;
             synthNull.L$1 = inputListings;
             synthNull.label = inputReceipt;
             return synthNull.invokeSuspend(unit);
          case 1:
-            synthNull = new SuspendWorker3(4, 1, (Continuation3) someType);
+            synthNull = new SuspendWorker3(4, 1, (Continuation) someType);
             synthNull.L$0 = inputTransactions;
             synthNull.L$1 = (PortfolioFilter) inputListings;
             synthNull.label = (PortfolioEntrySortModel) inputReceipt;
             return synthNull.invokeSuspend(unit);
          case 2:
-            synthNull = new SuspendWorker3((BinaryInvoker) this.label, (Continuation3) someType, 2);
+            synthNull = new SuspendWorker3((Function2) this.label, (Continuation) someType, 2);
 
             // The first argument is ignored in this case, and the body's result is dropped in
             // favour of unit.
@@ -62,7 +66,7 @@ public final class SuspendWorker3 extends ArityContinuation implements QuadFunct
             synthNull.invokeSuspend(unit);
             return unit;
          default:
-            synthNull = new SuspendWorker3((ListingEditorViewModel) this.label, (Continuation3) someType, 3);
+            synthNull = new SuspendWorker3((ListingEditorViewModel) this.label, (Continuation) someType, 3);
 
             synthNull.L$0 = inputTransactions;
             synthNull.L$1 = (ListingState) inputListings;
@@ -120,12 +124,12 @@ public final class SuspendWorker3 extends ArityContinuation implements QuadFunct
             CampaignToken creator = (CampaignToken) this.L$0;
             CampaignToken playerPlay = (CampaignToken) this.L$1;
             ComposeHelpers4.throwIfError(result);
-            BinaryInvoker callback = (BinaryInvoker) this.label;
+            Function2 callback = (Function2) this.label;
             // Both values are boxed because the callback takes objects.
             Integer firstValue = Integer.valueOf(creator.value);
             Integer secondValue = Integer.valueOf(playerPlay.value);
             callback.invoke(firstValue, secondValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ListingLists lists = (ListingLists) this.L$0;
@@ -137,7 +141,7 @@ public final class SuspendWorker3 extends ArityContinuation implements QuadFunct
             if (!vm.isReady()) {
                return EmptyState.INSTANCE;
             } else {
-               LocationItem location = it.location;
+               Location3 location = it.location;
                List saleProperties = lists.saleProperties;
                // The same list is passed as both arguments.
                ArrayList saleContent = vm.buildItems(saleProperties, saleProperties);

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedContinuation extends ContinuationImpl {
    public TypedMarker state;
    public Object result;
    public int label;
    public final ApiClientHolder owner;
 
-   public SuspendedContinuation(ApiClientHolder owner, ContinuationBase continuation) {
+   public SuspendedContinuation(ApiClientHolder owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,14 +1,17 @@
 package obfuscated;
 
-public final class SuspendingCall extends ContinuationBase {
-    public EmptyMarker14 marker;
-    public Supplier supplier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendingCall extends ContinuationImpl {
+    public kotlin.Function marker;
+    public Function0 supplier;
     public float value;
     public Object result;
     public int state;
     public final SuspendingOperation owner;
 
-    public SuspendingCall(SuspendingOperation suspendingOperation, ContinuationBase continuationBase) {
+    public SuspendingCall(SuspendingOperation suspendingOperation, ContinuationImpl continuationBase) {
         this.owner = suspendingOperation;
         super(continuationBase);
     }

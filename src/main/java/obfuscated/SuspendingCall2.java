@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendingCall2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
 
    public final PropertyMapper owner;
    public int label;
@@ -8,7 +10,7 @@ public final class SuspendingCall2 extends ContinuationImpl9 {
    public Frame frame;
 
 
-   public SuspendingCall2(PropertyMapper owner, ContinuationImpl9 completion) {
+   public SuspendingCall2(PropertyMapper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendingCall3 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall3 extends ContinuationImpl {
     public Cipher2 stateHolder;
     public AnimatedValue2 flowState;
     public long seqNumber;
@@ -9,7 +11,7 @@ public final class SuspendingCall3 extends ContinuationImpl9 {
     public int stateLabel;
     public final Cipher2 owner;
 
-    public SuspendingCall3(Cipher2 lh, ContinuationImpl9 q) {
+    public SuspendingCall3(Cipher2 lh, ContinuationImpl q) {
         super(q);
         owner = lh;
     }

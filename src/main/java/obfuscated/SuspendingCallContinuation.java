@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendingCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
     public final DelegatingHandler3 owner;
-    public SuspendingCallContinuation(DelegatingHandler3 delegatingHandler3, ContinuationBase continuationBase) {
+    public SuspendingCallContinuation(DelegatingHandler3 delegatingHandler3, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = delegatingHandler3;
     }

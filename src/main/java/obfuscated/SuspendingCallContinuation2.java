@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendingCallContinuation2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ApiViewModel owner;
 
-    public SuspendingCallContinuation2(ApiViewModel owner, ContinuationImpl9 completion) {
+    public SuspendingCallContinuation2(ApiViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendingCollector extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector extends ContinuationImpl {
 
    public SuspendingSource flow;
    public SuspendBlock state;
@@ -9,7 +11,7 @@ public final class SuspendingCollector extends ContinuationImpl9 {
    public final SuspendingSource owner;
 
 
-   public SuspendingCollector(SuspendingSource owner, ContinuationImpl9 completion) {
+   public SuspendingCollector(SuspendingSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendingCollector2 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCollector2 extends ContinuationImpl {
     public final DensityDelegate collectorOwner;
     public Object result;
     public int suspendFlags;
 
-    public SuspendingCollector2(DensityDelegate densityDelegate, ContinuationImpl9 continuation) {
+    public SuspendingCollector2(DensityDelegate densityDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.collectorOwner = densityDelegate;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendingContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final SharedPrefsFlagChecker block;
     public Object result;
     public SharedPrefsFlagChecker cachedBlock;
@@ -12,10 +14,10 @@ public final class SuspendingContinuation extends ContinuationImpl9 {
         // Setting the sign bit of label marks this as a resume, so checkPreferences continues
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.block.checkPreferences(null, (ContinuationImpl9) this);
+        return this.block.checkPreferences(null, (ContinuationImpl) this);
     }
 
-    public SuspendingContinuation(SharedPrefsFlagChecker sharedPrefsFlagChecker, ContinuationImpl9 completion) {
+    public SuspendingContinuation(SharedPrefsFlagChecker sharedPrefsFlagChecker, ContinuationImpl completion) {
         super(completion);
         this.block = sharedPrefsFlagChecker;
     }

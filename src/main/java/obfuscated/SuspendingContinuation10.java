@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendingContinuation10 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
     public ResultWrapper2 owner;
     public ByteReadPacket resumeState;
     public Object result;
     public int suspendFlags;
     public final ResultWrapper2 sourceOwner;
 
-    public SuspendingContinuation10(ResultWrapper2 sourceOwner, ContinuationImpl9 continuation) {
+    public SuspendingContinuation10(ResultWrapper2 sourceOwner, ContinuationImpl continuation) {
         super(continuation);
         this.sourceOwner = sourceOwner;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendingContinuation11 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation11 extends ContinuationImpl {
     public ResultDeferred stateHolder;
     public ProfileStore owner;
     public Object input;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation11 extends ContinuationBase {
     public final ProfileStore target;
 
 
-    public SuspendingContinuation11(ProfileStore profileStore, ContinuationBase continuationBase) {
+    public SuspendingContinuation11(ProfileStore profileStore, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.target = profileStore;
     }

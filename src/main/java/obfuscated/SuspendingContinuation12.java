@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SuspendingContinuation12 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation12 extends ContinuationImpl {
     public long firstArgument;
     public long secondArgument;
     public Object result;
@@ -16,7 +18,7 @@ public final class SuspendingContinuation12 extends ContinuationImpl9 {
         return this.owner.preFling(0L, 0L, this);
     }
 
-    public SuspendingContinuation12(NestedScrollNode owner, ContinuationImpl9 completion) {
+    public SuspendingContinuation12(NestedScrollNode owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

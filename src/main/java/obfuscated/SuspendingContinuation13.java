@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspending call across suspension so that owner.invoke can continue from
  * the saved label.
  */
-public final class SuspendingContinuation13 extends ContinuationImpl9 {
+public final class SuspendingContinuation13 extends ContinuationImpl {
 
     public SuspendFunctionOwner3 savedOwner;
 
@@ -20,7 +22,7 @@ public final class SuspendingContinuation13 extends ContinuationImpl9 {
 
     public final SuspendFunctionOwner3 owner;
 
-    public SuspendingContinuation13(SuspendFunctionOwner3 suspendFunctionOwner3, ContinuationImpl9 continuationImpl9) {
+    public SuspendingContinuation13(SuspendFunctionOwner3 suspendFunctionOwner3, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = suspendFunctionOwner3;
     }

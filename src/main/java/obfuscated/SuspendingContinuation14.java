@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendingContinuation14 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation14 extends ContinuationImpl {
     public Object savedState;
     public Object lastResult;
     public int stateLabel;
     public final RentTransactionRepository repository;
 
-    public SuspendingContinuation14(RentTransactionRepository rentTransactionRepository, ContinuationImpl9 continuationImpl9) {
+    public SuspendingContinuation14(RentTransactionRepository rentTransactionRepository, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.repository = rentTransactionRepository;
     }

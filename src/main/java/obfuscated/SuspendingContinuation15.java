@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendingContinuation15 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation15 extends ContinuationImpl {
 
     public LoadState savedState;
     public Object result;
     public int label;
     public final ProfileStore store;
 
-    public SuspendingContinuation15(final ProfileStore store, final ContinuationBase suspendingContinuation) {
+    public SuspendingContinuation15(final ProfileStore store, final ContinuationImpl suspendingContinuation) {
         super(suspendingContinuation);
         this.store = store;
     }

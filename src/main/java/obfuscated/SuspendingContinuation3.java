@@ -1,12 +1,15 @@
 package obfuscated;
 
-public final class SuspendingContinuation3 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public ContinuationRef source;
     public EmitterAdapter collector;
     public Object result;
     public int slot;
 
-    public SuspendingContinuation3(Continuation3 continuation) {
+    public SuspendingContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspension point in FlowProducer.produce; L$0, L$1 and I$0 hold locals
  * across the resume.
  */
-public final class SuspendingContinuation4 extends ContinuationImpl9 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public MutexHolder L$0;
     public FlowProducer L$1;
     public int I$0;
@@ -19,7 +21,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl9 {
     /**
      * Creates a suspension wrapper around the given continuation.
      */
-    public SuspendingContinuation4(FlowProducer owner, ContinuationImpl9 continuation) {
+    public SuspendingContinuation4(FlowProducer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendingContinuation5 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
    public PropertyViewModel stateMachine;
    public Object result;
    public int bit31;
    public final PropertyViewModel continuation;
 
-   public SuspendingContinuation5(PropertyViewModel continuation, ContinuationImpl9 $continuation) {
+   public SuspendingContinuation5(PropertyViewModel continuation, ContinuationImpl $continuation) {
       super($continuation);
       this.continuation = continuation;
    }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequestHelper owner;
 
-    public SuspendingContinuation6(ApiRequestHelper owner, ContinuationBase completion) {
+    public SuspendingContinuation6(ApiRequestHelper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

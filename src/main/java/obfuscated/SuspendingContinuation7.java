@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class SuspendingContinuation7 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public int label;
     public Object result;
     public int suspendFlags;
     public final ServiceHolder owner;
 
-    public SuspendingContinuation7(ServiceHolder serviceHolder, ContinuationImpl9 continuationImpl9) {
+    public SuspendingContinuation7(ServiceHolder serviceHolder, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.owner = serviceHolder;
     }

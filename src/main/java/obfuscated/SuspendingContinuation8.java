@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class SuspendingContinuation8 extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -9,7 +12,7 @@ public final class SuspendingContinuation8 extends ContinuationImpl9 {
 
     public TakeWhileCollector store;
 
-    public SuspendingContinuation8(Continuation3 continuation3) {
+    public SuspendingContinuation8(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,16 +1,19 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for ExperimentManager.sendExperimentEvent.
  */
-public final class SuspendingContinuation9 extends ContinuationImpl9 {
+public final class SuspendingContinuation9 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final ExperimentManager owner;
 
 
-   public SuspendingContinuation9(ExperimentManager owner, ContinuationImpl9 completion) {
+   public SuspendingContinuation9(ExperimentManager owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

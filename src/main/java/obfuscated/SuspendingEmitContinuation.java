@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class SuspendingEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingEmitContinuation extends ContinuationImpl {
     public final ChangeCollector collector;
     public Object result;
     public int label;
-    public SuspendingEmitContinuation(ChangeCollector changeCollector, Continuation3 continuation) {
+    public SuspendingEmitContinuation(ChangeCollector changeCollector, Continuation continuation) {
         super(continuation);
         this.collector = changeCollector;
     }

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendingEmitter extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingEmitter extends ContinuationImpl {
     public final AppServiceHub emitterOwner;
     public Object result;
     public int suspendFlags;
 
-    public SuspendingEmitter(AppServiceHub emitterOwner, ContinuationImpl9 continuation) {
+    public SuspendingEmitter(AppServiceHub emitterOwner, ContinuationImpl continuation) {
         super(continuation);
         this.emitterOwner = emitterOwner;
     }

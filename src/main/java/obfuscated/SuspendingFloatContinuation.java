@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the fling's scope, target and progress across suspension.
  */
-public final class SuspendingFloatContinuation extends ContinuationBase {
+public final class SuspendingFloatContinuation extends ContinuationImpl {
     public ScrollScope2 scope;
 
     public AnimationState2 target;
@@ -15,7 +17,7 @@ public final class SuspendingFloatContinuation extends ContinuationBase {
     public int label;
 
     public final Scroller2 owner;
-    public SuspendingFloatContinuation(Scroller2 scroller2, ContinuationBase continuationBase) {
+    public SuspendingFloatContinuation(Scroller2 scroller2, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = scroller2;
     }

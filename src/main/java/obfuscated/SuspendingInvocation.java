@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class SuspendingInvocation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequestHelper owner;
 
-    public SuspendingInvocation(ApiRequestHelper apiRequestHelper, ContinuationBase continuation) {
+    public SuspendingInvocation(ApiRequestHelper apiRequestHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiRequestHelper;
     }

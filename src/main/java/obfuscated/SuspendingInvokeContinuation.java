@@ -1,16 +1,19 @@
 package obfuscated;
 
-public final class SuspendingInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final ViewStateCollector owner;
 
-    public SuspendingInvokeContinuation(ViewStateCollector viewstatecollector, Continuation2 continuation2) {
+    public SuspendingInvokeContinuation(ViewStateCollector viewstatecollector, Continuation continuation2) {
         super(continuation2);
         this.owner = viewstatecollector;
     }
 
-    @Override // obfuscated.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so collectSafely, re-entered with a

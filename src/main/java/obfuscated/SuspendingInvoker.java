@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.concurrent.CancellationException;
 
-public final class SuspendingInvoker extends ContinuationImpl9 {
+public final class SuspendingInvoker extends ContinuationImpl {
     public int label;
     public Object result;
     public Session innerCompletion;
@@ -10,7 +11,7 @@ public final class SuspendingInvoker extends ContinuationImpl9 {
     public CancellationException cancellation;
     public final ApiClientHolder this$0;
 
-    public SuspendingInvoker(ApiClientHolder apiClient, ContinuationImpl9 completion) {
+    public SuspendingInvoker(ApiClientHolder apiClient, ContinuationImpl completion) {
         super(completion);
         this.this$0 = apiClient;
     }

@@ -1,16 +1,18 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved state for a suspended readFile call, which it re-enters on resume.
  */
-public final class SuspendingLoadContinuation extends ContinuationBase {
+public final class SuspendingLoadContinuation extends ContinuationImpl {
    public int state;
    public Object value;
    public final ScopedFileReader owner;
    public LockHandle lock;
    public Object result;
 
-   public SuspendingLoadContinuation(ScopedFileReader owner, ContinuationBase continuation) {
+   public SuspendingLoadContinuation(ScopedFileReader owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

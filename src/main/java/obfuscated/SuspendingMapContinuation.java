@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
 /**
  * Keeps the map and result while request is suspended.
  */
-public final class SuspendingMapContinuation extends ContinuationBase {
+public final class SuspendingMapContinuation extends ContinuationImpl {
 
     public Map map;
 
@@ -14,7 +15,7 @@ public final class SuspendingMapContinuation extends ContinuationBase {
     public int label;
 
     public final CronetRequester owner;
-    public SuspendingMapContinuation(CronetRequester cronetRequester, ContinuationBase continuationBase) {
+    public SuspendingMapContinuation(CronetRequester cronetRequester, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = cronetRequester;
     }

@@ -1,13 +1,15 @@
 package obfuscated;
 
-public final class SuspendingMediatorContinuation extends ContinuationImpl9 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingMediatorContinuation extends ContinuationImpl {
 
     public CommuteBadgeType flow;
     public Object result;
     public int contentPadding;
     public final PropertySearchBase owner;
 
-    public SuspendingMediatorContinuation(PropertySearchBase mapScreenViewModel, ContinuationImpl9 continuation) {
+    public SuspendingMediatorContinuation(PropertySearchBase mapScreenViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = mapScreenViewModel;
     }

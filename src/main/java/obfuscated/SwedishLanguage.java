@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SwedishLanguage extends LocaleBase {
+public final class SwedishLanguage extends BaseFmType {
     /**
      * Shared instance built with the "sv" language tag.
      */

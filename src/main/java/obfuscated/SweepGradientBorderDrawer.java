@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -11,16 +14,16 @@ import java.util.List;
 
 public final class SweepGradientBorderDrawer implements Function1 {
 
-    public final ThunkSupplier progress;
+    public final Function0 progress;
     public final Paint paint;
     public final List colors;
     public final float[] stops;
     public final Matrix matrix;
-    public final ThunkSupplier rotation;
+    public final Function0 rotation;
     public final float inset;
     public final float cornerRadius;
 
-    public SweepGradientBorderDrawer(ThunkSupplier progress, Paint paint, List colors, float[] stops, Matrix matrix, ThunkSupplier rotation, float inset, float cornerRadius) {
+    public SweepGradientBorderDrawer(Function0 progress, Paint paint, List colors, float[] stops, Matrix matrix, Function0 rotation, float inset, float cornerRadius) {
         this.progress = progress;
         this.paint = paint;
         this.colors = colors;
@@ -54,7 +57,7 @@ public final class SweepGradientBorderDrawer implements Function1 {
             ArrayList argbColors = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                argbColors.add(Integer.valueOf(ColorUtils.toArgbInt(((ColorValues) ((FilterPair) it.next()).second).value)));
+                argbColors.add(Integer.valueOf(ColorUtils.toArgbInt(((ColorValues) ((Pair) it.next()).getSecond()).value)));
             }
             int[] colorInts = CollectionUtils.toIntArray(argbColors);
             // getCenter packs x as float bits in the high 32 bits and y in the low 32.

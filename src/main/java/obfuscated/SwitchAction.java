@@ -1,11 +1,14 @@
 package obfuscated;
 
-public final class SwitchAction implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SwitchAction implements Function0 {
    public final int actionType;
-   public final Supplier action;
+   public final Function0 action;
    public final DependencyGraph viewModel;
 
-   public SwitchAction(Supplier action, DependencyGraph viewModel, int actionType) {
+   public SwitchAction(Function0 action, DependencyGraph viewModel, int actionType) {
       this.actionType = actionType;
       this.action = action;
       this.viewModel = viewModel;
@@ -18,9 +21,9 @@ public final class SwitchAction implements Supplier {
    @Override
    public final Object invoke() {
       int type = this.actionType;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       DependencyGraph graph = this.viewModel;
-      Supplier callback = this.action;
+      Function0 callback = this.action;
       switch (type) {
          case 0:
             callback.invoke();

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -18,7 +25,7 @@ import java.util.UUID;
  * A single function object whose three captured values are interpreted according to the mode.
  * `obj` passed to invoke() is the per-call argument.
  */
-public final class SwitchFunction implements vz5 {
+public final class SwitchFunction implements Function1 {
     // Selects which of the bundled function bodies invoke() runs.
     public final int switchingField;
     public final Object first;
@@ -65,16 +72,16 @@ public final class SwitchFunction implements vz5 {
                     switch (intValue) {
                         case 0:
                             screenController.callback.invoke("theme");
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 1:
                             screenController.callback.invoke("report_section");
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 2:
                             screenController.callback.invoke("images");
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // Indices other than 0, 1 and 2 send no callback.
                         default:
-                            return e1h.a;
+                            return Unit.INSTANCE;
                     }
                 case 1:
                     KeyedCache keyedCache = (KeyedCache) this.first;
@@ -118,7 +125,7 @@ public final class SwitchFunction implements vz5 {
                         timedValue.consume();
                         flag.value = true;
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 case 3:
                     FrameView frameView = (FrameView) this.first;
                     LifecycleState2 lifecycleState2 = (LifecycleState2) this.second;
@@ -139,7 +146,7 @@ public final class SwitchFunction implements vz5 {
                     return new Registration(lifecycleState2, frameObserver, frameView, 1);
                 case 4:
                     String str = (String) this.first;
-                    vz5 function1 = (vz5) this.second;
+                    Function1 function1 = (Function1) this.second;
                     v8a mutableState2 = (v8a) this.third;
                     PropertyRef propertyRef = (PropertyRef) obj;
                     propertyRef.getClass();
@@ -154,11 +161,11 @@ public final class SwitchFunction implements vz5 {
                             function1.invoke(str2);
                         }
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 case 5:
                     ImageItem[] imageItemArr = (ImageItem[]) this.first;
                     ImageItem imageItem = (ImageItem) this.second;
-                    vz5 function12 = (vz5) this.third;
+                    Function1 function12 = (Function1) this.third;
                     ih8 lazyListScope = (ih8) obj;
                     lazyListScope.getClass();
                     ResultMapper resultMapper = new ResultMapper(0);
@@ -167,8 +174,8 @@ public final class SwitchFunction implements vz5 {
                     MultiDispatchFunction multiDispatchFunction = new MultiDispatchFunction(20, resultMapper, imageItemArr);
                     hz itemKeyProvider = new hz(8, imageItemArr);
                     ItemContentRenderer itemContent = new ItemContentRenderer(imageItemArr, imageItem, function12, 2);
-                    lazyListScope.V(length, multiDispatchFunction, null, itemKeyProvider, new ep2(itemContent, 1179065086, true));
-                    return e1h.a;
+                    lazyListScope.V(length, multiDispatchFunction, null, itemKeyProvider, new ComposableLambdaImpl(1179065086, true, itemContent));
+                    return Unit.INSTANCE;
                 case 6:
                     Flag flag2 = (Flag) this.first;
                     ValueRange valueRange = (ValueRange) this.second;
@@ -204,7 +211,7 @@ public final class SwitchFunction implements vz5 {
                     return obj5;
                 case 7:
                     ClickAction clickAction = (ClickAction) this.first;
-                    vz5 function13 = (vz5) this.second;
+                    Function1 function13 = (Function1) this.second;
                     Holder2 holder2 = (Holder2) this.third;
                     List list = (List) obj;
                     ResultCallback resultCallback = (ResultCallback) holder2.a;
@@ -215,7 +222,7 @@ public final class SwitchFunction implements vz5 {
                         resultCallback.a(null, ref);
                     }
                     function13.invoke(ref);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 case 8:
                     EditAction editAction = (EditAction) this.first;
                     EditorHost editorHost = (EditorHost) this.second;
@@ -243,7 +250,7 @@ public final class SwitchFunction implements vz5 {
                                     textEditor.q(i4, i4);
                                 }
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 1:
                             SelectionState selectionState2 = textEditor.selection;
                             selectionState2.a = null;
@@ -259,7 +266,7 @@ public final class SwitchFunction implements vz5 {
                                     textEditor.q(i6, i6);
                                 }
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 2:
                             SelectionState selectionState3 = textEditor.selection;
                             selectionState3.a = null;
@@ -290,7 +297,7 @@ public final class SwitchFunction implements vz5 {
                                     }
                                 }
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 3:
                             SelectionState selectionState4 = textEditor.selection;
                             selectionState4.a = null;
@@ -318,19 +325,19 @@ public final class SwitchFunction implements vz5 {
                                     }
                                 }
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 4:
                             textEditor.j();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 5:
                             textEditor.l();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 6:
                             textEditor.o();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 7:
                             textEditor.n();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // Cases 8 and 9 choose between o() and n() by f(), in opposite order.
                         // Empty text only clears the selection anchor.
                         case 8:
@@ -338,23 +345,23 @@ public final class SwitchFunction implements vz5 {
                             if (textEditor.text.b.length() > 0) {
                                 if (textEditor.f()) {
                                     textEditor.o();
-                                    return e1h.a;
+                                    return Unit.INSTANCE;
                                 }
                                 textEditor.n();
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 9:
                             textEditor.selection.a = null;
                             if (textEditor.text.b.length() > 0) {
                                 if (textEditor.f()) {
                                     textEditor.n();
-                                    return e1h.a;
+                                    return Unit.INSTANCE;
                                 }
                                 textEditor.o();
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // Cases 10/11 and 13/14 move by -1 or +1 relative to lastScroll or the
                         // bounds in `i`. When that reference is null the cursor is not moved.
                         case 10:
@@ -363,55 +370,55 @@ public final class SwitchFunction implements vz5 {
                                 if (kScrollEvent != null) {
                                     int g = textEditor.g(kScrollEvent, -1);
                                     textEditor.q(g, g);
-                                    return e1h.a;
+                                    return Unit.INSTANCE;
                                 }
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 11:
                             if (textEditor.text.b.length() > 0) {
                                 ScrollEvent kScrollEvent2 = textEditor.lastScroll;
                                 if (kScrollEvent2 != null) {
                                     int g2 = textEditor.g(kScrollEvent2, 1);
                                     textEditor.q(g2, g2);
-                                    return e1h.a;
+                                    return Unit.INSTANCE;
                                 }
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // These ordinals are accepted but do nothing.
                         case 12:
                         case 48:
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 13:
                             if (textEditor.text.b.length() > 0) {
                                 Bounds viewRect = textEditor.i;
                                 if (viewRect != null) {
                                     int h = textEditor.h(viewRect, -1);
                                     textEditor.q(h, h);
-                                    return e1h.a;
+                                    return Unit.INSTANCE;
                                 }
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 14:
                             if (textEditor.text.b.length() > 0) {
                                 Bounds viewRect2 = textEditor.i;
                                 if (viewRect2 != null) {
                                     int h2 = textEditor.h(viewRect2, 1);
                                     textEditor.q(h2, h2);
-                                    return e1h.a;
+                                    return Unit.INSTANCE;
                                 }
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 15:
                             textEditor.selection.a = null;
                             if (textEditor.text.b.length() > 0) {
                                 textEditor.q(0, 0);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 16:
                             textEditor.selection.a = null;
                             AnnotatedText contentValues3 = textEditor.text;
@@ -420,71 +427,71 @@ public final class SwitchFunction implements vz5 {
                                 // gives q(5, 5).
                                 int length2 = contentValues3.b.length();
                                 textEditor.q(length2, length2);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 17:
                             editorHost.b.a(false);
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 18:
                             editorHost.b.o();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 19:
                             editorHost.b.c();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // Cases 20 to 25 differ only in the ResultMapper mode. A null list from
                         // textEditor.a means no edit is sent to editorHost.
                         case 20:
                             List contentValues4 = textEditor.a(new ResultMapper(2));
                             if (contentValues4 != null) {
                                 editorHost.a(contentValues4);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 21:
                             List contentValues5 = textEditor.a(new ResultMapper(3));
                             if (contentValues5 != null) {
                                 editorHost.a(contentValues5);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 22:
                             List contentValues6 = textEditor.a(new ResultMapper(4));
                             if (contentValues6 != null) {
                                 editorHost.a(contentValues6);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 23:
                             List contentValues7 = textEditor.a(new ResultMapper(5));
                             if (contentValues7 != null) {
                                 editorHost.a(contentValues7);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 24:
                             List contentValues8 = textEditor.a(new ResultMapper(6));
                             if (contentValues8 != null) {
                                 editorHost.a(contentValues8);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 25:
                             List contentValues9 = textEditor.a(new ResultMapper(7));
                             if (contentValues9 != null) {
                                 editorHost.a(contentValues9);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 26:
                             textEditor.selection.a = null;
                             AnnotatedText contentValues10 = textEditor.text;
                             if (contentValues10.b.length() > 0) {
                                 // This selects the whole text; for example, "abc" gives q(0, 3).
                                 textEditor.q(0, contentValues10.b.length());
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // Cases 27 to 42 repeat earlier movements (27/28: i/m; 29 to 32: as 10,
                         // 11, 13, 14; 33/34: as 15/16; 35/36: as 3/2; 37 to 40: as 4 to 7; 41/42:
                         // as 8/9) and then call p(). p() runs even when the text is empty or
@@ -492,11 +499,11 @@ public final class SwitchFunction implements vz5 {
                         case 27:
                             textEditor.i();
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 28:
                             textEditor.m();
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 29:
                             if (textEditor.text.b.length() > 0) {
                                 ScrollEvent kScrollEvent3 = textEditor.lastScroll;
@@ -506,7 +513,7 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 30:
                             if (textEditor.text.b.length() > 0) {
                                 ScrollEvent kScrollEvent4 = textEditor.lastScroll;
@@ -516,7 +523,7 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 31:
                             if (textEditor.text.b.length() > 0) {
                                 Bounds viewRect3 = textEditor.i;
@@ -526,7 +533,7 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 32:
                             if (textEditor.text.b.length() > 0) {
                                 Bounds viewRect4 = textEditor.i;
@@ -536,16 +543,16 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 33:
                             textEditor.selection.a = null;
                             if (textEditor.text.b.length() > 0) {
                                 textEditor.q(0, 0);
                                 textEditor.p();
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 34:
                             textEditor.selection.a = null;
                             AnnotatedText contentValues11 = textEditor.text;
@@ -553,10 +560,10 @@ public final class SwitchFunction implements vz5 {
                                 int length3 = contentValues11.b.length();
                                 textEditor.q(length3, length3);
                                 textEditor.p();
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 35:
                             SelectionState selectionState5 = textEditor.selection;
                             selectionState5.a = null;
@@ -585,7 +592,7 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 36:
                             SelectionState selectionState6 = textEditor.selection;
                             selectionState6.a = null;
@@ -614,23 +621,23 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 37:
                             textEditor.j();
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 38:
                             textEditor.l();
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 39:
                             textEditor.o();
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 40:
                             textEditor.n();
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 41:
                             textEditor.selection.a = null;
                             if (textEditor.text.b.length() > 0) {
@@ -641,7 +648,7 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 42:
                             textEditor.selection.a = null;
                             if (textEditor.text.b.length() > 0) {
@@ -652,7 +659,7 @@ public final class SwitchFunction implements vz5 {
                                 }
                             }
                             textEditor.p();
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 43:
                             textEditor.selection.a = null;
                             if (textEditor.text.b.length() > 0) {
@@ -661,27 +668,27 @@ public final class SwitchFunction implements vz5 {
                                 // for example, 0x0000000500000009 gives q(9, 9).
                                 int i7 = (int) (range & 4294967295L);
                                 textEditor.q(i7, i7);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // In the `e` state, Enter only records a result in flag3 and inserts
                         // nothing; otherwise one "\n" is inserted as a single edit.
                         case 44:
                             if (editorHost.e) {
                                 flag3.value = editorHost.a.x.b.r.b(editorHost.k);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
                             editorHost.a(ListUtils.W(new pk2("\n", 1)));
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         case 45:
                             // In the `e` state, Tab sets flag3 to false and inserts nothing;
                             // otherwise one "\t" is inserted.
                             if (editorHost.e) {
                                 flag3.value = false;
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
                             editorHost.a(ListUtils.W(new pk2("\t", 1)));
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // Undo first pushes the current editor state, then steps back one entry.
                         // Undo needs at least two entries in the `a` chain: the one just pushed
                         // and an older one. With only one, nothing is undone and the pushed state
@@ -708,9 +715,9 @@ public final class SwitchFunction implements vz5 {
                             }
                             if (undoState != null) {
                                 editorHost.j.invoke(undoState);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         // Redo does not push the current state first. It moves the top of the `b`
                         // chain back onto `a` and reapplies that entry. An empty `b` chain does
                         // nothing.
@@ -727,9 +734,9 @@ public final class SwitchFunction implements vz5 {
                             }
                             if (undoState2 != null) {
                                 editorHost.j.invoke(undoState2);
-                                return e1h.a;
+                                return Unit.INSTANCE;
                             }
-                            return e1h.a;
+                            return Unit.INSTANCE;
                         default:
                             MapUtils.i();
                             return null;
@@ -807,10 +814,10 @@ public final class SwitchFunction implements vz5 {
                         builder.a.a(new yaf(menuItemType5.a, resources5.getString(menuItemType5.b), menuItemType5.c, autofillCallback));
                     }
                     builder.a.a(menuAction);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 case 10:
-                    vz5 function14 = (vz5) this.first;
-                    vz5 function15 = (vz5) this.second;
+                    Function1 function14 = (Function1) this.first;
+                    Function1 function15 = (Function1) this.second;
                     String str9 = (String) this.third;
                     ToggleState toggleState = (ToggleState) obj;
                     toggleState.getClass();
@@ -818,14 +825,14 @@ public final class SwitchFunction implements vz5 {
                     if (toggleState.a && toggleState.d) {
                         function14.invoke(function15.invoke(str9));
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ConfigSource configSource3 = (ConfigSource) this.first;
                     MapController mapController = (MapController) this.second;
                     LatLng latLng = (LatLng) this.third;
                     ((LocationKey) obj).getClass();
                     d4i.D(configSource3, null, null, new ConfigParser(mapController, latLng, null, 0), 3);
-                    // Unlike most cases, this one returns Boolean.TRUE instead of e1h.a.
+                    // Unlike most cases, this one returns Boolean.TRUE instead of Unit.INSTANCE.
                     return Boolean.TRUE;
                 case 12:
                     View view = (View) this.first;
@@ -840,7 +847,7 @@ public final class SwitchFunction implements vz5 {
                     FilterValues options = (FilterValues) ((TransactionsViewModel) cardHolder.d).loadJob.a.getValue();
                     options.getClass();
                     d4i.D(claimAnalyticsLogger.b, null, null, new ClaimAnalyticsTask(options, claimAnalyticsLogger, null, 0), 3);
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 case 13:
                     RecordMapper recordMapper = (RecordMapper) this.first;
                     String str11 = (String) this.second;
@@ -1027,9 +1034,9 @@ public final class SwitchFunction implements vz5 {
                             bottomSheetHelper.c(context2, arrayList6, actionOptions, new ActionDialog(), new AppConfigHandler(leadsClickListener, leadRequest, leadId));
                         }
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 case 15:
-                    BaseViewHolder holder = (PropertyTypeViewHolder) this.first;
+                    RecyclerView.ViewHolder holder = (PropertyTypeViewHolder) this.first;
                     SelectionSet selectionSet = (SelectionSet) this.second;
                     Adapter adapter = (Adapter) this.third;
                     View view3 = (View) obj;
@@ -1050,7 +1057,7 @@ public final class SwitchFunction implements vz5 {
                         }
                         selectionSet.X();
                     }
-                    return e1h.a;
+                    return Unit.INSTANCE;
                 default:
                     Context2 context1 = (Context2) this.first;
                     Context2 context22 = (Context2) this.second;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -53,7 +55,7 @@ public final class SwitchFunction2 implements UnaryFunction {
                 Builder2 builder2 = (Builder2) obj;
                 builder2.getClass();
                 ConfigRegistry.register(builder2, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ActivityLogItem activityLogItem = (ActivityLogItem) obj;
                 activityLogItem.getClass();
@@ -184,7 +186,7 @@ public final class SwitchFunction2 implements UnaryFunction {
                 try {
                     deleteCursor.bindLong(1, 50L);
                     deleteCursor.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     deleteCursor.close();
                 }
@@ -208,13 +210,13 @@ public final class SwitchFunction2 implements UnaryFunction {
             case 28:
                 String str = (String) obj;
                 // Any other feature type gives an empty string.
-                if (Equality.areEqual(str, FeatureType.FLOOR_PLANS.type)) {
+                if (Intrinsics.areEqual(str, FeatureType.FLOOR_PLANS.type)) {
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     return "floorplans";
-                } else if (Equality.areEqual(str, FeatureType.VIRTUAL_TOURS.type)) {
+                } else if (Intrinsics.areEqual(str, FeatureType.VIRTUAL_TOURS.type)) {
                     EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
                     return "360tours";
-                } else if (Equality.areEqual(str, FeatureType.VIDEOS.type)) {
+                } else if (Intrinsics.areEqual(str, FeatureType.VIDEOS.type)) {
                     EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
                     return "videotours";
                 } else {

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Pair;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -10,7 +17,7 @@ import com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3;
  * Zero-argument function whose {@link #id} selects the action run by {@link #invoke()}
  * on the two captured values.
  */
-public final class SwitchLambda extends AbstractArityFunction implements Supplier {
+public final class SwitchLambda extends AbstractArityFunction implements Function0 {
     public final int id;
     public final Object primary;
     public final Object secondary;
@@ -31,11 +38,11 @@ public final class SwitchLambda extends AbstractArityFunction implements Supplie
         // values throws ClassCastException only here, not in the constructor.
         switch (this.id) {
             case 0:
-                ResultTransformer resultTransformer = (ResultTransformer) this.primary;
+                Function1 resultTransformer = (Function1) this.primary;
                 DependencyRegistry sharedShape = ShapeHolder.SHARED_SHAPE;
                 (resultTransformer).invoke(sharedShape);
                 ShapeHolder shapeHolder = (ShapeHolder) this.secondary;
-                boolean strongEquals = EqualityChecks.areEqual(shapeHolder.lastValue, sharedShape.layoutFunction);
+                boolean strongEquals = Intrinsics.areEqual(shapeHolder.lastValue, sharedShape.layoutFunction);
                 boolean flagChanged = shapeHolder.lastFlag != sharedShape.enabled;
                 if (!strongEquals || flagChanged) {
                     shapeHolder.lastValue = sharedShape.layoutFunction;
@@ -52,7 +59,7 @@ public final class SwitchLambda extends AbstractArityFunction implements Supplie
                 shapeHolder.initialized = true;
                 // Measuring runs on every invocation, whether or not anything changed.
                 sharedShape.measured = sharedShape.layoutFunction.measure(sharedShape.widthSpec, sharedShape.density, sharedShape.heightSpec);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // This message reports how many digits were found against what the parser
                 // expected.
@@ -60,20 +67,20 @@ public final class SwitchLambda extends AbstractArityFunction implements Supplie
             case 2: {
                 // The owner's own default factory is used when it provides a non-null one.
                 // Otherwise the primary's default factory is the fallback.
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionsBottomSheet) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 3: {
                 // This uses the same factory fallback as case 2.
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((BottomSheetHost) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 4:
@@ -88,10 +95,10 @@ public final class SwitchLambda extends AbstractArityFunction implements Supplie
                     String str = (String) this.secondary;
                     SurveyBottomSheetFragment surveyBottomSheetFragment = new SurveyBottomSheetFragment();
                     // The secondary string is passed to the sheet under the "lead_purpose" key.
-                    surveyBottomSheetFragment.setArguments(ComposeUiUtils.bundleOf(new Pair2[]{new Pair2("lead_purpose", str)}));
+                    surveyBottomSheetFragment.setArguments(ComposeUiUtils.bundleOf(new Pair[]{new Pair("lead_purpose", str)}));
                     surveyBottomSheetFragment.show(propertyDetailActivityRevision3.getSupportFragmentManager(), "DpvSurveyBottomSheet");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ConfigSource safeLifecycleScope = (ConfigSource) this.primary;
                 PropertyDetailFragment propertyDetailFragment = (PropertyDetailFragment) this.secondary;
@@ -108,30 +115,30 @@ public final class SwitchLambda extends AbstractArityFunction implements Supplie
                     Curve25519Utils.lazyStateWithDefaults(safeLifecycleScope, null, null, new ViewStateCollector2(propertyDetailFragment, null, 16), 3);
                     Curve25519Utils.lazyStateWithDefaults(safeLifecycleScope, null, null, new ViewStateCollector2(propertyDetailFragment, null, 17), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 // This uses the same factory fallback as case 2.
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((PropertyDetailFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 8: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((PropertyTypeOnboardingFragment2) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 9: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((PropertyTypeOnboardingFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 10:
@@ -160,100 +167,100 @@ public final class SwitchLambda extends AbstractArityFunction implements Supplie
                 Curve25519Utils.lazyStateWithDefaults(motionController.scope, null, null, new TransactionFetchContinuation(motionController, null, 1), 3);
                 transactionViewState.errorState.setValue(null);
                 transactionViewState.currentState.setValue(null);
-                ((Supplier) this.secondary).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.secondary).invoke();
+                return Unit.INSTANCE;
             case 11:
                 // A null primary throws here. The result is true only when primary equals the
                 // current pending selection.
                 return Boolean.valueOf(this.primary.equals(((TransactionViewState) this.secondary).pendingSelection.getValue()));
             case 12: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((RequestVideoBottomSheet) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 13:
                 // This is the primary supplier's result divided by the secondary value in
                 // thousandths. For example, 500 / (2000 / 1000) = 250. A secondary of 0 gives
                 // Infinity, or NaN when the numerator is also 0, not an exception.
-                return Float.valueOf(((Number) ((Supplier) ((MutableHolder) this.primary).getValue()).invoke()).floatValue() / (((Number) ((MutableHolder) this.secondary).getValue()).floatValue() / 1000.0f));
+                return Float.valueOf(((Number) ((Function0) ((MutableHolder) this.primary).getValue()).invoke()).floatValue() / (((Number) ((MutableHolder) this.secondary).getValue()).floatValue() / 1000.0f));
             case 14: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionDetailFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 15:
                 return ((WorkDatabaseFunction) this.primary).invoke((WorkDatabase) this.secondary);
             case 16: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionsFilterFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 17: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionsHomeFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 18: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionMapFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 19: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TruBrokerResultsFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 20: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((AdvancedReportFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 21: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TruEstimateFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 22:
                 Curve25519Utils.lazyStateWithDefaults((ConfigSource) this.primary, null, null, new MultiCaseSuspendLambda((TruEstimateFeedbackSheet) this.secondary, null, 20), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TruEstimateHomeFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 24: {
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((KSerializer2) this.secondary)).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
                 if (viewModelStoreOwner instanceof HasDefaultFactory) {
                     hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((OnboardingFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 25:
@@ -262,16 +269,16 @@ public final class SwitchLambda extends AbstractArityFunction implements Supplie
                 // then marked as changed.
                 mutableHolder.setValue(Boolean.valueOf(!((Boolean) mutableHolder.getValue()).booleanValue()));
                 ((HandlerHelper) this.secondary).changed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((AttachedView) this.primary).removeOnAttachStateChangeListener((DetachListener) this.secondary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((AttachedView) this.primary).removeOnAttachStateChangeListener((AttachStateListener4) this.secondary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((DeferredRequest) this.primary).removeListener((LifecycleEventHandler) this.secondary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

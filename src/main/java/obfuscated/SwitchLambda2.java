@@ -1,16 +1,22 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Binary callback whose behaviour is chosen by kind. Kinds 0 to 4 set up one layout node around
  * the delegate's content, and any other kind runs the delegate inside a resolved text style. first
  * is cast to j26 and second to Number, so other argument types throw ClassCastException.
  */
-public final class SwitchLambda2 implements BinaryInvoker {
+public final class SwitchLambda2 implements Function2 {
 
     public final int kind;
-    public final BinaryInvoker delegate;
+    public final Function2 delegate;
 
-    public SwitchLambda2(int i, BinaryInvoker delegate) {
+    public SwitchLambda2(int i, Function2 delegate) {
         this.kind = i;
         this.delegate = delegate;
     }
@@ -18,11 +24,11 @@ public final class SwitchLambda2 implements BinaryInvoker {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        DefaultScale modifier = DefaultScale.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        BinaryInvoker delegate = this.delegate;
+        Modifier modifier = Modifier.Companion;
+        Unit unitValue = Unit.INSTANCE;
+        Function2 delegate = this.delegate;
         // Kinds 1 to 4 are identical. Kind 0 differs only in starting from a width fixed to
-        // ComposeHelpers3.iconSize instead of DefaultScale.INSTANCE.
+        // ComposeHelpers3.iconSize instead of Modifier.Companion.
         switch (kind) {
             case 0: {
                 j26 c = (j26) first;
@@ -43,7 +49,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 // Throws NullPointerException if DEFAULT_PROVIDER is null; the returned class is
                 // not used.
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 compositionLocal2 = CompositionKeys.nodeFactory;
+                Function0 compositionLocal2 = CompositionKeys.nodeFactory;
                 c.c0();
                 // The same c.S flag also forces the key-hash write further down.
                 if (c.S) {
@@ -58,7 +64,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 PropertySetterFunction propertySetterFunction = CompositionKeys.setKeyHash;
                 // The key hash is written only when c.S is set or the value from c.M() differs
                 // from it, so an unchanged hash is not written again.
-                if (c.S || !ObjectsUtil.areEqual(c.M(), keyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.M(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
                 ComposeUiUtils.rememberValue(withComposeClass, CompositionKeys.setModifier, c);
@@ -80,7 +86,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 LocalValueMap recomposeScope = c.m();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 compositionLocal2 = CompositionKeys.nodeFactory;
+                Function0 compositionLocal2 = CompositionKeys.nodeFactory;
                 c.c0();
                 if (c.S) {
                     c.l(compositionLocal2);
@@ -90,7 +96,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, c);
                 ComposeUiUtils.rememberValue(recomposeScope, CompositionKeys.setLocalMap, c);
                 PropertySetterFunction propertySetterFunction = CompositionKeys.setKeyHash;
-                if (c.S || !ObjectsUtil.areEqual(c.M(), keyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.M(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
                 ComposeUiUtils.rememberValue(withComposeClass, CompositionKeys.setModifier, c);
@@ -110,7 +116,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 LocalValueMap recomposeScope = c.m();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 compositionLocal2 = CompositionKeys.nodeFactory;
+                Function0 compositionLocal2 = CompositionKeys.nodeFactory;
                 c.c0();
                 if (c.S) {
                     c.l(compositionLocal2);
@@ -120,7 +126,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, c);
                 ComposeUiUtils.rememberValue(recomposeScope, CompositionKeys.setLocalMap, c);
                 PropertySetterFunction propertySetterFunction = CompositionKeys.setKeyHash;
-                if (c.S || !ObjectsUtil.areEqual(c.M(), keyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.M(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
                 ComposeUiUtils.rememberValue(withComposeClass, CompositionKeys.setModifier, c);
@@ -140,7 +146,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 LocalValueMap recomposeScope = c.m();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 compositionLocal2 = CompositionKeys.nodeFactory;
+                Function0 compositionLocal2 = CompositionKeys.nodeFactory;
                 c.c0();
                 if (c.S) {
                     c.l(compositionLocal2);
@@ -150,7 +156,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, c);
                 ComposeUiUtils.rememberValue(recomposeScope, CompositionKeys.setLocalMap, c);
                 PropertySetterFunction propertySetterFunction = CompositionKeys.setKeyHash;
-                if (c.S || !ObjectsUtil.areEqual(c.M(), keyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.M(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
                 ComposeUiUtils.rememberValue(withComposeClass, CompositionKeys.setModifier, c);
@@ -170,7 +176,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 LocalValueMap recomposeScope = c.m();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                CompositionLocal2 compositionLocal2 = CompositionKeys.nodeFactory;
+                Function0 compositionLocal2 = CompositionKeys.nodeFactory;
                 c.c0();
                 if (c.S) {
                     c.l(compositionLocal2);
@@ -180,7 +186,7 @@ public final class SwitchLambda2 implements BinaryInvoker {
                 ComposeUiUtils.rememberValue(measurePolicy, CompositionKeys.setMeasurePolicy, c);
                 ComposeUiUtils.rememberValue(recomposeScope, CompositionKeys.setLocalMap, c);
                 PropertySetterFunction propertySetterFunction = CompositionKeys.setKeyHash;
-                if (c.S || !ObjectsUtil.areEqual(c.M(), keyHash)) {
+                if (c.S || !Intrinsics.areEqual(c.M(), keyHash)) {
                     AnalyticsBundleKt.updateKeyHash(keyHash, c, keyHash, propertySetterFunction);
                 }
                 ComposeUiUtils.rememberValue(withComposeClass, CompositionKeys.setModifier, c);

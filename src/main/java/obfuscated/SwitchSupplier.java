@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SwitchSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final PointOwner owner;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -156,9 +157,9 @@ public final class SwitchTaskRunnable implements Runnable {
                                 String syncType = syncJson.getString("type");
                                 Logger3.log(updateAppSdkVersion.getLogger(), 0, null, null,
                                             new LogMessageSupplier14(payloadProcessor, syncType, 10), 7);
-                                if (ObjectsUtil.areEqual(syncType, "config")) {
+                                if (Intrinsics.areEqual(syncType, "config")) {
                                     ConfigReader.getConfigSyncer(updateAppSdkVersion).syncConfig(context, 3600000L);
-                                } else if (ObjectsUtil.areEqual(syncType, "data")) {
+                                } else if (Intrinsics.areEqual(syncType, "data")) {
                                     DataSyncManager.syncData(context, updateAppSdkVersion,
                                                              SyncType.PUSH_NOTIFICATION_SYNC_DATA, true);
                                 }
@@ -357,7 +358,7 @@ public final class SwitchTaskRunnable implements Runnable {
             }
             case 13: {
                 View rectContainerView = (View) this.first;
-                BaseFragment7 filterHost = (FilterHost) this.second;
+                BaseFragment3 filterHost = (FilterHost) this.second;
                 int[] rect = (int[]) this.third;
                 // A null container skips placement. rect must have at least one element, because
                 // only rect[0] is used, as the x position.
@@ -502,7 +503,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 // tvSelectLocation must be set before this runs; otherwise throwUninitialized is
                 // called with the field name.
                 if (textView == null) {
-                    ObjectsUtil.throwUninitialized("tvSelectLocation");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                     throw null;
                 }
                 Layout layout3 = textView.getLayout();
@@ -542,12 +543,12 @@ public final class SwitchTaskRunnable implements Runnable {
                                 textView3.setText(textView3.getText() + " +" + ((Object) valueOf4));
                                 return;
                             }
-                            ObjectsUtil.throwUninitialized("tvSelectLocation");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                             throw null;
                         }
                         return;
                     }
-                    ObjectsUtil.throwUninitialized("tvSelectLocation");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                     throw null;
                 }
                 return;
@@ -560,7 +561,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 // tvSelectLocation must be set before this runs; otherwise throwUninitialized is
                 // called with the field name.
                 if (textView4 == null) {
-                    ObjectsUtil.throwUninitialized("tvSelectLocation");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                     throw null;
                 }
                 Layout layout4 = textView4.getLayout();
@@ -600,12 +601,12 @@ public final class SwitchTaskRunnable implements Runnable {
                                 textView6.setText(textView6.getText() + " +" + ((Object) valueOf5));
                                 return;
                             }
-                            ObjectsUtil.throwUninitialized("tvSelectLocation");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                             throw null;
                         }
                         return;
                     }
-                    ObjectsUtil.throwUninitialized("tvSelectLocation");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSelectLocation");
                     throw null;
                 }
                 return;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -9,7 +14,7 @@ import com.ixrotor.main.ui.AddDeveloperActivity;
 import java.util.Collection;
 import java.util.List;
 
-public final class SwitchableAction implements ResultTransformer {
+public final class SwitchableAction implements Function1 {
     public final int mode;
     public final AddDeveloperActivity2 host;
 
@@ -21,7 +26,7 @@ public final class SwitchableAction implements ResultTransformer {
     @Override
     public final Object invoke(Object item) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AddDeveloperActivity2 addDeveloperActivity2 = this.host;
         switch(mode) {
             case 0: {
@@ -38,14 +43,14 @@ public final class SwitchableAction implements ResultTransformer {
                 addDeveloperActivity2.hideErrorContainer();
                 RecyclerSelectionAdapter selectionAdapter = addDeveloperActivity2.selectedListAdapter;
                 if(selectionAdapter == null) {
-                    ObjectsUtil.throwUninitialized("selectedListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedListAdapter");
                     throw null;
                 }
 
                 if(selectionAdapter.itemCount() == 0) {
                     View recyclerView = addDeveloperActivity2.rvSelectedList;
                     if(recyclerView == null) {
-                        ObjectsUtil.throwUninitialized("rvSelectedList");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
                         throw null;
                     }
 
@@ -53,7 +58,7 @@ public final class SwitchableAction implements ResultTransformer {
                 }
 
                 DeveloperFilterTracker filterTracker = ((AddDeveloperViewModel)((AddDeveloperActivity)addDeveloperActivity2).getViewModel()).filterTracker;
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 filterTracker.removeDeveloperFilter(agency.getName());
                 return unit;
             }
@@ -64,14 +69,14 @@ public final class SwitchableAction implements ResultTransformer {
                 if(((List)viewModel.selectedItems.getValue()).size() == viewModel.maxSelection) {
                     View linearLayout = addDeveloperActivity2.llErrorContainer;
                     if(linearLayout == null) {
-                        ObjectsUtil.throwUninitialized("llErrorContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                         throw null;
                     }
 
                     linearLayout.setVisibility(0);
                     View linearLayout1 = addDeveloperActivity2.llErrorContainer;
                     if(linearLayout1 == null) {
-                        ObjectsUtil.throwUninitialized("llErrorContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                         throw null;
                     }
 

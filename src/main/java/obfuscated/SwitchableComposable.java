@@ -1,12 +1,17 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 /**
  * One invoker backs several composable lambdas. The variant picks what is rendered with flag, and
  * every branch returns Unit.
  */
-public final class SwitchableComposable implements BinaryInvoker {
+public final class SwitchableComposable implements Function2 {
     public final int variant;
     public final boolean flag;
 
@@ -26,7 +31,7 @@ public final class SwitchableComposable implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = this.flag;
         switch (i) {
             case 0:
@@ -45,8 +50,8 @@ public final class SwitchableComposable implements BinaryInvoker {
                         objRememberedValue = new ToggleCallback(0, z);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ResultTransformer onClick = (ResultTransformer) objRememberedValue;
-                    o47.b(painterPainterResource, "edit", AppUtils3.applyModifier(DefaultScale.modifier, onClick), tint, composer, 3128, 0);
+                    Function1 onClick = (Function1) objRememberedValue;
+                    o47.b(painterPainterResource, "edit", AppUtils3.applyModifier(Modifier.Companion, onClick), tint, composer, 3128, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

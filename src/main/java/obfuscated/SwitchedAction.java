@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -18,7 +24,7 @@ import java.util.UUID;
  * invoke casts them back, so a slot given the wrong type fails with ClassCastException only when
  * invoke runs.
  */
-public final class SwitchedAction implements ResultTransformer {
+public final class SwitchedAction implements Function1 {
    public final int kind;
    public final Object primary;
    public final Object context;
@@ -88,7 +94,7 @@ public final class SwitchedAction implements ResultTransformer {
     * Kind 7 is a location permission result. The activity goes in secondary and may be null; the
     * context slot holds the context.
     */
-   public SwitchedAction(MapFilterViewModel viewModel, Activity activity, ResultTransformer onPermissionResult, Context context, MutableHolder alreadyRequested, MutableHolder previouslyDenied) {
+   public SwitchedAction(MapFilterViewModel viewModel, Activity activity, Function1 onPermissionResult, Context context, MutableHolder alreadyRequested, MutableHolder previouslyDenied) {
       this.kind = 7;
       this.primary = viewModel;
       this.secondary = activity;
@@ -114,14 +120,14 @@ public final class SwitchedAction implements ResultTransformer {
    /**
     * The input type depends on kind. It is a ReportEvent for kinds 0, 1, 2, 8 and the default, an
     * anchor key for 3, an OffsetPlacer for 4, a MapView for 5, a Query for 6 and a Boolean grant
-    * for 7. Kind 3 returns a Boolean; every other kind returns UnitValue.
+    * for 7. Kind 3 returns a Boolean; every other kind returns Unit.
     */
    @Override
    public final Object invoke(Object input) {
       int kind = this.kind;
       // Used when no agent, broker or user id exists, so those event fields are never null.
       String fallback = "";
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object tertiary = this.tertiary;
       Object secondary = this.secondary;
       Object extra = this.extra;
@@ -140,8 +146,8 @@ public final class SwitchedAction implements ResultTransformer {
             event.getClass();
             event.sessionId = controller.session.getId();
             event.deviceId = Constants3.deviceId(appContext);
-            DelayedTaskRunner profileState = controller.profileState;
-            event.userId = profileState.userId();
+            ProfileState profileState = controller.profileState;
+            event.userId = profileState.getCurrentLabel();
             String agentId = agent.id;
             // The agent id must be non-null. getClass throws NullPointerException here, before any
             // id is written.
@@ -153,7 +159,7 @@ public final class SwitchedAction implements ResultTransformer {
             event.eventId = eventId;
             // Identity fields are copied only when present, so values already on the event
             // survive. The phone is the first entry in the list, or none if the list is empty.
-            Profile2 profile = profileState.profile();
+            Profile2 profile = profileState.getCurrentState();
             if (profile != null) {
                Identity identity = profile.identity;
                if (identity != null) {
@@ -193,13 +199,13 @@ public final class SwitchedAction implements ResultTransformer {
             event.platform = "mobile";
             event.sessionId = viewModel.session().getId();
             event.deviceId = Constants3.deviceId(viewModel.application.getApplicationContext());
-            DelayedTaskRunner profileState = viewModel.profileState;
+            ProfileState profileState = viewModel.profileState;
             // profileState must be set before this runs; otherwise an exception is raised here.
             if (profileState == null) {
-               ObjectsUtil.throwUninitializedProperty("profileState");
+               Intrinsics.throwUninitializedPropertyAccessException("profileState");
                throw null;
             }
-            event.userId = profileState.userId();
+            event.userId = profileState.getCurrentLabel();
             event.timestamp = AppHelpers2.getCurrentTimeSeconds();
             event.screenName = screen.name;
             event.userName = name;
@@ -230,8 +236,8 @@ public final class SwitchedAction implements ResultTransformer {
             event.getClass();
             event.sessionId = controller.session.getId();
             event.deviceId = Constants3.deviceId(appContext);
-            DelayedTaskRunner profileState = controller.profileState;
-            event.userId = profileState.userId();
+            ProfileState profileState = controller.profileState;
+            event.userId = profileState.getCurrentLabel();
             String brokerId = broker.id;
             brokerId.getClass();
             event.agentId = brokerId;
@@ -239,7 +245,7 @@ public final class SwitchedAction implements ResultTransformer {
             event.contactAction = action.name;
             event.screenName = screen.name;
             event.eventId = eventId;
-            Profile2 profile = profileState.profile();
+            Profile2 profile = profileState.getCurrentState();
             if (profile != null) {
                Identity identity = profile.identity;
                if (identity != null) {
@@ -273,14 +279,14 @@ public final class SwitchedAction implements ResultTransformer {
          case 3: {
             ContinuationRef draggableRef = (ContinuationRef) primary;
             ConfigSource scope = (ConfigSource) context;
-            BinaryInvoker onSettle = (BinaryInvoker) secondary;
+            Function2 onSettle = (Function2) secondary;
             ContinuationRef stateRef = (ContinuationRef) tertiary;
             MutableFloatState lastOffset = (MutableFloatState) text;
             MutableHolder directionHolder = (MutableHolder) extra;
             input.getClass();
             Object draggable = draggableRef.element;
             if (draggable == null) {
-               ObjectsUtil.throwUninitializedProperty("draggableState");
+               Intrinsics.throwUninitializedPropertyAccessException("draggableState");
                throw null;
             }
             FloatAnimatable animatable = (FloatAnimatable) draggable;
@@ -313,7 +319,7 @@ public final class SwitchedAction implements ResultTransformer {
             } else {
                Object state = stateRef.element;
                if (state == null) {
-                  ObjectsUtil.throwUninitializedProperty("state");
+                  Intrinsics.throwUninitializedPropertyAccessException("state");
                   throw null;
                }
                handled = ((Boolean) onSettle.invoke((ListingStateHolder) state, input)).booleanValue();
@@ -321,7 +327,7 @@ public final class SwitchedAction implements ResultTransformer {
             return handled;
          }
          case 4: {
-            LazyPlaceable[] placeables = (LazyPlaceable[]) primary;
+            Placeable[] placeables = (Placeable[]) primary;
             List measurables = (List) context;
             LayoutDirectionAware scope = (LayoutScope) secondary;
             ChangeRef widthRef = (ChangeRef) tertiary;
@@ -334,7 +340,7 @@ public final class SwitchedAction implements ResultTransformer {
             int listIndex = 0;
             int index = 0;
             while (index < length) {
-               LazyPlaceable placeable = placeables[index];
+               Placeable placeable = placeables[index];
                placeable.getClass();
                BoxPlacement.placeInBox(placer, placeable, (ByteSource) measurables.get(listIndex), scope.getLayoutDirection(), widthRef.element, heightRef.element, policy.alignment);
                index++;
@@ -355,7 +361,7 @@ public final class SwitchedAction implements ResultTransformer {
             // holder never start a second one. The job is started UNDISPATCHED on the main
             // dispatcher.
             if ((Job2) jobHolder.getValue() == null) {
-               BinaryInvoker callback = (BinaryInvoker) callbackHolder.getValue();
+               Function2 callback = (Function2) callbackHolder.getValue();
                DispatcherHolder dispatcherHolder = DefaultSettings.threadPolicy;
                CoroutineContextHolder mainDispatcher = MainDispatcherLoader.mainDispatcher;
                SendContactUsUseCase task = new SendContactUsUseCase(view, markerHandler, cameraScope, options, callback, null);
@@ -386,7 +392,7 @@ public final class SwitchedAction implements ResultTransformer {
          case 7: {
             MapFilterViewModel viewModel = (MapFilterViewModel) primary;
             Activity activity = (Activity) secondary;
-            ResultTransformer onPermissionResult = (ResultTransformer) tertiary;
+            Function1 onPermissionResult = (Function1) tertiary;
             Context appContext = (Context) context;
             MutableHolder alreadyRequested = (MutableHolder) text;
             MutableHolder previouslyDenied = (MutableHolder) extra;
@@ -453,12 +459,12 @@ public final class SwitchedAction implements ResultTransformer {
             event.platform = "mobile";
             event.sessionId = holder.session().getId();
             event.deviceId = Constants3.deviceId(holder.application.getApplicationContext());
-            DelayedTaskRunner profileState = holder.profileState;
+            ProfileState profileState = holder.profileState;
             if (profileState == null) {
-               ObjectsUtil.throwUninitializedProperty("profileState");
+               Intrinsics.throwUninitializedPropertyAccessException("profileState");
                throw null;
             }
-            event.userId = profileState.userId();
+            event.userId = profileState.getCurrentLabel();
             event.timestamp = AppHelpers2.getCurrentTimeSeconds();
             // Unlike kind 1, the screen may be null here.
             event.screenName = screen != null ? screen.name : null;
@@ -506,12 +512,12 @@ public final class SwitchedAction implements ResultTransformer {
             slug.getClass();
             event.locationSlug = slug;
             event.contactId = contactAgent.id;
-            DelayedTaskRunner profileState = viewModel.profileState;
+            ProfileState profileState = viewModel.profileState;
             if (profileState == null) {
-               ObjectsUtil.throwUninitializedProperty("profileState");
+               Intrinsics.throwUninitializedPropertyAccessException("profileState");
                throw null;
             }
-            String userId = profileState.userId();
+            String userId = profileState.getCurrentLabel();
             // A null user id becomes the fallback.
             event.userId = userId != null ? userId : fallback;
             return unit;

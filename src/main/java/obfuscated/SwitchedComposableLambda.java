@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -47,7 +55,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * overloads that take two ints, the index is the last one. Swapping them silently selects
      * another case.
      */
-    public SwitchedComposableLambda(int unused, int index, Object second, Object third, Supplier first) {
+    public SwitchedComposableLambda(int unused, int index, Object second, Object third, Function0 first) {
         caseIndex = index;
         secondCapture = second;
         firstCapture = first;
@@ -55,10 +63,10 @@ public final class SwitchedComposableLambda implements Function2 {
     }
 
     /**
-     * The first capture is the Supplier given last, the second is the Combinable, and the trailing
+     * The first capture is the Function0 given last, the second is the Combinable, and the trailing
      * int selects the case.
      */
-    public SwitchedComposableLambda(Combinable second, Object third, Supplier first, int unused, int index) {
+    public SwitchedComposableLambda(Combinable second, Object third, Function0 first, int unused, int index) {
         caseIndex = index;
         secondCapture = second;
         thirdCapture = third;
@@ -68,7 +76,7 @@ public final class SwitchedComposableLambda implements Function2 {
     /**
      * This overload always selects case 0: an action, a series and a style.
      */
-    public SwitchedComposableLambda(Supplier first, ChartSeries second, ChartStyle third) {
+    public SwitchedComposableLambda(Function0 first, ChartSeries second, ChartStyle third) {
         caseIndex = 0;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -84,7 +92,7 @@ public final class SwitchedComposableLambda implements Function2 {
         CompositionLocal uninitialized = SharedLimits.UNINITIALIZED;
         // Always false. It only serves as the alternative branch of the update check.
         boolean falseFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdCapture = this.thirdCapture;
         Object firstCapture = this.firstCapture;
         Object secondCapture = this.secondCapture;
@@ -93,7 +101,7 @@ public final class SwitchedComposableLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Supplier action = (Supplier) firstCapture;
+                    Function0 action = (Function0) firstCapture;
                     ChartSeries series = (ChartSeries) secondCapture;
                     ChartStyle style = (ChartStyle) thirdCapture;
                     Composer composer = (Composer) arg1;
@@ -101,10 +109,10 @@ public final class SwitchedComposableLambda implements Function2 {
                     // When the low two bits of the flags equal 2, the second argument is false.
                     // When the update check fails, the whole group is skipped instead of
                     // re-emitted.
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // Fixed sizes for the icon button: padding of 20 and 16 around a size of
                         // 40, with the scrim colour at 0.2 alpha.
-                        Combinable modifier = DimensionModifiers.size(SizeModifiers.paddingSymmetric(DefaultScale.INSTANCE, 20.0f, 16.0f), 40.0f);
+                        Combinable modifier = DimensionModifiers.size(SizeModifiers.paddingSymmetric(Modifier.Companion, 20.0f, 16.0f), 40.0f);
                         long scrimColor = ColorUtils.withAlpha(0.2f, ColorPalette.scrim);
                         modifier.getClass();
                         Assertions.iconButton(action, LabelResolver.withBorder(2.0f, style, AnimationSpecs2.withDrawing(modifier, new TextSource(series, scrimColor, 2)), series), series, ColorPalette.contentColor, ColorPalette.containerColor, new FloatRect(0.0f, 0.0f, 0.0f, 0.0f), composer, 12610560);
@@ -127,7 +135,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // A null arg2 throws here, before either callback runs. onSelected always
                     // fires before the graph callback.
                     s.getClass();
-                    onSelected.invoke(integer, ((Number) ((FilterPair) list.get(intValue)).first).intValue());
+                    onSelected.invoke(integer, ((Number) ((Pair) list.get(intValue)).getFirst()).intValue());
                     graph.callback.invoke(s);
                     return unit;
                 }
@@ -142,7 +150,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // arg2 and the holder. A reader in the same pass therefore already sees the
                     // new index.
                     indexState.setIntValue(intValue);
-                    CoroutineScope4.launch(scope, null, null, new ComposableLambdaWorker(intValue1, holder, null), 3);
+                    CoroutineScope.launch(scope, null, null, new ComposableLambdaWorker(intValue1, holder, null), 3);
                     return unit;
                 }
             case 3:
@@ -164,7 +172,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) thirdCapture;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         // The sentinel is compared by identity, so the ButtonState is created only
                         // the first time this slot is visited and is reused afterwards.
@@ -172,18 +180,18 @@ public final class SwitchedComposableLambda implements Function2 {
                             remembered = new ButtonState(holder, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Combinable callbackModifier = Decimals.withLayoutCallback(modifier, (ResultTransformer) remembered);
+                        Combinable callbackModifier = Decimals.withLayoutCallback(modifier, (Function1) remembered);
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.defaultAlignment, true);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ModifierMaterializer.materialize(composer, callbackModifier);
                         ProviderDefaults.DEFAULT_PROVIDER.getClass();
-                        CompositionLocal2 factory = CompositionKeys.nodeFactory;
+                        Function0 factory = CompositionKeys.nodeFactory;
                         // Order matters here. The node is opened, then the measure policy, local
                         // map, key hash, deferred update and modifier are applied, and only then
                         // does content run inside it. endNode(true) closes it afterwards.
                         composer.startReplaceGroup();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.useNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -195,7 +203,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         AppHelpers2.set(materialized, CompositionKeys.setModifier, composer);
                         // Content is invoked with flags 0, inside the node opened above.
                         content.invoke(composer, Integer.valueOf(0));
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -204,7 +212,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 5:
                 {
                     PropertySummary summary = (PropertySummary) secondCapture;
-                    Supplier action = (Supplier) firstCapture;
+                    Function0 action = (Function0) firstCapture;
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -225,8 +233,8 @@ public final class SwitchedComposableLambda implements Function2 {
             case 7:
                 {
                     List list = (List) secondCapture;
-                    Supplier action = (Supplier) firstCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function0 action = (Function0) firstCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ColorMatrices.itemList(list, action, onResult, composer, FlagUtils.updateChangedFlags(1));
@@ -234,8 +242,8 @@ public final class SwitchedComposableLambda implements Function2 {
                 }
             case 8:
                 {
-                    Supplier action = (Supplier) firstCapture;
-                    Supplier secondaryAction = (Supplier) secondCapture;
+                    Function0 action = (Function0) firstCapture;
+                    Function0 secondaryAction = (Function0) secondCapture;
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -245,8 +253,8 @@ public final class SwitchedComposableLambda implements Function2 {
             case 9:
                 {
                     FavouriteSnackbarState snackbarState = (FavouriteSnackbarState) secondCapture;
-                    Supplier action = (Supplier) firstCapture;
-                    Supplier secondaryAction = (Supplier) thirdCapture;
+                    Function0 action = (Function0) firstCapture;
+                    Function0 secondaryAction = (Function0) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     FavouriteSnackbars.snackbar(snackbarState, action, secondaryAction, composer, FlagUtils.updateChangedFlags(1));
@@ -293,7 +301,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Combinable modifier = (Combinable) secondCapture;
                     ArrayList list = (ArrayList) thirdCapture;
-                    Supplier action = (Supplier) firstCapture;
+                    Function0 action = (Function0) firstCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     MetadataDecoder.listContent(modifier, list, action, composer, FlagUtils.updateChangedFlags(7));
@@ -308,7 +316,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     int intValue = (Integer) arg2;
                     // Tabs are emitted only when the update check passes. Otherwise the whole tab
                     // row is skipped.
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         int i = 0;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
@@ -330,7 +338,7 @@ public final class SwitchedComposableLambda implements Function2 {
                             // The non-short-circuit | makes all three comparisons run on every
                             // pass, so none is skipped when an earlier one already reports a
                             // change.
-                            boolean changed = composer.changed(scope) | composer.changedInstance(viewModel) | composer.changedInt(i);
+                            boolean changed = composer.changed(scope) | composer.changedInstance(viewModel) | composer.changed(i);
                             Object onClick = composer.rememberedValue();
                             // The click action is rebuilt only when the scope, view model or index
                             // changed, or when the slot is still empty. Otherwise the remembered
@@ -342,7 +350,7 @@ public final class SwitchedComposableLambda implements Function2 {
                             // The tab receives the remembered click action and a remembered label
                             // lambda built from the view model, the index, the text and the chosen
                             // style.
-                            ScaffoldRenderer.tab(selected, (Supplier) onClick, null, false, ComposeHelpersKt.rememberLambda(1288333844, new TabLabelContent(viewModel, i, text, textStyle), composer), 0L, 0L, null, composer, 100687872, 236);
+                            ScaffoldRenderer.tab(selected, (Function0) onClick, null, false, ComposeHelpersKt.rememberLambda(1288333844, new TabLabelContent(viewModel, i, text, textStyle), composer), 0L, 0L, null, composer, 100687872, 236);
                             i = i1;
                         }
                     } else {
@@ -353,11 +361,11 @@ public final class SwitchedComposableLambda implements Function2 {
             case 14:
                 {
                     ActionPayload payload = (ActionPayload) firstCapture;
-                    ResultTransformer onResult = (ResultTransformer) secondCapture;
-                    ResultTransformer secondaryResult = (ResultTransformer) thirdCapture;
+                    Function1 onResult = (Function1) secondCapture;
+                    Function1 secondaryResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                         // The four payload fields are passed in fixed order, followed by both
                         // result handlers.
                         ObjectsUtil.actionItem(payload.primaryField, payload.secondaryField, payload.thirdField, payload.fourthField, onResult, secondaryResult, composer, 0);
@@ -373,19 +381,19 @@ public final class SwitchedComposableLambda implements Function2 {
                     ValueHolder9 state = (MutableHolder) thirdCapture;
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Marker37 value = (Marker37) state.getValue();
                         fragment.getClass();
                         value.getClass();
                         // Each branch closes its own inner group with endNode(false), and the
                         // outer group is closed after the branch. Both paths must stay balanced.
-                        composer.startGroup(-1023005049);
+                        composer.startReplaceGroup(-1023005049);
                         // The activity card is shown only when the tiles contain a MoreTileId
                         // equal to a fresh instance. Otherwise a 40-unit spacer takes its place.
                         boolean contains = value.tiles.contains(new MoreTileId());
-                        DefaultScale baseModifier = DefaultScale.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         if (contains) {
-                            composer.startGroup(744638714);
+                            composer.startReplaceGroup(744638714);
                             String s = SqlExecutor.stringResource(R.string.str_my_activity, composer);
                             String s1 = SqlExecutor.stringResource(R.string.str_my_activity_desc, composer);
                             boolean fragmentChanged = composer.changed(fragment);
@@ -396,13 +404,13 @@ public final class SwitchedComposableLambda implements Function2 {
                                 onClick = new MoreFragmentAction(3, fragment);
                                 composer.updateRememberedValue(onClick);
                             }
-                            FlagUtils.descriptionCard(s, s1, colors, (Supplier) onClick, SizeModifiers.paddingOptional(baseModifier, 15.0f, 30.0f, 15.0f, 0.0f, 8), composer, 0);
-                            composer.endNode(false);
+                            FlagUtils.descriptionCard(s, s1, colors, (Function0) onClick, SizeModifiers.paddingOptional(baseModifier, 15.0f, 30.0f, 15.0f, 0.0f, 8), composer, 0);
+                            composer.endNode();
                         } else {
                             Dimens.spacer(40.0f, 745172100, composer, composer, baseModifier);
-                            composer.endNode(false);
+                            composer.endNode();
                         }
-                        composer.endNode(false);
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -412,7 +420,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     LoggedOutState loggedOutState = (LoggedOutState) firstCapture;
                     MoreColors colors = (MoreColors) secondCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ObjectsUtil.loggedOutHeader(loggedOutState, colors, onResult, composer, FlagUtils.updateChangedFlags(1));
@@ -422,7 +430,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     LoggedInState loggedInState = (LoggedInState) firstCapture;
                     MoreColors colors = (MoreColors) secondCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ObjectsUtil.loggedInHeader(loggedInState, colors, onResult, composer, FlagUtils.updateChangedFlags(1));
@@ -432,7 +440,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     MapFilterViewModel viewModel = (MapFilterViewModel) firstCapture;
                     Context context = (Context) secondCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     Launcher.filterContent(viewModel, context, onResult, composer, FlagUtils.updateChangedFlags(1));
@@ -441,8 +449,8 @@ public final class SwitchedComposableLambda implements Function2 {
             case 19:
                 {
                     MapFilterViewModel viewModel = (MapFilterViewModel) secondCapture;
-                    Supplier action = (Supplier) firstCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function0 action = (Function0) firstCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     Launcher.filterActions(viewModel, action, onResult, composer, FlagUtils.updateChangedFlags(1));
@@ -475,7 +483,7 @@ public final class SwitchedComposableLambda implements Function2 {
                                 Double longitude = locationAgain.getLongitude();
                                 if (longitude != null) {
                                     double doubleValue1 = longitude;
-                                    CoroutineScope4.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ReverseGeocodeJob(camera, doubleValue, doubleValue1, null), 3);
+                                    CoroutineScope.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new ReverseGeocodeJob(camera, doubleValue, doubleValue1, null), 3);
                                 }
                             }
                         }
@@ -485,7 +493,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 21:
                 {
                     ClickableCardModel cardModel = (ClickableCardModel) secondCapture;
-                    Supplier action = (Supplier) firstCapture;
+                    Function0 action = (Function0) firstCapture;
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -495,7 +503,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 22:
                 {
                     ClickableRowModel rowModel = (ClickableRowModel) secondCapture;
-                    Supplier action = (Supplier) firstCapture;
+                    Function0 action = (Function0) firstCapture;
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -506,7 +514,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Combinable modifier = (Combinable) firstCapture;
                     BannerContent banner = (BannerContent) secondCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     GraphicsUtils.banner(modifier, banner, onResult, composer, FlagUtils.updateChangedFlags(1));
@@ -516,7 +524,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     PortfolioEntryUiModel entry = (PortfolioEntryUiModel) firstCapture;
                     PortfolioGainDisplay gainDisplay = (PortfolioGainDisplay) secondCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     PriceText.portfolioEntry(entry, gainDisplay, onResult, composer, FlagUtils.updateChangedFlags(7));
@@ -536,7 +544,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Combinable modifier = (Combinable) secondCapture;
                     QuadFunction content = (QuadFunction) thirdCapture;
-                    Supplier action = (Supplier) firstCapture;
+                    Function0 action = (Function0) firstCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     LocaleContextWrapper.content(modifier, content, action, composer, FlagUtils.updateChangedFlags(1));
@@ -546,7 +554,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 {
                     Combinable modifier = (Combinable) firstCapture;
                     SectionModel section = (SectionModel) secondCapture;
-                    ResultTransformer onResult = (ResultTransformer) thirdCapture;
+                    Function1 onResult = (Function1) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SizeModifiers.section(modifier, section, onResult, composer, FlagUtils.updateChangedFlags(1));
@@ -555,7 +563,7 @@ public final class SwitchedComposableLambda implements Function2 {
             case 28:
                 {
                     List list = (List) firstCapture;
-                    ResultTransformer onResult = (ResultTransformer) secondCapture;
+                    Function1 onResult = (Function1) secondCapture;
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -566,7 +574,7 @@ public final class SwitchedComposableLambda implements Function2 {
             default:
                 {
                     PropertyCard card = (PropertyCard) secondCapture;
-                    Supplier action = (Supplier) firstCapture;
+                    Function0 action = (Function0) firstCapture;
                     Combinable modifier = (Combinable) thirdCapture;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();

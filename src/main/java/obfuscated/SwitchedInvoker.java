@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -45,7 +52,7 @@ public final class SwitchedInvoker implements Function1 {
                             Log.d("inAppUpdate", "completing on developer triggered");
                             controller.install();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     final PreferencesStore store = controller.storage.preferencesStore;
@@ -68,7 +75,7 @@ public final class SwitchedInvoker implements Function1 {
                         logger.logWithScreen(null, bundle);
                         AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
                         bundle.putString("action_type", "in_app_update_immediate");
-                        AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                         analytics.logEvent("event_in_app_update", bundle);
                         logger.logAnalyticsEvent("event_in_app_update", bundle);
 
@@ -79,7 +86,7 @@ public final class SwitchedInvoker implements Function1 {
                         logger.logWithScreen(null, bundle);
                         AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
                         bundle.putString("action_type", "in_app_update_flexible");
-                        AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                         analytics.logEvent("event_in_app_update", bundle);
                         logger.logAnalyticsEvent("event_in_app_update", bundle);
 
@@ -94,12 +101,12 @@ public final class SwitchedInvoker implements Function1 {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
                     final List items = (List) field1;
-                    final BinaryInvoker provider = (BinaryInvoker) field2;
+                    final Function2 provider = (Function2) field2;
                     final Composer composer = (Composer) param;
 
                     int size = items.size();
@@ -111,7 +118,7 @@ public final class SwitchedInvoker implements Function1 {
                         new ComposableLambda(new ItemContentLambda(items, storedInt, provider), 2039820996, true)
                     );
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String string = (String) field2;
@@ -222,7 +229,7 @@ public final class SwitchedInvoker implements Function1 {
                     final EventSource source = (EventSource) param;
 
                     if (binding.state == this.storedInt &&
-                        ObjectsUtil.equals(map, binding.xBinding) &&
+                        Intrinsics.areEqual(map, binding.xBinding) &&
                         (source instanceof EventSink2)) {
 
                         long[] ctrl = map.control;
@@ -276,11 +283,11 @@ public final class SwitchedInvoker implements Function1 {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ScrollableSizeModifier modifier = (ScrollableSizeModifier) field1;
-                    LazyPlaceable placeable = (LazyPlaceable) field2;
+                    Placeable placeable = (Placeable) field2;
                     OffsetPlacer scope = (OffsetPlacer) param;
                     final int mainAxisScroll = this.storedInt;
 
@@ -302,7 +309,7 @@ public final class SwitchedInvoker implements Function1 {
                     );
                     scope.mirrored = false;
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     final TransactionsDetailsSheet sheet = (TransactionsDetailsSheet) field1;
@@ -312,7 +319,7 @@ public final class SwitchedInvoker implements Function1 {
 
                     sheet.selectCard(position);
                     TransactionsViewModel viewModel = (TransactionsViewModel) sheet.getViewModel();
-                    AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                     AnalyticsParam eventTarget = AnalyticsParam.EVENT_TARGET;
                     viewModel.trackOverviewEvent(
                         "click_breakdown",
@@ -320,7 +327,7 @@ public final class SwitchedInvoker implements Function1 {
                         "metric",
                         "inside"
                     );
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 6: {
@@ -346,7 +353,7 @@ public final class SwitchedInvoker implements Function1 {
 
                     FilterValues filterState = (FilterValues) sharedModel.filterState.getValue();
                     AnalyticsLogger2 analytics = sharedModel.analyticsLogger;
-                    AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
 
                     sharedModel.getBarVariant();
 
@@ -362,12 +369,12 @@ public final class SwitchedInvoker implements Function1 {
                         contractBundle
                     );
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
                     final VerticalScrollLayoutModifier verticalModifier = (VerticalScrollLayoutModifier) field1;
-                    final LazyPlaceable placeable = (LazyPlaceable) field2;
+                    final Placeable placeable = (Placeable) field2;
                     final OffsetPlacer scope = (OffsetPlacer) param;
                     final int dy = this.storedInt;
 
@@ -394,7 +401,7 @@ public final class SwitchedInvoker implements Function1 {
                     int yDelta = Math.round(scrollOffset);
                     OffsetPlacer.placeMirroredIntOffset(scope, placeable, 0, yDelta);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.Unit;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -57,7 +65,7 @@ public final class SwitchingCallback implements ResultFunction {
         String name = ((ProjectSection) items.get(holder.getItemPosition())).name();
         // The hash only narrows the choice. Each case still confirms the name with equals, so a
         // different name with a colliding hash breaks out and nothing happens. Names not listed
-        // here also do nothing, and the method still returns UnitValue.INSTANCE.
+        // here also do nothing, and the method still returns Unit.INSTANCE.
         switch (name.hashCode()) {
             case -1864658387:
                 {
@@ -69,8 +77,8 @@ public final class SwitchingCallback implements ResultFunction {
                     List masterPlans;
                     // Plans exist only once project details have loaded successfully; any other
                     // state counts as none.
-                    if (success instanceof SuccessResult2) {
-                        masterPlans = ((DevelopmentListing) ((SuccessResult2) success).data).project.masterPlans;
+                    if (success instanceof SuccessState) {
+                        masterPlans = ((DevelopmentListing) ((SuccessState) success).data).project.masterPlans;
                     } else {
                         masterPlans = null;
                     }
@@ -86,7 +94,7 @@ public final class SwitchingCallback implements ResultFunction {
                     String projectName = projectModel3 != null ? projectModel3.name : "";
                     boolean isDeveloper = viewModel.isDeveloperProject();
                     Bundle bundle = AnalyticsBundles.baseBundle(tracker);
-                    PageName pageName1 = PageName.PAGE_SPLASH;
+                    PageNamesEnum pageName1 = PageNamesEnum.PAGE_SPLASH;
                     tracker.addScreen("searchresults", bundle);
                     // status is set only for developer projects; the other keys are always set.
                     if (isDeveloper) {
@@ -98,7 +106,7 @@ public final class SwitchingCallback implements ResultFunction {
                     bundle.putString("project_id", projectId);
                     bundle.putString("project_name", projectName);
                     FirebaseAnalytics firebase = (FirebaseAnalytics) tracker.firebase;
-                    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     // The same bundle goes to Firebase here and to AnalyticsLogger2 below, so both
                     // receive identical parameters.
                     firebase.logEvent("view_master_plan", bundle);
@@ -130,7 +138,7 @@ public final class SwitchingCallback implements ResultFunction {
                     // being logged.
                     Object success = filterViewModel1.projectUnitsState.getValue();
                     success.getClass();
-                    List units = ((DevelopmentListing) ((SuccessResult2) success).data).units;
+                    List units = ((DevelopmentListing) ((SuccessState) success).data).units;
                     SearchResultsFragment fragment1;
                     l2: {
                         Throwable error;
@@ -355,7 +363,7 @@ public final class SwitchingCallback implements ResultFunction {
                                                                     if (!iterator2.hasNext()) {
                                                                         continue l15;
                                                                     }
-                                                                    q = Checks.areEqual(((UnitMedia) iterator2.next()).getType(),
+                                                                    q = Intrinsics.areEqual(((UnitMedia) iterator2.next()).getType(),
                                                                             "floor_plan");
                                                                 } while (!q);
                                                                 hasNoFloorPlan = false;
@@ -469,7 +477,7 @@ public final class SwitchingCallback implements ResultFunction {
                                                 // Units in the group are ordered by this comparator
                                                 // before they become items, so the sheet does not
                                                 // follow the order the units arrived in.
-                                                Iterable iterable = (Iterable) CollectionHelpers.sorted(value1, new BinaryInvoker(1, functions));
+                                                Iterable iterable = (Iterable) CollectionHelpers.sorted(value1, new Function2(1, functions));
                                                 // The size argument only presizes the list; it does
                                                 // not cap it.
                                                 ArrayList roomItems = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -507,7 +515,7 @@ public final class SwitchingCallback implements ResultFunction {
                                                             Object o5 = o4 = iterator5.next();
                                                             UnitMedia floorPlan = (UnitMedia) o4;
                                                             Iterator iterator7 = iterator1;
-                                                            if (Checks.areEqual(floorPlan.getType(), "floor_plan")) {
+                                                            if (Intrinsics.areEqual(floorPlan.getType(), "floor_plan")) {
                                                                 floorPlanItems.add(o5);
                                                             }
                                                             iterator2 = iterator6;
@@ -622,7 +630,7 @@ public final class SwitchingCallback implements ResultFunction {
                         Log.d("AVAILABLE_UNIT_ERROR", message == null ? "" : message);
                     }
                     // The sheet opens and the click is tracked even when building the list failed.
-                    unitsSheet.setArguments(BundleHelpers.bundleOf(new FilterPair("available_units", availableUnits)));
+                    unitsSheet.setArguments(BundleHelpers.bundleOf(new Pair("available_units", availableUnits)));
                     // This sheet goes to the parent fragment manager, while amenities and payment
                     // plans use the child manager.
                     unitsSheet.show(fragment1.getParentFragmentManager(), "AvailableUnits");
@@ -638,14 +646,14 @@ public final class SwitchingCallback implements ResultFunction {
                     }
                     resultHolder.getClass();
                     FeatureAmenitiesBottomSheet amenitiesSheet = new FeatureAmenitiesBottomSheet();
-                    FilterPair[] pairs = new FilterPair[1];
+                    Pair[] pairs = new Pair[1];
                     SearchResultsFragment fragment = resultHolder.content;
                     // The details must be a loaded success. Otherwise the null check or the cast
                     // throws out of the click.
                     Object success = ((FilterViewModel) fragment.getViewModel()).projectDetailsState.getValue();
                     success.getClass();
-                    List amenities = ((DevelopmentListing) ((SuccessResult2) success).data).amenities;
-                    pairs[0] = new FilterPair("amenities", amenities);
+                    List amenities = ((DevelopmentListing) ((SuccessState) success).data).amenities;
+                    pairs[0] = new Pair("amenities", amenities);
                     amenitiesSheet.setArguments(BundleHelpers.bundleOf(pairs));
                     amenitiesSheet.show(fragment.getChildFragmentManager(), "FeatureAmenitiesBottomSheet");
                     ListingViewModel3 viewModel1 = (FilterViewModel) fragment.getViewModel();
@@ -660,9 +668,9 @@ public final class SwitchingCallback implements ResultFunction {
                     }
                     SearchResultsFragment fragment = resultHolder.content;
                     Object success = ((FilterViewModel) fragment.getViewModel()).projectDetailsState.getValue();
-                    SuccessResult2 successResult;
-                    if (success instanceof SuccessResult2) {
-                        successResult = (SuccessResult2) success;
+                    SuccessState successResult;
+                    if (success instanceof SuccessState) {
+                        successResult = (SuccessState) success;
                     } else {
                         successResult = null;
                     }
@@ -678,7 +686,7 @@ public final class SwitchingCallback implements ResultFunction {
                         Collection paymentPlans = development.paymentPlans;
                         if (!paymentPlans.isEmpty()) {
                             PaymentPlanBottomSheet paymentSheet = new PaymentPlanBottomSheet();
-                            paymentSheet.setArguments(BundleHelpers.bundleOf(new FilterPair("payment_plans", paymentPlans)));
+                            paymentSheet.setArguments(BundleHelpers.bundleOf(new Pair("payment_plans", paymentPlans)));
                             paymentSheet.show(fragment.getChildFragmentManager(), "PaymentPlans");
                             ListingViewModel3 viewModel1 = (FilterViewModel) fragment.getViewModel();
                             EventTarget target5 = EventTarget.EVENT_TARGET;
@@ -730,18 +738,18 @@ public final class SwitchingCallback implements ResultFunction {
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs the behaviour chosen by kind with the captured target and argument; the type of the
-     * parameter also depends on kind. Branches returning UnitValue.INSTANCE have no other result.
+     * parameter also depends on kind. Branches returning Unit.INSTANCE have no other result.
      */
     @Override
     public final Object invoke(Object view) {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object argument = this.argument;
             Object target = this.target;
             switch (kind) {
@@ -769,7 +777,7 @@ public final class SwitchingCallback implements ResultFunction {
                         // Expansion is one-way here. A first tap expands and animates; a later tap
                         // on an expanded item forwards the key to onEntryClick and never collapses
                         // it.
-                        if (Checks.areEqual(current, trueValue)) {
+                        if (Intrinsics.areEqual(current, trueValue)) {
                             ((EntryCallback) adapter.onEntryClick).invoke(key);
                         } else {
                             expandedMap.put(((NamedEntry) entries.get(dateHolder.getItemPosition())).key, trueValue);
@@ -1186,16 +1194,16 @@ public final class SwitchingCallback implements ResultFunction {
                         ListingItem3 listing = (ListingItem3) argument;
                         ApiResult result = (ApiResult) view;
                         // Only success and error results are handled; any other state is ignored.
-                        if (result instanceof SuccessResult2) {
+                        if (result instanceof SuccessState) {
                             ((PropertyDetailViewModel) fragment.getViewModel()).trackLoad("1", listing);
                             fragment.loaded = true;
                             PropertyDetailViewModel viewModel = (PropertyDetailViewModel) fragment.getViewModel();
-                            List sections = (List) ((SuccessResult2) result).data;
+                            List sections = (List) ((SuccessState) result).data;
                             sections.getClass();
                             viewModel.sections = sections;
                             fragment.showSections(sections);
-                        } else if (result instanceof ErrorResult2) {
-                            ErrorResult2 error = (ErrorResult2) result;
+                        } else if (result instanceof ErrorState5) {
+                            ErrorState5 error = (ErrorState5) result;
                             // No-data and request failures are tracked with the error code and
                             // show the error view. A lost connection shows the offline view only
                             // when a controller exists. Other error types are ignored.

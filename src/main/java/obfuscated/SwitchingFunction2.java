@@ -1,17 +1,22 @@
 package obfuscated;
 
-public final class SwitchingFunction2 implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class SwitchingFunction2 implements Function2 {
     public final Combinable operand;
-    public final Supplier scope;
+    public final Function0 scope;
     public final int switchIndex;
 
-    public SwitchingFunction2(Supplier supplier, Combinable combinable, int n, int n2) {
+    public SwitchingFunction2(Function0 supplier, Combinable combinable, int n, int n2) {
         this.switchIndex = n2;
         this.scope = supplier;
         this.operand = combinable;
     }
 
-    public SwitchingFunction2(Combinable combinable, Supplier supplier, int n, int n2) {
+    public SwitchingFunction2(Combinable combinable, Function0 supplier, int n, int n2) {
         this.switchIndex = n2;
         this.operand = combinable;
         this.scope = supplier;
@@ -20,8 +25,8 @@ public final class SwitchingFunction2 implements BinaryInvoker {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int switchIndex = this.switchIndex;
-        UnitValue it = UnitValue.INSTANCE;
-        Supplier scope = this.scope;
+        Unit it = Unit.INSTANCE;
+        Function0 scope = this.scope;
         Combinable operand = this.operand;
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();

@@ -1,5 +1,15 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -15,7 +25,7 @@ import java.util.Set;
 /**
  * Two-argument function whose body is chosen by {@link #kind}; each case works on the two captured objects.
  */
-public final class SwitchingLambda implements j06 {
+public final class SwitchingLambda implements Function2 {
     /**
      * Selects the branch of invoke: values 0 to 28 each have their own case, and any other value,
      * including a negative one, runs the default case. It cannot change after construction.
@@ -115,11 +125,11 @@ public final class SwitchingLambda implements j06 {
                     }
                     // This runs whether or not the item was found, keyed by targetItem read before
                     // any index update.
-                    e6h.d(targetItem, (vz5) existing, composer);
+                    e6h.d(targetItem, (Function1) existing, composer);
                 } else {
                     composer.S();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -133,7 +143,7 @@ public final class SwitchingLambda implements j06 {
             }
 
             case 3: {
-                ep2 composable = (ep2) this.arg1;
+                ComposableLambda composable = (ComposableLambda) this.arg1;
                 vk8 scopeHolder = (vk8) this.arg2;
                 j26 composer = (j26) param0;
                 int bitmask = ((Integer) param1).intValue();
@@ -144,28 +154,28 @@ public final class SwitchingLambda implements j06 {
                 } else {
                     composer.S();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 SelectedLocation selectedLoc = (SelectedLocation) this.arg1;
-                vz5 onRemove = (vz5) this.arg2;
+                Function1 onRemove = (Function1) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 // The value of param1 is discarded after unboxing. A non-Integer throws
                 // ClassCastException and null throws NullPointerException. The same holds for
                 // every case below that unboxes param1 without using it.
                 LocationSelectorKt.selectedLocationItem(selectedLoc, onRemove, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 ChartModel chartModel = (ChartModel) this.arg1;
-                tz5 chartAction = (tz5) this.arg2;
+                Function0 chartAction = (Function0) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 PixelUnits.render(chartModel, chartAction, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -174,7 +184,7 @@ public final class SwitchingLambda implements j06 {
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 ErrorLogger.logError(errorText, more, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -187,7 +197,7 @@ public final class SwitchingLambda implements j06 {
                 // secondParam is never used.
                 textState.setValue(queryText);
                 ((AlertStateHolder) reportActivity.buildingViewModel.getValue()).setQuery(queryText);
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -196,7 +206,7 @@ public final class SwitchingLambda implements j06 {
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 DeferredAwaiter.drawLocationRow(placeModel, modifier, composer, c86.F(49));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -205,16 +215,16 @@ public final class SwitchingLambda implements j06 {
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 UiHelpers2.ImageList(modifier, imageData, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 ScreenState screenState = (ScreenState) this.arg1;
-                vz5 callback = (vz5) this.arg2;
+                Function1 callback = (Function1) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 ActivityTracker.ScreenContent(screenState, callback, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -223,7 +233,7 @@ public final class SwitchingLambda implements j06 {
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 ColorUtils.renderReportSection(modifier, section, composer, c86.F(7));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -232,7 +242,7 @@ public final class SwitchingLambda implements j06 {
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 ColorUtils.renderStyledText(text, linkUrl, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -248,7 +258,7 @@ public final class SwitchingLambda implements j06 {
                 float unappliedDelta = delta - touchProvider.a;
                 float consumed = strategy.b.a(unappliedDelta);
                 touchProvider.a += consumed;
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -329,16 +339,16 @@ public final class SwitchingLambda implements j06 {
                         composer.i0(resetExisting);
                     }
                     iz7 resetFn = (iz7) resetExisting;
-                    // The gain function is handed on as a j06 and resetFn as a tz5. Both casts
+                    // The gain function is handed on as a Function2 and resetFn as a Function0. Both casts
                     // assume the value read back is the object built in its block.
-                    j06 window = (j06) gainFn;
+                    Function2 window = (Function2) gainFn;
                     boolean frag1 = composer.i(fragment);
                     Object frag1Val = composer.M();
                     if (frag1 || frag1Val == uq2.a) {
                         frag1Val = new BottomSheetLauncher(fragment, 0);
                         composer.i0(frag1Val);
                     }
-                    vz5 dismissCb = (vz5) frag1Val;
+                    Function1 dismissCb = (Function1) frag1Val;
                     // The `|` operator evaluates both checks every time, unlike `||`. This
                     // callback captures both launcher and fragment, so a change in either rebuilds
                     // it.
@@ -348,22 +358,22 @@ public final class SwitchingLambda implements j06 {
                         frag2Val = new DispatchingLambda2(1, launcher, fragment);
                         composer.i0(frag2Val);
                     }
-                    tz5 locAction = (tz5) frag2Val;
+                    Function0 locAction = (Function0) frag2Val;
                     boolean frag3 = composer.i(fragment);
                     Object frag3Val = composer.M();
                     if (frag3 || frag3Val == uq2.a) {
                         frag3Val = new BottomSheetLauncher(fragment, 1);
                         composer.i0(frag3Val);
                     }
-                    vz5 dropdownCb = (vz5) frag3Val;
-                    tz5 resetAll = (tz5) resetFn;
+                    Function1 dropdownCb = (Function1) frag3Val;
+                    Function0 resetAll = (Function0) resetFn;
                     boolean frag4 = composer.i(fragment);
                     Object frag4Val = composer.M();
                     if (frag4 || frag4Val == uq2.a) {
                         frag4Val = new PropertyOptionsAction(fragment, 0);
                         composer.i0(frag4Val);
                     }
-                    tz5 resetPT = (tz5) frag4Val;
+                    Function0 resetPT = (Function0) frag4Val;
                     boolean frag5 = composer.i(fragment);
                     Object frag5Val = composer.M();
                     if (frag5 || frag5Val == uq2.a) {
@@ -372,20 +382,20 @@ public final class SwitchingLambda implements j06 {
                     }
                     // The fourteen values are positional. Any reordering of the arguments has to
                     // match renderPortfolio's parameter order.
-                    NodeInvalidator.renderPortfolio(reports, filter, trends, currencyLabel, locationTexts, propertyTypeLabel, bedText, window, dismissCb, locAction, dropdownCb, resetAll, resetPT, (tz5) frag5Val, composer, 0);
-                    return e1h.a;
+                    NodeInvalidator.renderPortfolio(reports, filter, trends, currencyLabel, locationTexts, propertyTypeLabel, bedText, window, dismissCb, locAction, dropdownCb, resetAll, resetPT, (Function0) frag5Val, composer, 0);
+                    return Unit.INSTANCE;
                 }
                 composer.S();
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
                 PurposeType selectedPurpose = (PurposeType) this.arg1;
-                vz5 onPurposeChange = (vz5) this.arg2;
+                Function1 onPurposeChange = (Function1) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 OnboardingPurposeKt.OnboardingPurposeSelector(selectedPurpose, onPurposeChange, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -414,11 +424,11 @@ public final class SwitchingLambda implements j06 {
 
             case 17: {
                 ShareChannel2 shareChannel = (ShareChannel2) this.arg1;
-                vz5 channelShareAction = (vz5) this.arg2;
+                Function1 channelShareAction = (Function1) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 NodeInvalidator.renderShareChannel(shareChannel, channelShareAction, composer, c86.F(7));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -427,7 +437,7 @@ public final class SwitchingLambda implements j06 {
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 PropertyDataUtils.ContractRenewalRow(contractItem, modifier, composer, c86.F(49));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -438,7 +448,7 @@ public final class SwitchingLambda implements j06 {
                 float current = touchProvider.a;
                 float leftover = strategy.a(delta - current);
                 touchProvider.a = leftover + current;
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -525,9 +535,9 @@ public final class SwitchingLambda implements j06 {
                     Set<String> searchExpandedIds = (Set) expandedIdsFlow.getValue();
                     boolean searchPortfolioExpanded = (Boolean) portfolioExpandedFlow.getValue();
                     Set<String> searchHiddenIds = (Set) hiddenIdsFlow.getValue();
-                    // Loading is true only while the query result is an ApiLoading. Every other
+                    // Loading is true only while the query result is an DefaultProvider. Every other
                     // result counts as not loading.
-                    boolean searchIsLoading = ((ApiResult) searchQuery.getValue()) instanceof ApiLoading;
+                    boolean searchIsLoading = ((ApiResult) searchQuery.getValue()) instanceof DefaultProvider;
                     PortfolioViewModel searchSelectionVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean searchSelectionChanged = composer.i(searchSelectionVM);
                     Object searchSelectionAction = composer.M();
@@ -535,14 +545,14 @@ public final class SwitchingLambda implements j06 {
                         searchSelectionAction = new NumberProvider(1, searchSelectionVM, PortfolioViewModel.class, "formatReportSelectionPrice", "formatReportSelectionPrice(Lcom/ixrotor/main/truestimate/models/MyTruEstimateReportsModel;)Ljava/lang/String;", 0, 12);
                         composer.i0(searchSelectionAction);
                     }
-                    vz5 searchSelectionFormatter = (vz5) (iz7) searchSelectionAction;
+                    Function1 searchSelectionFormatter = (Function1) (iz7) searchSelectionAction;
                     boolean selectionSaveChanged = composer.i(resultsOwner);
                     Object searchSelectionSaveAction = composer.M();
                     if (selectionSaveChanged || searchSelectionSaveAction == uq2.a) {
                         searchSelectionSaveAction = new LambdaDispatcher2(12, resultsOwner);
                         composer.i0(searchSelectionSaveAction);
                     }
-                    vz5 onSearchSelectionSave = (vz5) searchSelectionSaveAction;
+                    Function1 onSearchSelectionSave = (Function1) searchSelectionSaveAction;
                     // This callback captures both the query state and resultsOwner, and `|` makes
                     // sure both checks are evaluated.
                     boolean selectionClearChanged = composer.g(searchQuery) | composer.i(resultsOwner);
@@ -551,7 +561,7 @@ public final class SwitchingLambda implements j06 {
                         searchClearAction = new SelectionActionHandler(resultsOwner, searchQuery, 0);
                         composer.i0(searchClearAction);
                     }
-                    tz5 onPortfolioLocationClick = (tz5) searchClearAction;
+                    Function0 onPortfolioLocationClick = (Function0) searchClearAction;
                     // This callback captures three objects, so a change in any of callback,
                     // resultsOwner or the selection state rebuilds it.
                     boolean selectionOpenChanged = (composer.i(callback) | composer.i(resultsOwner) | composer.g(searchSelection));
@@ -560,28 +570,28 @@ public final class SwitchingLambda implements j06 {
                         searchOpenAction = new TaskDispatcher2(callback, resultsOwner, searchSelection, 27);
                         composer.i0(searchOpenAction);
                     }
-                    tz5 onPortfolioPropertyTypeClick = (tz5) searchOpenAction;
+                    Function0 onPortfolioPropertyTypeClick = (Function0) searchOpenAction;
                     boolean selectionEditChanged = composer.i(resultsOwner) | composer.g(searchSelection);
                     Object searchEditAction = composer.M();
                     if (selectionEditChanged || searchEditAction == uq2.a) {
                         searchEditAction = new SelectionActionHandler(resultsOwner, searchSelection, 1);
                         composer.i0(searchEditAction);
                     }
-                    tz5 onPortfolioBedroomClick = (tz5) searchEditAction;
+                    Function0 onPortfolioBedroomClick = (Function0) searchEditAction;
                     boolean selectionDateChanged = composer.i(resultsOwner) | composer.g(searchSelection);
                     Object searchDateAction = composer.M();
                     if (selectionDateChanged || searchDateAction == uq2.a) {
                         searchDateAction = new SelectionActionHandler(resultsOwner, searchSelection, 2);
                         composer.i0(searchDateAction);
                     }
-                    tz5 onPortfolioDateClick = (tz5) searchDateAction;
+                    Function0 onPortfolioDateClick = (Function0) searchDateAction;
                     boolean searchItemActionChanged = composer.i(resultsOwner);
                     Object searchOnItemAction = composer.M();
                     if (searchItemActionChanged || searchOnItemAction == uq2.a) {
                         searchOnItemAction = new ClickCallback3(18, resultsOwner);
                         composer.i0(searchOnItemAction);
                     }
-                    j06 onSearchItemAction = (j06) searchOnItemAction;
+                    Function2 onSearchItemAction = (Function2) searchOnItemAction;
                     PortfolioViewModel searchSelectModeVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean searchSelectModeChanged = composer.i(searchSelectModeVM);
                     Object searchSelectModeAction = composer.M();
@@ -589,7 +599,7 @@ public final class SwitchingLambda implements j06 {
                         searchSelectModeAction = new NumberProvider(1, searchSelectModeVM, PortfolioViewModel.class, "setSelectAllReports", "setSelectAllReports(Z)V", 0, 13);
                         composer.i0(searchSelectModeAction);
                     }
-                    vz5 onSelectAllReports = (vz5) (iz7) searchSelectModeAction;
+                    Function1 onSelectAllReports = (Function1) (iz7) searchSelectModeAction;
                     PortfolioViewModel searchClearSelVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean searchClearSelChanged = composer.i(searchClearSelVM);
                     Object searchClearSelAction = composer.M();
@@ -597,14 +607,14 @@ public final class SwitchingLambda implements j06 {
                         searchClearSelAction = new ReflectiveAction(0, searchClearSelVM, PortfolioViewModel.class, "clearReportSelection", "clearReportSelection()V", 0, 28);
                         composer.i0(searchClearSelAction);
                     }
-                    tz5 onClearReportSelection = (tz5) (iz7) searchClearSelAction;
+                    Function0 onClearReportSelection = (Function0) (iz7) searchClearSelAction;
                     boolean fragHolderChanged = composer.i(resultsOwner);
                     Object fragHolderAction = composer.M();
                     if (fragHolderChanged || fragHolderAction == uq2.a) {
                         fragHolderAction = new PortfolioFragmentAction(resultsOwner, 0);
                         composer.i0(fragHolderAction);
                     }
-                    tz5 onSelectAll = (tz5) fragHolderAction;
+                    Function0 onSelectAll = (Function0) fragHolderAction;
                     PortfolioViewModel fragHolderVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean fragHolderVMChanged = composer.i(fragHolderVM);
                     Object fragHolderVMAction = composer.M();
@@ -612,7 +622,7 @@ public final class SwitchingLambda implements j06 {
                         fragHolderVMAction = new ReflectiveAction(0, fragHolderVM, PortfolioViewModel.class, "clearReportSelectionFilters", "clearReportSelectionFilters()V", 0, 27);
                         composer.i0(fragHolderVMAction);
                     }
-                    tz5 onClearSelection = (tz5) ((iz7) fragHolderVMAction);
+                    Function0 onClearSelection = (Function0) ((iz7) fragHolderVMAction);
                     boolean fragHolder1Changed = composer.i(resultsOwner);
                     Object fragHolder1Action = composer.M();
                     if (fragHolder1Changed || fragHolder1Action == uq2.a) {
@@ -621,11 +631,11 @@ public final class SwitchingLambda implements j06 {
                     }
                     // The argument order here is positional across twenty-one values. The click
                     // callbacks must stay in the order renderListingSection declares them.
-                    TransactionsReviewFactory.renderListingSection(searchSummary, searchSaveResult, searchExpandedIds, searchPortfolioExpanded, searchHiddenIds, searchIsLoading, locationLabelList, searchPropertyTypeText, searchBedroomText, searchSelectionFormatter, onSearchSelectionSave, onPortfolioLocationClick, onPortfolioPropertyTypeClick, onPortfolioBedroomClick, onPortfolioDateClick, onSearchItemAction, onSelectAllReports, onClearReportSelection, onSelectAll, onClearSelection, (tz5) fragHolder1Action, composer, 8);
-                    return e1h.a;
+                    TransactionsReviewFactory.renderListingSection(searchSummary, searchSaveResult, searchExpandedIds, searchPortfolioExpanded, searchHiddenIds, searchIsLoading, locationLabelList, searchPropertyTypeText, searchBedroomText, searchSelectionFormatter, onSearchSelectionSave, onPortfolioLocationClick, onPortfolioPropertyTypeClick, onPortfolioBedroomClick, onPortfolioDateClick, onSearchItemAction, onSelectAllReports, onClearReportSelection, onSelectAll, onClearSelection, (Function0) fragHolder1Action, composer, 8);
+                    return Unit.INSTANCE;
                 }
                 composer.S();
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -634,16 +644,16 @@ public final class SwitchingLambda implements j06 {
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 MarkerDrawer.draw(modifier, similarSectionModel, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
                 rz9 modifier = (rz9) this.arg1;
-                ep2 composable = (ep2) this.arg2;
+                ComposableLambda composable = (ComposableLambda) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 c86.d(modifier, composable, composer, c86.F(49));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -662,7 +672,7 @@ public final class SwitchingLambda implements j06 {
                         savedAction = new ActionCallback(16, fragment, searchVM);
                         composer.i0(savedAction);
                     }
-                    vz5 onSaveSearch = (vz5) savedAction;
+                    Function1 onSaveSearch = (Function1) savedAction;
                     boolean mapHolderChanged = composer.i(fragment);
                     Object mapHolderAction = composer.M();
                     if (mapHolderChanged || mapHolderAction == uq2.a) {
@@ -672,45 +682,45 @@ public final class SwitchingLambda implements j06 {
                         mapHolderAction = new FragmentHandler(fragment, 0);
                         composer.i0(mapHolderAction);
                     }
-                    tz5 onToggleMapSearch = (tz5) mapHolderAction;
+                    Function0 onToggleMapSearch = (Function0) mapHolderAction;
                     boolean listIdChanged = composer.i(fragment);
                     Object listIdAction = composer.M();
                     if (listIdChanged || listIdAction == uq2.a) {
                         listIdAction = new FragmentHandler(fragment, 1);
                         composer.i0(listIdAction);
                     }
-                    ObjectUtils.renderDetailPanel(searchVM, onSaveSearch, onToggleMapSearch, (tz5) listIdAction, composer, 0);
-                    return e1h.a;
+                    ObjectUtils.renderDetailPanel(searchVM, onSaveSearch, onToggleMapSearch, (Function0) listIdAction, composer, 0);
+                    return Unit.INSTANCE;
                 }
                 composer.S();
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 rz9 modifier = (rz9) this.arg1;
-                j06 content = (j06) this.arg2;
+                Function2 content = (Function2) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 ActivityTracker.SearchEmptyState(modifier, content, composer, c86.F(7));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 26: {
                 String chipText = (String) this.arg1;
-                tz5 onChipClickAction = (tz5) this.arg2;
+                Function0 onChipClickAction = (Function0) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 ActivityTracker.ExampleChip(chipText, onChipClickAction, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 27: {
                 ErrorType errorItem = (ErrorType) this.arg1;
-                tz5 onErrorClickAction = (tz5) this.arg2;
+                Function0 onErrorClickAction = (Function0) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 ParcelWriter.renderRow(errorItem, onErrorClickAction, composer, c86.F(1));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -761,21 +771,21 @@ public final class SwitchingLambda implements j06 {
                         primarySetterAction = new StateSetterFunction3(primarySort, 23);
                         composer.i0(primarySetterAction);
                     }
-                    vz5 primarySetter = (vz5) primarySetterAction;
+                    Function1 primarySetter = (Function1) primarySetterAction;
                     boolean secondarySetterChanged = composer.g(secondarySort);
                     Object secondarySetterAction = composer.M();
                     if (secondarySetterChanged || secondarySetterAction == uq2.a) {
                         secondarySetterAction = new StateSetterFunction3(secondarySort, 24);
                         composer.i0(secondarySetterAction);
                     }
-                    vz5 secondarySetter = (vz5) secondarySetterAction;
+                    Function1 secondarySetter = (Function1) secondarySetterAction;
                     boolean tertiarySetterChanged = composer.g(tertiarySort);
                     Object tertiarySetterAction = composer.M();
                     if (tertiarySetterChanged || tertiarySetterAction == uq2.a) {
                         tertiarySetterAction = new StateCallback(tertiarySort, 25);
                         composer.i0(tertiarySetterAction);
                     }
-                    tz5 onTertiarySelected = (tz5) tertiarySetterAction;
+                    Function0 onTertiarySelected = (Function0) tertiarySetterAction;
                     // The sync callback captures all three states together with sortModel. A
                     // change in any one of the states rebuilds it.
                     boolean syncChanged = (composer.g(primarySort) | composer.g(secondarySort) | composer.g(tertiarySort));
@@ -786,21 +796,21 @@ public final class SwitchingLambda implements j06 {
                         syncAction = new DispatchTask6(sortModel, primarySort, secondarySort, tertiarySort, 9);
                         composer.i0(syncAction);
                     }
-                    tz5 onSyncSortModel = (tz5) syncAction;
+                    Function0 onSyncSortModel = (Function0) syncAction;
                     boolean parentHolderChanged = composer.i(viewModelOwner);
                     Object parentHolderAction = composer.M();
                     if (parentHolderChanged || parentHolderAction == uq2.a) {
                         parentHolderAction = new PortfolioParentFragmentProvider(viewModelOwner, 1);
                         composer.i0(parentHolderAction);
                     }
-                    tz5 onStartSort = (tz5) parentHolderAction;
+                    Function0 onStartSort = (Function0) parentHolderAction;
                     boolean syncModelChanged = (composer.i(viewModelOwner) | composer.g(primarySort) | composer.g(secondarySort) | composer.g(tertiarySort));
                     Object syncModelAction = composer.M();
                     if (syncModelChanged || syncModelAction == uq2.a) {
                         syncModelAction = new DispatchTask6(viewModelOwner, primarySort, secondarySort, tertiarySort, 10);
                         composer.i0(syncModelAction);
                     }
-                    tz5 onSyncSortModel2 = (tz5) syncModelAction;
+                    Function0 onSyncSortModel2 = (Function0) syncModelAction;
                     boolean parentHolderChanged2 = composer.i(viewModelOwner);
                     Object parentHolderAction2 = composer.M();
                     if (parentHolderChanged2 || parentHolderAction2 == uq2.a) {
@@ -809,22 +819,22 @@ public final class SwitchingLambda implements j06 {
                     }
                     // The first argument is always null here. The three current sort values are
                     // read from their states just before this call.
-                    SortFilterComposables.sortFilterPanel(null, currencyLabel, primary, secondary, tertiary, primarySetter, secondarySetter, onTertiarySelected, onSyncSortModel, onStartSort, onSyncSortModel2, (tz5) parentHolderAction2, composer, 0);
-                    return e1h.a;
+                    SortFilterComposables.sortFilterPanel(null, currencyLabel, primary, secondary, tertiary, primarySetter, secondarySetter, onTertiarySelected, onSyncSortModel, onStartSort, onSyncSortModel2, (Function0) parentHolderAction2, composer, 0);
+                    return Unit.INSTANCE;
                 }
                 composer.S();
-                return e1h.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 // This case also receives every kind outside 0 to 28, so a mistyped kind fails
                 // with ClassCastException on these casts.
                 ImageItem imageItem = (ImageItem) this.arg1;
-                vz5 onItemClickAction = (vz5) this.arg2;
+                Function1 onItemClickAction = (Function1) this.arg2;
                 j26 composer = (j26) param0;
                 ((Integer) param1).intValue();
                 CommonUtils3.TypeSelector(imageItem, onItemClickAction, composer, c86.F(7));
-                return e1h.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -9,7 +12,7 @@ import java.util.List;
  * Two-argument function whose body is chosen by {@code switchId}; most bodies forward the
  * captured values to a composable, one compares two scored items.
  */
-public final class SwitchingLambda2 implements BinaryInvoker {
+public final class SwitchingLambda2 implements Function2 {
 
     /**
      * Values 0 to 11 pick a case. Any other value, including a negative one, runs the default
@@ -77,7 +80,7 @@ public final class SwitchingLambda2 implements BinaryInvoker {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         // Every case returns unit except case 2, which returns an int comparison result.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
 
             case 0: {
@@ -93,10 +96,10 @@ public final class SwitchingLambda2 implements BinaryInvoker {
             case 1: {
                 ComposeContext composer = (ComposeContext) arg0;
                 LayoutHelpersKt.ActionBar(
-                    (ResultTransformer) first,
-                    (ResultTransformer) second,
-                    (ResultTransformer) third,
-                    (ResultTransformer) fourth,
+                    (Function1) first,
+                    (Function1) second,
+                    (Function1) third,
+                    (Function1) fourth,
                     (Action) fifth,
                     composer,
                     FlagUtils.updateChangedFlags(7)
@@ -140,10 +143,10 @@ public final class SwitchingLambda2 implements BinaryInvoker {
                 ComposeContext composer = (ComposeContext) arg0;
                 SectionsKt.ExpandableSection(
                     (SectionState) first,
-                    (ResultTransformer) second,
+                    (Function1) second,
                     (Action) third,
                     (Action) fourth,
-                    (ResultTransformer) fifth,
+                    (Function1) fifth,
                     composer,
                     FlagUtils.updateChangedFlags(3079)
                 );
@@ -156,7 +159,7 @@ public final class SwitchingLambda2 implements BinaryInvoker {
                     (ItemStoreKt) first,
                     (ItemSet) third,
                     (Action) fourth,
-                    (BinaryInvoker) fifth,
+                    (Function2) fifth,
                     composer,
                     FlagUtils.updateChangedFlags(1)
                 );
@@ -207,7 +210,7 @@ public final class SwitchingLambda2 implements BinaryInvoker {
                         composer.updateRememberedValue(rememberedCallback);
                     }
 
-                    Combinable callbackModifier = MathUtils2.applyCallback(modifier, (ResultTransformer) rememberedCallback);
+                    Combinable callbackModifier = MathUtils2.applyCallback(modifier, (Function1) rememberedCallback);
 
                     LayoutPolicy layoutPolicy = MeasurePolicyFactory.create(ColorScheme2.DEFAULT, true);
 
@@ -266,9 +269,9 @@ public final class SwitchingLambda2 implements BinaryInvoker {
                 HelpersKt3.TabbedLists(
                     (List) first,
                     (List) second,
-                    (BinaryInvoker) third,
-                    (ResultTransformer) fourth,
-                    (BinaryInvoker) fifth,
+                    (Function2) third,
+                    (Function1) fourth,
+                    (Function2) fifth,
                     composer,
                     FlagUtils.updateChangedFlags(7)
                 );
@@ -280,8 +283,8 @@ public final class SwitchingLambda2 implements BinaryInvoker {
                     (Combinable) second,
                     (SelectionState) first,
                     (Action) third,
-                    (ResultTransformer) fourth,
-                    (ResultTransformer) fifth,
+                    (Function1) fourth,
+                    (Function1) fifth,
                     composer,
                     FlagUtils.updateChangedFlags(1)
                 );
@@ -289,7 +292,7 @@ public final class SwitchingLambda2 implements BinaryInvoker {
             }
             case 11: {
                 IconState state = (IconState) first;
-                ResultTransformer transformer = (ResultTransformer) second;
+                Function1 transformer = (Function1) second;
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) fourth;
                 FocusRequesterTarget target = (FocusRequesterTarget) fifth;

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class SwitchingProvider implements ThunkSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchingProvider implements Function0 {
     public final int kind;
     public final TruBrokerSearchFragment source;
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 import com.moengage.core.internal.security.SecurityHandler;
 
 import java.lang.reflect.Constructor;
@@ -13,7 +16,7 @@ import javax.crypto.Cipher;
  * caseId picks the value invoke returns; any id not listed, including negative ones, gets the last
  * log message.
  */
-public final class SwitchingSupplier implements tz5 {
+public final class SwitchingSupplier implements Function0 {
     public final int caseId;
 
     /**
@@ -90,7 +93,7 @@ public final class SwitchingSupplier implements tz5 {
                 return "Core_SdkOperationBlockerManager evaluateAndUpdateInstanceStateBlocker() : User state context is invalid.";
 
             case 18:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
                 // rethrow lets the checked exception leave invoke, which declares none.

@@ -1,15 +1,21 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * The kind value picks one of five behaviours. Every switch below must keep the same cases, and
  * unknown kinds fall to default.
  */
-public final class SwitchingSuspendLambda extends ArityContinuation implements BinaryInvoker {
-    public final ResultTransformer block;
+public final class SwitchingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 block;
     public final int switching_field;
     public Object result;
 
-    public SwitchingSuspendLambda(final ResultTransformer block, final Continuation3 continuation3, final int kind) {
+    public SwitchingSuspendLambda(final Function1 block, final Continuation continuation3, final int kind) {
         this.switching_field = kind;
         this.block = block;
         super(2, continuation3);
@@ -19,14 +25,14 @@ public final class SwitchingSuspendLambda extends ArityContinuation implements B
      * This is the other constructor with the first two parameters swapped. Create uses either
      * order, with no difference in behaviour.
      */
-    public SwitchingSuspendLambda(final Continuation3 continuation3, final ResultTransformer block, final int kind) {
+    public SwitchingSuspendLambda(final Continuation continuation3, final Function1 block, final int kind) {
         this.switching_field = kind;
         this.block = block;
         super(2, continuation3);
     }
 
     @Override
-    public final Continuation3 create(final Object result, final Continuation3 continuation3) {
+    public final Continuation create(final Object result, final Continuation continuation3) {
         // Copies carry the kind forward, except that default always yields kind 4, which lands in
         // default again.
         switch (this.switching_field) {
@@ -61,23 +67,23 @@ public final class SwitchingSuspendLambda extends ArityContinuation implements B
     @Override
     public final Object invoke(final Object o, final Object o2) {
         switch (this.switching_field) {
-            // Only the default kind drops the body's return value and answers with UnitValue
+            // Only the default kind drops the body's return value and answers with Unit
             // instead.
             default: {
-                ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SwitchingSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((SwitchingSuspendLambda) this.create(o, (Continuation3) o2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SwitchingSuspendLambda) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -89,7 +95,7 @@ public final class SwitchingSuspendLambda extends ArityContinuation implements B
                 // Every kind rethrows a failed resume value before running the block.
                 ResultKt.throwIfError(result);
                 this.block.invoke(this.result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 3 and 0 need result to be a DelegatingSource, and the block gets its value.
             case 3: {

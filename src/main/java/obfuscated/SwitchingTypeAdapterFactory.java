@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -17,15 +18,15 @@ public final class SwitchingTypeAdapterFactory implements ComponentFactory2 {
     }
 
     @Override // obfuscated.ComponentFactory2
-    public ValueAdapter create(DtoMapper gson, TypeToken2 type) {
+    public ValueAdapter create(DtoMapper gson, TypeToken type) {
         switch (this.kind) {
             case 0:
-                if (type.rawType == Number.class) {
+                if (type.getRawType() == Number.class) {
                     return this.adapter;
                 }
                 return null;
             default:
-                Class cls = type.rawType;
+                Class cls = type.getRawType();
                 if (cls != Calendar.class && cls != GregorianCalendar.class) {
                     return null;
                 }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the log line only when invoked, so batchNumber is read at that time.
  */
-public final class SyncBatchLogger implements Supplier {
+public final class SyncBatchLogger implements Function0 {
 
    public SyncBatchLogger(EventBatchSender sender, ReportSyncMeta batch, int messageType) {
       this.messageType = messageType;

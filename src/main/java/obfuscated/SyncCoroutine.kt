@@ -1,7 +1,9 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
+
 // Suspend lambda whose body is chosen by [stage]; the constructors fill the captured values for each body.
-class SyncCoroutine : SuspendLambda, BinaryInvoker {
+class SyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
   @JvmField
   var label: Int = 0
@@ -37,7 +39,7 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
     third: Any?,
     fourth: Any?,
     time: Long,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     stage: Int,
   ) : super(2, completion) {
     this.stage = stage
@@ -53,7 +55,7 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
     item: ListingItem3,
     leadType: LeadType,
     listener: ListingEventListener,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     this.stage = 1
     this.first = tracker
@@ -69,7 +71,7 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
   constructor(
     time: Long,
     url: String,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     request: BaseRequest2,
     client: RequestClient,
     headers: RequestHeaders,
@@ -88,7 +90,7 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
     kind: TrackingKind,
     time: Long,
     listener: TrackingListener,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     this.stage = 0
     this.first = state
@@ -103,7 +105,7 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
     time: Long,
     key: String,
     token: ClientToken,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     // Stage 7 leaves first unset here. invokeSuspend uses first to carry the request target across
     // label 1.
@@ -121,7 +123,7 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
     size: Pixel,
     pageState: PageState,
     layout: Layout2,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     this.stage = 2
     // Stage 2 keeps its loader in receiver, so create for stage 2 rebuilds from receiver and never
@@ -138,7 +140,7 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
    * Builds a fresh instance with label 0 for every run, so concurrent or repeated runs never share
    * a state machine. Most stages store the incoming scope in receiver. Stages 2 and 3 ignore it.
    */
-  override fun create(value: Any?, completion: Continuation2): Continuation2 {
+  override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
     when (stage) {
       0 -> {
         val coroutine = SyncCoroutine(
@@ -249,10 +251,10 @@ class SyncCoroutine : SuspendLambda, BinaryInvoker {
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
     return when (stage) {
-      0 -> (create(p1 as TrackingScope, p2 as Continuation2) as SyncCoroutine).invokeSuspend(Unit)
-      1, 2, 3, 4 -> (create(p1 as CoroutineScope, p2 as Continuation2) as SyncCoroutine).invokeSuspend(Unit)
-      5 -> (create(p1 as RequestContext, p2 as Continuation2) as SyncCoroutine).invokeSuspend(Unit)
-      else -> (create(p1 as ProfileRequest, p2 as Continuation2) as SyncCoroutine).invokeSuspend(Unit)
+      0 -> (create(p1 as TrackingScope, p2 as Continuation<Any?>) as SyncCoroutine).invokeSuspend(Unit)
+      1, 2, 3, 4 -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SyncCoroutine).invokeSuspend(Unit)
+      5 -> (create(p1 as RequestContext, p2 as Continuation<Any?>) as SyncCoroutine).invokeSuspend(Unit)
+      else -> (create(p1 as ProfileRequest, p2 as Continuation<Any?>) as SyncCoroutine).invokeSuspend(Unit)
     }
   }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public final class SyncManager {
                                     Logger3.log(this.environment.getLogger(), 0, null, null, new TestInAppLogMessage(20), 7);
                                 } else {
                                     Map defaults = ConfigUtils.defaults;
-                                    changed = !ObjectUtils.areEqual(payload.a, previousPayload);
+                                    changed = !Intrinsics.areEqual(payload.a, previousPayload);
                                 }
 
                                 if (changed) {

@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+
 /**
  * Reasons a sync or data flush can be started.
  */
-@Serializable2
+@Serializable
 public enum SyncTrigger {
     APP_BACKGROUND,
     BACKGROUND_SYNC_RETRY,
@@ -25,7 +28,7 @@ public enum SyncTrigger {
     USER_IDENTIFIER_SET_OR_UPDATE;
 
     public static final LazySerializerProvider Companion = new LazySerializerProvider();
-    public static final KSerializer2 serializer;
+    public static final Lazy serializer;
 
     static {
         // The serializer is created lazily in PUBLICATION mode, so concurrent first use may build

@@ -1,19 +1,23 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
+import com.talrinia.common.enums.FirebaseEventsEnums
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.os.Bundle
 
 /**
  * caseIndex 0 collects the UI state flow; caseIndex 1 logs a single tab-change event and never
  * suspends.
  */
-class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope4, Continuation2, Any?> {
+class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     val caseIndex: Int
     val source: Processor
 
     // For caseIndex 0 this serves as the resume label; otherwise it holds the selected tab index.
     var tabIndex: Int = 0
 
-    constructor(source: Processor, completion: Continuation2?) : super(2, completion) {
+    constructor(source: Processor, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 0
         this.source = source
     }
@@ -22,13 +26,13 @@ class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope4, Continua
      * This constructor is the only one that sets caseIndex 1, and it stores the tab index that is
      * reported in the event.
      */
-    constructor(tabIndex: Int, completion: Continuation2?, source: Processor) : super(2, completion) {
+    constructor(tabIndex: Int, completion: Continuation<Any?>?, source: Processor) : super(2, completion) {
         caseIndex = 1
         this.source = source
         this.tabIndex = tabIndex
     }
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val source = this.source
         return when (caseIndex) {
             0 -> TabAnalyticsCoroutine(source, completion)
@@ -36,7 +40,7 @@ class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope4, Continua
         }
     }
 
-    override fun invoke(p1: CoroutineScope4, p2: Continuation2): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         if (caseIndex == 0) {
             return (create(p1, p2) as TabAnalyticsCoroutine).invokeSuspend(Unit)
         }
@@ -81,7 +85,7 @@ class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope4, Continua
                 val currentQuery = source.currentQuery
                 val bundle = Bundle()
                 val target = EventTarget2.EVENT_TARGET
-                val pageName = PageName.PAGE_SPLASH
+                val pageName = PageNamesEnum.PAGE_SPLASH
                 bundle.putString("listing_pagetype", "manage_alerts")
                 bundle.putString("item_name", "tab_name")
                 bundle.putString("item_id", ReportAnalytics.pageGroupName(index))
@@ -94,7 +98,7 @@ class TabAnalyticsCoroutine : SuspendLambda, Function2<CoroutineScope4, Continua
                 if (sessionToken != null) {
                     bundle.putString("agent_id", sessionToken)
                 }
-                analytics.logEvent(bundle, AnalyticsEvent.CHANGE_TAB)
+                analytics.logEvent(bundle, FirebaseEventsEnums.CHANGE_TAB)
             }
         }
         return returnValue

@@ -1,22 +1,25 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 /**
  * getState creates a node. setState copies the same three fields onto an existing node. A new
  * field must be added to both.
  */
 public final class TabIndicatorModifier extends PersistentState {
     public final DurationSpec animationSpec;
-    public final DrawableHolder tabPositionsState;
+    public final MutableState tabPositionsState;
     public final int selectedTabIndex;
 
-    public TabIndicatorModifier(DrawableHolder drawableHolder, int i, DurationSpec durationSpec) {
+    public TabIndicatorModifier(MutableState drawableHolder, int i, DurationSpec durationSpec) {
         this.tabPositionsState = drawableHolder;
         this.selectedTabIndex = i;
         this.animationSpec = durationSpec;
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         TabIndicatorNode tabIndicatorNode = new TabIndicatorNode();
         tabIndicatorNode.tabPositionsState = this.tabPositionsState;
         tabIndicatorNode.selectedTabIndex = this.selectedTabIndex;
@@ -25,7 +28,7 @@ public final class TabIndicatorModifier extends PersistentState {
     }
 
     @Override
-    public final void setState(ModifierNode modifierNode) {
+    public final void setState(Modifier.Node modifierNode) {
         TabIndicatorNode tabIndicatorNode = (TabIndicatorNode) modifierNode;
         tabIndicatorNode.tabPositionsState = this.tabPositionsState;
         tabIndicatorNode.selectedTabIndex = this.selectedTabIndex;

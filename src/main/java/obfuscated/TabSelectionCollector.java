@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -8,14 +13,14 @@ import java.util.Set;
  */
 public final class TabSelectionCollector implements FlowCollector {
 
-    public final Supplier isEnabledProvider;
+    public final Function0 isEnabledProvider;
     public final CampaignSource layoutInfo;
     public final Set visibleCategories;
     public final int offset;
     public final List tabs;
-    public final ResultTransformer onSelect;
+    public final Function1 onSelect;
 
-    public TabSelectionCollector(Supplier isEnabledProvider, CampaignSource campaignSource, Set set, int i, List list, ResultTransformer onSelect) {
+    public TabSelectionCollector(Function0 isEnabledProvider, CampaignSource campaignSource, Set set, int i, List list, Function1 onSelect) {
         this.isEnabledProvider = isEnabledProvider;
         this.layoutInfo = campaignSource;
         this.visibleCategories = set;
@@ -25,10 +30,10 @@ public final class TabSelectionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
-        Pair2 pair2 = (Pair2) obj;
-        hk8 listLayout = (hk8) pair2.first;
-        SheetState sheetState = (SheetState) pair2.second;
+    public final Object emit(Object obj, Continuation continuation3) {
+        Pair pair2 = (Pair) obj;
+        hk8 listLayout = (hk8) pair2.getFirst();
+        SheetState sheetState = (SheetState) pair2.getSecond();
         // Acts only when the provider returns false and the sheet is expanded; otherwise it just
         // returns the unit value.
         if (!(Boolean)this.isEnabledProvider.invoke() && sheetState == SheetState.Expanded) {
@@ -93,6 +98,6 @@ public final class TabSelectionCollector implements FlowCollector {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -167,7 +167,7 @@ public final class TableInsertAdapter extends cah {
                     } else {
                         statement.C(16, searchQueryEntity.getSort());
                     }
-                    LocationItem selectedCity = searchQueryEntity.getSelectedCity();
+                    Location3 selectedCity = searchQueryEntity.getSelectedCity();
                     statement.C(17, new ie6().h(selectedCity));
                     List keywords = searchQueryEntity.getKeywords();
                     statement.C(18, new ie6().h(keywords));
@@ -367,7 +367,7 @@ public final class TableInsertAdapter extends cah {
                     } else {
                         statement.C(16, searchQueryEntity.getSort());
                     }
-                    LocationItem selectedCity = searchQueryEntity.selectedCity;
+                    Location3 selectedCity = searchQueryEntity.selectedCity;
                     statement.C(17, new ie6().h(selectedCity));
                     List keywords = searchQueryEntity.getKeywords();
                     statement.C(18, new ie6().h(keywords));

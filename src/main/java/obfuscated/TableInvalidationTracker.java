@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class TagConstant extends LocaleBase {
+public final class TagConstant extends BaseFmType {
     /**
      * A single shared instance built with the tag "lu".
      */

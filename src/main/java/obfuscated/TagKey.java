@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class TagKey extends LocaleBase {
+public final class TagKey extends BaseFmType {
    /**
     * Shared default instance; other keys are built through the constructor.
     */

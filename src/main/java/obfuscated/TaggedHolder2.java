@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -522,7 +525,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
     public void onScrollStart() {
         ((AnalyticsLogger) ((FavoritesActivity) this.primary).getViewModel()).sendEventWithoutBundle(
                 12,
-                PageName.PAGE_FAVORITES,
+                PageNamesEnum.PAGE_FAVORITES,
                 (ListingItem3) secondary
         );
     }
@@ -533,7 +536,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         ((AnalyticsLogger) favoritesActivity.getViewModel()).applyLeadAction(AnalyticsScreen2.LEADS);
         ((AnalyticsLogger) favoritesActivity.getViewModel()).sendEventWithoutBundle(
                 15,
-                PageName.PAGE_FAVORITES,
+                PageNamesEnum.PAGE_FAVORITES,
                 (ListingItem3) secondary
         );
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 /**
@@ -48,13 +49,13 @@ public final class TaggedRange {
         if (!(obj instanceof TaggedRange range)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.item, range.item)) {
+        if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
         }
         if (this.start != range.start) {
             return false;
         }
-        return this.end == range.end && ObjectsUtil.areEqual(this.tag, range.tag);
+        return this.end == range.end && Intrinsics.areEqual(this.tag, range.tag);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 /**
- * Supplier whose behaviour depends on kind; the meaning and runtime type of first and second
+ * Function0 whose behaviour depends on kind; the meaning and runtime type of first and second
  * differ per kind, and the casts below fail if they are mixed up.
  */
 public final class TaggedSupplier implements AnalyticsHolder {

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Pairs a ResultTransformer with its integer index; both fields are fixed at construction.
+ * Pairs a Function1 with its integer index; both fields are fixed at construction.
  */
 public final class TaggedValue {
     public final int index;
-    public final ResultTransformer value;
+    public final Function1 value;
 
 
-    public TaggedValue(ResultTransformer value, int index) {
+    public TaggedValue(Function1 value, int index) {
         this.index = index;
         this.value = value;
     }

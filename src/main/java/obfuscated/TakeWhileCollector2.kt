@@ -1,7 +1,7 @@
 package obfuscated
 
 class TakeWhileCollector2(
-    private val predicate: BinaryInvoker,
+    private val predicate: suspend (Any?) -> Any?,
     private val holder: Holder2,
     private val mode: Int
 ) : FlowCollector3 {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class TakeWhileEmitContinuation extends ContinuationImpl {
    public TakeWhileCollector pendingFlow;
    public Object savedState;

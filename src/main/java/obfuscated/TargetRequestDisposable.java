@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
 
 public final class TargetRequestDisposable implements Startable {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class TaskDispatcher implements ValueSupplier {
    public final Object invoke() {
       int kind = this.kind;
       Integer integer = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
@@ -149,7 +151,7 @@ public final class TaskDispatcher implements ValueSupplier {
             return unit;
          }
          case 13:
-            ((ResultTransformer)first).invoke((ChoiceItem)second);
+            ((Function1)first).invoke((ChoiceItem)second);
             return unit;
          case 14:
             // The work class computes the result; it is returned unchanged.

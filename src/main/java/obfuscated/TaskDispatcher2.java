@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +30,7 @@ import org.json.JSONObject;
  * Single no-argument callback whose behaviour is picked by kind; first, second and third are cast
  * per case, so each caller must pass the types that case expects.
  */
-public final class TaskDispatcher2 implements NoArgFunction {
+public final class TaskDispatcher2 implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -66,7 +70,7 @@ public final class TaskDispatcher2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Most cases return the unit value; some return a built object or a message string, and
         // case 3 returns null when no bounds resolve.
         switch(this.kind) {
@@ -101,8 +105,8 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return unit;
             }
             case 2: {
-                ((ResultTransformer)this.first).invoke(Boolean.TRUE);
-                ((ResultTransformer)this.second).invoke(String.valueOf(((IntStateHolder)this.third).getIntValue() + 1));
+                ((Function1)this.first).invoke(Boolean.TRUE);
+                ((Function1)this.second).invoke(String.valueOf(((IntStateHolder)this.third).getIntValue() + 1));
                 return unit;
             }
             case 3: {
@@ -196,7 +200,7 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return builder.append(triggerPoint).toString();
             }
             case 7: {
-                BinaryInvoker callback = (BinaryInvoker)this.first;
+                Function2 callback = (Function2)this.first;
                 ValueHolder9 selectedState = (MutableHolder)this.second;
                 ValueHolder9 extraState = (MutableHolder)this.third;
                 Iterable selected = (Set)selectedState.getValue();
@@ -211,7 +215,7 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return unit;
             }
             case 8: {
-                ResultTransformer onValidEmail = (ResultTransformer)this.first;
+                Function1 onValidEmail = (Function1)this.first;
                 MutableHolder validState = (MutableHolder)this.second;
                 ValueHolder9 emailState = (MutableHolder)this.third;
                 String email = (String)emailState.getValue();
@@ -283,9 +287,9 @@ public final class TaskDispatcher2 implements NoArgFunction {
             case 12: {
                 ValueHolder9 factoryState = (MutableHolder)this.first;
                 ValueHolder9 callbackState = (MutableHolder)this.second;
-                NoArgFunction countSupplier = (NoArgFunction)this.third;
+                Function0 countSupplier = (Function0)this.third;
                 // countSupplier is invoked on every run, and a new instance is built each time.
-                return new CachedComposable(((QuadFunction)factoryState.getValue()), ((ResultTransformer)callbackState.getValue()), ((Number)countSupplier.invoke()).intValue());
+                return new CachedComposable(((QuadFunction)factoryState.getValue()), ((Function1)callbackState.getValue()), ((Number)countSupplier.invoke()).intValue());
             }
             case 13: {
                 DerivedValueHolder derivedState = (DerivedValueHolder)this.first;
@@ -295,7 +299,7 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return new ModelWithScope(source, model, scope, new MultiStateHolder(((IntRangeImpl)source.host.valueState.getValue()), model));
             }
             case 14: {
-                ResultTransformer handler = (ResultTransformer)this.first;
+                Function1 handler = (Function1)this.first;
                 Holder3 paymentMethod = (Holder3)this.second;
                 ((MutableHolder)this.third).setValue(Boolean.FALSE);
                 handler.invoke(paymentMethod);
@@ -315,14 +319,14 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return unit;
             }
             case 17: {
-                BinaryInvoker invoker = (BinaryInvoker)this.second;
+                Function2 invoker = (Function2)this.second;
                 return new MapItemBinding((((MapItemAdapter)this.first)).mapDelegate, invoker, this.third);
             }
             case 18: {
                 ModalSheetState sheetState = (ModalSheetState)this.first;
                 ConfigSource scope = (ConfigSource)this.second;
                 ModalSheetState targetState = (ModalSheetState)this.third;
-                if(((Boolean)((ResultTransformer)sheetState.draggableSheetState.valueChange).invoke(SheetState2.Expanded)).booleanValue()) {
+                if(((Boolean)((Function1)sheetState.draggableSheetState.valueChange).invoke(SheetState2.Expanded)).booleanValue()) {
                     ScopeUtils.lazyStateWithDefaults(scope, null, null, new ExperimentStepLambda(targetState, null, 6), 3);
                 }
 
@@ -342,8 +346,8 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return "TriggerEvaluator_2.5.0_ModuleCacheManager notifyCampaignEvaluationFailed() : module = " + module + ", failureReason = " + failureReason + ", campaignIds = " + campaignIds;
             }
             case 21: {
-                ((ResultTransformer)this.first).invoke(((Holder2)this.second));
-                ((ResultTransformer)this.third).invoke(((Holder2)this.second).value);
+                ((Function1)this.first).invoke(((Holder2)this.second));
+                ((Function1)this.third).invoke(((Holder2)this.second).value);
                 return unit;
             }
             case 22: {
@@ -383,7 +387,7 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 }
 
                 List collected = ItemCollector.collectItems(sink, null, sink.anchor, null);
-                LocationItem firstItem = (LocationItem)CollectionUtils.firstOrNull(collected);
+                Location3 firstItem = (Location3)CollectionUtils.firstOrNull(collected);
                 Integer firstId;
                 if(firstItem != null) {
                     firstId = firstItem.id;
@@ -396,9 +400,9 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 // replacement is appended with the last item's index and that id. For example,
                 // [A,B,C] with id 9 gives [B,C,(C.index,9)]. The collected items then follow.
                 if(firstId != null && !items.isEmpty()) {
-                    LocationItem replacedItem = (LocationItem)CollectionUtils.lastOrNull(items);
+                    Location3 replacedItem = (Location3)CollectionUtils.lastOrNull(items);
                     List remaining = CollectionUtils.drop(((Iterable)items), 1);
-                    Collection replacement = (Collection)ListingQueryUtils.singletonListOf(new LocationItem(replacedItem.index, null, firstId));
+                    Collection replacement = (Collection)ListingQueryUtils.singletonListOf(new Location3(replacedItem.index, null, firstId));
                     items = CollectionUtils.plus(((Iterable)remaining), replacement);
                 }
 
@@ -406,8 +410,8 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return new ListWithFlag(combined, itemListSource.isEnabled());
             }
             case 26: {
-                NoArgFunction onEnabled = (NoArgFunction)this.first;
-                NoArgFunction onDisabled = (NoArgFunction)this.second;
+                Function0 onEnabled = (Function0)this.first;
+                Function0 onDisabled = (Function0)this.second;
                 MutableHolder toggleState = (MutableHolder)this.third;
                 // The toggle is flipped first and then read back, so going from false to true
                 // calls onEnabled.
@@ -449,17 +453,17 @@ public final class TaskDispatcher2 implements NoArgFunction {
                 return unit;
             }
             case 28: {
-                ((BinaryInvoker)this.first).invoke(((SelectionEvent)this.second), ((String)this.third));
+                ((Function2)this.first).invoke(((SelectionEvent)this.second), ((String)this.third));
                 return unit;
             }
             // Any kind not listed above lands here. first gets the locked-section event with the
             // FINANCIAL_CARD tab, then third gets the login/signup event, both with the same
             // payment id.
             default: {
-                ResultTransformer transformer = (ResultTransformer)this.first;
+                Function1 transformer = (Function1)this.first;
                 String paymentId;
                 paymentId = (String)this.second;
-                ResultTransformer clickTransformer = (ResultTransformer)this.third;
+                Function1 clickTransformer = (Function1)this.third;
                 transformer.invoke(new TransactionLockedSectionClicked(paymentId, PropertyTab.FINANCIAL_CARD));
                 clickTransformer.invoke(new LoginSignupClick(paymentId));
                 return unit;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface TaskHandle extends ResultChannel {
@@ -15,7 +16,7 @@ public interface TaskHandle extends ResultChannel {
 
     public Object await();
 
-    public Object awaitWith(Continuation2 continuation);
+    public Object awaitWith(Continuation continuation);
 
     /**
      * One shared instance serves as the key for all implementations.

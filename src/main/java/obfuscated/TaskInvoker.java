@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class TaskInvoker implements BinaryInvoker {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TaskInvoker implements Function2 {
     public final int kind;
     public final ShimmerSpec scope;
     public final Combinable target;
@@ -24,13 +27,13 @@ public final class TaskInvoker implements BinaryInvoker {
         switch (this.kind) {
             case 0:
                 ShimmerContent.primary(this.scope, this.target, composer, c86.F(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ShimmerContent.secondary(this.scope, this.target, composer, c86.F(49));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShimmerContent.tertiary(this.scope, this.target, composer, c86.F(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One transformer whose behaviour is picked by variant, with value as the long each branch uses.
  * Any variant outside 0 to 6 falls to the draw default.
  */
-public final class TaskInvoker2 implements ResultTransformer {
+public final class TaskInvoker2 implements Function1 {
    public final int variant;
    public final long value;
 
@@ -18,7 +21,7 @@ public final class TaskInvoker2 implements ResultTransformer {
       try {
          int variant = this.variant;
          long value = this.value;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (variant) {
             case 0: {
                AnimationSpecHolder holder = (AnimationSpecHolder) arg;
@@ -31,7 +34,7 @@ public final class TaskInvoker2 implements ResultTransformer {
             }
             case 1: {
                PendingResume pending = (PendingResume) arg;
-               ResultTransformer onResult = pending.onResult;
+               Function1 onResult = pending.onResult;
                // Resumes only when both the callback and the continuation are set. If the callback
                // throws, the continuation resumes with a FailureResult and the exception does not
                // propagate.
@@ -105,7 +108,7 @@ public final class TaskInvoker2 implements ResultTransformer {
             }
             default: {
                DrawScope2 scope = (DrawScope2) arg;
-               DrawScope2.drawWithDefaults(scope, this.value, 0.0F, 0L, null, 126);
+               ClickEvent.drawCircleWithDefaults(scope, this.value, 0.0F, 0L, null, 126);
                return unit;
             }
          }

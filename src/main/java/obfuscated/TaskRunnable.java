@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -220,7 +222,7 @@ public final class TaskRunnable implements Runnable {
                                                       helper.sessionId,
                                                       ViewLifecycleEvent.VIEW_DISAPPEAR,
                                                       null));
-                                      helper.channel.trySend(UnitValue.INSTANCE);
+                                      helper.channel.trySend(Unit.INSTANCE);
                                   }
                                 }
 
@@ -430,7 +432,7 @@ public final class TaskRunnable implements Runnable {
             TimedStateReset store = app.deferredLinkStore;
             // deferredLinkStore must be set before this runs, or an uninitialized error is thrown.
             if (store == null) {
-                ObjectsUtil.throwUninitialized("deferredLinkStore");
+                Intrinsics.throwUninitializedPropertyAccessException("deferredLinkStore");
                 throw null;
             }
 
@@ -461,7 +463,7 @@ public final class TaskRunnable implements Runnable {
             try {
               CapiCredentials credentials = EventRetryPolicy.eventSender;
               if (credentials == null) {
-                ObjectsUtil.throwUninitialized("credentials");
+                Intrinsics.throwUninitializedPropertyAccessException("credentials");
                 throw null;
               }
               // Missing credentials are logged and the event is dropped rather than rethrown.
@@ -727,7 +729,7 @@ public final class TaskRunnable implements Runnable {
             nestedPayload.put("data", batch);
             CapiCredentials credentials = EventRetryPolicy.eventSender;
             if (credentials == null) {
-              ObjectsUtil.throwUninitialized("credentials");
+              Intrinsics.throwUninitializedPropertyAccessException("credentials");
               throw null;
             }
             nestedPayload.put("accessKey", credentials.accessKey);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -140,7 +143,7 @@ public final class TaskRunnable3 implements Runnable {
             TextView textView2 = contactAgentBottomSheet.tvTitle;
             String str = null;
             if (textView2 == null) {
-                Checks.throwUninitialized("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
             textView2.setText(contactAgentBottomSheet.getString(R.string.contact_agent_for_more_details));
@@ -148,7 +151,7 @@ public final class TaskRunnable3 implements Runnable {
             TruEstimateViewModel truEstimateViewModel = (TruEstimateViewModel) contactAgentBottomSheet.getViewModel();
             ProfileState profileState = truEstimateViewModel.profileState;
             if (profileState == null) {
-                Checks.throwUninitialized("profileState");
+                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             String str2 = profileState.getUserId();
@@ -158,7 +161,7 @@ public final class TaskRunnable3 implements Runnable {
             }
             // The agent wording is used only when the signed-in user's id matches the agent's
             // userId. If there is no agent, the comparison is made against null.
-            if (Checks.areEqual(str2, str)) {
+            if (Intrinsics.areEqual(str2, str)) {
                 str = contactAgentBottomSheet.getString(R.string.contact_agent_as_agent_email);
             } else {
                 str = contactAgentBottomSheet.getString(R.string.contact_agent_as_user_email);
@@ -170,7 +173,7 @@ public final class TaskRunnable3 implements Runnable {
             contactAgentBottomSheet.getEmailNoteView().post(new ScrollOrSelectTask(contactAgentBottomSheet, 1));
             ProfileState profileState2 = ((TruEstimateViewModel) contactAgentBottomSheet.getViewModel()).profileState;
             if (profileState2 == null) {
-                Checks.throwUninitialized("profileState");
+                Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             ProfileDetails profileDetails = profileState2.getProfile();
@@ -321,7 +324,7 @@ public final class TaskRunnable3 implements Runnable {
                 // view stops this branch.
                 nestedScrollView.v(0, view2.getHeight(), false);
             } else {
-                Checks.throwUninitialized("nestedScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 throw null;
             }
         } else if (tag == 15) {
@@ -337,8 +340,8 @@ public final class TaskRunnable3 implements Runnable {
                 Logger3.log(logger33, 0, null, null, new Task(0, component), 7);
                 // Each executor waits up to 5 s in turn, so this can block for up to 10 s. A
                 // timeout is only logged.
-                boolean awaitTermination = ((ExecutorService) ((LazyDelegate) component.firstExecutor).getValue()).awaitTermination(5L, TimeUnit.SECONDS);
-                boolean awaitTermination2 = ((ExecutorService) ((LazyDelegate) component.secondExecutor).getValue()).awaitTermination(5L, TimeUnit.SECONDS);
+                boolean awaitTermination = ((ExecutorService) ((Lazy) component.firstExecutor).getValue()).awaitTermination(5L, TimeUnit.SECONDS);
+                boolean awaitTermination2 = ((ExecutorService) ((Lazy) component.secondExecutor).getValue()).awaitTermination(5L, TimeUnit.SECONDS);
                 if (!awaitTermination || !awaitTermination2) {
                     Logger3.log(logger33, 0, null, null, new Task(1, component), 7);
                 }
@@ -431,7 +434,7 @@ public final class TaskRunnable3 implements Runnable {
                 // still scroll down. Otherwise it becomes GONE (8).
                 view3.setVisibility((bayutGptActivity.scrollDownEnabled && recyclerView.canScrollVertically(1)) ? 0 : 8);
             } else {
-                Checks.throwUninitialized("flScrollDown");
+                Intrinsics.throwUninitializedPropertyAccessException("flScrollDown");
                 throw null;
             }
         } else if (tag == 26) {
@@ -454,12 +457,12 @@ public final class TaskRunnable3 implements Runnable {
                         JSONObject enrichedAttributes = PayloadBuilder.enrich(attributes, DeviceAttributes.appAttributes(monitor.context), DeviceAttributes.deviceAttributes(monitor.context));
                         EnrichedEvent enrichedEvent = new EnrichedEvent(eventName, enrichedAttributes);
                         LogTags.log(monitor.sdkInstance.getLogger(), 0, null, null, new TriggerEventLogger(monitor, enrichedEvent, 0), 7);
-                        FilterPair foregroundCriteria = monitor.matchForeground(event3, enrichedEvent);
-                        Map foregroundTriggerParams = (Map) foregroundCriteria.first;
-                        Map foregroundContextParams = (Map) foregroundCriteria.second;
-                        FilterPair backgroundCriteria = monitor.matchBackground(enrichedEvent);
-                        Map backgroundTriggerParams = (Map) backgroundCriteria.first;
-                        Map backgroundContextParams = (Map) backgroundCriteria.second;
+                        Pair foregroundCriteria = monitor.matchForeground(event3, enrichedEvent);
+                        Map foregroundTriggerParams = (Map) foregroundCriteria.getFirst();
+                        Map foregroundContextParams = (Map) foregroundCriteria.getSecond();
+                        Pair backgroundCriteria = monitor.matchBackground(enrichedEvent);
+                        Map backgroundTriggerParams = (Map) backgroundCriteria.getFirst();
+                        Map backgroundContextParams = (Map) backgroundCriteria.getSecond();
                         Map response = new LinkedHashMap();
                         response.putAll(foregroundTriggerParams);
                         response.putAll(backgroundTriggerParams);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -107,12 +108,12 @@ implements Runnable {
                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogLambda(tag, 1), 7);
                     String previousState = config.getString("previousStorageEncryptionState");
                     String currentState = config.getString("currentStorageEncryptionState");
-                    if (!ObjectsUtil.areEqual(previousState, currentState)) {
+                    if (!Intrinsics.areEqual(previousState, currentState)) {
                         InteractionsStore unencryptedAdapter = (InteractionsStore) StorageExtras.getExtra(storageContext, "unEncryptedDBAdapter");
                         InteractionsStore encryptedAdapter = (InteractionsStore) StorageExtras.getExtra(storageContext, "encryptedDBAdapter");
-                        if (ObjectsUtil.areEqual(currentState, "ENCRYPTED")) {
+                        if (Intrinsics.areEqual(currentState, "ENCRYPTED")) {
                             migrator.migrateToEncrypted(sdkInstance, unencryptedAdapter, encryptedAdapter);
-                        } else if (ObjectsUtil.areEqual(currentState, "NON_ENCRYPTED")) {
+                        } else if (Intrinsics.areEqual(currentState, "NON_ENCRYPTED")) {
                             SdkInstance previousInstance = (SdkInstance) StorageExtras.getExtra(storageContext, "previousStorageSdkInstance");
                             migrator.migrateToUnencrypted((Context) this.fourth, previousInstance, (SdkInstance) this.first,
                                     unencryptedAdapter, encryptedAdapter);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -269,7 +271,7 @@ public final class TaskRunnable8 implements Runnable {
                 } else {
                     // A null adapter throws, naming the uninitialized property; selection happens
                     // only when the adapter exists.
-                    Intrinsics.throwUninitialized("furnishingStatusAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("furnishingStatusAdapter");
                     throw null;
                 }
             case 18:
@@ -280,7 +282,7 @@ public final class TaskRunnable8 implements Runnable {
                     selectableChipAdapter2.selectItem(it3);
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("completionStatusAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("completionStatusAdapter");
                     throw null;
                 }
             case 19:
@@ -392,7 +394,7 @@ public final class TaskRunnable8 implements Runnable {
                 // A missing profileState throws. A null state or identity leaves the fields
                 // unfilled, and the phone field gets only the first mobile number, or null.
                 if (profileState == null) {
-                    Intrinsics.throwUninitialized("profileState");
+                    Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
                 ProfileDetails currentState = profileState.getCurrentState();

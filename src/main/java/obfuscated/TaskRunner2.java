@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.security.keystore.KeyGenParameterSpec;
@@ -24,7 +28,7 @@ import javax.crypto.SecretKey;
  * Runs one of many small actions picked by kind. Each kind casts target to its own type, so
  * pairing a kind with the wrong target fails with a ClassCastException only when invoke runs.
  */
-public final class TaskRunner2 implements ThunkSupplier {
+public final class TaskRunner2 implements Function0 {
 
    public final int kind;
    public final Object target;
@@ -53,7 +57,7 @@ public final class TaskRunner2 implements ThunkSupplier {
       // rethrow.
       try {
          int kind = this.kind;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          KeyStore.SecretKeyEntry entry = null;
          Object result = null;
          Object target = this.target;
@@ -109,14 +113,14 @@ public final class TaskRunner2 implements ThunkSupplier {
                   FavoritesScreen screen = (FavoritesScreen) target;
                   LeadsClickListenerFactory factory = screen.leadsClickListenerFactory;
                   if (factory == null) {
-                     RuntimeChecks.throwUninitialized("leadsClickListenerFactory");
+                     Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                      throw null;
                   }
                   FavoritesLeadTracker tracker = screen.leadTracker;
                   ListingModel listing = (ListingModel) screen.listing.getValue();
                   LeadsClickListenerFactory currentFactory = screen.leadsClickListenerFactory;
                   if (currentFactory == null) {
-                     RuntimeChecks.throwUninitialized("leadsClickListenerFactory");
+                     Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                      throw null;
                   }
                   // A listener is built only when the factory has no custom handler. Otherwise the
@@ -136,7 +140,7 @@ public final class TaskRunner2 implements ThunkSupplier {
                {
                   SearchResultsViewModel viewModel = (SearchResultsViewModelImpl) ((SearchResultsFragment) target).getViewModel();
                   AnalyticsTracker tracker = viewModel.analyticsTracker;
-                  PageName page = PageName.PAGE_SPLASH;
+                  PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                   tracker.trackEvent("sale_type", "searchresults", null, null, viewModel.searchParams);
                   return unit;
                }
@@ -197,14 +201,14 @@ public final class TaskRunner2 implements ThunkSupplier {
                   int requestCode = ImageSliderActivity.REQUEST_CODE;
                   LeadsClickListenerFactory factory = activity.leadsClickListenerFactory;
                   if (factory == null) {
-                     RuntimeChecks.throwUninitialized("leadsClickListenerFactory");
+                     Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                      throw null;
                   }
                   DetailLeadTracker tracker = activity.leadTracker;
                   ListingModel listing = activity.getListing();
                   LeadsClickListenerFactory currentFactory = activity.leadsClickListenerFactory;
                   if (currentFactory == null) {
-                     RuntimeChecks.throwUninitialized("leadsClickListenerFactory");
+                     Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                      throw null;
                   }
                   // Same rule as the favorites case: a listener is built only when there is no

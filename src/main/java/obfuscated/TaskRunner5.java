@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -137,7 +139,7 @@ public final class TaskRunner5 extends NamedTask {
             }
          default:
             {
-               ((tz5) this.target).invoke();
+               ((Function0) this.target).invoke();
                return -1L;
             }
       }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * kind fixes the type of value. 0 means a list of parts, 1 a list of FilterPair, 2 a String, and
+ * kind fixes the type of value. 0 means a list of parts, 1 a list of Pair, 2 a String, and
  * any other number a PriceFormatter.
  */
 public final class TemplatePart2 implements TextAppender {
@@ -44,9 +46,9 @@ public final class TemplatePart2 implements TextAppender {
 
                 case 1:
                     // Appends with the formatter of the first entry whose predicate matches
-                    for (FilterPair filterPair : (List<FilterPair>) value) {
-                        ResultTransformer predicate = (ResultTransformer) filterPair.predicate;
-                        TextAppender formatter = (TextAppender) filterPair.formatter;
+                    for (Pair filterPair : (List<Pair>) value) {
+                        Function1 predicate = (Function1) filterPair.getFirst();
+                        TextAppender formatter = (TextAppender) filterPair.getSecond();
                         if ((Boolean) predicate.invoke(item)) {
                             formatter.appendTo(item, buffer, detailsAvailable);
                             // Only the first match appends. When no predicate matches, nothing is

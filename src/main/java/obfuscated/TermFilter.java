@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -8,7 +11,7 @@ import java.util.Map;
  */
 public final class TermFilter implements SearchFilter {
 
-    @h2e("term")
+    @SerializedName("term")
     private final Map<String, String> terms;
 
     /**
@@ -27,7 +30,7 @@ public final class TermFilter implements SearchFilter {
             return false;
         }
         TermFilter termFilter = (TermFilter) other;
-        return ObjectsUtil.equal(this.terms, termFilter.terms);
+        return Intrinsics.areEqual(this.terms, termFilter.terms);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class TermsData implements Marker54 {
             return false;
         }
         TermsData termsData = (TermsData) other;
-        if (!ObjectUtils.areEqual(this.terms, termsData.terms)) {
+        if (!Intrinsics.areEqual(this.terms, termsData.terms)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package obfuscated;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TestCampaignRequest {
   public static final TestCampaignRequestCompanion Companion = new TestCampaignRequestCompanion();
 
@@ -27,7 +30,7 @@ public final class TestCampaignRequest {
     if (this == other) return true;
     if (!(other instanceof TestCampaignRequest)) return false;
     TestCampaignRequest that = (TestCampaignRequest) other;
-    if (!ObjectsUtil.areEqual(this.identifiers, that.identifiers)) return false;
+    if (!Intrinsics.areEqual(this.identifiers, that.identifiers)) return false;
     return true;
   }
 

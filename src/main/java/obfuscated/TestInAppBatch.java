@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Serializable batch of test in-app events for one campaign.
  */
-@Serializable2
+@Serializable
 public final class TestInAppBatch {
     public static final TestInAppBatchCompanion Companion = new TestInAppBatchCompanion();
     /**
@@ -36,7 +38,7 @@ public final class TestInAppBatch {
         if (7 != (i & 7)) {
             // For example, mask 5 (fields 0 and 2) fails because 5 & 7 = 5, not 7. The throw null
             // is reached only if reportMissingFields returns.
-            ObjectsUtil.reportMissingFields(i, 7, TestInAppBatchSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, TestInAppBatchSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.campaignId = str;

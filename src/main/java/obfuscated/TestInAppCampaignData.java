@@ -1,6 +1,6 @@
 package obfuscated;
 
-import unnamed.StringBuilders;
+import unnamed.StringAppender;
 
 /**
  * An immutable value holder whose equality covers all four fields. campaignId and testInAppVersion
@@ -61,6 +61,6 @@ public final class TestInAppCampaignData {
         sb.append(", timeDelay=");
         sb.append(this.timeDelay);
         sb.append(", testInAppVersion=");
-        return StringBuilders.appendAndBuild(sb, this.testInAppVersion, ')');
+        return StringAppender.appendAll(sb, this.testInAppVersion, ')');
     }
 }

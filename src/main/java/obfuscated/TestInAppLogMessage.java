@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a fixed log text chosen by id. The string is only produced when invoke is called.
  */
-public final class TestInAppLogMessage implements Supplier {
+public final class TestInAppLogMessage implements Function0 {
     public final int messageId;
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 public abstract class TextAlignments {
@@ -15,9 +16,9 @@ public abstract class TextAlignments {
         int i = 0;
         for (values = Layout.Alignment.values(); i < values.length; ++i) {
             final Layout.Alignment candidate = values[i];
-            if (Equality.areEqual(candidate.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
                 left = candidate;
-            } else if (Equality.areEqual(candidate.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
                 right = candidate;
             }
         }

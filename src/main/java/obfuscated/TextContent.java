@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 
@@ -20,7 +21,7 @@ public final class TextContent extends RequestBody {
             charset = Charsets2.UTF_8;
         }
         byte[] encoded;
-        if (KotlinChecks.areEqual(charset, Charsets2.UTF_8)) {
+        if (Intrinsics.areEqual(charset, Charsets2.UTF_8)) {
             encoded = IntParser.encodeUtf8(str);
         } else {
             CharsetEncoder encoder = charset.newEncoder();

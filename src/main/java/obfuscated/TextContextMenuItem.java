@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends ValueHolder10 {
     public final String label;
     public final int leadingIcon;
-    public final vz5 onClick;
+    public final Function1 onClick;
 
-    public TextContextMenuItem(Object obj, String str, int i, vz5 function) {
+    public TextContextMenuItem(Object obj, String str, int i, Function1 function) {
         super(obj);
         this.label = str;
         this.leadingIcon = i;

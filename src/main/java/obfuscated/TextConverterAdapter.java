@@ -1,18 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class TextConverterAdapter extends SelectableListAdapter2 {
     public final int mode;
 
-    public TextConverterAdapter(List list, ResultTransformer resultTransformer, BinaryInvoker binaryInvoker, int selectedIndex, int itemLayoutId, int mode) {
+    public TextConverterAdapter(List list, Function1 resultTransformer, Function2 binaryInvoker, int selectedIndex, int itemLayoutId, int mode) {
         this.mode = mode;
         super(list, resultTransformer, binaryInvoker, selectedIndex, itemLayoutId);
     }
 
     @Override
     public final String getLabel(Object obj) {
-        // Modes 0 and 1 expect String items shown unchanged. Any other mode expects LocationItem
+        // Modes 0 and 1 expect String items shown unchanged. Any other mode expects Location3
         // and shows its title. A mismatched item type fails the cast.
         switch (this.mode) {
             case 0:
@@ -22,7 +24,7 @@ public final class TextConverterAdapter extends SelectableListAdapter2 {
                 String str2 = (String) obj;
                 return str2;
             default:
-                LocationItem locationItem = (LocationItem) obj;
+                Location3 locationItem = (Location3) obj;
                 return locationItem.getTitleName();
         }
     }

@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class TextFieldModifierNode extends ModifierNode implements TextInputNode, PositionAwareNode {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+public final class TextFieldModifierNode extends Modifier.Node implements TextInputNode, PositionAwareNode {
     public ListingSource filter;
-    public final DrawableHolder textValue;
+    public final MutableState textValue;
     public ListingHolder2 state;
     public TextFieldState textFieldState;
 

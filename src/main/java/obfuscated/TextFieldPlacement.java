@@ -1,40 +1,45 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 /**
  * Lays out the text-field children on an OffsetPlacer. All sizes and optional slots are captured
  * at construction, and the layout runs when invoke is called. A null slot is skipped, and its size
  * counts as 0 in later offsets.
  */
-public final class TextFieldPlacement implements ResultTransformer {
+public final class TextFieldPlacement implements Function1 {
     public final TextFieldState textFieldState;
     public final int width;
     public final int height;
-    public final LazyPlaceable startIcon;
-    public final LazyPlaceable endIcon;
-    public final LazyPlaceable prefix;
-    public final LazyPlaceable suffix;
-    public final LazyPlaceable textField;
+    public final Placeable startIcon;
+    public final Placeable endIcon;
+    public final Placeable prefix;
+    public final Placeable suffix;
+    public final Placeable textField;
     public final Holder2 iconMeasure;
-    public final LazyPlaceable label;
-    public final LazyPlaceable placeholder;
-    public final LazyPlaceable supportingText;
-    public final DensityHolder density;
+    public final Placeable label;
+    public final Placeable placeholder;
+    public final Placeable supportingText;
+    public final MeasureScope density;
     public final float iconPadding;
 
     public TextFieldPlacement(
             TextFieldState textFieldState,
             int width,
             int height,
-            LazyPlaceable startIcon,
-            LazyPlaceable endIcon,
-            LazyPlaceable prefix,
-            LazyPlaceable suffix,
-            LazyPlaceable textField,
+            Placeable startIcon,
+            Placeable endIcon,
+            Placeable prefix,
+            Placeable suffix,
+            Placeable textField,
             Holder2 iconMeasure,
-            LazyPlaceable label,
-            LazyPlaceable placeholder,
-            LazyPlaceable supportingText,
-            DensityHolder density,
+            Placeable label,
+            Placeable placeholder,
+            Placeable supportingText,
+            MeasureScope density,
             float iconPadding) {
         this.textFieldState = textFieldState;
         this.width = width;
@@ -55,8 +60,8 @@ public final class TextFieldPlacement implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         OffsetPlacer offsetPlacer = (OffsetPlacer) obj;
-        LazyPlaceable iconPlaceable = (LazyPlaceable) this.iconMeasure.value;
-        DensityHolder densityHolder = this.density;
+        Placeable iconPlaceable = (Placeable) this.iconMeasure.value;
+        MeasureScope densityHolder = this.density;
         float density = densityHolder.getDensity();
         TextDirection layoutDirection = densityHolder.getLayoutDirection();
         TextFieldState textFieldState = this.textFieldState;
@@ -67,7 +72,7 @@ public final class TextFieldPlacement implements ResultTransformer {
         // padding are present.
         OffsetPlacer.placeAtIntOffset(offsetPlacer, this.placeholder, 0, 0);
 
-        LazyPlaceable supportingTextPlaceable = this.supportingText;
+        Placeable supportingTextPlaceable = this.supportingText;
         int supportingTextHeight = supportingTextPlaceable != null ? supportingTextPlaceable.height : 0;
         // The vertical space above the supporting text is this.width minus that text's height. For
         // example, 200 - 40 gives 160. Icons are centred within this space, and the supporting
@@ -78,7 +83,7 @@ public final class TextFieldPlacement implements ResultTransformer {
         // Top padding is given in dp and converted to whole pixels. For example, 8 * 2.5 gives 20.
         int paddingTopPx = MathUtils2.round(paddingTop);
 
-        LazyPlaceable startIconPlaceable = this.startIcon;
+        Placeable startIconPlaceable = this.startIcon;
 
         if (startIconPlaceable != null) {
             OffsetPlacer.placeMirroredIntOffset(offsetPlacer, startIconPlaceable, 0,
@@ -86,7 +91,7 @@ public final class TextFieldPlacement implements ResultTransformer {
         }
 
         int height = this.height;
-        LazyPlaceable endIconPlaceable = this.endIcon;
+        Placeable endIconPlaceable = this.endIcon;
 
         if (iconPlaceable != null) {
             // The icon's y starts at minus half its height (height 20 gives -10). It is then
@@ -185,17 +190,17 @@ public final class TextFieldPlacement implements ResultTransformer {
         // gives x = 78.
         int width = startW + (this.prefix != null ? this.prefix.width : 0);
 
-        LazyPlaceable textFieldPlaceable = this.textField;
+        Placeable textFieldPlaceable = this.textField;
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, textFieldPlaceable, width,
                 TextFieldState.computeOffset(0, textFieldState, textFieldBoundsHeight, paddingTopPx, iconPlaceable, textFieldPlaceable));
 
-        LazyPlaceable labelPlaceable = this.label;
+        Placeable labelPlaceable = this.label;
         if (labelPlaceable != null) {
             OffsetPlacer.placeMirroredIntOffset(offsetPlacer, labelPlaceable, width,
                     TextFieldState.computeOffset(0, textFieldState, textFieldBoundsHeight, paddingTopPx, iconPlaceable, labelPlaceable));
         }
 
-        LazyPlaceable suffixPlaceable = this.suffix;
+        Placeable suffixPlaceable = this.suffix;
         if (suffixPlaceable != null) {
             int iconWidth = endIconPlaceable != null ? endIconPlaceable.width : 0;
             // The suffix is right-aligned just before the end icon. For example, 300 - 48 - 30
@@ -214,6 +219,6 @@ public final class TextFieldPlacement implements ResultTransformer {
             OffsetPlacer.placeMirroredIntOffset(offsetPlacer, supportingTextPlaceable, 0, textFieldBoundsHeight);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

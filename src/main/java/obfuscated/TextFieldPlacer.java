@@ -1,15 +1,20 @@
 package obfuscated;
 
-public final class TextFieldPlacer implements ResultTransformer {
-    public final LazyPlaceable label;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
+public final class TextFieldPlacer implements Function1 {
+    public final Placeable label;
     public final int height;
-    public final LazyPlaceable textField;
-    public final LazyPlaceable decoration;
+    public final Placeable textField;
+    public final Placeable decoration;
     public final long constraints;
-    public final DensityHolder paddingValues;
+    public final MeasureScope paddingValues;
     public final Alignments alignments;
 
-    public TextFieldPlacer(LazyPlaceable label, int height, LazyPlaceable textField, LazyPlaceable decoration, long constraints, DensityHolder paddingValues, Alignments alignments, int i, int j) {
+    public TextFieldPlacer(Placeable label, int height, Placeable textField, Placeable decoration, long constraints, MeasureScope paddingValues, Alignments alignments, int i, int j) {
         this.label = label;
         this.height = height;
         this.textField = textField;
@@ -34,6 +39,6 @@ public final class TextFieldPlacer implements ResultTransformer {
         }
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, this.textField, offset, (this.height - this.textField.height) / 2);
         OffsetPlacer.placeMirroredIntOffset(offsetPlacer, this.decoration, Constraints.maxWidth(constraints) - decoration.width, (this.height - decoration.height) / 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

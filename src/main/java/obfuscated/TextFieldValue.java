@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue
 {
     public final ConfigValue text;
@@ -84,8 +86,8 @@ public final class TextFieldValue
         TextFieldValue textFieldValue = (TextFieldValue) other;
         // The packed selection compare runs first because it is the cheapest check.
         return SelectionDefaults.equalsPacked(this.selection, textFieldValue.selection) &&
-                KotlinIntrinsics.areEqual(this.composition, textFieldValue.composition) &&
-                KotlinIntrinsics.areEqual(this.text, textFieldValue.text);
+                Intrinsics.areEqual(this.composition, textFieldValue.composition) &&
+                Intrinsics.areEqual(this.text, textFieldValue.text);
     }
 
     @Override

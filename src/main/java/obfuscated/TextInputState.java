@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+
 /**
  * State of a text input: the value, handle, toolbar and visibility flags, callbacks, and layout
  * references.
@@ -8,21 +11,21 @@ public final class TextInputState
 {
     public final TaggedHolder2 state;
 
-    public final DrawableHolder mutedState;
-    public final DrawableHolder sizeState;
-    public final DrawableHolder positionState;
-    public final DrawableHolder playbackState;
-    public final DrawableHolder startHandleState;
-    public final DrawableHolder endHandleState;
-    public final DrawableHolder cursorHandleState;
-    public final DrawableHolder toolbarState;
+    public final MutableState mutedState;
+    public final MutableState sizeState;
+    public final MutableState positionState;
+    public final MutableState playbackState;
+    public final MutableState startHandleState;
+    public final MutableState endHandleState;
+    public final MutableState cursorHandleState;
+    public final MutableState toolbarState;
     public boolean active;
-    public final DrawableHolder enabledState;
+    public final MutableState enabledState;
     public final KeyboardActionHandler keyboardActionHandler;
-    public final DrawableHolder startVisibleState;
-    public final DrawableHolder endVisibleState;
+    public final MutableState startVisibleState;
+    public final MutableState endVisibleState;
 
-    public ResultTransformer onValueChange;
+    public Function1 onValueChange;
 
     public final ScrollCallback2 onImeActionPerformed;
 
@@ -41,8 +44,8 @@ public final class TextInputState
     public final HostBinding host;
     public final EmptyMarker23 scope;
 
-    public final DrawableHolder selectionStartState;
-    public final DrawableHolder selectionEndState;
+    public final MutableState selectionStartState;
+    public final MutableState selectionEndState;
 
 
     public TextInputState(TextRenderer ctx, HostBinding host, EmptyMarker23 scope)

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLayoutAccessibility extends SpanSizeLookup {
     public static final ColorSpec rtlDirection = ColorSpec.Rtl;
     public static final ColorSpec ltrDirection = ColorSpec.Ltr;
@@ -15,7 +17,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             int lineStart = layout.getLineStart(lineIndex);
             ScrollEvent directionLayout = this.layoutResult;
             if (directionLayout == null) {
-                ObjectsUtil.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             ColorSpec paragraphDirection = directionLayout.getParagraphDirection(lineStart);
@@ -23,23 +25,23 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             if (edgeLayout != null) {
                 if (textDirection != paragraphDirection) {
                     if (edgeLayout == null) {
-                        ObjectsUtil.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     edge = edgeLayout.getLineStart(lineIndex);
                 } else {
                     if (edgeLayout == null) {
-                        ObjectsUtil.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     edge = edgeLayout.paragraphs.getLineEnd(lineIndex, false) - 1;
                 }
                 return edge;
             }
-            ObjectsUtil.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        ObjectsUtil.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 
@@ -55,7 +57,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
                     // 10.4 and bottom 310.9 give 301.
                     viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
                 } else {
-                    ObjectsUtil.throwUninitialized("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
             } catch (IllegalStateException unused) {
@@ -71,7 +73,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             int startLine = layout.paragraphs.getLineForOffset(start);
             ScrollEvent topLayout = this.layoutResult;
             if (topLayout == null) {
-                ObjectsUtil.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             // Example: a start line top of 40 with a viewport of 300 gives a target of 340.
@@ -86,13 +88,13 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
                 // so targetLine becomes lineCount.
                 if (targetTop < lastLineTop) {
                     if (targetLayout == null) {
-                        ObjectsUtil.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     targetLine = targetLayout.paragraphs.getLineForVertical(targetTop);
                 } else {
                     if (targetLayout == null) {
-                        ObjectsUtil.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     targetLine = targetLayout.paragraphs.lineCount;
@@ -101,10 +103,10 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
                 // +1 turns it into the end bound.
                 return getRange(start, lineEndOffset(targetLine - 1, ltrDirection) + 1);
             }
-            ObjectsUtil.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        ObjectsUtil.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 
@@ -118,7 +120,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
                     ListingSummary boundingPoly = viewElement.getBoundsInRoot();
                     viewportHeight = Math.round(boundingPoly.bottom - boundingPoly.top);
                 } else {
-                    ObjectsUtil.throwUninitialized("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
             } catch (IllegalStateException unused) {
@@ -137,7 +139,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             int endLine = layout.paragraphs.getLineForOffset(i);
             ScrollEvent topLayout = this.layoutResult;
             if (topLayout == null) {
-                ObjectsUtil.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             float targetTop = topLayout.paragraphs.getLineTop(endLine) - ((float) viewportHeight);
@@ -145,7 +147,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             if (targetTop > 0.0f) {
                 ScrollEvent targetLayout = this.layoutResult;
                 if (targetLayout == null) {
-                    ObjectsUtil.throwUninitialized("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
                 targetLine = targetLayout.paragraphs.getLineForVertical(targetTop);
@@ -160,7 +162,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
             // With rtlDirection, an Ltr paragraph yields the start of targetLine.
             return getRange(lineEndOffset(targetLine, rtlDirection), i);
         }
-        ObjectsUtil.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 

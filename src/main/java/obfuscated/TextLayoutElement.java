@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -10,17 +13,17 @@ public final class TextLayoutElement extends PersistentState {
    public final ConfigValue text;
    public final TextStyle3 style;
    public final FontLoader5 fontFamilyResolver;
-   public final ResultTransformer onTextLayout;
+   public final Function1 onTextLayout;
    public final int overflow;
    public final boolean softWrap;
    public final int maxLines;
    public final int minLines;
    public final List placeholders;
-   public final ResultTransformer onPlaceholderLayout;
+   public final Function1 onPlaceholderLayout;
    public final LongValue selectionColors;
-   public final ResultTransformer colorProvider;
+   public final Function1 colorProvider;
 
-   public TextLayoutElement(ConfigValue text, TextStyle3 style, FontLoader5 fontFamilyResolver, ResultTransformer onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, ResultTransformer onPlaceholderLayout, LongValue selectionColors, ResultTransformer colorProvider) {
+   public TextLayoutElement(ConfigValue text, TextStyle3 style, FontLoader5 fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, LongValue selectionColors, Function1 colorProvider) {
       super();
       this.text = text;
       this.style = style;
@@ -37,7 +40,7 @@ public final class TextLayoutElement extends PersistentState {
    }
 
    @Override
-   public final ModifierNode getState() {
+   public final Modifier.Node getState() {
       ProjectViewModel node = new ProjectViewModel();
       node.text = this.text;
       node.style = this.style;
@@ -62,7 +65,7 @@ public final class TextLayoutElement extends PersistentState {
          if (o instanceof TextLayoutElement) {
             TextLayoutElement other = (TextLayoutElement)o;
             LongValue otherColors = other.selectionColors;
-            if (ObjectsUtil.areEqual(this.selectionColors, otherColors) && ObjectsUtil.areEqual(this.text, other.text) && ObjectsUtil.areEqual(this.style, other.style) && ObjectsUtil.areEqual(this.placeholders, other.placeholders) && ObjectsUtil.areEqual(this.fontFamilyResolver, other.fontFamilyResolver)
+            if (Intrinsics.areEqual(this.selectionColors, otherColors) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.style, other.style) && Intrinsics.areEqual(this.placeholders, other.placeholders) && Intrinsics.areEqual(this.fontFamilyResolver, other.fontFamilyResolver)
                     && this.onTextLayout == other.onTextLayout && this.colorProvider == other.colorProvider && this.overflow == other.overflow && this.softWrap == other.softWrap && this.maxLines == other.maxLines && this.minLines == other.minLines
                     && this.onPlaceholderLayout == other.onPlaceholderLayout) {
                return true;
@@ -76,12 +79,12 @@ public final class TextLayoutElement extends PersistentState {
    }
 
    @Override
-   public final void setState(ModifierNode node) {
+   public final void setState(Modifier.Node node) {
       ProjectViewModel textNode = (ProjectViewModel)node;
       // The previous colors are read before being overwritten, because drawChanged needs them.
       LongValue previousColors = textNode.selectionColors;
       LongValue selectionColors = this.selectionColors;
-      boolean sameColors = ObjectsUtil.areEqual(selectionColors, previousColors);
+      boolean sameColors = Intrinsics.areEqual(selectionColors, previousColors);
       textNode.selectionColors = selectionColors;
       boolean callbacksChanged = false;
       boolean colorProviderChanged = true;
@@ -105,8 +108,8 @@ public final class TextLayoutElement extends PersistentState {
       // annotations differ.
       String previousString = textNode.text.text;
       ConfigValue text = this.text;
-      boolean sameString = ObjectsUtil.areEqual(previousString, text.text);
-      boolean sameAnnotations = ObjectsUtil.areEqual(textNode.text.annotations, text.annotations);
+      boolean sameString = Intrinsics.areEqual(previousString, text.text);
+      boolean sameAnnotations = Intrinsics.areEqual(textNode.text.annotations, text.annotations);
       boolean textChanged = !(sameString && sameAnnotations);
       if (textChanged) {
          textNode.text = text;
@@ -123,7 +126,7 @@ public final class TextLayoutElement extends PersistentState {
       boolean layoutChanged = !textNode.style.hasSameLayoutAttributes(style);
       textNode.style = style;
       List placeholders = this.placeholders;
-      if (!ObjectsUtil.areEqual(textNode.placeholders, placeholders)) {
+      if (!Intrinsics.areEqual(textNode.placeholders, placeholders)) {
          textNode.placeholders = placeholders;
          layoutChanged = true;
       }
@@ -147,7 +150,7 @@ public final class TextLayoutElement extends PersistentState {
       }
 
       FontLoader5 fontFamilyResolver = this.fontFamilyResolver;
-      if (!ObjectsUtil.areEqual(textNode.fontFamilyResolver, fontFamilyResolver)) {
+      if (!Intrinsics.areEqual(textNode.fontFamilyResolver, fontFamilyResolver)) {
          textNode.fontFamilyResolver = fontFamilyResolver;
          layoutChanged = true;
       }
@@ -158,19 +161,19 @@ public final class TextLayoutElement extends PersistentState {
          layoutChanged = true;
       }
 
-      ResultTransformer onTextLayout = this.onTextLayout;
+      Function1 onTextLayout = this.onTextLayout;
       if (textNode.onTextLayout != onTextLayout) {
          textNode.onTextLayout = onTextLayout;
          callbacksChanged = true;
       }
 
-      ResultTransformer onPlaceholderLayout = this.onPlaceholderLayout;
+      Function1 onPlaceholderLayout = this.onPlaceholderLayout;
       if (textNode.onPlaceholderLayout != onPlaceholderLayout) {
          textNode.onPlaceholderLayout = onPlaceholderLayout;
          callbacksChanged = true;
       }
 
-      ResultTransformer colorProvider = this.colorProvider;
+      Function1 colorProvider = this.colorProvider;
       if (textNode.colorProvider != colorProvider) {
          textNode.colorProvider = colorProvider;
       } else {
@@ -213,17 +216,17 @@ public final class TextLayoutElement extends PersistentState {
       int textHash = this.text.hashCode() * 31;
       int styleHash = HashUtils.hashObject(this.style, textHash, 31);
       int fontHash = (this.fontFamilyResolver.hashCode() + styleHash) * 31;
-      ResultTransformer onTextLayout = this.onTextLayout;
+      Function1 onTextLayout = this.onTextLayout;
       int layoutCallbackHash = (fontHash + (onTextLayout != null ? onTextLayout.hashCode() : 0)) * 31;
       int linesHash = ((HashUtils.hashBoolean(IntHashUtils.hashInt(this.overflow, layoutCallbackHash, 31), 31, this.softWrap) + this.maxLines) * 31 + this.minLines) * 31;
       List placeholders = this.placeholders;
       int placeholdersHash = (linesHash + (placeholders != null ? placeholders.hashCode() : 0)) * 31;
-      ResultTransformer onPlaceholderLayout = this.onPlaceholderLayout;
+      Function1 onPlaceholderLayout = this.onPlaceholderLayout;
       // 961 is 31 times 31, so one extra multiplication step is folded into this line.
       int placeholderCallbackHash = (placeholdersHash + (onPlaceholderLayout != null ? onPlaceholderLayout.hashCode() : 0)) * 961;
       LongValue selectionColors = this.selectionColors;
       int colorsHash = (placeholderCallbackHash + (selectionColors != null ? selectionColors.hashCode() : 0)) * 31;
-      ResultTransformer colorProvider = this.colorProvider;
+      Function1 colorProvider = this.colorProvider;
       return colorsHash + (colorProvider != null ? colorProvider.hashCode() : 0);
    }
 }

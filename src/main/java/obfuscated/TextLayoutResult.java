@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 
@@ -9,7 +11,7 @@ public final class TextLayoutResult implements ImageSourceProvider {
     public final CampaignToken line;
     public final boolean wrapped;
     public final ImageSourceProvider delegate;
-    public final DensityConverter density;
+    public final Density density;
     public final long extra;
     public final int padStart;
     public final int padEnd;
@@ -23,7 +25,7 @@ public final class TextLayoutResult implements ImageSourceProvider {
     public final List items;
 
     public TextLayoutResult(CampaignToken line, int offset, boolean wrapped, float ratio, ImageSourceProvider delegate, float spacing,
-            boolean locked, ConfigSource config, DensityConverter density, long extra, List list, int top,
+            boolean locked, ConfigSource config, Density density, long extra, List list, int top,
             int bottom, int maxLines, Orientation2 orientation, int padstart, int padend) {
         this.line = line;
         this.offset = offset;
@@ -65,7 +67,7 @@ public final class TextLayoutResult implements ImageSourceProvider {
     }
 
     @Override
-    public final ResultTransformer getDecorator() {
+    public final Function1 getDecorator() {
         return this.delegate.getDecorator();
     }
 

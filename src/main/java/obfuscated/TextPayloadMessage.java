@@ -1,7 +1,7 @@
 package obfuscated;
 
 public final class TextPayloadMessage extends GeneratedMessage2 {
-    private static volatile MessageParser cachedParser;
+    private static volatile MarkerInterface4 cachedParser;
     private static final TextPayloadMessage DEFAULT_INSTANCE;
     private int bitField0;
     private boolean flag;
@@ -26,11 +26,11 @@ public final class TextPayloadMessage extends GeneratedMessage2 {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = cachedParser;
+                MarkerInterface4 parser = cachedParser;
                 if (parser != null) {
                     return parser;
                 }
-                MessageParser created;
+                MarkerInterface4 created;
                 synchronized (TextPayloadMessage.class) {
                     created = cachedParser;
                     if (created == null) {

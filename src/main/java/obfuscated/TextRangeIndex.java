@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class TextRangeIndex implements tz5 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Lazy;
+
+public final class TextRangeIndex implements Function0 {
 
 	public final DisposableArraySet layoutResult;
 
@@ -10,9 +14,9 @@ public final class TextRangeIndex implements tz5 {
 
 	public final AsyncAdapterFactory selectionState;
 
-	public final KSerializer2 offsetState;
+	public final Lazy offsetState;
 
-	public TextRangeIndex(DisposableArraySet disposableArraySet, int i, int i2, AsyncAdapterFactory asyncAdapterFactory, KSerializer2 kSerializer2) {
+	public TextRangeIndex(DisposableArraySet disposableArraySet, int i, int i2, AsyncAdapterFactory asyncAdapterFactory, Lazy kSerializer2) {
 		this.layoutResult = disposableArraySet;
 		this.startOffset = i;
 		this.targetIndex = i2;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -49,12 +50,12 @@ public final class TextStyleConfig extends BaseTextStyle {
                     // label is dereferenced directly, so a null label throws in equals and
                     // hashCode. Brushes and stops may be null.
                     if (this.label.equals(that.label)) {
-                        if (ObjectsUtil.areEqual(this.fillBrush, that.fillBrush)) {
+                        if (Intrinsics.areEqual(this.fillBrush, that.fillBrush)) {
                             // Floats are compared with ==, so 0.0 equals -0.0. A separate copy
                             // with a NaN field never equals, though an instance still equals
                             // itself.
                             if (this.fillAlpha == that.fillAlpha) {
-                                if (ObjectsUtil.areEqual(this.strokeBrush, that.strokeBrush)) {
+                                if (Intrinsics.areEqual(this.strokeBrush, that.strokeBrush)) {
                                     if (this.strokeWidth == that.strokeWidth) {
                                         if (this.strokeAlpha == that.strokeAlpha) {
                                             if (this.lineCap == that.lineCap) {
@@ -64,7 +65,7 @@ public final class TextStyleConfig extends BaseTextStyle {
                                                             if (this.dashPhase == that.dashPhase) {
                                                                 if (this.trimRatio == that.trimRatio) {
                                                                     if (this.kind == that.kind) {
-                                                                        return ObjectsUtil.areEqual(this.stops, that.stops);
+                                                                        return Intrinsics.areEqual(this.stops, that.stops);
                                                                     }
                                                                 }
                                                             }

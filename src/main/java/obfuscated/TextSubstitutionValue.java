@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString cover all four fields, including the mutable
  * ones.
@@ -31,7 +33,7 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue recordImpl = (TextSubstitutionValue) other;
-        return ObjectsUtil.areEqual(this.original, recordImpl.original) && ObjectsUtil.areEqual(this.substitution, recordImpl.substitution) && this.isShowingSubstitution == recordImpl.isShowingSubstitution && ObjectsUtil.areEqual(this.layoutCache, recordImpl.layoutCache);
+        return Intrinsics.areEqual(this.original, recordImpl.original) && Intrinsics.areEqual(this.substitution, recordImpl.substitution) && this.isShowingSubstitution == recordImpl.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, recordImpl.layoutCache);
     }
 
     @Override

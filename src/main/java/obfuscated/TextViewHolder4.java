@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * The constructor assigns none of these views, so each one stays null until it is set.
  */
-public final class TextViewHolder4 extends BaseViewHolder {
+public final class TextViewHolder4 extends RecyclerView.ViewHolder {
     public TextView addressView;
     public TextView dateView;
     public TextView distanceView;

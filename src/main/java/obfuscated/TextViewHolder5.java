@@ -1,9 +1,10 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder5 extends BaseViewHolder {
+public final class TextViewHolder5 extends RecyclerView.ViewHolder {
     /**
      * Not set by the constructor; it must be assigned before the holder is bound.
      */

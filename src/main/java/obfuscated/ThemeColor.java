@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides dimensions through LocalDimens and maps each SpacingSize to a shape built from them.
  */
@@ -15,7 +17,7 @@ public abstract class ThemeColor {
      * The result follows the nearest provided dimensions. The switch keys on ordinal, so
      * reordering SpacingSize changes which shape each constant gets.
      */
-    public static final Callbacks resolveSpacing(SpacingSize size, Composer2 composer) {
+    public static final Callbacks resolveSpacing(SpacingSize size, Composer composer) {
         PropertyJobContext propertyJobContext = (PropertyJobContext) composer.consume(LocalDimens);
         switch (size.ordinal()) {
             case 0:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -20,7 +21,7 @@ public final class ThemeKey {
         if (this == o) return true;
         if (!(o instanceof ThemeKey)) return false;
         ThemeKey that = (ThemeKey) o;
-        if (!ObjectsUtil.areEqual(theme, that.theme)) return false;
+        if (!Intrinsics.areEqual(theme, that.theme)) return false;
         return resId == that.resId;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeLocals {
    /**
     * Composition local for ThemeConfig. Its default comes from ObjectDispatcher(5).
@@ -11,7 +13,7 @@ public abstract class ThemeLocals {
       ThemeConfig config = (ThemeConfig)composer.consume(LocalThemeConfig);
       // With no config, null is returned, but the group is still closed.
       if (config == null) {
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return null;
       } else {
          boolean changed = composer.changed(config);
@@ -25,7 +27,7 @@ public abstract class ThemeLocals {
          }
 
          OverscrollController colors = (OverscrollController)remembered;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return colors;
       }
    }

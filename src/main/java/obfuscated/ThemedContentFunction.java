@@ -1,21 +1,25 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Re-runs the section render with the captured arguments. The incoming int is read but ignored.
  */
-public final class ThemedContentFunction extends LambdaBase implements TwoArgFunction {
+public final class ThemedContentFunction extends Lambda implements TwoArgFunction {
 
-    public final ResultTransformer header;
+    public final Function1 header;
 
     public final Combinable modifier;
 
-    public final ResultTransformer body;
+    public final Function1 body;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ThemedContentFunction(ResultTransformer header, Combinable dVar, ResultTransformer body, int i, int i2) {
+    public ThemedContentFunction(Function1 header, Combinable dVar, Function1 body, int i, int i2) {
         super(2);
         this.header = header;
         this.modifier = dVar;
@@ -30,6 +34,6 @@ public final class ThemedContentFunction extends LambdaBase implements TwoArgFun
         // Bit 1 is ORed into the changed flags before they are updated. Default flags pass through
         // unchanged.
         AppHelpers6.renderSectionWithDefaults(this.header, this.modifier, this.body, composer, FlagUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

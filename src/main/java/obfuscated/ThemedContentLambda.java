@@ -1,7 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ThemedContentLambda implements ThreeArgFunction {
-    public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, BinaryInvoker invoker, ModifierConfig modifierConfig, Callbacks callbacks) {
+    public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, Function2 invoker, ModifierConfig modifierConfig, Callbacks callbacks) {
         this.text = text;
         this.enabled = enabled;
         this.exceptions = exceptions;
@@ -46,7 +49,7 @@ public final class ThemedContentLambda implements ThreeArgFunction {
           composer.skipToGroupEnd();
        }
 
-       return UnitValue.INSTANCE;
+       return Unit.INSTANCE;
     }
 
     public final ModifierConfig modifierConfig;
@@ -61,5 +64,5 @@ public final class ThemedContentLambda implements ThreeArgFunction {
 
     public final Exceptions exceptions;
 
-    public final BinaryInvoker invoker;
+    public final Function2 invoker;
 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Pair of composable lambdas: index 0 wraps index 1 in default text styles, and index 1 draws the
  * panel and launches the map filter content.
  */
-public final class ThemedContentLambda2 implements BinaryInvoker {
+public final class ThemedContentLambda2 implements Function2 {
     public final int index;
     public final BaseGeneratedActivity state;
 
@@ -20,7 +25,7 @@ public final class ThemedContentLambda2 implements BinaryInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BaseGeneratedActivity baseGeneratedActivity = this.state;
         switch (i) {
             case 0:
@@ -28,7 +33,7 @@ public final class ThemedContentLambda2 implements BinaryInvoker {
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the flags decide between running the body and skipping the
                 // whole group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProvidedStyles.provideWithDefaults(null, null, TextStyleDefaults2.DEFAULT, ComposeHelpers2.rememberSideEffectHolder(-573876297, new ThemedContentLambda2(baseGeneratedActivity, 1), composer), composer, 3456, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +42,7 @@ public final class ThemedContentLambda2 implements BinaryInvoker {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Object localContext = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     localContext.getClass();
                     // The cast fails if the local context is not an Activity.
@@ -51,7 +56,7 @@ public final class ThemedContentLambda2 implements BinaryInvoker {
                         rememberedValue = new ActivityLogMessage(activity, 17);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    AppUtils2.renderPanelBackground((Supplier) rememberedValue, composer2);
+                    AppUtils2.renderPanelBackground((Function0) rememberedValue, composer2);
                     MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) baseGeneratedActivity.viewModelLazy.getValue();
                     boolean changed2 = composer2.changed(baseGeneratedActivity);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -61,7 +66,7 @@ public final class ThemedContentLambda2 implements BinaryInvoker {
                         rememberedValue2 = new DeferredAction7(5, baseGeneratedActivity);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Supplier supplier = (Supplier) rememberedValue2;
+                    Function0 supplier = (Function0) rememberedValue2;
                     boolean changed3 = composer2.changed(baseGeneratedActivity);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps a continuation and keeps a per-thread saved context and old value, so thread context can
  * be restored after resume or completion.
@@ -11,13 +16,13 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal;
 
-    public ThreadLocalContinuation(Continuation3 continuation, CoroutineContext context) {
+    public ThreadLocalContinuation(Continuation continuation, CoroutineContext context) {
         // Adds the ContextElement2 key when the context lacks it.
         super(continuation, context.get(ContextElement2.KEY) == null ? context.plus(ContextElement2.KEY) : context);
 
         this.threadLocal = new ThreadLocal();
 
-        if (!(continuation.getContext().get(MultiTypeHelper.typeOne) instanceof CoroutineContext2)) {
+        if (!(continuation.getContext().get(MultiTypeHelper.typeOne) instanceof CoroutineDispatcher)) {
             // The thread context is updated and immediately restored; the old value is saved for a
             // later restore.
             Object oldValue = ThreadContextKt.updateThreadContext2(context, null);
@@ -30,7 +35,7 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
     public final void afterResume(Object value) {
         restoreThreadLocal();
         Object unwrapped = EmptySerializers.unwrap(value);
-        Continuation3 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         CoroutineContext context = continuation.getContext();
         ThreadLocalContinuation threadLocalState = null;
         Object oldValue = ThreadContextKt.updateThreadContext2(context, null);
@@ -71,7 +76,7 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
 
     public final void restoreThreadLocal() {
         if (threadLocalIsSet) {
-            Pair2 state = (Pair2) threadLocal.get();
+            Pair state = (Pair) threadLocal.get();
             if (state != null) {
                 ThreadContextKt.restoreThreadContext2(
                     (CoroutineContext) state.context,
@@ -84,6 +89,6 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
 
     public final void saveThreadLocal(CoroutineContext context, Object oldValue) {
         threadLocalIsSet = true;
-        threadLocal.set(new Pair2(context, oldValue));
+        threadLocal.set(new Pair(context, oldValue));
     }
 }

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are equal exactly when their wrapped ThreadLocal objects are equal, so two keys around one
  * ThreadLocal address the same context element.
  */
-public final class ThreadLocalKey implements CoroutineContextKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

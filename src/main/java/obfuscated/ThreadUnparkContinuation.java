@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparkContinuation extends BaseValueSource {
@@ -14,7 +16,7 @@ public final class ThreadUnparkContinuation extends BaseValueSource {
 
     @Override // obfuscated.BaseValueSource
     public final void afterResume(Object state) {
-        if (!ObjectsUtil.areEqual(Thread.currentThread(), this.blockedThread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.blockedThread)) {
             LockSupport.unpark(this.blockedThread);
         }
     }

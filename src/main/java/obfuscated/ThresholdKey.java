@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode dereferences both threshold and config, so neither may be null when the key is hashed.
  */
@@ -24,7 +26,7 @@ public final class ThresholdKey {
         }
         if (other instanceof ThresholdKey) {
             ThresholdKey key = (ThresholdKey) other;
-            if (key.threshold.equals(threshold) && ObjectsUtil.equal(key.config, config)) {
+            if (key.threshold.equals(threshold) && Intrinsics.areEqual(key.config, config)) {
                 return true;
             }
         }

@@ -1,18 +1,23 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ThrottledCollector implements FlowCollectorBridge {
    public final FlowCollectorBridge upstream;
-   public final ResultTransformer mapper;
-   public final BinaryInvoker old;
+   public final Function1 mapper;
+   public final Function2 old;
 
-   public ThrottledCollector(FlowCollectorBridge in, ResultTransformer map, BinaryInvoker currentValue) {
+   public ThrottledCollector(FlowCollectorBridge in, Function1 map, Function2 currentValue) {
       this.upstream = in;
       this.mapper = map;
       this.old = currentValue;
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation3 continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       // lastValue starts at a sentinel rather than null, so the downstream collector can tell
       // "nothing seen yet" apart from an emitted null.
       ContinuationRef lastValue = new ContinuationRef();
@@ -21,6 +26,6 @@ public final class ThrottledCollector implements FlowCollectorBridge {
       Object result = this.upstream.collect(downstream, continuation);
       // The suspension marker is passed through unchanged. Any other result means collection
       // finished.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:UnitValue.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED?result:Unit.INSTANCE;
    }
 }

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowOnFailureSuspendLambda extends RestrictedCoroutine {
-    public ThrowOnFailureSuspendLambda(Continuation3 continuation3) {
+    public ThrowOnFailureSuspendLambda(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ThrowableCallback extends AbstractArityFunction implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ThrowableCallback extends AbstractArityFunction implements Function1 {
     public final int kind;
     public final SuspendingSource state;
 
@@ -27,18 +30,18 @@ public final class ThrowableCallback extends AbstractArityFunction implements Re
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue result;
+        Unit result;
         switch (this.kind) {
             case 0: {
                 Throwable throwable = (Throwable)argument;
                 SuspendingSource source = this.state;
-                // A null argument changes nothing; either kind always returns UnitValue.INSTANCE.
+                // A null argument changes nothing; either kind always returns Unit.INSTANCE.
                 if (throwable != null) {
                     InputSource1 resource = source.resource;
                     CoroutineUtils2.closeQuietly(resource, null);
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -49,7 +52,7 @@ public final class ThrowableCallback extends AbstractArityFunction implements Re
                     job.complete(CancelReason.ERROR);
                 }
 
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 return result;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Constructor;
 
 /**
@@ -7,7 +8,7 @@ import java.lang.reflect.Constructor;
  * cause, 1 only the cause, 2 the message then initCause, and any other value no arguments then
  * initCause.
  */
-public final class ThrowableCreator extends AbstractArityFunction implements ResultTransformer {
+public final class ThrowableCreator extends AbstractArityFunction implements Function1 {
    public final Constructor constructor;
    public final int mode;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingEmitter implements ValueCollector {
     public final Throwable throwable;
 
@@ -11,7 +13,7 @@ public final class ThrowingEmitter implements ValueCollector {
      * Every emit fails with the stored throwable; value and continuation are ignored.
      */
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         throw sneakyThrow(this.throwable);
     }
 

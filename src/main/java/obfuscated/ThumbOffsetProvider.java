@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One function object whose result depends on branch: 0 gives an offset of 0 or 1, 1 gives a
  * signed offset, any other value gives a boolean.
  */
-public final class ThumbOffsetProvider extends AbstractArityFunction implements tz5 {
+public final class ThumbOffsetProvider extends AbstractArityFunction implements Function0 {
     public final SliderState state;
     public final int branch;
 

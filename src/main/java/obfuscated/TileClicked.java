@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event for a clicked tile. Equality and hashing depend only on tile, so two events with equal
  * tiles are interchangeable.
@@ -13,7 +15,7 @@ public final class TileClicked implements MarkerInterfaceTwo {
             return true;
         } else if (o instanceof TileClicked) {
             final TileClicked tileClicked = (TileClicked) o;
-            return ObjectUtils.areEqual(this.tile, tileClicked.tile);
+            return Intrinsics.areEqual(this.tile, tileClicked.tile);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeWindowParams {
     public final Boolean ytd;
     public final Integer daysInterval;
@@ -39,19 +41,19 @@ public final class TimeWindowParams {
             return false;
         }
         TimeWindowParams timeWindowParams = (TimeWindowParams) obj;
-        if (!ObjectsUtil.areEqual(this.startTimestamp, timeWindowParams.startTimestamp)) {
+        if (!Intrinsics.areEqual(this.startTimestamp, timeWindowParams.startTimestamp)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.endTimestamp, timeWindowParams.endTimestamp)) {
+        if (!Intrinsics.areEqual(this.endTimestamp, timeWindowParams.endTimestamp)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.ytd, timeWindowParams.ytd)) {
+        if (!Intrinsics.areEqual(this.ytd, timeWindowParams.ytd)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.daysInterval, timeWindowParams.daysInterval)) {
+        if (!Intrinsics.areEqual(this.daysInterval, timeWindowParams.daysInterval)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.monthInterval, timeWindowParams.monthInterval)) {
+        if (!Intrinsics.areEqual(this.monthInterval, timeWindowParams.monthInterval)) {
             return false;
         }
         return true;

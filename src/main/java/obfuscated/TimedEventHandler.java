@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class TimedEventHandler implements Function2 {
     public final int tag;
     public final int count;

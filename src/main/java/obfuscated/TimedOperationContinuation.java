@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class TimedOperationContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedOperationContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public TimedValue owner;

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class TimeoutCoroutine extends CoroutineHandler implements Runnable {
 
    public final long timeMillis;
 
 
-    public TimeoutCoroutine(long timeMillis, Continuation3 continuation) {
+    public TimeoutCoroutine(long timeMillis, Continuation continuation) {
         super(continuation, continuation.getContext());
         this.timeMillis = timeMillis;
     }

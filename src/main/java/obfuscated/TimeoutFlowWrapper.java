@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps an action that is run once the timeout elapses, together with a repeat flag, into a new
  * animation spec for the holder.
  */
-public final class TimeoutFlowWrapper implements ResultTransformer {
-    public final Supplier action;
+public final class TimeoutFlowWrapper implements Function1 {
+    public final Function0 action;
     public final long timeoutMillis;
     public final boolean repeatable;
 
-    public TimeoutFlowWrapper(final long timeoutMillis, final Supplier action, final boolean repeatable) {
+    public TimeoutFlowWrapper(final long timeoutMillis, final Function0 action, final boolean repeatable) {
         this.timeoutMillis = timeoutMillis;
         this.action = action;
         this.repeatable = repeatable;

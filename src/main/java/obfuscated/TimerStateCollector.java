@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,9 +86,9 @@ public final class TimerStateCollector extends SuspendLambda implements Function
       case 0:
         // If take() returns null, nothing is handled and Unit is returned.
         ApiResult apiResult = (ApiResult) ((OneShot) obj2).take();
-        // This collector skips ApiLoading, so it never shows the loader. Only the error and
+        // This collector skips DefaultProvider, so it never shows the loader. Only the error and
         // success states change the UI.
-        if (apiResult != null && !(apiResult instanceof ApiLoading)) {
+        if (apiResult != null && !(apiResult instanceof DefaultProvider)) {
           if (apiResult instanceof ErrorResult) {
             verifyEmailFragment.setInputEnabled(true);
             verifyEmailFragment.hideLoader();
@@ -136,7 +139,7 @@ public final class TimerStateCollector extends SuspendLambda implements Function
       case 1:
         ApiResult apiResult2 = (ApiResult) ((OneShot) obj2).take();
         if (apiResult2 != null) {
-          if (apiResult2 instanceof ApiLoading) {
+          if (apiResult2 instanceof DefaultProvider) {
             // Unlike id 2, loading here also hides the keyboard. In both cases input is disabled
             // and any visible snack is hidden while the loader shows.
             DividerComposable.hideKeyboard(verifyEmailFragment);
@@ -198,7 +201,7 @@ public final class TimerStateCollector extends SuspendLambda implements Function
       case 2:
         ApiResult apiResult3 = (ApiResult) ((OneShot) obj2).take();
         if (apiResult3 != null) {
-          if (apiResult3 instanceof ApiLoading) {
+          if (apiResult3 instanceof DefaultProvider) {
             verifyEmailFragment.setInputEnabled(false);
             View view2 = verifyEmailFragment.flLoader;
             if (view2 == null) {

@@ -1,14 +1,15 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.sql.Timestamp;
 import java.util.Date;
 
 public class TimestampAdapterFactory implements ComponentFactory2 {
     @Override
-    public final ValueAdapter create(final DtoMapper dtoMapper, final TypeToken2 typeToken) {
-        if (typeToken.rawType == Timestamp.class) {
+    public final ValueAdapter create(final DtoMapper dtoMapper, final TypeToken typeToken) {
+        if (typeToken.getRawType() == Timestamp.class) {
             dtoMapper.getClass();
-            return new TimestampTypeAdapter(dtoMapper.getAdapter(new TypeToken2<>(Date.class)));
+            return new TimestampTypeAdapter(dtoMapper.getAdapter(TypeToken.get(Date.class)));
         }
         return null;
     }

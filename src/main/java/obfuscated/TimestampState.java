@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class TimestampState extends ModifierNode implements Observable4 {
-    public ResultTransformer listener;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
+public final class TimestampState extends Modifier.Node implements Observable4 {
+    public Function1 listener;
     public long timestamp;
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,7 @@ import com.bayut.bayutapp.R;
 /**
  * View holder for a row with a title and a value text.
  */
-public final class TitleValueViewHolder extends BaseViewHolder {
+public final class TitleValueViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleView;
     public final TextView valueView;

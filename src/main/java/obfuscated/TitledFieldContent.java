@@ -1,9 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TitledFieldContent implements BinaryInvoker {
+public final class TitledFieldContent implements Function2 {
     public final TitleModel model;
     public final String label;
     public final boolean singleLine;
@@ -12,13 +16,13 @@ public final class TitledFieldContent implements BinaryInvoker {
     public final boolean readOnly;
     public final boolean error;
     public final FieldStyle shape;
-    public final ThunkSupplier onFocusChange;
+    public final Function0 onFocusChange;
     public final FlagEnabler state;
-    public final ThunkSupplier onValueChange;
+    public final Function0 onValueChange;
     public final boolean trailingIcon;
     public final ApiResult colors;
 
-    public TitledFieldContent(TitleModel titleModel, String str, boolean z, Function1 function1, boolean z2, boolean z3, boolean z4, FieldStyle fieldStyle, ThunkSupplier onFocusChange, FlagEnabler flagEnabler, ThunkSupplier onValueChange, boolean z5, ApiResult colors) {
+    public TitledFieldContent(TitleModel titleModel, String str, boolean z, Function1 function1, boolean z2, boolean z3, boolean z4, FieldStyle fieldStyle, Function0 onFocusChange, FlagEnabler flagEnabler, Function0 onValueChange, boolean z5, ApiResult colors) {
         this.model = titleModel;
         this.label = str;
         this.singleLine = z;
@@ -36,24 +40,24 @@ public final class TitledFieldContent implements BinaryInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer2.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             long colorOctality = ColorPalette.SURFACE;
             Enums enums = CategoryFactory.DEFAULT_SHAPE;
-            Dimens dimens = Dimens.INSTANCE;
-            Modifier2 modifier = NodeInvalidator.withSize(ErrorLogger.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
+            Modifier dimens = Modifier.Companion;
+            Modifier modifier = NodeInvalidator.withSize(ErrorLogger.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
             TitleModel titleModel = this.model;
             // Round the corners only when a title is shown.
-            Modifier2 shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorValues.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
+            Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorValues.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, DefaultBundleProvider.START, composer2, 0);
             int intValue = Long.hashCode(composer2.compoundKey);
-            LocalMap locals = composer2.currentLocals();
-            Modifier2 materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);
+            LocalMap locals = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 compositionLocal2 = CompositionKeys.FACTORY;
+            Function0 compositionLocal2 = CompositionKeys.FACTORY;
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(compositionLocal2);
             } else {
                 composer2.useNode();
@@ -67,7 +71,7 @@ public final class TitledFieldContent implements BinaryInvoker {
             ClickCallback2 container$default = SharedLimits.DEFAULT_SIZE;
             if (length > 0) {
                 composer2.startReplaceGroup(-124441342);
-                Modifier2 bannerModifier = SizeModifiers.paddingSymmetric(dimens, 48.0f);
+                Modifier bannerModifier = SizeModifiers.paddingSymmetric(dimens, 48.0f);
                 String title = titleModel.title;
                 Function1 onClick = this.onClick;
                 boolean changed = composer2.changed(onClick);
@@ -81,20 +85,20 @@ public final class TitledFieldContent implements BinaryInvoker {
             } else {
                 composer2.startReplaceGroup(-133083832);
             }
-            composer2.end(false);
-            Modifier2 padded = BaseRequest2.padding(ErrorLogger.background(dimens, colorOctality, enums), 16.0f, 12.0f);
+            composer2.endReplaceGroup();
+            Modifier padded = BaseRequest2.padding(ErrorLogger.background(dimens, colorOctality, enums), 16.0f, 12.0f);
             boolean z = (this.enabled || this.readOnly) && !this.error;
             FlagEnabler state1 = this.state;
             boolean i = composer2.changedInstance(state1);
-            ThunkSupplier onValueChange = this.onValueChange;
+            Function0 onValueChange = this.onValueChange;
             boolean z1 = i | composer2.changed(onValueChange);
             Object remembered2 = composer2.rememberedValue();
             if (z1 || remembered2 == container$default) {
                 remembered2 = new PairedAction(4, state1, onValueChange);
                 composer2.updateRememberedValue(remembered2);
             }
-            ByteSourceFactory.ContentSection(padded, this.shape, this.onFocusChange, (ThunkSupplier) remembered2, z, this.trailingIcon, this.colors, composer2, 6);
-            composer2.end(true);
+            ByteSourceFactory.ContentSection(padded, this.shape, this.onFocusChange, (Function0) remembered2, z, this.trailingIcon, this.colors, composer2, 6);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

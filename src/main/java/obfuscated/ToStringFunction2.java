@@ -1,9 +1,11 @@
 package obfuscated;
 
-public final class ToStringFunction2 extends FunctionReference3 implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+
+public final class ToStringFunction2 extends FunctionReference3 implements Function1 {
     public static final ToStringFunction2 INSTANCE = new ToStringFunction2(1, String.class, "toString", "toString()Ljava/lang/String;", 0);
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
         return p0.toString();

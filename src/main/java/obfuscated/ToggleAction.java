@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 behave alike, as do kind 2 and every other value. All kinds return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class ToggleAction implements Supplier {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final MutableHolder state;
     public final ListingEditorViewModel target;
@@ -17,7 +20,7 @@ public final class ToggleAction implements Supplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // With no results the state stays unchanged, and a refresh is requested instead.

@@ -1,18 +1,22 @@
 package obfuscated;
 
-public final class ToggleCallbackAction implements Supplier {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ToggleCallbackAction implements Function0 {
    
    public final int kind;
    public final boolean value;
-   public final ResultTransformer callback;   
+   public final Function1 callback;   
 
-   public ToggleCallbackAction(boolean value, ResultTransformer callback, int kind) {
+   public ToggleCallbackAction(boolean value, Function1 callback, int kind) {
 	  this.kind = kind;
       this.value = value;
       this.callback = callback;
    }
    
-   public ToggleCallbackAction(ResultTransformer callback,boolean value,int kind) {
+   public ToggleCallbackAction(Function1 callback,boolean value,int kind) {
       this.kind = kind;
       this.callback = callback;
       this.value = value;
@@ -21,9 +25,9 @@ public final class ToggleCallbackAction implements Supplier {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean value = this.value;
-      ResultTransformer callback = this.callback;
+      Function1 callback = this.callback;
       
       switch (kind) {
          case 0:

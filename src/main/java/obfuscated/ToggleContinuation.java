@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class ToggleContinuation extends t33 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class ToggleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LanguageController controller;
 
-    public ToggleContinuation(LanguageController languagePreference, t33 frame) {
+    public ToggleContinuation(LanguageController languagePreference, Continuation frame) {
         super(frame);
         this.controller = languagePreference;
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element that carries an enabled flag and a handler onto an EventForwardingNode.
  */
@@ -13,7 +16,7 @@ public final class ToggleElement extends ModifierElement implements DefaultFilte
     }
 
     @Override
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         return new EventForwardingNode(anchor, isEnabled, false);
     }
 
@@ -32,7 +35,7 @@ public final class ToggleElement extends ModifierElement implements DefaultFilte
     }
 
     @Override
-    public final void setState(ModifierNode state) {
+    public final void setState(Modifier.Node state) {
         // Reuses the existing node and overwrites both of its fields.
         EventForwardingNode f = (EventForwardingNode) state;
         f.enabled = isEnabled;

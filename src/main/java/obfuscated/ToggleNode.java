@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * getState builds a new node, and setState copies into an existing one. Both must set the same
  * fields.
@@ -14,7 +16,7 @@ final class ToggleNode extends PersistentState {
     }
 
     @Override // obfuscated.PersistentState
-    public final ModifierNode getState() {
+    public final Modifier.Node getState() {
         SelfResolvingValue selfResolvingValue = new SelfResolvingValue();
         selfResolvingValue.filter = this.filter;
         selfResolvingValue.enabled = this.enabled;
@@ -40,7 +42,7 @@ final class ToggleNode extends PersistentState {
     }
 
     @Override // obfuscated.PersistentState
-    public final void setState(ModifierNode node) {
+    public final void setState(Modifier.Node node) {
         // Throws ClassCastException if the node is not a SelfResolvingValue.
         SelfResolvingValue selfResolvingValue = (SelfResolvingValue) node;
         selfResolvingValue.filter = this.filter;

@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fires onTrigger at most once for each time enabledState is set to true.
  */
 public final class ToggleOnceAction implements Refreshable2 {
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final v8a resultState;
     public final v8a enabledState;
-    public final ThunkSupplier onTrigger;
+    public final Function0 onTrigger;
 
-    public ToggleOnceAction(final ThunkSupplier onTrigger, final v8a enabledState, final v8a resultState, final CoroutineScope4 scope) {
+    public ToggleOnceAction(final Function0 onTrigger, final v8a enabledState, final v8a resultState, final CoroutineScope scope) {
         this.onTrigger = onTrigger;
         this.enabledState = enabledState;
         this.resultState = resultState;

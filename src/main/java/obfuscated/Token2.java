@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringAppender;
 
 public final class Token2 {
@@ -25,7 +26,7 @@ public final class Token2 {
         if (!(obj instanceof Token2)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.value, ((Token2) obj).value);
+        return Intrinsics.areEqual(this.value, ((Token2) obj).value);
     }
 
     public final int hashCode() {

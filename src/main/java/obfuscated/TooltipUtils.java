@@ -1,10 +1,15 @@
 package obfuscated;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public abstract class TooltipUtils
 {
     public static final w2b contentPadding = new w2b( 8.0F, 4.0F, 8.0F, 4.0F );
 
-    public static final void TooltipContainer( Placeholder5 placeholder, Modifier2 modifier, float radius, SurfaceShape callbacks, long textColor, long backgroundColor, ep2 content, Composer2 composer, int changed )
+    public static final void TooltipContainer( Placeholder5 placeholder, Modifier modifier, float radius, SurfaceShape callbacks, long textColor, long backgroundColor, ComposableLambda content, Composer composer, int changed )
     {
         composer.a0( -343758958 );
         int dirty;
@@ -32,7 +37,7 @@ public abstract class TooltipUtils
         {
             dirtyAll |= composer.i( content ) ? 536870912 : 268435456;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         SurfaceShape resolvedShape;
         // The second argument is false only when bit 0 of dirtyAll is clear and bits 1, 4, 7 … 28
         // are all set, i.e. (dirtyAll & 0x12492493) == 0x12492492.
@@ -57,12 +62,12 @@ public abstract class TooltipUtils
                 textColor = TypographyLookup.d( LengthHelper.inverseOnSurfaceColor, composer );
                 backgroundColor = TypographyLookup.d( LengthHelper.inverseSurfaceColor, composer );
                 dirtyResolved = dirtyAll & ~0x3fe000;
-                resolvedModifier = Dimens.a;
+                resolvedModifier = Modifier.Companion;
             }
             composer.r();
             composer.Y( -1719831991 );
             composer.q( false );
-            ep2 surfaceContent = ComposeHelpers2.rememberSideEffectHolder( -1573998995,
+            ComposableLambda surfaceContent = ComposeHelpers2.rememberSideEffectHolder( -1573998995,
                     new TooltipContentLambda( radius, textColor, content ), composer );
             // The shift lines the groups of dirtyResolved up with the flag parameter of
             // SurfaceCompose.a. Only the 0xe000 and 0x70000 bits of the shifted value are kept.
@@ -88,10 +93,10 @@ public abstract class TooltipUtils
         }
     }
 
-    public static final void TooltipPopup ( Reader2 containerBuilder, ep2 tooltipContent,
-                                            LoadingStateHolder backgroundColor, Modifier2 textColor, boolean visualOverrides,
-                                            ep2 tooltip,
-                                            Composer2 composer, int changed2 )
+    public static final void TooltipPopup ( Reader2 containerBuilder, ComposableLambda tooltipContent,
+                                            LoadingStateHolder backgroundColor, Modifier textColor, boolean visualOverrides,
+                                            ComposableLambda tooltip,
+                                            Composer composer, int changed2 )
     {
         composer.a0( -293753984 );
         int dirty;
@@ -116,7 +121,7 @@ public abstract class TooltipUtils
         {
             dirtyAll |= composer.i( tooltip ) ? 67108864 : 33554432;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Same test as in TooltipContainer, with mask 0x2492493 against 0x2492492, so it covers
         // bits 1, 4 … 25.
         if ( composer.P( dirtyAll & 1, ( 0x2492493 & dirtyAll ) != 38347922 ) )
@@ -140,7 +145,7 @@ public abstract class TooltipUtils
                 composer.i0( rememberedScope );
             }
             Placeholder5 tooltipScope = (Placeholder5)rememberedScope;
-            ep2 tooltipLambda = ComposeHelpers2.rememberSideEffectHolder( -23901870,
+            ComposableLambda tooltipLambda = ComposeHelpers2.rememberSideEffectHolder( -23901870,
                     new AnimationSpecs4( 10, mutableState, tooltip ), composer );
             TooltipBoxLayout.a( containerBuilder,
                     ComposeHelpers2.rememberSideEffectHolder( -527401546,
@@ -148,9 +153,9 @@ public abstract class TooltipUtils
                     backgroundColor, tooltipLambda, composer,
                     dirtyAll & 0xe | 0x6000030 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll
                             | 0x70000 & dirtyAll | 0x380000 & dirtyAll | dirtyAll & 0x1c00000 );
-            // On this path the listener receives Dimens.a as modifier and visualOverrides as true.
+            // On this path the listener receives Modifier.Companion as modifier and visualOverrides as true.
             // The other path keeps textColor and the passed visualOverrides.
-            resolvedModifier = Dimens.a;
+            resolvedModifier = Modifier.Companion;
             visualOverrides = true;
         }
         else

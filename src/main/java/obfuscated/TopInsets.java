@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Insets with only a top edge. minWidth returns top and every other measure returns 0.
  */
@@ -8,25 +10,25 @@ public final class TopInsets implements MeasureStrategy
    public final int top;
 
    @Override
-   public final int measureWidth(DensityConverter density, TextDirection direction)
+   public final int measureWidth(Density density, TextDirection direction)
    {
       return 0;
    }
 
    @Override
-   public final int minWidth(DensityConverter density)
+   public final int minWidth(Density density)
    {
       return top;
    }
 
    @Override
-   public final int minHeight(DensityConverter density)
+   public final int minHeight(Density density)
    {
       return 0;
    }
 
    @Override
-   public final int measureHeight(DensityConverter density, TextDirection direction)
+   public final int measureHeight(Density density, TextDirection direction)
    {
       return 0;
    }

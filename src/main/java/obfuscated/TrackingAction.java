@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import java.util.Iterator;
 
 /**
  * Each instance performs the action of its caseIndex when invoked; case 3 returns a
- * DependencyGraph, and every other case returns UnitValue.
+ * DependencyGraph, and every other case returns Unit.
  */
-public final class TrackingAction implements Supplier {
+public final class TrackingAction implements Function0 {
     public final int caseIndex;
     public final ListingEditorViewModel viewModel;
 
@@ -23,7 +26,7 @@ public final class TrackingAction implements Supplier {
         // The role is "end-user" unless the profile identity reports an agent, which only cases 4
         // and 16 check.
         String userRole = "end-user";
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final ListingEditorViewModel viewModel = this.viewModel;
         switch (caseIndex) {
             case 0: {

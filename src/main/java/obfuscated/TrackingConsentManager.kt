@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.app.Activity
 import android.content.Context
 
@@ -38,7 +39,7 @@ class TrackingConsentManager(
         val logger = logger.analytics
         val target = EventParam.EVENT_TARGET
         val eventValue = if (allow) "Allow" else "Ask App not to track"
-        val page = PageType.PAGE_SPLASH
+        val page = PageNamesEnum.PAGE_SPLASH
         logger.logTrackingPermission(eventValue)
         // Set on both the allow and the deny path, so it records that the prompt was answered.
         eventTracker.putBoolean("app_tracking_requested", true)

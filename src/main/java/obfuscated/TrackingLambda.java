@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three callbacks. kind 0 tracks "type", 1 tracks "rent_frequency", and any other
  * value tracks "furnishing". Both arguments are ignored.
  */
-public final class TrackingLambda implements j06 {
+public final class TrackingLambda implements Function2 {
 
     public final int kind;
     public final SellerLeadsStepOneFragment host;
@@ -17,7 +21,7 @@ public final class TrackingLambda implements j06 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         SellerLeadsStepOneFragment sellerLeadsStepOneFragment = host;
 
         switch (kind) {

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the log text lazily: kind 0 describes an event, and any other kind a user attribute. The
  * notifier must be a LoggingComponent.
  */
-public final class TrackingLogMessage implements ThunkSupplier {
+public final class TrackingLogMessage implements Function0 {
     public final int kind;
     public final ActionNotifier notifier;
     public final ConfigMap data;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import kotlinx.serialization.KSerializer;
  * Tracking settings. allowedActivities is derived from the other fields and is left out of
  * toString, hashCode and equals.
  */
-@Serializable2
+@Serializable
 public final class TrackingOptOutConfig {
     public static final TrackingOptOutConfigCompanion Companion;
     public static final KSerializer[] $childSerializers;
@@ -49,7 +51,7 @@ public final class TrackingOptOutConfig {
         if (this != other) {
             if (other instanceof TrackingOptOutConfig) {
                 final TrackingOptOutConfig trackingOptOutConfig = (TrackingOptOutConfig) other;
-                if (this.isCarrierTrackingEnabled == trackingOptOutConfig.isCarrierTrackingEnabled && this.isDeviceAttributeTrackingEnabled == trackingOptOutConfig.isDeviceAttributeTrackingEnabled && ObjectsUtil.areEqual(this.optOutActivities, trackingOptOutConfig.optOutActivities) && ObjectsUtil.areEqual(this.screenNameTrackingConfig, trackingOptOutConfig.screenNameTrackingConfig)) {
+                if (this.isCarrierTrackingEnabled == trackingOptOutConfig.isCarrierTrackingEnabled && this.isDeviceAttributeTrackingEnabled == trackingOptOutConfig.isDeviceAttributeTrackingEnabled && Intrinsics.areEqual(this.optOutActivities, trackingOptOutConfig.optOutActivities) && Intrinsics.areEqual(this.screenNameTrackingConfig, trackingOptOutConfig.screenNameTrackingConfig)) {
                     return true;
                 }
             }

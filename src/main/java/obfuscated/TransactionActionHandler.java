@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +14,7 @@ import com.ixrotor.main.transactions.ui.TransactionsAddUnitNumberActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class TransactionActionHandler implements tz5 {
+public final class TransactionActionHandler implements Function0 {
     public final int caseId;
     public final TransactionFragment fragment;
 
@@ -22,7 +26,7 @@ public final class TransactionActionHandler implements tz5 {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         TransactionFragment transactionFragment = this.fragment;
         switch (caseId) {
             case 0:
@@ -38,7 +42,7 @@ public final class TransactionActionHandler implements tz5 {
                 od activityResultLauncher2 = transactionFragment.locationLauncher;
                 Intent intent2 = new Intent(transactionFragment.requireContext(), TransactionsAddUnitNumberActivity.class);
                 intent2.putParcelableArrayListExtra("selected_unit_numbers", new ArrayList((Collection) ((TransactionsFilterState) ((TransactionsViewModel) transactionFragment.getViewModel()).filterState.getValue()).selectedUnitNumbers));
-                LocationItem location = (LocationItem) hi2.S0(((TransactionsViewModel) transactionFragment.getViewModel()).getSelectedCategories());
+                Location3 location = (Location3) hi2.S0(((TransactionsViewModel) transactionFragment.getViewModel()).getSelectedCategories());
                 intent2.putExtra("location_external_id", location != null ? location.getLocationId() : null);
                 activityResultLauncher2.a(intent2, null);
                 return unit;

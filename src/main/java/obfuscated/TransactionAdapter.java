@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ColorMatrix;
@@ -22,7 +24,7 @@ import java.util.Locale;
  * List of Location3. viewType 1 shows listing photos, with items the Glide options and extra the
  * click handler.
  */
-public final class TransactionAdapter extends RecyclerAdapter {
+public final class TransactionAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public ListingItem3 property;
     public Object items;
@@ -49,7 +51,7 @@ public final class TransactionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout follows this.viewType, not the parameter, so one adapter only ever makes one
         // kind of row.
         switch(this.viewType) {
@@ -68,7 +70,7 @@ public final class TransactionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void bindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch(this.viewType) {
         case 0: {
             TransactionViewHolder holder2 = (TransactionViewHolder)holder;
@@ -101,7 +103,7 @@ public final class TransactionAdapter extends RecyclerAdapter {
             holder2.areaLabel.setVisibility(transaction.getBuiltUpArea()
                     .length() == 0 ? 8 : 0);
             for(Location3 location : (List<Location3>)locations) {
-                if(ObjectsUtil.areEqual(location.getLocationId(),
+                if(Intrinsics.areEqual(location.getLocationId(),
                         transaction.getLeafLocationId())) {
                     locationNameView.setText(location.getTitleName());
                 }
@@ -276,7 +278,7 @@ public final class TransactionAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void recycleViewHolder(BaseViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch(this.viewType) {
         // Only photo rows hold Glide loads that need clearing.
         case 1: {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,11 +13,11 @@ import java.util.List;
 public final class TransactionAlertRequestDto implements Parcelable {
 
     public static final Parcelable.Creator<TransactionAlertRequestDto> CREATOR = new ParcelableCreator2();
-    @h2e("language")
+    @SerializedName("language")
     private final String language;
-    @h2e("filters")
+    @SerializedName("filters")
     private final TransactionAlertFiltersRequestDto filters;
-    @h2e("frequency")
+    @SerializedName("frequency")
     private final String frequency;
 
     /**
@@ -52,7 +55,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
                 return false;
             }
             TransactionAlertRequestDto transactionAlertRequestDto = (TransactionAlertRequestDto) obj;
-            return ObjectsUtil.q(this.filters, transactionAlertRequestDto.filters) && ObjectsUtil.q((Object) this.frequency, (Object) transactionAlertRequestDto.frequency) && ObjectsUtil.q((Object) this.language, (Object) transactionAlertRequestDto.language);
+            return Intrinsics.areEqual(this.filters, transactionAlertRequestDto.filters) && Intrinsics.areEqual((Object) this.frequency, (Object) transactionAlertRequestDto.frequency) && Intrinsics.areEqual((Object) this.language, (Object) transactionAlertRequestDto.language);
         }
         return true;
     }
@@ -86,43 +89,43 @@ public final class TransactionAlertRequestDto implements Parcelable {
     public final static class TransactionAlertFiltersRequestDto implements Parcelable {
 
         public static final Creator<TransactionAlertFiltersRequestDto> CREATOR = new TransactionAlertFiltersRequestDtoCreator();
-        @h2e("areaRange")
+        @SerializedName("areaRange")
         private final String areaRange;
-        @h2e("beds")
+        @SerializedName("beds")
         private final List<Object> beds;
-        @h2e("categoryExternalID")
+        @SerializedName("categoryExternalID")
         private final String categoryExternalId;
-        @h2e("categoryName")
+        @SerializedName("categoryName")
         private final String categoryName;
-        @h2e("completionStatus")
+        @SerializedName("completionStatus")
         private final String completionStatus;
-        @h2e("contractDuration")
+        @SerializedName("contractDuration")
         private final String contractDuration;
-        @h2e("contractRenewalStatus")
+        @SerializedName("contractRenewalStatus")
         private final String contractRenewalStatus;
-        @h2e("developerNames")
+        @SerializedName("developerNames")
         private final List<String> developerNames;
-        @h2e("floorNumberRange")
+        @SerializedName("floorNumberRange")
         private final String floorNumberRange;
-        @h2e("locationExternalIDs")
+        @SerializedName("locationExternalIDs")
         private final List<String> locationExternalIds;
-        @h2e("locationLevels")
+        @SerializedName("locationLevels")
         private final List<Integer> locationLevels;
-        @h2e("locationName")
+        @SerializedName("locationName")
         private final String locationName;
-        @h2e("paymentMethod")
+        @SerializedName("paymentMethod")
         private final String paymentMethod;
-        @h2e("plotAreaRange")
+        @SerializedName("plotAreaRange")
         private final String plotAreaRange;
-        @h2e("pricePerUnitMeasureRange")
+        @SerializedName("pricePerUnitMeasureRange")
         private final String pricePerUnitMeasureRange;
-        @h2e("priceRange")
+        @SerializedName("priceRange")
         private final String priceRange;
-        @h2e("purpose")
+        @SerializedName("purpose")
         private final String purpose;
-        @h2e("sellerType")
+        @SerializedName("sellerType")
         private final String sellerType;
-        @h2e("unitNumbers")
+        @SerializedName("unitNumbers")
         private final List<String> unitNumbers;
         public final transient List propertyTypeNames;
 
@@ -225,7 +228,7 @@ public final class TransactionAlertRequestDto implements Parcelable {
                     return false;
                 }
                 TransactionAlertFiltersRequestDto transactionAlertFiltersRequestDto = (TransactionAlertFiltersRequestDto) obj;
-                return ObjectsUtil.q((Object) this.areaRange, (Object) transactionAlertFiltersRequestDto.areaRange) && ObjectsUtil.q((Object) this.plotAreaRange, (Object) transactionAlertFiltersRequestDto.plotAreaRange) && ObjectsUtil.q(this.beds, transactionAlertFiltersRequestDto.beds) && ObjectsUtil.q((Object) this.categoryExternalId, (Object) transactionAlertFiltersRequestDto.categoryExternalId) && ObjectsUtil.q((Object) this.categoryName, (Object) transactionAlertFiltersRequestDto.categoryName) && ObjectsUtil.q((Object) this.completionStatus, (Object) transactionAlertFiltersRequestDto.completionStatus) && ObjectsUtil.q((Object) this.contractRenewalStatus, (Object) transactionAlertFiltersRequestDto.contractRenewalStatus) && ObjectsUtil.q((Object) this.contractDuration, (Object) transactionAlertFiltersRequestDto.contractDuration) && ObjectsUtil.q(this.locationExternalIds, transactionAlertFiltersRequestDto.locationExternalIds) && ObjectsUtil.q(this.locationLevels, transactionAlertFiltersRequestDto.locationLevels) && ObjectsUtil.q((Object) this.locationName, (Object) transactionAlertFiltersRequestDto.locationName) && ObjectsUtil.q((Object) this.priceRange, (Object) transactionAlertFiltersRequestDto.priceRange) && ObjectsUtil.q((Object) this.purpose, (Object) transactionAlertFiltersRequestDto.purpose) && ObjectsUtil.q(this.developerNames, transactionAlertFiltersRequestDto.developerNames) && ObjectsUtil.q((Object) this.sellerType, (Object) transactionAlertFiltersRequestDto.sellerType) && ObjectsUtil.q((Object) this.paymentMethod, (Object) transactionAlertFiltersRequestDto.paymentMethod) && ObjectsUtil.q((Object) this.pricePerUnitMeasureRange, (Object) transactionAlertFiltersRequestDto.pricePerUnitMeasureRange) && ObjectsUtil.q((Object) this.floorNumberRange, (Object) transactionAlertFiltersRequestDto.floorNumberRange) && ObjectsUtil.q(this.unitNumbers, transactionAlertFiltersRequestDto.unitNumbers) && this.propertyTypeNames.equals(transactionAlertFiltersRequestDto.propertyTypeNames);
+                return Intrinsics.areEqual((Object) this.areaRange, (Object) transactionAlertFiltersRequestDto.areaRange) && Intrinsics.areEqual((Object) this.plotAreaRange, (Object) transactionAlertFiltersRequestDto.plotAreaRange) && Intrinsics.areEqual(this.beds, transactionAlertFiltersRequestDto.beds) && Intrinsics.areEqual((Object) this.categoryExternalId, (Object) transactionAlertFiltersRequestDto.categoryExternalId) && Intrinsics.areEqual((Object) this.categoryName, (Object) transactionAlertFiltersRequestDto.categoryName) && Intrinsics.areEqual((Object) this.completionStatus, (Object) transactionAlertFiltersRequestDto.completionStatus) && Intrinsics.areEqual((Object) this.contractRenewalStatus, (Object) transactionAlertFiltersRequestDto.contractRenewalStatus) && Intrinsics.areEqual((Object) this.contractDuration, (Object) transactionAlertFiltersRequestDto.contractDuration) && Intrinsics.areEqual(this.locationExternalIds, transactionAlertFiltersRequestDto.locationExternalIds) && Intrinsics.areEqual(this.locationLevels, transactionAlertFiltersRequestDto.locationLevels) && Intrinsics.areEqual((Object) this.locationName, (Object) transactionAlertFiltersRequestDto.locationName) && Intrinsics.areEqual((Object) this.priceRange, (Object) transactionAlertFiltersRequestDto.priceRange) && Intrinsics.areEqual((Object) this.purpose, (Object) transactionAlertFiltersRequestDto.purpose) && Intrinsics.areEqual(this.developerNames, transactionAlertFiltersRequestDto.developerNames) && Intrinsics.areEqual((Object) this.sellerType, (Object) transactionAlertFiltersRequestDto.sellerType) && Intrinsics.areEqual((Object) this.paymentMethod, (Object) transactionAlertFiltersRequestDto.paymentMethod) && Intrinsics.areEqual((Object) this.pricePerUnitMeasureRange, (Object) transactionAlertFiltersRequestDto.pricePerUnitMeasureRange) && Intrinsics.areEqual((Object) this.floorNumberRange, (Object) transactionAlertFiltersRequestDto.floorNumberRange) && Intrinsics.areEqual(this.unitNumbers, transactionAlertFiltersRequestDto.unitNumbers) && this.propertyTypeNames.equals(transactionAlertFiltersRequestDto.propertyTypeNames);
             }
             return true;
         }

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -14,27 +22,27 @@ import java.util.Locale;
  * fixes. The Object fields hold different types per layout, so the casts in invoke must match the
  * constructor that set the tag.
  */
-public final class TransactionAlertsContent implements BinaryInvoker {
+public final class TransactionAlertsContent implements Function2 {
     public final int getCurrencyRateText;
     public final Object getNotificationImpactText;
     public final Object hasHiltContext;
     public final Object getDefaultViewModelProviderFactory;
-    public final vz5 isProfilesUser;
-    public final ThunkSupplier onRefresh;
-    public final ThunkSupplier showLoading;
+    public final Function1 isProfilesUser;
+    public final Function0 onRefresh;
+    public final Function0 showLoading;
     public final Object onBackPressed;
     public final boolean isRegisteredForPoppers;
-    public final vz5 updateProgressBar;
-    public final ThunkSupplier updateFlags;
-    public final ThunkSupplier updateSectionVisibility;
-    public final ThunkSupplier getNotchHeight;
+    public final Function1 updateProgressBar;
+    public final Function0 updateFlags;
+    public final Function0 updateSectionVisibility;
+    public final Function0 getNotchHeight;
     public final Object onClose;
 
     /**
      * Layout 0 keeps every argument for PropertyDataUtils.ShowcaseItemContent. The flags argument
      * is not stored.
      */
-    public TransactionAlertsContent(boolean isRegisteredForPoppers, ThunkSupplier onRefresh, ThunkSupplier showLoading, ThunkSupplier updateFlags, ThunkSupplier updateSectionVisibility, BinaryInvoker getNotificationImpactText, ThunkSupplier getNotchHeight, vz5 isProfilesUser, vz5 updateProgressBar, TriFunction hasHiltContext, TriFunction getDefaultViewModelProviderFactory, WrapperBase onBackPressed, ScreenController onClose, int flags) {
+    public TransactionAlertsContent(boolean isRegisteredForPoppers, Function0 onRefresh, Function0 showLoading, Function0 updateFlags, Function0 updateSectionVisibility, Function2 getNotificationImpactText, Function0 getNotchHeight, Function1 isProfilesUser, Function1 updateProgressBar, TriFunction hasHiltContext, TriFunction getDefaultViewModelProviderFactory, WrapperBase onBackPressed, ScreenController onClose, int flags) {
         this.getCurrencyRateText = 0;
         this.isRegisteredForPoppers = isRegisteredForPoppers;
         this.onRefresh = onRefresh;
@@ -56,7 +64,7 @@ public final class TransactionAlertsContent implements BinaryInvoker {
      * state, hasHiltContext the Context, getDefaultViewModelProviderFactory the filters,
      * onBackPressed the ChooseState and onClose the close action.
      */
-    public TransactionAlertsContent(SettingsState settingsState, Context context, AppliedFiltersModel appliedFiltersModel, vz5 isProfilesUser, ThunkSupplier onRefresh, ThunkSupplier showLoading, ChooseState chooseState, boolean isRegisteredForPoppers, vz5 updateProgressBar, ThunkSupplier updateFlags, ThunkSupplier updateSectionVisibility, ThunkSupplier getNotchHeight, ThunkSupplier onClose) {
+    public TransactionAlertsContent(SettingsState settingsState, Context context, AppliedFiltersModel appliedFiltersModel, Function1 isProfilesUser, Function0 onRefresh, Function0 showLoading, ChooseState chooseState, boolean isRegisteredForPoppers, Function1 updateProgressBar, Function0 updateFlags, Function0 updateSectionVisibility, Function0 getNotchHeight, Function0 onClose) {
         this.getCurrencyRateText = 1;
         this.getNotificationImpactText = settingsState;
         this.hasHiltContext = context;
@@ -81,25 +89,25 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                 ((Integer) $changed).getClass();
                 // The key is always built from 1, whatever $changed carried.
                 int getNotificationImpactText = ComposeKeys.computeKey(1);
-                PropertyDataUtils.ShowcaseItemContent(this.isRegisteredForPoppers, this.onRefresh, this.showLoading, this.updateFlags, this.updateSectionVisibility, (BinaryInvoker) this.getNotificationImpactText, this.getNotchHeight, this.isProfilesUser, this.updateProgressBar, (TriFunction) this.hasHiltContext, (TriFunction) this.getDefaultViewModelProviderFactory, (WrapperBase) this.onBackPressed, (ScreenController) this.onClose, $composer2, getNotificationImpactText);
-                return e1h.a;
+                PropertyDataUtils.ShowcaseItemContent(this.isRegisteredForPoppers, this.onRefresh, this.showLoading, this.updateFlags, this.updateSectionVisibility, (Function2) this.getNotificationImpactText, this.getNotchHeight, this.isProfilesUser, this.updateProgressBar, (TriFunction) this.hasHiltContext, (TriFunction) this.getDefaultViewModelProviderFactory, (WrapperBase) this.onBackPressed, (ScreenController) this.onClose, $composer2, getNotificationImpactText);
+                return Unit.INSTANCE;
             default:
                 SettingsState settingsState = (SettingsState) this.getNotificationImpactText;
                 Context context = (Context) this.hasHiltContext;
                 AppliedFiltersModel appliedFiltersModel = (AppliedFiltersModel) this.getDefaultViewModelProviderFactory;
                 ChooseState chooseState = (ChooseState) this.onBackPressed;
-                ThunkSupplier closeAction = (ThunkSupplier) this.onClose;
+                Function0 closeAction = (Function0) this.onClose;
                 j26 $composer3 = (j26) $composer;
                 int getNavigationToolbar = (Integer) $changed;
                 // The body runs only when P returns true. It gets bit 0 of $changed and whether
                 // bits 0-1 differ from 2; for example, $changed = 2 passes 1 & 2 = 0 and false.
                 if ($composer3.P(getNavigationToolbar & 1, (getNavigationToolbar & 3) != 2)) {
-                    Modifier2 wrapFlags = DpUtils.fillMaxWidth(Dimens.INSTANCE, 1.0f);
+                    Modifier wrapFlags = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     pj2 generateInputBindParamsMap = ColumnPolicies.rememberColumnPolicy(jq0.c, DefaultBundleProvider.columnAlignment, $composer3, 0);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                     int getCurrencyRateText2 = Long.hashCode($composer3.T);
                     NodeInfo getDefaultViewModelProviderFactory2 = $composer3.m();
-                    Modifier2 getOldRoot = AppHelpers2.withRememberedModifier($composer3, wrapFlags);
+                    Modifier getOldRoot = AppHelpers2.withRememberedModifier($composer3, wrapFlags);
                     ProviderDefaults.DEFAULT_PROVIDER.getClass();
                     PropertySetterFunction onDeeplinkUrlChanged = CompositionKeys.NODE_FACTORY;
                     $composer3.c0();
@@ -117,11 +125,11 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                     ComposeUiUtils.runCheck(CompositionKeys.REUSE_CHECK, $composer3);
                     ComposeUiUtils.rememberValue(getOldRoot, CompositionKeys.SET_MODIFIER, $composer3);
                     IconComponents.HeaderIcon(PaddingUtils.withPadding(new AlignedModifier(DefaultBundleProvider.iconAlignment), 0.0f, 10.0f, 0.0f, 0.0f, 13), 44.0f, 0.0f, null, AppColors.ICON_COLOR, $composer3, 24624);
-                    Modifier2 boxModifier = DpUtils.fillMaxWidth(Dimens.INSTANCE, 1.0f);
+                    Modifier boxModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(DefaultBundleProvider.boxAlignment, false);
                     int boxKeyHash = Long.hashCode($composer3.T);
                     NodeInfo boxNodeInfo = $composer3.m();
-                    Modifier2 boxMaterialized = AppHelpers2.withRememberedModifier($composer3, boxModifier);
+                    Modifier boxMaterialized = AppHelpers2.withRememberedModifier($composer3, boxModifier);
                     $composer3.c0();
                     if ($composer3.S) {
                         $composer3.l(onDeeplinkUrlChanged);
@@ -149,7 +157,7 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                         stateEffect = new EffectTask(settingsState, messageState, null, 12);
                         $composer3.i0(stateEffect);
                     }
-                    Effects.launched(settingsState, (BinaryInvoker) stateEffect, $composer3);
+                    Effects.launched(settingsState, (Function2) stateEffect, $composer3);
                     // Created shows the toast. Choose, Initial and Failed show the form. Any other
                     // state renders an empty group.
                     if (settingsState instanceof CreatedState) {
@@ -188,7 +196,7 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                         // The activated description takes exactly two format arguments in this
                         // order: frequency text, then the filter label.
                         String message = String.format(string, Arrays.copyOf(new Object[]{frequencyText, appliedFiltersModel.getLabel(context)}, 2));
-                        vz5 createdCallback = this.isProfilesUser;
+                        Function1 createdCallback = this.isProfilesUser;
                         // The non-short-circuit | makes both g calls run on every pass, even when
                         // the first is already true.
                         boolean createdChanged = $composer3.g(createdCallback) | $composer3.g(settingsState);
@@ -197,18 +205,18 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                             createdEffect = new EffectTask(createdCallback, settingsState, null, 13);
                             $composer3.i0(createdEffect);
                         }
-                        Effects.launched(settingsState, (BinaryInvoker) createdEffect, $composer3);
-                        ThunkSupplier toastAction = this.onRefresh;
+                        Effects.launched(settingsState, (Function2) createdEffect, $composer3);
+                        Function0 toastAction = this.onRefresh;
                         boolean toastChanged = $composer3.g(toastAction);
                         Object toastHandler = $composer3.M();
                         if (toastChanged || toastHandler == SharedLimits.EMPTY) {
                             toastHandler = new ThunkAdapter(6, toastAction);
                             $composer3.i0(toastHandler);
                         }
-                        CreatedToast.Content(R.string.transaction_alerts_created_toast, 0, message, (ThunkSupplier) toastHandler, this.showLoading,
+                        CreatedToast.Content(R.string.transaction_alerts_created_toast, 0, message, (Function0) toastHandler, this.showLoading,
                                 R.drawable.bg_transaction_alerts_created, $composer3, 0, 2);
                         $composer3.q(false);
-                    } else if (!(settingsState instanceof ChooseState) && !Equality.areEqual(settingsState, InitialState.INSTANCE) && !(settingsState instanceof FailedState)) {
+                    } else if (!(settingsState instanceof ChooseState) && !Intrinsics.areEqual(settingsState, InitialState.INSTANCE) && !(settingsState instanceof FailedState)) {
                         $composer3.Y(-1855685084);
                         $composer3.q(false);
                     } else {
@@ -217,7 +225,7 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                         LayoutPolicy formPolicy = BoxPolicies.rememberBoxPolicy(DefaultBundleProvider.boxAlignment, false);
                         int formKeyHash = Long.hashCode($composer3.T);
                         NodeInfo formNodeInfo = $composer3.m();
-                        Modifier2 formModifier = AppHelpers2.withRememberedModifier($composer3, Dimens.INSTANCE);
+                        Modifier formModifier = AppHelpers2.withRememberedModifier($composer3, Modifier.Companion);
                         $composer3.c0();
                         if ($composer3.S) {
                             $composer3.l(onDeeplinkUrlChanged);
@@ -228,12 +236,12 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                         ComposeUiUtils.rememberValue(formNodeInfo, CompositionKeys.SET_NODE_INFO, $composer3);
                         KeyHashUtils.applyKeyHash(formKeyHash, $composer3, CompositionKeys.SET_KEY_HASH, $composer3, CompositionKeys.REUSE_CHECK);
                         ComposeUiUtils.rememberValue(formModifier, CompositionKeys.SET_MODIFIER, $composer3);
-                        Modifier2 scrollModifier = PaddingUtils.withPadding(ScrollUtils.scrollable(NestedScrollUtils.nested(Dimens.INSTANCE, ScrollInterop.rememberConnection($composer3), null), ScrollUtils.rememberScroll($composer3), true), 16.0f, 16.0f, 16.0f,
+                        Modifier scrollModifier = PaddingUtils.withPadding(ScrollUtils.scrollable(NestedScrollUtils.nested(Modifier.Companion, ScrollInterop.rememberConnection($composer3), null), ScrollUtils.rememberScroll($composer3), true), 16.0f, 16.0f, 16.0f,
                                 0.0f, 8);
                         pj2 columnPolicy = ColumnPolicies.rememberColumnPolicy(jq0.c, DefaultBundleProvider.columnAlignment, $composer3, 0);
                         int columnKeyHash = Long.hashCode($composer3.T);
                         NodeInfo columnNodeInfo = $composer3.m();
-                        Modifier2 columnModifier = AppHelpers2.withRememberedModifier($composer3, scrollModifier);
+                        Modifier columnModifier = AppHelpers2.withRememberedModifier($composer3, scrollModifier);
                         $composer3.c0();
                         if ($composer3.S) {
                             $composer3.l(onDeeplinkUrlChanged);
@@ -245,27 +253,27 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                         KeyHashUtils.applyKeyHash(columnKeyHash, $composer3, CompositionKeys.SET_KEY_HASH, $composer3, CompositionKeys.REUSE_CHECK);
                         ComposeUiUtils.rememberValue(columnModifier, CompositionKeys.SET_MODIFIER, $composer3);
                         String title = context.getString(R.string.transaction_alerts_create_cta);
-                        Modifier2 titleModifier = DpUtils.fillMaxWidth(Dimens.INSTANCE, 1.0f);
+                        Modifier titleModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                         long titleColor = AppColors.TITLE_COLOR;
                         long titleSize = UiKit.sp(18);
                         TextComponents.PlainText(title, titleModifier, titleColor, titleSize, TextWeights.TITLE_WEIGHT, AppFonts.DEFAULT, 0L, null, null, UiKit.sp(27), 2, false, 1, 0, null, $composer3,
                                 14180784, 25008, 239400);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Dimens.INSTANCE, 4.0f));
+                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 4.0f));
                         String description = context.getString(R.string.transaction_alerts_frequency_desc);
                         // The label is substituted before HTML parsing, so any markup inside the
                         // label is parsed as well.
                         Spanned spanned = Html.fromHtml(String.format(description,
                                 Arrays.copyOf(new Object[]{appliedFiltersModel.getLabel(context)}, 1)), 63);
-                        TextComponents.RichText(SpannedConverter.toAnnotated(spanned), DpUtils.fillMaxWidth(Dimens.INSTANCE, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, null, UiKit.sp(21), 2,
+                        TextComponents.RichText(SpannedConverter.toAnnotated(spanned), DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), AppColors.BODY_COLOR, UiKit.sp(14), TextWeights.BODY_WEIGHT, AppFonts.DEFAULT, 0L, null, UiKit.sp(21), 2,
                                 false, 0, 0, null, null, null, $composer3, 14180784, 432, 517928);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Dimens.INSTANCE, 16.0f));
+                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 16.0f));
                         String dailyLabel = context.getString(R.string.str_daily);
                         String dailyHint = context.getString(R.string.transaction_alerts_daily_hint);
                         // A null selection leaves all three options unselected.
                         AlertFrequency selected = chooseState.frequency;
                         boolean dailySelected = selected == AlertFrequency.DAILY;
                         boolean enabled = this.isRegisteredForPoppers;
-                        vz5 frequencyCallback = this.updateProgressBar;
+                        Function1 frequencyCallback = this.updateProgressBar;
                         // The handler is keyed on enabled, chooseState and the callback. The last
                         // FrequencySelectAction argument picks the option: 0 daily, 1 weekly, 2
                         // monthly.
@@ -275,8 +283,8 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                             dailyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 0);
                             $composer3.i0(dailyAction);
                         }
-                        AppHelpers2.FrequencyOption(dailyLabel, dailyHint, dailySelected, (ThunkSupplier) dailyAction, $composer3, 0);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Dimens.INSTANCE, 12.0f));
+                        AppHelpers2.FrequencyOption(dailyLabel, dailyHint, dailySelected, (Function0) dailyAction, $composer3, 0);
+                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String weeklyLabel = context.getString(R.string.str_weekly);
                         String weeklyHint = context.getString(R.string.transaction_alerts_weekly_hint);
                         boolean weeklySelected = selected == AlertFrequency.WEEKLY;
@@ -286,8 +294,8 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                             weeklyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 1);
                             $composer3.i0(weeklyAction);
                         }
-                        AppHelpers2.FrequencyOption(weeklyLabel, weeklyHint, weeklySelected, (ThunkSupplier) weeklyAction, $composer3, 0);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Dimens.INSTANCE, 12.0f));
+                        AppHelpers2.FrequencyOption(weeklyLabel, weeklyHint, weeklySelected, (Function0) weeklyAction, $composer3, 0);
+                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 12.0f));
                         String monthlyLabel = context.getString(R.string.monthly);
                         String monthlyHint = context.getString(R.string.transaction_alerts_monthly_hint);
                         boolean monthlySelected = selected == AlertFrequency.MONTHLY;
@@ -297,14 +305,14 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                             monthlyAction = new FrequencySelectAction(enabled, chooseState, frequencyCallback, 2);
                             $composer3.i0(monthlyAction);
                         }
-                        AppHelpers2.FrequencyOption(monthlyLabel, monthlyHint, monthlySelected, (ThunkSupplier) monthlyAction, $composer3, 0);
+                        AppHelpers2.FrequencyOption(monthlyLabel, monthlyHint, monthlySelected, (Function0) monthlyAction, $composer3, 0);
                         // The button content is hidden while chooseState is loading.
                         VisibilityToggle.Show(!chooseState.isLoading, null, null, null, null, ComposableLambdas.remember(-2144558829, new ButtonContent(this.getNotchHeight, closeAction, 3), $composer3), $composer3,
                                 1572870, 30);
                         AlertActions.Buttons(settingsState, chooseState.isLoading, 0, this.updateFlags, this.updateSectionVisibility, $composer3, 0);
-                        Spacers.Gap($composer3, DpUtils.withHeight(Dimens.INSTANCE, 10.0f));
+                        Spacers.Gap($composer3, DpUtils.withHeight(Modifier.Companion, 10.0f));
                         $composer3.q(true);
-                        Modifier2 messageModifier = BoxScopes.INSTANCE.align(Dimens.INSTANCE, DefaultBundleProvider.dismissAlignment);
+                        Modifier messageModifier = BoxScopes.INSTANCE.align(Modifier.Companion, DefaultBundleProvider.dismissAlignment);
                         Integer messageRes = (Integer) messageState.getValue();
                         Integer dismissLabel = R.string.dismiss;
                         // A null resource id means the message bar is hidden.
@@ -316,7 +324,7 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                             dismissAction = new DismissAction(messageState, 28);
                             $composer3.i0(dismissAction);
                         }
-                        UiKit.MessageBar(messageModifier, null, 0.0f, null, 0L, 0L, messageRes, dismissLabel, null, hasMessage, null, (ThunkSupplier) dismissAction, $composer3, 0, 48,
+                        UiKit.MessageBar(messageModifier, null, 0.0f, null, 0L, 0L, messageRes, dismissLabel, null, hasMessage, null, (Function0) dismissAction, $composer3, 0, 48,
                                 1342);
                         $composer3.q(true);
                         $composer3.q(false);
@@ -326,7 +334,7 @@ public final class TransactionAlertsContent implements BinaryInvoker {
                 } else {
                     $composer3.S();
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -14,8 +15,8 @@ public final class TransactionBottomSheetDialog extends BaseBottomSheetDialog {
 
     public final TextView positiveButton;
     public final LoadingDots loadingDots;
-    public Supplier onPositiveClick;
-    public Supplier onNegativeClick;
+    public Function0 onPositiveClick;
+    public Function0 onNegativeClick;
 
     public TransactionBottomSheetDialog(Context context, String title, String description, String positiveCta) {
         super(context, R.style.bottomSheetDialogTheme, 0);

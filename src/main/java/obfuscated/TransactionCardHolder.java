@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,14 +20,14 @@ import java.util.Locale;
  * Binds one transaction to a reused card, so every bind must reset each view's text and
  * visibility.
  */
-public class TransactionCardHolder extends BaseViewHolder {
+public class TransactionCardHolder extends RecyclerView.ViewHolder {
   public final View rootView;
-  public final ResultTransformer amountFormatter;
+  public final Function1 amountFormatter;
   public final LocaleState localeState;
   public final MultiTypeHolder multiTypeHolder;
-  public final Supplier resourceProviderSupplier;
-  public final BinaryInvoker onCheckboxClick;
-  public final BinaryInvoker onItemClick;
+  public final Function0 resourceProviderSupplier;
+  public final Function2 onCheckboxClick;
+  public final Function2 onItemClick;
   public final TextView amountText;
   public final TextView bedsText;
   public final ImageView bedsIcon;
@@ -40,7 +45,7 @@ public class TransactionCardHolder extends BaseViewHolder {
   public final LazyValue dateFormatter;
   public final ImageView checkboxIcon;
 
-  public TransactionCardHolder(View view, ResultTransformer resultTransformer, LocaleState localeState, MultiTypeHolder multiTypeHolder, Supplier supplier, BinaryInvoker binaryInvoker, BinaryInvoker binaryInvoker2) {
+  public TransactionCardHolder(View view, Function1 resultTransformer, LocaleState localeState, MultiTypeHolder multiTypeHolder, Function0 supplier, Function2 binaryInvoker, Function2 binaryInvoker2) {
     super(view);
     this.rootView = view;
     this.amountFormatter = resultTransformer;
@@ -151,7 +156,7 @@ public class TransactionCardHolder extends BaseViewHolder {
       i4 = 0;
     }
     imageView2.setVisibility(i4);
-    Supplier supplier = this.resourceProviderSupplier;
+    Function0 supplier = this.resourceProviderSupplier;
     if (i2 != 0) {
       this.areaText.setText(PriceText.formatPriceWithCurrency(this.localeState, transactionItemModel.areaSqm, AreaUnit2.squareMeters, (AreaUnit) this.localeState.areaSettings.selectedUnit.getValue(), (ResourceProvider) supplier.invoke()));
     }
@@ -211,7 +216,7 @@ public class TransactionCardHolder extends BaseViewHolder {
     String str4 = transactionItemModel.contractStatus;
     // Only "New" and "Renewal" show the contract row with its month duration. Any other status,
     // including null, hides it.
-    boolean isNew = ObjectsUtil.areEqual(str4, "New");
+    boolean isNew = Intrinsics.areEqual(str4, "New");
     TextView textView3 = this.contractDurationText;
     TextView textView4 = this.contractStatusText;
     LinearLayout linearLayout = this.contractLayout;
@@ -219,7 +224,7 @@ public class TransactionCardHolder extends BaseViewHolder {
       textView4.setText(this.itemView.getContext().getString(R.string.transactions_contract_status_new));
       textView3.setText(this.itemView.getContext().getString(R.string.transactions_contract_months, contractDuration));
       linearLayout.setVisibility(0);
-    } else if (ObjectsUtil.areEqual(str4, "Renewal")) {
+    } else if (Intrinsics.areEqual(str4, "Renewal")) {
       textView4.setText(this.itemView.getContext().getString(R.string.transactions_contract_status_re_new));
       textView3.setText(this.itemView.getContext().getString(R.string.transactions_contract_months, contractDuration));
       linearLayout.setVisibility(0);
@@ -232,13 +237,13 @@ public class TransactionCardHolder extends BaseViewHolder {
     this.occupancyIcon.setVisibility(8);
     if (z3) {
       String str5 = transactionItemModel.occupancyStatus;
-      if (ObjectsUtil.areEqual(str5, "Vacant")) {
+      if (Intrinsics.areEqual(str5, "Vacant")) {
         String string = this.itemView.getContext().getString(R.string.occupancy_vacant_sale);
         str5 = string;
-      } else if (ObjectsUtil.areEqual(str5, "Rented")) {
+      } else if (Intrinsics.areEqual(str5, "Rented")) {
         String string2 = this.itemView.getContext().getString(R.string.occupancy_rented_sale);
         str5 = string2;
-      } else if (ObjectsUtil.areEqual(str5, "Vacant On Transfer")) {
+      } else if (Intrinsics.areEqual(str5, "Vacant On Transfer")) {
         String string3 = this.itemView.getContext().getString(R.string.occupancy_vacant_sale);
         str5 = string3;
       } else {
@@ -250,7 +255,7 @@ public class TransactionCardHolder extends BaseViewHolder {
     }
     TextView textView5 = this.offPlanChip;
     // The off-plan chip needs both the "off-plan" status and z3.
-    if (ObjectsUtil.areEqual(transactionItemModel.completionStatus, "off-plan") && z3) {
+    if (Intrinsics.areEqual(transactionItemModel.completionStatus, "off-plan") && z3) {
       i5 = 0;
     } else {
       i5 = 8;

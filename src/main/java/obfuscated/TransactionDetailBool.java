@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class TransactionDetailBool {
         if (!(o instanceof TransactionDetailBool))
             return false;
         TransactionDetailBool transactionDetailBool = (TransactionDetailBool) o;
-        if (!ObjectsUtil.areEqual(this.must, transactionDetailBool.must))
+        if (!Intrinsics.areEqual(this.must, transactionDetailBool.must))
             return false;
         return true;
     }

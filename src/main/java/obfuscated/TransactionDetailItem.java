@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionDetailItem {
     public final int titleResId;
     public final String value;
@@ -22,7 +24,7 @@ public final class TransactionDetailItem {
             return false;
         }
         // The resource id is checked first, then value is compared null-tolerantly.
-        return EqualityUtils.areEqual(this.value, transactionDetailItem.value);
+        return Intrinsics.areEqual(this.value, transactionDetailItem.value);
     }
 
     @Override

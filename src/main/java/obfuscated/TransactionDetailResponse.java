@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,7 +38,7 @@ public final class TransactionDetailResponse implements Parcelable {
          return false;
       } else {
          TransactionDetailResponse response = (TransactionDetailResponse)other;
-         return ObjectsUtil.equal(this.hits, response.hits);
+         return Intrinsics.areEqual(this.hits, response.hits);
       }
    }
 

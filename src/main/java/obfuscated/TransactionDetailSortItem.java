@@ -1,13 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 public final class TransactionDetailSortItem {
   /**
    * Serialized names come from these annotations, not from the field names.
    */
-  @h2e("date_transaction_nk")
+  @SerializedName("date_transaction_nk")
   private final DateTransactionNk dateTransactionNk;
 
-  @h2e("transaction_sk")
+  @SerializedName("transaction_sk")
   private final DateTransactionSk dateTransactionSk;
 
   @Override
@@ -19,8 +22,8 @@ public final class TransactionDetailSortItem {
       return false;
     }
     TransactionDetailSortItem transactionDetailSort = (TransactionDetailSortItem) other;
-    return Intrinsics.q(dateTransactionNk, transactionDetailSort.dateTransactionNk)
-        && Intrinsics.q(dateTransactionSk, transactionDetailSort.dateTransactionSk);
+    return Intrinsics.areEqual(dateTransactionNk, transactionDetailSort.dateTransactionNk)
+        && Intrinsics.areEqual(dateTransactionSk, transactionDetailSort.dateTransactionSk);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TransactionDeveloperByNamesResponse {
@@ -26,7 +27,7 @@ public final class TransactionDeveloperByNamesResponse {
             return false;
         }
         TransactionDeveloperByNamesResponse transactionDeveloperByNamesResponse = (TransactionDeveloperByNamesResponse) obj;
-        if (!ObjectsUtil.areEqual(developers, transactionDeveloperByNamesResponse.developers)) {
+        if (!Intrinsics.areEqual(developers, transactionDeveloperByNamesResponse.developers)) {
             return false;
         }
         return true;

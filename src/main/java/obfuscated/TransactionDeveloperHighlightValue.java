@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import android.os.Parcelable;
  * value hashes to 0.
  */
 public final class TransactionDeveloperHighlightValue implements Parcelable {
-    @h2e("value")
+    @SerializedName("value")
     private final String value;
     public static final Creator<TransactionDeveloperHighlightValue> CREATOR;
     

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
@@ -64,13 +65,13 @@ public final class TransactionDeveloperSuggestion implements Parcelable {
             return false;
         }
         TransactionDeveloperSuggestion other = (TransactionDeveloperSuggestion) obj;
-        if (!ObjectsUtil.equal(this.developerNameEn, other.developerNameEn)) {
+        if (!Intrinsics.areEqual(this.developerNameEn, other.developerNameEn)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.developerNameAr, other.developerNameAr)) {
+        if (!Intrinsics.areEqual(this.developerNameAr, other.developerNameAr)) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.highlightResult, other.highlightResult)) {
+        if (!Intrinsics.areEqual(this.highlightResult, other.highlightResult)) {
             return false;
         }
         return true;

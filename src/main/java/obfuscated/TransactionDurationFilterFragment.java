@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.os.Bundle;
 import android.view.View;
 
@@ -111,7 +113,7 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
 
         DateRangeController dateRangeController = this.dateRangeController;
         if (dateRangeController == null) {
-            ObjectsUtil.fail("durationTransactionFilter");
+            Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
             throw null;
         }
         dateRangeController.applyRange(
@@ -121,11 +123,11 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
                 shouldUseLongRange()
         );
 
-        FilterPair pair;
+        Pair pair;
         if (((TransactionsViewModel) getViewModel()).isCustomRange() && ((TransactionsViewModel) getViewModel()).getStartTimestamp() > 0 && ((TransactionsViewModel) getViewModel()).getEndTimestamp() > 0) {
             Long start = ((TransactionsViewModel) getViewModel()).getStartTimestamp();
             Long end = ((TransactionsViewModel) getViewModel()).getEndTimestamp();
-            pair = new FilterPair(start, end);
+            pair = new Pair(start, end);
         } else {
             ZoneId systemDefault = ZoneId.systemDefault();
             java.time.LocalDate today = LocalDate.now(systemDefault);
@@ -142,12 +144,12 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
             }
             Long start2 = startDate.atStartOfDay(systemDefault).toInstant().toEpochMilli();
             Long end2 = yesterday.atStartOfDay(systemDefault).toInstant().toEpochMilli();
-            pair = new FilterPair(start2, end2);
+            pair = new Pair(start2, end2);
         }
         TransactionPeriod period2 = ((TransactionsViewModel) getViewModel()).getPeriod();
         boolean customRange = ((TransactionsViewModel) getViewModel()).isCustomRange();
-        long longValue = ((Number) pair.first).longValue();
-        long longValue2 = ((Number) pair.second).longValue();
+        long longValue = ((Number) pair.getFirst()).longValue();
+        long longValue2 = ((Number) pair.getSecond()).longValue();
 
         String item;
         if (((TransactionsViewModel) getViewModel()).filterType == FilterType.CUSTOM_RANGE) {
@@ -161,7 +163,7 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
         if (customRange) {
             selectedIndex = -1;
             ListState2 deserializedField = null;
-            RecyclerAdapter adapter = rvChips.getAdapter();
+            RecyclerView.Adapter adapter = rvChips.getAdapter();
             if (adapter instanceof ListState2) {
                 deserializedField = (ListState2) adapter;
             }

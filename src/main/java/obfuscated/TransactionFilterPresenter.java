@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -265,7 +268,7 @@ public abstract class TransactionFilterPresenter {
     public final void updateItemValue(FilterKind filterKind, int i) {
         TransactionsView transactionsView = this.transactionsView;
         ClaimState claimState = transactionsView.getListAdapter();
-        if (ObjectUtils.areEqual(claimState.agentName, "landed_search")) {
+        if (Intrinsics.areEqual(claimState.agentName, "landed_search")) {
             claimState.agentName = "user_generated";
         }
         if (i < 0) {

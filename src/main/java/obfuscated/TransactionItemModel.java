@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -302,19 +303,19 @@ public final class TransactionItemModel implements Parcelable {
             return false;
         }
         final TransactionItemModel transactionItemModel = (TransactionItemModel)o;
-        if (!ObjectsUtil.areEqual(this.leafLocationId, transactionItemModel.leafLocationId)) {
+        if (!Intrinsics.areEqual(this.leafLocationId, transactionItemModel.leafLocationId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.contractStatus, transactionItemModel.contractStatus)) {
+        if (!Intrinsics.areEqual(this.contractStatus, transactionItemModel.contractStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.contractDuration, transactionItemModel.contractDuration)) {
+        if (!Intrinsics.areEqual(this.contractDuration, transactionItemModel.contractDuration)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.locationName, transactionItemModel.locationName)) {
+        if (!Intrinsics.areEqual(this.locationName, transactionItemModel.locationName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.leafLocationName, transactionItemModel.leafLocationName)) {
+        if (!Intrinsics.areEqual(this.leafLocationName, transactionItemModel.leafLocationName)) {
             return false;
         }
         // Double.compare is used instead of ==, so NaN equals NaN and 0.0 differs from -0.0.
@@ -330,13 +331,13 @@ public final class TransactionItemModel implements Parcelable {
         if (this.isLocationFallback != transactionItemModel.isLocationFallback) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.bed, transactionItemModel.bed)) {
+        if (!Intrinsics.areEqual(this.bed, transactionItemModel.bed)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.bath, transactionItemModel.bath)) {
+        if (!Intrinsics.areEqual(this.bath, transactionItemModel.bath)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.floor, transactionItemModel.floor)) {
+        if (!Intrinsics.areEqual(this.floor, transactionItemModel.floor)) {
             return false;
         }
         if (Double.compare(this.areaSqm, transactionItemModel.areaSqm) != 0) {
@@ -345,118 +346,118 @@ public final class TransactionItemModel implements Parcelable {
         if (Double.compare(this.plotAreaSqm, transactionItemModel.plotAreaSqm) != 0) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.dateTransaction, transactionItemModel.dateTransaction)) {
+        if (!Intrinsics.areEqual(this.dateTransaction, transactionItemModel.dateTransaction)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.dateContract, transactionItemModel.dateContract)) {
+        if (!Intrinsics.areEqual(this.dateContract, transactionItemModel.dateContract)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.dateContractEnd, transactionItemModel.dateContractEnd)) {
+        if (!Intrinsics.areEqual(this.dateContractEnd, transactionItemModel.dateContractEnd)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertyTypeNameEN, transactionItemModel.propertyTypeNameEN)) {
+        if (!Intrinsics.areEqual(this.propertyTypeNameEN, transactionItemModel.propertyTypeNameEN)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.locationNameEN, transactionItemModel.locationNameEN)) {
+        if (!Intrinsics.areEqual(this.locationNameEN, transactionItemModel.locationNameEN)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertyTypeId, transactionItemModel.propertyTypeId)) {
+        if (!Intrinsics.areEqual(this.propertyTypeId, transactionItemModel.propertyTypeId)) {
             return false;
         }
         if (Double.compare(this.monthlyRentAmount, transactionItemModel.monthlyRentAmount) != 0) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.occupancyStatus, transactionItemModel.occupancyStatus)) {
+        if (!Intrinsics.areEqual(this.occupancyStatus, transactionItemModel.occupancyStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.currentOccupancyStatus, transactionItemModel.currentOccupancyStatus)) {
+        if (!Intrinsics.areEqual(this.currentOccupancyStatus, transactionItemModel.currentOccupancyStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.completionStatus, transactionItemModel.completionStatus)) {
+        if (!Intrinsics.areEqual(this.completionStatus, transactionItemModel.completionStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.transactionHashId, transactionItemModel.transactionHashId)) {
+        if (!Intrinsics.areEqual(this.transactionHashId, transactionItemModel.transactionHashId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.claimStatuses, transactionItemModel.claimStatuses)) {
+        if (!Intrinsics.areEqual(this.claimStatuses, transactionItemModel.claimStatuses)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.transactionCategory, transactionItemModel.transactionCategory)) {
+        if (!Intrinsics.areEqual(this.transactionCategory, transactionItemModel.transactionCategory)) {
             return false;
         }
         if (this.locationLevel != transactionItemModel.locationLevel) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.uuid, transactionItemModel.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, transactionItemModel.uuid)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertyNumber, transactionItemModel.propertyNumber)) {
+        if (!Intrinsics.areEqual(this.propertyNumber, transactionItemModel.propertyNumber)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.pctPriceIncrease, transactionItemModel.pctPriceIncrease)) {
+        if (!Intrinsics.areEqual(this.pctPriceIncrease, transactionItemModel.pctPriceIncrease)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.rentalYield, transactionItemModel.rentalYield)) {
+        if (!Intrinsics.areEqual(this.rentalYield, transactionItemModel.rentalYield)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.saleMarketName, transactionItemModel.saleMarketName)) {
+        if (!Intrinsics.areEqual(this.saleMarketName, transactionItemModel.saleMarketName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.transactionPerSqmAmount, transactionItemModel.transactionPerSqmAmount)) {
+        if (!Intrinsics.areEqual(this.transactionPerSqmAmount, transactionItemModel.transactionPerSqmAmount)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.dateBuiltNk, transactionItemModel.dateBuiltNk)) {
+        if (!Intrinsics.areEqual(this.dateBuiltNk, transactionItemModel.dateBuiltNk)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.dateHandoverNk, transactionItemModel.dateHandoverNk)) {
+        if (!Intrinsics.areEqual(this.dateHandoverNk, transactionItemModel.dateHandoverNk)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.developerNameEn, transactionItemModel.developerNameEn)) {
+        if (!Intrinsics.areEqual(this.developerNameEn, transactionItemModel.developerNameEn)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.balconyAreaSqm, transactionItemModel.balconyAreaSqm)) {
+        if (!Intrinsics.areEqual(this.balconyAreaSqm, transactionItemModel.balconyAreaSqm)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.buildingFloors, transactionItemModel.buildingFloors)) {
+        if (!Intrinsics.areEqual(this.buildingFloors, transactionItemModel.buildingFloors)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.numParkings, transactionItemModel.numParkings)) {
+        if (!Intrinsics.areEqual(this.numParkings, transactionItemModel.numParkings)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.currentRentalYield, transactionItemModel.currentRentalYield)) {
+        if (!Intrinsics.areEqual(this.currentRentalYield, transactionItemModel.currentRentalYield)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.estimatedRentalYield, transactionItemModel.estimatedRentalYield)) {
+        if (!Intrinsics.areEqual(this.estimatedRentalYield, transactionItemModel.estimatedRentalYield)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.lastRentContractAnnualAmount, transactionItemModel.lastRentContractAnnualAmount)) {
+        if (!Intrinsics.areEqual(this.lastRentContractAnnualAmount, transactionItemModel.lastRentContractAnnualAmount)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.serviceChargeSqftAmount, transactionItemModel.serviceChargeSqftAmount)) {
+        if (!Intrinsics.areEqual(this.serviceChargeSqftAmount, transactionItemModel.serviceChargeSqftAmount)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.currentPropertyCompletionStatus, transactionItemModel.currentPropertyCompletionStatus)) {
+        if (!Intrinsics.areEqual(this.currentPropertyCompletionStatus, transactionItemModel.currentPropertyCompletionStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.propertyCompletionStatus, transactionItemModel.propertyCompletionStatus)) {
+        if (!Intrinsics.areEqual(this.propertyCompletionStatus, transactionItemModel.propertyCompletionStatus)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.paymentTypeName, transactionItemModel.paymentTypeName)) {
+        if (!Intrinsics.areEqual(this.paymentTypeName, transactionItemModel.paymentTypeName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.datePreviousSaleTransactionNk, transactionItemModel.datePreviousSaleTransactionNk)) {
+        if (!Intrinsics.areEqual(this.datePreviousSaleTransactionNk, transactionItemModel.datePreviousSaleTransactionNk)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.previousSaleTransactionAmount, transactionItemModel.previousSaleTransactionAmount)) {
+        if (!Intrinsics.areEqual(this.previousSaleTransactionAmount, transactionItemModel.previousSaleTransactionAmount)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.mortgageLtv, transactionItemModel.mortgageLtv)) {
+        if (!Intrinsics.areEqual(this.mortgageLtv, transactionItemModel.mortgageLtv)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.sellerType, transactionItemModel.sellerType)) {
+        if (!Intrinsics.areEqual(this.sellerType, transactionItemModel.sellerType)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.paymentType, transactionItemModel.paymentType)) {
+        if (!Intrinsics.areEqual(this.paymentType, transactionItemModel.paymentType)) {
             return false;
         }
         if (this.hasKpi != transactionItemModel.hasKpi) {

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -7,7 +12,7 @@ import java.util.Map;
  * otherwise the alerts content with any override applied.
  */
 public final class TransactionListItem implements QuadFunction {
-   public final ResultTransformer stateSource;
+   public final Function1 stateSource;
    public final Map overrides;
    public final CurrencyManager typography;
    public final LocaleState shapes;
@@ -17,7 +22,7 @@ public final class TransactionListItem implements QuadFunction {
    public final StateHandler firstState;
    public final StateHandler secondState;
 
-   public TransactionListItem(ResultTransformer stateSource, Map overrides, CurrencyManager typography, LocaleState shapes, LanguageController layoutDirection, TriFunction onFirst, TriFunction onSecond, StateHandler firstState, StateHandler secondState) {
+   public TransactionListItem(Function1 stateSource, Map overrides, CurrencyManager typography, LocaleState shapes, LanguageController layoutDirection, TriFunction onFirst, TriFunction onSecond, StateHandler firstState, StateHandler secondState) {
       this.stateSource = stateSource;
       this.overrides = overrides;
       this.typography = typography;
@@ -32,18 +37,18 @@ public final class TransactionListItem implements QuadFunction {
    @Override
    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
       int it = (Integer)index;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // If neither bit 16 nor bit 32 is set, the composer decides: 32 means the index changed and
       // 16 means it did not.
       if ((changed & 48) == 0) {
-         changed |= composer.changedInt(it) ? 32 : 16;
+         changed |= composer.changed(it) ? 32 : 16;
       }
 
       // Skipping is allowed only when changed & 145 equals 144, meaning bits 16 and 128 are set
       // and bit 1 is clear.
-      boolean execute = composer.shouldExecute(changed & 1, (changed & 145) != 144);
-      UnitValue unit = UnitValue.INSTANCE;
+      boolean execute = composer.shouldExecute((changed & 145) != 144, changed & 1);
+      Unit unit = Unit.INSTANCE;
       if (execute) {
          ListingEntry entry = (ListingEntry)this.stateSource.itemAt(it);
          String fieldsHash;
@@ -59,14 +64,14 @@ public final class TransactionListItem implements QuadFunction {
             return unit;
          }
 
-         UiModifier modifier = BaseRequest2.padded$default(DefaultScale.DEFAULT_SCALE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+         UiModifier modifier = BaseRequest2.padded$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
          LayoutPolicy measurePolicy = MeasureUtils.fill(ColorScheme2.defaultScheme, false);
-         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);
          NodeFactory providerScope = CompositionKeys.LOCAL_KEY;
          composer.startRestartGroup();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.startProviders(providerScope);
          } else {
             composer.skipCurrentGroup();
@@ -84,7 +89,7 @@ public final class TransactionListItem implements QuadFunction {
             // replace slots rather than reuse them.
             composer.startReplaceableGroup(1034326164);
             AppHelpers5.LoadingIndicator(0, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1034422450);
             // An override replaces the entry for display. Without one, the entry itself is shown.
@@ -94,51 +99,51 @@ public final class TransactionListItem implements QuadFunction {
             }
 
             TriFunction onFirst = this.onFirst;
-            boolean firstChanged = composer.changed(onFirst) | composer.changedValue(shown);
+            boolean firstChanged = composer.changed(onFirst) | composer.changed(shown);
             Object firstRemembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // Each callback is rebuilt only when its handler or bound item changes. Otherwise the
             // remembered instance is reused. The four remember steps must stay in this order.
             if (firstChanged || firstRemembered == empty) {
                firstRemembered = new DualArgDispatcher(onFirst, shown, 0);
-               composer.updateValue(firstRemembered);
+               composer.updateRememberedValue(firstRemembered);
             }
 
-            BinaryInvoker onAccept = (BinaryInvoker)firstRemembered;
+            Function2 onAccept = (Function2)firstRemembered;
             TriFunction onSecond = this.onSecond;
-            boolean secondChanged = composer.changed(onSecond) | composer.changedValue(shown);
+            boolean secondChanged = composer.changed(onSecond) | composer.changed(shown);
             Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == empty) {
                secondRemembered = new DualArgDispatcher(onSecond, shown, 1);
-               composer.updateValue(secondRemembered);
+               composer.updateRememberedValue(secondRemembered);
             }
 
-            BinaryInvoker onReject = (BinaryInvoker)secondRemembered;
+            Function2 onReject = (Function2)secondRemembered;
             StateHandler firstState = this.firstState;
             // This callback is keyed on the original entry, not on the displayed override, so it
             // receives the entry even when an override is shown.
-            boolean firstStateChanged = composer.changed(firstState) | composer.changedValue(entry);
+            boolean firstStateChanged = composer.changed(firstState) | composer.changed(entry);
             Object firstStateRemembered = composer.rememberedValue();
             if (firstStateChanged || firstStateRemembered == empty) {
                firstStateRemembered = new CallbackInvoker(firstState, entry, 0);
-               composer.updateValue(firstStateRemembered);
+               composer.updateRememberedValue(firstStateRemembered);
             }
 
             ActionCallback onError = (ActionCallback)firstStateRemembered;
             StateHandler secondState = this.secondState;
-            boolean secondStateChanged = composer.changed(secondState) | composer.changedValue(shown);
+            boolean secondStateChanged = composer.changed(secondState) | composer.changed(shown);
             Object secondStateRemembered = composer.rememberedValue();
             if (secondStateChanged || secondStateRemembered == empty) {
                secondStateRemembered = new CallbackInvoker(secondState, shown, 1);
-               composer.updateValue(secondStateRemembered);
+               composer.updateRememberedValue(secondStateRemembered);
             }
 
             ActionCallback onSecondState = (ActionCallback)secondStateRemembered;
             AppHelpers5.ListingAlertsContent(shown, this.typography, this.shapes, this.layoutDirection, onAccept, onReject, onError, onSecondState, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
          return unit;
       }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionLockedSectionClicked extends BaseMarker {
    public final String transactionId;
    public final PropertyTab tab;
@@ -19,7 +21,7 @@ public final class TransactionLockedSectionClicked extends BaseMarker {
          if (obj instanceof TransactionLockedSectionClicked) {
             TransactionLockedSectionClicked other = (TransactionLockedSectionClicked)obj;
             // tab is compared by reference, alongside value equality for the id.
-            if (EqualityUtils.areEqual(this.transactionId, other.transactionId) && this.tab == other.tab) {
+            if (Intrinsics.areEqual(this.transactionId, other.transactionId) && this.tab == other.tab) {
                return true;
             }
          }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -87,33 +91,33 @@ public final class TransactionMapFragment extends JSContext {
         this.fadingEdge = findViewById3;
         View view2 = this.detailBottomSheetRoot;
         if (view2 == null) {
-            ObjectsUtil.throwUninitialized("detailBottomSheetRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");
             throw null;
         }
         this.detailViews = new ApiClientHolder(view2);
         super.onViewCreated(view, bundle);
         ImageView closeButton = this.ivClose;
         if (closeButton == null) {
-            ObjectsUtil.throwUninitialized("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         ViewClickUtils.setClickListener(closeButton, new ViewActionHandler(29, this));
         TransactionItemModel item = this.dataItem;
         if (item == null) {
-            ObjectsUtil.throwUninitialized("dataItem");
+            Intrinsics.throwUninitializedPropertyAccessException("dataItem");
             throw null;
         }
         ApiClientHolder views = this.detailViews;
         if (views == null) {
-            ObjectsUtil.throwUninitialized("detailViews");
+            Intrinsics.throwUninitializedPropertyAccessException("detailViews");
             throw null;
         }
         // Each flag reads the arguments again. When there is no bundle, the boolean flags default
         // to false.
         BaseBundle arguments = getArguments();
-        boolean fromAgentDetail = ObjectsUtil.valuesEqual(arguments != null ? arguments.getString("listing_pagetype") : null, "agentdetailpage");
+        boolean fromAgentDetail = Intrinsics.areEqual(arguments != null ? arguments.getString("listing_pagetype") : null, "agentdetailpage");
         BaseBundle arguments1 = getArguments();
-        boolean fromSearchResults = ObjectsUtil.valuesEqual(arguments1 != null ? arguments1.getString("listing_pagetype") : null, "searchresults");
+        boolean fromSearchResults = Intrinsics.areEqual(arguments1 != null ? arguments1.getString("listing_pagetype") : null, "searchresults");
         BaseBundle arguments2 = getArguments();
         boolean isMyDetail = arguments2 != null ? arguments2.getBoolean("is_my_detail") : false;
         BaseBundle arguments3 = getArguments();
@@ -130,7 +134,7 @@ public final class TransactionMapFragment extends JSContext {
         InsetsHelper.setInsetsListener(view, insetsListener);
         View sheetRoot = this.detailBottomSheetRoot;
         if (sheetRoot == null) {
-            ObjectsUtil.throwUninitialized("detailBottomSheetRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");
             throw null;
         }
         // One behaviour instance is shared by the frame click handler and the posted task, so both
@@ -139,13 +143,13 @@ public final class TransactionMapFragment extends JSContext {
         C.w(new SheetPageTransformer(this, 2));
         ApiClientHolder views1 = this.detailViews;
         if (views1 == null) {
-            ObjectsUtil.throwUninitialized("detailViews");
+            Intrinsics.throwUninitializedPropertyAccessException("detailViews");
             throw null;
         }
         ViewClickUtils.setClickListener((FrameLayout) views1.frameContainer, new ActionHandler(0, C));
         View view3 = this.detailBottomSheetRoot;
         if (view3 == null) {
-            ObjectsUtil.throwUninitialized("detailBottomSheetRoot");
+            Intrinsics.throwUninitializedPropertyAccessException("detailBottomSheetRoot");
             throw null;
         }
         // Posted so the task runs after the current main-thread work, once the sheet view has been
@@ -167,26 +171,26 @@ public final class TransactionMapFragment extends JSContext {
         if (view != null) {
             return view;
         }
-        ObjectsUtil.throwUninitialized("root");
+        Intrinsics.throwUninitializedPropertyAccessException("root");
         throw null;
     }
 
     @Override
-    public void onMapAttached(Context context, GoogleMapWrapper map) {
+    public void onMapAttached(Context context, GoogleMap map) {
     }
 
     @Override
-    public void onMapReady(Context context, GoogleMapWrapper map) {
+    public void onMapReady(Context context, GoogleMap map) {
         KyiSdkApi kyiSdkApi;
         TransactionItemModel item = this.dataItem;
         if (item == null) {
-            ObjectsUtil.throwUninitialized("dataItem");
+            Intrinsics.throwUninitializedPropertyAccessException("dataItem");
             throw null;
         }
         LatLng latLng = new LatLng(item.latitude, item.longitude);
         TransactionItemModel item2 = this.dataItem;
         if (item2 == null) {
-            ObjectsUtil.throwUninitialized("dataItem");
+            Intrinsics.throwUninitializedPropertyAccessException("dataItem");
             throw null;
         }
         // Zoom is 11 for a fallback location and 14 for an exact one. Tilt and bearing stay 0.
@@ -194,7 +198,7 @@ public final class TransactionMapFragment extends JSContext {
         map.moveCamera(GeneralUtils.newCameraPosition(cameraPosition));
         TransactionItemModel item3 = this.dataItem;
         if (item3 == null) {
-            ObjectsUtil.throwUninitialized("dataItem");
+            Intrinsics.throwUninitializedPropertyAccessException("dataItem");
             throw null;
         }
         if (item3.isLocationFallback) {

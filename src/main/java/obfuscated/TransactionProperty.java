@@ -1,28 +1,31 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TransactionProperty implements Parcelable {
-    @h2e("id")
+    @SerializedName("id")
     private final String propertyId;
-    @h2e("bedrooms")
+    @SerializedName("bedrooms")
     private final int bedrooms;
-    @h2e("areaSQFT")
+    @SerializedName("areaSQFT")
     private final double areaSqft;
-    @h2e("plotAreaSQFT")
+    @SerializedName("plotAreaSQFT")
     private final double plotAreaSqft;
-    @h2e("transactionDate")
+    @SerializedName("transactionDate")
     private final long transactionDate;
-    @h2e("price")
+    @SerializedName("price")
     private final double price;
-    @h2e("buildingName")
+    @SerializedName("buildingName")
     private final String buildingName;
-    @h2e("highlySimilar")
+    @SerializedName("highlySimilar")
     private final boolean highlySimilar;
-    @h2e("contractRenewalStatus")
+    @SerializedName("contractRenewalStatus")
     private final String contractRenewalStatus;
-    @h2e("contractDurationMonths")
+    @SerializedName("contractDurationMonths")
     private final Integer contractDurationMonths;
     /**
      * The creator must read fields in exactly the order of writeToParcel, including the 0/1 marker
@@ -117,7 +120,7 @@ public final class TransactionProperty implements Parcelable {
             return false;
         } else {
             TransactionProperty other = (TransactionProperty) o;
-            if (!ObjectsUtil.areEqual(this.propertyId, other.propertyId)) {
+            if (!Intrinsics.areEqual(this.propertyId, other.propertyId)) {
                 return false;
             } else if (this.bedrooms != other.bedrooms) {
                 return false;
@@ -129,14 +132,14 @@ public final class TransactionProperty implements Parcelable {
                 return false;
             } else if (Double.compare(this.price, other.price) != 0) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.buildingName, other.buildingName)) {
+            } else if (!Intrinsics.areEqual(this.buildingName, other.buildingName)) {
                 return false;
             } else if (this.highlySimilar != other.highlySimilar) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.contractRenewalStatus, other.contractRenewalStatus)) {
+            } else if (!Intrinsics.areEqual(this.contractRenewalStatus, other.contractRenewalStatus)) {
                 return false;
             } else {
-                return ObjectsUtil.areEqual(this.contractDurationMonths, other.contractDurationMonths);
+                return Intrinsics.areEqual(this.contractDurationMonths, other.contractDurationMonths);
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click event for one property; both optional fields may be null and still take part in equals and
  * hashCode.
@@ -32,7 +34,7 @@ public final class TransactionPropertyClick extends BaseMarker {
         TransactionPropertyClick clickViewDetails = (TransactionPropertyClick) obj;
         // externalId must be non-null because equals and hashCode dereference it; the badge is
         // compared by identity.
-        return this.externalId.equals(clickViewDetails.externalId) && ObjectsUtil.areEqual(this.isFavourite, clickViewDetails.isFavourite) && this.verificationBadge == clickViewDetails.verificationBadge && this.position == clickViewDetails.position;
+        return this.externalId.equals(clickViewDetails.externalId) && Intrinsics.areEqual(this.isFavourite, clickViewDetails.isFavourite) && this.verificationBadge == clickViewDetails.verificationBadge && this.position == clickViewDetails.position;
     }
 
     @Override

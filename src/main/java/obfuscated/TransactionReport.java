@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -56,7 +57,7 @@ public final class TransactionReport implements Parcelable {
         TransactionReport transactionReport = (TransactionReport) obj;
         // uniqueL3LocationNames is dereferenced directly here, so a null value throws instead of
         // comparing.
-        return ObjectsUtil.areEqual(this.reportId, transactionReport.reportId) && ObjectsUtil.areEqual(this.agent, transactionReport.agent) && ObjectsUtil.areEqual(this.transactionIds, transactionReport.transactionIds) && ObjectsUtil.areEqual(this.title, transactionReport.title) && Double.compare(this.createdAt, transactionReport.createdAt) == 0 && ObjectsUtil.areEqual(this.leafLocationsExternalIds, transactionReport.leafLocationsExternalIds) && ObjectsUtil.areEqual(this.locationSlugs, transactionReport.locationSlugs) && this.uniqueL3LocationNames.equals(transactionReport.uniqueL3LocationNames);
+        return Intrinsics.areEqual(this.reportId, transactionReport.reportId) && Intrinsics.areEqual(this.agent, transactionReport.agent) && Intrinsics.areEqual(this.transactionIds, transactionReport.transactionIds) && Intrinsics.areEqual(this.title, transactionReport.title) && Double.compare(this.createdAt, transactionReport.createdAt) == 0 && Intrinsics.areEqual(this.leafLocationsExternalIds, transactionReport.leafLocationsExternalIds) && Intrinsics.areEqual(this.locationSlugs, transactionReport.locationSlugs) && this.uniqueL3LocationNames.equals(transactionReport.uniqueL3LocationNames);
     }
 
     @Override

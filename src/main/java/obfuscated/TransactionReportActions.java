@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -125,7 +126,7 @@ public final class TransactionReportActions implements UnaryCallback {
                 }
                 // Reached only when the text view was never assigned. If the call returns, throw
                 // null raises a NullPointerException, so this path never falls through.
-                RuntimeChecks.throwUninitializedProperty("tvShareReport");
+                Intrinsics.throwUninitializedPropertyAccessException("tvShareReport");
                 throw null;
             case 3:
                 Object[] formatArgs = new Object[1];
@@ -250,7 +251,7 @@ public final class TransactionReportActions implements UnaryCallback {
                         // The count rises only on a match. Going past Integer.MAX_VALUE wraps it
                         // negative, and that raises the overflow error instead of returning a
                         // wrong count.
-                        if (RuntimeChecks.areEqual(item.purpose, "Sales") && ++saleCount < 0) {
+                        if (Intrinsics.areEqual(item.purpose, "Sales") && ++saleCount < 0) {
                             CollectionErrors.throwCountOverflow();
                             throw null;
                         }
@@ -263,7 +264,7 @@ public final class TransactionReportActions implements UnaryCallback {
                     // Rentals are counted only when not every item is a sale.
                     if (!isCollection || !((Collection<?>) items).isEmpty()) {
                         for (TransactionItemResponse item : items) {
-                            if (RuntimeChecks.areEqual(item.purpose, "Rent") && ++rentCount < 0) {
+                            if (Intrinsics.areEqual(item.purpose, "Rent") && ++rentCount < 0) {
                                 CollectionErrors.throwCountOverflow();
                                 throw null;
                             }
@@ -340,7 +341,7 @@ public final class TransactionReportActions implements UnaryCallback {
                 }
                 // Reached only when snackBarView was never assigned. The throw null guarantees
                 // this path never returns normally.
-                RuntimeChecks.throwUninitializedProperty("snackBarView");
+                Intrinsics.throwUninitializedPropertyAccessException("snackBarView");
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 /**
@@ -19,7 +20,7 @@ public final class TransactionReportParams implements AnalyticsProvider {
         TransactionReport state = ((AgencyDetailViewModel) fragment.getViewModel()).getReport();
         Bundle bundle = new Bundle();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("listing_pagetype", "share_report");
         bundle.putString("website_section", "dubai_transactions");
         String str = "";

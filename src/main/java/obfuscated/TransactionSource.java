@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -144,18 +145,18 @@ public final class TransactionSource implements Parcelable {
          TransactionSource source = (TransactionSource)other;
          // Fields are compared in the same order hashCode uses. A new field must be added to
          // equals, hashCode, toString and writeToParcel together.
-         if (!ObjectsUtil.areEqual(this.transactionAmount, source.transactionAmount)) {
+         if (!Intrinsics.areEqual(this.transactionAmount, source.transactionAmount)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.contractStatus, source.contractStatus)) {
+         } else if (!Intrinsics.areEqual(this.contractStatus, source.contractStatus)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.dateStartNk, source.dateStartNk)) {
+         } else if (!Intrinsics.areEqual(this.dateStartNk, source.dateStartNk)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.transactionCategoryL1Name, source.transactionCategoryL1Name)) {
+         } else if (!Intrinsics.areEqual(this.transactionCategoryL1Name, source.transactionCategoryL1Name)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.dateEndNk, source.dateEndNk)) {
+         } else if (!Intrinsics.areEqual(this.dateEndNk, source.dateEndNk)) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.dateTransactionNk, source.dateTransactionNk);
+            return Intrinsics.areEqual(this.dateTransactionNk, source.dateTransactionNk);
          }
       }
    }

@@ -4,11 +4,11 @@ package obfuscated;
  * Value type: two instances are equal when purpose, count and amount are all equal.
  */
 public final class TransactionSummary2 {
-    public final PropertyCategory2 dealPurpose;
+    public final ListingType dealPurpose;
     public final int totalDealsCount;
     public final long totalDealsAmount;
 
-    public TransactionSummary2(PropertyCategory2 dealPurpose, int totalDealsCount, long totalDealsAmount) {
+    public TransactionSummary2(ListingType dealPurpose, int totalDealsCount, long totalDealsAmount) {
         this.dealPurpose = dealPurpose;
         this.totalDealsCount = totalDealsCount;
         this.totalDealsAmount = totalDealsAmount;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.SpannableString;
@@ -80,7 +81,7 @@ public final class TransactionUnitNumberSuggestion implements Parcelable {
             return false;
         }
         TransactionUnitNumberSuggestion transactionUnitNumberSuggestion = (TransactionUnitNumberSuggestion) obj;
-        if (!ObjectsUtil.equal(this.propertyNumber, transactionUnitNumberSuggestion.propertyNumber) || !ObjectsUtil.equal(this.locationId, transactionUnitNumberSuggestion.locationId) || !ObjectsUtil.equal(this.locationNameEn, transactionUnitNumberSuggestion.locationNameEn) || !ObjectsUtil.equal(this.highlightResult, transactionUnitNumberSuggestion.highlightResult)) {
+        if (!Intrinsics.areEqual(this.propertyNumber, transactionUnitNumberSuggestion.propertyNumber) || !Intrinsics.areEqual(this.locationId, transactionUnitNumberSuggestion.locationId) || !Intrinsics.areEqual(this.locationNameEn, transactionUnitNumberSuggestion.locationNameEn) || !Intrinsics.areEqual(this.highlightResult, transactionUnitNumberSuggestion.highlightResult)) {
             return false;
         }
         return true;

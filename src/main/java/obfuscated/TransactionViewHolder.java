@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ import com.bayut.bayutapp.R;
  * Holds the ten TextViews of a transaction row. They are looked up once in the constructor and
  * kept in final fields.
  */
-public final class TransactionViewHolder extends BaseViewHolder {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView currencyView;
     public final TextView priceView;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.bayut.bayutapp.R;
  * Item holder with the unit number text and the indicator image, looked up once from the item
  * view.
  */
-public final class TransactionViewHolder2 extends BaseViewHolder {
+public final class TransactionViewHolder2 extends RecyclerView.ViewHolder {
    public final TextView unitNumber;
    public final ImageView indicator;
 

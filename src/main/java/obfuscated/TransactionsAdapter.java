@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class TransactionsAdapter extends ClusterItem {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AbstractRegaSource item = (AbstractRegaSource) this.rows.get(i);
         // A rail's listings replace the holder's list wholesale, followed by a full
         // notifyDataSetChanged.
@@ -84,7 +85,7 @@ public final class TransactionsAdapter extends ClusterItem {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Any view type outside 0 to 3 falls through to a footer holder.
         if (i == 0) {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -30,7 +33,7 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
       super();
       DeferredAction7 deferredAction = new DeferredAction7(15, this);
       ClosureInvoker closureInvoker = new ClosureInvoker(17, deferredAction);
-      KSerializer2 lazy = ContextUtils.lazy(LazyInitMode.NONE, closureInvoker);
+      Lazy lazy = ContextUtils.lazy(LazyInitMode.NONE, closureInvoker);
       ClassReference viewModelClass = ReflectionUtils.getKotlinClass(TruestimateViewModel2.class);
       // Store, extras and factory producers share one lazy, so all three resolve against the same
       // owner.
@@ -50,7 +53,7 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
       if (chips != null) {
          return chips;
       } else {
-         ObjectsUtil.throwUninitialized("rvChips");
+         Intrinsics.throwUninitializedPropertyAccessException("rvChips");
          throw null;
       }
    }
@@ -62,7 +65,7 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
       if (resetView != null) {
          return resetView;
       } else {
-         ObjectsUtil.throwUninitialized("tvResetText");
+         Intrinsics.throwUninitializedPropertyAccessException("tvResetText");
          throw null;
       }
    }
@@ -152,15 +155,15 @@ public abstract class TransactionsBottomSheet extends BaseFragment5 {
                   ClickHandler applyClick = new ClickHandler(this, 1);
                   ViewUtils.setOnClick(apply, applyClick);
                } else {
-                  ObjectsUtil.throwUninitialized("applyTextView");
+                  Intrinsics.throwUninitializedPropertyAccessException("applyTextView");
                   throw null;
                }
             } else {
-               ObjectsUtil.throwUninitialized("titleTextView");
+               Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
                throw null;
             }
          } else {
-            ObjectsUtil.throwUninitialized("iconImageView");
+            Intrinsics.throwUninitializedPropertyAccessException("iconImageView");
             throw null;
          }
       } else {

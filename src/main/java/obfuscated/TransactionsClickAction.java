@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,9 +17,9 @@ import com.ixrotor.main.transactions.ui.fragment.TransactionsFragment;
 
 /**
  * One callback serving several click actions on the transactions list. The action value picks the
- * branch, and every branch returns UnitValue.INSTANCE.
+ * branch, and every branch returns Unit.INSTANCE.
  */
-public final class TransactionsClickAction implements ResultTransformer {
+public final class TransactionsClickAction implements Function1 {
     public final int action;
     public final TransactionsListFragment owner;
 
@@ -29,7 +33,7 @@ public final class TransactionsClickAction implements ResultTransformer {
         TransactionsFragment transactionsFragment;
         String agentMobileNumber;
         int action = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TransactionsListFragment sortTab = this.owner;
         switch (action) {
             case 0: {
@@ -41,12 +45,12 @@ public final class TransactionsClickAction implements ResultTransformer {
                 if (view == null) {
                     // Throws when the view is not bound yet. The throw null that follows only
                     // marks this path as never returning.
-                    ObjectsUtil.throwUninitialized("noDataLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("noDataLayout");
                     throw null;
                 }
                 // When the title shows the no-connection text, the button retries the load.
                 // Otherwise it clears the filters and logs that reset.
-                if (ObjectsUtil.areEqual(((TextView) view.findViewById(R.id.tv_title)).getText(), sortTab.getString(R.string.NO_INTERNET_CONNECTIVITY_ACTIVITY_LOG))) {
+                if (Intrinsics.areEqual(((TextView) view.findViewById(R.id.tv_title)).getText(), sortTab.getString(R.string.NO_INTERNET_CONNECTIVITY_ACTIVITY_LOG))) {
                     ((TransactionsViewModel) sortTab.getViewModel()).resetAndLoad();
                 } else {
                     ((TransactionsViewModel) sortTab.getViewModel()).resetFilters();
@@ -57,7 +61,7 @@ public final class TransactionsClickAction implements ResultTransformer {
             case 2: {
                 RecyclerView recyclerView = sortTab.rvTransactions;
                 if (recyclerView == null) {
-                    ObjectsUtil.throwUninitialized("rvTransactions");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
                     throw null;
                 }
                 RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
@@ -69,13 +73,13 @@ public final class TransactionsClickAction implements ResultTransformer {
                 recyclerView.p0(0);
                 TransactionsViewModel viewModel = (TransactionsViewModel) sortTab.getViewModel();
                 AnalyticsLogger2 logger = viewModel.analyticsLogger;
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 FilterValues filters = (FilterValues) viewModel.filters.getValue();
                 viewModel.getBarVariant();
                 String target;
                 // The event target is the sales value when the host category equals for_sale, and
                 // the rent value otherwise.
-                if (ObjectsUtil.areEqual(viewModel.isHostedByActivity().value.asString(), PropertyCategory2.for_sale.value.asString())) {
+                if (Intrinsics.areEqual(viewModel.isHostedByActivity().value.asString(), ListingType.for_sale.value.asString())) {
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     target = "property_sales_view_all";
                 } else {

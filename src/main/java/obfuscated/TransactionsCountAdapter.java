@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,17 +12,17 @@ import java.text.DecimalFormat;
 /**
  * Always renders exactly one row holding the transaction count.
  */
-public final class TransactionsCountAdapter extends RecyclerAdapter {
+public final class TransactionsCountAdapter extends RecyclerView.Adapter {
     public int count;
     public final LazyValue countFormatter = new LazyValue(new ErrorReporter2(25));
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return 1;
     }
 
     @Override
-    public final void o(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TransactionsCountViewHolder transactionsCountViewHolder = (TransactionsCountViewHolder) holder;
         TextView textView = transactionsCountViewHolder.textView;
         Context context = transactionsCountViewHolder.itemView.getContext();
@@ -31,7 +32,7 @@ public final class TransactionsCountAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder q(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TransactionsCountViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.transactions_count_view, parent, false));
     }
 }

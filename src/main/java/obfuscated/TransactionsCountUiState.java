@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on state, which the constructor rejects when null.
  */
@@ -20,7 +22,7 @@ public final class TransactionsCountUiState {
             return false;
         }
         TransactionsCountUiState transactionsCountUiState = (TransactionsCountUiState) obj;
-        return ObjectsUtil.areEqual(this.state, transactionsCountUiState.state);
+        return Intrinsics.areEqual(this.state, transactionsCountUiState.state);
     }
 
     @Override

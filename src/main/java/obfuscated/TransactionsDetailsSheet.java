@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -82,7 +84,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
     public final void scrollToEdge(boolean forward) {
         HorizontalScrollView sv = this.overviewScrollView;
         if (sv == null) {
-            ObjectsUtil.throwUninitialized("overviewScrollView");
+            Intrinsics.throwUninitializedPropertyAccessException("overviewScrollView");
             throw null;
         }
 
@@ -99,7 +101,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
     public final void selectCard(int index) {
         LinearLayout parent = this.itemsContainer;
         if (parent == null) {
-            ObjectsUtil.throwUninitialized("itemsContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("itemsContainer");
             throw null;
         }
 
@@ -172,7 +174,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
             if (ctx != null) {
                 LineChart chart = this.lineChart;
                 if (chart == null) {
-                    ObjectsUtil.throwUninitialized("lineChart");
+                    Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                     throw null;
                 }
 
@@ -269,7 +271,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         if (this.autoScrollPending) {
             HorizontalScrollView sv = this.overviewScrollView;
             if (sv == null) {
-                ObjectsUtil.throwUninitialized("overviewScrollView");
+                Intrinsics.throwUninitializedPropertyAccessException("overviewScrollView");
                 throw null;
             }
 
@@ -289,7 +291,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
     @Override
     public final void onDismiss(DialogInterface dialog) {
         TransactionsViewModel viewModel = (TransactionsViewModel) this.getViewModel();
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         TransactionsViewModel.trackSalesBreakdownClick(viewModel, "bottom_sheet_minimize", this.selectedBreakdown);
         super.onDismiss(dialog);
     }
@@ -350,7 +352,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
 
         TextView titleView = this.titleTextView;
         if (titleView == null) {
-            ObjectsUtil.throwUninitialized("titleTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("titleTextView");
             throw null;
         }
 
@@ -380,7 +382,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
 
         TextView periodView = this.periodTextView;
         if (periodView == null) {
-            ObjectsUtil.throwUninitialized("periodTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("periodTextView");
             throw null;
         }
 
@@ -420,7 +422,7 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         List overviewItems = ((TransactionsViewModel) this.getViewModel()).getOverviewItems();
         LinearLayout container = this.itemsContainer;
         if (container == null) {
-            ObjectsUtil.throwUninitialized("itemsContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("itemsContainer");
             throw null;
         }
 

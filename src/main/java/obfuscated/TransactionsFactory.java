@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,7 +11,7 @@ import com.ixrotor.main.sellerleads.presentation.activity.SellerLeadsActivity;
 
 import java.util.Iterator;
 
-public final class TransactionsFactory implements Supplier {
+public final class TransactionsFactory implements Function0 {
     public final int index;
     public final TransactionsHomeFragment owner;
 
@@ -17,10 +20,10 @@ public final class TransactionsFactory implements Supplier {
         this.owner = owner;
     }
 
-    @Override // obfuscated.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
 
         int i2 = this.index;
         TransactionsHomeFragment owner = this.owner;
@@ -77,7 +80,7 @@ public final class TransactionsFactory implements Supplier {
                     Object next = iterator.next();
                     SortOption option = (SortOption) next;
                     // the sort field depends on whether the listing purpose is rent
-                    if (option.getSortField(((TransactionsViewModel) owner.getViewModel()).isHostedByActivity() == PropertyCategory2.to_rent).equals(query.sortField) && option.sortOrder.equals(query.sortOrder)) {
+                    if (option.getSortField(((TransactionsViewModel) owner.getViewModel()).isHostedByActivity() == ListingType.to_rent).equals(query.sortField) && option.sortOrder.equals(query.sortOrder)) {
                         obj = next;
                         break;
                     }
@@ -86,8 +89,8 @@ public final class TransactionsFactory implements Supplier {
                 SortOption selectedSort = matchedSort == null ? SortOption.NEWEST : matchedSort;
                 ((TransactionsViewModel) owner.getViewModel()).trackSortOpened("dubai_transactions");
                 SortBottomSheet sortBottomSheet = new SortBottomSheet();
-                Pair2[] pairArr = new Pair2[1];
-                pairArr[0] = new Pair2("selected_sort", selectedSort.name());
+                Pair[] pairArr = new Pair[1];
+                pairArr[0] = new Pair("selected_sort", selectedSort.name());
                 sortBottomSheet.setArguments(ComposeUiUtils.bundleOf(pairArr));
                 sortBottomSheet.listener = new IndexedSupplier(owner, 17);
                 sortBottomSheet.show(owner.getChildFragmentManager(), SortBottomSheet.class.getSimpleName());

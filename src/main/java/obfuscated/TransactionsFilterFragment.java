@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import androidx.lifecycle.ViewModelLazy;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -316,7 +319,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         if (((Collection) propertyTypes).isEmpty()) {
             // Without a property type, floors apply only when a condo building is selected.
             for (final Object location : (Iterable) locations) {
-                if (Intrinsics.areEqual(((LocationItem) location).getType(), "condo-building")) {
+                if (Intrinsics.areEqual(((Location3) location).getType(), "condo-building")) {
                     visible = true;
                     break;
                 }
@@ -357,7 +360,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         }
         groupFloorNumber.setVisibility(visible ? 0 : 8);
         final String entrySource = ((TransactionsViewModel) this.getViewModel()).entrySource;
-        final PageType pageSplash = PageType.PAGE_SPLASH;
+        final PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
         final boolean firstAlertLoad = Intrinsics.areEqual(entrySource, "manage_transaction_alerts")
                 && !this.floorNumberTransactionTracked;
         // This flag is set on the first call whatever the entry source, so the alert exception
@@ -466,7 +469,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         }
         groupPlotArea.setVisibility(visible ? 0 : 8);
         final String entrySource = ((TransactionsViewModel) this.getViewModel()).entrySource;
-        final PageType pageSplash = PageType.PAGE_SPLASH;
+        final PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
         final boolean firstAlertLoad = Intrinsics.areEqual(entrySource, "manage_transaction_alerts")
                 && !this.plotAreaTransactionTracked;
         this.plotAreaTransactionTracked = true;
@@ -505,7 +508,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         }
         groupPricePerUnitMeasure.setVisibility(b ? 0 : 8);
         final String entrySource = ((TransactionsViewModel) this.getViewModel()).entrySource;
-        final PageType pageSplash = PageType.PAGE_SPLASH;
+        final PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
         final boolean firstAlertLoad = Intrinsics.areEqual(entrySource, "manage_transaction_alerts")
                 && !this.pricePerUnitMeasureTransactionTracked;
         // This flag is separate from the floor and plot area flags, so each of the three groups
@@ -683,8 +686,8 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         this.groupFloorNumber = view.findViewById(R.id.group_floor_number);
         this.groupPricePerUnitMeasure = view.findViewById(R.id.group_price_per_unit_measure);
         final Bundle bundle2 = new Bundle();
-        final AnalyticsEvent eventTarget = AnalyticsEvent.EVENT_TARGET;
-        final PageType pageTransactions = PageType.PAGE_TRANSACTIONS;
+        final FirebaseEventsEnums eventTarget = FirebaseEventsEnums.SELECT_CITY;
+        final PageNamesEnum pageTransactions = PageNamesEnum.PAGE_TRANSACTIONS;
         bundle2.putString("page_section", "dubai_transactions");
         // This event is sent on every view creation, including when the view is recreated from the
         // back stack.
@@ -1440,8 +1443,8 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             throw null;
         }
         CommonUtils4.applyWindowInsets(clToolbar, new InsetsPadding(false, false, true, false));
-        final AnalyticsEvent eventTarget2 = AnalyticsEvent.EVENT_TARGET;
-        final PageType pageTransactions2 = PageType.PAGE_TRANSACTIONS;
+        final FirebaseEventsEnums eventTarget2 = FirebaseEventsEnums.SELECT_CITY;
+        final PageNamesEnum pageTransactions2 = PageNamesEnum.PAGE_TRANSACTIONS;
         final Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("page_section", "dubai_transactions");
         final SearchEvent selectCity = SearchEvent.SELECT_CITY;
@@ -1545,7 +1548,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (priceMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker = this.getAnalyticsTracker();
                 final String value = priceMinLabel.value;
-                final PageType pageSplash = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker, "price_filter", value, null,
                         this.getTrackingSource(), s, priceSuffix, 32);
             }
@@ -1553,7 +1556,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (priceMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker2 = this.getAnalyticsTracker();
                 final String value2 = priceMaxLabel.value;
-                final PageType pageSplash2 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash2 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker2, "price_max_filter", value2, null,
                         this.getTrackingSource(), s, priceSuffix, 32);
             }
@@ -1566,7 +1569,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (floorMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker3 = this.getAnalyticsTracker();
                 final String value3 = floorMinLabel.value;
-                final PageType pageSplash3 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash3 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker3, "floor_number", value3, null,
                         this.getTrackingSource(), s, null, 32);
             }
@@ -1574,7 +1577,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (floorMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker4 = this.getAnalyticsTracker();
                 final String value4 = floorMaxLabel.value;
-                final PageType pageSplash4 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash4 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker4, "floor_num_max", value4, null,
                         this.getTrackingSource(), s, null, 32);
             }
@@ -1590,7 +1593,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (pricePerUnitMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker5 = this.getAnalyticsTracker();
                 final String value5 = pricePerUnitMinLabel.value;
-                final PageType pageSplash5 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash5 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker5, "price_per_sqm", value5, null,
                         this.getTrackingSource(), s, null, 32);
             }
@@ -1598,7 +1601,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (pricePerUnitMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker6 = this.getAnalyticsTracker();
                 final String value6 = pricePerUnitMaxLabel.value;
-                final PageType pageSplash6 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash6 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker6, "price_per_sqm_max", value6, null,
                         this.getTrackingSource(), s, null, 32);
             }
@@ -1614,7 +1617,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (areaMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker7 = this.getAnalyticsTracker();
                 final String value7 = areaMinLabel.value;
-                final PageType pageSplash7 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash7 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker7, "area_filter", value7, null,
                         this.getTrackingSource(), s, areaSuffix, 32);
             }
@@ -1622,7 +1625,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (areaMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker8 = this.getAnalyticsTracker();
                 final String value8 = areaMaxLabel.value;
-                final PageType pageSplash8 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash8 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker8, "area_max_filter", value8, null,
                         this.getTrackingSource(), s, areaSuffix, 32);
             }
@@ -1636,7 +1639,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (plotAreaMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker9 = this.getAnalyticsTracker();
                 final String value9 = plotAreaMinLabel.value;
-                final PageType pageSplash9 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash9 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker9, "plot_area_filter", value9, null,
                         this.getTrackingSource(), s, plotAreaSuffix, 32);
             }
@@ -1644,7 +1647,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             if (plotAreaMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker10 = this.getAnalyticsTracker();
                 final String value10 = plotAreaMaxLabel.value;
-                final PageType pageSplash10 = PageType.PAGE_SPLASH;
+                final PageNamesEnum pageSplash10 = PageNamesEnum.PAGE_SPLASH;
                 EventTrackingViewModel.trackTransaction$default(tracker10, "plot_area_max_filter", value10, null,
                         this.getTrackingSource(), s, plotAreaSuffix, 32);
             }

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +32,7 @@ import java.util.Locale;
  * type, so a handler must only receive the type its action expects, or the cast throws. Every
  * branch returns the same unit value.
  */
-public final class TransactionsFilterHandler implements ResultTransformer {
+public final class TransactionsFilterHandler implements Function1 {
     public final int action;
     public final TransactionsFilterFragment fragment;
 
@@ -37,9 +41,9 @@ public final class TransactionsFilterHandler implements ResultTransformer {
         this.fragment = transactionsFilterFragment;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         TransactionsFilterFragment transactionsFilterFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -75,7 +79,7 @@ public final class TransactionsFilterHandler implements ResultTransformer {
                 Iterable list = (Iterable) ((FilterValues) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).filterState.getValue()).developers;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list) {
-                    if (!ObjectsUtil.areEqual((TransactionDeveloperSuggestion) obj2, transactionDeveloperSuggestion)) {
+                    if (!Intrinsics.areEqual((TransactionDeveloperSuggestion) obj2, transactionDeveloperSuggestion)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -102,7 +106,7 @@ public final class TransactionsFilterHandler implements ResultTransformer {
                 Iterable list2 = (Iterable) ((FilterValues) ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).filterState.getValue()).unitNumbers;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : list2) {
-                    if (!ObjectsUtil.areEqual((TransactionUnitNumberSuggestion) obj3, transactionUnitNumberSuggestion)) {
+                    if (!Intrinsics.areEqual((TransactionUnitNumberSuggestion) obj3, transactionUnitNumberSuggestion)) {
                         arrayList2.add(obj3);
                     }
                 }
@@ -149,7 +153,7 @@ public final class TransactionsFilterHandler implements ResultTransformer {
                 ((PropertyTypeViewModel) transactionsFilterFragment.propertyTypeViewModel.getValue()).resetSelection();
                 View view = transactionsFilterFragment.groupPropertyType;
                 if (view == null) {
-                    ObjectsUtil.throwUninitialized("groupPropertyType");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupPropertyType");
                     throw null;
                 }
                 RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.property_type_rg_view);
@@ -165,13 +169,13 @@ public final class TransactionsFilterHandler implements ResultTransformer {
                 // These fields must be initialized before a reset. plotAreaTransactionFilter and
                 // both channel sources are optional and are skipped when null.
                 if (chipAdapter == null) {
-                    ObjectsUtil.throwUninitialized("bedSelectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bedSelectionAdapter");
                     throw null;
                 }
                 chipAdapter.clearSelection();
                 FilterRangeController filterRangeController = transactionsFilterFragment.builtAreaTransactionFilter;
                 if (filterRangeController == null) {
-                    ObjectsUtil.throwUninitialized("builtAreaTransactionFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("builtAreaTransactionFilter");
                     throw null;
                 }
                 filterRangeController.reset();
@@ -189,13 +193,13 @@ public final class TransactionsFilterHandler implements ResultTransformer {
                 }
                 DateRangeController dateRangeController = transactionsFilterFragment.durationTransactionFilter;
                 if (dateRangeController == null) {
-                    ObjectsUtil.throwUninitialized("durationTransactionFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("durationTransactionFilter");
                     throw null;
                 }
                 dateRangeController.selectDefaultPreset(((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).isMapView);
                 View view2 = transactionsFilterFragment.groupDuration;
                 if (view2 == null) {
-                    ObjectsUtil.throwUninitialized("groupDuration");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupDuration");
                     throw null;
                 }
                 // The duration list returns to its default position; the other lists return to
@@ -203,37 +207,37 @@ public final class TransactionsFilterHandler implements ResultTransformer {
                 TransactionsFilterFragment.setRecyclerSelectedPosition((RecyclerView) view2.findViewById(R.id.recycler_duration), transactionsFilterFragment.getDefaultDurationSelection());
                 View view3 = transactionsFilterFragment.groupContract;
                 if (view3 == null) {
-                    ObjectsUtil.throwUninitialized("groupContract");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupContract");
                     throw null;
                 }
                 TransactionsFilterFragment.setRecyclerSelectedPosition((RecyclerView) view3.findViewById(R.id.recycler_contract), 0);
                 View view4 = transactionsFilterFragment.groupContractDuration;
                 if (view4 == null) {
-                    ObjectsUtil.throwUninitialized("groupContractDuration");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupContractDuration");
                     throw null;
                 }
                 TransactionsFilterFragment.setRecyclerSelectedPosition((RecyclerView) view4.findViewById(R.id.recycler_contract_duration), 0);
                 View view5 = transactionsFilterFragment.groupCompletion;
                 if (view5 == null) {
-                    ObjectsUtil.throwUninitialized("groupCompletion");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupCompletion");
                     throw null;
                 }
                 TransactionsFilterFragment.setRecyclerSelectedPosition((RecyclerView) view5.findViewById(R.id.recycler_completion_status), 0);
                 View view6 = transactionsFilterFragment.groupPaymentMethod;
                 if (view6 == null) {
-                    ObjectsUtil.throwUninitialized("groupPaymentMethod");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupPaymentMethod");
                     throw null;
                 }
                 TransactionsFilterFragment.setRecyclerSelectedPosition((RecyclerView) view6.findViewById(R.id.recycler_payment_method), 0);
                 View view7 = transactionsFilterFragment.groupSoldBy;
                 if (view7 == null) {
-                    ObjectsUtil.throwUninitialized("groupSoldBy");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupSoldBy");
                     throw null;
                 }
                 TransactionsFilterFragment.setRecyclerSelectedPosition((RecyclerView) view7.findViewById(R.id.recycler_sold_by), 0);
                 FilterRangeInputView filterRangeInputView = transactionsFilterFragment.priceFilter;
                 if (filterRangeInputView == null) {
-                    ObjectsUtil.throwUninitialized("priceFilter");
+                    Intrinsics.throwUninitializedPropertyAccessException("priceFilter");
                     throw null;
                 }
                 RangeInputView rangeInputView = filterRangeInputView.rangeInputView;

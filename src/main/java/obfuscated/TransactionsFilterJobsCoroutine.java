@@ -1,18 +1,23 @@
 package obfuscated;
 
-public final class TransactionsFilterJobsCoroutine extends ArityContinuation implements BinaryInvoker {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class TransactionsFilterJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final TransactionsFilterFragment fragment;
 
-    public TransactionsFilterJobsCoroutine(TransactionsFilterFragment transactionsFilterFragment, Continuation3 continuation3, int i) {
+    public TransactionsFilterJobsCoroutine(TransactionsFilterFragment transactionsFilterFragment, Continuation continuation3, int i) {
         super(2, continuation3);
         this.kind = i;
         this.fragment = transactionsFilterFragment;
     }
 
-    @Override // obfuscated.ArityContinuation
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation3) {
         TransactionsFilterFragment transactionsFilterFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -26,25 +31,25 @@ public final class TransactionsFilterJobsCoroutine extends ArityContinuation imp
         }
     }
 
-    @Override // obfuscated.BinaryInvoker
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                TransactionsFilterJobsCoroutine coroutine = (TransactionsFilterJobsCoroutine) create((ConfigSource) obj, (Continuation3) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                TransactionsFilterJobsCoroutine coroutine = (TransactionsFilterJobsCoroutine) create((ConfigSource) obj, (Continuation) obj2);
+                Unit unitValue = Unit.INSTANCE;
                 coroutine.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                TransactionsFilterJobsCoroutine coroutine2 = (TransactionsFilterJobsCoroutine) create((ConfigSource) obj, (Continuation3) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                TransactionsFilterJobsCoroutine coroutine2 = (TransactionsFilterJobsCoroutine) create((ConfigSource) obj, (Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
     }
 
-    @Override // obfuscated.ArityContinuation
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         TransactionsFilterFragment transactionsFilterFragment = this.fragment;
         ConfigSource configSource = (ConfigSource) this.scope;
         switch (this.kind) {

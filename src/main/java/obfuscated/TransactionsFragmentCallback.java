@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import com.ixrotor.main.transactions.ui.TransactionsActivity;
 /**
  * kind 0 opens the transactions screen and closes this one; any other kind performs a back press.
  */
-public final class TransactionsFragmentCallback implements ResultTransformer {
+public final class TransactionsFragmentCallback implements Function1 {
     public final int kind;
     public final ReportDeletedFragment fragment;
 
@@ -21,7 +23,7 @@ public final class TransactionsFragmentCallback implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitC = UnitValue.INSTANCE;
+        Unit unitC = Unit.INSTANCE;
         ReportDeletedFragment reportDeletedFragment = this.fragment;
         View view = (View) obj;
         switch (i) {

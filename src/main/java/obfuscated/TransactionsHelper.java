@@ -57,7 +57,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
     }
 
     // Bits of "mask" mark arguments that fall back to their default value.
-    public static void launchEmailWithDefaults(Context context, PropertyListing3 v3c, PropertySearch propertySearchQueryModel, DelayedTaskRunner userProfileViewModel, String undefined, String emailContent, String screenName, String isFromWeb, boolean automateNewsLetter, String source, String campaignPageType, Bundle extraInfo, int mask) {
+    public static void launchEmailWithDefaults(Context context, ListingItem3 v3c, PropertySearch propertySearchQueryModel, ProfileState userProfileViewModel, String undefined, String emailContent, String screenName, String isFromWeb, boolean automateNewsLetter, String source, String campaignPageType, Bundle extraInfo, int mask) {
         // Only bits 4096 and 131072 are read here; 4096 turns source into "" and 131072 replaces
         // extraInfo with an empty bundle. The page section and three other strings are always
         // passed as "".
@@ -71,7 +71,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         SendEmailActivityRevision1.Companion.startSendEmail(context, v3c, propertySearchQueryModel, userProfileViewModel, undefined, emailContent, screenName, "", isFromWeb, null, source, "", "", "", campaignPageType, trackProperties);
     }
 
-    public static void launchEmailFromFragment(Fragment fragment, PropertyListing3 v3c, PropertySearch propertiesSearchQueryModel, DelayedTaskRunner userProfileViewModel, String metricSource, String emailContent, String fromScreen, String flowType, String resultSourceKey, String isFromWeb, String searchId, String searchType, String sortingType, String pageType, String storyId, String storyExternalId, String experimentGroup, Bundle extraInfo, int mask) {
+    public static void launchEmailFromFragment(Fragment fragment, ListingItem3 v3c, PropertySearch propertiesSearchQueryModel, ProfileState userProfileViewModel, String metricSource, String emailContent, String fromScreen, String flowType, String resultSourceKey, String isFromWeb, String searchId, String searchType, String sortingType, String pageType, String storyId, String storyExternalId, String experimentGroup, Bundle extraInfo, int mask) {
         // Bits 4096 to 32768 reset the search and page strings to "", bits 65536 to 262144 reset
         // the story and experiment values to null, and bit 524288 swaps in an empty bundle.
         if ((mask & 4096) != 0) {
@@ -361,7 +361,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         return code != null ? code : ads_mobile_sdk.ox.UNRECOGNIZED;
     }
 
-    public static Intent buildSendEmailIntent(TransactionsHelper helper, Context context, PropertyListing3 v3c, PropertySearch propertiesSearchQueryModel, DelayedTaskRunner ups, String metricSource, String emailContent, String fromScreen, String resultSourceKey, String isFromWeb, String flowType, String exptGroup, int mask) {
+    public static Intent buildSendEmailIntent(TransactionsHelper helper, Context context, ListingItem3 v3c, PropertySearch propertiesSearchQueryModel, ProfileState ups, String metricSource, String emailContent, String fromScreen, String resultSourceKey, String isFromWeb, String flowType, String exptGroup, int mask) {
         String name = null;
         String email = null;
         // Bit 1024 turns flowType into "" and bit 2048 turns exptGroup into null; every other bit
@@ -550,7 +550,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         }
     }
 
-    public void startSendEmail(Context context, PropertyListing3 v3c, PropertySearch propertiesSearchQueryModel, DelayedTaskRunner userProfileViewModel, String metricSource, String emailContent, String fromScreen, String resultSourceKey, String isFromWeb, String pageSection, String flowType, String searchID, String searchType, String sortingType, String pageType, Bundle extraInfo) {
+    public void startSendEmail(Context context, ListingItem3 v3c, PropertySearch propertiesSearchQueryModel, ProfileState userProfileViewModel, String metricSource, String emailContent, String fromScreen, String resultSourceKey, String isFromWeb, String pageSection, String flowType, String searchID, String searchType, String sortingType, String pageType, Bundle extraInfo) {
         // Mask 2048 leaves flowType as given and makes the experiment group null.
         Intent sendEmailIntent = buildSendEmailIntent(this, context, v3c, propertiesSearchQueryModel, userProfileViewModel, metricSource, emailContent, fromScreen, resultSourceKey, isFromWeb, flowType, null, 2048);
         sendEmailIntent.putExtra("search_id", searchID);
@@ -565,7 +565,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         context.startActivity(sendEmailIntent);
     }
 
-    public void startSendEmailForResult(Fragment fragment, PropertyListing3 v3c, PropertySearch search, DelayedTaskRunner userProfileViewModel, String metricSource, String emailContent, String fromScreen, String flowType, String resultSourceKey, String isFromWeb, String searchId, String searchType, String sortingType, String pageType, String storyId, String storyExternalId, String experimentGroup, Bundle extraInfo) {
+    public void startSendEmailForResult(Fragment fragment, ListingItem3 v3c, PropertySearch search, ProfileState userProfileViewModel, String metricSource, String emailContent, String fromScreen, String flowType, String resultSourceKey, String isFromWeb, String searchId, String searchType, String sortingType, String pageType, String storyId, String storyExternalId, String experimentGroup, Bundle extraInfo) {
         // Mask 1024 makes the builder store "" as the flow type. The real flow type and experiment
         // group are written again just below.
         Intent sendEmailIntent = buildSendEmailIntent(this, fragment.getContext(), v3c, search, userProfileViewModel, metricSource, emailContent, fromScreen, resultSourceKey, isFromWeb, null, experimentGroup, 1024);

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,11 +26,11 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * One instance per callback of the transactions home screen. Cases 6, 9 and 16 map a LocationItem
- * to its English title. Every other case returns UnitValue.INSTANCE after acting on the fragment
+ * One instance per callback of the transactions home screen. Cases 6, 9 and 16 map a Location3
+ * to its English title. Every other case returns Unit.INSTANCE after acting on the fragment
  * and its view model.
  */
-public final class TransactionsHomeAction implements ResultTransformer {
+public final class TransactionsHomeAction implements Function1 {
     public final TransactionsHomeFragment homeFragment;
     public final int caseIndex;
 
@@ -49,7 +54,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
             case 0:
                 View view = (View) obj;
                 this.homeFragment.openAlertsOrLogin();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 // Back is handled only when the parent is a TransactionsFragment; under any other
@@ -61,7 +66,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 if (transactionsFragment != null) {
                     transactionsFragment.handleBackPress();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
                 ((TransactionsViewModel) this.homeFragment.requireViewModel()).loadTransactions();
@@ -71,7 +76,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 adapterState.reportMode = false;
                 adapterState.refresh();
                 ((TransactionsViewModel) this.homeFragment.requireViewModel()).isReportMode = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 View view4 = (View) obj;
                 ((TransactionsViewModel) this.homeFragment.requireViewModel()).trackReviewAndShare();
@@ -121,20 +126,20 @@ public final class TransactionsHomeAction implements ResultTransformer {
                     fragmentTransactionEvaluateHistoricApiSurge.mReorderingAllowed = true;
                     fragmentTransactionEvaluateHistoricApiSurge.j();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // Collapses the panel, resets filters and reloads, in that order.
                 View view5 = (View) obj;
                 ((TransactionsViewModel) this.homeFragment.requireViewModel()).setExpanded(false);
                 ((TransactionsViewModel) this.homeFragment.requireViewModel()).resetFilters();
                 ((TransactionsViewModel) this.homeFragment.requireViewModel()).reloadData();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 View view6 = (View) obj;
                 ((TransactionsViewModel) this.homeFragment.requireViewModel()).retry();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                LocationItem it = (LocationItem) obj;
+                Location3 it = (Location3) obj;
                 // getClass() throws NullPointerException on a null item, so the mapper fails fast
                 // instead of returning null.
                 it.getClass();
@@ -147,7 +152,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
             case 7:
                 TransactionsPopularLocationModel it2 = (TransactionsPopularLocationModel) obj;
                 it2.getClass();
-                LocationItem popularLocation = it2.locationInfo;
+                Location3 popularLocation = it2.locationInfo;
                 // Only the location filter is replaced, with a one-item list holding the tapped
                 // popular location.
                 TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ListingQueryUtils.singletonListOf(popularLocation), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268427263);
@@ -157,15 +162,15 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 locationTitle.getClass();
                 // The English title is logged regardless of the current language.
                 locationViewModel.logLocationSelected("browse_transactions", locationTitle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 TransactionsPopularLocationModel it3 = (TransactionsPopularLocationModel) obj;
                 it3.getClass();
                 // Same filter change as case 7, but no analytics event is logged.
                 TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, ListingQueryUtils.singletonListOf(it3.locationInfo), null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, 268427263);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                LocationItem it4 = (LocationItem) obj;
+                Location3 it4 = (Location3) obj;
                 it4.getClass();
                 String languageCode2 = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage().code;
                 String title_en2 = it4.getTitleEn();
@@ -189,7 +194,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                         // give "A, B <and> C".
                         Iterable selectedLocations = (Iterable) ((TransactionsViewModel) this.homeFragment.requireViewModel()).getSelectedCategories();
                         ArrayList locationTitles = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(selectedLocations, 10));
-                        for (LocationItem locationItem : (Iterable<LocationItem>) selectedLocations) {
+                        for (Location3 locationItem : (Iterable<Location3>) selectedLocations) {
                             String itemLanguageCode = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage().code;
                             locationTitles.add(locationItem.getTitleEn());
                         }
@@ -207,12 +212,12 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 // 2 and " +", and 1 category gives no suffix.
                 this.homeFragment.lastFilter = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().isEmpty() ? ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModel() == PropertyType.RESIDENTIAL ? this.homeFragment.getString(R.string.STR_RESIDENTIAL) : this.homeFragment.getString(R.string.STR_COMMERCIAL) : EnumValueMaps.concat(((PropertyCategory3) CollectionUtils.firstOrNull(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass())).getTitleLang(((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage()), ((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1 > 0 ? Util2.concatIntString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getViewModelClass().size() - 1, " +") : "");
                 TransactionsHomeFragment homeFragment2 = this.homeFragment;
-                String string2 = homeFragment2.getString(((TransactionsViewModel) homeFragment2.requireViewModel()).isHostedByActivity().value.equals(PropertyCategory2.for_sale.value) ? R.string.STR_DLD_SALE : R.string.STR_RENT);
+                String string2 = homeFragment2.getString(((TransactionsViewModel) homeFragment2.requireViewModel()).isHostedByActivity().value.equals(ListingType.for_sale.value) ? R.string.STR_DLD_SALE : R.string.STR_RENT);
                 string2.getClass();
                 homeFragment2.lastLocation = string2;
                 // Lower-casing with Locale.ROOT keeps the text independent of the device locale,
                 // which matters for letters such as the Turkish dotted i.
-                this.homeFragment.lastPeriod = this.homeFragment.getString(R.string.share_dubai_transactions_subject, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).isHostedByActivity().value.equals(PropertyCategory2.for_sale.value) ? R.string.transaction_sold : R.string.transaction_rented).toLowerCase(Locale.ROOT), this.homeFragment.lastSort, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getPeriod().titleRes).toLowerCase(Locale.ROOT));
+                this.homeFragment.lastPeriod = this.homeFragment.getString(R.string.share_dubai_transactions_subject, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).isHostedByActivity().value.equals(ListingType.for_sale.value) ? R.string.transaction_sold : R.string.transaction_rented).toLowerCase(Locale.ROOT), this.homeFragment.lastSort, this.homeFragment.getString(((TransactionsViewModel) this.homeFragment.requireViewModel()).getPeriod().titleRes).toLowerCase(Locale.ROOT));
                 TransactionsHomeFragment homeFragment22 = this.homeFragment;
                 final TransactionsViewModel transactionsViewModel = (TransactionsViewModel) homeFragment22.requireViewModel();
                 FilterValues filter = (FilterValues) transactionsViewModel.trueBrokerFlow.state.getValue();
@@ -223,7 +228,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 // The coroutine runs in the view lifecycle owner's scope rather than the
                 // fragment's.
                 CoroutineLauncher.launch(LifecycleHolder.lifecycleScope(viewLifecycleOwner), null, null, new TransactionsCoroutine(this.homeFragment, null, 3), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 View view8 = (View) obj;
                 ResultLauncher activityResultLauncher = this.homeFragment.thirdActivityLauncher;
@@ -241,7 +246,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 bundle.putString("flow_type", "dubai_transactions");
                 intent.putExtras(bundle);
                 activityResultLauncher.launch(intent, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 View view9 = (View) obj;
                 final FragmentManager parentFragmentManager2 = this.homeFragment.getParentFragmentManager();
@@ -287,11 +292,11 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 EventParam eventParam2 = EventParam.EVENT_TARGET;
                 analyticsLogger2.addPressId("dubai_transactions", bundle2);
                 bundle2.putString("website_section", "dubai_transactions");
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 bundle2.putString("page_section", "pill");
                 AnalyticsBundles.putSearchParams(bundle2, filterValues, city, str);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger2.firebaseAnalytics;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 // The same bundle is logged to Firebase as click_dt_map and then forwarded under
                 // the same event name.
                 firebaseAnalytics.logEvent("click_dt_map", bundle2);
@@ -299,7 +304,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 Context analyticsContext = (Context) analyticsLogger2.context;
                 ((AnalyticsConfig) analyticsLogger2.config).getClass();
                 EventForwarder.forward(bundle2, "click_dt_map", analyticsContext, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 View view10 = (View) obj;
                 // A user who must log in only gets the login bottom sheet, and claim mode is not
@@ -326,7 +331,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                     if (view11 == null) {
                         // Each bound view must be set. An unset one throws with the field name, so
                         // the line after it is never reached.
-                        ObjectsUtil.throwUninitialized("llFabShareTransaction");
+                        Intrinsics.throwUninitializedPropertyAccessException("llFabShareTransaction");
                         throw null;
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE. Entering claim mode hides share, map,
@@ -335,25 +340,25 @@ public final class TransactionsHomeAction implements ResultTransformer {
                     view11.setVisibility(8);
                     View view12 = this.homeFragment.llFabMap;
                     if (view12 == null) {
-                        ObjectsUtil.throwUninitialized("llFabMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("llFabMap");
                         throw null;
                     }
                     view12.setVisibility(8);
                     View view13 = this.homeFragment.llFabDivider;
                     if (view13 == null) {
-                        ObjectsUtil.throwUninitialized("llFabDivider");
+                        Intrinsics.throwUninitializedPropertyAccessException("llFabDivider");
                         throw null;
                     }
                     view13.setVisibility(8);
                     View view14 = this.homeFragment.llFabClaim;
                     if (view14 == null) {
-                        ObjectsUtil.throwUninitialized("llFabClaim");
+                        Intrinsics.throwUninitializedPropertyAccessException("llFabClaim");
                         throw null;
                     }
                     view14.setVisibility(8);
                     View view15 = this.homeFragment.llFabExitClaim;
                     if (view15 == null) {
-                        ObjectsUtil.throwUninitialized("llFabExitClaim");
+                        Intrinsics.throwUninitializedPropertyAccessException("llFabExitClaim");
                         throw null;
                     }
                     view15.setVisibility(0);
@@ -363,7 +368,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                     claimAdapterState.reportMode = false;
                     claimAdapterState.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 View view16 = (View) obj;
                 ClaimAnalyticsLogger exitClaimLogger = this.homeFragment.getClaimAnalyticsLogger();
@@ -382,31 +387,31 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 exitClaimLogger.logClaimMode(exitCity, exitAddressName != null ? exitAddressName : str, (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).trueBrokerFlow.state.getValue(), false);
                 View view17 = this.homeFragment.llFabShareTransaction;
                 if (view17 == null) {
-                    ObjectsUtil.throwUninitialized("llFabShareTransaction");
+                    Intrinsics.throwUninitializedPropertyAccessException("llFabShareTransaction");
                     throw null;
                 }
                 view17.setVisibility(0);
                 View view18 = this.homeFragment.llFabMap;
                 if (view18 == null) {
-                    ObjectsUtil.throwUninitialized("llFabMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("llFabMap");
                     throw null;
                 }
                 view18.setVisibility(0);
                 View view19 = this.homeFragment.llFabDivider;
                 if (view19 == null) {
-                    ObjectsUtil.throwUninitialized("llFabDivider");
+                    Intrinsics.throwUninitializedPropertyAccessException("llFabDivider");
                     throw null;
                 }
                 view19.setVisibility(0);
                 View view20 = this.homeFragment.llFabClaim;
                 if (view20 == null) {
-                    ObjectsUtil.throwUninitialized("llFabClaim");
+                    Intrinsics.throwUninitializedPropertyAccessException("llFabClaim");
                     throw null;
                 }
                 view20.setVisibility(0);
                 View view21 = this.homeFragment.llFabExitClaim;
                 if (view21 == null) {
-                    ObjectsUtil.throwUninitialized("llFabExitClaim");
+                    Intrinsics.throwUninitializedPropertyAccessException("llFabExitClaim");
                     throw null;
                 }
                 view21.setVisibility(8);
@@ -415,18 +420,18 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 exitAdapterState.claimMode = false;
                 exitAdapterState.reportMode = false;
                 exitAdapterState.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 View view22 = (View) obj;
                 RecyclerView recyclerView = this.homeFragment.rvTransactionsData;
                 if (recyclerView == null) {
-                    ObjectsUtil.throwUninitialized("rvTransactionsData");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvTransactionsData");
                     throw null;
                 }
                 final ConcatSectionAdapter concatAdapter = this.homeFragment.getConcatAdapter();
                 // The scroll target follows what is on screen: the cluster adapter while
                 // showingCluster is set, otherwise the transactions adapter.
-                final RecyclerAdapter targetAdapter = this.homeFragment.showingCluster ? (ClusterState) this.homeFragment.clusterAdapter.getValue() : this.homeFragment.getTransactionsAdapter();
+                final RecyclerView.Adapter targetAdapter = this.homeFragment.showingCluster ? (ClusterState) this.homeFragment.clusterAdapter.getValue() : this.homeFragment.getTransactionsAdapter();
                 List adapters = concatAdapter.getAdapters();
                 // Adapters placed before the target one; their item counts give its start position
                 ArrayList adaptersBefore = new ArrayList<>();
@@ -435,7 +440,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 // and 3 items before it give position 4. If the target is not in the list, every
                 // adapter is summed and the position equals the total item count.
                 for (Object adapter : (Iterable) adapters) {
-                    if (ObjectsUtil.areEqual((RecyclerAdapter) adapter, targetAdapter)) {
+                    if (Intrinsics.areEqual((RecyclerView.Adapter) adapter, targetAdapter)) {
                         break;
                     }
                     adaptersBefore.add(adapter);
@@ -445,7 +450,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 while (adapterIndex < adaptersBefore.size()) {
                     Object adapterBefore = adaptersBefore.get(adapterIndex);
                     adapterIndex++;
-                    scrollPosition += ((RecyclerAdapter) adapterBefore).itemCount();
+                    scrollPosition += ((RecyclerView.Adapter) adapterBefore).itemCount();
                 }
                 // Posted rather than run directly, so the scroll happens on a later pass of the UI
                 // thread, after work already queued on the view.
@@ -459,7 +464,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 String currentReportId = transactionsViewModel3.getCurrentReportId();
                 String str6 = transactionsViewModel3.isHostedByActivity().value.getKey();
                 Bundle bundle4 = new Bundle();
-                PageType pageType2 = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
                 ActivityLogDelegate.putPage("dubai_transactions", "", bundle4);
                 // purpose is added only for a non-empty key.
                 if (str6.length() > 0) {
@@ -467,7 +472,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                     bundle4.putString("purpose", str6);
                 }
                 ActivityLogDelegate.putReportParams(bundle4, userId2, agentName2, reportName, currentReportId);
-                AnalyticsEvent analyticsEvent2 = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent2 = FirebaseEventsEnums.SELECT_CITY;
                 ActivityLogDelegate.logEventDefault(activityLogDelegate, bundle4, "create_report_intent", null, 12);
                 TransactionsAdapterState reportAdapterState = this.homeFragment.getAdapterState();
                 reportAdapterState.reportMode = true;
@@ -493,9 +498,9 @@ public final class TransactionsHomeAction implements ResultTransformer {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                LocationItem it6 = (LocationItem) obj;
+                Location3 it6 = (Location3) obj;
                 it6.getClass();
                 String languageCode3 = ((TransactionsViewModel) this.homeFragment.requireViewModel()).getLanguage().code;
                 String title_en3 = it6.getTitleEn();
@@ -506,7 +511,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 it7.getClass();
                 // The default branch sets the two filter values taken from the tapped
                 // TransactionFilter. The primary value depends on whether the purpose is to_rent.
-                TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, it7.primaryValue(((TransactionsViewModel) this.homeFragment.requireViewModel()).isHostedByActivity() == PropertyCategory2.to_rent), it7.secondaryValue, 67108863);
+                TransactionsViewModel.updateFilter((TransactionsViewModel) this.homeFragment.requireViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, it7.primaryValue(((TransactionsViewModel) this.homeFragment.requireViewModel()).isHostedByActivity() == ListingType.to_rent), it7.secondaryValue, 67108863);
                 TransactionsViewModel transactionsViewModel4 = (TransactionsViewModel) this.homeFragment.requireViewModel();
                 String string3 = it7.name();
                 // The filter name is logged lower-cased with Locale.ROOT, so the event value does
@@ -514,7 +519,7 @@ public final class TransactionsHomeAction implements ResultTransformer {
                 String lowerCase = string3.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 transactionsViewModel4.logFilterSelected("dubai_transactions", lowerCase);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

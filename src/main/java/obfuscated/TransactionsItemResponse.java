@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class TransactionsItemResponse {
             return false;
         }
         TransactionsItemResponse transactionsItemResponse = (TransactionsItemResponse) obj;
-        if (!ObjectsUtil.areEqual(this.hits, transactionsItemResponse.hits)) {
+        if (!Intrinsics.areEqual(this.hits, transactionsItemResponse.hits)) {
             return false;
         }
         if (this.nbHits != transactionsItemResponse.nbHits) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import android.content.ContextWrapper;
+
+import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
@@ -27,7 +31,7 @@ public final class TransactionsLazyFactory implements NullaryFunction {
     public final Object invoke() {
         int i = this.kind;
         int i2 = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TransactionsListFragment fragment = this.fragment;
         switch (i) {
             case 0:
@@ -38,7 +42,7 @@ public final class TransactionsLazyFactory implements NullaryFunction {
                     RecyclerView.LayoutManager layoutManager = rvTransactions.getLayoutManager();
                     return new LoadMoreListener(fragment, layoutManager);
                 }
-                ObjectsUtil.throwUninitializedProperty("rvTransactions");
+                Intrinsics.throwUninitializedPropertyAccessException("rvTransactions");
                 throw null;
             case 1:
                 int i4 = MessageWithActionView.DEFAULT_STYLE;
@@ -51,7 +55,7 @@ public final class TransactionsLazyFactory implements NullaryFunction {
                     buildDefaultLongSnack.showAction(string2, new TrackingStep(25));
                     return buildDefaultLongSnack;
                 }
-                ObjectsUtil.throwUninitializedProperty("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             case 2:
                 BaseBundle arguments = fragment.getArguments();
@@ -68,7 +72,7 @@ public final class TransactionsLazyFactory implements NullaryFunction {
                 ((TransactionsViewModel) fragment.getViewModel()).resetFilters();
                 return unit;
             case 5:
-                BaseFragment7 baseFragment7 = this.fragment;
+                BaseFragment3 baseFragment7 = this.fragment;
                 // The string literals are JVM method descriptors of the referenced members. They
                 // must be updated if those methods are renamed or their signatures change.
                 return new TransactionsAdapterState(new FormatCurrencyReference(1, baseFragment7.getViewModel(), TransactionsViewModel.class, "formatFullCurrencyAmount", "formatFullCurrencyAmount(DZ)Ljava/lang/String;", 0, 7), ((TransactionsViewModel) baseFragment7.getViewModel()).getDisplayConfig(), ((TransactionsViewModel) baseFragment7.getViewModel()).holder, new DispatchingAction(0, baseFragment7.getViewModel(), TransactionsViewModel.class, "getLanguage", "getLanguage()Lcom/talrinia/language/Language;", 0, 14), new ActionDispatcher7(2, baseFragment7, TransactionsListFragment.class, "onTransactionCardClicked", "onTransactionCardClicked(Lcom/talrinia/browselisting/transactions/model/TransactionItemModel;I)V", 0, 20), new DispatchingFunction2(1, baseFragment7, TransactionsListFragment.class, "openClaimDealDocumentUploadBottomSheet", "openClaimDealDocumentUploadBottomSheet(Lcom/talrinia/browselisting/transactions/model/TransactionItemModel;)V", 0, 8), new ActionDispatcher7(2, baseFragment7, TransactionsListFragment.class, "onCheckboxClicked", "onCheckboxClicked(Lcom/talrinia/browselisting/transactions/model/TransactionItemModel;Z)V", 0, 21));
@@ -80,9 +84,9 @@ public final class TransactionsLazyFactory implements NullaryFunction {
                 Context context = fragment.getContext();
                 // Kind 3 opens the sort dialog, so this helper's action shows it.
                 TransactionsLazyFactory transactionsLazyFactory = new TransactionsLazyFactory(fragment, 3);
-                // The cast requires the fragment's context to be a ContextWrapper2. A null context
+                // The cast requires the fragment's context to be a ContextWrapper. A null context
                 // passes the cast unchanged.
-                ContextWrapper2 contextWrapper = (ContextWrapper2) context;
+                ContextWrapper contextWrapper = (ContextWrapper) context;
                 TransactionsSearchHelper transactionsSearchHelper = new TransactionsSearchHelper(filterId, categories, contextWrapper, transactionsLazyFactory);
                 return transactionsSearchHelper;
             case 8:
@@ -93,7 +97,7 @@ public final class TransactionsLazyFactory implements NullaryFunction {
                 return new ClusterState(new TransactionsLazyFactory(fragment, 4), new ValueExtractor(6));
             case 10:
                 // Section order in the combined adapter is sort, then filter, then chips.
-                RecyclerAdapter[] adapters = {(TransactionsSearchHelper) fragment.sortHelper.getValue(), fragment.getFilterHelper(), (TransactionFilters) fragment.chipHelper.getValue()};
+                RecyclerView.Adapter[] adapters = {(TransactionsSearchHelper) fragment.sortHelper.getValue(), fragment.getFilterHelper(), (TransactionFilters) fragment.chipHelper.getValue()};
                 return new ConcatSectionAdapter(adapters);
             default:
                 return new TransactionsFooter(fragment);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -294,7 +295,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
         SheetController2 helper = this.getFilterHelper();
         Object listingState = getViewModel().listingIds.state.getValue();
-        SuccessResult2 successResult = listingState instanceof SuccessResult2 ? (SuccessResult2) listingState : null;
+        SuccessState successResult = listingState instanceof SuccessState ? (SuccessState) listingState : null;
         if (successResult != null) {
             ResultWrapper resultSections = (ResultWrapper) successResult.data;
             if (resultSections != null) {
@@ -459,7 +460,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         TransactionFilter selectedOption = sortType != null ? sortType : TransactionFilter.NEWEST;
         getViewModel().trackSortClick(screen);
         SortBottomSheet bottomSheet = new SortBottomSheet();
-        bottomSheet.setArguments(ComposeUiUtils.bundleOf(new FilterPair[]{new FilterPair("selected_sort", selectedOption.name())}));
+        bottomSheet.setArguments(ComposeUiUtils.bundleOf(new Pair[]{new Pair("selected_sort", selectedOption.name())}));
         bottomSheet.onSortSelected = new ViewClickHandler(2, this, screen);
         bottomSheet.show(getChildFragmentManager(), SortBottomSheet.class.getSimpleName());
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TransactionsOverview
@@ -19,7 +20,7 @@ public final class TransactionsOverview
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof TransactionsOverview && ObjectsUtil.areEqual(this.cards, ((TransactionsOverview)o).cards));
+        return this == o || (o instanceof TransactionsOverview && Intrinsics.areEqual(this.cards, ((TransactionsOverview)o).cards));
     }
 
     @Override

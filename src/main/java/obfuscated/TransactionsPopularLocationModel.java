@@ -6,9 +6,9 @@ package obfuscated;
 public final class TransactionsPopularLocationModel {
     public final int transactionCount;
     public final String locationSlug;
-    public final LocationItem locationInfo;
+    public final Location3 locationInfo;
 
-    public TransactionsPopularLocationModel(int transactionCount, String locationSlug, LocationItem locationInfo) {
+    public TransactionsPopularLocationModel(int transactionCount, String locationSlug, Location3 locationInfo) {
         this.locationSlug = locationSlug;
         this.locationInfo = locationInfo;
         this.transactionCount = transactionCount;

@@ -45,8 +45,8 @@ public final class TransactionsPurposeBottomSheet extends HiltFragmentBase12 {
             // The off-plan option is hidden; 8 is View.GONE.
             offPlanRadioButton.setVisibility(8);
             // for_sale preselects buy. Any other value, including null, preselects rent.
-            PropertyCategory2 propertyCategory = ((TransactionsViewModel) getViewModel()).isHostedByActivity();
-            if (propertyCategory == PropertyCategory2.for_sale) {
+            ListingType propertyCategory = ((TransactionsViewModel) getViewModel()).isHostedByActivity();
+            if (propertyCategory == ListingType.for_sale) {
                 RadioButton radioButton = (RadioButton) radioGroup.findViewById(R.id.buy_rb);
                 radioButton.performClick();
             } else {

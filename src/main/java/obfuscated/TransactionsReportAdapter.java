@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import java.util.Locale;
  * Adapter for transaction report cards. The list is replaced by assigning items, and each bind
  * rebuilds the card from its report.
  */
-public final class TransactionsReportAdapter extends RecyclerAdapter {
+public final class TransactionsReportAdapter extends RecyclerView.Adapter {
    public final ReportActionHandler onShareClick;
    public final ReportActionHandler onDownloadClick;
    public final ReportActionHandler onDetailsClick;
@@ -39,7 +40,7 @@ public final class TransactionsReportAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Items must be MyTransactionReportCard and holders ReportViewHolder, or the casts throw
       // ClassCastException.
       MyTransactionReportCard report = (MyTransactionReportCard)this.items.get(position);
@@ -90,7 +91,7 @@ public final class TransactionsReportAdapter extends RecyclerAdapter {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view;
       ReportViewHolder viewHolder = new ReportViewHolder(this, view = AnalyticsBundleKt.inflate(parent, R.layout.my_transactions_report_card, parent, false));
       // The whole-card click is attached once, at creation, and receives the holder rather than a

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -22,7 +23,7 @@ public final class TransactionsReportPdfResponse {
             return false;
         }
         TransactionsReportPdfResponse sharedTransactionsReportPdfResponse = (TransactionsReportPdfResponse) obj;
-        return this.type.equals(sharedTransactionsReportPdfResponse.type) && ObjectsUtil.areEqual(this.data, sharedTransactionsReportPdfResponse.data);
+        return this.type.equals(sharedTransactionsReportPdfResponse.type) && Intrinsics.areEqual(this.data, sharedTransactionsReportPdfResponse.data);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.os.bundleOf
@@ -15,7 +16,7 @@ public class TransactionsResultHandler(
         when (resultKind) {
             // Acts only on result code -1; any other code is ignored.
             0 -> if (result.resultCode == -1) {
-                val pageType = PageType.PAGE_SPLASH
+                val pageType = PageNamesEnum.PAGE_SPLASH
                 val bottomSheet = SellerLeadsFragment().apply {
                     setArguments(bundleOf("flow_type" to "dubai_transactions", "page_type" to ""))
                 }
@@ -52,13 +53,13 @@ public class TransactionsResultHandler(
                 val data = result.data ?: return
                 val extras = data.getExtras() ?: return
                 val viewModel = fragment.getBaseViewModel() as TransactionsViewModel
-                val classLoader = LocationItem::class.java.getClassLoader()
+                val classLoader = Location3::class.java.getClassLoader()
                 if (classLoader != null) {
                     extras.setClassLoader(classLoader)
                 }
                 // A missing list becomes an empty list, so the location filter is cleared rather
                 // than left unchanged.
-                val locations = extras.getParcelableArrayList<LocationItem>("selected_locations") ?: emptyList()
+                val locations = extras.getParcelableArrayList<Location3>("selected_locations") ?: emptyList()
                 viewModel.updateFilter(
                     selectedLocations = locations,
                 )

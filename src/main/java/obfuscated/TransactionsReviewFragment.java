@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,17 +37,17 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
    public RecyclerView transactionsRecycler;
    public ImageView backButton;
    public RecyclerView filtersRecycler;
-   public final LazyDelegate filtersAdapter;
-   public final LazyDelegate transactionsAdapter;
+   public final Lazy filtersAdapter;
+   public final Lazy transactionsAdapter;
    public final ResultLauncher activityLauncher;
    public TextView agencyNameView;
 
    public TransactionsReviewFragment() {
       // Both adapters are lazy, so each is built on its first getValue in onViewCreated.
       ReviewAdapterProvider transactionsProvider = new ReviewAdapterProvider(this, 0);
-      this.transactionsAdapter = new LazyDelegate(transactionsProvider);
+      this.transactionsAdapter = LazyKt.lazy(transactionsProvider);
       ReviewAdapterProvider filtersProvider = new ReviewAdapterProvider(this, 1);
-      this.filtersAdapter = new LazyDelegate(filtersProvider);
+      this.filtersAdapter = LazyKt.lazy(filtersProvider);
       // Must be registered during construction; AndroidX throws IllegalStateException when
       // registration happens after the fragment is created.
       ResultLauncher launcher = this.registerForActivityResult(new ContractFactory(4), new CompositeCallback(0, this));
@@ -312,10 +316,10 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                               String subtitle = viewModel.getSubtitle();
                               String displayName = viewModel.getDisplayName();
                               Bundle eventBundle = new Bundle();
-                              PageName pageName = PageName.PAGE_SPLASH;
+                              PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                               AnalyticsTracker4.putListingInfo("dubai_transactions", "share_modal", eventBundle);
                               AnalyticsTracker4.putAgentInfo(eventBundle, profileValue, avatarUrl, subtitle, displayName);
-                              AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                              FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                               // The share modal impression is logged once per view creation, not
                               // per click.
                               AnalyticsTracker4.trackTransactionEvent$default(tracker, eventBundle, "share_modal_impression", null, 12);

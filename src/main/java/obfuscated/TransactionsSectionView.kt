@@ -82,7 +82,7 @@ class TransactionsSectionView(
     lateinit var rvClosedDeals: RecyclerView
 
     lateinit var closedDealsScrollListener: RecyclerScrollListener
-    lateinit var errorViewHelperRev1: ErrorViewHelper
+    lateinit var errorViewHelperRev1: ErrorHelper
     lateinit var tvEmptyTransactionsList: TextView
     /**
      * Base height for the closed-deals list. setClosedDealsHeight always subtracts from this, not
@@ -175,7 +175,7 @@ class TransactionsSectionView(
     /**
      * Clears and hides the list so only the error view remains.
      */
-    fun showError(error: ErrorScreenType) {
+    fun showError(error: ErrorType) {
         errorViewHelperRev1.showError(error)
         pagingAdapter.setLoadState(0)
         transactionsFlow.submitList(emptyList())

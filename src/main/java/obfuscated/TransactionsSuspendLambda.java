@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -13,20 +18,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class TransactionsSuspendLambda extends ArityContinuation implements BinaryInvoker {
+public final class TransactionsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final TransactionsHomeFragment screen;
     public Object input;
 
-    public TransactionsSuspendLambda(TransactionsHomeFragment transactionsHomeFragment, Continuation3 continuation3, int i) {
+    public TransactionsSuspendLambda(TransactionsHomeFragment transactionsHomeFragment, Continuation continuation3, int i) {
         super(2, continuation3);
         this.variant = i;
         this.screen = transactionsHomeFragment;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation3) {
+    public final Continuation create(Object value, Continuation continuation3) {
 
         int i = this.variant;
         TransactionsHomeFragment transactionsHomeFragment = this.screen;
@@ -69,33 +74,33 @@ public final class TransactionsSuspendLambda extends ArityContinuation implement
     @Override
     public final Object invoke(Object value, Object continuation) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((TransactionsSuspendLambda) create(
                         (List) value,
-                        (Continuation3) continuation
+                        (Continuation) continuation
                 )).invokeSuspend(unit);
 
                 return unit;
             case 1:
                 ((TransactionsSuspendLambda) create(
                         (ConfigSource) value,
-                        (Continuation3) continuation
+                        (Continuation) continuation
                 )).invokeSuspend(unit);
 
                 return unit;
             case 2:
                 ((TransactionsSuspendLambda) create(
                         (ConfigSource) value,
-                        (Continuation3) continuation
+                        (Continuation) continuation
                 )).invokeSuspend(unit);
 
                 return unit;
             default:
                 ((TransactionsSuspendLambda) create(
                         (OneShot) value,
-                        (Continuation3) continuation
+                        (Continuation) continuation
                 )).invokeSuspend(unit);
 
                 return unit;
@@ -107,7 +112,7 @@ public final class TransactionsSuspendLambda extends ArityContinuation implement
     public final Object invokeSuspend(Object resultValue) {
         int i = this.variant;
         TransactionsHomeFragment transactionsHomeFragment = this.screen;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object input = this.input;
         switch (i) {
             case 0:
@@ -118,13 +123,13 @@ public final class TransactionsSuspendLambda extends ArityContinuation implement
                 View view_ = transactionsHomeFragment.clTransactionsSelected;
                 if (!isEmpty) {
                     if (view_ == null) {
-                        ObjectsUtil.throwUninitializedProperty("clTransactionsSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTransactionsSelected");
                         throw null;
                     }
                     view_.post(new TaskRunnable6(2, transactionsHomeFragment, list));
                 } else {
                     if (view_ == null) {
-                        ObjectsUtil.throwUninitializedProperty("clTransactionsSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTransactionsSelected");
                         throw null;
                     }
                     view_.post(new DeferredAction10(16, transactionsHomeFragment));
@@ -262,34 +267,34 @@ public final class TransactionsSuspendLambda extends ArityContinuation implement
                         View view2 = transactionsHomeFragment.loader;
 
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitializedProperty("loader");
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
                         view2.setVisibility(View.VISIBLE);
                     } else if (type instanceof ErrorState5) {
                         View view2 = transactionsHomeFragment.loader;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitializedProperty("loader");
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
                         view2.setVisibility(View.GONE);
-                        if (((ErrorState5) type).getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+                        if (((ErrorState5) type).getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                             LinearLayout linearLayout = transactionsHomeFragment.llErrorContainer;
                             if (linearLayout == null) {
-                                ObjectsUtil.throwUninitializedProperty("llErrorContainer");
+                                Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                                 throw null;
                             }
                             if (linearLayout.getVisibility() != View.VISIBLE) {
                                 RecyclerView recyclerView = transactionsHomeFragment.rvTransactionsData;
                                 if (recyclerView == null) {
-                                    ObjectsUtil.throwUninitializedProperty("rvTransactionsData");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rvTransactionsData");
                                     throw null;
                                 }
                                 Transition2 transition = new EdgeSlide(80);
                                 transition.duration = 400;
                                 LinearLayout linearLayout2 = transactionsHomeFragment.llErrorContainer;
                                 if (linearLayout2 == null) {
-                                    ObjectsUtil.throwUninitializedProperty("llErrorContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                                     throw null;
                                 }
                                 transition.addTarget(linearLayout2);
@@ -300,7 +305,7 @@ public final class TransactionsSuspendLambda extends ArityContinuation implement
                                 );
                                 LinearLayout linearLayout3 = transactionsHomeFragment.llErrorContainer;
                                 if (linearLayout3 == null) {
-                                    ObjectsUtil.throwUninitializedProperty("llErrorContainer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                                     throw null;
                                 }
                                 linearLayout3.setVisibility(View.VISIBLE);
@@ -358,7 +363,7 @@ public final class TransactionsSuspendLambda extends ArityContinuation implement
                     } else if (type instanceof SuccessState) {
                         View view = transactionsHomeFragment.loader;
                         if (view == null) {
-                            ObjectsUtil.throwUninitializedProperty("loader");
+                            Intrinsics.throwUninitializedPropertyAccessException("loader");
                             throw null;
                         }
                         view.setVisibility(View.GONE);

@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,14 +20,14 @@ import java.util.List;
  * One class serves three coroutine bodies for the fragment, chosen by id. 0 handles the selected
  * transactions list, 1 handles new filter values, and 2 launches two child bodies in a scope.
  */
-public final class TransactionsSuspendLambda2 extends a2f implements j06 {
+public final class TransactionsSuspendLambda2 extends SuspendLambda implements Function2 {
 
     public final int id;
     public Object argument;
 
     public final TransactionsListFragment fragment;
 
-    public TransactionsSuspendLambda2(TransactionsListFragment transactionsListFragment, r33 continuation, int switchingField) {
+    public TransactionsSuspendLambda2(TransactionsListFragment transactionsListFragment, Continuation continuation, int switchingField) {
         super(2, continuation);
         this.id = switchingField;
         this.fragment = transactionsListFragment;
@@ -27,7 +35,7 @@ public final class TransactionsSuspendLambda2 extends a2f implements j06 {
 
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps this id and stores the incoming value as argument. Any id other
         // than 0 or 1 becomes 2.
         switch (id) {
@@ -56,20 +64,20 @@ public final class TransactionsSuspendLambda2 extends a2f implements j06 {
             case 0: {
                 // Each branch casts the first argument to the type its body expects. A value of
                 // another type throws ClassCastException.
-                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((List) obj, (r33) obj2);
-                e1h unit = e1h.a;
+                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((List) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((FilterValues) obj, (r33) obj2);
-                e1h unit = e1h.a;
+                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((FilterValues) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((n63) obj, (r33) obj2);
-                e1h unit = e1h.a;
+                TransactionsSuspendLambda2 lambda = (TransactionsSuspendLambda2) create((n63) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -79,7 +87,7 @@ public final class TransactionsSuspendLambda2 extends a2f implements j06 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         TransactionsListFragment transactionsListFragment = fragment;
         Object found = null;
         Object obj2 = this.argument;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import android.content.ContextWrapper;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.res.Resources;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +17,7 @@ public interface TransactionsView {
      * The default always returns the same key; implementers override it for another key.
      */
     default String getTransactionsKey() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "dubai_transactions";
     }
 
@@ -28,7 +32,7 @@ public interface TransactionsView {
 
     LifecycleOwner getViewModel5();
 
-    FragmentContextWrapper getBinding();
+    ContextWrapper getBinding();
 
     String getText(int i);
 

@@ -11,7 +11,7 @@ import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 import java.util.ArrayList;
 
-public final class TransactionsViewHolder extends BaseViewHolder {
+public final class TransactionsViewHolder extends RecyclerView.ViewHolder {
     public final ItemListener listener;
     public final TextView headingView;
     public final RecyclerView recyclerView;

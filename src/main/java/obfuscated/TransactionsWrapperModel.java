@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class TransactionsWrapperModel {
@@ -42,7 +43,7 @@ public final class TransactionsWrapperModel {
             return false;
         }
         TransactionsWrapperModel transactionsWrapperModel = (TransactionsWrapperModel) obj;
-        return ObjectsUtil.areEqual(this.overview, transactionsWrapperModel.overview) && ObjectsUtil.areEqual(this.popularLocations, transactionsWrapperModel.popularLocations) && ObjectsUtil.areEqual(this.itemResponse, transactionsWrapperModel.itemResponse) && this.isSimilarTransactionsFallback == transactionsWrapperModel.isSimilarTransactionsFallback;
+        return Intrinsics.areEqual(this.overview, transactionsWrapperModel.overview) && Intrinsics.areEqual(this.popularLocations, transactionsWrapperModel.popularLocations) && Intrinsics.areEqual(this.itemResponse, transactionsWrapperModel.itemResponse) && this.isSimilarTransactionsFallback == transactionsWrapperModel.isSimilarTransactionsFallback;
     }
 
     public final int hashCode() {

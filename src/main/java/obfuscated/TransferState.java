@@ -1,11 +1,13 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TransferState {
     /**
      * Starts syncing and unpaused, with progress 0 and speed 1.
      */
-    public final DrawableHolder syncing = EmptySerializers.mutableStateOf(Boolean.TRUE);
-    public final DrawableHolder paused = EmptySerializers.mutableStateOf(Boolean.FALSE);
+    public final MutableState syncing = EmptySerializers.mutableStateOf(Boolean.TRUE);
+    public final MutableState paused = EmptySerializers.mutableStateOf(Boolean.FALSE);
     public final i7b progress = new i7b(0.0F);
     public final k7b position = new k7b(0L);
     public final i7b speed = new i7b(1.0F);

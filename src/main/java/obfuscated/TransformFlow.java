@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collects the wrapped flow through one of several mapping collectors, chosen by {@code kind}.
  */
@@ -13,7 +15,7 @@ public final class TransformFlow implements ListingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation2 continuation2) {
+    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation2) {
         int i = this.kind;
         Object obj = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

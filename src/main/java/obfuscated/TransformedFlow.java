@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TransformedFlow implements ValueStream
 {
     public final TriFunction transform;
@@ -16,7 +18,7 @@ public final class TransformedFlow implements ValueStream
      * Every collect delegates anew to transform, and nothing is cached between calls.
      */
     @Override
-    public final Object collect(final ValueCollector collector, final ContinuationImpl9 continuation) {
+    public final Object collect(final ValueCollector collector, final ContinuationImpl continuation) {
         return this.transform.invoke(this.upstream, collector, continuation);
     }
 }

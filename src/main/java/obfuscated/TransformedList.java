@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * The variant chooses how collection wraps the downstream collector. count is passed to that
  * wrapper.
@@ -16,19 +20,19 @@ public final class TransformingFlow implements ListingFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 subscriberMap, Continuation2 getCurrencyRateText) {
+    public final Object collect(FlowCollector3 subscriberMap, Continuation getCurrencyRateText) {
         switch (this.applyNavOptions) {
             case 0:
                 ChangeRef isProfilesUser = new ChangeRef();
                 // Variant 0 routes every emission through a LimitingCollector built with count.
                 LimitingCollector limitingCollector = new LimitingCollector(isProfilesUser, this.FillViewBorderManager, subscriberMap);
                 Object result = this.onBackPressed.collect(limitingCollector, getCurrencyRateText);
-                return result == o63.COROUTINE_SUSPENDED ? result : e1h.a;
+                return result == o63.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 // Other variants require the upstream to be a TransformingFlow, or a
                 // ClassCastException is thrown.
                 Object emitted = ((TransformingFlow) this.onBackPressed).collect(new SuspendingEmitter2(subscriberMap, this.FillViewBorderManager, 1), getCurrencyRateText);
-                return emitted == o63.COROUTINE_SUSPENDED ? emitted : e1h.a;
+                return emitted == o63.COROUTINE_SUSPENDED ? emitted : Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,12 +14,12 @@ public final class TransformingSet implements Set, MappedCollectionMarker {
 
     public final Set delegate;
 
-    public final ResultTransformer toOriginal;
+    public final Function1 toOriginal;
 
-    public final ResultTransformer toStored;
+    public final Function1 toStored;
     public final int size;
 
-    public TransformingSet(Set delegate, ResultTransformer toOriginal, ResultTransformer toStored) {
+    public TransformingSet(Set delegate, Function1 toOriginal, Function1 toStored) {
         this.delegate = delegate;
         this.toOriginal = toOriginal;
         this.toStored = toStored;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the behavior. 0 and 2 pick the animation spec for alpha and for scale. 1 and any
  * other value give the target alpha and scale for a given EnterExitState.
  */
-public final class TransitionAlphaLambda extends AbstractArityFunction implements ResultTransformer {
+public final class TransitionAlphaLambda extends AbstractArityFunction implements Function1 {
    public final int kind;
    public final TransitionHolder enterState;
    public final TransitionData exitState;

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * A transition tree. childAnimations are leaf animations, and childTransitions are nested states
  * that take their play time from the root.
@@ -8,14 +13,14 @@ public final class TransitionState {
     public final AnimationHolder animationHolder;
     public final TransitionState parent;
     public final String label;
-    public final DrawableHolder currentState;
-    public final DrawableHolder targetState;
+    public final MutableState currentState;
+    public final MutableState targetState;
     public final MutableLongState playTimeNanos;
     public final MutableLongState startTimeNanos;
-    public final DrawableHolder hasPendingStart;
+    public final MutableState hasPendingStart;
     public final TransitionList childAnimations;
     public final TransitionList childTransitions;
-    public final DrawableHolder isTransitionRunning;
+    public final MutableState isTransitionRunning;
 
     public TransitionState(AnimationHolder animationHolder, TransitionState transitionState, String str) {
         this.animationHolder = animationHolder;
@@ -42,7 +47,7 @@ public final class TransitionState {
      * an explicit animation is not overridden.
      */
     public final void RenderContent(Object obj, Composer composer, int i) {
-        composer.startGroup(-1493585151);
+        composer.startReplaceGroup(-1493585151);
         int i1;
         if ((i & 6) == 0) {
             i1 = (((i & 8) == 0 ? composer.changed(obj) : composer.changedInstance(obj)) ? 4 : 2) | i;
@@ -53,10 +58,10 @@ public final class TransitionState {
             i1 |= composer.changed(this) ? 32 : 16;
         }
         boolean z = true;
-        if (composer.shouldSkip(i1 & 1, (i1 & 19) != 18)) {
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             if (isRunningTransition()) {
                 composer.startReplaceableGroup(467722849);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(466062241);
                 updateTargetState(obj);
@@ -84,13 +89,13 @@ public final class TransitionState {
                         rememberedHandler = new ViewClickHandler(7, configSource, this);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    AppUtils2.rememberCallbackPair(configSource, this, (ResultTransformer) rememberedHandler, composer);
-                    composer.endReplaceableGroup(false);
+                    AppUtils2.rememberCallbackPair(configSource, this, (Function1) rememberedHandler, composer);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(467712929);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -164,7 +169,7 @@ public final class TransitionState {
      */
     public final void seek(long j, boolean z) {
         AnimationHolder animationHolder = this.animationHolder;
-        DrawableHolder drawableHolder = animationHolder.isRunning;
+        MutableState drawableHolder = animationHolder.isRunning;
         MutableLongState mutableLongState = this.startTimeNanos;
         if (mutableLongState.getLongValue() == Long.MIN_VALUE) {
             mutableLongState.setLong(j);
@@ -178,8 +183,8 @@ public final class TransitionState {
         boolean z2 = true;
         for (int i = 0; i < size; i++) {
             TransitionChild transitionChild = (TransitionChild) transitionList.get(i);
-            DrawableHolder drawableHolder2 = transitionChild.finishedState;
-            DrawableHolder drawableHolder3 = transitionChild.finishedState;
+            MutableState drawableHolder2 = transitionChild.finishedState;
+            MutableState drawableHolder3 = transitionChild.finishedState;
             if (!((Boolean) drawableHolder2.getValue()).booleanValue()) {
                 // When z is true, each child uses its own play time instead of j.
                 long playTime = z ? transitionChild.getAnimation().getPlayTime() : j;
@@ -200,10 +205,10 @@ public final class TransitionState {
             TransitionState transitionState = (TransitionState) transitionList2.get(i2);
             // Nested transitions are sought only while they are off target. They are checked again
             // afterwards, because the seek may have finished them.
-            if (!ObjectsUtil.areEqual(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
                 transitionState.seek(j, z);
             }
-            if (!ObjectsUtil.areEqual(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
+            if (!Intrinsics.areEqual(transitionState.currentState.getValue(), transitionState.getCurrentState())) {
                 z2 = false;
             }
         }
@@ -217,12 +222,12 @@ public final class TransitionState {
      * new segment.
      */
     public final void updateTargetState(Object obj) {
-        DrawableHolder drawableHolder = this.currentState;
-        if (ObjectsUtil.areEqual(drawableHolder.getValue(), obj)) {
+        MutableState drawableHolder = this.currentState;
+        if (Intrinsics.areEqual(drawableHolder.getValue(), obj)) {
             return;
         }
         this.targetState.setValue(new TransitionScope(drawableHolder.getValue(), obj));
-        if (!ObjectsUtil.areEqual(getCurrentState(), drawableHolder.getValue())) {
+        if (!Intrinsics.areEqual(getCurrentState(), drawableHolder.getValue())) {
             this.animationHolder.currentState.setValue(drawableHolder.getValue());
         }
         drawableHolder.setValue(obj);
@@ -266,8 +271,8 @@ public final class TransitionState {
         this.animationHolder.isRunning.setValue(Boolean.FALSE);
         // The segment is replaced unless the same animation is already running from initialState
         // to target.
-        if (!isRunningTransition() || !ObjectsUtil.areEqual(getCurrentState(), initialState) || !ObjectsUtil.areEqual(this.currentState.getValue(), target)) {
-            if (!ObjectsUtil.areEqual(getCurrentState(), initialState)) {
+        if (!isRunningTransition() || !Intrinsics.areEqual(getCurrentState(), initialState) || !Intrinsics.areEqual(this.currentState.getValue(), target)) {
+            if (!Intrinsics.areEqual(getCurrentState(), initialState)) {
                 this.animationHolder.currentState.setValue(initialState);
             }
             this.currentState.setValue(target);

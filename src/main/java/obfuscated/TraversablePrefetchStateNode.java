@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class TraversablePrefetchStateNode extends ModifierNode implements NestedScrollModifier {
+import androidx.compose.ui.Modifier;
+
+public final class TraversablePrefetchStateNode extends Modifier.Node implements NestedScrollModifier {
     public ChannelHost prefetchState;
 
     @Override

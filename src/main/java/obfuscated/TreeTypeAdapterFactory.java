@@ -1,12 +1,14 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 public final class TreeTypeAdapterFactory implements ComponentFactory2 {
     public final ElementSerializer serializer;
     public final ElementDeserializer deserializer;
-    public final TypeToken2 typeToken;
+    public final TypeToken typeToken;
     public final boolean matchRawType;
 
-    public TreeTypeAdapterFactory(Object typeAdapter, TypeToken2 typeToken, boolean matchRawType) {
+    public TreeTypeAdapterFactory(Object typeAdapter, TypeToken typeToken, boolean matchRawType) {
         // The adapter may implement either interface or both. Whichever side it lacks stays null.
         serializer = typeAdapter instanceof ElementSerializer ? (ElementSerializer) typeAdapter : null;
         deserializer = typeAdapter instanceof ElementDeserializer ? (ElementDeserializer) typeAdapter : null;
@@ -22,11 +24,11 @@ public final class TreeTypeAdapterFactory implements ComponentFactory2 {
 
     // Handles the exact type, or any type whose raw type matches when raw matching is on.
     @Override
-    public final ValueAdapter create(DtoMapper mapper, TypeToken2 type) {
-        TypeToken2 typeToken = this.typeToken;
+    public final ValueAdapter create(DtoMapper mapper, TypeToken type) {
+        TypeToken typeToken = this.typeToken;
         // The raw-type check compares this token's type with the requested raw type by reference,
         // not by equals.
-        if (!typeToken.equals(type) && (!matchRawType || typeToken.type != type.rawType)) {
+        if (!typeToken.equals(type) && (!matchRawType || typeToken.getType() != type.getRawType())) {
             return null;
         }
         ElementDeserializer deserializer = this.deserializer;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -128,7 +129,7 @@ public final class TrendLineRenderer extends ChartRenderer {
     @Override
     public final void drawDataSet(LineDataSet dataSet) {
         Canvas canvas = this.canvas;
-        boolean isTrendSet = ObjectsUtil.equal(dataSet.label, "Trend");
+        boolean isTrendSet = Intrinsics.areEqual(dataSet.label, "Trend");
         if (isTrendSet && canvas != null) {
             // The trend line is drawn twice: above and below the zero line, each in its own colour.
             float splitY = (float) this.chart.g(dataSet.index).getPixelForValues(0.0F, 0.0F).y;

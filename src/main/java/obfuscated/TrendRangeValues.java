@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds five nullable trend figures. Equality and hash treat two nulls in the same field as
  * matching.
@@ -33,19 +35,19 @@ public final class TrendRangeValues {
             return false;
         }
         TrendRangeValues trendRangeValues = (TrendRangeValues) obj;
-        if (!ObjectsUtil.areEqual(this.sixMonths, trendRangeValues.sixMonths)) {
+        if (!Intrinsics.areEqual(this.sixMonths, trendRangeValues.sixMonths)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.oneYear, trendRangeValues.oneYear)) {
+        if (!Intrinsics.areEqual(this.oneYear, trendRangeValues.oneYear)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.twoYears, trendRangeValues.twoYears)) {
+        if (!Intrinsics.areEqual(this.twoYears, trendRangeValues.twoYears)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.fiveYears, trendRangeValues.fiveYears)) {
+        if (!Intrinsics.areEqual(this.fiveYears, trendRangeValues.fiveYears)) {
             return false;
         }
-        if (ObjectsUtil.areEqual(this.allTime, trendRangeValues.allTime)) {
+        if (Intrinsics.areEqual(this.allTime, trendRangeValues.allTime)) {
             return true;
         }
         return false;

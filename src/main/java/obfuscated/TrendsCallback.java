@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -50,7 +51,7 @@ public final class TrendsCallback extends CodedInputReader {
                 ListingItem3 listingItem3 = (ListingItem3) data;
                 // A "deleted" item is logged and dropped before flagging or posting. A null item
                 // passes this check and still gets posted.
-                if (Intrinsics.isEqual(listingItem3 != null ? listingItem3.additionDetails() : null, "deleted")) {
+                if (Intrinsics.areEqual(listingItem3 != null ? listingItem3.additionDetails() : null, "deleted")) {
                     this.viewModel.log(6, "Trends", 6);
                     return;
                 }

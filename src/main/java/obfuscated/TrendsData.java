@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,9 +17,9 @@ import java.util.List;
 public final class TrendsData
 implements Parcelable {
     public static final Parcelable.Creator<TrendsData> CREATOR = new ParcelableCreator3(20);
-    @h2e("months")
+    @SerializedName("months")
     private final List<String> months;
-    @h2e("values")
+    @SerializedName("values")
     private final List<Double> values;
 
     public TrendsData(ArrayList<String> months, ArrayList<Double> values) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class TriggerCampaignEntity {
@@ -37,7 +38,7 @@ public final class TriggerCampaignEntity {
                 && this.primaryEventTime == that.primaryEventTime
                 && this.campaignExpiryTime == that.campaignExpiryTime
                 && this.allowedDurationForSecondaryCondition == that.allowedDurationForSecondaryCondition
-                && ObjectsUtil.areEqual(this.lastPerformedPrimaryEvent, that.lastPerformedPrimaryEvent);
+                && Intrinsics.areEqual(this.lastPerformedPrimaryEvent, that.lastPerformedPrimaryEvent);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class TriggerEvaluatorLogMessageSupplier implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class TriggerEvaluatorLogMessageSupplier implements Function0 {
     public final int messageId;
 
     public TriggerEvaluatorLogMessageSupplier(int i, Object o) {

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the log text lazily, only when invoked. kind selects the message.
  */
-public final class TriggerEventLogger implements ThunkSupplier {
+public final class TriggerEventLogger implements Function0 {
     public final int kind;
     public final EnrichedEvent event;
 

@@ -1,8 +1,8 @@
 package obfuscated;
 
 /**
- * Marker type that declares nothing beyond EmptyMarker14.
+ * Marker type that declares nothing beyond kotlin.Function.
  */
-public interface TriggerMessageSource extends EmptyMarker14
+public interface TriggerMessageSource extends kotlin.Function<Object>
 {
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import unnamed.StringAppender;
@@ -29,7 +30,7 @@ public final class TriggerRequestMeta {
                TriggerRequestMeta meta = (TriggerRequestMeta) other;
                // eventName is compared through ObjectsUtil.areEqual. attributes and timeStamp are
                // compared with their own equals.
-               if (ObjectsUtil.areEqual(this.eventName, meta.eventName) && this.attributes.equals(meta.attributes) && this.timeStamp.equals(meta.timeStamp)) {
+               if (Intrinsics.areEqual(this.eventName, meta.eventName) && this.attributes.equals(meta.attributes) && this.timeStamp.equals(meta.timeStamp)) {
                   result = true;
                   break label35;
                }
@@ -52,6 +53,6 @@ public final class TriggerRequestMeta {
    @Override
    public final String toString() {
       // Produces e.g. TriggerRequestMeta(eventName=open, attributes={}, timeStamp=t).
-      return StringAppender.appendAndClose(new StringBuilder("TriggerRequestMeta(eventName=").append(this.eventName).append(", attributes=").append(this.attributes).append(", timeStamp="), this.timeStamp, ')');
+      return StringAppender.appendAll(new StringBuilder("TriggerRequestMeta(eventName=").append(this.eventName).append(", attributes=").append(this.attributes).append(", timeStamp="), this.timeStamp, ')');
    }
 }

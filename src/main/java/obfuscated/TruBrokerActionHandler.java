@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,7 +15,7 @@ import com.ixrotor.main.trubroker.TruBrokerActivity;
  * is agency and trace id, 1 is broker and position, 2 is agency and position, others are share
  * channel and agency.
  */
-public final class TruBrokerActionHandler implements BinaryInvoker {
+public final class TruBrokerActionHandler implements Function2 {
    public final int actionType;
    public final AgentsBrokerHomeFragment fragment;
 
@@ -23,18 +27,18 @@ public final class TruBrokerActionHandler implements BinaryInvoker {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int actionType = this.actionType;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       AgentsBrokerHomeFragment fragment = this.fragment;
       switch (actionType) {
          case 0: {
-            Pair2[] arguments = new Pair2[3];
+            Pair[] arguments = new Pair[3];
             AgencyModel agency = (AgencyModel) p1;
             String traceId = (String) p2;
             AgencyContactSheet sheet = new AgencyContactSheet();
-            arguments[0] = new Pair2("agency", agency);
-            arguments[1] = new Pair2("trace_id", traceId);
+            arguments[0] = new Pair("agency", agency);
+            arguments[1] = new Pair("trace_id", traceId);
             // The contact sheet is always opened with an empty search query.
-            arguments[2] = new Pair2("search_query", "");
+            arguments[2] = new Pair("search_query", "");
             sheet.setArguments(BundleUtils.bundleOf(arguments));
             sheet.show(fragment.getParentFragmentManager(), null);
             return unit;

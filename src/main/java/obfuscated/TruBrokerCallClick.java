@@ -19,7 +19,7 @@ public final class TruBrokerCallClick extends EventBase {
     public final boolean equals(Object other) {
         if (this != other) {
             if (!(other instanceof TruBrokerCallClick) || !this.transactionId.equals(((TruBrokerCallClick) other).transactionId)
-                    || !ObjectsUtil.areEqual(this.agentId, ((TruBrokerCallClick) other).agentId)) {
+                    || !Intrinsics.areEqual(this.agentId, ((TruBrokerCallClick) other).agentId)) {
                 return false;
             }
         }

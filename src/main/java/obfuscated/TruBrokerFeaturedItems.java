@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TruBrokerFeaturedItems {
     public obfuscated.TypedMarker agencies;
 
@@ -8,7 +10,7 @@ public final class TruBrokerFeaturedItems {
         if (this == other) return true;
         if (!(other instanceof obfuscated.TruBrokerFeaturedItems)) return false;
         obfuscated.TruBrokerFeaturedItems truBrokerFeaturedItems = (obfuscated.TruBrokerFeaturedItems) other;
-        if (!obfuscated.ObjectsUtil.areEqual(agencies, truBrokerFeaturedItems.agencies)) return false;
+        if (!Intrinsics.areEqual(agencies, truBrokerFeaturedItems.agencies)) return false;
         return true;
     }
 

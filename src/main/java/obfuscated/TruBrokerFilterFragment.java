@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,41 +32,41 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
     public RadioButton agentsRadio;
     public LinearLayout agentNameLayout;
     public LinearLayout agencyNameLayout;
-    public final LazyDelegate agencySelectListener$delegate;
-    public final LazyDelegate agentSelectListener$delegate;
+    public final Lazy agencySelectListener$delegate;
+    public final Lazy agentSelectListener$delegate;
     public RecyclerView categoryTypesList;
     public LinearLayout categoryTypeLayout;
-    public final LazyDelegate categoryTypesAdapter$delegate;
+    public final Lazy categoryTypesAdapter$delegate;
     public RadioGroup brokerTypeGroup;
     public RadioButton buyRadio;
     public RadioButton rentRadio;
     public RecyclerView completionStatusList;
     public LinearLayout completionStatusLayout;
-    public final LazyDelegate completionStatusAdapter$delegate;
+    public final Lazy completionStatusAdapter$delegate;
     public RadioGroup purposeGroup;
     public RecyclerView frequencyList;
-    public final LazyDelegate frequencyAdapter$delegate;
+    public final Lazy frequencyAdapter$delegate;
     public LoadingDots loadingDots;
     public LinearLayout frequencyLayout;
     public RecyclerView selectedAgenciesList;
     public PropertyTypeFilterLayout propertyTypeFilterLayout;
-    public final LazyDelegate languageSelectListener$delegate;
+    public final Lazy languageSelectListener$delegate;
     public RecyclerView selectedAgentsList;
     public RecyclerView selectedLocationsList;
-    public final LazyDelegate selectedLocationsAdapter$delegate;
+    public final Lazy selectedLocationsAdapter$delegate;
     public RecyclerView selectedLanguagesList;
     public TextView searchLocationView;
     public Switch truBrokerSwitch;
-    public final LazyDelegate selectedAgentsAdapter$delegate;
-    public final LazyDelegate primaryAdapter$delegate;
-    public final LazyDelegate secondaryAdapter$delegate;
+    public final Lazy selectedAgentsAdapter$delegate;
+    public final Lazy primaryAdapter$delegate;
+    public final Lazy secondaryAdapter$delegate;
     public TextView showButton;
     public LinearLayout purposeLayout;
     public View truBrokerDivider;
     public LinearLayout filterContent;
     public LinearLayout propertyTypeLayout;
-    public final LazyDelegate selectedLanguagesAdapter$delegate;
-    public final LazyDelegate selectedAgenciesAdapter$delegate;
+    public final Lazy selectedLanguagesAdapter$delegate;
+    public final Lazy selectedAgenciesAdapter$delegate;
     public ViewGroup truBrokerLayout;
 
     /**
@@ -73,29 +78,29 @@ public class TruBrokerFilterFragment extends HiltBaseFragment30<ListingsViewMode
     public TruBrokerFilterFragment() {
         FragmentSupplier lazy;
         lazy = new FragmentSupplier(this, 0);
-        this.primaryAdapter$delegate = new LazyDelegate(lazy);
+        this.primaryAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 8);
-        this.secondaryAdapter$delegate = new LazyDelegate(lazy);
+        this.secondaryAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 10);
-        this.categoryTypesAdapter$delegate = new LazyDelegate(lazy);
+        this.categoryTypesAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 11);
-        this.frequencyAdapter$delegate = new LazyDelegate(lazy);
+        this.frequencyAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 12);
-        this.completionStatusAdapter$delegate = new LazyDelegate(lazy);
+        this.completionStatusAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 13);
-        this.selectedLocationsAdapter$delegate = new LazyDelegate(lazy);
+        this.selectedLocationsAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 14);
-        this.selectedAgentsAdapter$delegate = new LazyDelegate(lazy);
+        this.selectedAgentsAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 15);
-        this.agentSelectListener$delegate = new LazyDelegate(lazy);
+        this.agentSelectListener$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 1);
-        this.selectedAgenciesAdapter$delegate = new LazyDelegate(lazy);
+        this.selectedAgenciesAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 2);
-        this.agencySelectListener$delegate = new LazyDelegate(lazy);
+        this.agencySelectListener$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 3);
-        this.selectedLanguagesAdapter$delegate = new LazyDelegate(lazy);
+        this.selectedLanguagesAdapter$delegate = LazyKt.lazy(lazy);
         lazy = new FragmentSupplier(this, 5);
-        this.languageSelectListener$delegate = new LazyDelegate(lazy);
+        this.languageSelectListener$delegate = LazyKt.lazy(lazy);
     }
 
     @Override

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
@@ -27,14 +34,14 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
     public final int variant;
     public final TruBrokerFilterFragment fragment;
 
-    public TruBrokerFilterUpdater(TruBrokerFilterFragment truBrokerFilterFragment, Continuation2 continuation, int i) {
+    public TruBrokerFilterUpdater(TruBrokerFilterFragment truBrokerFilterFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = truBrokerFilterFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 TruBrokerFilterUpdater truBrokerFilterUpdater = new TruBrokerFilterUpdater(this.fragment, continuation, 0);
@@ -61,7 +68,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
             case 0:
                 TruBrokerFilter truBrokerFilter = (TruBrokerFilter) obj2;
                 ResultChecks.throwOnFailure(obj);
-                LazyDelegate lazyDelegate = truBrokerFilterFragment.categoryTypesAdapter;
+                Lazy lazyDelegate = truBrokerFilterFragment.categoryTypesAdapter;
                 LinearLayout linearLayout = truBrokerFilterFragment.filterContent;
                 // View fields stay null until the fragment binds its layout. Reading one earlier
                 // throws an uninitialized-property error that names the field.
@@ -397,7 +404,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 truBrokerSwitch.setOnCheckedChangeListener(new FilterRadioCheckListener(truBrokerFilterFragment, 4));
                 return unit;
             case 1:
-                // In variant 1, the dots show only for the ApiLoading instance, and the button
+                // In variant 1, the dots show only for the DefaultProvider instance, and the button
                 // text is cleared while loading.
                 ApiResult apiResult = (ApiResult) obj2;
                 ResultChecks.throwOnFailure(obj);
@@ -406,8 +413,8 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                     throw null;
                 }
-                loadingDots.setVisibility(Intrinsics.areEqual(apiResult, ApiLoading.INSTANCE) ? 0 : 8);
-                if (apiResult instanceof ApiLoading) {
+                loadingDots.setVisibility(Intrinsics.areEqual(apiResult, DefaultProvider.INSTANCE) ? 0 : 8);
+                if (apiResult instanceof DefaultProvider) {
                     TextView textView2 = truBrokerFilterFragment.showButton;
                     if (textView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvShowButton");
@@ -415,7 +422,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     }
                     textView2.setText("");
                 } else {
-                    boolean isError = apiResult instanceof ErrorResult2;
+                    boolean isError = apiResult instanceof ErrorState5;
                     int agenciesText = R.string.show_n_agencies;
                     int agentsText = R.string.show_n_agents;
                     if (isError) {
@@ -427,7 +434,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                         // An error shows a count of "0" in the wording for the view model's
                         // current broker type.
                         textView3.setText(((TruBrokerFilter) ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filterStateView.source.getValue()).type == agentKind ? truBrokerFilterFragment.getString(R.string.show_n_agents, "0") : truBrokerFilterFragment.getString(R.string.show_n_agencies, "0"));
-                    } else if (apiResult instanceof SuccessResult2) {
+                    } else if (apiResult instanceof SuccessState) {
                         TextView textView4 = truBrokerFilterFragment.showButton;
                         if (textView4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvShowButton");
@@ -438,10 +445,10 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                             // A count of exactly 1 picks the singular string. For example, 1 gives
                             // show_n_agent, while 25 gives show_n_agents with the formatted
                             // number.
-                            Number number = (Number) ((SuccessResult2) apiResult).data;
+                            Number number = (Number) ((SuccessState) apiResult).data;
                             text = truBrokerFilterFragment.getString(number.intValue() == 1 ? R.string.show_n_agent : agentsText, AppHelpers.formatNumber(number));
                         } else {
-                            Number number2 = (Number) ((SuccessResult2) apiResult).data;
+                            Number number2 = (Number) ((SuccessState) apiResult).data;
                             text = truBrokerFilterFragment.getString(number2.intValue() == 1 ? R.string.show_n_agency : agenciesText, AppHelpers.formatNumber(number2));
                         }
                         textView4.setText(text);
@@ -456,7 +463,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
             default:
                 // Variant 2 launches collectors 0 and 1 side by side in the given scope and
                 // returns at once.
-                CoroutineScope4 coroutineScope4 = (CoroutineScope4) obj2;
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj2;
                 ResultChecks.throwOnFailure(obj);
                 CoroutineBuilders.launch(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 0), 3);
                 CoroutineBuilders.launch(coroutineScope4, null, null, new TruBrokerFilterCollector(truBrokerFilterFragment, null, 1), 3);
@@ -469,13 +476,13 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((TruBrokerFilterUpdater) create((TruBrokerFilter) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((TruBrokerFilterUpdater) create((TruBrokerFilter) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TruBrokerFilterUpdater) create((ApiResult) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((TruBrokerFilterUpdater) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TruBrokerFilterUpdater) create((CoroutineScope4) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((TruBrokerFilterUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -29,17 +31,17 @@ import java.util.WeakHashMap;
  */
 public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBrokerHomeViewModel> {
 
-    public final LazyDelegate appBarListener;
-    public final LazyDelegate emptyStateFactory;
-    public final LazyDelegate leadsCallbackFactory;
-    public final LazyDelegate viewAllFactory;
-    public final LazyDelegate itemAnimatorFactory;
-    public final LazyDelegate cityFilterFactory;
-    public final LazyDelegate agentsAdapter;
-    public final LazyDelegate agentsDecorationFactory;
-    public final LazyDelegate purposeFactory;
-    public final LazyDelegate agenciesAdapter;
-    public final LazyDelegate brokerHomeViewModelFactory;
+    public final Lazy appBarListener;
+    public final Lazy emptyStateFactory;
+    public final Lazy leadsCallbackFactory;
+    public final Lazy viewAllFactory;
+    public final Lazy itemAnimatorFactory;
+    public final Lazy cityFilterFactory;
+    public final Lazy agentsAdapter;
+    public final Lazy agentsDecorationFactory;
+    public final Lazy purposeFactory;
+    public final Lazy agenciesAdapter;
+    public final Lazy brokerHomeViewModelFactory;
 
     public View divider;
     public TextView featuredAgenciesTitle;
@@ -81,17 +83,17 @@ public final class TruBrokerHomeFragment extends HiltInjectableFragment<TruBroke
     public TruBrokerHomeFragment() {
         super();
 
-        this.appBarListener = new LazyDelegate(new ClickListenerFactory(this, 0));
-        this.emptyStateFactory = new LazyDelegate(new ClickListenerFactory(this, 4));
-        this.leadsCallbackFactory = new LazyDelegate(new ClickListenerFactory(this, 5));
-        this.viewAllFactory = new LazyDelegate(new ClickListenerFactory(this, 6));
-        this.itemAnimatorFactory = new LazyDelegate(new AdapterFactory(7));
-        this.cityFilterFactory = new LazyDelegate(new ClickListenerFactory(this, 7));
-        this.agentsAdapter = new LazyDelegate(new ClickListenerFactory(this, 8));
-        this.agentsDecorationFactory = new LazyDelegate(new AdapterFactory(8));
-        this.purposeFactory = new LazyDelegate(new ClickListenerFactory(this, 9));
-        this.agenciesAdapter = new LazyDelegate(new ClickListenerFactory(this, 1));
-        this.brokerHomeViewModelFactory = new LazyDelegate(new ClickListenerFactory(this, 2));
+        this.appBarListener = LazyKt.lazy(new ClickListenerFactory(this, 0));
+        this.emptyStateFactory = LazyKt.lazy(new ClickListenerFactory(this, 4));
+        this.leadsCallbackFactory = LazyKt.lazy(new ClickListenerFactory(this, 5));
+        this.viewAllFactory = LazyKt.lazy(new ClickListenerFactory(this, 6));
+        this.itemAnimatorFactory = LazyKt.lazy(new AdapterFactory(7));
+        this.cityFilterFactory = LazyKt.lazy(new ClickListenerFactory(this, 7));
+        this.agentsAdapter = LazyKt.lazy(new ClickListenerFactory(this, 8));
+        this.agentsDecorationFactory = LazyKt.lazy(new AdapterFactory(8));
+        this.purposeFactory = LazyKt.lazy(new ClickListenerFactory(this, 9));
+        this.agenciesAdapter = LazyKt.lazy(new ClickListenerFactory(this, 1));
+        this.brokerHomeViewModelFactory = LazyKt.lazy(new ClickListenerFactory(this, 2));
     }
 
     @Override

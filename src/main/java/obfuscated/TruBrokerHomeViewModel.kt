@@ -115,17 +115,17 @@ class TruBrokerHomeViewModel(
     private suspend fun loadStoryState() {
         // Reuse the stored result unless it is missing, failed or still loading.
         val target: ApiResult<List<BrokerSection>> = lastResult.value.takeIf {
-            it !is ErrorResult2 && it !is ApiLoading
+            it !is ErrorState5 && it !is DefaultProvider
         } ?: run {
-            lastResult.value = ApiLoading
-            _loadingState.emit(ApiLoading)
+            lastResult.value = DefaultProvider.INSTANCE
+            _loadingState.emit(DefaultProvider.INSTANCE)
 
             try {
                 dataSource.fetchPage(page = 1, filter = null).also {
                     lastResult.value = it
                 }
             } catch (e: CancellationException) {
-                if (lastResult.value is ApiLoading) {
+                if (lastResult.value is DefaultProvider) {
                     lastResult.value = null
                 }
                 throw e
@@ -146,20 +146,20 @@ class TruBrokerHomeViewModel(
         val cached = modeCache[key]
         // An empty success counts as no result and is fetched again.
         val shouldFetch = cached == null ||
-            cached is ErrorResult2 ||
-            cached is ApiLoading ||
+            cached is ErrorState5 ||
+            cached is DefaultProvider ||
             (cached is SuccessState && cached.data.items.isEmpty())
 
         var result = if (shouldFetch) {
-            modeCache[key] = ApiLoading
-            _companyState.emit(ApiLoading)
+            modeCache[key] = DefaultProvider.INSTANCE
+            _companyState.emit(DefaultProvider.INSTANCE)
             try {
                 // A slug with no matching region sends a null location.
                 repository.fetchBrokers(mode, slug?.let { key ->
                     companiesFlow.buildRegions().find { it.slug == key }?.location
                 }).also { modeCache[key] = it }
             } catch (e: CancellationException) {
-                if (modeCache[key] is ApiLoading) {
+                if (modeCache[key] is DefaultProvider) {
                     modeCache[key] = null
                 }
                 throw e
@@ -170,7 +170,7 @@ class TruBrokerHomeViewModel(
 
         // A missing or empty result is reported as an error.
         if (result == null || (result is SuccessState && result.data.items.isEmpty())) {
-            result = ErrorResult2(ErrorReason.NO_DATA_RECEIVED)
+            result = ErrorState5(ErrorReason.NO_DATA_RECEIVED)
         }
 
         _companyState.emit(result)

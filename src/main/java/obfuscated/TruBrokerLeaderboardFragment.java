@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
    public final LazyValue pointsDelegate;
    public final LazyValue stateDelegate;
    public TextView howToEarnPointsText;
-   public ErrorViewHelper errorStateView;
+   public ErrorHelper errorStateView;
    public ErrorBanner loadingIndicator;
    public TextView locationText;
    public RadioGroup purposeGroup;
@@ -148,7 +149,7 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
       this.howToEarnPointsText = (TextView)view.findViewById(R.id.tv_know_how_to_tru_points);
       this.howToEarnPointsText.setText(Html.fromHtml(this.getString(R.string.know_how_to_tru_points), 63));
       ViewUtils.setClickListener(this.howToEarnPointsText, new AgentDetailActions(this, 4));
-      this.errorStateView = new ErrorViewHelper(Objects.requireNonNull(this.requireContext()),
+      this.errorStateView = new ErrorHelper(Objects.requireNonNull(this.requireContext()),
             Objects.requireNonNull(view.findViewById(R.id.cl_error_container)), R.id.iv_error_image,
             R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
       this.errorStateView.setOnRetry(new LeaderboardInitializer(this, 1));

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -232,8 +235,8 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         throw null;
                     }
                     // The refresh spinner runs only while the result is loading.
-                    recyclerRefreshLayout.setRefreshing(p0 instanceof ApiLoading);
-                    boolean z2 = p0 instanceof SuccessResult2;
+                    recyclerRefreshLayout.setRefreshing(p0 instanceof DefaultProvider);
+                    boolean z2 = p0 instanceof SuccessState;
                     if (z2) {
                         View view3 = this.fragment.swipeRefresh;
                         if (view3 == null) {
@@ -243,7 +246,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         // Pull-to-refresh is enabled only once currentPage is above 1.
                         view3.setEnabled(((ListingsViewModel5) this.fragment.getViewModel()).currentPage > 1);
                         BrokerAgentAdapter brokerAgentAdapter = (BrokerAgentAdapter) this.fragment.locationHelper.getValue();
-                        Iterable agents = (Iterable) ((AgentPayload) ((SuccessResult2) p0).payload).agents;
+                        Iterable agents = (Iterable) ((AgentPayload) ((SuccessState) p0).data).agents;
                         Collection agentItems = new ArrayList(IterableUtils.sizeOrDefault(agents, 10));
                         Iterator agentIterator = agents.iterator();
                         while (agentIterator.hasNext()) {
@@ -262,7 +265,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 if (p02 != null) {
                     // The loader is shown only for a loading result. Every other non-null result
                     // hides it.
-                    if (p02 instanceof ApiLoading) {
+                    if (p02 instanceof DefaultProvider) {
                         View view4 = this.fragment.loaderContainer;
                         if (view4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("flLoader");
@@ -274,7 +277,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                             Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             throw null;
                         }
-                        loaderView.show();
+                        loaderView.startLoading();
                     } else {
                         View view5 = this.fragment.loaderContainer;
                         if (view5 == null) {
@@ -287,7 +290,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                             Intrinsics.throwUninitializedPropertyAccessException("loaderAnimation");
                             throw null;
                         }
-                        loaderView2.hide();
+                        loaderView2.stopLoading();
                     }
                 }
                 return Unit.INSTANCE;
@@ -299,7 +302,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 // view touched below belongs to it.
                 if (this.fragment.isAdded() && this.fragment.getView() != null && p03 != null) {
                     List existingIds = EmptyList.INSTANCE;
-                    if (p03 instanceof ApiLoading) {
+                    if (p03 instanceof DefaultProvider) {
                         // With a counter of 1, loading shows the divider, hides the toolbar and
                         // clears the carousel. At other counts the stories already shown are kept.
                         if (this.fragment.getViewModel4().requestCounter.get() == 1) {
@@ -318,7 +321,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                                 truBrokerStoryCarouselLayout.setStories(EmptyList.INSTANCE);
                             }
                         }
-                    } else if (p03 instanceof ErrorResult2) {
+                    } else if (p03 instanceof ErrorState5) {
                         // On an error with a counter of 1, the toolbar is hidden. Otherwise only
                         // the carousel's scroll listener is reset.
                         if (this.fragment.getViewModel4().requestCounter.get() == 1) {
@@ -338,8 +341,8 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                                 truBrokerStoryCarouselLayout2.scrollListener.reset();
                             }
                         }
-                    } else if (p03 instanceof SuccessResult2) {
-                        StoryPayload payload = (StoryPayload) ((SuccessResult2) p03).payload;
+                    } else if (p03 instanceof SuccessState) {
+                        StoryPayload payload = (StoryPayload) ((SuccessState) p03).data;
                         List stories = payload.stories;
                         // An empty result with a counter of 1 shows the divider, hides the toolbar
                         // and logs no listings.

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,15 +17,15 @@ import com.bayut.bayutapp.R;
 import java.util.List;
 
 public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
-    public final LazyDelegate adapterLazy;
+    public final Lazy adapterLazy;
     public RecyclerView frequencyRecycler;
-    public final LazyDelegate viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public TruBrokerPropertyTypeFilterSheet() {
         PropertyTypeFilterInitializer viewModelInit = new PropertyTypeFilterInitializer(this, 0);
-        this.viewModelLazy = new LazyDelegate(viewModelInit);
+        this.viewModelLazy = LazyKt.lazy(viewModelInit);
         PropertyTypeFilterInitializer adapterInit = new PropertyTypeFilterInitializer(this, 1);
-        this.adapterLazy = new LazyDelegate(adapterInit);
+        this.adapterLazy = LazyKt.lazy(adapterInit);
     }
 
     @Override
@@ -34,14 +40,14 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
 
     @Override
     public final Bundle buildSelectionBundle() {
-        FilterPair parentPair = new FilterPair("parent_property_type", getViewModel().getParentPropertyType());
-        FilterPair selectedTypes = new FilterPair("selected_property_types", getViewModel().getSelectedPropertyTypes());
+        Pair parentPair = new Pair("parent_property_type", getViewModel().getParentPropertyType());
+        Pair selectedTypes = new Pair("selected_property_types", getViewModel().getSelectedPropertyTypes());
         PropertyFilterViewModel viewModel = getViewModel();
         ListingMode listingMode = (ListingMode) viewModel.listingMode.getValue();
         // Parent type 2 marks commercial, as set in onCreate. The category flow is returned only
         // for non-commercial RENT. Every other case is resolved from mode and the commercial flag.
         SearchArea category = viewModel.listingMode.getValue() == ListingMode.RENT && viewModel.getParentPropertyType() != 2 ? (SearchArea) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
-        return ComposeUiUtils.bundleOf(parentPair, selectedTypes, new FilterPair("tru_broker_category_type", category));
+        return ComposeUiUtils.bundleOf(parentPair, selectedTypes, new Pair("tru_broker_category_type", category));
     }
 
     public final PropertyFilterViewModel getViewModel() {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +20,7 @@ import java.util.List;
  * View for 0 to 3, a BrokerStoryUiModel for 4 and a BrokerModel otherwise. A mismatched argument
  * throws ClassCastException. Every branch returns the unit singleton.
  */
-public final class TruBrokerResultsAction implements ResultTransformer {
+public final class TruBrokerResultsAction implements Function1 {
     public final int kind;
     public final TruBrokerResultsFragment target;
 
@@ -34,7 +36,7 @@ public final class TruBrokerResultsAction implements ResultTransformer {
         SuccessState successState = null;
         TruBrokerActivity trubrokerActivity = null;
         TruBrokerSearchFragment searchFragment = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TruBrokerResultsFragment fragment = this.target;
         switch (kind) {
             // Back goes through the activity's dispatcher, so registered back callbacks run. It
@@ -77,7 +79,7 @@ public final class TruBrokerResultsAction implements ResultTransformer {
                         // are none. Any further locations go into the query string instead.
                         String brokerPath = brokerType == agentsType ? "brokers" : "companies";
                         String locationPath = locations.isEmpty() ? "/search"
-                                : ((LocationItem) CollectionUtils.first(locations)).getLocationSlug();
+                                : ((Location3) CollectionUtils.first(locations)).getLocationSlug();
                         ArrayList params = new ArrayList<>();
                         PurposeType rent = PurposeType.RENT;
                         if (purposeType == rent) {

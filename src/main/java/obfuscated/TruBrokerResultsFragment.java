@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -49,18 +52,18 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
 
     public final ScreenInvoker screenInvoker;
 
-    public final LazyDelegate eventCallback;
-    public final LazyDelegate agentsHelper;
-    public final LazyDelegate agenciesHelper;
-    public final LazyDelegate tabsHelper;
-    public final LazyDelegate locationHelper;
+    public final Lazy eventCallback;
+    public final Lazy agentsHelper;
+    public final Lazy agenciesHelper;
+    public final Lazy tabsHelper;
+    public final Lazy locationHelper;
     public final od resultLauncher;
 
-    public final LazyDelegate filtersHelper;
-    public final LazyDelegate agentsAdapter;
-    public final LazyDelegate sortHelper;
-    public final LazyDelegate mapHelper;
-    public final LazyDelegate agenciesAdapter;
+    public final Lazy filtersHelper;
+    public final Lazy agentsAdapter;
+    public final Lazy sortHelper;
+    public final Lazy mapHelper;
+    public final Lazy agenciesAdapter;
     public boolean hasPendingRefresh;
 
     public TruBrokerResultsFragment() {
@@ -77,28 +80,28 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
 
         this.screenInvoker = new ScreenInvoker(this, 0);
 
-        this.eventCallback = new LazyDelegate(new ScreenInvoker(this, 6));
+        this.eventCallback = LazyKt.lazy(new ScreenInvoker(this, 6));
 
-        this.agentsHelper = new LazyDelegate(new AdapterFactory(21));
-        this.agenciesHelper = new LazyDelegate(new AdapterFactory(22));
+        this.agentsHelper = LazyKt.lazy(new AdapterFactory(21));
+        this.agenciesHelper = LazyKt.lazy(new AdapterFactory(22));
 
-        this.tabsHelper = new LazyDelegate(new ScreenInvoker(this, 7));
+        this.tabsHelper = LazyKt.lazy(new ScreenInvoker(this, 7));
 
-        this.locationHelper = new LazyDelegate(new ScreenInvoker(this, 8));
+        this.locationHelper = LazyKt.lazy(new ScreenInvoker(this, 8));
 
         od result = this.registerForActivityResult(new ContractFactory(4), new StoryCarouselCallback(this));
         result.getClass();
         this.resultLauncher = result;
 
-        this.filtersHelper = new LazyDelegate(new AdapterFactory(23));
+        this.filtersHelper = LazyKt.lazy(new AdapterFactory(23));
 
-        this.agentsAdapter = new LazyDelegate(new ScreenInvoker(this, 1));
+        this.agentsAdapter = LazyKt.lazy(new ScreenInvoker(this, 1));
 
-        this.sortHelper = new LazyDelegate(new ScreenInvoker(this, 2));
+        this.sortHelper = LazyKt.lazy(new ScreenInvoker(this, 2));
 
-        this.mapHelper = new LazyDelegate(new AdapterFactory(20));
+        this.mapHelper = LazyKt.lazy(new AdapterFactory(20));
 
-        this.agenciesAdapter = new LazyDelegate(new ScreenInvoker(this, 4));
+        this.agenciesAdapter = LazyKt.lazy(new ScreenInvoker(this, 4));
     }
 
     @Override
@@ -354,11 +357,11 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
                 String eventName;
                 switch (filter.type.ordinal()) {
                     case 0:
-                        AnalyticsEvent agentEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums agentEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventName = "agent_search_view";
                         break;
                     case 1:
-                        AnalyticsEvent agencyEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums agencyEvent = FirebaseEventsEnums.SELECT_CITY;
                         eventName = "agency_search_view";
                         break;
                     default:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -92,11 +94,11 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
         if (modelArguments != null) {
             TruBrokerFilter truBrokerFilter = (TruBrokerFilter) modelArguments.getParcelable("model");
             if (truBrokerFilter != null) {
-                qqe filterState = ((ListingsViewModel) getViewModel()).filterState;
+                MutableStateFlow filterState = ((ListingsViewModel) getViewModel()).filterState;
                 // Repeats until filterState.j accepts the value read just before it.
                 while (true) {
                     Object value = filterState.getValue();
-                    if (filterState.j(value, truBrokerFilter)) {
+                    if (filterState.compareAndSet(value, truBrokerFilter)) {
                         return;
                     }
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -32,11 +34,11 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
     private static final String ARG_EXTERNAL_SOURCE = "story_external_source";
     private static final String ARG_DEEPLINK_STORY_ID = "deep_link_story_id";
     public StoriesTracker storiesTracker;
-    public Supplier viewModelFactory;
+    public Function0 viewModelFactory;
     public FrameLayout parentLayout;
     public ViewPager2 storiesPager;
     public ExoPlayer player;
-    public Pair2 pendingPlayerArgs;
+    public kotlin.Pair pendingPlayerArgs;
     public final LazyValue storiesAdapter = new LazyValue(new ActionTask(13, this));
 
     @Override
@@ -70,12 +72,12 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
 
         ViewPager2 pager = this.storiesPager;
         if (pager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
-        Pair2[] pairs = new Pair2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         Integer currentItem = pager.getCurrentItem();
-        pairs[0] = new Pair2("last_seen_index", currentItem);
+        pairs[0] = new kotlin.Pair("last_seen_index", currentItem);
         Bundle bundle = BundleBuilders.bundleOf(pairs);
         this.getParentFragmentManager().setFragmentResult(key, bundle);
 
@@ -86,7 +88,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         ((TruBrokerStoriesViewModel) this.getAppViewModel()).getPreferences().store.putBoolean("show_tru_broker_player_onboarding", false);
         FrameLayout parent = this.parentLayout;
         if (parent == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("flParent");
+            Intrinsics.throwUninitializedPropertyAccessException("flParent");
             throw null;
         }
         // Look for the onboarding view among the parent's children.
@@ -103,7 +105,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         if (onboardingView != null) {
             ViewGroup parentGroup = this.parentLayout;
             if (parentGroup == null) {
-                ObjectsUtil.throwUninitializedPropertyAccessException("flParent");
+                Intrinsics.throwUninitializedPropertyAccessException("flParent");
                 throw null;
             }
             parentGroup.removeView(onboardingView);
@@ -123,7 +125,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
             if (currentPlayer == null) {
                 Integer n = selectedIndex;
                 Boolean bl = clear;
-                this.pendingPlayerArgs = new Pair2(n, bl);
+                this.pendingPlayerArgs = new kotlin.Pair(n, bl);
                 return;
             }
             int count = ((StoryTabs) this.storiesAdapter.getValue()).items.size();
@@ -206,7 +208,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
                         Pair periodPosition;
                         if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
                             periodPosition = oldTimeline.getPeriodPositionUs(impl.window, impl.period, currentIndex, Util.msToUs(contentPositionMs));
-                            Object periodUid = periodPosition.first;
+                            Object periodUid = periodPosition.getFirst();
                             if (newTimeline.getIndexOfPeriod(periodUid) == -1) {
                                 int newWindowIndex = ExoPlayerImplInternal.resolveSubsequentPeriod(impl.window, impl.period, impl.repeatMode, impl.shuffleModeEnabled, periodUid, oldTimeline, newTimeline);
                                 if (newWindowIndex != -1) {
@@ -371,7 +373,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         pager.setSaveEnabled(false);
         ViewPager2 callbackPager = this.storiesPager;
         if (callbackPager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         CallbackMultiplexer callback = new CallbackMultiplexer(4, this);
@@ -386,7 +388,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
                 if (info.totalMem > 4294967296L) {
                     ViewPager2 transformerPager = this.storiesPager;
                     if (transformerPager == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+                        Intrinsics.throwUninitializedPropertyAccessException("vpStories");
                         throw null;
                     }
                     transformerPager.setPageTransformer(new SwitchingPageTransformer(11));
@@ -395,19 +397,19 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         }
         ViewGroup clipPager = this.storiesPager;
         if (clipPager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         clipPager.setClipChildren(false);
         ViewGroup paddingPager = this.storiesPager;
         if (paddingPager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         paddingPager.setClipToPadding(false);
         View layoutPager = this.storiesPager;
         if (layoutPager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         if (layoutPager.isLaidOut() && !layoutPager.isLayoutRequested()) {
@@ -417,7 +419,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         }
         ViewGroup object = this.storiesPager;
         if (object == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         View firstChild = object.getChildAt(0);
@@ -427,7 +429,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         }
         object = this.storiesPager;
         if (object == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         firstChild = object.getChildAt(0);
@@ -437,7 +439,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         }
         ViewPager2 adapterPager = this.storiesPager;
         if (adapterPager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         adapterPager.setAdapter((StoryTabs) this.storiesAdapter.getValue());
@@ -458,13 +460,13 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         int startIndex = startArguments != null ? startArguments.getInt("starting_index", 0) : 0;
         ViewPager2 startPager = this.storiesPager;
         if (startPager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         startPager.d(startIndex, false);
         View postPager = this.storiesPager;
         if (postPager == null) {
-            ObjectsUtil.throwUninitializedPropertyAccessException("vpStories");
+            Intrinsics.throwUninitializedPropertyAccessException("vpStories");
             throw null;
         }
         postPager.post(new ScrollToIndexRunnable(this, startIndex, 0));

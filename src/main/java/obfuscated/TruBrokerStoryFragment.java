@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -672,11 +674,11 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         AgentInfo agentInfo = agentArguments != null ? (AgentInfo) agentArguments.getParcelable("agent_info") : null;
         // agent_info is written into mutableAgentInfo, and the loop repeats until the call accepts
         // the value.
-        qqe agentInfoState = agentViewModel.mutableAgentInfo;
+        MutableStateFlow agentInfoState = agentViewModel.mutableAgentInfo;
         Object current;
         do {
             current = agentInfoState.getValue();
-        } while (!agentInfoState.j(current, agentInfo));
+        } while (!agentInfoState.compareAndSet(current, agentInfo));
         StoryViewModel callerViewModel = getViewModel();
         BaseBundle callerArguments = getArguments();
         callerViewModel.storiesCaller = callerArguments != null ? callerArguments.getString("stories_caller") : missingCaller;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -17,7 +18,7 @@ class TruBrokerStreakAdapter(hl: UiHelpers):BaseAdapter2(hl) {
 
     var itemWidth: Int = 0
 
-    override fun bindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as StreakViewHolder
         val bs = getItem(position) as BrokerStreak
 
@@ -43,7 +44,7 @@ class TruBrokerStreakAdapter(hl: UiHelpers):BaseAdapter2(hl) {
         )
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder? {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
         val view = HashUtils.inflate(parent, R.layout.view_holder_tru_broker_streak, parent, false)
         // A width of 0 keeps the width set by the layout file.
         if (itemWidth != 0) {

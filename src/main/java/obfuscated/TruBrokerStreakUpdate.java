@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -19,7 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-public final class TruBrokerStreakUpdate extends ArityContinuation implements BinaryInvoker {
+public final class TruBrokerStreakUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public Object input;
@@ -50,7 +54,7 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((TruBrokerStreakUpdate) create((TypedMarker) obj, (SuspendContinuation) obj2)).invokeSuspend(unitValue);
@@ -65,7 +69,7 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         String str = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         NodeLink nodeLink = this.binder;
         Object obj2 = this.input;
         switch (i) {
@@ -82,7 +86,7 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
                     } else {
                         RecyclerView recyclerView = (RecyclerView) nodeLink.recyclerView;
                         if (recyclerView == null) {
-                            ObjectsUtil.throwUninitialized("rvTruBrokerStreakMonths");
+                            Intrinsics.throwUninitializedPropertyAccessException("rvTruBrokerStreakMonths");
                             throw null;
                         }
                         Iterable iterable = ((BrokerBadgeStreak) ((SuccessState) result).data).streaks;
@@ -145,16 +149,16 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
                                         textView3.setText(Html.fromHtml(str2, 63));
                                         return unitValue;
                                     }
-                                    ObjectsUtil.throwUninitialized("tvTruBrokerStreakInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakInfo");
                                     throw null;
                                 }
-                                ObjectsUtil.throwUninitialized("tvTruBrokerStreakState");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakState");
                                 throw null;
                             }
-                            ObjectsUtil.throwUninitialized("ivTruBrokerStreakIcon");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivTruBrokerStreakIcon");
                             throw null;
                         }
-                        ObjectsUtil.throwUninitialized("clTruBrokerStreakContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTruBrokerStreakContainer");
                         throw null;
                     } else if (ordinal == 1) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) nodeLink.container;
@@ -167,7 +171,7 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
                                 if (!iterable2.isEmpty()) {
                                     Iterator it = iterable2.iterator();
                                     while (it.hasNext()) {
-                                        if (ObjectsUtil.equals(((StreakMonth) it.next()).ended, Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(((StreakMonth) it.next()).ended, Boolean.TRUE)) {
                                             TextView textView4 = (TextView) nodeLink.stateView;
                                             if (textView4 != null) {
                                                 textView4.setText(context.getString(R.string.tru_broker_streak_ended));
@@ -176,10 +180,10 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
                                                     textView5.setText(context.getString(R.string.tru_broker_streak_ended_info));
                                                     return unitValue;
                                                 }
-                                                ObjectsUtil.throwUninitialized("tvTruBrokerStreakInfo");
+                                                Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakInfo");
                                                 throw null;
                                             }
-                                            ObjectsUtil.throwUninitialized("tvTruBrokerStreakState");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakState");
                                             throw null;
                                         }
                                     }
@@ -192,16 +196,16 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
                                         textView7.setText(context.getString(R.string.tru_broker_streak_not_started_info));
                                         return unitValue;
                                     }
-                                    ObjectsUtil.throwUninitialized("tvTruBrokerStreakInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakInfo");
                                     throw null;
                                 }
-                                ObjectsUtil.throwUninitialized("tvTruBrokerStreakState");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakState");
                                 throw null;
                             }
-                            ObjectsUtil.throwUninitialized("ivTruBrokerStreakIcon");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivTruBrokerStreakIcon");
                             throw null;
                         }
-                        ObjectsUtil.throwUninitialized("clTruBrokerStreakContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTruBrokerStreakContainer");
                         throw null;
                     } else if (ordinal == 2) {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) nodeLink.container;
@@ -218,16 +222,16 @@ public final class TruBrokerStreakUpdate extends ArityContinuation implements Bi
                                         textView9.setText(context.getString(R.string.tru_broker_streak_broken_info));
                                         return unitValue;
                                     }
-                                    ObjectsUtil.throwUninitialized("tvTruBrokerStreakInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakInfo");
                                     throw null;
                                 }
-                                ObjectsUtil.throwUninitialized("tvTruBrokerStreakState");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvTruBrokerStreakState");
                                 throw null;
                             }
-                            ObjectsUtil.throwUninitialized("ivTruBrokerStreakIcon");
+                            Intrinsics.throwUninitializedPropertyAccessException("ivTruBrokerStreakIcon");
                             throw null;
                         }
-                        ObjectsUtil.throwUninitialized("clTruBrokerStreakContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("clTruBrokerStreakContainer");
                         throw null;
                     } else {
                         AesKeyManager.throwUnsupported();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public final class TruBrokerViewClickHandler implements UnaryFunction {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 FormViewModel viewModel = (FormViewModel) this.owner.trueDivider;
-                if (ObjectsUtil.areEqual(viewModel.getPropertyTitle(), "green") || ObjectsUtil.areEqual(viewModel.getPropertyTitle(), "yellow") || ObjectsUtil.areEqual(viewModel.getPropertyTitle(), "amber")) {
+                if (Intrinsics.areEqual(viewModel.getPropertyTitle(), "green") || Intrinsics.areEqual(viewModel.getPropertyTitle(), "yellow") || Intrinsics.areEqual(viewModel.getPropertyTitle(), "amber")) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 FormViewModel viewModel2 = (FormViewModel) this.owner.trueDivider;
@@ -40,7 +41,7 @@ public final class TruBrokerViewClickHandler implements UnaryFunction {
                 viewModel2.logTruestimateReport(agentDetails.getAgentId(), viewModel2.getPropertyDetails());
                 int noValue = TruBrokerActivity.NO_VALUE;
                 AppHelpers.openAgent((Context) this.owner.context, agentDetails.getAgentId(), null, null, null, null, false, false, null, 508);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TruBrokerResult it = (TruBrokerResult) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -51,7 +52,7 @@ public final class TruBrokerViewClickHandler implements UnaryFunction {
                 // channel.
                 viewModel3.resultState.setValue(it);
                 viewModel3.channel.send(it.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

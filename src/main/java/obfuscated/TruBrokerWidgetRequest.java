@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,32 +78,32 @@ public final class TruBrokerWidgetRequest {
             return false;
          } else if (this.hitsPerPage != ((TruBrokerWidgetRequest)other).hitsPerPage) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.language, ((TruBrokerWidgetRequest)other).language)) {
+         } else if (!Intrinsics.areEqual(this.language, ((TruBrokerWidgetRequest)other).language)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.category, ((TruBrokerWidgetRequest)other).category)) {
+         } else if (!Intrinsics.areEqual(this.category, ((TruBrokerWidgetRequest)other).category)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.purpose, ((TruBrokerWidgetRequest)other).purpose)) {
+         } else if (!Intrinsics.areEqual(this.purpose, ((TruBrokerWidgetRequest)other).purpose)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.isTruBroker, ((TruBrokerWidgetRequest)other).isTruBroker)) {
+         } else if (!Intrinsics.areEqual(this.isTruBroker, ((TruBrokerWidgetRequest)other).isTruBroker)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.sortBy, ((TruBrokerWidgetRequest)other).sortBy)) {
+         } else if (!Intrinsics.areEqual(this.sortBy, ((TruBrokerWidgetRequest)other).sortBy)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.rankingField, ((TruBrokerWidgetRequest)other).rankingField)) {
+         } else if (!Intrinsics.areEqual(this.rankingField, ((TruBrokerWidgetRequest)other).rankingField)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.xpField, ((TruBrokerWidgetRequest)other).xpField)) {
+         } else if (!Intrinsics.areEqual(this.xpField, ((TruBrokerWidgetRequest)other).xpField)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.xpRange, ((TruBrokerWidgetRequest)other).xpRange)) {
+         } else if (!Intrinsics.areEqual(this.xpRange, ((TruBrokerWidgetRequest)other).xpRange)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.rankingInterval, ((TruBrokerWidgetRequest)other).rankingInterval)) {
+         } else if (!Intrinsics.areEqual(this.rankingInterval, ((TruBrokerWidgetRequest)other).rankingInterval)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.locationsWithAds, ((TruBrokerWidgetRequest)other).locationsWithAds)) {
+         } else if (!Intrinsics.areEqual(this.locationsWithAds, ((TruBrokerWidgetRequest)other).locationsWithAds)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.completionStatus, ((TruBrokerWidgetRequest)other).completionStatus)) {
+         } else if (!Intrinsics.areEqual(this.completionStatus, ((TruBrokerWidgetRequest)other).completionStatus)) {
             return false;
          } else {
             // List equality depends on element order, so the same property types in a different
             // order make two requests unequal.
-            if (!ObjectsUtil.areEqual(this.propertyTypes, ((TruBrokerWidgetRequest)other).propertyTypes)) {
+            if (!Intrinsics.areEqual(this.propertyTypes, ((TruBrokerWidgetRequest)other).propertyTypes)) {
                return false;
             }
             return true;

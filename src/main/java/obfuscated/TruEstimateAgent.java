@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +21,7 @@ public final class TruEstimateAgent implements Parcelable {
    public final String agencySlug;
    public final String agentEmail;
    public final String agentPhone;
-   public final LocationItem location;
+   public final Location3 location;
    public final String isTruBroker;
 
    public TruEstimateAgent(
@@ -35,7 +36,7 @@ public final class TruEstimateAgent implements Parcelable {
       String agencySlug,
       String agentEmail,
       String agentPhone,
-      LocationItem location,
+      Location3 location,
       String isTruBroker
    ) {
       Preconditions4.checkNotNull(agentId, agentName, agencyName, imageUrl, languages);
@@ -72,32 +73,32 @@ public final class TruEstimateAgent implements Parcelable {
          return false;
       } else {
          TruEstimateAgent that = (TruEstimateAgent) other;
-         if (!ObjectsUtil.areEqual(this.agentId, that.agentId)) {
+         if (!Intrinsics.areEqual(this.agentId, that.agentId)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.agentName, that.agentName)) {
+         } else if (!Intrinsics.areEqual(this.agentName, that.agentName)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.agencyName, that.agencyName)) {
+         } else if (!Intrinsics.areEqual(this.agencyName, that.agencyName)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else if (this.rentCount != that.rentCount) {
             return false;
          } else if (this.saleCount != that.saleCount) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.languages, that.languages)) {
+         } else if (!Intrinsics.areEqual(this.languages, that.languages)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.agentSlug, that.agentSlug)) {
+         } else if (!Intrinsics.areEqual(this.agentSlug, that.agentSlug)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.agencySlug, that.agencySlug)) {
+         } else if (!Intrinsics.areEqual(this.agencySlug, that.agencySlug)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.agentEmail, that.agentEmail)) {
+         } else if (!Intrinsics.areEqual(this.agentEmail, that.agentEmail)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.agentPhone, that.agentPhone)) {
+         } else if (!Intrinsics.areEqual(this.agentPhone, that.agentPhone)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.location, that.location)) {
+         } else if (!Intrinsics.areEqual(this.location, that.location)) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.isTruBroker, that.isTruBroker);
+            return Intrinsics.areEqual(this.isTruBroker, that.isTruBroker);
          }
       }
    }
@@ -134,7 +135,7 @@ public final class TruEstimateAgent implements Parcelable {
       }
 
       hash = (hash + result) * 31;
-      LocationItem location = this.location;
+      Location3 location = this.location;
       if (location != null) {
          locationHash = location.hashCode();
       }

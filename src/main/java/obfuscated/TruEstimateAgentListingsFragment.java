@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -76,10 +81,10 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
         ActivityResultLauncher launcher = registerForActivityResult(new ContractFactory(4), new TaggedDispatcher2(2, this));
         ComposeView currentComposeView = this.composeView;
         if (currentComposeView == null) {
-            ObjectsUtil.throwUninitializedProperty("composeView");
+            Intrinsics.throwUninitializedPropertyAccessException("composeView");
             throw null;
         }
-        currentComposeView.setContent(new ep2(new LambdaWrapper2(1, this, launcher), -1936087921, true));
+        currentComposeView.setContent((Function2) new ComposableLambdaImpl(-1936087921, true, new LambdaWrapper2(1, this, launcher)));
         ((ListingEditorViewModel) getViewModel()).refresh();
         if (((Boolean) this.shouldRefreshOnCreate.getValue()).booleanValue()) {
             CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new CollectMessagesWhenCreated(this, null, 1), 3);
@@ -91,7 +96,7 @@ public final class TruEstimateAgentListingsFragment extends HiltFragment6<Listin
         if (errorBanner != null) {
             ErrorBanner.show(errorBanner, message, false, true, 10);
         } else {
-            ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
             throw null;
         }
     }

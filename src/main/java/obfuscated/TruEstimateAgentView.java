@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,20 +70,20 @@ public final class TruEstimateAgentView extends FormViewBase {
         final ImageRequestBuilder request = Glide.with(hostContext).load(agent != null ? agent.getImageUrl() : null).apply((ImageRequestOptions)glideOptions.getValue());
         final ImageView imgAgent = this.imgAgent;
         if (imgAgent == null) {
-            ObjectsUtil.throwUninitializedProperty("tvAgentImage");
+            Intrinsics.throwUninitializedPropertyAccessException("tvAgentImage");
             throw null;
         }
         request.into(imgAgent);
         final TextView tvConnectWithAgentsIn = this.tvConnectWithAgentsIn;
         if (tvConnectWithAgentsIn == null) {
-            ObjectsUtil.throwUninitializedProperty("tvConnectWithAgentsIn");
+            Intrinsics.throwUninitializedPropertyAccessException("tvConnectWithAgentsIn");
             throw null;
         }
         // The description and the title both format agentName, which may be null.
         tvConnectWithAgentsIn.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_desc, new Object[] { agent != null ? agent.agentName : null }));
         final TextView tvTruEstimateAgentsTitle = this.tvTruEstimateAgentsTitle;
         if (tvTruEstimateAgentsTitle == null) {
-            ObjectsUtil.throwUninitializedProperty("tvTruEstimateAgentsTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTruEstimateAgentsTitle");
             throw null;
         }
         tvTruEstimateAgentsTitle.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_title, new Object[] { agent != null ? agent.agentName : null }));
@@ -95,13 +96,13 @@ public final class TruEstimateAgentView extends FormViewBase {
             }));
             final TextView tvAgentName = this.tvAgentName;
             if (tvAgentName == null) {
-                ObjectsUtil.throwUninitializedProperty("tvAgentName");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAgentName");
                 throw null;
             }
             tvAgentName.setText((CharSequence)(agent != null ? agent.agentName : null));
             final View imgTruBroker = this.imgTruBroker;
             if (imgTruBroker == null) {
-                ObjectsUtil.throwUninitializedProperty("imgTruBroker");
+                Intrinsics.throwUninitializedPropertyAccessException("imgTruBroker");
                 throw null;
             }
             // 0 and 8 are View.VISIBLE and View.GONE. This starts as GONE and is reused for the
@@ -110,7 +111,7 @@ public final class TruEstimateAgentView extends FormViewBase {
             imgTruBroker.setVisibility(agent != null && agent.isTruBroker() ? 0 : 8);
             final TextView tvAgentLocation = this.tvAgentLocation;
             if (tvAgentLocation == null) {
-                ObjectsUtil.throwUninitializedProperty("tvAgentLocation");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAgentLocation");
                 throw null;
             }
             Agency agency;
@@ -124,7 +125,7 @@ public final class TruEstimateAgentView extends FormViewBase {
             tvAgentLocation.setText((CharSequence)location);
             final TextView tvAgentSaleCount = this.tvAgentSaleCount;
             if (tvAgentSaleCount == null) {
-                ObjectsUtil.throwUninitializedProperty("tvAgentSaleCount");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAgentSaleCount");
                 throw null;
             }
             final Context context = tvAgentSaleCount.getContext();
@@ -139,7 +140,7 @@ public final class TruEstimateAgentView extends FormViewBase {
             tvAgentSaleCount.setVisibility(saleCount != null ? 0 : 8);
             final TextView tvAgentRentCount = this.tvAgentRentCount;
             if (tvAgentRentCount == null) {
-                ObjectsUtil.throwUninitializedProperty("tvAgentRentCount");
+                Intrinsics.throwUninitializedPropertyAccessException("tvAgentRentCount");
                 throw null;
             }
             final Context context2 = tvAgentRentCount.getContext();
@@ -158,7 +159,7 @@ public final class TruEstimateAgentView extends FormViewBase {
             tvAgentRentCount.setVisibility(visibility);
             return;
         }
-        ObjectsUtil.throwUninitializedProperty("tvAgentLanguages");
+        Intrinsics.throwUninitializedPropertyAccessException("tvAgentLanguages");
         throw null;
     }
 }

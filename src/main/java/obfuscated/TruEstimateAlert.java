@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -8,19 +11,19 @@ import java.util.List;
  * fields in the same order.
  */
 public final class TruEstimateAlert {
-  @h2e("type")
+  @SerializedName("type")
   private String type;
-  @h2e("frequency")
+  @SerializedName("frequency")
   private String frequency;
-  @h2e("active")
+  @SerializedName("active")
   private Boolean active;
-  @h2e("fields_hash")
+  @SerializedName("fields_hash")
   private String fieldsHash;
-  @h2e("user_external_id")
+  @SerializedName("user_external_id")
   private String userExternalId;
-  @h2e("language")
+  @SerializedName("language")
   private String language;
-  @h2e("report")
+  @SerializedName("report")
   private Report report;
 
   public final Boolean getActive() {
@@ -49,25 +52,25 @@ public final class TruEstimateAlert {
     }
     else {
       TruEstimateAlert alert = (TruEstimateAlert)other;
-      if(!ObjectsUtil.areEqual(this.type, alert.type)) {
+      if(!Intrinsics.areEqual(this.type, alert.type)) {
         return false;
       }
-      else if(!ObjectsUtil.areEqual(this.frequency, alert.frequency)) {
+      else if(!Intrinsics.areEqual(this.frequency, alert.frequency)) {
         return false;
       }
-      else if(!ObjectsUtil.areEqual(this.active, alert.active)) {
+      else if(!Intrinsics.areEqual(this.active, alert.active)) {
         return false;
       }
-      else if(!ObjectsUtil.areEqual(this.fieldsHash, alert.fieldsHash)) {
+      else if(!Intrinsics.areEqual(this.fieldsHash, alert.fieldsHash)) {
         return false;
       }
-      else if(!ObjectsUtil.areEqual(this.userExternalId, alert.userExternalId)) {
+      else if(!Intrinsics.areEqual(this.userExternalId, alert.userExternalId)) {
         return false;
       }
-      else if(!ObjectsUtil.areEqual(this.language, alert.language)) {
+      else if(!Intrinsics.areEqual(this.language, alert.language)) {
         return false;
       }
-      else if(!ObjectsUtil.areEqual(this.report, alert.report)) {
+      else if(!Intrinsics.areEqual(this.report, alert.report)) {
         return false;
       }
       else {
@@ -154,15 +157,15 @@ public final class TruEstimateAlert {
    * Category with an id, an external id and three localized names. Every field is nullable.
    */
   public static final class Category {
-    @h2e("id")
+    @SerializedName("id")
     private Integer id;
-    @h2e("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @h2e("slug")
+    @SerializedName("slug")
     private LocalizedName slug;
-    @h2e("name")
+    @SerializedName("name")
     private LocalizedName name;
-    @h2e("name_singular")
+    @SerializedName("name_singular")
     private LocalizedName nameSingular;
 
     public final String getExternalId() {
@@ -194,19 +197,19 @@ public final class TruEstimateAlert {
       }
       else {
         Category category = (Category)other;
-        if(!ObjectsUtil.areEqual(this.id, category.id)) {
+        if(!Intrinsics.areEqual(this.id, category.id)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.externalId, category.externalId)) {
+        else if(!Intrinsics.areEqual(this.externalId, category.externalId)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.slug, category.slug)) {
+        else if(!Intrinsics.areEqual(this.slug, category.slug)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.name, category.name)) {
+        else if(!Intrinsics.areEqual(this.name, category.name)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.nameSingular, category.nameSingular)) {
+        else if(!Intrinsics.areEqual(this.nameSingular, category.nameSingular)) {
           return false;
         }
         else {
@@ -286,27 +289,27 @@ public final class TruEstimateAlert {
    * Optional listing attributes. Every field is boxed, so null stays distinct from 0.
    */
   public static final class ExtraFields {
-    @h2e("beds")
+    @SerializedName("beds")
     private Integer beds;
-    @h2e("baths")
+    @SerializedName("baths")
     private Integer baths;
-    @h2e("plot_area")
+    @SerializedName("plot_area")
     private Double plotArea;
-    @h2e("unit_number")
+    @SerializedName("unit_number")
     private String unitNumber;
-    @h2e("built_up_area")
+    @SerializedName("built_up_area")
     private Double builtUpArea;
-    @h2e("property_view")
+    @SerializedName("property_view")
     private String propertyView;
-    @h2e("mortgage_status")
+    @SerializedName("mortgage_status")
     private String mortgageStatus;
-    @h2e("furnishing_status")
+    @SerializedName("furnishing_status")
     private String furnishingStatus;
-    @h2e("percentage_change_sale")
+    @SerializedName("percentage_change_sale")
     private Double percentageChangeSale;
-    @h2e("last_updated_on")
+    @SerializedName("last_updated_on")
     private Double lastUpdatedOn;
-    @h2e("report_type")
+    @SerializedName("report_type")
     private String reportType;
 
     public final Integer getBaths() {
@@ -342,37 +345,37 @@ public final class TruEstimateAlert {
       }
       else {
         ExtraFields extra = (ExtraFields)other;
-        if(!ObjectsUtil.areEqual(this.beds, extra.beds)) {
+        if(!Intrinsics.areEqual(this.beds, extra.beds)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.baths, extra.baths)) {
+        else if(!Intrinsics.areEqual(this.baths, extra.baths)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.plotArea, extra.plotArea)) {
+        else if(!Intrinsics.areEqual(this.plotArea, extra.plotArea)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.unitNumber, extra.unitNumber)) {
+        else if(!Intrinsics.areEqual(this.unitNumber, extra.unitNumber)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.builtUpArea, extra.builtUpArea)) {
+        else if(!Intrinsics.areEqual(this.builtUpArea, extra.builtUpArea)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.propertyView, extra.propertyView)) {
+        else if(!Intrinsics.areEqual(this.propertyView, extra.propertyView)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.mortgageStatus, extra.mortgageStatus)) {
+        else if(!Intrinsics.areEqual(this.mortgageStatus, extra.mortgageStatus)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.furnishingStatus, extra.furnishingStatus)) {
+        else if(!Intrinsics.areEqual(this.furnishingStatus, extra.furnishingStatus)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.percentageChangeSale, extra.percentageChangeSale)) {
+        else if(!Intrinsics.areEqual(this.percentageChangeSale, extra.percentageChangeSale)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.lastUpdatedOn, extra.lastUpdatedOn)) {
+        else if(!Intrinsics.areEqual(this.lastUpdatedOn, extra.lastUpdatedOn)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.reportType, extra.reportType)) {
+        else if(!Intrinsics.areEqual(this.reportType, extra.reportType)) {
           return false;
         }
         else {
@@ -473,13 +476,13 @@ public final class TruEstimateAlert {
    * A name held in four languages keyed en, ar, zh and ru. Any of them may be null.
    */
   public static final class LocalizedName {
-    @h2e("en")
+    @SerializedName("en")
     private String en;
-    @h2e("ar")
+    @SerializedName("ar")
     private String ar;
-    @h2e("zh")
+    @SerializedName("zh")
     private String zh;
-    @h2e("ru")
+    @SerializedName("ru")
     private String ru;
 
     public final String getAr() {
@@ -511,14 +514,14 @@ public final class TruEstimateAlert {
         same = false;
       } else {
         LocalizedName names = (LocalizedName)other;
-        if(!ObjectsUtil.areEqual(this.en, names.en)) {
+        if(!Intrinsics.areEqual(this.en, names.en)) {
           same = false;
-        } else if(!ObjectsUtil.areEqual(this.ar, names.ar)) {
+        } else if(!Intrinsics.areEqual(this.ar, names.ar)) {
           same = false;
-        } else if(!ObjectsUtil.areEqual(this.zh, names.zh)) {
+        } else if(!Intrinsics.areEqual(this.zh, names.zh)) {
           same = false;
         } else {
-          same = ObjectsUtil.areEqual(this.ru, names.ru);
+          same = Intrinsics.areEqual(this.ru, names.ru);
         }
       }
 
@@ -585,27 +588,27 @@ public final class TruEstimateAlert {
    * One level of a location path. Every field, including level, is nullable.
    */
   public static final class LocationHierarchy {
-    @h2e("id")
+    @SerializedName("id")
     private Long id;
-    @h2e("level")
+    @SerializedName("level")
     private Integer level;
     /**
      * The key here is spelled "externalID", unlike "external_id" in Category and Report. Keep the
      * spelling as written.
      */
-    @h2e("externalID")
+    @SerializedName("externalID")
     private String externalId;
-    @h2e("name")
+    @SerializedName("name")
     private String name;
-    @h2e("name_l1")
+    @SerializedName("name_l1")
     private String nameL1;
-    @h2e("name_l2")
+    @SerializedName("name_l2")
     private String nameL2;
-    @h2e("name_l3")
+    @SerializedName("name_l3")
     private String nameL3;
-    @h2e("slug")
+    @SerializedName("slug")
     private String slug;
-    @h2e("type")
+    @SerializedName("type")
     private String type;
 
     public final String getExternalId() {
@@ -641,31 +644,31 @@ public final class TruEstimateAlert {
       }
       else {
         LocationHierarchy location = (LocationHierarchy)other;
-        if(!ObjectsUtil.areEqual(this.id, location.id)) {
+        if(!Intrinsics.areEqual(this.id, location.id)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.level, location.level)) {
+        else if(!Intrinsics.areEqual(this.level, location.level)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.externalId, location.externalId)) {
+        else if(!Intrinsics.areEqual(this.externalId, location.externalId)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.name, location.name)) {
+        else if(!Intrinsics.areEqual(this.name, location.name)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.nameL1, location.nameL1)) {
+        else if(!Intrinsics.areEqual(this.nameL1, location.nameL1)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.nameL2, location.nameL2)) {
+        else if(!Intrinsics.areEqual(this.nameL2, location.nameL2)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.nameL3, location.nameL3)) {
+        else if(!Intrinsics.areEqual(this.nameL3, location.nameL3)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.slug, location.slug)) {
+        else if(!Intrinsics.areEqual(this.slug, location.slug)) {
           return false;
         }
-        else if(!ObjectsUtil.areEqual(this.type, location.type)) {
+        else if(!Intrinsics.areEqual(this.type, location.type)) {
           return false;
         }
         else {
@@ -734,20 +737,20 @@ public final class TruEstimateAlert {
    * The alert's report: identifiers, the location path, category, extra fields and tier.
    */
   public static final class Report {
-    @h2e("external_id")
+    @SerializedName("external_id")
     private String externalId;
-    @h2e("report_id")
+    @SerializedName("report_id")
     private String reportId;
     /**
      * Held as a List, so order counts: List.hashCode depends on element order.
      */
-    @h2e("location_hierarchy")
+    @SerializedName("location_hierarchy")
     private List<LocationHierarchy> location;
-    @h2e("category")
+    @SerializedName("category")
     private Category category;
-    @h2e("extra_fields")
+    @SerializedName("extra_fields")
     private ExtraFields extra;
-    @h2e("tier")
+    @SerializedName("tier")
     private String tier;
 
     public final Category getCategory() {
@@ -785,18 +788,18 @@ public final class TruEstimateAlert {
         same = false;
       } else {
         Report report = (Report)other;
-        if(!ObjectsUtil.areEqual(this.externalId, report.externalId)) {
+        if(!Intrinsics.areEqual(this.externalId, report.externalId)) {
           same = false;
-        } else if(!ObjectsUtil.areEqual(this.reportId, report.reportId)) {
+        } else if(!Intrinsics.areEqual(this.reportId, report.reportId)) {
           same = false;
-        } else if(!ObjectsUtil.areEqual(this.location, report.location)) {
+        } else if(!Intrinsics.areEqual(this.location, report.location)) {
           same = false;
-        } else if(!ObjectsUtil.areEqual(this.category, report.category)) {
+        } else if(!Intrinsics.areEqual(this.category, report.category)) {
           same = false;
-        } else if(!ObjectsUtil.areEqual(this.extra, report.extra)) {
+        } else if(!Intrinsics.areEqual(this.extra, report.extra)) {
           same = false;
         } else {
-          same = ObjectsUtil.areEqual(this.tier, report.tier);
+          same = Intrinsics.areEqual(this.tier, report.tier);
         }
       }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value model for one estimate alert. equals and hashCode cover every field, and all String fields
  * must be non-null because both call methods on them.
@@ -102,10 +104,10 @@ public final class TruEstimateAlertModel {
                 // every other reference field is called directly and must be non-null.
                 if (id.equals(model.id) && reportId.equals(model.reportId) && fieldsHash.equals(model.fieldsHash)
                         && unitNumber.equals(model.unitNumber) && locationName.equals(model.locationName)
-                        && categorySingular.equals(model.categorySingular) && RuntimeChecks.areEqual(beds, model.beds)
-                        && RuntimeChecks.areEqual(baths, model.baths) && plotArea.equals(model.plotArea)
-                        && builtUpArea.equals(model.builtUpArea) && RuntimeChecks.areEqual(alert, model.alert)
-                        && RuntimeChecks.areEqual(scheduled, model.scheduled)
+                        && categorySingular.equals(model.categorySingular) && Intrinsics.areEqual(beds, model.beds)
+                        && Intrinsics.areEqual(baths, model.baths) && plotArea.equals(model.plotArea)
+                        && builtUpArea.equals(model.builtUpArea) && Intrinsics.areEqual(alert, model.alert)
+                        && Intrinsics.areEqual(scheduled, model.scheduled)
                         && mortgageEnumResId == model.mortgageEnumResId
                         && propertyViewTitleResId == model.propertyViewTitleResId
                         && furnishingStatusResId == model.furnishingStatusResId && imageUrl.equals(model.imageUrl)

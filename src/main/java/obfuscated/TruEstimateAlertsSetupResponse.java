@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type holding two nullable flags. alertsCreated has no getter, so it is read only through
  * equals, hashCode and toString.
@@ -24,10 +26,10 @@ public final class TruEstimateAlertsSetupResponse {
             return false;
         }
         TruEstimateAlertsSetupResponse truEstimateAlertsSetupResponse = (TruEstimateAlertsSetupResponse) obj;
-        if (!ObjectsUtil.areEqual(this.alertsCreated, truEstimateAlertsSetupResponse.alertsCreated)) {
+        if (!Intrinsics.areEqual(this.alertsCreated, truEstimateAlertsSetupResponse.alertsCreated)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.emailUpdated, truEstimateAlertsSetupResponse.emailUpdated);
+        return Intrinsics.areEqual(this.emailUpdated, truEstimateAlertsSetupResponse.emailUpdated);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -33,7 +36,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         LockedReportFragment truEstimateFragment = this.fragment;
         switch (variant) {
             case 0: {
@@ -41,7 +44,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                 // was consumed, and that emission is then ignored.
                 TypedMarker lg = (TypedMarker) ((OneShot) value).take();
                 if (lg == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Loading: the form is locked and the keyboard hidden before the spinner shows.
@@ -106,7 +109,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                     // sends the next request for the view model's userId.
                     if (truEstimateFragment.rbUserTypeAgent.isChecked() && truEstimateFragment.flagOne) {
                         truEstimateFragment.requestReport(((TruEstimateViewModel2) truEstimateFragment.getViewModel()).userId);
-                    } else if (!truEstimateFragment.rbUserTypeAgent.isChecked() && Checks.areEqual(sendReportModel.getReportId(), "advanced") && ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isAgentReport() && !((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isUserPhoneEmpty()) {
+                    } else if (!truEstimateFragment.rbUserTypeAgent.isChecked() && Intrinsics.areEqual(sendReportModel.getReportId(), "advanced") && ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isAgentReport() && !((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isUserPhoneEmpty()) {
 
                         final Context context = truEstimateFragment.requireContext();
                         context.getClass();
@@ -176,12 +179,12 @@ public final class TruEstimateCollector implements FlowCollector3 {
                     AesKeyManager.throwUnsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TypedMarker lg = (TypedMarker) ((OneShot) value).take();
                 if (lg == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 if (lg instanceof DefaultProvider) {
@@ -200,7 +203,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                         Context context = truEstimateFragment.requireContext();
                         context.getClass();
                         new BottomSheetFragment(context, truEstimateFragment.dialogAction).show();
-                    } else if (Checks.areEqual(((TruEstimateViewModel2) truEstimateFragment.getViewModel()).pendingShareChannel, "whatsapp") && truEstimateFragment.canShareOnWhatsApp()) {
+                    } else if (Intrinsics.areEqual(((TruEstimateViewModel2) truEstimateFragment.getViewModel()).pendingShareChannel, "whatsapp") && truEstimateFragment.canShareOnWhatsApp()) {
                         Profile2 profile = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).profileHolder.getProfile();
                         // Form fields are copied into the view model only when a profile exists;
                         // the task below launches either way.
@@ -235,7 +238,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                     AesKeyManager.throwUnsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TypedMarker lg = (TypedMarker) value;
@@ -307,7 +310,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                         return null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TypedMarker lg = (TypedMarker) value;
@@ -337,7 +340,7 @@ public final class TruEstimateCollector implements FlowCollector3 {
                     AesKeyManager.throwUnsupported();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,10 +79,10 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
 
     public final ActivityResultLauncher resultLauncher;
     public TextView tvConfirmButton;
-    public final LazyDelegate activityCheck;
+    public final Lazy activityCheck;
 
     public final LazyViewModelDelegate viewModelDelegate;
-    public final LazyDelegate spacingDecoration;
+    public final Lazy spacingDecoration;
     public final Collector analyticsCollector;
 
     public TruEstimateConfirmDetailsFragment() {
@@ -90,9 +95,9 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 new SwitchLambda(21, fragmentRef, lazyValue),
                 new OwnerStoreProvider(lazyValue, 19)
         );
-        this.spacingDecoration = new LazyDelegate(new FragmentActionDispatcher(fragmentRef, 5));
+        this.spacingDecoration = LazyKt.lazy(new FragmentActionDispatcher(fragmentRef, 5));
         this.analyticsCollector = new Collector(20, fragmentRef);
-        this.activityCheck = new LazyDelegate(new FragmentActionDispatcher(fragmentRef, 6));
+        this.activityCheck = LazyKt.lazy(new FragmentActionDispatcher(fragmentRef, 6));
         // Activity result launchers must be registered before the fragment reaches the created
         // state. Registering here in the constructor meets that rule, while registering in a later
         // callback such as onViewCreated throws IllegalStateException.
@@ -102,52 +107,52 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
     }
 
     // Maps a filter option name to its (category, value) pair; unknown names give an empty pair.
-    public static FilterPair toFilterPair(String filterType) {
+    public static Pair toFilterPair(String filterType) {
         switch (filterType) {
             case "COMMUNITY":
-                return new FilterPair("property_view", "community");
+                return new Pair("property_view", "community");
             case "SEA_VIEW":
-                return new FilterPair("property_view", "sea_view");
+                return new Pair("property_view", "sea_view");
             case "PARTIAL_SEA_VIEW":
-                return new FilterPair("property_view", "partial_sea_view");
+                return new Pair("property_view", "partial_sea_view");
             case "PARK_VIEW":
-                return new FilterPair("property_view", "park_view");
+                return new Pair("property_view", "park_view");
             case "FOUNTAIN_VIEW":
-                return new FilterPair("property_view", "fountain");
+                return new Pair("property_view", "fountain");
             case "GOLF_VIEW":
-                return new FilterPair("property_view", "golf_view");
+                return new Pair("property_view", "golf_view");
             case "LAGOON_VIEW":
-                return new FilterPair("property_view", "lagoon");
+                return new Pair("property_view", "lagoon");
             case "NEAR_LANDMARK":
-                return new FilterPair("property_view", "near_landmark");
+                return new Pair("property_view", "near_landmark");
             case "POOL_VIEW":
-                return new FilterPair("property_view", "pool");
+                return new Pair("property_view", "pool");
             case "LAKE_VIEW":
-                return new FilterPair("property_view", "lake");
+                return new Pair("property_view", "lake");
             case "ORIGINAL_WELL_MAINTAINED":
-                return new FilterPair("upgrades", "original_well_maintained");
+                return new Pair("upgrades", "original_well_maintained");
             case "PARTIALLY_UPGRADED":
-                return new FilterPair("upgrades", "partially_upgraded");
+                return new Pair("upgrades", "partially_upgraded");
             case "RENOVATION_NEEDED":
-                return new FilterPair("upgrades", "renovation_needed");
+                return new Pair("upgrades", "renovation_needed");
             case "FULLY_UPGRADED":
-                return new FilterPair("upgrades", "fully_upgraded");
+                return new Pair("upgrades", "fully_upgraded");
             case "HIGHEND_FULLY_UPGRADED":
-                return new FilterPair("upgrades", "highend_fully_upgraded");
+                return new Pair("upgrades", "highend_fully_upgraded");
             case "FURNISHED":
-                return new FilterPair("furnishing_status", "furnished");
+                return new Pair("furnishing_status", "furnished");
             case "PARTIALLY_FURNISHED":
-                return new FilterPair("furnishing_status", "partially_furnished");
+                return new Pair("furnishing_status", "partially_furnished");
             case "UNFURNISHED":
-                return new FilterPair("furnishing_status", "unfurnished");
+                return new Pair("furnishing_status", "unfurnished");
             case "UNFURNISHED_WITHOUT_WHITE_GOODS":
-                return new FilterPair("furnishing_status", "unfurnished_without_white_goods");
+                return new Pair("furnishing_status", "unfurnished_without_white_goods");
             case "UNDER_MORTGAGE":
-                return new FilterPair("mortgage_status", "under_mortgage");
+                return new Pair("mortgage_status", "under_mortgage");
             case "NO_MORTGAGE":
-                return new FilterPair("mortgage_status", "no_mortgage");
+                return new Pair("mortgage_status", "no_mortgage");
             default:
-                return new FilterPair("", "");
+                return new Pair("", "");
         }
     }
 
@@ -981,8 +986,8 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
      */
     public void notifyAddToPortfolio(String reportId) {
         Bundle bundle = ExceptionUtils.bundleOf(
-                new FilterPair("result", true),
-                new FilterPair("report_id", reportId)
+                new Pair("result", true),
+                new Pair("report_id", reportId)
         );
         getParentFragmentManager().setFragmentResult(
                 "add_to_portfolio_request_key", bundle);
@@ -997,18 +1002,18 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
     }
 
     /**
-     * areaRange.first and areaRange.second are passed as the minimum and maximum. The dialog is
+     * areaRange.getFirst() and areaRange.getSecond() are passed as the minimum and maximum. The dialog is
      * shown on the parent fragment manager without a tag.
      */
     public void showAreaPicker(int titleResId, String initialSelection,
-                               FilterPair areaRange) {
+                               Pair areaRange) {
         AreaPickerDialog dialog = new AreaPickerDialog();
         dialog.listener = new AreaPickerListener(5, dialog, this);
         Bundle args = ExceptionUtils.bundleOf(
-                new FilterPair("area_title_res_id", titleResId),
-                new FilterPair("selected_area", initialSelection),
-                new FilterPair("area_range_min", areaRange.first),
-                new FilterPair("area_range_max", areaRange.second)
+                new Pair("area_title_res_id", titleResId),
+                new Pair("selected_area", initialSelection),
+                new Pair("area_range_min", areaRange.getFirst()),
+                new Pair("area_range_max", areaRange.getSecond())
         );
         dialog.setArguments(args);
         dialog.show(getParentFragmentManager(), null);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -86,27 +87,27 @@ public final class TruEstimateDataModel implements Parcelable {
                 return false;
             }
             TruEstimateDataModel other = (TruEstimateDataModel)object;
-            if (!ObjectsUtil.areEqual(this.reportType, other.reportType)) return false;
-            if (!ObjectsUtil.areEqual(this.userId, other.userId)) return false;
-            if (!ObjectsUtil.areEqual(this.bayutLocationID, other.bayutLocationID)) return false;
-            if (!ObjectsUtil.areEqual(this.bayutPropertyTypeID, other.bayutPropertyTypeID)) return false;
-            if (!ObjectsUtil.areEqual(this.propertyNumber, other.propertyNumber)) return false;
-            if (!ObjectsUtil.areEqual(this.dewaPremiseNumber, other.dewaPremiseNumber)) return false;
-            if (!ObjectsUtil.areEqual(this.ejariContractNumber, other.ejariContractNumber)) return false;
-            if (!ObjectsUtil.areEqual(this.titleDeedNumber, other.titleDeedNumber)) return false;
-            if (!ObjectsUtil.areEqual(this.titleDeedYear, other.titleDeedYear)) return false;
-            if (!ObjectsUtil.areEqual(this.titleDeedType, other.titleDeedType)) return false;
-            if (!ObjectsUtil.areEqual(this.bedrooms, other.bedrooms)) return false;
-            if (!ObjectsUtil.areEqual(this.bedsListCount, other.bedsListCount)) return false;
-            if (!ObjectsUtil.areEqual(this.builtUpAreaSQFT, other.builtUpAreaSQFT)) return false;
-            if (!ObjectsUtil.areEqual(this.plotAreaSQFT, other.plotAreaSQFT)) return false;
-            if (!ObjectsUtil.areEqual(this.mortgageStatus, other.mortgageStatus)) return false;
-            if (!ObjectsUtil.areEqual(this.propertyView, other.propertyView)) return false;
-            if (!ObjectsUtil.areEqual(this.upgradation, other.upgradation)) return false;
-            if (!ObjectsUtil.areEqual(this.furnishingStatus, other.furnishingStatus)) return false;
-            if (!ObjectsUtil.areEqual(this.propertyCompletionStatus, other.propertyCompletionStatus)) return false;
-            if (!ObjectsUtil.areEqual(this.parentLocationId, other.parentLocationId)) return false;
-            if (!ObjectsUtil.areEqual(this.serviceChargeAmount, other.serviceChargeAmount)) return false;
+            if (!Intrinsics.areEqual(this.reportType, other.reportType)) return false;
+            if (!Intrinsics.areEqual(this.userId, other.userId)) return false;
+            if (!Intrinsics.areEqual(this.bayutLocationID, other.bayutLocationID)) return false;
+            if (!Intrinsics.areEqual(this.bayutPropertyTypeID, other.bayutPropertyTypeID)) return false;
+            if (!Intrinsics.areEqual(this.propertyNumber, other.propertyNumber)) return false;
+            if (!Intrinsics.areEqual(this.dewaPremiseNumber, other.dewaPremiseNumber)) return false;
+            if (!Intrinsics.areEqual(this.ejariContractNumber, other.ejariContractNumber)) return false;
+            if (!Intrinsics.areEqual(this.titleDeedNumber, other.titleDeedNumber)) return false;
+            if (!Intrinsics.areEqual(this.titleDeedYear, other.titleDeedYear)) return false;
+            if (!Intrinsics.areEqual(this.titleDeedType, other.titleDeedType)) return false;
+            if (!Intrinsics.areEqual(this.bedrooms, other.bedrooms)) return false;
+            if (!Intrinsics.areEqual(this.bedsListCount, other.bedsListCount)) return false;
+            if (!Intrinsics.areEqual(this.builtUpAreaSQFT, other.builtUpAreaSQFT)) return false;
+            if (!Intrinsics.areEqual(this.plotAreaSQFT, other.plotAreaSQFT)) return false;
+            if (!Intrinsics.areEqual(this.mortgageStatus, other.mortgageStatus)) return false;
+            if (!Intrinsics.areEqual(this.propertyView, other.propertyView)) return false;
+            if (!Intrinsics.areEqual(this.upgradation, other.upgradation)) return false;
+            if (!Intrinsics.areEqual(this.furnishingStatus, other.furnishingStatus)) return false;
+            if (!Intrinsics.areEqual(this.propertyCompletionStatus, other.propertyCompletionStatus)) return false;
+            if (!Intrinsics.areEqual(this.parentLocationId, other.parentLocationId)) return false;
+            if (!Intrinsics.areEqual(this.serviceChargeAmount, other.serviceChargeAmount)) return false;
         }
         return true;
     }

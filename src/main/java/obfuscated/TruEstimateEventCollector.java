@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -37,7 +41,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
      * obj directly, so the wrong value type for the chosen case fails with a ClassCastException.
      */
     @Override // obfuscated.FlowCollector
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 // When take() returns null, this case ends with no UI change.
@@ -45,7 +49,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
 
                 // This case ignores DefaultProvider; case 1 is where it starts the progress timer.
                 if (screenEventBaseContentIfNotHandled == null || screenEventBaseContentIfNotHandled instanceof DefaultProvider) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (screenEventBaseContentIfNotHandled instanceof ErrorState5) {
 
@@ -58,12 +62,12 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         // string is null.
                         string.getClass();
                         this.fragment.showErrorSnack(string);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
 
                         // This path always ends in an exception. If throwNotInitialized returns,
                         // throw null raises a NullPointerException.
-                        ObjectsUtil.throwNotInitialized("progressDownloadBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDownloadBar");
 
                         throw null;
                     }
@@ -82,7 +86,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         }
                         ((FormViewModel) this.fragment.getViewModel()).downloadPending = false;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
 
                     // Any other ScreenEventBase type reaches this call. The null return is only
@@ -93,7 +97,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
             case 1:
                 ScreenEventBase screenEventBaseContentIfNotHandled2 = (ScreenEventBase) ((OneShot) obj).take();
                 if (screenEventBaseContentIfNotHandled2 == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (screenEventBaseContentIfNotHandled2 instanceof DefaultProvider) {
 
@@ -105,10 +109,10 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         this.fragment.progressTimer = new SelectionListener(this.fragment);
                         this.fragment.progressTimer.start();
 
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
 
-                        ObjectsUtil.throwNotInitialized("progressDownloadBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDownloadBar");
 
                         throw null;
                     }
@@ -116,7 +120,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
 
 
                     // In this case errors leave the UI unchanged.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (screenEventBaseContentIfNotHandled2 instanceof SuccessState) {
 
                     // The work runs in the view lifecycle owner's scope, so it is tied to the
@@ -124,9 +128,9 @@ public final class TruEstimateEventCollector implements FlowCollector {
                     LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new EstimateReloadBlock(this.fragment, screenEventBaseContentIfNotHandled2, null, 21), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Form events arrive unwrapped, and every branch reads the current
                 // truEstimateSellerLeadsUiHelper.
@@ -140,16 +144,16 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         contextRequireContext.getClass();
                         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel2), null, null, new EstimateReloadBlock(viewModel2, contextRequireContext, null, 23), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (screenEventBase instanceof PriceInputValidity) {
                     SellerLeadsFormView sellerLeadsFormView = this.fragment.truEstimateSellerLeadsUiHelper;
                     if (sellerLeadsFormView != null) {
                         boolean isPriceValid = ((PriceInputValidity) screenEventBase).isExpectedPriceInputValid;
                         ExpectedPriceError inputErrorType = ((PriceInputValidity) screenEventBase).inputErrorType;
                         sellerLeadsFormView.showPriceError(isPriceValid, inputErrorType);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
                 } else if (screenEventBase instanceof EmailValidityEvent) {
@@ -165,13 +169,13 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         CustomTextInputView customTextInputView = sellerLeadsFormView2.emailInput;
                         if (customTextInputView != null) {
                             customTextInputView.setError(string2);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
-                            ObjectsUtil.throwNotInitialized("inputViewEmail");
+                            Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
                 } else if (screenEventBase instanceof IsUserNameValid) {
@@ -195,13 +199,13 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         CustomTextInputView customTextInputView2 = sellerLeadsFormView3.nameInput;
                         if (customTextInputView2 != null) {
                             customTextInputView2.setError(string4);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
-                            ObjectsUtil.throwNotInitialized("inputViewName");
+                            Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
                 } else if (screenEventBase instanceof BooleanEvent) {
@@ -212,7 +216,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         // applied.
                         View submitView = sellerLeadsFormView4.flSubmit;
                         if (submitView == null) {
-                            ObjectsUtil.throwNotInitialized("flSubmit");
+                            Intrinsics.throwUninitializedPropertyAccessException("flSubmit");
                             throw null;
                         }
                         submitView.setEnabled(isSubmitEnabled);
@@ -227,15 +231,15 @@ public final class TruEstimateEventCollector implements FlowCollector {
                             backgroundRes = R.drawable.bg_btn_disable_v1;
                         }
                         submitView.setBackground(submitContext.getDrawable(backgroundRes));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
                 } else {
                     if (!(screenEventBase instanceof ResultEvent)) {
 
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Applies a whole form state at once, updating price, name and email in that
                     // order. The first uninitialized view throws, and fields after it stay
@@ -274,25 +278,25 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                     CustomTextInputView customTextInputView4 = sellerLeadsFormView7.emailInput;
                                     if (customTextInputView4 != null) {
                                         customTextInputView4.setError(string6);
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     } else {
-                                        ObjectsUtil.throwNotInitialized("inputViewEmail");
+                                        Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
                                         throw null;
                                     }
                                 } else {
-                                    ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwNotInitialized("inputViewName");
+                                Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
                                 throw null;
                             }
                         } else {
-                            ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
                 }
@@ -314,16 +318,16 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                 string8.getClass();
                                 this.fragment.showErrorSnack(string8);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
-                            ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                             throw null;
                         }
                     } else {
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
-                } else if (ObjectsUtil.areEqual(screenEventBase2, DefaultProvider.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screenEventBase2, DefaultProvider.INSTANCE)) {
                     // "input_method" is Context.INPUT_METHOD_SERVICE. The keyboard is hidden
                     // before the submit button is swapped for the loading state and the error
                     // snack is dismissed.
@@ -339,19 +343,19 @@ public final class TruEstimateEventCollector implements FlowCollector {
                             ErrorSnackHelper errorSnackHelper = this.fragment.customErrorSnackHelper;
                             if (errorSnackHelper != null) {
                                 errorSnackHelper.hide(true);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
-                            ObjectsUtil.throwNotInitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
-                    ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                     throw null;
                 } else {
                     if (!(screenEventBase2 instanceof SuccessState)) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // On success the form leaves its loading state before WhatsApp is opened with
                     // the confirmation message.
@@ -374,7 +378,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                 Object string9 = "";
 
                                 // The success message differs for sale and rent listings
-                                if (ObjectsUtil.areEqual(leadsState.purpose, PropertyCategory2.for_sale.purpose.getKey())) {
+                                if (Intrinsics.areEqual(leadsState.purpose, ListingType.for_sale.purpose.getKey())) {
                                     String string10 = this.fragment.getString(R.string.str_seller_leads_form_success_msg_sell);
                                     string10.getClass();
                                     // data is the single format argument. For example, a template
@@ -397,15 +401,15 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                 // Both branches above assign string9 a formatted message, so it is
                                 // never the initial empty value here.
                                 ContactActions.openWhatsApp(contextRequireContext2, "971500000000", (String) string9, new SellerLeadsScrollListener(this.fragment, 3));
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
-                            ObjectsUtil.throwNotInitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
-                        ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                         throw null;
                     }
-                    ObjectsUtil.throwNotInitialized("truEstimateSellerLeadsUiHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("truEstimateSellerLeadsUiHelper");
                     throw null;
                 }
             default:
@@ -424,9 +428,9 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         DialogFragment alertSheet = this.fragment.alertBottomSheet;
                         if (alertSheet != null) {
                             alertSheet.show(this.fragment.getParentFragmentManager(), "TruEstimateAlertsBottomSheet");
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } else {
-                            ObjectsUtil.throwNotInitialized("alertBottomSheet");
+                            Intrinsics.throwUninitializedPropertyAccessException("alertBottomSheet");
                             throw null;
                         }
                     }
@@ -440,9 +444,9 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                 String string12 = this.fragment.getString(R.string.email_not_configured);
                                 string12.getClass();
                                 ErrorSnackHelper.show(errorSnackHelper3, string12, false, true, 8);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
-                            ObjectsUtil.throwNotInitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         ErrorType errorType = ((ErrorEvent) uiEvent).errorType;
@@ -455,12 +459,12 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                 string13.getClass();
 
                                 ErrorSnackHelper.show(errorSnackHelper4, string13, false, true, 8);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
-                            ObjectsUtil.throwNotInitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (uiEvent instanceof NavigationEvent) {
                         // On success this either goes back, in manage-alerts mode, or opens the
                         // manage-alerts screen. On failure the search for reportUrlOrKey is
@@ -468,7 +472,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         if (((NavigationEvent) uiEvent).succeeded) {
                             this.fragment.sendAlertStatusResult();
                             if (this.fragment.isManageAlerts) {
-                                HostActivity hostActivity = this.fragment.getActivity();
+                                FragmentActivity hostActivity = this.fragment.getActivity();
                                 // With no host activity, nothing happens and control reaches the
                                 // return after this branch.
                                 if (hostActivity != null) {
@@ -477,7 +481,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                         onBackPressedDispatcherH.onBackPressed();
                                     }
 
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             } else {
                                 Context contextRequireContext3 = this.fragment.getActivity();
@@ -486,7 +490,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                                     // starting the activity.
                                     Optional contextStartIntent = this.fragment.manageAlertsLauncher;
                                     if (contextStartIntent == null) {
-                                        ObjectsUtil.throwNotInitialized("manageAlertsLauncher");
+                                        Intrinsics.throwUninitializedPropertyAccessException("manageAlertsLauncher");
                                         throw null;
                                     }
                                     if (((ManageAlertsIntents) contextStartIntent.orElse(null)) != null) {
@@ -499,10 +503,10 @@ public final class TruEstimateEventCollector implements FlowCollector {
                         } else {
                             ((ProfileViewModel3) profileViewModelLazy.getValue()).submitSearch(this.fragment.reportUrlOrKey);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (uiEvent instanceof RefreshEvent) {
                         ((ProfileViewModel3) profileViewModelLazy.getValue()).submitSearch(this.fragment.reportUrlOrKey);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
 
                         // Any other UiEvent type reaches this call.
@@ -511,7 +515,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                     }
                 }
                 // Reached only from the SingletonHolder branch when the sheet is already visible.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
 
     public TruEstimateFeedbackSheet() {
         // The value itself is unused.
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         // Placeholder until onCreate replaces it from "page_name". Without arguments it becomes
         // "", not this value.
         pageName = "truestimate_report";
@@ -82,10 +84,10 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
 
             // Reached when the button is bound but the dots are not. Either this call or the throw
             // below ends the path, and the label names the unbound field.
-            ObjectsUtil.throwIfNull("loadingDots");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
             throw null;
         } else {
-            ObjectsUtil.throwIfNull("truEstimateSubmitBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("truEstimateSubmitBtn");
             throw null;
         }
     }
@@ -164,32 +166,32 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
                                     resources.getClass();
                                     label.setCompoundDrawablesRelativeWithIntrinsicBounds(resources.getDrawable(R.drawable.ic_thumb_down_rev2), null, null, null);
                                 } else {
-                                    ObjectsUtil.throwIfNull("thumbsDownView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("thumbsDownView");
                                     throw null;
                                 }
                             } else {
-                                ObjectsUtil.throwIfNull("thumbsDownView");
+                                Intrinsics.throwUninitializedPropertyAccessException("thumbsDownView");
                                 throw null;
                             }
 
                         } else {
-                            ObjectsUtil.throwIfNull("thumbsDownLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("thumbsDownLayout");
                             throw null;
                         }
 
                     } else {
-                        ObjectsUtil.throwIfNull("thumbsUpView");
+                        Intrinsics.throwUninitializedPropertyAccessException("thumbsUpView");
                         throw null;
                     }
 
                 }
                 else {
-                    ObjectsUtil.throwIfNull("thumbsUpView");
+                    Intrinsics.throwUninitializedPropertyAccessException("thumbsUpView");
                     throw null;
                 }
             }
             else {
-                ObjectsUtil.throwIfNull("thumbsUpLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("thumbsUpLayout");
                 throw null;
             }
         }
@@ -253,34 +255,34 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
                                     label.setCompoundDrawablesRelativeWithIntrinsicBounds(resources.getDrawable(R.drawable.ic_thumb_up_rev2), null, null, null);
                                 }
                                 else {
-                                    ObjectsUtil.throwIfNull("thumbsUpView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("thumbsUpView");
                                     throw null;
                                 }
 
                             }
                             else {
-                                ObjectsUtil.throwIfNull("thumbsUpView");
+                                Intrinsics.throwUninitializedPropertyAccessException("thumbsUpView");
                                 throw null;
                             }
 
                         } else {
-                            ObjectsUtil.throwIfNull("thumbsUpLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("thumbsUpLayout");
                             throw null;
                         }
 
                     } else {
-                        ObjectsUtil.throwIfNull("thumbsDownView");
+                        Intrinsics.throwUninitializedPropertyAccessException("thumbsDownView");
                         throw null;
                     }
 
                 }
                 else {
-                    ObjectsUtil.throwIfNull("thumbsDownView");
+                    Intrinsics.throwUninitializedPropertyAccessException("thumbsDownView");
                     throw null;
                 }
             }
             else {
-                ObjectsUtil.throwIfNull("thumbsDownLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("thumbsDownLayout");
                 throw null;
             }
         }
@@ -535,37 +537,37 @@ public final class TruEstimateFeedbackSheet extends HiltBaseFragment14<TruEstima
                                     CoroutineBuilders.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(lifecycleOwner), null, null, new EstimateReloadBlock(this, null, 18), 3);
 
                                 } else {
-                                    ObjectsUtil.throwIfNull("truEstimateUserFeedbackDesc");
+                                    Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedbackDesc");
                                     throw null;
                                 }
 
                             } else {
-                                ObjectsUtil.throwIfNull("thumbsDownLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("thumbsDownLayout");
                                 throw null;
                             }
 
                         } else {
-                            ObjectsUtil.throwIfNull("thumbsUpLayout");
+                            Intrinsics.throwUninitializedPropertyAccessException("thumbsUpLayout");
                             throw null;
                         }
 
                     } else {
-                        ObjectsUtil.throwIfNull("truEstimateSubmitBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateSubmitBtn");
                         throw null;
                     }
 
                 } else {
-                    ObjectsUtil.throwIfNull("truEstimateUserFeedback");
+                    Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedback");
                     throw null;
                 }
 
             } else {
-                ObjectsUtil.throwIfNull("truEstimateUserFeedback");
+                Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedback");
                 throw null;
             }
 
         } else {
-            ObjectsUtil.throwIfNull("truEstimateUserFeedback");
+            Intrinsics.throwUninitializedPropertyAccessException("truEstimateUserFeedback");
             throw null;
         }
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -14,7 +19,7 @@ import java.util.List;
  * Serves several picker callbacks, chosen by kind. Kind 0 applies an area result (built-up or
  * plot), kinds 1 to 4 record a filter click, and any other kind applies a bedrooms result.
  */
-public final class TruEstimateFilterHandler implements BinaryInvoker {
+public final class TruEstimateFilterHandler implements Function2 {
     public final int kind;
     public final TruEstimateFragment fragment;
 
@@ -35,7 +40,7 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                 str2.getClass();
                 baseBundle.getClass();
                 boolean zContainsKey = baseBundle.containsKey("result");
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 // A result is applied only when "result" is present and true. If the key is
                 // missing or false, the model and views are left alone and nothing is logged.
                 if (zContainsKey && baseBundle.getBoolean("result")) {
@@ -47,7 +52,7 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                         // currentSearch must be set before any picker result arrives. Otherwise
                         // throwUninitialized aborts the handler.
                         if (truEstimateDataModel2 == null) {
-                            ObjectsUtil.throwUninitialized("truEstimateDataModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                             throw null;
                         }
                         // The raw selected value is stored in the model. The text view shows the
@@ -55,13 +60,13 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                         truEstimateDataModel2.builtUpAreaSQFT = baseBundle.getString("selected_area");
                         TextView textView = truEstimateFragment.tvBuiltUpArea;
                         if (textView == null) {
-                            ObjectsUtil.throwUninitialized("tvBuiltUpArea");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvBuiltUpArea");
                             throw null;
                         }
                         TrueEstimateViewModel2 trueEstimateViewModel = (TrueEstimateViewModel) truEstimateFragment.getViewModel();
                         TruEstimateDataModel truEstimateDataModel3 = truEstimateFragment.currentSearch;
                         if (truEstimateDataModel3 == null) {
-                            ObjectsUtil.throwUninitialized("truEstimateDataModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                             throw null;
                         }
                         String str3 = truEstimateDataModel3.builtUpAreaSQFT;
@@ -72,7 +77,7 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                         TrueEstimateViewModel2 trueEstimateViewModel2 = (TrueEstimateViewModel) truEstimateFragment.getViewModel();
                         TextView textView2 = truEstimateFragment.tvBuiltUpArea;
                         if (textView2 == null) {
-                            ObjectsUtil.throwUninitialized("tvBuiltUpArea");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvBuiltUpArea");
                             throw null;
                         }
                         // The logged value is the formatted text read back from the view, not the
@@ -81,7 +86,7 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                         AnalyticsLogger2 analyticsLogger2 = trueEstimateViewModel2.analyticsHelper;
                         String str4 = trueEstimateViewModel2.getConfirmDetailsReport().getCurrent().reportId;
                         Bundle bundleEmptyBundle = UiStrings.emptyBundle(analyticsLogger2);
-                        PageType pageType = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                         // The report parameters go into the bundle first. The name and value pair
                         // is added on top of them.
                         analyticsLogger2.putTruestimateParams("truestimate_confirm_details", str4, bundleEmptyBundle);
@@ -89,7 +94,7 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                         bundleEmptyBundle.putString("name", "builtup_area");
                         bundleEmptyBundle.putString("value", strValueOf);
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger2.analytics;
-                        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                         // The same bundle is sent twice, once to Firebase and once through
                         // ReportHelper. Later edits to it would reach only the second call.
                         firebaseAnalytics.logEvent("click_filter", bundleEmptyBundle);
@@ -101,19 +106,19 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                     } else {
                         TruEstimateDataModel truEstimateDataModel4 = truEstimateFragment.currentSearch;
                         if (truEstimateDataModel4 == null) {
-                            ObjectsUtil.throwUninitialized("truEstimateDataModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                             throw null;
                         }
                         truEstimateDataModel4.plotAreaSQFT = baseBundle.getString("selected_area");
                         TextView textView3 = truEstimateFragment.tvPlotArea;
                         if (textView3 == null) {
-                            ObjectsUtil.throwUninitialized("tvPlotArea");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPlotArea");
                             throw null;
                         }
                         TrueEstimateViewModel2 trueEstimateViewModel3 = (TrueEstimateViewModel) truEstimateFragment.getViewModel();
                         TruEstimateDataModel truEstimateDataModel5 = truEstimateFragment.currentSearch;
                         if (truEstimateDataModel5 == null) {
-                            ObjectsUtil.throwUninitialized("truEstimateDataModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                             throw null;
                         }
                         String str6 = truEstimateDataModel5.plotAreaSQFT;
@@ -126,13 +131,13 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                         AnalyticsLogger2 analyticsLogger22 = trueEstimateViewModel4.analyticsHelper;
                         String str7 = trueEstimateViewModel4.getConfirmDetailsReport().getCurrent().reportId;
                         Bundle bundleEmptyBundle2 = UiStrings.emptyBundle(analyticsLogger22);
-                        PageType pageType2 = PageType.PAGE_SPLASH;
+                        PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
                         analyticsLogger22.putTruestimateParams("truestimate_confirm_details", str7, bundleEmptyBundle2);
                         EventTarget2 eventTarget22 = EventTarget2.EVENT_TARGET;
                         bundleEmptyBundle2.putString("name", "plot_area");
                         bundleEmptyBundle2.putString("value", strValueOf2);
                         FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsLogger22.analytics;
-                        AnalyticsEvent analyticsEvent2 = AnalyticsEvent.SELECT_CITY;
+                        FirebaseEventsEnums analyticsEvent2 = FirebaseEventsEnums.SELECT_CITY;
                         firebaseAnalytics2.logEvent("click_filter", bundleEmptyBundle2);
                         List list2 = DefaultLists.items;
                         Context context2 = (Context) analyticsLogger22.context;
@@ -149,28 +154,28 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                 str2.getClass();
                 str.getClass();
                 ((TrueEstimateViewModel) truEstimateFragment.getViewModel()).trackFilterClick(TruEstimateFragment.parseFilter(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String str = (String) obj2;
                 str2.getClass();
                 str.getClass();
                 ((TrueEstimateViewModel) truEstimateFragment.getViewModel()).trackFilterClick(TruEstimateFragment.parseFilter(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj2;
                 str2.getClass();
                 str.getClass();
                 ((TrueEstimateViewModel) truEstimateFragment.getViewModel()).trackFilterClick(TruEstimateFragment.parseFilter(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String str = (String) obj2;
                 str2.getClass();
                 str.getClass();
                 ((TrueEstimateViewModel) truEstimateFragment.getViewModel()).trackFilterClick(TruEstimateFragment.parseFilter(str));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 BaseBundle baseBundle2 = (Bundle) obj2;
@@ -180,14 +185,14 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                 if (baseBundle2.containsKey("result") && baseBundle2.getBoolean("result")) {
                     TruEstimateDataModel truEstimateDataModel6 = truEstimateFragment.currentSearch;
                     if (truEstimateDataModel6 == null) {
-                        ObjectsUtil.throwUninitialized("truEstimateDataModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                         throw null;
                     }
                     truEstimateDataModel6.bedrooms = baseBundle2.getString("selected_item");
                     TrueEstimateViewModel2 trueEstimateViewModel5 = (TrueEstimateViewModel) truEstimateFragment.getViewModel();
                     TruEstimateDataModel truEstimateDataModel7 = truEstimateFragment.currentSearch;
                     if (truEstimateDataModel7 == null) {
-                        ObjectsUtil.throwUninitialized("truEstimateDataModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                         throw null;
                     }
                     // String.valueOf turns a missing "selected_item" into the text "null" instead
@@ -196,13 +201,13 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                     AnalyticsLogger2 analyticsLogger23 = trueEstimateViewModel5.analyticsHelper;
                     String str9 = trueEstimateViewModel5.getConfirmDetailsReport().getCurrent().reportId;
                     Bundle bundleEmptyBundle3 = UiStrings.emptyBundle(analyticsLogger23);
-                    PageType pageType3 = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType3 = PageNamesEnum.PAGE_SPLASH;
                     analyticsLogger23.putTruestimateParams("truestimate_confirm_details", str9, bundleEmptyBundle3);
                     EventTarget2 eventTarget23 = EventTarget2.EVENT_TARGET;
                     bundleEmptyBundle3.putString("name", "bedrooms");
                     bundleEmptyBundle3.putString("value", strValueOf3);
                     FirebaseAnalytics firebaseAnalytics3 = (FirebaseAnalytics) analyticsLogger23.analytics;
-                    AnalyticsEvent analyticsEvent3 = AnalyticsEvent.SELECT_CITY;
+                    FirebaseEventsEnums analyticsEvent3 = FirebaseEventsEnums.SELECT_CITY;
                     firebaseAnalytics3.logEvent("click_filter", bundleEmptyBundle3);
                     List list3 = DefaultLists.items;
                     Context context3 = (Context) analyticsLogger23.context;
@@ -213,24 +218,24 @@ public final class TruEstimateFilterHandler implements BinaryInvoker {
                     // only after both tracking calls return.
                     TruEstimateDataModel truEstimateDataModel8 = truEstimateFragment.currentSearch;
                     if (truEstimateDataModel8 == null) {
-                        ObjectsUtil.throwUninitialized("truEstimateDataModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("truEstimateDataModel");
                         throw null;
                     }
                     String str11 = truEstimateDataModel8.bedrooms;
                     TextView textView5 = truEstimateFragment.tvBedsChip;
                     if (textView5 == null) {
-                        ObjectsUtil.throwUninitialized("tvBedsChip");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvBedsChip");
                         throw null;
                     }
                     // The model keeps "0". Only the chip shows the studio label in its place, and
                     // every other value is shown unchanged.
-                    if (ObjectsUtil.areEqual(str11, "0")) {
+                    if (Intrinsics.areEqual(str11, "0")) {
                         str11 = truEstimateFragment.getString(R.string.STR_STUDIO);
                     }
                     textView5.setText(str11);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -38,17 +41,17 @@ public final class TruEstimateForm {
     public final ViewGroup container;
     public final ViewGroup formParent;
     public final boolean showReportButton;
-    public final ThunkSupplier onFormReady;
+    public final Function0 onFormReady;
     public final boolean hidePurposeTabs;
     
     public final String locationResultKey;
     public final String buildingResultKey;
     public final String contractResultKey;
     
-    public final LazyDelegate selectedTypeface;
-    public final LazyDelegate regularTypeface;
-    public final LazyDelegate titleDeedAdapter;
-    public final LazyDelegate oqoodAdapter;
+    public final Lazy selectedTypeface;
+    public final Lazy regularTypeface;
+    public final Lazy titleDeedAdapter;
+    public final Lazy oqoodAdapter;
 
     public View loaderView;
     public LinearLayout purposeTabsLayout;
@@ -100,7 +103,7 @@ public final class TruEstimateForm {
         @NotNull ViewGroup container,
         @NotNull ViewGroup formParent,
         boolean showReportButton,
-        @NotNull ThunkSupplier onFormReady,
+        @NotNull Function0 onFormReady,
         boolean hidePurposeTabs
     ) {
         this.context = context;
@@ -120,10 +123,10 @@ public final class TruEstimateForm {
         
         // Typefaces and adapters are built on first getValue(), not here. The context and views
         // are therefore not touched during construction.
-        this.selectedTypeface = new LazyDelegate(new FontLoader4(this, 0));
-        this.regularTypeface = new LazyDelegate(new FontLoader4(this, 1));
-        this.titleDeedAdapter = new LazyDelegate(new FontLoader4(this, 2));
-        this.oqoodAdapter = new LazyDelegate(new FontLoader4(this, 3));
+        this.selectedTypeface = LazyKt.lazy(new FontLoader4(this, 0));
+        this.regularTypeface = LazyKt.lazy(new FontLoader4(this, 1));
+        this.titleDeedAdapter = LazyKt.lazy(new FontLoader4(this, 2));
+        this.oqoodAdapter = LazyKt.lazy(new FontLoader4(this, 3));
     }
 
     /**

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,8 +26,8 @@ import java.util.Map;
  */
 public class TruEstimateFormViewModelContract extends ViewModelBase {
    public SupervisedCoroutine supervisedJob;
-   public LocationItem location;
-   public LocationItem subLocation;
+   public Location3 location;
+   public Location3 subLocation;
    public String unitNumber;
    public boolean isUserDataLoaded;
    public boolean isFirstLoad;
@@ -37,7 +42,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public boolean isReportUnlocked;
    public TruEstimateReportModel truEstimateConfirmDetailsReport;
 
-   public final CoroutineContext2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
 
    public final ProfileState userPreferencesDatastore;
 
@@ -208,7 +213,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final FlowWrapper isLoading;
 
-   public TruEstimateFormViewModelContract(CoroutineContext2 dispatcher, Application application, ProfileState userPreferencesDatastore,
+   public TruEstimateFormViewModelContract(CoroutineDispatcher dispatcher, Application application, ProfileState userPreferencesDatastore,
             LocationSearchRepository locationSearchRepository, Gateway advertiserProfileRepository, EstimateRepository propertyDetailsRepository,
             MultiTypeHolder propertyTypeMapUseCase, AdRepository adRepository, AnalyticsLogger2 analytics,
             KeycloakSessionManager keycloakSessionManager, AuthRepository authenticationRepository, TaggedHolder3 savedLeadsRepository,
@@ -242,20 +247,20 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.onboardingScreenName = "tru_estimate_onboarding";
       // Each state holder is paired with a wrapper over the same holder, so readers of the wrapper
       // see every value set through the holder.
-      this.reportModeState = StateFlowFactory.create(ReportMode.NEW_REPORT);
+      this.reportModeState = StateFlowKt.MutableStateFlow(ReportMode.NEW_REPORT);
       this.reportMode = new FlowWrapper(this.reportModeState);
-      this.documentTypeState = StateFlowFactory.create(DocumentType.UNIT_NUMBER);
+      this.documentTypeState = StateFlowKt.MutableStateFlow(DocumentType.UNIT_NUMBER);
       this.documentType = new FlowWrapper(this.documentTypeState);
-      this.listingTypeState = StateFlowFactory.create(SaleRentListingType.SALE);
+      this.listingTypeState = StateFlowKt.MutableStateFlow(SaleRentListingType.SALE);
       this.listingType = new FlowWrapper(this.listingTypeState);
       String email = "";
       this.titleDeedFirstPart = "";
       this.titleDeedSecondPart = "";
-      this.titleDeedThirdPartState = StateFlowFactory.create("");
+      this.titleDeedThirdPartState = StateFlowKt.MutableStateFlow("");
       this.titleDeedThirdPart = new FlowWrapper(this.titleDeedThirdPartState);
       this.oqoodFirstPart = "";
       this.oqoodSecondPart = "";
-      this.oqoodThirdPartState = StateFlowFactory.create("");
+      this.oqoodThirdPartState = StateFlowKt.MutableStateFlow("");
       this.oqoodThirdPart = new FlowWrapper(this.oqoodThirdPartState);
       this.dewaNumber = "";
       this.contractNumber = "";
@@ -279,27 +284,27 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.areaSize = "";
       this.completionStatus = "off_plan";
       String fallbackNumber = null;
-      this.reportEventState = StateFlowFactory.create(new OneShot(null));
+      this.reportEventState = StateFlowKt.MutableStateFlow(new OneShot(null));
       // This is the same object as the holder, not a wrapper, so a write through either name is
       // seen through both. The same applies to the error, navigation, selected report, dialog and
       // bottom sheet pairs below.
       this.reportEvent = this.reportEventState;
-      this.errorEventState = StateFlowFactory.create(new OneShot(null));
+      this.errorEventState = StateFlowKt.MutableStateFlow(new OneShot(null));
       this.errorEvent = this.errorEventState;
-      this.navigationEventState = StateFlowFactory.create(new OneShot(null));
+      this.navigationEventState = StateFlowKt.MutableStateFlow(new OneShot(null));
       this.navigationEvent = this.navigationEventState;
-      this.selectedReportState = StateFlowFactory.create(null);
+      this.selectedReportState = StateFlowKt.MutableStateFlow(null);
       this.selectedReport = this.selectedReportState;
       this.eventChannel = CommonUtils3.createChannel(-2, 6, null);
       this.events = FlowUtils2.asFlow(this.eventChannel);
-      this.dialogState = StateFlowFactory.create(null);
+      this.dialogState = StateFlowKt.MutableStateFlow(null);
       this.dialog = this.dialogState;
-      this.bottomSheetState = StateFlowFactory.create(null);
+      this.bottomSheetState = StateFlowKt.MutableStateFlow(null);
       this.bottomSheet = this.bottomSheetState;
       this.sharedEvents = SharedFlowFactory.create(0, 0, null, 7);
       this.sharedEventFlow = new SourceFlow(9, this.sharedEvents);
       Boolean initialFlag = Boolean.FALSE;
-      this.reportLoadingState = StateFlowFactory.create(initialFlag);
+      this.reportLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
       this.reportLoading = new DelegatingFlow(this.reportLoadingState);
       Object defaultLocal = FlowEvent.DEFAULT_LOCAL;
       EmptyList2 emptyList = EmptyList2.INSTANCE;
@@ -308,21 +313,21 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       OverwriteSource engineerOverwrite = FlowEvent.ENGINEER_OVERWRITE;
       LocalDefaults overwritableLocalDefault = LocalDefaults.OVERWRITABLE;
       LocalSource localSource = FlowEvent.DEFAULT_LOCAL;
-      this.pagingState = StateFlowFactory.create(new FlowEvent(pageSource, localSource, engineerOverwrite, overwritableLocalDefault));
+      this.pagingState = StateFlowKt.MutableStateFlow(new FlowEvent(pageSource, localSource, engineerOverwrite, overwritableLocalDefault));
       this.paging = new FlowWrapper(this.pagingState);
       // The portfolio status and sub-location filter holders both start from the shared empty map.
       // Updates always store a new map and never write into the current one.
       EmptyMap2 emptyMap = EmptyMap2.INSTANCE;
-      this.portfolioStatusState = StateFlowFactory.create(emptyMap);
+      this.portfolioStatusState = StateFlowKt.MutableStateFlow(emptyMap);
       this.portfolioStatus = new FlowWrapper(this.portfolioStatusState);
-      this.subLocationFilterState = StateFlowFactory.create(emptyMap);
+      this.subLocationFilterState = StateFlowKt.MutableStateFlow(emptyMap);
       this.subLocationFilters = new FlowWrapper(this.subLocationFilterState);
-      this.selectedPropertyState = StateFlowFactory.create(null);
+      this.selectedPropertyState = StateFlowKt.MutableStateFlow(null);
       this.selectedProperty = new FlowWrapper(this.selectedPropertyState);
       JsonStrings.prepare();
-      this.faqState = StateFlowFactory.create(emptyList);
+      this.faqState = StateFlowKt.MutableStateFlow(emptyList);
       this.faqs = new FlowWrapper(this.faqState);
-      this.isLoadingState = StateFlowFactory.create(initialFlag);
+      this.isLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
       this.isLoading = new FlowWrapper(this.isLoadingState);
       userPreferencesDatastore.getAgentId();
 
@@ -414,7 +419,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       String screen;
       if ((mask & 4) != 0) {
-         PageName page = PageName.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          screen = "truestimate_report_locked";
       } else {
          screen = "truestimate_confirm_details";
@@ -536,7 +541,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * never null.
     */
    public final String getPrimaryReportId() {
-      LocationItem sub = this.subLocation;
+      Location3 sub = this.subLocation;
       if (sub != null) {
          String subId = sub.getLocationId();
          if (subId != null) {
@@ -544,7 +549,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          }
       }
 
-      LocationItem primary = this.location;
+      Location3 primary = this.location;
       String primaryId;
       if (primary != null) {
          primaryId = primary.getLocationId();
@@ -702,7 +707,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final TruEstimateReportModel getConfirmDetailsReport() {
       TruEstimateReportModel report = this.truEstimateConfirmDetailsReport;
       if (report == null) {
-         Checks.throwUninitialized("truEstimateConfirmDetailsReport");
+         Intrinsics.throwUninitializedPropertyAccessException("truEstimateConfirmDetailsReport");
          throw null;
       }
 
@@ -716,7 +721,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final TruEstimateReport getReportDetail() {
       TruEstimateReport report = this.truEstimateReport;
       if (report == null) {
-         Checks.throwUninitialized("truEstimateReportDetail");
+         Intrinsics.throwUninitializedPropertyAccessException("truEstimateReportDetail");
          throw null;
       }
 
@@ -752,7 +757,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
             }
             return this.dewaNumber;
          }
-         LocationItem primary = this.location;
+         Location3 primary = this.location;
          // For the unit number type, the key is the location title, ";", then the unit number, so
          // title "Tower A" and unit "1203" give "Tower A;1203".
          return Util2.concat3(primary != null ? primary.getTitleName() : missingTitle, ";", this.unitNumber);
@@ -828,7 +833,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          }
       }
 
-      return Checks.areEqual(purpose, "rent");
+      return Intrinsics.areEqual(purpose, "rent");
    }
 
    /**
@@ -855,7 +860,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * Without one, the result is true only if the profile has an identity that is not an agent.
     */
    public final boolean isEligibleForOwnerFlow() {
-      if (Checks.areEqual(this.userType, "PROPERTY_OWNER")) {
+      if (Intrinsics.areEqual(this.userType, "PROPERTY_OWNER")) {
          if (AreaUnits.isBlankOrNull(this.getUserPhone())) {
             Profile profile = this.userPreferencesDatastore.getProfile();
             if (profile == null) {
@@ -984,7 +989,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
-      PageName page = PageName.PAGE_SPLASH;
+      PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
       EventParam param = EventParam.EVENT_TARGET;
       bundle.putString("item_name", "truestimate_report");
@@ -1005,10 +1010,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
       if (isPortfolio) {
-         PageName page = PageName.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          pageName = "truestimate_portfolio";
       } else {
-         PageName page = PageName.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          pageName = "truestimate_home";
       }
 
@@ -1035,7 +1040,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final void trackErrorEvent(String pageSection, boolean failedSearch) {
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
-      PageName page = PageName.PAGE_SPLASH;
+      PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       logger.sendTruestimateEvents("truestimate_home", "", bundle);
       EventParam param = EventParam.EVENT_TARGET;
       bundle.putString("name", "error_type");
@@ -1113,7 +1118,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       // The breadcrumb comes from the sub-location when one is set, otherwise from the location.
-      LocationItem selected = this.subLocation;
+      Location3 selected = this.subLocation;
       if (selected == null) {
          selected = this.location;
       }
@@ -1147,7 +1152,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       String purpose = ((SaleRentListingType) this.listingType.state.getValue()).value;
       AnalyticsLogger2 logger = this.analytics;
       Bundle bundle = UiStrings.emptyBundle(logger);
-      PageName page = PageName.PAGE_SPLASH;
+      PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       logger.sendTruestimateEvents("truestimate_home", purpose, bundle);
       EventParam param = EventParam.EVENT_TARGET;
       bundle.putString("page_section", pageSection);
@@ -1259,7 +1264,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = new Bundle();
       logger.sendTruestimateEvents(pageName, purpose, bundle);
       EventParam param = EventParam.EVENT_TARGET;
-      PageName page = PageName.PAGE_SPLASH;
+      PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
       bundle.putString("name", "badge_type");
       bundle.putString("value", badgeType);
       bundle.putString("user_role", role);
@@ -1350,10 +1355,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
       if (isPortfolio) {
-         PageName page = PageName.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          pageName = "truestimate_portfolio";
       } else {
-         PageName page = PageName.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          pageName = "truestimate_home";
       }
 
@@ -1449,10 +1454,10 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = UiStrings.emptyBundle(logger);
       String pageName;
       if (isPortfolio) {
-         PageName page = PageName.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          pageName = "truestimate_portfolio";
       } else {
-         PageName page = PageName.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          pageName = "truestimate_home";
       }
 
@@ -1555,7 +1560,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          Object current;
          do {
             state = this.portfolioStatusState;
-         } while (!state.compareAndSet(current = state.getValue(), JsonElementUtils.plus((Map) current, new Pair2(propertyId, status))));
+         } while (!state.compareAndSet(current = state.getValue(), JsonElementUtils.plus((Map) current, new Pair(propertyId, status))));
       }
    }
 
@@ -1674,7 +1679,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * other launches here, it runs on the injected dispatcher.
     */
    public final void refreshIfAllowed(String location, Boolean allow) {
-      if (Checks.areEqual(allow, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(allow, Boolean.TRUE)) {
          this.analyticsConfig.getClass();
          ViewModelScope scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
          RefreshLambda refresh = new RefreshLambda(this, location, null, 0);
@@ -1687,7 +1692,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * not parse counts as 0.0 and gives (0, 0). The price first goes through formatPriceValue, so
     * the bounds are in the selected unit.
     */
-   public final Pair2 buildPriceRange(String price) {
+   public final Pair buildPriceRange(String price) {
       Double parsed = FloatingPointParser.toDoubleOrNull(this.formatPriceValue(price));
       double value;
       if (parsed != null) {
@@ -1696,7 +1701,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          value = 0.0;
       }
 
-      return new Pair2(MathUtils2.round(0.95 * value), MathUtils2.round(value * 1.05));
+      return new Pair(MathUtils2.round(0.95 * value), MathUtils2.round(value * 1.05));
    }
 
    /**

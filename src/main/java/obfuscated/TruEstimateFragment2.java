@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -83,7 +87,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         int count = getChildFragmentManager().getBackStackEntryCount();
         for (int i = 0; i < count; i++) {
             FragmentManager.BackStackEntry record = getChildFragmentManager().getBackStackEntryAt(i);
-            boolean areEqual = ObjectsUtil.equals(record.getName(), "TruEstimateHome");
+            boolean areEqual = Intrinsics.areEqual(record.getName(), "TruEstimateHome");
             if (areEqual) {
                 // Flag 0 pops only the entries above "TruEstimateHome", so home itself stays and
                 // becomes visible.
@@ -121,7 +125,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         // fragmentContainer is set only in onViewCreated, so calling any show method before the
         // view exists ends in an exception here.
         if (layout == null) {
-            ObjectsUtil.throwUninitializedProperty("fragmentContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
             throw null;
         }
         int id = layout.getId();
@@ -149,7 +153,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         Boolean agentFlow = (defaults & 0x80) != 0 ? null : b;
         String reportUrl = (defaults & 0x100) != 0 ? null : s5;
         boolean addToPortfolio = (defaults & 0x200) != 0 ? false : z2;
-        Pair2[] p;
+        Pair[] p;
         ((FormViewModel) fragment.getViewModel()).reportKey = s;
 
         // An explicit report URL wins; otherwise the "Report_Url" argument is used, and "" when
@@ -187,12 +191,12 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         // s2 is the report tier and must not be null. "standard" gets the URL and agent flag;
         // "advanced" gets the report type instead.
         if (s2.equals("standard")) {
-            p = new Pair2[]{new Pair2("Report_Key", s), new Pair2("is_manage_alerts", Boolean.valueOf(isManageAlerts)), new Pair2("flow_type", s1), new Pair2("is_from_deeplink", Boolean.valueOf(isFromDeeplink)), new Pair2("deeplink_flow_type", deeplinkFlowType), new Pair2("report_tier", s2), new Pair2("Report_Url", str3), new Pair2("is_agent_flow", Boolean.valueOf(isAgentFlow)), new Pair2("show_whatsapp_account_switch_snack", Boolean.valueOf(showSnack)), new Pair2("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))};
+            p = new Pair[]{new Pair("Report_Key", s), new Pair("is_manage_alerts", Boolean.valueOf(isManageAlerts)), new Pair("flow_type", s1), new Pair("is_from_deeplink", Boolean.valueOf(isFromDeeplink)), new Pair("deeplink_flow_type", deeplinkFlowType), new Pair("report_tier", s2), new Pair("Report_Url", str3), new Pair("is_agent_flow", Boolean.valueOf(isAgentFlow)), new Pair("show_whatsapp_account_switch_snack", Boolean.valueOf(showSnack)), new Pair("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))};
             fragment.showReport(BundleUtils.bundleOf(p));
             return;
         }
         if (s2.equals("advanced")) {
-            p = new Pair2[]{new Pair2("Report_Key", s), new Pair2("is_manage_alerts", Boolean.valueOf(isManageAlerts)), new Pair2("flow_type", s1), new Pair2("is_from_deeplink", Boolean.valueOf(isFromDeeplink)), new Pair2("deeplink_flow_type", deeplinkFlowType), new Pair2("report_tier", s2), new Pair2("report_type", s3), new Pair2("show_whatsapp_account_switch_snack", Boolean.valueOf(showSnack)), new Pair2("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))};
+            p = new Pair[]{new Pair("Report_Key", s), new Pair("is_manage_alerts", Boolean.valueOf(isManageAlerts)), new Pair("flow_type", s1), new Pair("is_from_deeplink", Boolean.valueOf(isFromDeeplink)), new Pair("deeplink_flow_type", deeplinkFlowType), new Pair("report_tier", s2), new Pair("report_type", s3), new Pair("show_whatsapp_account_switch_snack", Boolean.valueOf(showSnack)), new Pair("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))};
             fragment.showAdvancedReport(BundleUtils.bundleOf(p));
             return;
         }
@@ -200,7 +204,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         // Any other tier, including the "" that onViewCreated uses when "report_tier" is missing,
         // refreshes the key in the view model and shows a loading dialog instead of a report
         // screen.
-        Bundle dialogArgs = BundleUtils.bundleOf(new Pair2[]{new Pair2("deeplink_flow_type", deeplinkFlowType), new Pair2("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))});
+        Bundle dialogArgs = BundleUtils.bundleOf(new Pair[]{new Pair("deeplink_flow_type", deeplinkFlowType), new Pair("add_to_portfolio_from_deeplink", Boolean.valueOf(addToPortfolio))});
         TruEstimateLoadingDialog dialog = new TruEstimateLoadingDialog();
         dialog.setArguments(dialogArgs);
         dialog.show(fragment.getChildFragmentManager(), "TruEstimateLoadingDialogFragment");
@@ -224,12 +228,12 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         FrameLayout layout = fragmentContainer;
         if (layout == null) {
-            ObjectsUtil.throwUninitializedProperty("fragmentContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
             throw null;
         }
         int id = layout.getId();
         LockedReportFragment lockedFragment = new LockedReportFragment();
-        Pair2[] pairs = new Pair2[]{new Pair2("report_model", truEstimateReportModel), new Pair2("report_key", str), new Pair2("selected_tab_id", Integer.valueOf(i)), new Pair2("whatsapp_rate_limit", Boolean.valueOf(z)), new Pair2("add_to_portfolio", Boolean.valueOf(z2))};
+        Pair[] pairs = new Pair[]{new Pair("report_model", truEstimateReportModel), new Pair("report_key", str), new Pair("selected_tab_id", Integer.valueOf(i)), new Pair("whatsapp_rate_limit", Boolean.valueOf(z)), new Pair("add_to_portfolio", Boolean.valueOf(z2))};
         lockedFragment.setArguments(BundleUtils.bundleOf(pairs));
         transaction.replace(id, lockedFragment, null);
         transaction.addToBackStack("tru_estimate_locked_report");
@@ -243,7 +247,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
 
         FrameLayout layout = fragmentContainer;
         if (layout == null) {
-            ObjectsUtil.throwUninitializedProperty("fragmentContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
             throw null;
         }
         int id = layout.getId();
@@ -261,7 +265,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         FrameLayout layout = fragmentContainer;
         if (layout == null) {
-            ObjectsUtil.throwUninitializedProperty("fragmentContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
             throw null;
         }
         int id = layout.getId();
@@ -273,17 +277,17 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         transaction.commitAllowingStateLoss();
     }
 
-    public final void showReportDetails(TruEstimateReportModel truEstimateReportModel, int i, boolean z, LocationItem locationItem) {
+    public final void showReportDetails(TruEstimateReportModel truEstimateReportModel, int i, boolean z, Location3 locationItem) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         FrameLayout layout = fragmentContainer;
         if (layout == null) {
-            ObjectsUtil.throwUninitializedProperty("fragmentContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
             throw null;
         }
         int id = layout.getId();
         ConfirmDetailsFragment detailsFragment = new ConfirmDetailsFragment();
-        Pair2[] pairs = new Pair2[]{new Pair2("report_detail", truEstimateReportModel), new Pair2("selected_tab_id", Integer.valueOf(i)), new Pair2("add_to_portfolio", Boolean.valueOf(z)), new Pair2("selected_location", locationItem)};
+        Pair[] pairs = new Pair[]{new Pair("report_detail", truEstimateReportModel), new Pair("selected_tab_id", Integer.valueOf(i)), new Pair("add_to_portfolio", Boolean.valueOf(z)), new Pair("selected_location", locationItem)};
         detailsFragment.setArguments(BundleUtils.bundleOf(pairs));
         // Uses add, not replace, so the screen below stays attached in the container and reappears
         // when this entry is popped.
@@ -367,14 +371,14 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             } else if (getChildFragmentManager().getBackStackEntryCount() == 1) {
                 // With only the report on the stack there is no home to return to, so the parent
                 // is told through "backpress_request" and the entry is popped.
-                Bundle bundle = BundleUtils.bundleOf(new Pair2[]{new Pair2("backpress", Boolean.TRUE)});
+                Bundle bundle = BundleUtils.bundleOf(new Pair[]{new Pair("backpress", Boolean.TRUE)});
                 getParentFragmentManager().setFragmentResult("backpress_request", bundle);
                 getChildFragmentManager().popBackStack();
             } else {
                 // Removes home and everything above, then pushes a fresh animated home flagged
                 // with "report_backpress".
                 this.getChildFragmentManager().popBackStack("TruEstimateHome", 1);
-                Bundle bundle = BundleUtils.bundleOf(new Pair2[]{new Pair2("report_backpress", Boolean.TRUE)});
+                Bundle bundle = BundleUtils.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)});
                 showHome(this, bundle, 2);
             }
 
@@ -492,10 +496,10 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             AnalyticsLogger2 analyticsLogger2Instance = analyticsViewModel.analyticsHelper;
             String truType = ((SaleRentListingType) analyticsViewModel.purposeFlow.stateFlow.getValue()).value;
             Bundle eventParams = UiStrings.emptyBundle(analyticsLogger2Instance);
-            PageType screenType = PageType.PAGE_SPLASH;
+            PageNamesEnum screenType = PageNamesEnum.PAGE_SPLASH;
             analyticsLogger2Instance.putTruestimateParams("truestimate_home", truType, eventParams);
             FirebaseAnalytics firebaseAnalyticsInstance = (FirebaseAnalytics) analyticsLogger2Instance.analytics;
-            AnalyticsEvent targetEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums targetEvent = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalyticsInstance.logEvent("onboarding_impression", eventParams);
             Context context = (Context) analyticsLogger2Instance.context;
             AppHelpers.logEvent(eventParams, "onboarding_impression", context, true);
@@ -522,7 +526,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             if (activity != null) {
                 Intent intent = activity.getIntent();
                 if (intent != null) {
-                    if (!ObjectsUtil.equals(intent.getAction(), "android.intent.action.VIEW") || intent.getData() == null) {
+                    if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") || intent.getData() == null) {
                         intent = null;
                     }
                     data = intent != null ? intent.getData() : null;
@@ -546,9 +550,9 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
                 // No data or no "purpose" parameter defaults to sale; any purpose other than the
                 // to_rent value also selects SALE.
                 if (data == null || (selectedPurpose = data.getQueryParameter("purpose")) == null) {
-                    selectedPurpose = PropertyCategory2.for_sale.info.getValue();
+                    selectedPurpose = ListingType.for_sale.info.getValue();
                 }
-                boolean isRent = ObjectsUtil.equals(selectedPurpose, PropertyCategory2.to_rent.info.getValue());
+                boolean isRent = Intrinsics.areEqual(selectedPurpose, ListingType.to_rent.info.getValue());
                 MutableStateFlow purposeState = purposeViewModel.purposeState;
                 Object value;
                 if (isRent) {
@@ -571,7 +575,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             if (reportKey != null && reportKey.length() != 0 && !isOpenedFromPortfolio) {
                 showReportFlow(this, reportKey, isManageAlerts, ((FormViewModel) this.getViewModel()).currentScreen, isFromDeeplink, reportTierStr, reportTypeStr, deeplinkFlowTypeStr, null, null, truAddToPortfolioFromDeeplink, 384);
             } else {
-                Pair2[] pairs = new Pair2[]{new Pair2("flow_type", ((FormViewModel) this.getViewModel()).currentScreen), new Pair2("open_portfolio", Boolean.valueOf(isOpenedFromPortfolio))};
+                Pair[] pairs = new Pair[]{new Pair("flow_type", ((FormViewModel) this.getViewModel()).currentScreen), new Pair("open_portfolio", Boolean.valueOf(isOpenedFromPortfolio))};
                 // Flags 2 keep these arguments and animate the entry.
                 showHome(this, BundleUtils.bundleOf(pairs), 2);
             }

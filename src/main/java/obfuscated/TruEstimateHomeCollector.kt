@@ -39,11 +39,11 @@ class TruEstimateHomeCollector(
                 // If take() returns null, every UI update for this emission is skipped.
                 val oneShotData = (value as OneShot<*>).take() as ApiResult<*>?
                 if (oneShotData != null) {
-                    if (oneShotData is ApiLoading) {
+                    if (oneShotData is DefaultProvider) {
                         fragment.getTruEstimateFormUiHelper().getLoaderView().setVisibility(0)
                         fragment.getTruEstimateFormUiHelper().disableForm()
                         fragment.getCustomErrorSnackHelper().hide(true)
-                    } else if (oneShotData is ErrorResult2) {
+                    } else if (oneShotData is ErrorState5) {
                         fragment.getTruEstimateFormUiHelper().hideLoader()
                         fragment.getTruEstimateFormUiHelper().enableForm()
                         fragment.getViewModel().trackGetReport(
@@ -72,7 +72,7 @@ class TruEstimateHomeCollector(
                                 .updateStatus(fragment.getViewModel().getPlotKey(), false)
                             fragment.showMessage(fragment.getString(oneShotData.getErrorType().getMessageRes()))
                         }
-                    } else if (oneShotData is SuccessResult2) {
+                    } else if (oneShotData is SuccessState) {
                         fragment.getTruEstimateFormUiHelper().hideLoader()
                         fragment.getTruEstimateFormUiHelper().enableForm()
                         fragment.getViewModel().trackGetReport(

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -89,7 +93,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
 
     public ComposeView cvAddPropertiesFab;
 
-    public final LazyDelegate portfolioViewModelLazy;
+    public final Lazy portfolioViewModelLazy;
     public final ViewModelLazy homeViewModelLazy;
     public final ActivityResultLauncher manageAlertsLauncher;
     public final ActivityResultLauncher reportLauncher;
@@ -125,12 +129,12 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
     public TruEstimateHomeFragment() {
 
         final FragmentLambda portfolioViewModelProducer = new FragmentLambda(this, 0);
-        this.portfolioViewModelLazy = new LazyDelegate(portfolioViewModelProducer);
+        this.portfolioViewModelLazy = LazyKt.lazy(portfolioViewModelProducer);
 
         final DelegateLambda ownerProducer = new DelegateLambda(0, this);
         final DelegateLambda storeOwnerProducer = new DelegateLambda(1, ownerProducer);
 
-        final KSerializer2 storeOwner = ContextUtil.lazy(
+        final kotlin.Lazy storeOwner = ContextUtil.lazy(
                 LazyMode.NONE, storeOwnerProducer
         );
 
@@ -692,7 +696,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         // NestedScrollView scrolls it. setHasFixedSize(false) lets a change in item count resize
         // it.
         propertiesRecycler.setLayoutManager(new NonScrollableLinearLayoutManager(recyclerContext, RecyclerView.VERTICAL, false));
-        propertiesRecycler.setAdapter((PortfolioListAdapter) ((LazyDelegate) estimateHelper.propertiesAdapterLazy).getValue());
+        propertiesRecycler.setAdapter((PortfolioListAdapter) ((Lazy) estimateHelper.propertiesAdapterLazy).getValue());
         // With no item animator, list updates apply without change animations.
         propertiesRecycler.setItemAnimator(null);
         final int itemDecorationCount = propertiesRecycler.getItemDecorationCount();
@@ -1025,7 +1029,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
                 }
                 index = nextIndex;
             }
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             PortfolioTracker.logEvent(tracker, bundle, "page_view");
             return;
         }
@@ -1087,7 +1091,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         String role = formViewModel.isAgentUser() ? "agent" : userRole;
         String listingType = ((SaleRentListingType) formViewModel.listingType.flow.getValue()).value;
         Bundle bundle = AnalyticsBundles.createBaseBundle(analyticsTracker);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker.setScreen("truestimate_home", listingType, bundle);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("flow_type", flowType);
@@ -1107,7 +1111,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             bundle.putString("agent_id", agentId);
         }
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsTracker.firebaseAnalytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("page_view", bundle);
         List trackers = TrackerRegistry.trackers;
         Context trackerContext = (Context) analyticsTracker.context;

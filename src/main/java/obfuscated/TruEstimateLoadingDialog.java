@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,15 +27,15 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
     public LinearLayout parentShimmerLayout;
     public CustomErrorLayout errorLayout;
 
-    public final void showError(final ErrorScreenType errorType) {
+    public final void showError(final ErrorType errorType) {
         parentShimmerLayout.setVisibility(8);
         errorLayout.setVisibility(0);
         CustomErrorLayout customerrorlayout = errorLayout;
         // The first three mapped error types are all shown as the no-connection screen
-        ErrorScreenType errortype = errorType;
+        ErrorType errortype = errorType;
         switch (ErrorCodeSwitchMap.$SwitchMap$obfuscated$yx4[errorType.ordinal()]) {
             case 1, 2, 3:
-                errortype = ErrorScreenType.NO_INTERNET_CONNECTION_REV_1;
+                errortype = ErrorType.NO_INTERNET_CONNECTION_REV_1;
                 break;
             default:
                 break;
@@ -63,13 +64,13 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
         androidx.fragment.app.FragmentActivity hostActivity = this.requireActivity();
         hostActivity.getClass();
         final ViewModelStore store = hostActivity.getViewModelStore();
-        final ViewModelProviderFactory factory = hostActivity.getDefaultViewModelProviderFactory();
+        final ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
         final SingletonBase extras = hostActivity.getDefaultViewModelCreationExtras();
-        final AppServiceHub provider = new AppServiceHub(store, factory, extras);
+        final ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         final ClassReference kClass = ReflectionUtils.getKotlinClass(MapViewModel.class);
         final String name = kClass.computeQualifiedName();
         if (name != null) {
-            this.sharedViewModel = (MapViewModel) provider.getOrCreateInstance(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
+            this.sharedViewModel = (MapViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, kClass);
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
             return;
         }

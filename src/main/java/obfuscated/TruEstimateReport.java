@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -75,17 +76,17 @@ public final class TruEstimateReport implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof TruEstimateReport)) return false;
         TruEstimateReport report = (TruEstimateReport) obj;
-        if (!ObjectsUtil.areEqual(externalId, report.externalId)) return false;
-        if (!ObjectsUtil.areEqual(userId, report.userId)) return false;
-        if (!ObjectsUtil.areEqual(userType, report.userType)) return false;
-        if (!ObjectsUtil.areEqual(createdAt, report.createdAt)) return false;
-        if (!ObjectsUtil.areEqual(userName, report.userName)) return false;
-        if (!ObjectsUtil.areEqual(pdf, report.pdf)) return false;
-        if (!ObjectsUtil.areEqual(data, report.data)) return false;
-        if (!ObjectsUtil.areEqual(tier, report.tier)) return false;
-        if (!ObjectsUtil.areEqual(agent, report.agent)) return false;
-        if (!ObjectsUtil.areEqual(geography, report.geography)) return false;
-        if (!ObjectsUtil.areEqual(shouldSetupAlerts, report.shouldSetupAlerts)) return false;
+        if (!Intrinsics.areEqual(externalId, report.externalId)) return false;
+        if (!Intrinsics.areEqual(userId, report.userId)) return false;
+        if (!Intrinsics.areEqual(userType, report.userType)) return false;
+        if (!Intrinsics.areEqual(createdAt, report.createdAt)) return false;
+        if (!Intrinsics.areEqual(userName, report.userName)) return false;
+        if (!Intrinsics.areEqual(pdf, report.pdf)) return false;
+        if (!Intrinsics.areEqual(data, report.data)) return false;
+        if (!Intrinsics.areEqual(tier, report.tier)) return false;
+        if (!Intrinsics.areEqual(agent, report.agent)) return false;
+        if (!Intrinsics.areEqual(geography, report.geography)) return false;
+        if (!Intrinsics.areEqual(shouldSetupAlerts, report.shouldSetupAlerts)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.Unit
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
@@ -496,7 +497,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
         hasReportState = agentProfile != null
         showMainReport(agentProfile)
         when (viewModel.getProjectedRentalYieldReportData().store.state.value) {
-            is UnitValue -> {
+            is Unit -> {
                 // When the current user id equals the report owner id, the logged-in agents
                 // section is shown. Any other user gets the end-user section.
                 if (viewModel.userId.value == viewModel.reportOwnerId) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -49,7 +50,7 @@ public final class TruEstimateReportLocation implements Parcelable {
             return false;
         }
         TruEstimateReportLocation truEstimateReportLocation = (TruEstimateReportLocation) obj;
-        if (id != truEstimateReportLocation.id || !ObjectsUtil.areEqual(level, truEstimateReportLocation.level) || !ObjectsUtil.areEqual(externalId, truEstimateReportLocation.externalId) || !ObjectsUtil.areEqual(slug, truEstimateReportLocation.slug) || !ObjectsUtil.areEqual(type, truEstimateReportLocation.type) || !ObjectsUtil.areEqual(completionStatus, truEstimateReportLocation.completionStatus)) {
+        if (id != truEstimateReportLocation.id || !Intrinsics.areEqual(level, truEstimateReportLocation.level) || !Intrinsics.areEqual(externalId, truEstimateReportLocation.externalId) || !Intrinsics.areEqual(slug, truEstimateReportLocation.slug) || !Intrinsics.areEqual(type, truEstimateReportLocation.type) || !Intrinsics.areEqual(completionStatus, truEstimateReportLocation.completionStatus)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -77,7 +78,7 @@ public final class TruEstimateReportModel implements Parcelable {
         TruEstimateReportModel truEstimateReportModel = (TruEstimateReportModel) a;
         // Compares all eight fields. selectedUserType is an enum, so it is compared by identity;
         // two null roles count as equal.
-        return this.isPreview == truEstimateReportModel.isPreview && ObjectsUtil.areEqual(this.userId, truEstimateReportModel.userId) && this.isPropertyFound == truEstimateReportModel.isPropertyFound && ObjectsUtil.areEqual(this.reportId, truEstimateReportModel.reportId) && ObjectsUtil.areEqual(this.dataModel, truEstimateReportModel.dataModel) && ObjectsUtil.areEqual(this.confirmDetailsModel, truEstimateReportModel.confirmDetailsModel) && ObjectsUtil.areEqual(this.propertyDetails, truEstimateReportModel.propertyDetails) && this.selectedUserType == truEstimateReportModel.selectedUserType;
+        return this.isPreview == truEstimateReportModel.isPreview && Intrinsics.areEqual(this.userId, truEstimateReportModel.userId) && this.isPropertyFound == truEstimateReportModel.isPropertyFound && Intrinsics.areEqual(this.reportId, truEstimateReportModel.reportId) && Intrinsics.areEqual(this.dataModel, truEstimateReportModel.dataModel) && Intrinsics.areEqual(this.confirmDetailsModel, truEstimateReportModel.confirmDetailsModel) && Intrinsics.areEqual(this.propertyDetails, truEstimateReportModel.propertyDetails) && this.selectedUserType == truEstimateReportModel.selectedUserType;
     }
 
     /**

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.text.Html;
 import android.text.SpannableString;
@@ -28,7 +35,7 @@ import java.util.Locale;
  */
 public final class TruEstimateReportView extends BaseReportView {
     public final AgentProfile agent;
-    public final LazyDelegate agentImageOptions$delegate;
+    public final Lazy agentImageOptions$delegate;
     public TextView truEstimateMainTitle;
     public TextView priceAndUnit;
     public TextView rangeTitle;
@@ -58,7 +65,7 @@ public final class TruEstimateReportView extends BaseReportView {
     public TruEstimateReportView(final Context context, final FormViewModel viewModel, final ViewGroup viewGroup, final AgentProfile agent) {
         super(context, viewModel, R.layout.tru_estimate_report_main, viewGroup);
         this.agent = agent;
-        agentImageOptions$delegate = new LazyDelegate(new MagicNumber(5, viewModel));
+        agentImageOptions$delegate = LazyKt.lazy(new MagicNumber(5, viewModel));
     }
 
     @Override
@@ -291,14 +298,11 @@ public final class TruEstimateReportView extends BaseReportView {
         if (hasEnoughData) {
             priceChangeChart.setViewCompositionStrategy(Cache.INSTANCE);
             priceChangeChart.setContent(
-                    new ep2(
-                        new PriceChangeContent(this, rangeTrendEntries, rangeTrendSeries, 4),
-                        1354522606,
-                        true
-                    )
+                    (Function2) new ComposableLambdaImpl(
+                        1354522606, true, new PriceChangeContent(this, rangeTrendEntries, rangeTrendSeries, 4))
             );
             trendChart.setViewCompositionStrategy(Cache.INSTANCE);
-            trendChart.setContent(new ep2(new TrendChartContent(6, this, seriesTrend), 713800677, true));
+            trendChart.setContent((Function2) new ComposableLambdaImpl(713800677, true, new TrendChartContent(6, this, seriesTrend)));
         }
         // Without an agent the whole agent block is hidden.
         if (this.agent != null) {

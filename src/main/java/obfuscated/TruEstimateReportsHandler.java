@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
@@ -9,7 +13,7 @@ import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEst
  * argument to the type its hook delivers. Any caseId other than 0 to 4 falls to the default branch
  * and expects an Integer.
  */
-public final class TruEstimateReportsHandler implements ResultTransformer {
+public final class TruEstimateReportsHandler implements Function1 {
     public final int caseId;
     public final MyTruEstimateReportsActivity activity;
 
@@ -21,7 +25,7 @@ public final class TruEstimateReportsHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MyTruEstimateReportsActivity activity = this.activity;
         switch (caseId) {
             case 0: {
@@ -55,7 +59,7 @@ public final class TruEstimateReportsHandler implements ResultTransformer {
                 return unitValue;
             }
             case 3: {
-                PropertyCategory2 result = (PropertyCategory2) obj;
+                ListingType result = (ListingType) obj;
                 int zero = MyTruEstimateReportsActivity.ZERO_VALUE;
                 result.getClass();
                 PortfolioViewModel2 estimate2 = activity.getReportsViewModel();
@@ -75,7 +79,7 @@ public final class TruEstimateReportsHandler implements ResultTransformer {
                     }
                     // Logged only after the swap has succeeded. The label is "rent" for to_rent
                     // and "sale" for any other category.
-                    estimate2.userRepository.logFilterClick("purpose_filter", result == PropertyCategory2.to_rent ? "rent" : "sale", firstName);
+                    estimate2.userRepository.logFilterClick("purpose_filter", result == ListingType.to_rent ? "rent" : "sale", firstName);
                 }
                 return unitValue;
             }
@@ -102,7 +106,7 @@ public final class TruEstimateReportsHandler implements ResultTransformer {
                 AnalyticsLogger5 logger = viewModel.userRepository;
                 logger.getClass();
                 Bundle bundle = new Bundle();
-                PageType pageType = PageType.PAGE_SPLASH;
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 AnalyticsLogger5.putPageType("truestimate_previous_reports", "", bundle);
                 // Empty values are left out of the bundle rather than sent as blank parameters.
                 if (valueOf.length() > 0) {
@@ -113,7 +117,7 @@ public final class TruEstimateReportsHandler implements ResultTransformer {
                     EventParam eventParam = EventParam.EVENT_TARGET;
                     bundle.putString("flow_type", str);
                 }
-                AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 EventParam eventParam = EventParam.EVENT_TARGET;
                 AnalyticsLogger5.send$default(logger, bundle, "page_view", 8);
                 return unitValue;

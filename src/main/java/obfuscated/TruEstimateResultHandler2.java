@@ -1,5 +1,13 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.text.Html;
 
@@ -14,7 +22,7 @@ import com.ixrotor.main.views.activities.ContainerActivity;
  * 2 takes an ApiResult directly, and any other value takes a scope. The fragment is shared by all
  * of them, and result holds the argument of a single run.
  */
-public final class TruEstimateResultHandler2 extends a2f implements j06 {
+public final class TruEstimateResultHandler2 extends SuspendLambda implements Function2 {
     public Object result;
     /**
      * Fixed per instance. create copies it into each new instance, so a run always follows the
@@ -26,14 +34,14 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
     /**
      * The 2 passed to super matches the two arguments that invoke takes.
      */
-    public TruEstimateResultHandler2(TruEstimateConfirmDetailsFragment truEstimateConfirmDetailsFragment, r33 continuation2, int i) {
+    public TruEstimateResultHandler2(TruEstimateConfirmDetailsFragment truEstimateConfirmDetailsFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.state = i;
         this.fragment = truEstimateConfirmDetailsFragment;
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // States 0 to 3 are kept as they are. Any other value becomes 4, which later falls into
         // the default branch.
         int i = this.state;
@@ -69,23 +77,23 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
         // The cast of obj depends on the state. An argument of the wrong type for that state fails
         // with ClassCastException before any body runs.
         int i = this.state;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((TruEstimateResultHandler2) create((OneShot) obj, (r33) obj2)).invokeSuspend(unit);
+                ((TruEstimateResultHandler2) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 // Always returns unit, whatever invokeSuspend returned.
                 return unit;
             case 1:
-                ((TruEstimateResultHandler2) create((OneShot) obj, (r33) obj2)).invokeSuspend(unit);
+                ((TruEstimateResultHandler2) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((TruEstimateResultHandler2) create((ApiResult) obj, (r33) obj2)).invokeSuspend(unit);
+                ((TruEstimateResultHandler2) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((TruEstimateResultHandler2) create((OneShot) obj, (r33) obj2)).invokeSuspend(unit);
+                ((TruEstimateResultHandler2) create((OneShot) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TruEstimateResultHandler2) create((n63) obj, (r33) obj2)).invokeSuspend(unit);
+                ((TruEstimateResultHandler2) create((n63) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -98,7 +106,7 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
         // Default role for the portfolio paths below. The buyer path and the agent path set their
         // own role.
         UserRole userRole = UserRole.PROPERTY_OWNER;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         TruEstimateConfirmDetailsFragment truEstimateConfirmDetailsFragment = this.fragment;
         Object obj2 = this.result;
         switch (i) {
@@ -109,7 +117,7 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
                 s8i.n(obj);
                 ApiResult apiResult = (ApiResult) oneShot.take();
                 if (apiResult != null) {
-                    boolean z = apiResult instanceof ApiLoading;
+                    boolean z = apiResult instanceof DefaultProvider;
                     TruEstimateFragment2 truEstimateFragment2 = null;
                     if (z) {
                         truEstimateConfirmDetailsFragment.showLoader();
@@ -117,12 +125,12 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
                         // back to true on every error path.
                         truEstimateConfirmDetailsFragment.setReportLoading(false);
                         truEstimateConfirmDetailsFragment.hideLoader();
-                    } else if (apiResult instanceof ErrorResult2) {
+                    } else if (apiResult instanceof ErrorState5) {
                         truEstimateConfirmDetailsFragment.hideErrorView();
                         truEstimateConfirmDetailsFragment.setReportLoading(true);
-                        String string = truEstimateConfirmDetailsFragment.getString(((ErrorResult2) apiResult).getError().messageResId);
+                        String string = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult).getError().messageResId);
                         truEstimateConfirmDetailsFragment.showErrorMessage(string);
-                    } else if (apiResult instanceof SuccessResult2) {
+                    } else if (apiResult instanceof SuccessState) {
                         ((AnalyticsLogger) truEstimateConfirmDetailsFragment.analyticsLoggerLazy.getValue()).applyLeadAction(AnalyticsScreen2.TRU_ESTIMATE);
                         // The report's model takes searchPurpose as its completion status, plus
                         // the type ID and report type from the fragment's own model.
@@ -184,17 +192,17 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
                 s8i.n(obj);
                 ApiResult apiResult2 = (ApiResult) oneShot2.take();
                 // This body ignores the loading state entirely: no loader is shown or hidden.
-                if (apiResult2 != null && !(apiResult2 instanceof ApiLoading)) {
-                    if (apiResult2 instanceof ErrorResult2) {
+                if (apiResult2 != null && !(apiResult2 instanceof DefaultProvider)) {
+                    if (apiResult2 instanceof ErrorState5) {
                         truEstimateConfirmDetailsFragment.hideErrorView();
                         truEstimateConfirmDetailsFragment.setReportLoading(true);
-                        String string2 = truEstimateConfirmDetailsFragment.getString(((ErrorResult2) apiResult2).getError().messageResId);
+                        String string2 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult2).getError().messageResId);
                         truEstimateConfirmDetailsFragment.showErrorMessage(string2);
-                    } else if (apiResult2 instanceof SuccessResult2) {
+                    } else if (apiResult2 instanceof SuccessState) {
                         // Non-null data marks the user as an agent before the refresh. The
                         // refresh's second argument follows the portfolio flag here, not a fixed
                         // true.
-                        if (((SuccessResult2) apiResult2).data != null) {
+                        if (((SuccessState) apiResult2).data != null) {
                             TruEstimateConfirmDetailsViewModel truEstimateConfirmDetailsViewModel3 = (TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel();
                             truEstimateConfirmDetailsViewModel3.userRole = UserRole.AGENT;
                             String externalId3 = ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport().getExternalId();
@@ -235,21 +243,21 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
                     // The launcher is read up front because both web-page paths below hand it to
                     // openWebPage.
                     od activityResultLauncher = truEstimateConfirmDetailsFragment.reportLauncher;
-                    boolean z2 = apiResult3 instanceof ApiLoading;
+                    boolean z2 = apiResult3 instanceof DefaultProvider;
                     TruEstimateFragment2 truEstimateFragment22 = null;
                     if (z2) {
                         truEstimateConfirmDetailsFragment.hideLoader();
                         truEstimateConfirmDetailsFragment.setReportLoading(false);
                         truEstimateConfirmDetailsFragment.showLoader();
-                    } else if (apiResult3 instanceof ErrorResult2) {
+                    } else if (apiResult3 instanceof ErrorState5) {
                         truEstimateConfirmDetailsFragment.setReportLoading(true);
                         truEstimateConfirmDetailsFragment.hideErrorView();
-                        String string3 = truEstimateConfirmDetailsFragment.getString(((ErrorResult2) apiResult3).getError().messageResId);
+                        String string3 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult3).getError().messageResId);
                         truEstimateConfirmDetailsFragment.showErrorMessage(string3);
-                    } else if (apiResult3 instanceof SuccessResult2) {
+                    } else if (apiResult3 instanceof SuccessState) {
                         // The data must be a TruEstimateReport with a non-null tier. Tier is
                         // compared with equals, so a null tier throws here.
-                        String tier = ((TruEstimateReport) ((SuccessResult2) apiResult3).data).getTier();
+                        String tier = ((TruEstimateReport) ((SuccessState) apiResult3).data).getTier();
                         String fallbackLocation = ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).fallbackLocation;
                         Fragment parentFragment2 = truEstimateConfirmDetailsFragment.getParentFragment();
                         if (parentFragment2 instanceof TruEstimateFragment2) {
@@ -312,14 +320,14 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
                 if (oneShot3 != null) {
                     ApiResult apiResult4 = (ApiResult) oneShot3.take();
                     if (apiResult4 != null) {
-                        boolean z3 = apiResult4 instanceof ApiLoading;
+                        boolean z3 = apiResult4 instanceof DefaultProvider;
                         TruEstimateFragment2 truEstimateFragment23 = null;
                         if (z3) {
                             truEstimateConfirmDetailsFragment.hideLoader();
                             truEstimateConfirmDetailsFragment.setReportLoading(false);
                             truEstimateConfirmDetailsFragment.showLoader();
-                        } else if (apiResult4 instanceof ErrorResult2) {
-                            int i2 = ((ErrorResult2) apiResult4).code;
+                        } else if (apiResult4 instanceof ErrorState5) {
+                            int i2 = ((ErrorState5) apiResult4).code;
                             // 400 and 429 are handled by HTTP status code before the generic error
                             // message. Other codes use the message resource carried by the error.
                             if (i2 == 400) {
@@ -351,13 +359,13 @@ public final class TruEstimateResultHandler2 extends a2f implements j06 {
                             } else {
                                 truEstimateConfirmDetailsFragment.setReportLoading(true);
                                 truEstimateConfirmDetailsFragment.hideErrorView();
-                                String string5 = truEstimateConfirmDetailsFragment.getString(((ErrorResult2) apiResult4).getError().messageResId);
+                                String string5 = truEstimateConfirmDetailsFragment.getString(((ErrorState5) apiResult4).getError().messageResId);
                                 truEstimateConfirmDetailsFragment.showErrorMessage(string5);
                             }
-                        } else if (apiResult4 instanceof SuccessResult2) {
+                        } else if (apiResult4 instanceof SuccessState) {
                             // The data must be a non-null Boolean. Unboxing a null throws
                             // NullPointerException.
-                            if (((Boolean) ((SuccessResult2) apiResult4).data).booleanValue()) {
+                            if (((Boolean) ((SuccessState) apiResult4).data).booleanValue()) {
                                 Fragment parentFragment4 = truEstimateConfirmDetailsFragment.getParentFragment();
                                 if (parentFragment4 instanceof TruEstimateFragment2) {
                                     truEstimateFragment23 = (TruEstimateFragment2) parentFragment4;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The JsonName keys differ in case from the field names, e.g. userID and userId; fields can be
  * renamed, but the keys must match the JSON exactly.

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +17,7 @@ import java.util.List;
  * One handler class serves three callers, chosen by caseIndex. 0 pushes a FAQ list, 1 applies a
  * ReportMode to the home screen, and any other value launches the collectors on a ConfigSource.
  */
-public final class TruEstimateUiUpdate extends ArityContinuation implements BinaryInvoker {
+public final class TruEstimateUiUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object value;
     public final TruEstimateHomeFragment host;
@@ -21,14 +26,14 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
      * Arity is fixed at 2 (argument plus continuation). i becomes caseIndex and never changes
      * afterwards.
      */
-    public TruEstimateUiUpdate(TruEstimateHomeFragment host, Continuation3 continuation, int i) {
+    public TruEstimateUiUpdate(TruEstimateHomeFragment host, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.host = host;
     }
 
     @Override
-    public final Continuation3 create(Object arg, Continuation3 continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         // Each call returns a fresh instance holding arg, so repeated invocations never share
         // value. Indices above 1 all collapse to 2.
         switch (this.caseIndex) {
@@ -54,14 +59,14 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
         // then reports Unit.
         switch (this.caseIndex) {
             case 0:
-                ((TruEstimateUiUpdate) create((List) arg, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TruEstimateUiUpdate) create((List) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((TruEstimateUiUpdate) create((ReportMode) arg, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TruEstimateUiUpdate) create((ReportMode) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((TruEstimateUiUpdate) create((ConfigSource) arg, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((TruEstimateUiUpdate) create((ConfigSource) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -77,11 +82,11 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                 // The helper call is expected to throw. The throw null after it keeps the branch
                 // terminating even if the helper returns.
                 if (baseAdapter2 == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccess("faqAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("faqAdapter");
                     throw null;
                 }
                 baseAdapter2.submitList(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ReportMode reportMode = (ReportMode) this.value;
                 ComposeHelpers4.throwIfError(result);
@@ -89,7 +94,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                 TruEstimateHomeFragment truEstimateHomeFragment = this.host;
                 View faqLayout = truEstimateHomeFragment.llFaq;
                 if (faqLayout == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccess("llFaq");
+                    Intrinsics.throwUninitializedPropertyAccessException("llFaq");
                     throw null;
                 }
                 // Visibility values are the View constants: 0 is VISIBLE and 8 is GONE. The FAQ
@@ -98,7 +103,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                 faqLayout.setVisibility(isNewReport ? 0 : 8);
                 View disclaimerLayout = truEstimateHomeFragment.llDisclaimer;
                 if (disclaimerLayout == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccess("llDisclaimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("llDisclaimer");
                     throw null;
                 }
                 boolean isPortfolio = reportMode == ReportMode.PORTFOLIO;
@@ -112,7 +117,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                     if (ordinal == 1) {
                         TextView textView2 = truEstimateHomeFragment.tvNewReportTab;
                         if (textView2 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccess("tvNewReportTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvNewReportTab");
                             throw null;
                         }
                         // The selected and unselected tabs get the same two colours in swapped
@@ -122,7 +127,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                                 truEstimateHomeFragment.requireContext().getColor(R.color.grey_5));
                         TextView textView3 = truEstimateHomeFragment.tvPortfolioTab;
                         if (textView3 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccess("tvPortfolioTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvPortfolioTab");
                             throw null;
                         }
                         TruEstimateHomeFragment.styleTab(textView3,
@@ -130,13 +135,13 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                                 truEstimateHomeFragment.requireContext().getColor(R.color.white));
                         LinearLayout linearLayout = truEstimateHomeFragment.llPortfolioTab;
                         if (linearLayout == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccess("llPortfolioTab");
+                            Intrinsics.throwUninitializedPropertyAccessException("llPortfolioTab");
                             throw null;
                         }
                         truEstimateHomeFragment.highlightSelectedTab(linearLayout);
                         TextView textView4 = truEstimateHomeFragment.subTitle;
                         if (textView4 == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccess("subTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("subTitle");
                             throw null;
                         }
                         textView4.setText(truEstimateHomeFragment.getString(R.string.truestimate_portfolio_subtitle));
@@ -147,7 +152,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                 } else {
                     TextView textView5 = truEstimateHomeFragment.tvNewReportTab;
                     if (textView5 == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccess("tvNewReportTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvNewReportTab");
                         throw null;
                     }
                     TruEstimateHomeFragment.styleTab(textView5,
@@ -155,7 +160,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                             truEstimateHomeFragment.requireContext().getColor(R.color.white));
                     TextView textView6 = truEstimateHomeFragment.tvPortfolioTab;
                     if (textView6 == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccess("tvPortfolioTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPortfolioTab");
                         throw null;
                     }
                     TruEstimateHomeFragment.styleTab(textView6,
@@ -163,26 +168,26 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                             truEstimateHomeFragment.requireContext().getColor(R.color.grey_5));
                     TextView textView7 = truEstimateHomeFragment.tvNewReportTab;
                     if (textView7 == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccess("tvNewReportTab");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvNewReportTab");
                         throw null;
                     }
                     truEstimateHomeFragment.highlightSelectedTab(textView7);
                     TextView textView8 = truEstimateHomeFragment.subTitle;
                     if (textView8 == null) {
-                        ObjectsUtil.throwUninitializedPropertyAccess("subTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("subTitle");
                         throw null;
                     }
                     textView8.setText(truEstimateHomeFragment.getString(R.string.tru_estimate_home_subtitle));
                 }
                 View formLayout = truEstimateHomeFragment.truEstimateFormLayout;
                 if (formLayout == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccess("truEstimateFormLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("truEstimateFormLayout");
                     throw null;
                 }
                 formLayout.setVisibility(isNewReport ? 0 : 8);
                 View sampleReportButton = truEstimateHomeFragment.flShowSampleReportButton;
                 if (sampleReportButton == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccess("flShowSampleReportButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("flShowSampleReportButton");
                     throw null;
                 }
                 // The sample-report button needs both NEW_REPORT mode and the remote flag
@@ -197,7 +202,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                 sampleReportButton.setVisibility(sampleReportVisibility);
                 View portfolioLayout = truEstimateHomeFragment.truEstimatePortfolioLayout;
                 if (portfolioLayout == null) {
-                    ObjectsUtil.throwUninitializedPropertyAccess("truEstimatePortfolioLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioLayout");
                     throw null;
                 }
                 // i was set to 0 above, so the portfolio layout is VISIBLE only in PORTFOLIO mode.
@@ -214,7 +219,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                 if (isNewReport) {
                     ((FormUiModel) truEstimateHomeFragment.getViewModel()).sourceScreen = "truestimate_home";
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ConfigSource coroutineScope = (ConfigSource) this.value;
                 ComposeHelpers4.throwIfError(result);
@@ -227,7 +232,7 @@ public final class TruEstimateUiUpdate extends ArityContinuation implements Bina
                 Curve25519Utils.launch$default(coroutineScope, null, null, new FragmentCollector(truEstimateHomeFragment2, null, 3), 3);
                 Curve25519Utils.launch$default(coroutineScope, null, null, new FragmentCollector(truEstimateHomeFragment2, null, 4), 3);
                 Curve25519Utils.launch$default(coroutineScope, null, null, new FragmentCollector(truEstimateHomeFragment2, null, 5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

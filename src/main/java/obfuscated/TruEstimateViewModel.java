@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +11,7 @@ public final class TruEstimateViewModel extends ViewModelBase {
     public final FlowDelegate uiState;
     public final AnalyticsEventLogger analyticsTracker;
     public Agent2 reportFlow;
-    public DelayedTaskRunner sessionStore;
+    public ProfileState sessionStore;
 
     public TruEstimateViewModel(Application application, AdRepository repository, AnalyticsEventLogger analyticsTracker) {
         super(application);
@@ -18,7 +19,7 @@ public final class TruEstimateViewModel extends ViewModelBase {
         this.analyticsTracker = analyticsTracker;
         // The state starts as null. uiState wraps this same flow, so collectors see null before
         // any value is set.
-        this._uiState = StateFlowFactory.create(null);
+        this._uiState = StateFlowKt.MutableStateFlow(null);
         this.uiState = new FlowDelegate(this._uiState);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<Fil
         if (view != null) {
             view.setVisibility(8);
         } else {
-            ObjectsUtil.throwUninitialized("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
     }
@@ -102,7 +103,7 @@ public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<Fil
                 if (phoneEditTextRevision24 != null) {
                     phoneEditTextRevision24.showErrorState();
                 } else {
-                    ObjectsUtil.throwUninitialized("etWhatsappNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                     throw null;
                 }
             }
@@ -129,10 +130,10 @@ public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<Fil
                 AnalyticsBundleKt.applyInsets(true, true, true, false, view);
                 return;
             }
-            ObjectsUtil.throwUninitialized("llWhatsAppCta");
+            Intrinsics.throwUninitializedPropertyAccessException("llWhatsAppCta");
             throw null;
         }
-        ObjectsUtil.throwUninitialized("tvWhatsappError");
+        Intrinsics.throwUninitializedPropertyAccessException("tvWhatsappError");
         throw null;
     }
 
@@ -143,7 +144,7 @@ public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<Fil
     public final void setInputsEnabled(boolean z) {
         PhoneEditTextRevision2 phoneEditTextRevision2 = this.etWhatsappNumber;
         if (phoneEditTextRevision2 == null) {
-            ObjectsUtil.throwUninitialized("etWhatsappNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
         }
         phoneEditTextRevision2.setEnabled(z);
@@ -151,7 +152,7 @@ public final class TruEstimateWhatsappFragment extends BaseViewModelFragment<Fil
         if (linearLayout != null) {
             linearLayout.setEnabled(z);
         } else {
-            ObjectsUtil.throwUninitialized("llWhatsAppCta");
+            Intrinsics.throwUninitializedPropertyAccessException("llWhatsAppCta");
             throw null;
         }
     }

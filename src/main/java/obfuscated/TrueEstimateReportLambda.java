@@ -1,5 +1,15 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -11,13 +21,13 @@ import java.util.UUID;
  * One class holds two coroutine bodies. Id 0 handles an ApiResult, and any other id launches the
  * fragment's report jobs in the given scope.
  */
-public final class TrueEstimateReportLambda extends a2f implements j06 {
+public final class TrueEstimateReportLambda extends SuspendLambda implements Function2 {
     public Object stateValue;
     public final int actionId;
     public final EstimateLoadingFragment fragment;
     public final boolean advanced;
 
-    public TrueEstimateReportLambda(EstimateLoadingFragment estimateLoadingFragment, boolean z, Continuation2 continuation, int i) {
+    public TrueEstimateReportLambda(EstimateLoadingFragment estimateLoadingFragment, boolean z, Continuation continuation, int i) {
         super(2, continuation);
         this.actionId = i;
         this.fragment = estimateLoadingFragment;
@@ -25,7 +35,7 @@ public final class TrueEstimateReportLambda extends a2f implements j06 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int iActionId = this.actionId;
         boolean z = this.advanced;
         EstimateLoadingFragment estimateLoadingFragment = this.fragment;
@@ -47,13 +57,13 @@ public final class TrueEstimateReportLambda extends a2f implements j06 {
         // invokeSuspend returns.
         switch (this.actionId) {
             case 0:
-                TrueEstimateReportLambda trueEstimateReportLambda = (TrueEstimateReportLambda) create((ApiResult) obj, (Continuation2) obj2);
-                e1h unit = e1h.a;
+                TrueEstimateReportLambda trueEstimateReportLambda = (TrueEstimateReportLambda) create((ApiResult) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 trueEstimateReportLambda.invokeSuspend(unit);
                 return unit;
             default:
-                TrueEstimateReportLambda trueEstimateReportLambda2 = (TrueEstimateReportLambda) create((CoroutineScope4) obj, (Continuation2) obj2);
-                e1h unit2 = e1h.a;
+                TrueEstimateReportLambda trueEstimateReportLambda2 = (TrueEstimateReportLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 trueEstimateReportLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -62,7 +72,7 @@ public final class TrueEstimateReportLambda extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int iActionId = this.actionId;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         EstimateLoadingFragment estimateLoadingFragment = this.fragment;
         switch (iActionId) {
             case 0:
@@ -80,7 +90,7 @@ public final class TrueEstimateReportLambda extends a2f implements j06 {
                                 jo7.X("reportKey");
                                 throw null;
                             }
-                            PageType pageType = PageType.PAGE_SPLASH;
+                            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                             boolean isRent = ((TrueEstimateViewModel) estimateLoadingFragment.getViewModel()).isRentPurpose();
                             String sale = "sale";
                             String purpose = isRent ? "rent" : "sale";
@@ -88,22 +98,22 @@ public final class TrueEstimateReportLambda extends a2f implements j06 {
                             estimateLoadingFragment.reportRequest = ReportRequests.create(reportKey, this.advanced, "truestimate_advanced_report", purpose, null, callback, 16);
                             TrueEstimateViewModel viewModel = (TrueEstimateViewModel) estimateLoadingFragment.getViewModel();
                             AnalyticsField eventTarget = AnalyticsField.EVENT_TARGET;
-                            FilterPair sectionPair = new FilterPair("website_section", "truestimate");
+                            Pair sectionPair = new Pair("website_section", "truestimate");
                             String language = viewModel.getLocaleSettings().getLanguage().code;
-                            FilterPair languagePair = new FilterPair("language", language);
+                            Pair languagePair = new Pair("language", language);
                             String eventPurpose = viewModel.isRentPurpose() ? "rent" : "sale";
                             // Seven fixed event parameters. A new random UUID on each success
                             // gives every event its own id.
-                            FilterPair[] pairs = new FilterPair[7];
+                            Pair[] pairs = new Pair[7];
                             pairs[0] = sectionPair;
                             pairs[1] = languagePair;
-                            pairs[2] = new FilterPair("purpose", eventPurpose);
+                            pairs[2] = new Pair("purpose", eventPurpose);
                             String itemId = viewModel.itemId;
-                            pairs[3] = new FilterPair("item_id", itemId);
-                            pairs[4] = new FilterPair("item_name", "advanced_truestimate_report");
-                            pairs[5] = new FilterPair("listing_pagetype", "truestimate_advanced_report");
+                            pairs[3] = new Pair("item_id", itemId);
+                            pairs[4] = new Pair("item_name", "advanced_truestimate_report");
+                            pairs[5] = new Pair("listing_pagetype", "truestimate_advanced_report");
                             String eventId = UUID.randomUUID().toString();
-                            pairs[6] = new FilterPair("event_unique_id", eventId);
+                            pairs[6] = new Pair("event_unique_id", eventId);
                             Bundle bundle = ComposeUiUtils.bundleOf(pairs);
                             // userId is added only while the session is in the logged-in state.
                             if (viewModel.getSession().state.flow.getValue() instanceof LoggedInState) {
@@ -143,7 +153,7 @@ public final class TrueEstimateReportLambda extends a2f implements j06 {
                 }
             default:
                 {
-                    CoroutineScope4 scope = (CoroutineScope4) this.stateValue;
+                    CoroutineScope scope = (CoroutineScope) this.stateValue;
                     ResultChecks.throwOnFailure(obj);
                     // Four jobs start in the same scope. Each launch returns without waiting, so
                     // they run concurrently.

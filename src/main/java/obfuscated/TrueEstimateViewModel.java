@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Pair;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,12 +20,12 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
   public final MutableStateFlow pendingFilter;
   public final MutableStateFlow currentFilter;
 
-  public TrueEstimateViewModel(CoroutineContext2 coroutineContext, Application application, DelayedTaskRunner delayedTaskRunner, LocationSearchRepository locationSearchRepository, Gateway gateway, EstimateRepository estimateRepository, MultiTypeHolder multiTypeHolder, AdRepository adRepository, AnalyticsLogger2 analyticsLogger2, KeycloakSessionManager keycloakSessionManager, AuthRepository authRepository, TaggedHolder3 taggedHolder3, AnalyticsLogger5 analyticsLogger5, AnalyticsLogger5 analyticsLogger52, AnalyticsConfig analyticsConfig, PropertyNameMatcher propertyNameMatcher, AnalyticsEventLogger analyticsEventLogger, TruEstimateDependency truEstimateDependency) {
-    super(coroutineContext, application, (DelayedTaskRunner) Objects.requireNonNull(delayedTaskRunner), locationSearchRepository, gateway, estimateRepository, multiTypeHolder, adRepository, analyticsLogger2, (KeycloakSessionManager) Objects.requireNonNull(keycloakSessionManager), authRepository, taggedHolder3, analyticsLogger5, analyticsLogger52, (AnalyticsConfig) Objects.requireNonNull(analyticsConfig), (PropertyNameMatcher) Objects.requireNonNull(propertyNameMatcher), (AnalyticsEventLogger) Objects.requireNonNull(analyticsEventLogger), (TruEstimateDependency) Objects.requireNonNull(truEstimateDependency));
+  public TrueEstimateViewModel(CoroutineDispatcher coroutineContext, Application application, ProfileState delayedTaskRunner, LocationSearchRepository locationSearchRepository, Gateway gateway, EstimateRepository estimateRepository, MultiTypeHolder multiTypeHolder, AdRepository adRepository, AnalyticsLogger2 analyticsLogger2, KeycloakSessionManager keycloakSessionManager, AuthRepository authRepository, TaggedHolder3 taggedHolder3, AnalyticsLogger5 analyticsLogger5, AnalyticsLogger5 analyticsLogger52, AnalyticsConfig analyticsConfig, PropertyNameMatcher propertyNameMatcher, AnalyticsEventLogger analyticsEventLogger, TruEstimateDependency truEstimateDependency) {
+    super(coroutineContext, application, (ProfileState) Objects.requireNonNull(delayedTaskRunner), locationSearchRepository, gateway, estimateRepository, multiTypeHolder, adRepository, analyticsLogger2, (KeycloakSessionManager) Objects.requireNonNull(keycloakSessionManager), authRepository, taggedHolder3, analyticsLogger5, analyticsLogger52, (AnalyticsConfig) Objects.requireNonNull(analyticsConfig), (PropertyNameMatcher) Objects.requireNonNull(propertyNameMatcher), (AnalyticsEventLogger) Objects.requireNonNull(analyticsEventLogger), (TruEstimateDependency) Objects.requireNonNull(truEstimateDependency));
     this.ownerAccount = analyticsLogger52;
     // Both fields share one flow that starts at null, so a write through either is seen through
     // the other.
-    MutableStateFlow filterFlow = StateFlowFactory.create(null);
+    MutableStateFlow filterFlow = StateFlowKt.MutableStateFlow(null);
     this.pendingFilter = filterFlow;
     this.currentFilter = filterFlow;
     JsonStrings.init();
@@ -58,7 +64,7 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
    * non-empty first mobile number. A missing profile or identity gives false.
    */
   public final boolean hasCityName() {
-    Profile2 profile = this.userSession.getProfile();
+    Profile2 profile = this.userSession.getCurrentState();
     Identity identity = profile != null ? profile.identity : null;
     String mobNum = null;
     if (identity != null) {
@@ -89,40 +95,40 @@ public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
   public final void trackConfirmDetailsView() {
     // A missing user id is sent as "". The view and click trackers send the same screen name.
     String listingType = getListingType();
-    String userId = this.userSession.getUserId();
+    String userId = this.userSession.getCurrentLabel();
     if (userId == null) {
       userId = "";
     }
     String subject = getSession().getIdentity().subject;
-    PageType pageType = PageType.PAGE_SPLASH;
+    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     this.scopeContext.trackView(listingType, userId, subject, "truestimate_confirm_details");
   }
 
   public final void trackConfirmDetailsClick() {
     String listingType = getListingType();
-    String userId = this.userSession.getUserId();
+    String userId = this.userSession.getCurrentLabel();
     if (userId == null) {
       userId = "";
     }
     String subject = getSession().getIdentity().subject;
-    PageType pageType = PageType.PAGE_SPLASH;
+    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     this.scopeContext.trackClick(listingType, userId, subject, "truestimate_confirm_details");
   }
 
-  public final void trackFilterClick(Pair2 filter) {
+  public final void trackFilterClick(Pair filter) {
     // The filter name comes from first and the value from second. Both must be strings or the
     // casts throw.
-    String name = (String) filter.first;
-    String value = (String) filter.second;
+    String name = (String) filter.getFirst();
+    String value = (String) filter.getSecond();
     String listingType = getConfirmDetailsReport().getListingTypeInfo().value;
     AnalyticsLogger2 analyticsLogger2 = this.analyticsHelper;
     Bundle bundle = UiStrings.emptyBundle(analyticsLogger2);
-    PageType pageType = PageType.PAGE_SPLASH;
+    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     analyticsLogger2.putTruestimateParams("truestimate_confirm_details", listingType, bundle);
     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
     bundle.putString("name", name);
     bundle.putString("value", value);
-    AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+    FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
     ((FirebaseAnalytics) analyticsLogger2.analytics).logEvent("click_filter", bundle);
     List emptyList = EmptyList.INSTANCE;
     Context context = (Context) analyticsLogger2.outerPath;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.Pair;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TruestimateViewModel extends ViewModelBase {
-    public DelayedTaskRunner navigator;
+    public ProfileState navigator;
     public final AdRepository analyticsHelper;
     public final AnalyticsLogger2 analytics;
     /**
@@ -36,13 +39,13 @@ public final class TruestimateViewModel extends ViewModelBase {
      * 0.02 × truestimate, so 1000.0 gives "20.0".
      */
     public static kotlinx.serialization.json.JsonObject buildLeadPayload(kotlinx.serialization.json.JsonElement original, double truestimate, String message, String agentId, String agentEmail, String agentPhone) {
-        Pair2[] entries = new Pair2[6];
-        entries[0] = new Pair2("truestimate", String.valueOf(truestimate));
-        entries[1] = new Pair2("ad_agent_email", agentEmail);
-        entries[2] = new Pair2("commission", String.valueOf(truestimate * 0.02d));
-        entries[3] = new Pair2("message_body", message);
-        entries[4] = new Pair2("agent_external_id", agentId);
-        entries[5] = new Pair2("ad_agent_phone", agentPhone);
+        Pair[] entries = new Pair[6];
+        entries[0] = new Pair("truestimate", String.valueOf(truestimate));
+        entries[1] = new Pair("ad_agent_email", agentEmail);
+        entries[2] = new Pair("commission", String.valueOf(truestimate * 0.02d));
+        entries[3] = new Pair("message_body", message);
+        entries[4] = new Pair("agent_external_id", agentId);
+        entries[5] = new Pair("ad_agent_phone", agentPhone);
         Map fields = JsonElementUtils.mapOf(entries);
         kotlinx.serialization.json.JsonObject jsonObject = original instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) original : null;
         Map linkedHashMap = new LinkedHashMap();
@@ -82,14 +85,14 @@ public final class TruestimateViewModel extends ViewModelBase {
         }
         AnalyticsLogger2 analytics = this.analytics;
         Bundle bundle = AnalyticsBundles.newBundle(analytics);
-        PageName page = PageName.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         analytics.addLeadParams("truestimate_report", contacts, bundle);
         bundle.putString("page_section", "agents");
         bundle.putString("agent_ids", agentIds);
         bundle.putString("item_name", "truestimate_report");
         bundle.putString("item_id", adExternalId);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("truestimate_lead", bundle);
         List emptyList = gy9.a;
         Context context = (Context) analytics.context;

@@ -25,7 +25,7 @@ class TruscanCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as TaskContinuation
         return when (mode) {
@@ -35,7 +35,7 @@ class TruscanCollector(
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val owner = this.owner
         val items = this.items

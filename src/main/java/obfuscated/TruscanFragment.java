@@ -24,7 +24,7 @@ public final class TruscanFragment extends BaseFragment6<TruscanViewModel> {
     public LinearLayout shareEditContainer;
     public AdvancedWebView webView;
 
-    public ErrorViewHelper errorViewHelper;
+    public ErrorHelper errorViewHelper;
 
     @Override
     public final int getLayoutResId() {
@@ -77,11 +77,11 @@ public final class TruscanFragment extends BaseFragment6<TruscanViewModel> {
      */
     public final void setErrorState(boolean errorExists) {
         if (errorExists) {
-            errorViewHelper.setActive(true);
+            errorViewHelper.setVisible(true);
             errorViewHelper.showError(ErrorViewType.NO_INTERNET_CONNECTION);
             shareEditContainer.setVisibility(View.GONE);
         } else {
-            errorViewHelper.setActive(false);
+            errorViewHelper.setVisible(false);
             reload();
             shareEditContainer.setVisibility(View.VISIBLE);
         }
@@ -100,7 +100,7 @@ public final class TruscanFragment extends BaseFragment6<TruscanViewModel> {
         webView = view.findViewById(R.id.truscan_webview);
 
         // Must exist before setErrorState is called below.
-        errorViewHelper = new ErrorViewHelper(
+        errorViewHelper = new ErrorHelper(
                 Objects.requireNonNull(requireContext()),
                 Objects.requireNonNull(view.findViewById(R.id.cl_error_container)),
                 R.id.iv_error_image,
@@ -114,14 +114,14 @@ public final class TruscanFragment extends BaseFragment6<TruscanViewModel> {
         if (!getViewModel().isNetworkAvailable()) {
             setErrorState(true);
         }
-        errorViewHelper.setRetryAction(() -> reload());
+        errorViewHelper.setActionClickListener(() -> reload());
 
         // Flag 0 parses the HTML in legacy mode.
         titleView.setText(Html.fromHtml(getString(R.string.truscan), 0));
 
         // hostname is added only when set, and before the web view is attached.
         if (hostname != null) {
-            webView.c.add(hostname);
+            webView.mPermittedHostnames.add(hostname);
         }
         attachWebView(webView);
 

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * The two text views are not bound in the constructor. Callers must assign them before use.
  */
-public final class TwoTextViewHolder extends BaseViewHolder {
+public final class TwoTextViewHolder extends RecyclerView.ViewHolder {
 
     public TwoTextViewHolder(View view) {
         super(view);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Iterator;
@@ -23,8 +24,8 @@ public final class TypeExclusionFilter implements ComponentFactory2, Cloneable {
     }
 
     @Override
-    public final ValueAdapter create(DtoMapper transformer, TypeToken2 typeToken) {
-        Class rawType = typeToken.rawType;
+    public final ValueAdapter create(DtoMapper transformer, TypeToken typeToken) {
+        Class rawType = typeToken.getRawType();
         // Both directions are checked. An adapter is made only when at least one is excluded; null
         // lets other factories handle the type.
         boolean skipSerialize = isExcluded(rawType, true);

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypeFlags {
 
     public BitState state;
 
-    public static void configure(TypeFlags typeFlags, boolean highFlag, boolean middleFlag, boolean lowFlag, ResultTransformer block, int defaultsMask) {
+    public static void configure(TypeFlags typeFlags, boolean highFlag, boolean middleFlag, boolean lowFlag, Function1 block, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             lowFlag = false;
         }

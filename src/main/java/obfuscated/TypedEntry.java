@@ -1,17 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An immutable holder of four references. Only key and type are exposed through the contract
  * getters; scope and options are reachable only as fields.
  */
 public final class TypedEntry implements TypedEntryContract {
 
-    public final ResultTransformer key;
-    public final BinaryInvoker scope;
-    public final ResultTransformer type;
+    public final Function1 key;
+    public final Function2 scope;
+    public final Function1 type;
     public final ComposableLambda options;
 
-    public TypedEntry(ResultTransformer key, BinaryInvoker scope, ResultTransformer type, ComposableLambda options) {
+    public TypedEntry(Function1 key, Function2 scope, Function1 type, ComposableLambda options) {
         super();
         this.key = key;
         this.scope = scope;
@@ -20,12 +23,12 @@ public final class TypedEntry implements TypedEntryContract {
     }
 
     @Override
-    public final ResultTransformer getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final ResultTransformer getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

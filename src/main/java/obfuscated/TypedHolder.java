@@ -1,7 +1,9 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Fixes the type argument of {@link TypeToken2} to {@link ClientDataModel}.
+ * Fixes the type argument of {@link TypeToken} to {@link ClientDataModel}.
  */
-class TypedHolder extends TypeToken2<ClientDataModel> {
+class TypedHolder extends TypeToken<ClientDataModel> {
 }

@@ -168,7 +168,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String text1 = parcel.readString();
                 String text2 = parcel.readString();
                 String text3 = parcel.readString();
-                LocationItem location = (LocationItem) parcel.readParcelable(StoryLocation.class.getClassLoader());
+                Location3 location = (Location3) parcel.readParcelable(StoryLocation.class.getClassLoader());
                 String text4 = parcel.readString();
                 return new StoryLocation(text1, text2, text3, location, text4);
             }
@@ -182,7 +182,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 PropertyCategory3 category = (PropertyCategory3) parcel.readParcelable(ProjectInfo.class.getClassLoader());
                 String text4 = parcel.readString();
                 String text5 = parcel.readString();
-                LocationItem location = (LocationItem) parcel.readParcelable(ProjectInfo.class.getClassLoader());
+                Location3 location = (Location3) parcel.readParcelable(ProjectInfo.class.getClassLoader());
                 String text6 = parcel.readString();
                 String text7 = parcel.readString();
                 String text8 = parcel.readString();
@@ -238,7 +238,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 boolean flag = parcel.readInt() != 0;
                 String text4 = parcel.readString();
                 String text5 = parcel.readString();
-                LocationItem location = (LocationItem) parcel.readParcelable(PropertyDetail.class.getClassLoader());
+                Location3 location = (Location3) parcel.readParcelable(PropertyDetail.class.getClassLoader());
                 int intValue1 = parcel.readInt();
                 int intValue2 = parcel.readInt();
                 double value2 = parcel.readDouble();

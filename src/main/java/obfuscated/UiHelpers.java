@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -751,7 +757,7 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final Modifier2 applyDefaultModifier(Modifier2 combinableVar) {
+    public static final Modifier applyDefaultModifier(Modifier combinableVar) {
         return combinableVar.andThen(new DefaultModifierElement());
     }
 
@@ -769,9 +775,9 @@ public abstract class UiHelpers {
     }
 
     public static final void BackAndAlertIcons(
-            ThunkSupplier onBackClick,
-            ThunkSupplier onAlertClick,
-            Composer2 composer,
+            Function0 onBackClick,
+            Function0 onAlertClick,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(-1325713316);
         // Each parameter takes three bits of the dirty mask from bit 1 on: onBackClick gives 4
@@ -780,17 +786,17 @@ public abstract class UiHelpers {
         int i2 = changed
                 | (composer.changedInstance(onBackClick) ? 4 : 2)
                 | (composer.changedInstance(onAlertClick) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             FillElement fillWidth = DpUtils.FILL_WIDTH;
             VerticalBias centerVertically = DefaultBundleProvider.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(Arrangements.START, centerVertically, composer, 48);
-            int compositeHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentLocals();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -806,18 +812,18 @@ public abstract class UiHelpers {
             NodeUpdater.apply(nodeInit, composer);
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(rowModifier, setModifier, composer);
-            Dimens emptyModifier = Dimens.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             DividerComposable.spacer(composer, DpUtils.width(emptyModifier, 16.0F));
             CornerShape shape = CornerShapes.DEFAULT_CORNERS;
-            Modifier2 backModifier = ViewUtils.clickable(
+            Modifier backModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onBackClick, false, 15);
             WeightedLayout center = DefaultBundleProvider.CENTER;
             BoxMeasurePolicy backBoxPolicy = LayoutPolicies.box(center, false);
-            int backHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot backLocals = composer.currentLocals();
-            Modifier2 backBoxModifier = ModifierMaterializer.materialize(composer, backModifier);
+            int backHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot backLocals = composer.getCurrentCompositionLocalMap();
+            Modifier backBoxModifier = ModifierMaterializer.materialize(composer, backModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -829,16 +835,16 @@ public abstract class UiHelpers {
             Context2 backIcon = Painters.iconPainter(R.drawable.ic_chevron_back, 0, composer);
             long tint = ColorValues.SURFACE;
             TextComposable.icon(backIcon, null, null, tint, composer, 3128, 4);
-            composer.end(true);
+            composer.endNode();
             DividerComposable.spacer(composer, new WeightModifier(1.0F, true));
-            Modifier2 alertModifier = ViewUtils.clickable(
+            Modifier alertModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onAlertClick, false, 15);
             BoxMeasurePolicy alertBoxPolicy = LayoutPolicies.box(center, false);
-            int alertHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot alertLocals = composer.currentLocals();
-            Modifier2 alertBoxModifier = ModifierMaterializer.materialize(composer, alertModifier);
+            int alertHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot alertLocals = composer.getCurrentCompositionLocalMap();
+            Modifier alertBoxModifier = ModifierMaterializer.materialize(composer, alertModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -856,9 +862,9 @@ public abstract class UiHelpers {
                     3128,
                     4
             );
-            composer.end(true);
+            composer.endNode();
             DividerComposable.spacer(composer, DpUtils.width(emptyModifier, 16.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -872,11 +878,11 @@ public abstract class UiHelpers {
 
     public static final void ImageContent(
             Object data,
-            Modifier2 modifier,
+            Modifier modifier,
             ScaleType scaleType,
             Context2 placeholderPainter,
             Context2 errorPainter,
-            Composer2 composer,
+            Composer composer,
             final int changed,
             int changed1) {
         Context2 placeholder = placeholderPainter;
@@ -906,7 +912,7 @@ public abstract class UiHelpers {
                         && ((0x200000 & changed) == 0 ? composer.changed(errorPainter) : composer.changedInstance(errorPainter))
                         ? 1048576 : 524288)
                 | 0x36c00000;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -943,13 +949,13 @@ public abstract class UiHelpers {
                 return;
             }
             BoxMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(DefaultBundleProvider.TOP_START, false);
-            int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentLocals();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, modifier);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -968,7 +974,7 @@ public abstract class UiHelpers {
             FlowUtils3.drawPainter(stateHolderCollectState, null, ImageSource.INSTANCE.defaultFilter(), null,
                     ScaleDefaults.CROP, 0.0F, null, composer, 24624, 104);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -986,20 +992,20 @@ public abstract class UiHelpers {
             boolean isSubmitting,
             ParamCallback onSelect,
             ParamCallback onTextChange,
-            ThunkSupplier onSubmit,
-            Composer2 composer,
+            Function0 onSubmit,
+            Composer composer,
             int changed) {
         composer.startRestartGroup(1462757916);
         int i2 = changed
-                | (composer.changedInt(buttonType.ordinal()) ? 32 : 16)
+                | (composer.changed(buttonType.ordinal()) ? 32 : 16)
                 | (composer.changed(feedbackText) ? 256 : 128)
-                | (composer.changedBoolean(isSubmitting) ? 2048 : 1024)
+                | (composer.changed(isSubmitting) ? 2048 : 1024)
                 | (composer.changedInstance(onSelect) ? 16384 : 8192)
                 | (composer.changedInstance(onTextChange) ? 131072 : 65536)
                 | (composer.changedInstance(onSubmit) ? 1048576 : 524288);
         // 0x92491 tests bit 0 and the low bit of each of the six parameter slots. 599184 (0x92490)
         // is the value when every slot reports same.
-        if (composer.shouldExecute(i2 & 1, (0x92491 & i2) != 599184)) {
+        if (composer.shouldExecute((0x92491 & i2) != 599184, i2 & 1)) {
             boolean tooShort;
             // Text of 1 to 19 chars is too short. Empty text is not, so the error appears only
             // once typing starts.
@@ -1008,20 +1014,20 @@ public abstract class UiHelpers {
             } else {
                 tooShort = false;
             }
-            Dimens emptyModifier = Dimens.EMPTY;
-            Modifier2 rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
             VerticalBias centerVertically = DefaultBundleProvider.CENTER_VERTICALLY;
             HorizontalBias horizontalBiasCenterHorizontally = DefaultBundleProvider.CENTER_HORIZONTALLY;
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(
                     new ArrangementSpec(14.0F, true, new ListenerEvent(6, horizontalBiasCenterHorizontally)),
                     centerVertically, composer, 54);
-            int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentLocals();
-            Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1038,7 +1044,7 @@ public abstract class UiHelpers {
             NodeSetter setModifier = CompositionKeys.SET_MODIFIER;
             NodeUpdater.set(materializedRow, setModifier, composer);
 
-            Modifier2 rowAlignModifier = RowWeights.weight(emptyModifier, 0.5f);
+            Modifier rowAlignModifier = RowWeights.weight(emptyModifier, 0.5f);
             boolean isPositive;
             if (buttonType == ButtonType.POSITIVE) {
                 isPositive = true;
@@ -1057,9 +1063,9 @@ public abstract class UiHelpers {
                 rememberedValue = new ToggleCallbackAction(isSubmitting, onSelect, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FeedbackButtons.thumbButton(rowAlignModifier, 20.0F, false, isPositive, (ThunkSupplier) rememberedValue, composer, 48, 4);
+            FeedbackButtons.thumbButton(rowAlignModifier, 20.0F, false, isPositive, (Function0) rememberedValue, composer, 48, 4);
 
-            Modifier2 rowAlignModifier2 = RowWeights.weight(emptyModifier, 0.5f);
+            Modifier rowAlignModifier2 = RowWeights.weight(emptyModifier, 0.5f);
             boolean isNegative = buttonType == ButtonType.NEGATIVE;
             int negativeChanged = (submittingBits == 2048 ? 1 : 0) | (selectBits == 16384 ? 1 : 0);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1067,18 +1073,18 @@ public abstract class UiHelpers {
                 rememberedValue2 = new ToggleCallbackAction(isSubmitting, onSelect, 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            FeedbackButtons.thumbButton(rowAlignModifier2, 20.0F, false, isNegative, (ThunkSupplier) rememberedValue2, composer, 432, 0);
-            composer.end(true);
+            FeedbackButtons.thumbButton(rowAlignModifier2, 20.0F, false, isNegative, (Function0) rememberedValue2, composer, 432, 0);
+            composer.endNode();
 
-            Modifier2 textCombinable = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier textCombinable = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
             ArrangementSpec headerArrangement = new ArrangementSpec(4.0f, true, new CoroutineErrors(7));
             HorizontalBias start = DefaultBundleProvider.START;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.column(headerArrangement, start, composer, 6);
-            int headerHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot headerLocals = composer.currentLocals();
-            Modifier2 materializedHeader = ModifierMaterializer.materialize(composer, textCombinable);
+            int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedHeader = ModifierMaterializer.materialize(composer, textCombinable);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1107,15 +1113,15 @@ public abstract class UiHelpers {
             TextBlock.Text(text2Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, descriptionSize, normal,
                     fontFamily, descriptionLetterSpacing, null, new BodyPositionsDialog(5), descriptionLineHeight, 0,
                     false, 0, 0, null, composer, 114844080, 48, 258600);
-            composer.end(true);
+            composer.endNode();
 
             ColumnMeasurePolicy inputMeasurePolicy = ColumnLayouts.column(
                     new ArrangementSpec(4.0f, true, new CoroutineErrors(7)), start, composer, 6);
-            int inputHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot inputLocals = composer.currentLocals();
-            Modifier2 materializedInput = ModifierMaterializer.materialize(composer, emptyModifier);
+            int inputHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot inputLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedInput = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1131,10 +1137,10 @@ public abstract class UiHelpers {
             FontSpec spanStyle = new FontSpec(textColor, inputSize, normal, fontFamily, inputLetterSpacing, 0, 0,
                     inputLineHeight, null, null, 16645976);
             SolidBrush cursorBrush = new SolidBrush(textColor);
-            Modifier2 fieldModifier = DpUtils.fillMaxWidth(DpUtils.height(emptyModifier, 155.0F), 1.0F);
+            Modifier fieldModifier = DpUtils.fillMaxWidth(DpUtils.height(emptyModifier, 155.0F), 1.0F);
             StrokeSpec stroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
             CornerShape cornerShape = CornerShapes.roundCorners(8.0F);
-            Modifier2 borderedField = UrlParamParser.clip(
+            Modifier borderedField = UrlParamParser.clip(
                     BorderModifiers.border(stroke.width, stroke.brush, fieldModifier, cornerShape),
                     CornerShapes.roundCorners(8.0F));
             int shiftedDirty = i2 >> 6;
@@ -1150,7 +1156,7 @@ public abstract class UiHelpers {
                         FontSpec.copyOf(TextStyles.BASE, ColorPalette.ERROR, 0L, null, null, 0L, null, 5, 0L, null,
                                 null, 16744446),
                         composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-390004186);
                 TextBlock.Text(StringResolver.resolve(R.string.feedback_sheet_hint, composer), null, 0L, 0L, null,
@@ -1158,9 +1164,9 @@ public abstract class UiHelpers {
                         FontSpec.copyOf(TextStyles.BASE, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 5, 0L,
                                 null, null, 16744446),
                         composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Submit is enabled whenever the text is not too short, which includes empty text.
             UiHelpers3.primaryButton(null, StringResolver.resolve(R.string.transaction_send_feedback, composer),
                     isSubmitting, !tooShort, onSubmit, composer, i2 >> 3 & 0x380 | shiftedDirty & 0xe000, 1);
@@ -1180,7 +1186,7 @@ public abstract class UiHelpers {
             Context2 primaryPainter,
             ScaleType scale,
             Context2 fallbackPainter,
-            Composer2 composer,
+            Composer composer,
             int changed) {
         WeightedLayout center = DefaultBundleProvider.CENTER;
         composer.startRestartGroup(969352522);
@@ -1214,19 +1220,19 @@ public abstract class UiHelpers {
                         ? composer.changed(fallbackPainter)
                         : composer.changedInstance(fallbackPainter)) ? 131072 : 65536)
                 : i3;
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // Loading and success draw nothing here. primaryPainter is drawn only for a Failure
             // result and fallbackPainter only for a Cause result, and each is skipped when null.
             boolean z2 = result instanceof Cause;
             boolean z3 = result instanceof Failure;
             if (!z2 && !z3) {
                 composer.startReplaceGroup(-1381861256);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1378748639);
                 if (primaryPainter != null && z3) {
                     composer.startReplaceGroup(-1378697706);
-                    Modifier2 annotatedStringModifier = scope.applyFilter(scope.defaultFilter(), center);
+                    Modifier annotatedStringModifier = scope.applyFilter(scope.defaultFilter(), center);
                     int i4 = dirty >> 6;
                     FlowUtils3.drawPainter(
                             primaryPainter,
@@ -1242,7 +1248,7 @@ public abstract class UiHelpers {
                     // Every "nothing drawn" branch uses this same group key.
                     composer.startReplaceGroup(-1381861256);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (fallbackPainter != null && z2) {
                     composer.startReplaceGroup(-1378339749);
                     FlowUtils3.drawPainter(
@@ -1258,8 +1264,8 @@ public abstract class UiHelpers {
                 } else {
                     composer.startReplaceGroup(-1381861256);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1275,15 +1281,15 @@ public abstract class UiHelpers {
     public static final void StatusBadge(
             CompletionStatus status,
             SaleType saleType,
-            Modifier2 modifier,
-            Composer2 composer,
+            Modifier modifier,
+            Composer composer,
             final int changed,
             int changed1) {
         saleType.getClass();
         composer.startRestartGroup(-1851490511);
         int noStatus = -1;
-        int i2 = (composer.changedInt(status == null ? -1 : status.ordinal()) ? 4 : 2) | changed
-                | (composer.changedInt(saleType.ordinal()) ? 32 : 16);
+        int i2 = (composer.changed(status == null ? -1 : status.ordinal()) ? 4 : 2) | changed
+                | (composer.changed(saleType.ordinal()) ? 32 : 16);
         int modifierDefault = changed1 & 4;
         if (modifierDefault != 0) {
             i2 |= 0x180;
@@ -1291,9 +1297,9 @@ public abstract class UiHelpers {
             i2 |= composer.changed(modifier) ? 256 : 128;
         }
         boolean showDivider = true;
-        Modifier2 modifier2;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            modifier2 = modifierDefault != 0 ? Dimens.EMPTY : modifier;
+        Modifier modifier2;
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
             // A null status maps to -1 and shows no status label.
             int statusCase = status != null
                     ? EnumSwitchMaps7.$SwitchMap$obfuscated$TransactionType2[status.ordinal()] : noStatus;
@@ -1305,10 +1311,10 @@ public abstract class UiHelpers {
                 // as the Turkish dotted i.
                 strResolve2 = StringResolver.resolve(R.string.str_off_plan, composer).toUpperCase(Locale.ROOT);
                 strResolve2.getClass();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1783515124);
-                composer.end(false);
+                composer.endReplaceGroup();
                 strResolve2 = null;
             }
             // Sale type ordinal 0 shows no sale label, 1 uses the initial-sale string, and every
@@ -1319,16 +1325,16 @@ public abstract class UiHelpers {
                     composer.startReplaceGroup(-1165904324);
                     strResolve = StringResolver.resolve(saleType.labelRes, composer).toUpperCase(Locale.ROOT);
                     strResolve.getClass();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1165907428);
                     strResolve = StringResolver.resolve(R.string.str_initial_sale, composer).toUpperCase(Locale.ROOT);
                     strResolve.getClass();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1783352436);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The divider is requested only when both labels exist.
             LabelPair(strResolve2, strResolve, ColorPalette.BADGE_BACKGROUND, ColorPalette.BADGE_TEXT,
@@ -1344,20 +1350,20 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void StatusChip(TransactionType2 status, Modifier2 modifier, Composer2 composer, final int changed, int changed1) {
+    public static final void StatusChip(TransactionType2 status, Modifier modifier, Composer composer, final int changed, int changed1) {
         status.getClass();
         composer.startRestartGroup(-665216373);
-        int e2 = (composer.changedInt(status.ordinal()) ? 4 : 2) | changed;
+        int e2 = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
         int modifierDefault = changed1 & 2;
         if (modifierDefault != 0) {
             e2 |= 0x30;
         } else if ((changed & 0x30) == 0) {
             e2 |= composer.changed(modifier) ? 32 : 16;
         }
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(e2 & 1, (e2 & 19) != 18)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((e2 & 19) != 18, e2 & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Dimens.EMPTY;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -1386,8 +1392,8 @@ public abstract class UiHelpers {
             long backgroundColor,
             long textColor,
             boolean showDivider,
-            Modifier2 modifier,
-            Composer2 composer,
+            Modifier modifier,
+            Composer composer,
             final int changed) {
         composer.startRestartGroup(-1261594104);
         int dirty;
@@ -1400,20 +1406,20 @@ public abstract class UiHelpers {
             dirty |= composer.changed(secondaryLabel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changedLong(backgroundColor) ? 256 : 128;
+            dirty |= composer.changed(backgroundColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedLong(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(showDivider) ? 16384 : 8192;
+            dirty |= composer.changed(showDivider) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         ScopeUpdate scopeUpdate;
         LabelPairUpdater updater;
-        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1440,7 +1446,7 @@ public abstract class UiHelpers {
             WeightSpan lineHeightStyle = new WeightSpan(0, AlignmentModes.CENTER, 0);
             FontSpec labelStyle = new FontSpec(textColor, fontSize, medium, fontFamily, letterSpacing, 0, 0,
                     lineHeight, platformStyle, lineHeightStyle, 15073112);
-            Modifier2 modifierD = PaddingModifiers.padding(
+            Modifier modifierD = PaddingModifiers.padding(
                     UrlParamParser.clip(
                             ErrorLogger.background(modifier, backgroundColor, CornerShapes.roundCorners(24.0f)),
                             CornerShapes.roundCorners(24.0f)),
@@ -1448,13 +1454,13 @@ public abstract class UiHelpers {
             RowMeasurePolicy measureStrategy = RowLayouts.row(
                     new ArrangementSpec(6.0f, true, new CoroutineErrors(7)),
                     DefaultBundleProvider.CENTER_VERTICALLY, composer, 54);
-            int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalMapSnapshot localMap = composer.currentLocals();
-            Modifier2 combinableModifier = ModifierMaterializer.materialize(composer, modifierD);
+            int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier combinableModifier = ModifierMaterializer.materialize(composer, modifierD);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
             NodeFactory constructor = CompositionKeys.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1464,26 +1470,26 @@ public abstract class UiHelpers {
             NodeUpdater.set(compositeKeyHashCode, CompositionKeys.SET_HASH, composer);
             NodeUpdater.apply(CompositionKeys.NODE_INIT, composer);
             NodeUpdater.set(combinableModifier, CompositionKeys.SET_MODIFIER, composer);
-            Dimens emptyModifier = Dimens.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
             if (label == null) {
                 composer.startReplaceGroup(1441635918);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1441635919);
                 ComposeLabelHelper.RenderLabeledRow(label, emptyModifier, 0L, 0L, 0L, 0L, 2, false, 1, 0, labelStyle,
                         composer, 48, 3120, 55292);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The divider needs both showDivider and a secondary label; a missing first label does
             // not suppress it.
             if (showDivider && secondaryLabel != null) {
                 composer.startReplaceGroup(1442130617);
-                Modifier2 dividerModifier = DpUtils.height(DpUtils.width(emptyModifier, 1.0f), 15.0f);
+                Modifier dividerModifier = DpUtils.height(DpUtils.width(emptyModifier, 1.0f), 15.0f);
                 SdkUtils.DividerLine(0.0f, 54, ColorPalette.BORDER, composer, dividerModifier);
             } else {
                 composer.startReplaceGroup(1436538806);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (secondaryLabel == null) {
                 composer.startReplaceGroup(1442345291);
             } else {
@@ -1491,8 +1497,8 @@ public abstract class UiHelpers {
                 ComposeLabelHelper.RenderLabeledRow(secondaryLabel, emptyModifier, 0L, 0L, 0L, 0L, 2, false, 1, 0,
                         labelStyle, composer, 48, 3120, 55292);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1510,11 +1516,11 @@ public abstract class UiHelpers {
             final String feedbackText,
             final boolean isSubmitting,
             final boolean isSubmitted,
-            ThunkSupplier onDismiss,
+            Function0 onDismiss,
             ParamCallback onSelect,
             ParamCallback onTextChange,
-            ThunkSupplier onSubmit,
-            Composer2 composer,
+            Function0 onSubmit,
+            Composer composer,
             final int changed) {
         // All four callbacks are checked for null before the restart group starts, so a null fails
         // without leaving a group open.
@@ -1523,15 +1529,15 @@ public abstract class UiHelpers {
         onTextChange.getClass();
         onSubmit.getClass();
         composer.startRestartGroup(-1949875408);
-        int e2 = changed | (composer.changedInt(buttonType.ordinal()) ? 4 : 2)
+        int e2 = changed | (composer.changed(buttonType.ordinal()) ? 4 : 2)
                 | (composer.changed(feedbackText) ? 32 : 16)
-                | (composer.changedBoolean(isSubmitting) ? 256 : 128)
-                | (composer.changedBoolean(isSubmitted) ? 2048 : 1024)
+                | (composer.changed(isSubmitting) ? 256 : 128)
+                | (composer.changed(isSubmitted) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536)
                 | (composer.changedInstance(onTextChange) ? 1048576 : 524288)
                 | (composer.changedInstance(onSubmit) ? 8388608 : 4194304);
-        if (composer.shouldExecute(e2 & 1, (e2 & 4793491) != 4793490)) {
+        if (composer.shouldExecute((e2 & 4793491) != 4793490, e2 & 1)) {
             SheetState modalSheetState = ModalSheets.rememberSheetState(6, 2, composer);
             long j2 = ColorValues.SURFACE;
             CornerShape shape = CornerShapes.topCorners(16.0f, 16.0f);
@@ -1715,7 +1721,7 @@ public abstract class UiHelpers {
 
     public static MutableValue createSerializer() {
         CacheKeyFactory composerSnapshotPolicy = CacheKeyFactory.NEVER_EQUAL_POLICY;
-        return new LoadingError(UnitValue.INSTANCE, composerSnapshotPolicy);
+        return new LoadingError(Unit.INSTANCE, composerSnapshotPolicy);
     }
 
     /**
@@ -1792,14 +1798,14 @@ public abstract class UiHelpers {
         return StatusCode.Unknown;
     }
 
-    public static final String stringResource(int resId, Composer2 composer) {
+    public static final String stringResource(int resId, Composer composer) {
         // Reading LocalConfiguration subscribes this call to configuration changes, so the string
         // is read again after a locale change even though it comes from the context's resources.
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
     }
 
-    public static final Modifier2 createEmptyModifier() {
+    public static final Modifier createEmptyModifier() {
         return new MinimumIntrinsicElement();
     }
 
@@ -2489,23 +2495,23 @@ public abstract class UiHelpers {
 
     public static final void toggleSwitch(boolean checked, Callback1 onCheckedChange, UiModifier modifier, boolean enabled,
             float width, float height, float thumbPadding, long checkedColor, long uncheckedColor, long thumbColor,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1938189896);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedBoolean(checked) ? 4 : 2);
+            dirty = changed | (composer.changed(checked) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int dirtyWithDefaults = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty) | 0x1b6d80;
         if ((changed & 0xc00000) == 0) {
-            dirtyWithDefaults |= composer.changedLong(checkedColor) ? 8388608 : 4194304;
+            dirtyWithDefaults |= composer.changed(checkedColor) ? 8388608 : 4194304;
         }
         int dirtyAll = ((changed & 0x6000000) == 0
-                ? dirtyWithDefaults | (composer.changedLong(uncheckedColor) ? 67108864 : 33554432)
+                ? dirtyWithDefaults | (composer.changed(uncheckedColor) ? 67108864 : 33554432)
                 : dirtyWithDefaults) | 0x30000000;
         UiModifier appliedModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -2528,7 +2534,7 @@ public abstract class UiHelpers {
             boolean targetChecked = (Boolean) transition.targetState.getValue();
             composer.startReplaceGroup(863727300);
             long targetTrackColor = targetChecked ? checkedColor : uncheckedColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorSpaceRef colorSpace = ColorValue.colorSpaceOf(targetTrackColor);
             boolean spaceChanged = composer.changed(colorSpace);
             Object cachedConverter = composer.rememberedValue();
@@ -2562,16 +2568,16 @@ public abstract class UiHelpers {
                     }
                     composer.updateRememberedValue(initialState);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 initialState = transition.getCurrentState();
             }
             boolean initialChecked = (Boolean) initialState;
             composer.startReplaceGroup(863727300);
             long initialTrackColor = initialChecked ? checkedColor : uncheckedColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue initialColor = new ColorValue(initialTrackColor);
             boolean targetChanged = composer.changed(transition);
             Object targetDerived = composer.rememberedValue();
@@ -2582,7 +2588,7 @@ public abstract class UiHelpers {
             boolean derivedChecked = (Boolean) ((StateValue) targetDerived).getValue();
             composer.startReplaceGroup(863727300);
             long derivedTrackColor = derivedChecked ? checkedColor : uncheckedColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue targetColor = new ColorValue(derivedTrackColor);
             boolean segmentChanged = composer.changed(transition);
             Object segmentDerived = composer.rememberedValue();
@@ -2593,7 +2599,7 @@ public abstract class UiHelpers {
             ((StateValue) segmentDerived).getValue();
             composer.startReplaceGroup(-1866274344);
             TweenSpec colorSpec = AnimationSpecs.tween(180, 0, Easings.STANDARD, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TransitionAnimation trackColorAnimation = TransitionSupport.animateValue(transition, initialColor, targetColor, colorSpec,
                     colorConverter, composer, 196608);
             VectorConverter dpConverter = PlaceholderSupport.DP_CONVERTER;
@@ -2618,16 +2624,16 @@ public abstract class UiHelpers {
                     }
                     composer.updateRememberedValue(offsetInitialState);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 offsetInitialState = transition.getCurrentState();
             }
             boolean offsetInitialChecked = (Boolean) offsetInitialState;
             composer.startReplaceGroup(-1944144545);
             float initialOffset = offsetInitialChecked ? thumbTravel : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue initialOffsetDp = new DpValue(initialOffset);
             boolean offsetTargetChanged = composer.changed(transition);
             Object offsetTargetDerived = composer.rememberedValue();
@@ -2638,7 +2644,7 @@ public abstract class UiHelpers {
             boolean offsetTargetChecked = (Boolean) ((StateValue) offsetTargetDerived).getValue();
             composer.startReplaceGroup(-1944144545);
             float targetOffset = offsetTargetChecked ? thumbTravel : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue targetOffsetDp = new DpValue(targetOffset);
             boolean offsetSegmentChanged = composer.changed(transition);
             Object offsetSegmentDerived = composer.rememberedValue();
@@ -2649,7 +2655,7 @@ public abstract class UiHelpers {
             ((StateValue) offsetSegmentDerived).getValue();
             composer.startReplaceGroup(91572434);
             SpringSpec offsetSpec = AnimationSpecs.spring(1.0F, 400.0F, null, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TransitionAnimation thumbOffsetAnimation = TransitionSupport.animateValue(transition, initialOffsetDp, targetOffsetDp,
                     offsetSpec, dpConverter, composer, 196608);
             Object cachedSource = composer.rememberedValue();
@@ -2677,12 +2683,12 @@ public abstract class UiHelpers {
                     interactionSource, Ripples.ripple(0.0F, 6, 0L, true), enabled, new SemanticsRole(2), onCheckedChange),
                     thumbPadding, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2702,7 +2708,7 @@ public abstract class UiHelpers {
             }
             BoxLayouts.box(UiSupport.background(LayerModifiers.graphicsLayer(thumbModifier, (Callback1) scaleBlock).then(emptyModifier),
                     thumbColor, Shapes.CIRCLE), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
@@ -2731,7 +2737,7 @@ public abstract class UiHelpers {
     }
 
     public static final void actionButton(UiModifier modifier, int textRes, float textPadding, boolean enabled, Callback0 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(765394953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2740,26 +2746,26 @@ public abstract class UiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(15) ? 32 : 16;
+            dirty |= composer.changed(15) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(R.color.white) ? 256 : 128;
+            dirty |= composer.changed(R.color.white) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(textRes) ? 2048 : 1024;
+            dirty |= composer.changed(textRes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(R.color.colorPrimary) ? 16384 : 8192;
+            dirty |= composer.changed(R.color.colorPrimary) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(6) ? 131072 : 65536;
+            dirty |= composer.changed(6) ? 131072 : 65536;
         }
         boolean fallback = false;
-        int dirtyAll = ((0x180000 & changed) == 0 ? dirty | (composer.changedBoolean(false) ? 1048576 : 524288) : dirty) | 0x6c00000;
+        int dirtyAll = ((0x180000 & changed) == 0 ? dirty | (composer.changed(false) ? 1048576 : 524288) : dirty) | 0x6c00000;
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 ? true : fallback)) {
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 ? true : fallback, dirtyAll & 1)) {
             actionBox(modifier, StringResources.get(textRes, composer), 12.0F, onClick, composer, dirtyAll & 0x7fffe3fe);
             textPadding = 12.0F;
             enabled = true;
@@ -2792,7 +2798,7 @@ public abstract class UiHelpers {
                 ByteOrder2.copyTo(sourceView, memory, 0, length, writePosition);
                 ((Buffer) source).position(source.limit());
             } else {
-                Composer2.slice(memory, writePosition, source.remaining()).put(source);
+                sliceBuffer(memory, writePosition, source.remaining()).put(source);
             }
             target.commitWritten(remaining);
         } catch (Throwable thrown) {
@@ -2800,7 +2806,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void actionBox(UiModifier modifier, String text, float padding, Callback0 onClick, UiComposer composer,
+    public static final void actionBox(UiModifier modifier, String text, float padding, Callback0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1958126647);
         int dirty;
@@ -2810,33 +2816,33 @@ public abstract class UiHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(15) ? 32 : 16;
+            dirty |= composer.changed(15) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(R.color.white) ? 256 : 128;
+            dirty |= composer.changed(R.color.white) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(R.color.colorPrimary) ? 16384 : 8192;
+            dirty |= composer.changed(R.color.colorPrimary) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(6) ? 131072 : 65536;
+            dirty |= composer.changed(6) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedFloat(padding) ? 8388608 : 4194304;
+            dirty |= composer.changed(padding) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedBoolean(true) ? 67108864 : 33554432;
+            dirty |= composer.changed(true) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             UiModifier boxModifier = ClipModifiers.clip(UiSupport.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ModifierSupport.colorResource(R.color.colorPrimary, composer), Shapes.roundedPercent(6)), Shapes.roundedPercent(6));
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
@@ -2848,12 +2854,12 @@ public abstract class UiHelpers {
             }
             UiModifier clickableModifier = ListingQueryUtils.clickable(boxModifier, false, null, null, (Callback0) cachedClick, 15);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2868,8 +2874,8 @@ public abstract class UiHelpers {
             whiteLabel(text, ModifierSupport.paddingSymmetricDefault(BoxScopeImpl.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
                     0, composer, dirty << 6 & 0x1c00 | dirty & 0x380);
             composer.startReplaceGroup(-1069657851);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2879,7 +2885,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void whiteLabel(String text, UiModifier modifier, int maxLines, UiComposer composer, int changed) {
+    public static final void whiteLabel(String text, UiModifier modifier, int maxLines, Composer composer, int changed) {
         composer.startRestartGroup(1424609608);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2891,10 +2897,10 @@ public abstract class UiHelpers {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(R.color.white) ? 256 : 128;
+            dirty |= composer.changed(R.color.white) ? 256 : 128;
         }
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedInt(15) ? 2048 : 1024) : dirty) | 0x6000;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(15) ? 2048 : 1024) : dirty) | 0x6000;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             FontFamilyRef headingFont = HeadingFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long fontSize = TextUnits.sp(15);
@@ -2912,11 +2918,11 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void tealLabel(int textRes, UiModifier modifier, int textAlign, UiComposer composer, int changed) {
+    public static final void tealLabel(int textRes, UiModifier modifier, int textAlign, Composer composer, int changed) {
         composer.startRestartGroup(1404171293);
-        int dirty = changed | (composer.changedInt(textRes) ? 4 : 2) | (composer.changedInt(R.color.teal_5) ? 256 : 128)
-                | (composer.changedInt(textAlign) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(textRes) ? 4 : 2) | (composer.changed(R.color.teal_5) ? 256 : 128)
+                | (composer.changed(textAlign) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2939,22 +2945,22 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void transactionRow(TransactionRow row, int tabIndex, boolean loading, UiComposer composer, int changed) {
+    public static final void transactionRow(TransactionRow row, int tabIndex, boolean loading, Composer composer, int changed) {
         composer.startRestartGroup(-396847936);
-        int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changedInt(tabIndex) ? 32 : 16)
-                | (composer.changedBoolean(loading) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changedInstance(row) ? 4 : 2) | (composer.changed(tabIndex) ? 32 : 16)
+                | (composer.changed(loading) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2974,11 +2980,11 @@ public abstract class UiHelpers {
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalArrangement centerArrangement = Arrangements.CENTER;
             ColumnPolicy priceColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
-            int priceHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap priceLocalMap = composer.currentLocalMap();
+            int priceHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, priceBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3000,13 +3006,13 @@ public abstract class UiHelpers {
             Texts.text(priceText, PlaceholderSupport.placeholder(priceModifier, loading, placeholderColor, placeholderShape, shimmer, 48),
                     primaryText, priceSize, semiBold, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     14180736, 0, 261928);
-            composer.endGroup(true);
+            composer.endNode();
             ColumnPolicy detailColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
-            int detailHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap detailLocalMap = composer.currentLocalMap();
+            int detailHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier detailMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3015,13 +3021,13 @@ public abstract class UiHelpers {
             NodeUpdates.set(detailLocalMap, setLocalMap, composer);
             ComposeSupport.setKeyHashAndVerify(detailHash, composer, setKeyHash, composer, verifyNode);
             NodeUpdates.set(detailMaterialized, setModifier, composer);
-            RowPolicy dateRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new SharedFunctions(7)),
+            RowPolicy dateRowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null),
                     centerVertically, composer, 54);
-            int dateHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap dateLocalMap = composer.currentLocalMap();
+            int dateHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier dateMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3050,14 +3056,14 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(-1309939667);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             RowPolicy labelRowPolicy = RowLayouts.rowPolicy(start, Alignments.TOP, composer, 0);
-            int labelHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelLocalMap = composer.currentLocalMap();
+            int labelHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier labelMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3081,20 +3087,20 @@ public abstract class UiHelpers {
                 String typeLabel;
                 if (type == null) {
                     composer.startReplaceGroup(2074018462);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     typeLabel = null;
                 } else {
                     composer.startReplaceGroup(2074018463);
                     typeLabel = StringResources.get(type.labelRes, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (typeLabel != null) {
                     detailText = typeLabel;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2074135147);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 detailText = StringJoins.join3(row.periodStart, " - ", row.periodEnd);
             }
             FontWeightRef medium = FontWeightRef.MEDIUM;
@@ -3114,15 +3120,15 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void transactionList(List rows, boolean loading, int tabIndex, UiComposer composer, int changed) {
+    public static final void transactionList(List rows, boolean loading, int tabIndex, Composer composer, int changed) {
         composer.startRestartGroup(-234190488);
-        int dirty = (composer.changedInstance(rows) ? 4 : 2) | changed | (composer.changedBoolean(loading) ? 32 : 16)
-                | (composer.changedInt(tabIndex) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changedInstance(rows) ? 4 : 2) | changed | (composer.changed(loading) ? 32 : 16)
+                | (composer.changed(tabIndex) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (rows.isEmpty() && !loading) {
                 composer.startReplaceGroup(-1741787371);
                 emptyTransactions(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1741726735);
                 boolean contentChanged = (dirty & 0x70) == 32 | (composer.changedInstance(rows) | (dirty & 0x380) == 256);
@@ -3133,7 +3139,7 @@ public abstract class UiHelpers {
                 }
                 ComposeBuilders.lazyColumn(null, null, null, null, null, null, true, null, (Callback1) cachedContent, composer,
                         12582912, 383);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -3144,9 +3150,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void emptyTransactions(int changed, UiComposer composer) {
+    public static final void emptyTransactions(int changed, Composer composer) {
         composer.startRestartGroup(-703092399);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             String message = StringResources.get(R.string.no_transaction_data, composer);
             UiModifier modifier = SizeModifiers.fillMaxSize(ModifierSupport.paddingSymmetric(EmptyModifier.INSTANCE, 22.0F, 16.0F), 1.0F);
             FontFamilyRef bodyFont = BodyFont.FAMILY;
@@ -3161,11 +3167,11 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void greyLabelRes(int textRes, UiModifier modifier, int textAlign, UiComposer composer, int changed) {
+    public static final void greyLabelRes(int textRes, UiModifier modifier, int textAlign, Composer composer, int changed) {
         composer.startRestartGroup(-1561195499);
-        int dirty = (composer.changedInt(textRes) ? 4 : 2) | changed | (composer.changedInt(R.color.grey_7) ? 256 : 128)
-                | (composer.changedInt(textAlign) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = (composer.changed(textRes) ? 4 : 2) | changed | (composer.changed(R.color.grey_7) ? 256 : 128)
+                | (composer.changed(textAlign) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3181,7 +3187,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void greyLabel(String text, UiModifier modifier, int textAlign, UiComposer composer, int changed) {
+    public static final void greyLabel(String text, UiModifier modifier, int textAlign, Composer composer, int changed) {
         composer.startRestartGroup(-524315335);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3193,15 +3199,15 @@ public abstract class UiHelpers {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(R.color.grey_7) ? 256 : 128;
+            dirty |= composer.changed(R.color.grey_7) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(15) ? 2048 : 1024;
+            dirty |= composer.changed(15) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(textAlign) ? 16384 : 8192;
+            dirty |= composer.changed(textAlign) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3223,21 +3229,21 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void priceHeader(String currency, UiComposer composer, int changed) {
+    public static final void priceHeader(String currency, Composer composer, int changed) {
         composer.startRestartGroup(1165865090);
         int dirty = changed | (composer.changed(currency) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier headerModifier = UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 45.0F),
                     ColorValue.WHITE, BasicShapes.RECTANGLE);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3262,7 +3268,7 @@ public abstract class UiHelpers {
             long dateSpacing = TextUnits.pack(1.6F, 4294967296L);
             Texts.text(contractDate, ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), tertiaryText, dateSize,
                     semiBold, bodyFont, dateSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 114844080, 0, 261672);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3272,18 +3278,18 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void transactionsSection(TransactionsViewModel viewModel, UiComposer composer, int changed) {
+    public static final void transactionsSection(TransactionsViewModel viewModel, Composer composer, int changed) {
         EqualityPolicies structural = EqualityPolicies.STRUCTURAL;
         composer.startRestartGroup(-2138322052);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScrollStateRef scrollState = ScrollStates.remember(composer);
             composer.startReplaceGroup(-1933113318);
             // Shorter screens get a shorter section.
             float sectionHeight = DpValue.compare(677.0F,
                     ((Configuration) composer.consumeLocal(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp) >= 0
                     ? 452.80002F : 566.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateValue loadState = FlowStates.collectAsState(viewModel.transactions, composer);
             Object cachedTab = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
@@ -3349,12 +3355,12 @@ public abstract class UiHelpers {
             UiModifier sectionModifier = ScrollModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE,
                     1.0F), sectionHeight), scrollState, null);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3370,24 +3376,24 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(1663828124);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (!(Boolean) failed.getValue()) {
                 composer.startReplaceGroup(1669260037);
                 priceHeader(viewModel.getCurrency(), composer, 0);
                 if (((Number) selectedTab.getValue()).intValue() == 0 && !(Boolean) rentOnly.getValue()) {
                     composer.startReplaceGroup(1669423345);
                     transactionList(((TransactionLists) content).sold, (Boolean) loading.getValue(), 1, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1669662386);
                     transactionList(((TransactionLists) content).rented, (Boolean) loading.getValue(), 2, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1663828124);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3397,21 +3403,21 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void transactionTabs(int selectedIndex, Callback1 onSelect, boolean rentOnly, UiComposer composer, int changed) {
+    public static final void transactionTabs(int selectedIndex, Callback1 onSelect, boolean rentOnly, Composer composer, int changed) {
         composer.startRestartGroup(25148421);
-        int dirty = (composer.changedInt(selectedIndex) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
-                | (composer.changedBoolean(rentOnly) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changed(rentOnly) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List labels;
             if (rentOnly) {
                 composer.startReplaceGroup(1872435669);
                 labels = ListingQueryUtils.listOfSingle(StringResources.get(R.string.transaction_rented, composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1872515215);
                 labels = ListingQueryUtils.listOf(new String[]{StringResources.get(R.string.transaction_sold, composer),
                         StringResources.get(R.string.transaction_rented, composer)});
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long white = ColorValue.WHITE;
             Tabs.tabRow(selectedIndex, ModifierSupport.paddingSymmetric(UiSupport.background(EmptyModifier.INSTANCE, white,
@@ -3428,7 +3434,7 @@ public abstract class UiHelpers {
     }
 
     public static final void resetSheet(Callback0 onDismiss, Callback0 onConfirm, Callback0 onCancel, LoadState state,
-            Callback1 onResult, UiComposer composer, int changed) {
+            Callback1 onResult, Composer composer, int changed) {
         composer.startRestartGroup(-316494574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3449,7 +3455,7 @@ public abstract class UiHelpers {
             dirty |= composer.changedInstance(onResult) ? 16384 : 8192;
         }
         boolean fallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object cachedScope = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             if (cachedScope == emptyMarker) {
@@ -3481,20 +3487,20 @@ public abstract class UiHelpers {
     }
 
     public static final void resetSheetContent(Callback0 onConfirm, Callback0 onCancel, LoadState state, Callback1 onResult,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1248300164);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128)
                 | (composer.changedInstance(state) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3517,7 +3523,7 @@ public abstract class UiHelpers {
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0F));
             ResetButtons.row(ModifierSupport.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), onConfirm, onCancel, state, composer,
                     dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -176,7 +183,7 @@ public abstract class UiHelpers2 {
      * source must be a ResultWrapper2; any other DataSource2 fails the cast with
      * ClassCastException. Long.MAX_VALUE is passed as the wait limit.
      */
-    public static Object awaitResult(DataSource2 source, ContinuationBase continuation) {
+    public static Object awaitResult(DataSource2 source, ContinuationImpl continuation) {
         return ((ResultWrapper2) source).readSuspending(Long.MAX_VALUE, continuation);
     }
 
@@ -190,7 +197,7 @@ public abstract class UiHelpers2 {
         NamedFlag namedFlag = sdk.namedFlag;
         String appId = namedFlag.name;
         if (base instanceof NativeCampaignPayload) {
-            boolean nonIntrusive = ObjectChecks.areEqual(base.templateType, "NON_INTRUSIVE");
+            boolean nonIntrusive = Intrinsics.areEqual(base.templateType, "NON_INTRUSIVE");
             String name = namedFlag.name;
             if (nonIntrusive) {
                 NativeCampaignPayload nativePayload = (NativeCampaignPayload) base;
@@ -221,7 +228,7 @@ public abstract class UiHelpers2 {
                 list.add(jsonObjectToElement((JSONObject) obj));
             } else if (obj instanceof JSONArray) {
                 list.add(jsonArrayToElement((JSONArray) obj));
-            } else if (ObjectChecks.areEqual(obj, JSONObject.NULL)) {
+            } else if (Intrinsics.areEqual(obj, JSONObject.NULL)) {
                 list.add(JsonNull.INSTANCE);
             } else {
                 list.add(toJsonElement(obj));
@@ -287,7 +294,7 @@ public abstract class UiHelpers2 {
             }
             // Same reason as in jsonArrayToElement: NULL must map to JsonNull before the toString
             // fallback.
-            if (ObjectChecks.areEqual(obj, JSONObject.NULL)) {
+            if (Intrinsics.areEqual(obj, JSONObject.NULL)) {
                 map.put(key, JsonNull.INSTANCE);
                 continue;
             }
@@ -358,12 +365,12 @@ public abstract class UiHelpers2 {
     }
 
     // Yields the current coroutine: re-dispatches it, or runs queued unconfined work when no dispatch is needed.
-    public static final Object awaitDispatch(ContinuationBase frame) {
+    public static final Object awaitDispatch(ContinuationImpl frame) {
         ExecutionContext context = frame.getContext();
         // The context's active check runs before anything else, so a failing check stops the call
         // before any dispatch.
         JobChecks.ensureActive(context);
-        Continuation2 intercepted = ContinuationUtils.intercepted(frame);
+        Continuation intercepted = ContinuationUtils.intercepted(frame);
         DispatchedStep dispatched;
         if (intercepted instanceof DispatchedStep) {
             dispatched = (DispatchedStep) intercepted;
@@ -475,28 +482,28 @@ public abstract class UiHelpers2 {
      * Badge pill: 24dp high, two-color gradient background with 12dp corners, and the
      * advanced_label text in 12sp semibold ON_ACCENT.
      */
-    public static final void AdvancedSection(int changed, Composer2 composer) {
+    public static final void AdvancedSection(int changed, Composer composer) {
         composer.startRestartGroup(511391218);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 modifier = DpUtils.height(Dimens.INSTANCE, 24.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = DpUtils.height(Modifier.Companion, 24.0F);
             ColorValues[] colors = new ColorValues[2];
             long startColor = ColorUtils.luminance(4278215017L);
             colors[0] = new ColorValues(startColor);
             long endColor = ColorUtils.luminance(4280856941L);
             colors[1] = new ColorValues(endColor);
             List colorList = ListUtils.listOfNonEmpty(colors);
-            Modifier2 padded = BaseRequest2.paddingAll(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
+            Modifier padded = BaseRequest2.paddingAll(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, padded);
             NodeFactory factory = CompositionKeys.nodeFactory;
             // The node is created on first insertion and reused afterwards. Measure policy,
             // locals, key hash and modifier are then written in this order on every pass. The same
             // sequence recurs in the functions below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -513,7 +520,7 @@ public abstract class UiHelpers2 {
             long color = ColorPalette.ON_ACCENT;
             TextStyle2 style = new TextStyle2(color, fontSize, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
             TextBlock.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -542,7 +549,7 @@ public abstract class UiHelpers2 {
      * root modifier.
      */
     public static final void PlanPriceLabel(TextStyleSpan yearlyStyle, TextStyleSpan monthlyStyle, long fontSize, String yearlyPrice, String monthlyPrice, boolean yearlyOnly, boolean monthlyOnly, int textAlign, long lineHeight,
-            Modifier2 modifier, Composer2 composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(938185446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -597,10 +604,10 @@ public abstract class UiHelpers2 {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.changed(modifier) ? 536870912 : 268435456;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // The group skips only when bit 0 is clear and every slot reads same or static. The mask
         // keeps the low bit of each slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the values resolved last time are
             // kept and the defaults group is skipped.
@@ -627,7 +634,7 @@ public abstract class UiHelpers2 {
                     lineHeight = TextUnitDefaults.UNSPECIFIED;
                 }
                 if (modifierDefault != 0) {
-                    currentModifier = Dimens.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -666,7 +673,7 @@ public abstract class UiHelpers2 {
                 // path. Both empty branches share a key because they hold nothing.
                 composer.startReplaceableGroup(-120700887);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (monthlyOnly) {
                 composer.startReplaceableGroup(-112999464);
                 builder.append(" ");
@@ -679,9 +686,9 @@ public abstract class UiHelpers2 {
             } else {
                 composer.startReplaceableGroup(-120700887);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             AnnotatedText annotatedString = builder.build();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             TextAlignment alignment = new TextAlignment(textAlign);
             int shifted = dirty >> 21;
             TextBlock.annotatedText(annotatedString, currentModifier, 0L, 0L, null, null, 0L, alignment, lineHeight, 2, false, 1, 1, null, null, null, composer, dirty >> 24 & 0x70,
@@ -701,13 +708,13 @@ public abstract class UiHelpers2 {
      * Text is an optional label in planNameStyle, then monthlyPrice in strikeStyle, all painted
      * with one gradient brush through the outer span style, at alignment 3.
      */
-    public static final void PlanTitleRow(TextStyleSpan planNameStyle, TextStyleSpan strikeStyle, List gradientColors, String yearlyLabel, String monthlyPrice, long lineHeight, Modifier2 modifier, Composer2 composer, int changed) {
+    public static final void PlanTitleRow(TextStyleSpan planNameStyle, TextStyleSpan strikeStyle, List gradientColors, String yearlyLabel, String monthlyPrice, long lineHeight, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1817709011);
         int dirty0 = changed | 0x180;
         int dirty = ((changed & 0xc00) == 0 ? dirty0 | (composer.changed(yearlyLabel) ? 2048 : 1024) : dirty0) | (composer.changed(monthlyPrice) ? 16384 : 8192)
                 | (composer.changed(3) ? 131072 : 65536);
         List colors;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -764,7 +771,7 @@ public abstract class UiHelpers2 {
      * Full-width outlined button with 8dp corners and a 1dp border in borderColor; the content
      * shows titleRes and iconRes. Defaults bit 8 selects ic_chevron_next_21 for iconRes.
      */
-    public static final void ChevronIcon(Modifier2 modifier, ThunkSupplier onClick, int titleRes, int iconRes, long containerColor, long borderColor, Composer2 composer, int changed, int defaults) {
+    public static final void ChevronIcon(Modifier modifier, Function0 onClick, int titleRes, int iconRes, long containerColor, long borderColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1046723598);
         int dirty0 = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(titleRes) ? 256 : 128);
         int iconBits;
@@ -774,7 +781,7 @@ public abstract class UiHelpers2 {
             iconBits = 1024;
         }
         int dirty = dirty0 | iconBits | 0x36000;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -810,20 +817,20 @@ public abstract class UiHelpers2 {
      * weighted title and a trailing chevron. A 12dp spacer follows, plus a divider when
      * showDivider is set.
      */
-    public static final void NeighbourhoodItem(Modifier2 modifier, MapEvent data, boolean showDivider, Composer2 composer, int changed) {
+    public static final void NeighbourhoodItem(Modifier modifier, MapEvent data, boolean showDivider, Composer composer, int changed) {
         composer.startRestartGroup(1296400226);
         // A null data is tracked as ordinal -1, but the body reads data's fields directly, so data
         // must be non-null whenever this group runs.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(data == null ? -1 : data.ordinal()) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, LayoutDefaults.HORIZONTAL_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -838,15 +845,15 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.applyUpdater(applyHash, composer);
             NodeSetter setModifier = CompositionKeys.setModifier;
             ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
-            Dimens root = Dimens.INSTANCE;
-            Modifier2 rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot rowLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 rowMaterialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ChartComposable.withRememberedModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -855,13 +862,13 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.setNodeValue(rowLocalMap, setLocalMap, composer);
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.setNodeValue(rowMaterialized, setModifier, composer);
-            Modifier2 iconBox = FlowUtils.backgroundBrush(ClipHelpers.clip(DpUtils.size(root, 24.0F), CornerShapes.CIRCLE), data.iconBackground, null, 6);
+            Modifier iconBox = FlowUtils.backgroundBrush(ClipHelpers.clip(DpUtils.size(root, 24.0F), CornerShapes.CIRCLE), data.iconBackground, null, 6);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot boxLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 boxMaterialized = ChartComposable.withRememberedModifier(composer, iconBox);
+            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ChartComposable.withRememberedModifier(composer, iconBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -873,25 +880,25 @@ public abstract class UiHelpers2 {
             Painter2 painter = PainterResources.painterResource(data.iconRes, 0, composer);
             long tint = ColorValues.WHITE;
             Icons2.icon(painter, null, DpUtils.size(root, 14.0F), tint, composer, 3512, 0);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             String title = Resources2.stringResource(data.titleRes, composer);
             TextStyle2 bodyStyle = Typography2.BODY;
             TextBlock.text(title, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131064);
             Icons2.icon(PainterResources.painterResource(R.drawable.ic_chevron_next, 0, composer), null, null, ColorPalette.TEXT_STRONG, composer, 3128, 4);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
             // Both branches add the 12dp spacer under distinct keys; only the first adds the 1dp
             // divider.
             if (showDivider) {
                 BuilderAppender.appendSpacer(12.0F, 513199328, composer, composer, root);
                 AppHelpers6.divider(null, 1.0F, ColorPalette.DIVIDER, composer, 432, 1);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 BuilderAppender.appendSpacer(12.0F, 513382197, composer, composer, root);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -918,7 +925,7 @@ public abstract class UiHelpers2 {
      * Switch-like track with a round thumb. Defaults: enabled true, width 44, height 24, thumb
      * size (textSizeStart) 20, inset (textSizeEnd) 2.
      */
-    public static final void AmountBox(Modifier2 modifier, boolean isZero, ValueCallback onAmountChange, boolean enabled, float boxWidth, float boxHeight, float textSizeStart, float textSizeEnd, Composer2 composer,
+    public static final void AmountBox(Modifier modifier, boolean isZero, ValueCallback onAmountChange, boolean enabled, float boxWidth, float boxHeight, float textSizeStart, float textSizeEnd, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1104816390);
         int dirty = changed | 6;
@@ -958,8 +965,8 @@ public abstract class UiHelpers2 {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= composer.changed(textSizeEnd) ? 8388608 : 4194304;
         }
-        Modifier2 restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -981,10 +988,10 @@ public abstract class UiHelpers2 {
             // The track shows PRIMARY when isZero is true and TEXT_SECONDARY otherwise.
             long trackColor = isZero ? ColorPalette.PRIMARY : ColorPalette.TEXT_SECONDARY;
             long thumbColor = ColorValues.WHITE;
-            Modifier2 clickModifier = Dimens.INSTANCE;
-            Modifier2 sized = DpUtils.height(DpUtils.width(clickModifier, boxWidth), boxHeight);
+            Modifier clickModifier = Modifier.Companion;
+            Modifier sized = DpUtils.height(DpUtils.width(clickModifier, boxWidth), boxHeight);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier2 track = FlowUtils.background(ClipHelpers.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
+            Modifier track = FlowUtils.background(ClipHelpers.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
             // A disabled box gets no click handler, but still opens an empty group so the slot
             // layout matches.
             if (enabled) {
@@ -997,23 +1004,23 @@ public abstract class UiHelpers2 {
                     remembered = new ToggleClick(onAmountChange, isZero, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                ThunkSupplier onClick = (ThunkSupplier) remembered;
+                Function0 onClick = (Function0) remembered;
                 restartModifier = clickModifier;
                 clickModifier = ListUtils.clickable(restartModifier, false, null, null, onClick, 15);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 restartModifier = clickModifier;
                 composer.startReplaceableGroup(871657134);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            Modifier2 boxModifier = track.then(clickModifier);
+            Modifier boxModifier = track.then(clickModifier);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1025,10 +1032,10 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
-            Modifier2 thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((DpValue) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
+            Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((DpValue) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             BoxAlignment centerStart = LayoutDefaults.CENTER_START;
             BoxLayouts.box(FlowUtils.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
@@ -1043,21 +1050,21 @@ public abstract class UiHelpers2 {
      * One tab per StringBundle value, in declaration order, in a full-width 48dp row aligned to
      * the bottom.
      */
-    public static final void ReportSectionPicker(int selectedTab, ValueCallback onTabSelected, Composer2 composer, int changed) {
+    public static final void ReportSectionPicker(int selectedTab, ValueCallback onTabSelected, Composer composer, int changed) {
         composer.startRestartGroup(-721606810);
         int dirty = changed | (composer.changed(selectedTab) ? 4 : 2) | (composer.changedInstance(onTabSelected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringBundle[] tabs = StringBundle.values();
-            Dimens root = Dimens.INSTANCE;
-            Modifier2 rowModifier = DpUtils.height(DpUtils.fillMaxWidth(root, 1.0F), 48.0F);
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = DpUtils.height(DpUtils.fillMaxWidth(root, 1.0F), 48.0F);
             VerticalAlignment bottom = LayoutDefaults.VERTICAL_BOTTOM;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, bottom, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1072,12 +1079,12 @@ public abstract class UiHelpers2 {
             for (StringBundle tab : tabs) {
                 int nextIndex = index + 1;
                 EmptyMarker empty = ComposerConstants.EMPTY;
-                Modifier2 tabModifier;
+                Modifier tabModifier;
                 // Only the tab at index 1 takes the remaining width with weight 1; the others wrap
                 // their content.
                 if (index == 1) {
                     composer.startReplaceableGroup(1744991377);
-                    Modifier2 weighted = DpUtils.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
+                    Modifier weighted = DpUtils.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
                     // The click callback is rebuilt when onTabSelected or the index changes, and
                     // the placement callback when selectedTab or the index changes.
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(index);
@@ -1086,7 +1093,7 @@ public abstract class UiHelpers2 {
                         click = new ClickCallbackIndexed(index, 0, onTabSelected);
                         composer.updateRememberedValue(click);
                     }
-                    Modifier2 clickable = ListUtils.clickable(weighted, false, null, null, (ThunkSupplier) click, 15);
+                    Modifier clickable = ListUtils.clickable(weighted, false, null, null, (Function0) click, 15);
                     boolean placeChanged = (dirty & 0xe) == 4 | composer.changed(index);
                     Object place = composer.rememberedValue();
                     if (placeChanged || place == empty) {
@@ -1094,17 +1101,17 @@ public abstract class UiHelpers2 {
                         composer.updateRememberedValue(place);
                     }
                     tabModifier = ComposeWidgets.onPlaced(clickable, (ValueCallback) place);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1745777103);
-                    Modifier2 wrapped = DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(root, 3), 1.0F);
+                    Modifier wrapped = DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(root, 3), 1.0F);
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(index);
                     Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new ClickCallbackIndexed(index, 1, onTabSelected);
                         composer.updateRememberedValue(click);
                     }
-                    Modifier2 clickable = ListUtils.clickable(wrapped, false, null, null, (ThunkSupplier) click, 15);
+                    Modifier clickable = ListUtils.clickable(wrapped, false, null, null, (Function0) click, 15);
                     boolean placeChanged = (dirty & 0xe) == 4 | composer.changed(index);
                     Object place = composer.rememberedValue();
                     if (placeChanged || place == empty) {
@@ -1112,15 +1119,15 @@ public abstract class UiHelpers2 {
                         composer.updateRememberedValue(place);
                     }
                     tabModifier = ComposeWidgets.onPlaced(clickable, (ValueCallback) place);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalSnapshot boxLocalMap = composer.currentCompositionLocalScope();
-                Modifier2 boxMaterialized = ChartComposable.withRememberedModifier(composer, tabModifier);
+                int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ChartComposable.withRememberedModifier(composer, tabModifier);
                 NodeFactory tabFactory = CompositionKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(tabFactory);
                 } else {
                     composer.useNode();
@@ -1135,16 +1142,16 @@ public abstract class UiHelpers2 {
                 ComposeUiUtils.applyUpdater(applyHash, composer);
                 NodeSetter setModifier = CompositionKeys.setModifier;
                 ComposeUiUtils.setNodeValue(boxMaterialized, setModifier, composer);
-                Modifier2 contentModifier = DpUtils.wrapContentWidth(BaseRequest2.paddingSymmetric(root, 16.0F, 0.0F, 2), 3);
+                Modifier contentModifier = DpUtils.wrapContentWidth(BaseRequest2.paddingSymmetric(root, 16.0F, 0.0F, 2), 3);
                 BoxAlignment center = LayoutDefaults.CENTER;
-                Modifier2 aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
+                Modifier aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 RowPolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_CENTER, centerVertically, composer, 54);
-                int contentHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalSnapshot contentLocalMap = composer.currentCompositionLocalScope();
-                Modifier2 contentMaterialized = ChartComposable.withRememberedModifier(composer, aligned);
+                int contentHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalSnapshot contentLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = ChartComposable.withRememberedModifier(composer, aligned);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(tabFactory);
                 } else {
                     composer.useNode();
@@ -1164,12 +1171,12 @@ public abstract class UiHelpers2 {
                 // and regular.
                 TextBlock.text(title, null, selectedTab == index ? ColorPalette.ACCENT : ColorPalette.TEXT_SECONDARY, 0L, selectedTab == index ? FontWeight2.SEMI_BOLD : FontWeight2.REGULAR, null, 0L, null, null, 0L, 2, false,
                         1, 0, smallStyle, composer, 0, 12607872, 110522);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 index = nextIndex;
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1183,7 +1190,7 @@ public abstract class UiHelpers2 {
      * Full-width outlined button with 8dp corners. Defaults bit 2 sets title to
      * edit_property_upgrades, and bit 8 sets containerColor to CONTAINER.
      */
-    public static final void LabelledSection(Modifier2 modifier, int title, long contentColor, long containerColor, ThunkSupplier onClick, Composer2 composer, int changed, int defaults) {
+    public static final void LabelledSection(Modifier modifier, int title, long contentColor, long containerColor, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1268491973);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -1210,7 +1217,7 @@ public abstract class UiHelpers2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1243,12 +1250,12 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void ChartTabs(ThunkSupplier onClick, double latitude, double longitude, List items, GalleryTab selectedTab, Composer2 composer, int changed) {
+    public static final void ChartTabs(Function0 onClick, double latitude, double longitude, List items, GalleryTab selectedTab, Composer composer, int changed) {
         composer.startRestartGroup(862341362);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(latitude) ? 32 : 16) | (composer.changed(longitude) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
                 | (composer.changed(selectedTab.ordinal()) ? 16384 : 8192);
         int pageIndex = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The tab list is fixed to photos then map, whatever selectedTab holds.
             List tabs = ListUtils.listOfNonEmpty(new GalleryTab[]{GalleryTab.PHOTOS, GalleryTab.MAP});
             Object remembered = composer.rememberedValue();
@@ -1268,7 +1275,7 @@ public abstract class UiHelpers2 {
                 pageCount = new ChartTabsLambda(items, 2);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerState2 pagerState = PagerStates.rememberPagerState(0, 6, 2, (ThunkSupplier) pageCount, composer);
+            PagerState2 pagerState = PagerStates.rememberPagerState(0, 6, 2, (Function0) pageCount, composer);
             // PHOTOS maps to page 0 and MAP to page 1. tabState must hold one of these two values.
             int ordinal = ((GalleryTab) tabState.getValue()).ordinal();
             if (ordinal != 0) {
@@ -1295,16 +1302,16 @@ public abstract class UiHelpers2 {
      * Surface with 4dp corners and a 1dp OUTLINE_LIGHT border, SURFACE color with ACCENT content,
      * filled by the EMPTY_SURFACE content.
      */
-    public static final void ColoredDivider(Modifier2 modifier, Composer2 composer, int changed) {
+    public static final void ColoredDivider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(316206435);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerShape shape = CornerShapes.roundedCorner(4.0F);
             BorderStroke2 border = BorderStrokes.of(1.0F, ColorPalette.OUTLINE_LIGHT);
             long color = ColorPalette.SURFACE;
             long contentColor = ColorPalette.ACCENT;
             ComposableLambda content = ComposableSingletons2.EMPTY_SURFACE;
-            Dimens root = Dimens.INSTANCE;
+            Modifier root = Modifier.Companion;
             Surfaces.surface(root, shape, color, contentColor, 0.0F, 0.0F, border, content, composer, 14159238, 48);
             modifier = root;
         } else {
@@ -1320,7 +1327,7 @@ public abstract class UiHelpers2 {
      * Row of an 8dp dot in dotColor, a 6dp gap and the text, inside a 10dp-rounded background
      * padded 12dp by 8dp. isHtml defaults to false through defaults bit 1.
      */
-    public static final void InfoText(boolean isHtml, String text, long textColor, long dotColor, long backgroundColor, Composer2 composer, int changed, int defaults) {
+    public static final void InfoText(boolean isHtml, String text, long textColor, long dotColor, long backgroundColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(484761996);
         int htmlDefault = defaults & 1;
         int dirty0;
@@ -1341,7 +1348,7 @@ public abstract class UiHelpers2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(backgroundColor) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1360,16 +1367,16 @@ public abstract class UiHelpers2 {
                 annotatedString = new AnnotatedText(text);
             }
             CornerShape shape = CornerShapes.roundedCorner(10.0F);
-            Dimens root = Dimens.INSTANCE;
-            Modifier2 rowModifier = BaseRequest2.padding(FlowUtils.background(root, backgroundColor, shape), 12.0F, 8.0F);
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = BaseRequest2.padding(FlowUtils.background(root, backgroundColor, shape), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, rowModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1383,7 +1390,7 @@ public abstract class UiHelpers2 {
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
             TextBlock.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
                     100687872, 245752);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1396,8 +1403,8 @@ public abstract class UiHelpers2 {
     /**
      * Map filling its modifier, with a camera starting at latLng at zoom 12.
      */
-    public static final void MapMarker(Modifier2 modifier, LatLng latLng, float zoomLevel, boolean showAddress, MapType mapType, boolean traffic, boolean buildings, boolean indoor,
-            boolean compass, ThunkSupplier onMapDragStart, boolean showScaleBar, Composer2 composer, int changed, int changed1, int defaults) {
+    public static final void MapMarker(Modifier modifier, LatLng latLng, float zoomLevel, boolean showAddress, MapType mapType, boolean traffic, boolean buildings, boolean indoor,
+            boolean compass, Function0 onMapDragStart, boolean showScaleBar, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-2075535022);
         int dirty0 = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         boolean latLngChanged = composer.changedInstance(latLng);
@@ -1423,7 +1430,7 @@ public abstract class UiHelpers2 {
         }
         int dirtyExtra = (changed1 & 0x30) == 0 ? dirtyExtra0 | (composer.changedInstance(onMapDragStart) ? 32 : 16) : dirtyExtra0;
         MapType restartMapType;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             if (indoorDefault != 0) {
                 indoor = true;
             }
@@ -1436,7 +1443,7 @@ public abstract class UiHelpers2 {
             // rememberSaveable with no keys restores the camera across recreation. A new latLng
             // does not recentre the camera.
             MapController controller = (MapController) ListUtils.rememberSaveable(keys, MapController.SAVER, init, composer, 0);
-            Modifier2 mapModifier = modifier.then(DpUtils.FILL_MAX_SIZE);
+            Modifier mapModifier = modifier.then(DpUtils.FILL_MAX_SIZE);
             // Indoor and compass controls appear only while showAddress is true, and showAddress
             // drives the other UI-setting flags as well.
             boolean indoorEnabled = indoor && showAddress;
@@ -1471,10 +1478,10 @@ public abstract class UiHelpers2 {
      * Loads imageUrl with crop scaling into modifier. One drawable resource serves as both
      * placeholder and error image.
      */
-    public static final void ImageChip(int changed, String imageUrl, Composer2 composer, Modifier2 modifier) {
+    public static final void ImageChip(int changed, String imageUrl, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1618489418);
         int dirty = (composer.changed(imageUrl) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             builder.url = imageUrl;
             builder.placeholder(2131233631);
@@ -1494,7 +1501,7 @@ public abstract class UiHelpers2 {
      * image mirrored in RTL, banner art, HTML text ending in an inline info icon, and a close
      * button. The info dialog shows while isExpanded is true.
      */
-    public static final void UnlockBanner(Modifier2 modifier, ThunkSupplier onCloseClick, ThunkSupplier onUnlockClick, ThunkSupplier onLinkClick, Composer2 composer, int changed) {
+    public static final void UnlockBanner(Modifier modifier, Function0 onCloseClick, Function0 onUnlockClick, Function0 onLinkClick, Composer composer, int changed) {
         composer.startRestartGroup(-550274979);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1511,7 +1518,7 @@ public abstract class UiHelpers2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onLinkClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isRtl = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION) == LayoutDirection2.Rtl;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1537,7 +1544,7 @@ public abstract class UiHelpers2 {
             builder.append("\ufffd");
             builder.pop();
             AnnotatedText bannerText = builder.build();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ColorValues[] colors = new ColorValues[3];
             long firstColor = ColorUtils.luminance(4283344810L);
             colors[0] = new ColorValues(firstColor);
@@ -1552,18 +1559,18 @@ public abstract class UiHelpers2 {
             int startY = Float.floatToRawIntBits(0.0F);
             long endX = Float.floatToRawIntBits(1.0F);
             int endY = Float.floatToRawIntBits(1.0F);
-            Modifier2 bannerModifier = ClipHelpers.clip(LabelResolver.borderWithBrush(1.0F,
+            Modifier bannerModifier = ClipHelpers.clip(LabelResolver.borderWithBrush(1.0F,
                     new GradientBrush(colorList, null, startY & 0xffffffffL | startX << 32,
                     endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundedCorner(8.0F)),
                     CornerShapes.roundedCorner(8.0F));
             BoxAlignment topStart = LayoutDefaults.TOP_START;
             BoxPolicy policy = BoxLayouts.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, bannerModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, bannerModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1578,16 +1585,16 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.applyUpdater(applyHash, composer);
             NodeSetter setModifier = CompositionKeys.setModifier;
             ComposeUiUtils.setNodeValue(materialized, setModifier, composer);
-            Modifier2 glowClip = ClipHelpers.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundedCorner(8.0F));
+            Modifier glowClip = ClipHelpers.clip(DpUtils.FILL_MAX_SIZE, CornerShapes.roundedCorner(8.0F));
             long glowBackground = ColorUtils.luminance(4278275154L);
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
-            Modifier2 glowBox = FlowUtils.background(glowClip, glowBackground, rectangle);
+            Modifier glowBox = FlowUtils.background(glowClip, glowBackground, rectangle);
             BoxPolicy glowPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int glowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot glowLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 glowMaterialized = ChartComposable.withRememberedModifier(composer, glowBox);
+            int glowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot glowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier glowMaterialized = ChartComposable.withRememberedModifier(composer, glowBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1598,8 +1605,8 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.setNodeValue(glowMaterialized, setModifier, composer);
             Painter2 glowPainter = PainterResources.painterResource(R.drawable.advanced_ellipse_glow, 0, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Dimens root = Dimens.INSTANCE;
-            Modifier2 glowSize = DpUtils.height(boxScope.align(root, topStart), 80.0F);
+            Modifier root = Modifier.Companion;
+            Modifier glowSize = DpUtils.height(boxScope.align(root, topStart), 80.0F);
             // The mirroring layer is rebuilt only when layout direction changes.
             boolean rtlChanged = composer.changed(isRtl);
             Object mirror = composer.rememberedValue();
@@ -1608,14 +1615,14 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(mirror);
             }
             ComposeWidgets.image(glowPainter, null, GraphicsHelpers.graphicsLayer(glowSize, (ValueCallback) mirror), null, null, 0.0F, null, composer, 56, 120);
-            Modifier2 rowModifier = boxScope.align(ModifierFactories.matchParent(), LayoutDefaults.CENTER_START);
+            Modifier rowModifier = boxScope.align(ModifierFactories.matchParent(), LayoutDefaults.CENTER_START);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot rowLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 rowMaterialized = ChartComposable.withRememberedModifier(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ChartComposable.withRememberedModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1626,7 +1633,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.setNodeValue(rowMaterialized, setModifier, composer);
             ComposeWidgets.image(PainterResources.painterResource(R.drawable.advanced_banner, 0, composer), null, BaseRequest2.paddingAll(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), null, ContentScales.FILL_BOUNDS,
                     0.0F, null, composer, 25016, 104);
-            Modifier2 textModifier = BaseRequest2.paddingAll(DpUtils.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier textModifier = BaseRequest2.paddingAll(DpUtils.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             TextStyle2 captionStyle = Typography2.CAPTION;
             long textColor = ColorPalette.SURFACE;
             // The inline icon's placeholder is 18sp by 18sp.
@@ -1636,14 +1643,14 @@ public abstract class UiHelpers2 {
             VerticalAlignment top = LayoutDefaults.VERTICAL_TOP;
             // The close button is an 18dp circle inside 8dp padding, aligned to the top, on
             // textColor at 50% alpha, and it has no ripple.
-            Modifier2 closeModifier = Clickables.noRippleClickable(FlowUtils.background(ClipHelpers.clip(DpUtils.size(BaseRequest2.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorValues.copyWithAlpha(0.5F, textColor), rectangle), onCloseClick, false,
+            Modifier closeModifier = Clickables.noRippleClickable(FlowUtils.background(ClipHelpers.clip(DpUtils.size(BaseRequest2.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorValues.copyWithAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
             BoxPolicy closePolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
-            int closeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot closeLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 closeMaterialized = ChartComposable.withRememberedModifier(composer, closeModifier);
+            int closeHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot closeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier closeMaterialized = ChartComposable.withRememberedModifier(composer, closeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1655,8 +1662,8 @@ public abstract class UiHelpers2 {
             Painter2 closePainter = PainterResources.painterResource(R.drawable.ic_close_24, 0, composer);
             long closeTint = ColorPalette.PRIMARY;
             Icons2.icon(closePainter, null, DpUtils.size(root, 12.0F), closeTint, composer, 3512, 0);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The dismiss lambda is created once and bound to the same isExpanded state. Closing
             // the dialog therefore acts on the state that opened it.
             if ((Boolean) isExpanded.getValue()) {
@@ -1666,15 +1673,15 @@ public abstract class UiHelpers2 {
                     dismiss = new ThunkSupplierBinding(isExpanded, 22);
                     composer.updateRememberedValue(dismiss);
                 }
-                ThunkSupplier onDialogDismiss = (ThunkSupplier) dismiss;
+                Function0 onDialogDismiss = (Function0) dismiss;
                 int shifted = dirty >> 3;
                 AdvancedDialogs.advancedInfoDialog(onDialogDismiss, onUnlockClick, onLinkClick, composer, shifted & 0x380 | (shifted & 0x70 | 6));
             } else {
                 composer.startReplaceableGroup(-183395207);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1687,19 +1694,19 @@ public abstract class UiHelpers2 {
     /**
      * Full-width box, 183dp high, with 16dp horizontal padding.
      */
-    public static final void ImageList(Modifier2 modifier, ArrayList imageUrls, Composer2 composer, int changed) {
+    public static final void ImageList(Modifier modifier, ArrayList imageUrls, Composer composer, int changed) {
         composer.startRestartGroup(478336599);
         int dirty = changed | 6 | (composer.changedInstance(imageUrls) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dimens root = Dimens.INSTANCE;
-            Modifier2 boxModifier = DpUtils.height(BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier root = Modifier.Companion;
+            Modifier boxModifier = DpUtils.height(BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, boxModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1717,8 +1724,8 @@ public abstract class UiHelpers2 {
             } else {
                 composer.startReplaceableGroup(-1939956123);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             modifier = root;
         } else {
             composer.skipToGroupEnd();
@@ -1729,7 +1736,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void NeighbourhoodSection(Modifier2 modifier, PropertyAgent data, ThunkSupplier scrollToPerks, ValueCallback scrollToConnectivity, ValueCallback onMapFullscreenClick, Composer2 composer, int changed) {
+    public static final void NeighbourhoodSection(Modifier modifier, PropertyAgent data, Function0 scrollToPerks, ValueCallback scrollToConnectivity, ValueCallback onMapFullscreenClick, Composer composer, int changed) {
         // data is read before the group starts, so it must be non-null on every call, skipped or
         // not.
         String description = data.description;
@@ -1740,19 +1747,19 @@ public abstract class UiHelpers2 {
             dirty0 |= composer.changedInstance(scrollToPerks) ? 256 : 128;
         }
         int dirty = ((changed & 0xc00) == 0 ? dirty0 | (composer.changedInstance(scrollToConnectivity) ? 2048 : 1024) : dirty0) | (composer.changedInstance(onMapFullscreenClick) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long surface = ColorPalette.SURFACE;
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
-            Modifier2 sectionModifier = BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(FlowUtils.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
+            Modifier sectionModifier = BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(FlowUtils.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
             VerticalArrangement top = Arrangements.COLUMN_TOP;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, sectionModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, sectionModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1770,7 +1777,7 @@ public abstract class UiHelpers2 {
             String title = Resources2.stringResource(R.string.neighbourhood_title, composer);
             TextStyle2 titleStyle = Typography2.TITLE;
             long titleColor = ColorPalette.TEXT_STRONG;
-            Dimens root = Dimens.INSTANCE;
+            Modifier root = Modifier.Companion;
             TextBlock.text(title, BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), titleColor, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0,
                     0, titleStyle, composer, 432, 12582912, 130040);
             String subtitle = SpacedStrings.spacedString(8.0F, R.string.neighbourhood_desc, composer, composer, root);
@@ -1786,15 +1793,15 @@ public abstract class UiHelpers2 {
             } else {
                 composer.startReplaceableGroup(-725813273);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             if (description.length() > 0) {
                 BuilderAppender.appendSpacer(12.0F, -722228092, composer, composer, root);
                 CommonUi.expandableText(description, BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 0, null, null, null, null, composer, 48);
             } else {
                 composer.startReplaceableGroup(-725813273);
             }
-            composer.endReplaceableGroup(false);
-            Modifier2 mapModifier = FlowUtils.background(DpUtils.height(ClipHelpers.clip(BaseRequest2.paddingSymmetric(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedCorner(8.0F)), 230.0F), surface,
+            composer.endReplaceableGroup();
+            Modifier mapModifier = FlowUtils.background(DpUtils.height(ClipHelpers.clip(BaseRequest2.paddingSymmetric(SpacerHelpers.spacedFillMaxWidth(root, 12.0F, composer, root, 1.0F), 16.0F, 0.0F, 2), CornerShapes.roundedCorner(8.0F)), 230.0F), surface,
                     rectangle);
             LatLng latLng = new LatLng(data.latitude, data.longitude);
             int connectivityBits = dirty & 0x1c00;
@@ -1806,14 +1813,14 @@ public abstract class UiHelpers2 {
                 mapClick = new ClickCallbackImpl(scrollToConnectivity, 1);
                 composer.updateRememberedValue(mapClick);
             }
-            MapMarker(mapModifier, latLng, 0.0F, false, null, false, false, false, false, (ThunkSupplier) mapClick, false, composer, 805506048, 6, 4564);
-            Modifier2 listModifier = BaseRequest2.paddingAll(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            MapMarker(mapModifier, latLng, 0.0F, false, null, false, false, false, false, (Function0) mapClick, false, composer, 805506048, 6, 4564);
+            Modifier listModifier = BaseRequest2.paddingAll(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
-            int listHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot listLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 listMaterialized = ChartComposable.withRememberedModifier(composer, listModifier);
+            int listHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ChartComposable.withRememberedModifier(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1844,14 +1851,14 @@ public abstract class UiHelpers2 {
                     composer.updateRememberedValue(itemClick);
                 }
                 // Every item but the last gets a divider beneath it.
-                NeighbourhoodItem(BaseRequest2.paddingSymmetric(Clickables.indicationClickable(30, (ThunkSupplier) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
+                NeighbourhoodItem(BaseRequest2.paddingSymmetric(Clickables.indicationClickable(30, (Function0) itemClick, ripple, root, false), 16.0F, 0.0F, 2), item, index != MapEvent.ENTRIES.getSize() - 1, composer, 0);
                 index = nextIndex;
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             Spacers.spacer(composer, DpUtils.height(root, 16.0F));
             Buttons.actionButton(dirty >> 3 & 0x70 | 6, scrollToPerks, composer, BaseRequest2.paddingSymmetric(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2));
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1864,24 +1871,24 @@ public abstract class UiHelpers2 {
     /**
      * Full-size column on BACKDROP: a page counter above a horizontal pager of items.
      */
-    public static final void PagerSection(Modifier2 modifier, List items, PagerStateBase pagerState, Composer2 composer, int changed) {
+    public static final void PagerSection(Modifier modifier, List items, PagerStateBase pagerState, Composer composer, int changed) {
         composer.startRestartGroup(-830282235);
         int dirty = changed | (composer.changedInstance(items) ? 32 : 16) | (composer.changed(pagerState) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.EMPTY) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             State2 isZoomed = (MutableState2) remembered;
-            Modifier2 columnModifier = FlowUtils.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
+            Modifier columnModifier = FlowUtils.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_TOP, LayoutDefaults.HORIZONTAL_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, columnModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1893,17 +1900,17 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.setNodeValue(materialized, CompositionKeys.setModifier, composer);
             // The counter is 1-based: page 0 of 5 items reads "1/5". An empty list reads "1/0".
             String counter = pagerState.getCurrentPage() + 1 + "/" + items.size();
-            Modifier2 counterModifier = DpUtils.fillMaxWidth(Dimens.INSTANCE, 1.0F);
+            Modifier counterModifier = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
             TextStyle2 bodyStyle = Typography2.BODY;
             TextBlock.text(counter, counterModifier, ColorPalette.SURFACE, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 12582912, 130040);
             // Paging is disabled while the current item is zoomed, so pan drags are not taken as
             // page swipes.
             boolean scrollEnabled = !(Boolean) isZoomed.getValue();
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
-            Modifier2 pagerModifier = ClipHelpers.clipToBounds(AlignmentModifiers.wrap(new PagerAlign(centerHorizontally)));
+            Modifier pagerModifier = ClipHelpers.clipToBounds(AlignmentModifiers.wrap(new PagerAlign(centerHorizontally)));
             ComposeWidgets.horizontalPager(dirty >> 6 & 0xe, 16124, null, null, ComposeHelpers2.composableLambda(-390629522, new PagerContent(0, items, isZoomed), composer), null, null, composer, null,
                     pagerModifier, null, null, pagerState, null, scrollEnabled);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1917,11 +1924,11 @@ public abstract class UiHelpers2 {
      * 1dp DIVIDER_LIGHT line with 16dp padding on both axes. The restart block receives 16 for
      * both values.
      */
-    public static final void Spacer16(float horizontal, float vertical, Composer2 composer, int changed) {
+    public static final void Spacer16(float horizontal, float vertical, Composer composer, int changed) {
         composer.startRestartGroup(1272529449);
         int dirty = changed | 0x36;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dimens root = Dimens.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier root = Modifier.Companion;
             vertical = 16.0F;
             AppHelpers6.divider(BaseRequest2.padding(root, 16.0F, 16.0F), 1.0F, ColorPalette.DIVIDER_LIGHT, composer, 432, 0);
             horizontal = 16.0F;
@@ -1938,11 +1945,11 @@ public abstract class UiHelpers2 {
      * Outlined button with 8dp corners in the given colors. Defaults bit 1 sets modifier to the
      * plain root modifier.
      */
-    public static final void RoundedContainer(Modifier2 modifier, ThunkSupplier onItemClick, int icon, long containerColor, long contentColor, TextStyle2 style, Composer2 composer, int changed, int defaults) {
+    public static final void RoundedContainer(Modifier modifier, Function0 onItemClick, int icon, long containerColor, long contentColor, TextStyle2 style, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1141203471);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1968,12 +1975,12 @@ public abstract class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(style) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else if (modifierDefault != 0) {
-                currentModifier = Dimens.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             composer.endDefaults();
             CornerShape shape = CornerShapes.roundedCorner(8.0F);
@@ -1993,12 +2000,12 @@ public abstract class UiHelpers2 {
      * Tinted icon, a 4dp gap, then the text. Defaults: iconSize 11 via bit 4, style BODY via 0x10,
      * textColor and iconTint TEXT_STRONG via 0x20 and 0x40.
      */
-    public static final void TitledText(Modifier2 modifier, boolean isHtml, float iconSize, String text, TextStyle2 style, long textColor, long iconTint, int iconRes, Composer2 composer, int changed,
+    public static final void TitledText(Modifier modifier, boolean isHtml, float iconSize, String text, TextStyle2 style, long textColor, long iconTint, int iconRes, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1274673255);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -2048,9 +2055,9 @@ public abstract class UiHelpers2 {
             dirty |= composer.changed(iconRes) ? 8388608 : 4194304;
         }
         long currentTint;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            Dimens root = Dimens.INSTANCE;
+            Modifier root = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
@@ -2079,12 +2086,12 @@ public abstract class UiHelpers2 {
             }
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.ROW_START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, currentModifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, currentModifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2099,7 +2106,7 @@ public abstract class UiHelpers2 {
             TextBlock.annotatedText(annotatedString, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     TextStyle2.copy(currentStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, null, 16711679), composer, dirty >> 9 & 0x380, 0,
                     262138);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
             currentTint = iconTint;
@@ -2114,10 +2121,10 @@ public abstract class UiHelpers2 {
      * Title text next to a 20dp circular info icon, 4dp apart. While isExpanded is true, a dialog
      * shows the title and description resources.
      */
-    public static final void PaymentInfo(Modifier2 modifier, int title, int descriptionRes, ThunkSupplier onClick, Composer2 composer, int changed) {
+    public static final void PaymentInfo(Modifier modifier, int title, int descriptionRes, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-946580280);
         int dirty = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(descriptionRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2131,13 +2138,13 @@ public abstract class UiHelpers2 {
             }
             MutableState2 isExpanded = (MutableState2) remembered;
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(7)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, modifier);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(7), null), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, modifier);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2155,7 +2162,7 @@ public abstract class UiHelpers2 {
             TextBlock.text(titleText, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 12582912, 131066);
             Painter2 infoPainter = PainterResources.painterResource(R.drawable.ic_payment_info, 0, composer);
             long infoTint = ColorPalette.TEXT_SECONDARY;
-            Modifier2 iconModifier = ClipHelpers.clip(DpUtils.size(Dimens.INSTANCE, 20.0F), CornerShapes.CIRCLE);
+            Modifier iconModifier = ClipHelpers.clip(DpUtils.size(Modifier.Companion, 20.0F), CornerShapes.CIRCLE);
             // The info click is rebuilt only when onClick reports different; isExpanded is the
             // same remembered state throughout.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -2164,7 +2171,7 @@ public abstract class UiHelpers2 {
                 infoClick = new InfoClickLambda(onClick, isExpanded, 6);
                 composer.updateRememberedValue(infoClick);
             }
-            Icons2.icon(infoPainter, null, Clickables.noRippleClickable(iconModifier, (ThunkSupplier) infoClick, false, 15), infoTint, composer, 3128, 0);
+            Icons2.icon(infoPainter, null, Clickables.noRippleClickable(iconModifier, (Function0) infoClick, false, 15), infoTint, composer, 3128, 0);
             if ((Boolean) isExpanded.getValue()) {
                 composer.startReplaceableGroup(-321473001);
                 Object dismiss = composer.rememberedValue();
@@ -2172,12 +2179,12 @@ public abstract class UiHelpers2 {
                     dismiss = new ThunkSupplierBinding(isExpanded, 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                ChartComposable.showInfoDialog(title, descriptionRes, titleBits | 0x180 | shifted & 0x70, (ThunkSupplier) dismiss, composer);
+                ChartComposable.showInfoDialog(title, descriptionRes, titleBits | 0x180 | shifted & 0x70, (Function0) dismiss, composer);
             } else {
                 composer.startReplaceableGroup(-334907626);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2191,10 +2198,10 @@ public abstract class UiHelpers2 {
      * Zoomable image. Scale starts at 1, pan offset at zero, and bounds come from onSizeChanged.
      * The updater and drag handler are built with zoom limits 1 and 5.
      */
-    public static final void AnimatedImage(Object model, Modifier2 modifier, float minZoomScale, float maxZoomScale, ValueCallback onZoomActiveChange, Composer2 composer, int changed) {
+    public static final void AnimatedImage(Object model, Modifier modifier, float minZoomScale, float maxZoomScale, ValueCallback onZoomActiveChange, Composer composer, int changed) {
         composer.startRestartGroup(-1234771816);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | 0x6c00;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object scaleValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (scaleValue == empty) {
@@ -2229,13 +2236,13 @@ public abstract class UiHelpers2 {
                 scrollValue = scrollable;
             }
             ScrollableStateImpl scrollState = (ScrollableStateImpl) scrollValue;
-            Modifier2 clipped = ClipHelpers.clipToBounds(modifier);
+            Modifier clipped = ClipHelpers.clipToBounds(modifier);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new StateSetterFunction(zoomBounds, 9);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier2 sized = SizeModifiers.onSizeChanged(clipped, (ValueCallback) sizeCallback);
+            Modifier sized = SizeModifiers.onSizeChanged(clipped, (ValueCallback) sizeCallback);
             IntSizeValue bounds = (IntSizeValue) zoomBounds.getValue();
             long packedBounds = bounds.packedValue;
             Float scale = getFloatValue(zoomScale);
@@ -2250,14 +2257,14 @@ public abstract class UiHelpers2 {
             PointerKeys noKey = PointerModifiers.NO_KEY;
             // Pointer input is keyed on bounds and scale, so the gesture handler restarts whenever
             // either changes.
-            Modifier2 withDrag = sized.then(new PointerInputElement(bounds, scale, null, handler, 4));
+            Modifier withDrag = sized.then(new PointerInputElement(bounds, scale, null, handler, 4));
             Object scaleSetter = composer.rememberedValue();
             if (scaleSetter == empty) {
                 scaleSetter = new StateSetterFunction(zoomScale, 10);
                 composer.updateRememberedValue(scaleSetter);
             }
             ValueCallback onScaleChange = (ValueCallback) scaleSetter;
-            Modifier2 withScroll = withDrag.then(new PinchGesture(scrollState, onScaleChange));
+            Modifier withScroll = withDrag.then(new PinchGesture(scrollState, onScaleChange));
             Float currentScale = ((Number) zoomScale.getValue()).floatValue();
             Object tapValue = composer.rememberedValue();
             if (tapValue == empty) {
@@ -2265,14 +2272,14 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(tapValue);
             }
             // The double-tap handler is keyed on the current scale and restarts when it changes.
-            Modifier2 withTap = PointerModifiers.pointerInput(withScroll, currentScale, (PointerInputEventHandler) tapValue);
+            Modifier withTap = PointerModifiers.pointerInput(withScroll, currentScale, (PointerInputEventHandler) tapValue);
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalSnapshot localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ChartComposable.withRememberedModifier(composer, withTap);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ChartComposable.withRememberedModifier(composer, withTap);
             NodeFactory factory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2293,7 +2300,7 @@ public abstract class UiHelpers2 {
             // The graphics layer applies the remembered scale and offset. One drawable serves as
             // both placeholder and error.
             PropertyComposables.asyncImageWithPlaceholders(model, GraphicsHelpers.graphicsLayer(fillMaxSize, (ValueCallback) layerValue), placeholder, error, null, ContentScales.FIT, composer, dirty & 0xe | 0x91b0, 64480);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
             minZoomScale = 1.0F;
             maxZoomScale = 5.0F;
         } else {

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.bayut.bayutapp.R;
@@ -114,7 +120,7 @@ public abstract class UiHelpers3 {
         return false;
     }
 
-    public static final void observeSnapshot(ModifierNode node, Supplier onObserveReads) {
+    public static final void observeSnapshot(Modifier.Node node, Function0 onObserveReads) {
         // The observer is created once and cached on the node, so later calls reuse the same
         // scope. The node must implement DismissableListener the first time.
         DismissObserver observer = node.observer;
@@ -172,11 +178,11 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final Modifier2 onClickModifier(Function1 callback) {
+    public static final Modifier onClickModifier(Function1 callback) {
         return new SelectorPair((Function1) callback, null);
     }
 
-    public static final Modifier2 appendOnClick(Modifier2 modifier,
+    public static final Modifier appendOnClick(Modifier modifier,
                                                 Function1 onClick) {
         return modifier.andThen(new SelectorPair(null, onClick));
     }
@@ -295,7 +301,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void LoadingSkeleton(ShimmerSpec brush, Modifier2 modifier, Composer composer, int variation) {
+    public static final void LoadingSkeleton(ShimmerSpec brush, Modifier modifier, Composer composer, int variation) {
         composer.startRestartGroup(1288992504);
         // Each parameter owns three bits of dirty, starting at bit 1. For the first slot, 4 marks
         // it as changed and 2 as unchanged, and bit 0 forces execution.
@@ -303,16 +309,16 @@ public abstract class UiHelpers3 {
         // 0x13 selects bit 0 and the low bit of the first two slots. The result equals 18 (0x12)
         // only when both slots are known unchanged and nothing forces a run, and then the body is
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             GBox rowPolicy = ComposeRemember.remember(new SpacingSpec(32.0F, true, new CoroutineErrors(7)), LocalDefaults.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -328,18 +334,18 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.init(onAttach, composer);
             PropertySetterFunction setModifier = CompositionKeys.setModifier;
             ComposeUiUtils.update(materialized, setModifier, composer);
-            Dimens base = Dimens.INSTANCE;
-            Modifier2 avatarModifier = SizeModifiers.size(base, 88.0F);
+            Modifier base = Modifier.Companion;
+            Modifier avatarModifier = SizeModifiers.size(base, 88.0F);
             CornerShape avatarShape = CornerShapes.CIRCLE;
             long shimmerColor = ColorPalette.neutral;
             ComposeBox.Box(ShimmerComposables.shimmer(avatarModifier, true, shimmerColor, avatarShape, brush, 48), composer, 0);
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(new SpacingSpec(10.0F, true, new CoroutineErrors(7)), LocalDefaults.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionScope();
-            Modifier2 columnMaterialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -350,11 +356,11 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.update(columnMaterialized, setModifier, composer);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.65F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             GBox chipRowPolicy = ComposeRemember.remember(new SpacingSpec(4.0F, true, new CoroutineErrors(7)), LocalDefaults.CENTER_VERTICALLY, composer, 54);
-            int chipRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap chipRowLocalMap = composer.currentCompositionScope();
-            Modifier2 chipRowMaterialized = ArrangementHelpers.withRememberedModifier(composer, base);
+            int chipRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier chipRowMaterialized = ArrangementHelpers.withRememberedModifier(composer, base);
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -368,10 +374,10 @@ public abstract class UiHelpers3 {
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.size(base, 28.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             // The first endGroup(true) closes the chip row, so the next 0.65-width line lands in
             // the column below it. The remaining two close the column and then the outer row.
-            composer.endGroup(true);
+            composer.endNode();
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.65F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -384,7 +390,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void ShimmerCard(ShimmerSpec brush, Modifier2 modifier, boolean enabled, Composer composer, int variation) {
+    public static final void ShimmerCard(ShimmerSpec brush, Modifier modifier, boolean enabled, Composer composer, int variation) {
         composer.startRestartGroup(-1947991813);
         int dirty;
         // A non-zero slot in variation means the caller already knows whether brush changed, so
@@ -398,12 +404,12 @@ public abstract class UiHelpers3 {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((variation & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the low bit of all three slots, and 146 means all three are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             CornerShape cardShape = CornerShapes.rounded(12.0F);
             BorderStroke border = Accessors.borderStroke(0.0F, ColorPalette.neutral);
             BaseChannelBridge.card(cardModifier, cardShape, ObjectUtils2.cardColors(ColorValues.withAlpha(0.3F, ColorPalette.neutralDark), ColorValues.white, composer, 54, 12), null, border,
@@ -418,25 +424,25 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void PlaceholderCard(ShimmerSpec brush, Modifier2 modifier, Composer composer, int variation) {
+    public static final void PlaceholderCard(ShimmerSpec brush, Modifier modifier, Composer composer, int variation) {
         composer.startRestartGroup(-1840901423);
         // 0x30 fixes the modifier slot, so only brush can make the body run.
         int dirty = (composer.changed(brush) ? 4 : 2) | variation | 0x30;
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Modifier2 clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.roundedCorners(32.0F, 32.0F));
+            Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.roundedCorners(32.0F, 32.0F));
             long neutral = ColorPalette.neutral;
-            Modifier2 background = FlowUtils.background(clipped, neutral, Sniffer.RECTANGLE);
+            Modifier background = FlowUtils.background(clipped, neutral, Sniffer.RECTANGLE);
             ColorAlignment centerHorizontally = LocalDefaults.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, background);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -452,8 +458,8 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.init(onAttach, composer);
             PropertySetterFunction setModifier = CompositionKeys.setModifier;
             ComposeUiUtils.update(materialized, setModifier, composer);
-            resultModifier = Dimens.INSTANCE;
-            Modifier2 titleLine = SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
+            resultModifier = Modifier.Companion;
+            Modifier titleLine = SizeModifiers.height(PaddingModifiers.optionalPadding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
             CornerShape lineShape = CornerShapes.rounded(4.0F);
             long shimmerColor = ColorPalette.neutralLight;
             ComposeBox.Box(ShimmerComposables.shimmer(titleLine, true, shimmerColor, lineShape, brush, 48), composer, 0);
@@ -465,13 +471,13 @@ public abstract class UiHelpers3 {
             CardColorSpec cardColors = ObjectUtils2.cardColors(neutral, 0L, composer, 6, 14);
             BaseChannelBridge.card(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingHorizontalVertical(resultModifier, 16.0F, 32.0F), 1.0F), cardShape, cardColors, null, Accessors.borderStroke(0.0F, shimmerColor),
                     ComposeHelpers2.rememberLambda(-1873319447, new ContentLambda4(3, brush), composer), composer, 221184, 8);
-            Modifier2 footerModifier = PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier footerModifier = PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy footerPolicy = LayoutPolicies.columnMeasurePolicy(new SpacingSpec(16.0F, true, new CoroutineErrors(7)), LocalDefaults.START, composer, 6);
-            int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap footerLocalMap = composer.currentCompositionScope();
-            Modifier2 footerMaterialized = ArrangementHelpers.withRememberedModifier(composer, footerModifier);
+            int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ArrangementHelpers.withRememberedModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -484,8 +490,8 @@ public abstract class UiHelpers3 {
             ComposeBox.Box(ShimmerComposables.shimmer(fillMaxSize, true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
             // These close the footer column and then the outer column. The title lines and card
             // sit in the outer column above the footer.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -497,7 +503,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void ReportTopBar(int variation, Supplier onReportClick, Composer composer, Modifier2 modifier) {
+    public static final void ReportTopBar(int variation, Function0 onReportClick, Composer composer, Modifier modifier) {
         onReportClick.getClass();
         composer.startRestartGroup(1086110627);
         // Adding 6 fixes the first slot, so only onReportClick decides whether the body runs.
@@ -506,19 +512,19 @@ public abstract class UiHelpers3 {
             dirty |= composer.changedInstance(onReportClick) ? 32 : 16;
         }
 
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Dimens base = Dimens.INSTANCE;
-            Modifier2 barModifier = FlowUtils.background(PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier barModifier = FlowUtils.background(PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, barModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, barModifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -532,13 +538,13 @@ public abstract class UiHelpers3 {
             // Only the back arrow receives onReportClick, and the report icon has no click
             // handler. SPACE_BETWEEN places the arrow at the start of the bar and the icon at the
             // end.
-            Modifier2 clickableModifier = ModifierDefaults.clickable(base, false, null, null, onReportClick, 15);
+            Modifier clickableModifier = ModifierDefaults.clickable(base, false, null, null, onReportClick, 15);
             resultModifier = base;
             MemoryCachePolicy backArrow = VectorResources.vectorResource(R.drawable.ic_back_arrow, composer);
             long tint = ColorPalette.neutral;
             ImageKt.icon(backArrow, null, clickableModifier, tint, composer, 3120, 0);
             ImageKt.icon(VectorResources.vectorResource(R.drawable.ic_report_alert, composer), null, null, tint, composer, 3120, 4);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -550,13 +556,13 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void AsyncImage(Object model, Modifier2 modifier, Supplier2 contentScale, PaintSource placeholder, PaintSource error, Composer composer, int variation) {
+    public static final void AsyncImage(Object model, Modifier modifier, Supplier2 contentScale, PaintSource placeholder, PaintSource error, Composer composer, int variation) {
         composer.startRestartGroup(-548734030);
         int dirty = variation | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128) | 0x36c90c00;
         PaintSource resolvedPlaceholder;
         Supplier2 resolvedScale;
         PaintSource resolvedError;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             // When bit 0 of variation is set and the composer is not skipping, the defaults group
@@ -581,18 +587,18 @@ public abstract class UiHelpers3 {
             PainterState state = (PainterState) painter.state.getValue();
             // Only the four known painter states may proceed. Any other value goes to
             // WhenErrors.noBranchMatched and returns before a node is emitted.
-            if (!(state instanceof ErrorState) && !(state instanceof PainterSuccess) && !(state instanceof LoadingState) && !ObjectChecks.areEqual(state, EmptyState.INSTANCE)) {
+            if (!(state instanceof ErrorState) && !(state instanceof PainterSuccess) && !(state instanceof LoadingState) && !Intrinsics.areEqual(state, EmptyState.INSTANCE)) {
                 WhenErrors.noBranchMatched();
                 return;
             }
             MeasurePolicy boxPolicy = ComposeBox.boxMeasurePolicy(LocalDefaults.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -606,7 +612,7 @@ public abstract class UiHelpers3 {
             // the cropped painter result is drawn over it.
             PlaceholderImage(state, resolvedPlaceholder, resolvedScale, resolvedError, composer, 290310);
             Image.image(painter, null, FilterSourceFactory.INSTANCE.defaultFilter(), null, ContentScales.CROP, 0.0F, null, composer, 24624, 104);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedScale = contentScale;
@@ -620,10 +626,10 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void TextFieldHint(Modifier2 modifier, Function1 onPositioned, Composer composer, int variation) {
+    public static final void TextFieldHint(Modifier modifier, Function1 onPositioned, Composer composer, int variation) {
         composer.startRestartGroup(-932836462);
         int dirty = ((variation & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | variation : variation) | (composer.changedInstance(onPositioned) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DividerComposable.spacer(composer, Image.onGloballyPositioned(modifier, onPositioned));
         } else {
             composer.skipToGroupEnd();
@@ -640,12 +646,12 @@ public abstract class UiHelpers3 {
         return new ChildNode(StringListHelper.listOf(value));
     }
 
-    public static final void AnimatedDropDown(Modifier2 modifier, TransitionTarget animState, MutableState isMenuVisible, ScrollController scrollState, Callbacks shadowLevel, long containerColor, float shapeRadius, ComposableLambda content, Composer composer, int rawChanged) {
+    public static final void AnimatedDropDown(Modifier modifier, TransitionTarget animState, MutableState isMenuVisible, ScrollController scrollState, Callbacks shadowLevel, long containerColor, float shapeRadius, ComposableLambda content, Composer composer, int rawChanged) {
         composer.startRestartGroup(848986741);
         int changed = rawChanged | (composer.changed(modifier) ? 4 : 2) | (composer.changed(animState) ? 32 : 16) | (composer.changed(scrollState) ? 2048 : 1024) | (composer.changed(shadowLevel) ? 16384 : 8192)
-                | (composer.changedLong(containerColor) ? 131072 : 65536) | (composer.changedFloat(0.0F) ? 1048576 : 524288) | (composer.changedFloat(shapeRadius) ? 8388608 : 4194304)
+                | (composer.changed(containerColor) ? 131072 : 65536) | (composer.changed(0.0F) ? 1048576 : 524288) | (composer.changed(shapeRadius) ? 8388608 : 4194304)
                 | (composer.changed(null) ? 67108864 : 33554432) | (composer.changedInstance(content) ? 536870912 : 268435456);
-        if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((changed & 0x12492493) != 306783378, changed & 1)) {
             // changed >> 3 moves animState's slot (bits 4 to 6) down to bits 1 to 3, which is the
             // first slot of updateTransition. 0x30 marks the constant label slot.
             TransitionState transition = Accessors.updateTransition(animState, "DropDownMenu", composer, changed >> 3 & 0xe | 0x30);
@@ -659,36 +665,36 @@ public abstract class UiHelpers3 {
             // Scale runs between 0.8 when collapsed and 1.0 when expanded, and alpha between 0 and
             // 1. Both follow the same transition, with separate motion specs.
             float currentScale = currentExpanded ? 1.0F : 0.8F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initialScale = currentScale;
             boolean targetExpanded = (Boolean) targetState.getValue();
             composer.startReplaceableGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float finalScale = targetScale;
             transition.getSegment();
             composer.startReplaceableGroup(-745957716);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FloatState scale = Accessors.animateFloat(transition, initialScale, finalScale, transitionSpec, converter, composer, 0);
             boolean currentVisible = (Boolean) transition.getCurrentState();
             composer.startReplaceableGroup(892761509);
             float currentAlpha = currentVisible ? 1.0F : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float initialAlpha = currentAlpha;
             boolean targetVisible = (Boolean) targetState.getValue();
             composer.startReplaceableGroup(892761509);
             float targetAlpha = !targetVisible ? 0.0F : fullValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float finalAlpha = targetAlpha;
             transition.getSegment();
             composer.startReplaceableGroup(2839488);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FloatState alpha = Accessors.animateFloat(transition, initialAlpha, finalAlpha, alphaSpec, converter, composer, 0);
             boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.LOCAL_INSPECTION_MODE);
             // (changed & 0x70) == 32 means animState was reported as changed. The remembered block
             // is rebuilt when it, inspection mode, scale or alpha changed, or when nothing has
             // been remembered yet.
-            boolean invalid = composer.changedBoolean(inspectionMode) | composer.changed(scale) | ((changed & 0x70) == 32) | composer.changed(alpha);
+            boolean invalid = composer.changed(inspectionMode) | composer.changed(scale) | ((changed & 0x70) == 32) | composer.changed(alpha);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == EmptyMarker.EMPTY) {
                 StatefulCallback callback = new StatefulCallback(inspectionMode, animState, isMenuVisible, scale, alpha);
@@ -697,7 +703,7 @@ public abstract class UiHelpers3 {
             }
 
             Function1 onDismissRequest = (Function1) remembered;
-            Modifier2 layerModifier = GraphicsLayers.graphicsLayer(Dimens.INSTANCE, onDismissRequest);
+            Modifier layerModifier = GraphicsLayers.graphicsLayer(Modifier.Companion, onDismissRequest);
             ComposableLambda menuContent = ComposeHelpers2.rememberLambda(-1463404422, new ComposeLambda5(modifier, scrollState, content), composer);
             int shifted9 = changed >> 9;
             int shifted6 = changed >> 6;
@@ -713,7 +719,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void ListingCardContainer(ComposableLambda text, Supplier onClick, Modifier2 modifier, Function2 leadingIcon, boolean enabled, CardShapeSpec colors, PaddingValues contentPadding, Composer composer, int
+    public static final void ListingCardContainer(ComposableLambda text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled, CardShapeSpec colors, PaddingValues contentPadding, Composer composer, int
             changed) {
         composer.startRestartGroup(-1325192924);
         int dirty;
@@ -735,7 +741,7 @@ public abstract class UiHelpers3 {
             dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(colors) ? 1048576 : 524288;
@@ -746,21 +752,21 @@ public abstract class UiHelpers3 {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // sizeIn keeps each item between 112 and 280 wide and at least 48 high. Click and
             // ripple follow enabled, and contentPadding sits inside the clickable area because it
             // comes later in the chain.
-            Modifier2 itemModifier = PaddingModifiers.withPadding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierDefaults.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F), 112.0F,
+            Modifier itemModifier = PaddingModifiers.withPadding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierDefaults.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F), 112.0F,
                     48.0F, 280.0F, 8), contentPadding);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.START, centerVertically, composer, 48);
             int keyHash = CompositeKeys.current(composer);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, itemModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, itemModifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -771,12 +777,12 @@ public abstract class UiHelpers3 {
             PropertySetterFunction setKeyHash = CompositionKeys.setKeyHash;
             // The key hash is written while a node is being set up or when it differs from the
             // remembered one; otherwise the write is skipped.
-            if (composer.skipping || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
             TextComposables.provideTextStyle(((TypographySet) composer.consume(TypographyLocals.LOCAL)).menuItemStyle, ComposeHelpers2.rememberLambda(865999929, new MenuItemContent(leadingIcon, colors, enabled, text), composer), composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -788,7 +794,7 @@ public abstract class UiHelpers3 {
     }
 
     public static final void PlaceholderImage(PainterState result, PaintSource placeholderContent, Supplier2 contentScale, PaintSource errorContent, Composer composer, int rawChanged) {
-        Alignment2 filterAlignment = LocalDefaults.CENTER;
+        BiasAlignment filterAlignment = LocalDefaults.CENTER;
         composer.startRestartGroup(1770971100);
         FilterSourceFactory boxScope = FilterSourceFactory.INSTANCE;
         int dirty;
@@ -812,7 +818,7 @@ public abstract class UiHelpers3 {
         int dirty3 = (0x30000 & rawChanged) == 0
                 ? dirty2 | (((0x40000 & rawChanged) == 0 ? composer.changed(errorContent) : composer.changedInstance(errorContent)) ? 131072 : 65536)
                 : dirty2;
-        if (composer.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
             // Success and empty states draw nothing here, because the painter's own image covers
             // them.
             boolean isError = result instanceof ErrorState;
@@ -821,14 +827,14 @@ public abstract class UiHelpers3 {
             // balanced whichever branch runs. The empty variants all reuse one key.
             if (!isError && !isLoading) {
                 composer.startReplaceableGroup(-380128602);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-377857201);
                 // The placeholder is drawn only while loading and the error image only on error. A
                 // null content of either kind draws nothing.
                 if (placeholderContent != null && isLoading) {
                     composer.startReplaceableGroup(-377806268);
-                    Modifier2 alignedModifier = boxScope.applyFilter(boxScope.defaultFilter(), filterAlignment);
+                    Modifier alignedModifier = boxScope.applyFilter(boxScope.defaultFilter(), filterAlignment);
                     int shifted = dirty3 >> 6;
                     Image.image(placeholderContent, null, alignedModifier, null, contentScale, 0.0F, null, composer,
                             shifted & 0x70 | (8 | shifted & 0xe) | dirty3 & 0xe000, 104);
@@ -836,7 +842,7 @@ public abstract class UiHelpers3 {
                     composer.startReplaceableGroup(-380128602);
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (errorContent != null && isError) {
                     composer.startReplaceableGroup(-377448311);
                     Image.image(errorContent, null, boxScope.applyFilter(boxScope.defaultFilter(), filterAlignment), null, contentScale, 0.0F, null, composer,
@@ -845,8 +851,8 @@ public abstract class UiHelpers3 {
                     composer.startReplaceableGroup(-380128602);
                 }
 
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -858,24 +864,24 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void SimilarPropertiesSection(int variation, Supplier onItemClick, Composer composer, Modifier2 modifier, boolean enabled) {
+    public static final void SimilarPropertiesSection(int variation, Function0 onItemClick, Composer composer, Modifier modifier, boolean enabled) {
         onItemClick.getClass();
         composer.startRestartGroup(98394369);
-        int changedInstance = (composer.changed(modifier) ? 4 : 2) | variation | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x93) != 146)) {
+        int changedInstance = (composer.changed(modifier) ? 4 : 2) | variation | (composer.changedInstance(onItemClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (composer.shouldExecute((changedInstance & 0x93) != 146, changedInstance & 1)) {
             long shimmerBaseColor = ColorValues.white;
             InfiniteRepeatAnimation animation = (InfiniteRepeatAnimation) ShimmerDefaults.animation.getValue();
             animation.getClass();
             ShimmerSpec brush = new ShimmerSpec(shimmerBaseColor, animation, 0.6f);
-            Modifier2 columnModifier = modifier.andThen(SizeModifiers.fillMaxSize);
+            Modifier columnModifier = modifier.andThen(SizeModifiers.fillMaxSize);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, columnModifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -889,7 +895,7 @@ public abstract class UiHelpers3 {
             // changedInstance & 0x70 passes onItemClick's slot straight through, because
             // onReportClick occupies the same slot in ReportTopBar.
             ReportTopBar(changedInstance & 0x70, onItemClick, composer, null);
-            Dimens base = Dimens.INSTANCE;
+            Modifier base = Modifier.Companion;
             DividerComposable.spacer(composer, SizeModifiers.height(base, 12.0F));
             // 48 (0x30) fixes LoadingSkeleton's modifier slot, leaving only brush to compare.
             LoadingSkeleton(brush, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), composer, 48);
@@ -899,7 +905,7 @@ public abstract class UiHelpers3 {
             ShimmerCard(brush, PaddingModifiers.paddingHorizontalVerticalOptional(base, 16.0F, 0.0F, 2), enabled, composer, changedInstance & 0x380 | 0x30);
             DividerComposable.spacer(composer, SizeModifiers.height(base, 72.0F));
             PlaceholderCard(brush, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -910,13 +916,13 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void CloseButton(Supplier onClick, Composer composer, int variation) {
+    public static final void CloseButton(Function0 onClick, Composer composer, int variation) {
         onClick.getClass();
         composer.startRestartGroup(1655998396);
         int dirty = variation | (composer.changedInstance(onClick) ? 4 : 2);
         // With a single slot, (dirty & 3) == 2 means onClick is unchanged and nothing forces a
         // run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SheetState sheetState = ProgressBarHelper.rememberState(6, 2, composer);
             long containerColor = ColorValues.white;
             CornerShape sheetShape = CornerShapes.roundedCorners(16.0F, 16.0F);
@@ -935,22 +941,22 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void GradientOverlay(ShimmerSpec brush, Modifier2 modifier, Composer composer, int variation) {
+    public static final void GradientOverlay(ShimmerSpec brush, Modifier modifier, Composer composer, int variation) {
         composer.startRestartGroup(1725004323);
         int changed = (composer.changed(brush) ? 4 : 2) | variation | 0x30;
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            resultModifier = Dimens.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
+        Modifier resultModifier;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            resultModifier = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
             VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, rowModifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -962,12 +968,12 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.init(CompositionKeys.onAttach, composer);
             ComposeUiUtils.update(materialized, CompositionKeys.setModifier, composer);
 
-            Modifier2 firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.4F), 16.0F);
+            Modifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.4F), 16.0F);
             CornerShape lineShape = CornerShapes.rounded(4.0F);
             long shimmerColor = ColorPalette.neutralLight;
             ComposeBox.Box(ShimmerComposables.shimmer(firstLine, true, shimmerColor, lineShape, brush, 48), composer, 0);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -979,14 +985,14 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void SearchFilterGroup(List categoryChips, Function1 onChipSelected, Modifier2 modifier, Composer composer, int variation) {
+    public static final void SearchFilterGroup(List categoryChips, Function1 onChipSelected, Modifier modifier, Composer composer, int variation) {
         composer.startRestartGroup(-1644136757);
         // 0x180 fixes the modifier slot, so only the chip list and onChipSelected are compared.
         int changed = variation | (composer.changedInstance(categoryChips) ? 4 : 2)
                 | (composer.changedInstance(onChipSelected) ? 32 : 16)
                 | 0x180;
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             SpacingSpec spacing = new SpacingSpec(12.0F, true, new CoroutineErrors(7));
             PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(16.0F, 2);
             // The row content is rebuilt when the list instance changes or when onChipSelected was
@@ -998,7 +1004,7 @@ public abstract class UiHelpers3 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
-            resultModifier = Dimens.INSTANCE;
+            resultModifier = Modifier.Companion;
             LazyLists.lazyRow(resultModifier, null, contentPadding, spacing, null, null, false, null, listContent, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
@@ -1011,15 +1017,15 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void RecentListingCard(ListingPreview listing, Supplier onClick, Modifier2 modifier, Composer composer, int variation) {
+    public static final void RecentListingCard(ListingPreview listing, Function0 onClick, Modifier modifier, Composer composer, int variation) {
         composer.startRestartGroup(701939498);
         int dirty = variation | (composer.changed(listing) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Dimens base = Dimens.INSTANCE;
-            Modifier2 cardModifier = MyModifiers.applySize(Shadows.shadow(SizeModifiers.width(base, 190.0F), CornerShapes.rounded(8.0F), ColorValues.withAlpha(0.3F, ColorValues.black), 12.0F, 0.0F, 56), CornerShapes.rounded(8.0F));
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = MyModifiers.applySize(Shadows.shadow(SizeModifiers.width(base, 190.0F), CornerShapes.rounded(8.0F), ColorValues.withAlpha(0.3F, ColorValues.black), 12.0F, 0.0F, 56), CornerShapes.rounded(8.0F));
             AppColors colors = AppColors.INSTANCE;
-            Modifier2 background = FlowUtils.background(cardModifier, colors.surface, Sniffer.RECTANGLE);
+            Modifier background = FlowUtils.background(cardModifier, colors.surface, Sniffer.RECTANGLE);
             // A null onClick disables the click instead of failing, and the ClickWrapper is still
             // built.
             boolean clickEnabled = onClick != null;
@@ -1030,16 +1036,16 @@ public abstract class UiHelpers3 {
                 remembered = new ClickWrapper(2, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickableModifier = ClickModifiers.clickable(28, (Supplier) remembered, null, background, clickEnabled);
+            Modifier clickableModifier = ClickModifiers.clickable(28, (Function0) remembered, null, background, clickEnabled);
             ColorAlignment start = LocalDefaults.START;
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, start, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, clickableModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, clickableModifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1081,12 +1087,12 @@ public abstract class UiHelpers3 {
             }
             String joined = IterableOps.joinToString((Iterable) IterableOps.take(nonBlankParts, 1), null, null, null, 0, null, 63);
             String subtitle = joined.length() == 0 ? StringResources.get(R.string.country_name, composer) : joined;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextStyle subtitleStyle = TextStyle.copy(TextStyles.CAPTION, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(17), null, null, 16646143);
             long subtitleColor = AppColors.INSTANCE.onSurface;
             TextComposables.text(subtitle, PaddingModifiers.padding(base, 12.0F, 4.0F, 12.0F, 10.0F), subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
                     composer, 0, 24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1099,7 +1105,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void ListingSpecs(ListingPreview listing, Modifier2 modifier, Composer composer, int variation) {
+    public static final void ListingSpecs(ListingPreview listing, Modifier modifier, Composer composer, int variation) {
         composer.startRestartGroup(1628361873);
         int dirty;
         if ((variation & 6) == 0) {
@@ -1110,16 +1116,16 @@ public abstract class UiHelpers3 {
         if ((variation & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorAlignment centerHorizontally = LocalDefaults.CENTER_HORIZONTALLY;
             GBox rowPolicy = ComposeRemember.remember(new SpacingSpec(12.0F, true, new AlignedSpacing(6, centerHorizontally)), LocalDefaults.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1133,7 +1139,7 @@ public abstract class UiHelpers3 {
             TextStyle captionStyle = TextStyles.CAPTION;
             PropertyComposables.iconLabel(beds, R.drawable.ic_beds_grey, 14.0F, captionStyle, null, composer, 384);
             PropertyComposables.iconLabel(listing.area, R.drawable.ic_area_grey, 14.0F, captionStyle, null, composer, 384);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1144,14 +1150,14 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void SimilarListingsSection(List saleListings, List rentListings, Integer saleCount, Integer rentCount, Function2 onListingClick, Function1 onViewMore, Modifier2 modifier, Composer composer,
+    public static final void SimilarListingsSection(List saleListings, List rentListings, Integer saleCount, Integer rentCount, Function2 onListingClick, Function1 onViewMore, Modifier modifier, Composer composer,
             int variation) {
         List shownListings = saleListings;
         composer.startRestartGroup(1596794399);
         int dirty = variation | (composer.changedInstance(saleListings) ? 4 : 2) | (composer.changedInstance(rentListings) ? 32 : 16) | (composer.changed(saleCount) ? 256 : 128)
                 | (composer.changed(rentCount) ? 2048 : 1024) | (composer.changedInstance(onListingClick) ? 16384 : 8192) | (composer.changedInstance(onViewMore) ? 131072 : 65536) | 0x180000;
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Collection saleCollection = (Collection) saleListings;
             // When both lists are non-empty, the generic title has no count. Otherwise the
             // for-sale title with saleCount is used when sales exist, and the for-rent title with
@@ -1169,7 +1175,7 @@ public abstract class UiHelpers3 {
                 remembered = new InitialPurpose(saleListings, 5);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState purposeState = (MutableState) ModifierDefaults.rememberSaveable(noInputs, (Supplier) remembered, composer, 0);
+            MutableState purposeState = (MutableState) ModifierDefaults.rememberSaveable(noInputs, (Function0) remembered, composer, 0);
             Purpose purpose = (Purpose) purposeState.getValue();
             // Any purpose other than for_sale shows rentListings.
             switch (purpose) {
@@ -1179,18 +1185,18 @@ public abstract class UiHelpers3 {
                     shownListings = rentListings;
                     break;
             }
-            Dimens base = Dimens.INSTANCE;
-            Modifier2 columnModifier = PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingHorizontalVerticalOptional(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
             AppColors colors = AppColors.INSTANCE;
-            Modifier2 background = FlowUtils.background(columnModifier, colors.surface, Sniffer.RECTANGLE);
+            Modifier background = FlowUtils.background(columnModifier, colors.surface, Sniffer.RECTANGLE);
             ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(CategoryFactory.TOP, LocalDefaults.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ArrangementHelpers.withRememberedModifier(composer, background);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ArrangementHelpers.withRememberedModifier(composer, background);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory = CompositionKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.skipping) {
+            if (composer.getSkipping()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1224,12 +1230,12 @@ public abstract class UiHelpers3 {
                 // the following endGroup(false).
                 composer.startReplaceableGroup(165739705);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function1 itemClick;
             // Without onListingClick, the chips receive a null handler.
             if (onListingClick == null) {
                 composer.startReplaceableGroup(169849591);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 itemClick = null;
             } else {
                 composer.startReplaceableGroup(169849592);
@@ -1240,7 +1246,7 @@ public abstract class UiHelpers3 {
                     composer.updateRememberedValue(handler);
                 }
                 itemClick = (Function1) handler;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // 0 leaves every slot uncertain, so SearchFilterGroup compares each argument itself.
             SearchFilterGroup(shownListings, itemClick, null, composer, 0);
@@ -1255,13 +1261,13 @@ public abstract class UiHelpers3 {
                     viewMore = new ViewMoreHandler(onViewMore, purposeState, 1);
                     composer.updateRememberedValue(viewMore);
                 }
-                PropertyComposables.outlinedButton(R.string.view_more_properties_on_bayut, 384, (Supplier) viewMore, composer,
+                PropertyComposables.outlinedButton(R.string.view_more_properties_on_bayut, 384, (Function0) viewMore, composer,
                         PaddingModifiers.optionalPadding(base, 16.0F, 16.0F, 16.0F, 0.0F, 8));
             } else {
                 composer.startReplaceableGroup(165739705);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1274,7 +1280,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void SelectableChip(Modifier2 modifier, String label, boolean selected, boolean enabled, Supplier onClick, Composer composer, int rawChanged, int additionalChanged) {
+    public static final void SelectableChip(Modifier modifier, String label, boolean selected, boolean enabled, Function0 onClick, Composer composer, int rawChanged, int additionalChanged) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-203703258);
@@ -1289,19 +1295,19 @@ public abstract class UiHelpers3 {
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((rawChanged & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         int enabledDefault = additionalChanged & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((rawChanged & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((rawChanged & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1310,8 +1316,8 @@ public abstract class UiHelpers3 {
             }
             // a selected chip is not clickable again
             boolean clickable = !selected && enabled;
-            Dimens base = Dimens.INSTANCE;
-            Modifier2 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
+            Modifier base = Modifier.Companion;
+            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
             PaddingSpec contentPadding = ButtonColorDefaults.CONTENT_PADDING;
             long primary = ColorPalette.primary;
             // The container color is primary when enabled and grey otherwise.
@@ -1460,7 +1466,7 @@ public abstract class UiHelpers3 {
             while (i < size) {
                 Object purpose = purposes.get(i);
                 i++;
-                if (ObjectChecks.areEqual((String) purpose, "Sales") && ++salesCount < 0) {
+                if (Intrinsics.areEqual((String) purpose, "Sales") && ++salesCount < 0) {
                     ModifierDefaults.throwCountOverflow();
                     throw null;
                 }
@@ -1484,7 +1490,7 @@ public abstract class UiHelpers3 {
                 while (i < size) {
                     Object purpose = rentPurposes.get(i);
                     i++;
-                    if (ObjectChecks.areEqual((String) purpose, "Rent") && ++rentCount < 0) {
+                    if (Intrinsics.areEqual((String) purpose, "Rent") && ++rentCount < 0) {
                         ModifierDefaults.throwCountOverflow();
                         throw null;
                     }

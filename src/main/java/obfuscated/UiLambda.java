@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.bayut.bayutapp.R;
 
 import java.util.Set;
@@ -24,10 +26,10 @@ public final class UiLambda implements TriFunction {
         int i = this.kind;
         // i2 is read only by the default branch, where 2 is the value kept when the flag is zero.
         int i2 = 2;
-        // Hoisted once so every branch shares the same DefaultScale and returns the same UnitValue
+        // Hoisted once so every branch shares the same Modifier and returns the same Unit
         // instance.
-        DefaultScale defaultScale = DefaultScale.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Modifier defaultScale = Modifier.Companion;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:
@@ -181,7 +183,7 @@ public final class UiLambda implements TriFunction {
                     composer8.S();
                     return unitValue;
                 }
-                Modifier2 modifier2WithOffset = BaseRequest2.withOffset(defaultScale, 16.0f, 0.0f, 2);
+                Modifier modifier2WithOffset = BaseRequest2.withOffset(defaultScale, 16.0f, 0.0f, 2);
                 String strStringResource9 = SqlExecutor.stringResource(R.string.clear_all_filters, composer8);
                 TextComposable.render(strStringResource9, modifier2WithOffset, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer8, 48, 0, 131068);
                 return unitValue;
@@ -194,14 +196,14 @@ public final class UiLambda implements TriFunction {
                     composer20.S();
                     return unitValue;
                 }
-                Modifier2 modifier2WithOffset2 = BaseRequest2.withOffset(defaultScale, 24.0f, 0.0f, 2);
+                Modifier modifier2WithOffset2 = BaseRequest2.withOffset(defaultScale, 24.0f, 0.0f, 2);
                 // The value 24 is used both for the offset above and for the rounded shape.
                 pj2 columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), ColorScheme2.surface, composer20, 6);
                 // The hash is folded from the composer's long T. Long.hashCode xors the two 32-bit
                 // halves, so T = 0x100000002 gives 1 ^ 2 = 3.
                 int iHashCode = Long.hashCode(composer20.T);
                 dcb localMap = composer20.m();
-                Modifier2 modifier2RememberedModifier = AppHelpers2.withRememberedModifier(composer20, modifier2WithOffset2);
+                Modifier modifier2RememberedModifier = AppHelpers2.withRememberedModifier(composer20, modifier2WithOffset2);
                 ProviderDefaults.Companion.getClass();
                 NodeFactory nodeFactory = CompositionKeys.nodeFactory;
                 // The steps from c0 to the closing q(true) must stay in this order. The node is
@@ -287,7 +289,7 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 PaintSource paintSourceLoadIcon = ComparatorUtils.loadIcon(R.drawable.ic_phone, 0, composer11);
-                Modifier2 modifier2PaddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
+                Modifier modifier2PaddingAbsoluteHorizontalVertical = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
                 long j5 = ColorPalette.callColor;
                 // j5 tints the icon and also colours the label below, so the icon and the text
                 // always share callColor.
@@ -309,7 +311,7 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 PaintSource paintSourceLoadIcon2 = ComparatorUtils.loadIcon(R.drawable.ic_whatsapp_cta, 0, composer23);
-                Modifier2 modifier2PaddingAbsoluteHorizontalVertical2 = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
+                Modifier modifier2PaddingAbsoluteHorizontalVertical2 = SizeModifiers.paddingAbsoluteHorizontalVertical(defaultScale, 14.0f, 18.0f);
                 long j6 = ColorValues.whatsappIconColor;
                 // Kind 16 draws only the icon, with the same padding as kind 15 but no spacer or
                 // label.
@@ -348,7 +350,7 @@ public final class UiLambda implements TriFunction {
                     composer25.S();
                     return unitValue;
                 }
-                Modifier2 modifier2PaddingAbsolute = SizeModifiers.paddingAbsolute(defaultScale, 24.0f);
+                Modifier modifier2PaddingAbsolute = SizeModifiers.paddingAbsolute(defaultScale, 24.0f);
                 PaintSource paintSourceLoadIcon3 = ComparatorUtils.loadIcon(R.drawable.ic_lock_transaction, 0, composer25);
                 long j7 = ColorValues.contentColor;
                 // Drawn through o47.b rather than IconComposable.draw. j7 also colours the text
@@ -388,11 +390,11 @@ public final class UiLambda implements TriFunction {
                     return unitValue;
                 }
                 // Only the fourth inset is nonzero (16).
-                Modifier2 modifier2WithInsets = BaseRequest2.withInsets(DefaultScale.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier modifier2WithInsets = BaseRequest2.withInsets(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 qn9 rowPolicy = RowPolicies.create(ColorScheme2.primary, false);
                 int iHashCode2 = Long.hashCode(composer26.T);
                 dcb localMap2 = composer26.m();
-                Modifier2 modifier2RememberedModifier2 = AppHelpers2.withRememberedModifier(composer26, modifier2WithInsets);
+                Modifier modifier2RememberedModifier2 = AppHelpers2.withRememberedModifier(composer26, modifier2WithInsets);
                 ProviderDefaults.Companion.getClass();
                 NodeFactory nodeFactory2 = CompositionKeys.nodeFactory;
                 composer26.c0();
@@ -423,10 +425,10 @@ public final class UiLambda implements TriFunction {
                 }
                 // The three bars use widths 0.35, 0.85 and 0.55, all with shimmerColor and corner
                 // radius 50.
-                Modifier2 modifier2PaddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.35f), 14.0f);
+                Modifier modifier2PaddingSymmetric = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 0.35f), 14.0f);
                 long j8 = ColorPalette.shimmerColor;
                 LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric, j8, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
-                Modifier2 modifier2PaddingSymmetric2 = SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
+                Modifier modifier2PaddingSymmetric2 = SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer27, defaultScale, 0.85f), 21.0f);
                 long j9 = j8;
                 LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(modifier2PaddingSymmetric2, j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
                 LocaleContextWrapper.drawSkeletonBar(FlowUtils.background(SizeModifiers.paddingSymmetric(Preconditions4.shimmerGradient(defaultScale, 8.0f, composer27, defaultScale, 0.55f), 21.0f), j9, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer27, 0);
@@ -457,7 +459,7 @@ public final class UiLambda implements TriFunction {
                     composer29.S();
                     return unitValue;
                 }
-                DividerComposable.spacer(composer29, SizeModifiers.paddingSymmetric(DefaultScale.INSTANCE, 30.0f));
+                DividerComposable.spacer(composer29, SizeModifiers.paddingSymmetric(Modifier.Companion, 30.0f));
                 return unitValue;
             case 25:
                 LabelScope labelScope16 = (LabelScope) obj;
@@ -499,9 +501,9 @@ public final class UiLambda implements TriFunction {
                     composer16.S();
                     return unitValue;
                 }
-                // DefaultScale is passed as the modifier here. This is why the first and last
+                // Modifier is passed as the modifier here. This is why the first and last
                 // trailing ints differ from kind 5.
-                TextComposable.render(SqlExecutor.stringResource(R.string.upgrade_to_advanced, composer16), DefaultScale.INSTANCE, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.primary, composer16, 48, 12582912, 131068);
+                TextComposable.render(SqlExecutor.stringResource(R.string.upgrade_to_advanced, composer16), Modifier.Companion, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.primary, composer16, 48, 12582912, 131068);
                 return unitValue;
             case 28:
                 SelectionEvent2 selectionEvent2 = (SelectionEvent2) obj;

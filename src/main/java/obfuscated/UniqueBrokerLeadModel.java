@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UniqueBrokerLeadModel {
     public final String transactionId;
     /**
@@ -23,7 +25,7 @@ public final class UniqueBrokerLeadModel {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UniqueBrokerLeadModel) && RuntimeChecks.areEqual(this.uniqueKey, ((UniqueBrokerLeadModel) obj).uniqueKey) && RuntimeChecks.areEqual(this.transactionId, ((UniqueBrokerLeadModel) obj).transactionId) && RuntimeChecks.areEqual(this.brokerId, ((UniqueBrokerLeadModel) obj).brokerId) && this.timestamp == ((UniqueBrokerLeadModel) obj).timestamp;
+            return (obj instanceof UniqueBrokerLeadModel) && Intrinsics.areEqual(this.uniqueKey, ((UniqueBrokerLeadModel) obj).uniqueKey) && Intrinsics.areEqual(this.transactionId, ((UniqueBrokerLeadModel) obj).transactionId) && Intrinsics.areEqual(this.brokerId, ((UniqueBrokerLeadModel) obj).brokerId) && this.timestamp == ((UniqueBrokerLeadModel) obj).timestamp;
         }
         return true;
     }

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Locale;
 import java.util.UUID;
 
 public final class UniqueIdGenerator {
     public final AppHelpers3 dispatcher;
-    public final Supplier uuidSupplier;
+    public final Function0 uuidSupplier;
     public final String id;
     public int sequence;
     public IdChangeListener listener;

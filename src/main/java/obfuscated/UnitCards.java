@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -35,7 +38,7 @@ public abstract class UnitCards {
      * Each call opens a restart group and closes it at the end. The restarter registered there
      * re-invokes this card with the same arguments.
      */
-    public static final void UnitCard(Combinable combinable, ReportItem3 reportData, boolean isInPortfolio, String contractNumber, List<String> badges, ResultTransformer onCardClick, boolean attentionCard, GroupComposer composer, int i) {
+    public static final void UnitCard(Combinable combinable, ReportItem3 reportData, boolean isInPortfolio, String contractNumber, List<String> badges, Function1 onCardClick, boolean attentionCard, GroupComposer composer, int i) {
         composer.startRestartGroup(-2111661543);
 
         // Three bits per parameter, starting at bit 1. For reportData, 32 (2 << 4) marks changed
@@ -115,13 +118,13 @@ public abstract class UnitCards {
             StyledText priceText = builder.toStyledText();
             composer.endGroup(false);
 
-            boolean isPrivate = EqualityUtils.areEqual(reportData.reportType, "advanced");
+            boolean isPrivate = Intrinsics.areEqual(reportData.reportType, "advanced");
             // Any purpose other than exactly "rent" gets the sale label.
-            int titleRes = EqualityUtils.areEqual(reportData.purpose, "rent")
+            int titleRes = Intrinsics.areEqual(reportData.purpose, "rent")
                     ? R.string.lbl_rent_report
                     : R.string.lbl_sale_report;
 
-            DefaultScale defaultModifier = DefaultScale.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             Combinable modifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0f);
             CardColorSet borderColor = MapBuilder.cardColors(isInPortfolio ? ColorAlpha.withAlpha(0.45F, AppColors.highlight) : AppColors.surface, 0L, composer, 0, 14);
             CardElevationSet nestedElevation = MapBuilder.cardElevation(0.0f, 62);

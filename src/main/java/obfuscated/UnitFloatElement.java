@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element whose float value is 0 for kind 0 and 1 for every other kind.
  */
@@ -25,7 +28,7 @@ public final class UnitFloatElement implements CoroutineElement {
    }
 
    @Override
-   public final Object fold(Object initial, BinaryInvoker operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // Fold, get, minusKey and plus behave the same for every kind; only asFloat depends on kind.
       switch(this.kind) {
       case 0:
@@ -38,7 +41,7 @@ public final class UnitFloatElement implements CoroutineElement {
    }
 
    @Override
-   public final KeyedItem get(CoroutineContextKey key) {
+   public final KeyedItem get(CoroutineContext.Key key) {
       switch(this.kind) {
       case 0:
          return ContextElements.getElement(this, key);
@@ -50,7 +53,7 @@ public final class UnitFloatElement implements CoroutineElement {
    }
 
    @Override
-   public final ExecutionContext minusKey(CoroutineContextKey key) {
+   public final ExecutionContext minusKey(CoroutineContext.Key key) {
       switch(this.kind) {
       case 0:
          return ContextElements.minusElement(this, key);

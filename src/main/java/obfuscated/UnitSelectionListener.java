@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.View;
 
 import com.ixrotor.main.transactions.ui.TransactionsAddUnitNumberActivity;
@@ -9,7 +14,7 @@ import java.util.Collection;
 /**
  * Mode 0 adds the clicked suggestion to the selected list. Any other mode removes it.
  */
-public final class UnitSelectionListener implements ResultTransformer {
+public final class UnitSelectionListener implements Function1 {
     public final int mode;
     public final TransactionsAddUnitNumberActivity activity;
 
@@ -27,18 +32,18 @@ public final class UnitSelectionListener implements ResultTransformer {
                 transactionUnitNumberSuggestion.getClass();
                 int i = TransactionsAddUnitNumberActivity.INITIAL_MODE;
                 TransactionsAddUnitNumberActivity transactionsAddUnitNumberActivity = this.activity;
-                qqe mutableStateFlow = ((UnitNumberViewModel) transactionsAddUnitNumberActivity.getViewModel()).selectedSuggestions;
+                MutableStateFlow mutableStateFlow = ((UnitNumberViewModel) transactionsAddUnitNumberActivity.getViewModel()).selectedSuggestions;
                 Object value;
                 // Rereads the current list on every pass and retries until j accepts the new list
                 // built from that same value.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.j(value, CollectionUtils.plusElement((Iterable) value, transactionUnitNumberSuggestion)));
+                } while (!mutableStateFlow.compareAndSet(value, CollectionUtils.plusElement((Iterable) value, transactionUnitNumberSuggestion)));
                 RecyclerSelectionAdapter selectedAdapter = transactionsAddUnitNumberActivity.selectedListAdapter;
                 // The adapter and list view must both be initialised before any click arrives;
                 // otherwise this throws.
                 if (selectedAdapter == null) {
-                    ObjectsUtil.throwUninitializedProperty("selectedListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedListAdapter");
                     throw null;
                 }
                 // The count is read right after the update. When it is 0, the selected list is set
@@ -46,24 +51,24 @@ public final class UnitSelectionListener implements ResultTransformer {
                 if (selectedAdapter.getItemCount() == 0) {
                     View selectedList = transactionsAddUnitNumberActivity.rvSelectedList;
                     if (selectedList == null) {
-                        ObjectsUtil.throwUninitializedProperty("rvSelectedList");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");
                         throw null;
                     }
                     selectedList.setVisibility(8);
                 }
-                obj2 = UnitValue.INSTANCE;
+                obj2 = Unit.INSTANCE;
                 break;
             default:
                 TransactionUnitNumberSuggestion transactionUnitNumberSuggestion2 = (TransactionUnitNumberSuggestion) obj;
                 transactionUnitNumberSuggestion2.getClass();
                 int i2 = TransactionsAddUnitNumberActivity.INITIAL_MODE;
                 TransactionsAddUnitNumberActivity transactionsActivity = this.activity;
-                qqe mutableStateFlow2 = ((UnitNumberViewModel) transactionsActivity.getViewModel()).selectedSuggestions;
+                MutableStateFlow mutableStateFlow2 = ((UnitNumberViewModel) transactionsActivity.getViewModel()).selectedSuggestions;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.j(value2, CollectionUtils.minusElement((Iterable) value2, (Collection) ListUtils.singletonListOf(transactionUnitNumberSuggestion2))));
-                obj2 = UnitValue.INSTANCE;
+                } while (!mutableStateFlow2.compareAndSet(value2, CollectionUtils.minusElement((Iterable) value2, (Collection) ListUtils.singletonListOf(transactionUnitNumberSuggestion2))));
+                obj2 = Unit.INSTANCE;
                 break;
         }
         return obj2;

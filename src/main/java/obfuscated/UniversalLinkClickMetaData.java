@@ -1,6 +1,7 @@
 package obfuscated;
 
-import unnamed.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringAppender;
 
 @Serializable3
 public final class UniversalLinkClickMetaData {
@@ -33,7 +34,7 @@ public final class UniversalLinkClickMetaData {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTwo(new StringBuilder("UniversalLinkClickMetaData(requestId="), requestId, ')');
+        return StringAppender.appendAll(new StringBuilder("UniversalLinkClickMetaData(requestId="), requestId, ')');
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Generated deserialization sets bit 0 and bit 1 of the seen mask when campaignInfo and
  * clickTimestamp are read. The mask must equal 3.
@@ -35,7 +37,7 @@ public final class UniversalLinkClickTrackData {
             return false;
         }
         UniversalLinkClickTrackData that = (UniversalLinkClickTrackData) other;
-        if (!ObjectsUtil.equal(this.campaignInfo, that.campaignInfo)) {
+        if (!Intrinsics.areEqual(this.campaignInfo, that.campaignInfo)) {
             return false;
         }
         return this.clickTimestamp == that.clickTimestamp;

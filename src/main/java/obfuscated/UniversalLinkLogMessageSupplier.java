@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class UniversalLinkLogMessageSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class UniversalLinkLogMessageSupplier implements Function0 {
     public final int kind;
     public final UniversalLinkClick clickData;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedShort implements Comparable {
     public final short value;
 
@@ -11,7 +13,7 @@ public final class UnsignedShort implements Comparable {
     public int compareTo(Object obj) {
         short s = ((UnsignedShort) obj).value;
         // Masking with 65535 compares as unsigned, so (short)-1 counts as 65535 and sorts above 1.
-        return ObjectsUtil.compare(this.value & 65535, s & 65535);
+        return Intrinsics.compare(this.value & 65535, s & 65535);
     }
 
     @Override

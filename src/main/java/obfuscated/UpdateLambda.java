@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one TitledText call so it can be repeated with whatever composer is
  * passed in.
@@ -25,7 +27,7 @@ public final class UpdateLambda implements otherState {
         UiHelpers2.TitledText(this.style, this.visible, this.scale, this.label, this.shape,
                 this.startTime, this.endTime, this.width, composer,
                 FlagUtils.updateFlags(this.height | 1), this.padding);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateLambda(Combinable style, boolean visible, float scale, String label, TextStyle3 shape, long startTime, long endTime, int width, int height, int padding) {

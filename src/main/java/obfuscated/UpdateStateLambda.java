@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class UpdateStateLambda extends AbstractArityFunction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class UpdateStateLambda extends AbstractArityFunction implements Function0 {
 
     public final long startValue;
 
@@ -25,11 +29,11 @@ public final class UpdateStateLambda extends AbstractArityFunction implements No
         this.stateHolder.getRangeState().active = false;
         this.stateHolder.getRangeState().from = this.startValue;
         this.stateHolder.getRangeState().to = this.endValue;
-        ResultTransformer callback = this.readyCheck.dataSource.getValue();
+        Function1 callback = this.readyCheck.dataSource.getValue();
         // With no callback the state is still updated, but no one is notified.
         if (callback != null) {
             callback.invoke(this.stateHolder.getRangeState());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import com.bayut.bayutapp.R;
 
 import java.text.NumberFormat;
@@ -68,21 +73,21 @@ public final class UpgradePromptContent implements Function3 {
       int index = 0;
       // The body is skipped only when the flags report padding as unchanged ((changed & 19) == 18,
       // that is 16 | 2) and bit 0 permits skipping.
-      if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if(composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          // Fills the screen on the surface color and takes only top and bottom from the given
          // padding. It adds 16 of horizontal padding and scrolls vertically.
          UiModifier scrollModifier = LayoutHelpers.verticalScroll(PaddingModifiers.paddingAxes(PaddingModifiers.paddingEdges(ErrorLogger.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
          VerticalArrangement top = Arrangement.top;
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeDensity localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ComposeDensity localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
          NodeFactory nodeFactory = CompositionKeys.nodeFactory;
          // Keep this order: first create or reuse the layout node, then set measure policy,
          // locals, key hash and modifier on it.
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
@@ -93,7 +98,7 @@ public final class UpgradePromptContent implements Function3 {
          ComposeUiUtils.rememberValue(keyHash, CompositionKeys.keyHashSetter, composer);
          ComposeUiUtils.bindToComposition(CompositionKeys.reuseHandler, composer);
          ComposeUiUtils.rememberValue(materialized, CompositionKeys.modifierSetter, composer);
-         Dimens modifier = Dimens.EMPTY;
+         Modifier modifier = Modifier.Companion;
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 16.0F));
          Function1 onInfoClick = this.onInfoClick;
          boolean infoClickChanged = composer.changed(onInfoClick);
@@ -106,7 +111,7 @@ public final class UpgradePromptContent implements Function3 {
             composer.updateRememberedValue(valueInfoAction);
          }
 
-         ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_value, R.string.upgrade_value_body, (ThunkSupplier)valueInfoAction, composer, 6);
+         ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_value, R.string.upgrade_value_body, (Function0)valueInfoAction, composer, 6);
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
          Object rememberedFormat = composer.rememberedValue();
          if(rememberedFormat == empty) {
@@ -179,13 +184,13 @@ public final class UpgradePromptContent implements Function3 {
 
          MutableState rawPrice = (MutableState)rawDigits;
          ColumnMeasurePolicy priceColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
-         int priceKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeDensity priceLocalMap = composer.currentLocalMap();
+         int priceKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ComposeDensity priceLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
          ProviderDefaults.DEFAULT_PROVIDER.getClass();
          NodeFactory columnNodeFactory = CompositionKeys.nodeFactory;
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(columnNodeFactory);
          } else {
             composer.useNode();
@@ -256,7 +261,7 @@ public final class UpgradePromptContent implements Function3 {
          }
 
          // Closes whichever replace group the branch above opened.
-         composer.end(false);
+         composer.endReplaceGroup();
          // Ends the price column and adds 16 of spacing before the recency section.
          HashUtils.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
          boolean recencyInfoChanged = composer.changed(onInfoClick);
@@ -268,7 +273,7 @@ public final class UpgradePromptContent implements Function3 {
             composer.updateRememberedValue(recencyInfoAction);
          }
 
-         ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_recency, R.string.upgrade_recency_body, (ThunkSupplier)recencyInfoAction, composer, 6);
+         ChatMessageComposablesKt.sectionHeader(modifier, R.string.upgrade_recency, R.string.upgrade_recency_body, (Function0)recencyInfoAction, composer, 6);
          DividerComposable.space(composer, DpUtils.paddingSymmetric(modifier, 8.0F));
          // Every enum value is offered in declaration order. A null current value means nothing is
          // selected.
@@ -350,11 +355,11 @@ public final class UpgradePromptContent implements Function3 {
          // The notes column fills the width, with 8 of spacing above it.
          UiModifier notesColumnModifier = ParcelNumbers.spacedFillWidth(modifier, 8.0F, composer, modifier, 1.0F);
          ColumnMeasurePolicy notesColumnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
-         int notesKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposeDensity notesLocalMap = composer.currentLocalMap();
+         int notesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+         ComposeDensity notesLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier notesMaterialized = ModifierMaterializer.materialize(composer, notesColumnModifier);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(columnNodeFactory);
          } else {
             composer.useNode();
@@ -414,7 +419,7 @@ public final class UpgradePromptContent implements Function3 {
          // Ends the notes column with 24 of spacing below it.
          HashUtils.endNodeWithSpacer(composer, true, modifier, 24.0F, composer);
          // Ends the outer scrolling column started before the value section.
-         composer.end(true);
+         composer.endNode();
       } else {
          // Padding is unchanged, so the previous output is kept and the body does not run.
          composer.skipToGroupEnd();

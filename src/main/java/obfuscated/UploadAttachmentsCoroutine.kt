@@ -19,7 +19,7 @@ suspend fun uploadAttachments(
     // When offline, only NO_INTERNET_CONNECTION is emitted: no loading state and no request.
     val isNetworkConnected = (dependencies.primary as ConnectivityChecker).isOnline
     if (!isNetworkConnected) {
-        emitter.emit(ErrorResult2(type = ErrorType.NO_INTERNET_CONNECTION))
+        emitter.emit(ErrorState5(ErrorType.NO_INTERNET_CONNECTION))
     } else {
         try {
             val attachments = JsonArray()
@@ -74,14 +74,14 @@ suspend fun uploadAttachments(
             }
 
             // Loading is emitted only after params have been built without error.
-            emitter.emit(ApiLoading)
+            emitter.emit(DefaultProvider.INSTANCE)
 
             val response = dependencies.dependency.registerClaim(params)
             if (response.isSuccessful) {
                 // A null body makes requireNonNull throw; the catch below turns that into a
                 // failure with no message.
                 emitter.emit(
-                    SuccessResult2(
+                    SuccessState(
                         data = Objects.requireNonNull(response.body),
                     ),
                 )
@@ -91,7 +91,7 @@ suspend fun uploadAttachments(
                 // just the message.
                 if (response.code == 422) {
                     emitter.emit(
-                        ErrorResult2(
+                        ErrorState5(
                             ErrorType.API_REQUEST_FAILURE,
                             exceptionMessage,
                             0,
@@ -100,17 +100,14 @@ suspend fun uploadAttachments(
                     )
                 } else {
                     emitter.emit(
-                        ErrorResult2(
-                            type = ErrorType.API_REQUEST_FAILURE,
-                            exceptionMessage = exceptionMessage,
-                        ),
+                        ErrorState5(ErrorType.API_REQUEST_FAILURE, exceptionMessage),
                     )
                 }
             }
         } catch (e: Exception) {
             // Any exception thrown while building params or calling registerClaim ends here, with
             // no message attached.
-            emitter.emit(ErrorResult2(type = ErrorType.API_REQUEST_FAILURE))
+            emitter.emit(ErrorState5(ErrorType.API_REQUEST_FAILURE))
         }
     }
 }

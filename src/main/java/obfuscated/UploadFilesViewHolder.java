@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-public final class UploadFilesViewHolder extends BaseViewHolder {
+public final class UploadFilesViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView title;
     public final ImageView infoIcon;

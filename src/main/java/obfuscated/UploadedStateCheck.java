@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class UploadedStateCheck implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class UploadedStateCheck implements Function0 {
     public final int kind;
     public final ImageUiModel model;
 

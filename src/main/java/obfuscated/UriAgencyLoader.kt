@@ -1,30 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 import android.net.Uri
 
 // Resolves the agencies (kind 0) or locations (kind 1) named in a search deep link.
 class UriAgencyLoader(
     val parser: DetailViews,
     val uri: Uri,
-    completion: r33<Any?>?,
+    completion: Continuation<Any?>?,
     val kind: Int,
-) : a2f(2, completion), j06<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume state: 0 before the fetch, 1 after it.
      */
     var label: Int = 0
 
-    override fun create(value: Any?, completion: r33<*>): r33<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0 -> UriAgencyLoader(parser, uri, completion as r33<Any?>, 0)
-            else -> UriAgencyLoader(parser, uri, completion as r33<Any?>, 1)
+            0 -> UriAgencyLoader(parser, uri, completion as Continuation<Any?>, 0)
+            else -> UriAgencyLoader(parser, uri, completion as Continuation<Any?>, 1)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val p1 = p1 as n63
-        val p2 = p2 as r33<*>
+        val p2 = p2 as Continuation<*>
         return when (kind) {
             0 -> (create(p1, p2) as UriAgencyLoader).invokeSuspend(Unit)
             else -> (create(p1, p2) as UriAgencyLoader).invokeSuspend(Unit)
@@ -72,8 +77,8 @@ class UriAgencyLoader(
 
                 // Loading and error results skip the mapping and end as an empty list below; any
                 // result type other than these three returns null.
-                if (wrapper !is ApiLoading && wrapper !is ErrorResult2) {
-                    if (wrapper !is SuccessResult2<*>) {
+                if (wrapper !is DefaultProvider && wrapper !is ErrorState5) {
+                    if (wrapper !is SuccessState<*>) {
                         Assertions3.noWhenBranchMatched()
                         return null
                     }
@@ -92,10 +97,10 @@ class UriAgencyLoader(
 
                     val statusCode = success.statusCode
                     // The original status code is kept on the mapped result.
-                    wrapper = SuccessResult2(statusCode, arrayList)
+                    wrapper = SuccessState(statusCode, arrayList)
                 }
 
-                val result = wrapper as? SuccessResult2<*>
+                val result = wrapper as? SuccessState<*>
                 return (result?.data as List<*>?) ?: ou4.a
             }
             else -> {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.Uri
 
@@ -15,7 +16,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
     val tag: Int
     var label: Int = 0
 
-    constructor(fragment: ClaimTransactionFragment, requestCode: Int, appContext: Context, uri: Uri, continuation: Continuation3?, tag: Int) : super(2, continuation) {
+    constructor(fragment: ClaimTransactionFragment, requestCode: Int, appContext: Context, uri: Uri, continuation: Continuation<Any?>?, tag: Int) : super(2, continuation) {
         this.fragment = fragment
         this.requestCode = requestCode
         this.appContext = appContext
@@ -23,7 +24,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
         this.tag = tag
     }
 
-    override fun create(value: Any?, r: Continuation3): Continuation3 {
+    override fun create(value: Any?, r: Continuation<Any?>): Continuation<Any?> {
         return when (tag) {
             0 -> UriLoadCoroutine(this.fragment, this.requestCode, this.appContext, this.uri, r, 0)
             // Any tag other than 0 or 1 is normalised to 2.
@@ -35,7 +36,7 @@ class UriLoadCoroutine : SuspendLambda, BinaryFunction {
     override operator fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val n = scope as CoroutineScope
-        val r = completion as Continuation3
+        val r = completion as Continuation<Any?>
         return when (tag) {
             0 -> (create(n, r) as UriLoadCoroutine).invokeSuspend(unit)
             1 -> (create(n, r) as UriLoadCoroutine).invokeSuspend(unit)

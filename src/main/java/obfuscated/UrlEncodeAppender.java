@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class UrlEncodeAppender extends AbstractArityFunction implements ResultTransformer {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class UrlEncodeAppender extends AbstractArityFunction implements Function1 {
    public final int mode;
    public final StringBuilder builder;
 
@@ -14,7 +17,7 @@ public final class UrlEncodeAppender extends AbstractArityFunction implements Re
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       StringBuilder builder = this.builder;
       switch (mode) {
          case 0:

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ixrotor.main.ui.activity.UserActivityLogActivity;
 
 import java.util.Optional;
 
-public final class UserActivityLogFactory implements Supplier {
+public final class UserActivityLogFactory implements Function0 {
     public final int caseId;
     public final UserActivityLogActivity activity;
 
@@ -13,7 +16,7 @@ public final class UserActivityLogFactory implements Supplier {
         this.activity = userActivityLogActivity;
     }
 
-    @Override // obfuscated.Supplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // caseId 0 builds the contact listener. Any other value builds the concatenated adapter.
         int i = this.caseId;
@@ -25,7 +28,7 @@ public final class UserActivityLogFactory implements Supplier {
                 // activityHelper is checked here and read again below. Either read being null
                 // throws with the property name.
                 if (leadsClickListenerFactory == null) {
-                    ObjectsUtil.throwUninitializedProperty("leadsClickListenerFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                     throw null;
                 }
                 SchedulerImpl schedulerImpl = userActivityLogActivity.configHolder;
@@ -44,11 +47,11 @@ public final class UserActivityLogFactory implements Supplier {
                     }
                     return callSmsEmailSender;
                 }
-                ObjectsUtil.throwUninitializedProperty("leadsClickListenerFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
                 throw null;
             default:
                 // Status adapter first, then recent searches.
-                RecyclerAdapter[] recyclerAdapterArr = {(LayoutCountAdapter) userActivityLogActivity.statusViewLazy.getValue(), userActivityLogActivity.recentSearchesAdapter};
+                RecyclerView.Adapter[] recyclerAdapterArr = {(LayoutCountAdapter) userActivityLogActivity.statusViewLazy.getValue(), userActivityLogActivity.recentSearchesAdapter};
                 return new ConcatSectionAdapter(recyclerAdapterArr);
         }
     }

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.webkit.WebSettings;
 
 import java.util.concurrent.CancellationException;
@@ -8,13 +13,13 @@ import java.util.concurrent.CancellationException;
  * kind selects one of two unrelated bodies. 0 resets an AnimatableValue2 to a bounded target; 1
  * reads the WebView default user agent. The types of first and second depend on kind.
  */
-public final class UserAgentCoroutine extends ArityContinuation implements ResultTransformer {
+public final class UserAgentCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public UserAgentCoroutine(Object first, Object second, Continuation3 continuation, int kind) {
+    public UserAgentCoroutine(Object first, Object second, Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.first = first;
@@ -25,7 +30,7 @@ public final class UserAgentCoroutine extends ArityContinuation implements Resul
      * The copy keeps kind, so the new continuation runs the same body.
      */
     @Override
-    public final Continuation3 create(Continuation3 completion) {
+    public final Continuation create(Continuation completion) {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -40,16 +45,16 @@ public final class UserAgentCoroutine extends ArityContinuation implements Resul
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             // Kind 0 always returns Unit. Kind 1 returns whatever invokeSuspend returns.
             case 0:
-                Continuation3 cont = (Continuation3) p1;
+                Continuation cont = (Continuation) p1;
                 UserAgentCoroutine create = (UserAgentCoroutine) create(cont);
                 create.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                Continuation3 cont2 = (Continuation3) p1;
+                Continuation cont2 = (Continuation) p1;
                 UserAgentCoroutine create2 = new UserAgentCoroutine((ads_mobile_sdk.im3) this.first, (ConfigSource) this.second, cont2, 1);
                 return create2.invokeSuspend(unitValue);
         }
@@ -71,7 +76,7 @@ public final class UserAgentCoroutine extends ArityContinuation implements Resul
                     Animatable6 state = animatable.internalState;
                     state.valueState.setValue(valueCoercedToBounds);
                     animatable.value.setValue(coercedTarget);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     s8i.n(result);
                     String userAgent;
@@ -79,7 +84,7 @@ public final class UserAgentCoroutine extends ArityContinuation implements Resul
                         ads_mobile_sdk.im3 component = (ads_mobile_sdk.im3) this.first;
                         ads_mobile_sdk.ux2 rootTraceCreator = component.f;
                         if (rootTraceCreator == null) {
-                            ObjectsUtil.throwUninitializedPropertyAccess("rootTraceCreator");
+                            Intrinsics.throwUninitializedPropertyAccessException("rootTraceCreator");
                             throw null;
                         }
                         ads_mobile_sdk.fw0 traceName = ads_mobile_sdk.fw0.CUI_NAME_WEBVIEW_USER_AGENT;

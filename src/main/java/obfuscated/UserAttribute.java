@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.Arrays;
 
 import kotlinx.serialization.KSerializer;
@@ -8,7 +10,7 @@ import kotlinx.serialization.KSerializer;
  * Serializable attribute with a name, a value of any type, a category and a level, where the level
  * falls back to PROJECT when not given.
  */
-@Serializable2
+@Serializable
 public final class UserAttribute {
    public static final AttributeCompanion Companion = new AttributeCompanion();
    public static final KSerializer[] $childSerializers;
@@ -88,9 +90,9 @@ public final class UserAttribute {
          return false;
       } else {
          UserAttribute attribute = (UserAttribute)other;
-         if (!ObjectsUtil.areEqual(this.name, attribute.name)) {
+         if (!Intrinsics.areEqual(this.name, attribute.name)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.value, attribute.value)) {
+         } else if (!Intrinsics.areEqual(this.value, attribute.value)) {
             return false;
          } else if (this.type != attribute.type) {
             return false;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.coroutines.Continuation
 import com.ixrotor.main.userconsent.UserConsentActivity
 
 /**
@@ -11,12 +12,12 @@ class UserConsentCoroutine : SuspendLambda, UnaryFunction {
     val tag: Int
     var label: Int = 0
 
-    constructor(activity: UserConsentActivity, continuation: Continuation3?, tag: Int) : super(1, continuation) {
+    constructor(activity: UserConsentActivity, continuation: Continuation<Any?>?, tag: Int) : super(1, continuation) {
         this.activity = activity
         this.tag = tag
     }
 
-    override fun create(r: Continuation3): Continuation3 {
+    override fun create(r: Continuation<Any?>): Continuation<Any?> {
         return when (tag) {
             // The copy keeps the branch, and any nonzero tag is normalised to 1.
             0 -> UserConsentCoroutine(this.activity, r, 0)
@@ -27,8 +28,8 @@ class UserConsentCoroutine : SuspendLambda, UnaryFunction {
     override operator fun invoke(o: Any?): Any? {
         val unit = Unit
         return when (tag) {
-            0 -> (create(o as Continuation3) as UserConsentCoroutine).invokeSuspend(unit)
-            else -> (create(o as Continuation3) as UserConsentCoroutine).invokeSuspend(unit)
+            0 -> (create(o as Continuation<Any?>) as UserConsentCoroutine).invokeSuspend(unit)
+            else -> (create(o as Continuation<Any?>) as UserConsentCoroutine).invokeSuspend(unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -63,13 +64,13 @@ public final class UserIdentifiers {
             return false;
         }
         UserIdentifiers userInfo = (UserIdentifiers) other;
-        if (!ObjectsUtil.areEqual(this.uniqueId, userInfo.uniqueId)) {
+        if (!Intrinsics.areEqual(this.uniqueId, userInfo.uniqueId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.userIdentity, userInfo.userIdentity)) {
+        if (!Intrinsics.areEqual(this.userIdentity, userInfo.userIdentity)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.previousUserIdentity, userInfo.previousUserIdentity)) {
+        if (!Intrinsics.areEqual(this.previousUserIdentity, userInfo.previousUserIdentity)) {
             return false;
         }
         return true;

@@ -4,13 +4,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class UserInputSource(
     val host: ScrollableNode,
-    val block: BinaryInvoker,
+    val block: Function2<Any?, Any?, Any?>,
     var listener: DensityScope,
 ) {
     val buffer = Axes(7)
     var running = false
 
-    suspend fun runBlock(task: BinaryInvoker) {
+    suspend fun runBlock(task: Function2<Any?, Any?, Any?>) {
         // Stays true while the task runs and is reset only after it completes normally.
         running = true
         // Starts the task undispatched in a scope bound to this call and waits for it.

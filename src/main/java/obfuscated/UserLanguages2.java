@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserLanguages2 implements Parcelable {
     public static final ObjectParcelCreator CREATOR = new ObjectParcelCreator();
-    @h2e("ar")
+    @SerializedName("ar")
     private ArrayList<String> arabicLanguages;
-    @h2e("en")
+    @SerializedName("en")
     private ArrayList<String> englishLanguages;
 
     public UserLanguages2(Parcel parcel) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 
 import java.util.Collection;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Kind 0 handles a login result; any other kind handles a list of items.
  */
-public final class UserSessionHandler implements ResultTransformer {
+public final class UserSessionHandler implements Function1 {
     public final int kind;
     public final HomeBaseActivity host;
 
@@ -20,7 +22,7 @@ public final class UserSessionHandler implements ResultTransformer {
     @Override
     public final Object invoke(Object oneShot) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         BaseActivity2 homeBaseActivity = this.host;
         switch (i) {
             case 0:
@@ -54,7 +56,7 @@ public final class UserSessionHandler implements ResultTransformer {
                 }
                 break;
         }
-        // The return is always UnitValue, whatever the kind.
+        // The return is always Unit, whatever the kind.
         return unitValue;
     }
 }

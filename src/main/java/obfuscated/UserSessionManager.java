@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -225,7 +226,7 @@ public final class UserSessionManager {
             // A new session starts when the filter changes from the one already stored.
             if ((!AppUtils3.isBlankFilter(previous) || !AppUtils3.isBlankFilter(filter))
                     && (AppUtils3.isBlankFilter(previous) && !AppUtils3.isBlankFilter(filter)
-                    || (AppUtils3.isBlankFilter(previous) || !AppUtils3.isBlankFilter(filter)) && !ObjectUtils.areEqual(previous, filter))) {
+                    || (AppUtils3.isBlankFilter(previous) || !AppUtils3.isBlankFilter(filter)) && !Intrinsics.areEqual(previous, filter))) {
                 // A blank-to-set change replaces the session, and so does a set filter that
                 // differs from the previous one. A blank new filter never replaces a set one, and
                 // two blanks never do.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.ZoneOffset;
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class UtcOffset {
     public final boolean equals(final Object o) {
         if (o instanceof UtcOffset) {
             final ZoneOffset offset = ((UtcOffset)o).zoneOffset;
-            if (ObjectsUtil.areEqual(this.zoneOffset, offset)) {
+            if (Intrinsics.areEqual(this.zoneOffset, offset)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ValidationError extends LocaleBase {
+public final class ValidationError extends BaseFmType {
     /**
      * Shared default instance. Other values use the public constructor.
      */

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueEmitter implements FlowCollector3 {
     public final int kind;
     public final DelegatedState state;
@@ -10,7 +12,7 @@ public final class ValueEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UnitResult result = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {

@@ -1,10 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * One transformer for many small mappings chosen by resultDescriptor; any unlisted value, negative
  * or above 28, uses the AgencyModel default. A wrong input type throws ClassCastException.
  */
-public final class ValueExtractor implements ResultTransformer {
+public final class ValueExtractor implements Function1 {
     public final int resultDescriptor;
 
     public ValueExtractor(final int resultDescriptor) {
@@ -53,7 +57,7 @@ public final class ValueExtractor implements ResultTransformer {
                 }
                 case 19: {
                     // Ignores the input and returns only the unit value.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final SqliteStatement sqliteStatement = (SqliteStatement)o;
@@ -83,7 +87,7 @@ public final class ValueExtractor implements ResultTransformer {
                     return String.valueOf(((PropertyCategory3)o).getTypeId());
                 }
                 case 14: {
-                    final String s2 = (String)((Pair2)o).first;
+                    final String s2 = (String)((Pair)o).getFirst();
                     // Empty first gives 0, any other text 250, returned as a long; a null first
                     // throws.
                     if (s2.length() == 0) {
@@ -95,7 +99,7 @@ public final class ValueExtractor implements ResultTransformer {
                     return (long)length;
                 }
                 case 13: {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     return "?";
@@ -121,13 +125,13 @@ public final class ValueExtractor implements ResultTransformer {
                         // Closed even when step throws.
                         statement.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     return String.valueOf(((Integer)o).intValue());
                 }
                 case 6: {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     return ((PropertyCategory3)o).getTitleLang1();
@@ -149,12 +153,12 @@ public final class ValueExtractor implements ResultTransformer {
                     return String.valueOf(intValue);
                 }
                 case 1: {
-                    final Pair2 pair2 = (Pair2)o;
+                    final Pair pair2 = (Pair)o;
                     // Formats as "first: second".
-                    return StringConcat.concat((String)pair2.first, ": ", (String)pair2.second);
+                    return StringConcat.concat((String)pair2.getFirst(), ": ", (String)pair2.getSecond());
                 }
                 case 0: {
-                    return ((Pair2)o).first;
+                    return ((Pair)o).getFirst();
                 }
                 default: {
                     final AgencyModel agencyModel = (AgencyModel)o;

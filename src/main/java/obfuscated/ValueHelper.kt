@@ -307,31 +307,31 @@ open class ValueHelper(
             // "is_from_agent_details" is always false, whatever arguments are passed.
             fragment.setArguments(
                 ExceptionUtils.bundleOf(
-                    FilterPair(
+                    Pair(
                         first = "arg_item_model",
                         second = itemModel
                     ),
-                    FilterPair(
+                    Pair(
                         first = "is_for_sale",
                         second = isForSale
                     ),
-                    FilterPair(
+                    Pair(
                         first = "arg_result_key",
                         second = resultKey
                     ),
-                    FilterPair(
+                    Pair(
                         first = "is_from_agent_details",
                         second = false
                     ),
-                    FilterPair(
+                    Pair(
                         first = "is_from_transaction_detail",
                         second = isFromTransactionDetail
                     ),
-                    FilterPair(
+                    Pair(
                         first = "is_transaction_detail_from_agent_detail",
                         second = isTransactionDetailFromAgentDetail
                     ),
-                    FilterPair(
+                    Pair(
                         first = "agent_info",
                         second = agentInfo
                     )

@@ -1,15 +1,18 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Applies delegate to one argument in a way picked by mode. Modes 0 and 1 run it for its effect
- * and return UnitValue. Modes 2 and 3 remap the high half of a packed long, and every other mode
+ * and return Unit. Modes 2 and 3 remap the high half of a packed long, and every other mode
  * remaps the low half.
  */
-public final class ValueMapper extends AbstractArityFunction implements ResultTransformer {
-    public final ResultTransformer delegate;
+public final class ValueMapper extends AbstractArityFunction implements Function1 {
+    public final Function1 delegate;
     public final int mode;
 
-    public ValueMapper(ResultTransformer result, int index) {
+    public ValueMapper(Function1 result, int index) {
         super(1);
         this.mode = index;
         this.delegate = result;
@@ -18,8 +21,8 @@ public final class ValueMapper extends AbstractArityFunction implements ResultTr
     @Override
     public final Object invoke(Object object) {
         int mode = this.mode;
-        ResultTransformer result = this.delegate;
-        UnitValue v = UnitValue.INSTANCE;
+        Function1 result = this.delegate;
+        Unit v = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 DrawScope2 scope = (DrawScope2) object;

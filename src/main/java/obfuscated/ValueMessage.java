@@ -3,7 +3,7 @@ package obfuscated;
 public final class ValueMessage extends GeneratedMessageBase implements ContentMarker3 {
    private static final ValueMessage DEFAULT_INSTANCE;
    public static final int VALUE_FIELD_NUMBER = 1;
-   private static volatile MessageParser PARSER;
+   private static volatile MarkerInterface4 PARSER;
    private int value_;
 
    static {
@@ -36,9 +36,9 @@ public final class ValueMessage extends GeneratedMessageBase implements ContentM
          return DEFAULT_INSTANCE;
       case 6:
          {
-            MessageParser parser = PARSER;
+            MarkerInterface4 parser = PARSER;
             if (parser == null) {
-               MessageParser created;
+               MarkerInterface4 created;
                synchronized (ValueMessage.class) {
                   created = PARSER;
                   if (created == null) {

@@ -1,18 +1,20 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates and updates a VisibilityTracker node that carries the source callback.
  */
 final class ValueNodeWrapper extends vz9 {
-    public final vz5 source;
+    public final Function1 source;
 
-    public ValueNodeWrapper(vz5 resultTransformer) {
+    public ValueNodeWrapper(Function1 resultTransformer) {
         this.source = resultTransformer;
     }
 
     @Override
     public final qz9 e() {
-        vz5 resultTransformer = this.source;
+        Function1 resultTransformer = this.source;
         VisibilityTracker instance = new VisibilityTracker();
         instance.callback = resultTransformer;
         return instance;
@@ -25,7 +27,7 @@ final class ValueNodeWrapper extends vz9 {
     @Override
     public final void g(qz9 modifierNode) {
         VisibilityTracker visibilityTracker = (VisibilityTracker) modifierNode;
-        vz5 resultTransformer = this.source;
+        Function1 resultTransformer = this.source;
         visibilityTracker.callback = resultTransformer;
     }
 

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ValueProvider5 extends LambdaBase implements ThunkSupplier {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider5 extends Lambda implements Function0 {
     public final int kind;
     public final SecondOnboardingFragment value;
 

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueProviderFactory extends AbstractStateStore {
   public final int mode;
 
-  public ValueProviderFactory(int mode, ThunkSupplier getter) {
+  public ValueProviderFactory(int mode, Function0 getter) {
     super(getter);
     this.mode = mode;
   }

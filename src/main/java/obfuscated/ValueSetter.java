@@ -1,10 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The value kind selects the expected input: 0 and 1 take a String, any other value a
  * TransactionAlertModel.
  */
-public final class ValueSetter implements ResultTransformer {
+public final class ValueSetter implements Function1 {
     public final int kind;
     public final ListingsViewModel6 owner;
     public final MutableHolder state;
@@ -17,7 +20,7 @@ public final class ValueSetter implements ResultTransformer {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableHolder mutableHolder = this.state;
         ListingsViewModel6 listingsViewModel6 = this.owner;
         int i = this.kind;

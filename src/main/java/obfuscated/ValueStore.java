@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 public interface ValueStore {
@@ -9,5 +11,5 @@ public interface ValueStore {
 
     Object getValue(String str);
 
-    RegistryEntry bind(String str, tz5 supplier);
+    RegistryEntry bind(String str, Function0 supplier);
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ValueSupplier2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier2 implements Function0 {
    public final int kind;
    public final CampaignSource source;
 

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Supplier whose result depends on kind. Kinds 0 and 1 return the lazy OffsetValue. Every other
+ * Function0 whose result depends on kind. Kinds 0 and 1 return the lazy OffsetValue. Every other
  * kind returns whether the lazy number is positive.
  */
-public final class ValueSupplier3 implements Supplier {
+public final class ValueSupplier3 implements Function0 {
     public final int kind;
     public final ValueHolder9 lazyValue;
 

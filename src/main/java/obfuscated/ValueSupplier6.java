@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 /**
- * Single-method interface that returns a UnitValue selected by one boolean flag.
+ * Single-method interface that returns a Unit selected by one boolean flag.
  */
 public interface ValueSupplier6 {
-   UnitValue get(boolean flag);
+   Unit get(boolean flag);
 }

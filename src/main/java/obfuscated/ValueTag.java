@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Adds no members of its own. Every instance is just a tag string held by the base class.
  */
-public final class ValueTag extends LocaleBase {
+public final class ValueTag extends BaseFmType {
 
    public static final ValueTag DEFAULT = new ValueTag("hm");
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Lazy;
+
 @Serializable3
 public enum ValueType2 {
     STRING,
@@ -9,7 +11,7 @@ public enum ValueType2 {
     ARRAY_STRING,
     ARRAY_DOUBLE;
 
-    public static final KSerializer2 lazyLookup;
+    public static final Lazy lazyLookup;
     public static final SerializerProvider9 Companion = new SerializerProvider9();
 
     static {

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.fragment.app.FragmentActivity
 import android.content.ContentValues
 import android.content.Context
 import android.database.SQLException
@@ -252,7 +253,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
 
     override fun onItemDropped(
         position: Int,
-        listing: PropertyListing3,
+        listing: ListingItem3,
         view: View,
         dropAction: Int,
         targetView: View,
@@ -298,13 +299,13 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         (primary as tu1).C(secondary as String, array)
     }
 
-    override fun onItemSelectionChanged(listing: PropertyListing3, selected: Boolean?, position: Int) {
+    override fun onItemSelectionChanged(listing: ListingItem3, selected: Boolean?, position: Int) {
         // A null selection throws NullPointerException.
         val isSelected: Boolean = selected!!
         (primary as MapSheetFragment).onSelectionChanged(position, isSelected)
     }
 
-    override fun onItemRemoved(listing: PropertyListing3) {
+    override fun onItemRemoved(listing: ListingItem3) {
         ((primary as MapSheetFragment).listingRemover.value as ListingRemover).remove(listing)
     }
 
@@ -540,7 +541,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         (primary as nd2).b(producer)
     }
 
-    override fun onStoryClick(listing: PropertyListing3) {
+    override fun onStoryClick(listing: ListingItem3) {
         val listingIds = arrayListOf(listing.listingId())
         val stories = ArrayList<Any?>()
         val listingId = listing.listingId()
@@ -614,7 +615,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
 
     override fun onCancel() {}
 
-    override fun onItemClicked(position: Int, listing: PropertyListing3) {
+    override fun onItemClicked(position: Int, listing: ListingItem3) {
         (primary as MapSheetFragment).openListing(position, listing)
     }
 
@@ -650,7 +651,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         return (primary as wj5).a.get(flag)
     }
 
-    override fun onCallClicked(listing: PropertyListing3) {
+    override fun onCallClicked(listing: ListingItem3) {
         val fragment = primary as MapSheetFragment
         // With no attached context, nothing is shown.
         val context = fragment.context ?: return
@@ -658,7 +659,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         val numbers = listing.phoneNumbers()
         val callOptions = callButtonHelper.getCallOptions(context, numbers)
         val title = context.getString(R.string.STR_CALL_OPTIONS)
-        val activity = fragment.a0() as HostActivity
+        val activity = fragment.a0() as FragmentActivity
         val config = CallOptionsConfig()
         val fallbackTitle = if (listing.displayTitle() != null) listing.displayTitle() else ""
         if (listing.agency() != null && listing.agency()!!.name() != null) {
@@ -667,7 +668,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         val numberFormat = PriceFormatter.numberFormat
         // The listing title is used only when the resource string is empty.
         config.title = if (title.length == 0) fallbackTitle else title
-        (fragment.a0() as HostActivity).callOptionsHelper.showCallOptions(
+        (fragment.a0() as FragmentActivity).callOptionsHelper.showCallOptions(
             context,
             callOptions,
             config,

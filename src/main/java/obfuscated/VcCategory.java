@@ -1,8 +1,8 @@
 package obfuscated;
 
-public final class VcCategory extends LocaleBase {
+public final class VcCategory extends BaseFmType {
     /**
-     * Shared constant built with the name "vc" and passed to LocaleBase.
+     * Shared constant built with the name "vc" and passed to BaseFmType.
      */
     public static final VcCategory VC = new VcCategory("vc");
 

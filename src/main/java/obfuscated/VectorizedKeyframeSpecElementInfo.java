@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a keyframe vector with its easing. The arc mode is always 0 and is not stored.
  */

@@ -1,13 +1,19 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import java.util.Locale;
 
-public final class VerificationEmailSuspend extends ArityContinuation implements BinaryInvoker {
+public final class VerificationEmailSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseState source;
     public final VerificationViewModel viewModel;
     public final int variant;
 
-    public VerificationEmailSuspend(VerificationViewModel verificationViewModel, ChooseState chooseState, Continuation3 continuation, int variant) {
+    public VerificationEmailSuspend(VerificationViewModel verificationViewModel, ChooseState chooseState, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.viewModel = verificationViewModel;
@@ -15,7 +21,7 @@ public final class VerificationEmailSuspend extends ArityContinuation implements
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         ChooseState chooseState = this.source;
         VerificationViewModel verificationViewModel = this.viewModel;
@@ -30,9 +36,9 @@ public final class VerificationEmailSuspend extends ArityContinuation implements
     @Override
     public final Object invoke(Object holder, Object object) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ConfigSource configSource = (ConfigSource) holder;
-        Continuation3 continuation = (Continuation3) object;
+        Continuation continuation = (Continuation) object;
         switch (i) {
             case 0:
                 VerificationEmailSuspend create = (VerificationEmailSuspend) create(configSource, continuation);
@@ -48,7 +54,7 @@ public final class VerificationEmailSuspend extends ArityContinuation implements
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ChooseState chooseState = this.source;
         VerificationViewModel verificationViewModel = this.viewModel;
         switch (i) {
@@ -61,8 +67,8 @@ public final class VerificationEmailSuspend extends ArityContinuation implements
                 analyticsLogger.getClass();
                 agentId.getClass();
                 cityName.getClass();
-                PageType pageType = PageType.PAGE_SPLASH;
-                analyticsLogger.logEvent(AnalyticsBundleBuilder.buildBundle(buildRequest, cityName, agentId, "dubai_transactions"), AnalyticsEvent.VERIFY_EMAIL_IMPRESSION);
+                PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+                analyticsLogger.logEvent(AnalyticsBundleBuilder.buildBundle(buildRequest, cityName, agentId, "dubai_transactions"), FirebaseEventsEnums.VERIFY_EMAIL_IMPRESSION);
                 return unitValue;
             default:
                 ResultKt.throwOnFailure(obj);
@@ -73,8 +79,8 @@ public final class VerificationEmailSuspend extends ArityContinuation implements
                 analyticsLogger2.getClass();
                 agentId2.getClass();
                 cityName2.getClass();
-                PageType pageType2 = PageType.PAGE_SPLASH;
-                analyticsLogger2.logEvent(AnalyticsBundleBuilder.buildBundle(buildRequest2, cityName2, agentId2, "dubai_transactions"), AnalyticsEvent.VERIFY_EMAIL_INTENT);
+                PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
+                analyticsLogger2.logEvent(AnalyticsBundleBuilder.buildBundle(buildRequest2, cityName2, agentId2, "dubai_transactions"), FirebaseEventsEnums.VERIFY_EMAIL_INTENT);
                 return unitValue;
         }
     }

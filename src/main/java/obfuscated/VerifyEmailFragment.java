@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
     public final void hideLoader() {
         View loaderView = this.flLoader;
         if (loaderView == null) {
-            ObjectsUtil.throwUninitialized("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
         loaderView.setVisibility(View.GONE);
@@ -57,7 +58,7 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
         this.otpView.setOtpListener(new MultiAdapter(this));
         OTPTextView otpTextView = this.otpView;
         if (otpTextView == null) {
-            ObjectsUtil.throwUninitialized("otpView");
+            Intrinsics.throwUninitializedPropertyAccessException("otpView");
             throw null;
         }
         // Puts the cursor in the first OTP box.
@@ -110,7 +111,7 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
     public final void setInputEnabled(boolean z) {
         OTPTextView otpTextView = this.otpView;
         if (otpTextView == null) {
-            ObjectsUtil.throwUninitialized("otpView");
+            Intrinsics.throwUninitializedPropertyAccessException("otpView");
             throw null;
         }
         otpTextView.setEnabled(z);
@@ -118,7 +119,7 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
         if (textView != null) {
             textView.setEnabled(z);
         } else {
-            ObjectsUtil.throwUninitialized("tvContinue");
+            Intrinsics.throwUninitializedPropertyAccessException("tvContinue");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class VerticalAlignment implements SampleReader {
         }
         // Otherwise the aligned offset is clamped to [margin, size - margin - content]. For 100,
         // 10 and 50 that is [10, 40].
-        coerceInInt = AppHelpers4.coerceInInt(this.alignment.computeOffset(i, i2), margin, (i2 - margin) - i);
+        coerceInInt = AppHelpers4.coerceInInt(this.alignment.align(i, i2), margin, (i2 - margin) - i);
         return coerceInInt;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reports the measured width but caps the height at nz2.h(constraints). For example, content 500
  * tall with a cap of 300 reports 300.
@@ -9,9 +11,9 @@ public final class VerticalScrollLayoutModifier implements sf8
     public final icf scrollerPosition;
     public final int cursorOffset;
     public final c4g transformedText;
-    public final tz5 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     
-    public VerticalScrollLayoutModifier(final icf scrollerPosition, final int cursorOffset, final c4g transformedText, final tz5 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(final icf scrollerPosition, final int cursorOffset, final c4g transformedText, final Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class VideoCardViewHolder extends BaseViewHolder {
+public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
 
    public final String videoUrl;
 

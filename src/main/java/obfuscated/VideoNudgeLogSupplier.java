@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The log text is built on each invoke call, not at construction.
  */
-public final class VideoNudgeLogSupplier implements ThunkSupplier {
+public final class VideoNudgeLogSupplier implements Function0 {
     public final int kind;
     public final MediaPlayerPresenter owner;
 

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class VideoNudgeLogSupplier2 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class VideoNudgeLogSupplier2 implements Function0 {
     public final MediaMeta metadata;
     public final int kind;
 

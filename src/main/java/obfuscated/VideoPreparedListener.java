@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.widget.FrameLayout;
 
@@ -38,7 +39,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
       DisplaySize displaySize = presenter.displaySize;
       // An unset display size stops here: no sizing or playback follows.
       if (displaySize == null) {
-         ObjectsUtil.throwUninitializedProperty("currentDisplaySize");
+         Intrinsics.throwUninitializedPropertyAccessException("currentDisplaySize");
          throw null;
       } else {
          switch (displaySize.ordinal()) {

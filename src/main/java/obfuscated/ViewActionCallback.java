@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
-public final class ViewActionCallback implements ResultTransformer {
+public final class ViewActionCallback implements Function1 {
     public final int kind;
     public final Object data;
     public final boolean flagStart;
@@ -22,7 +24,7 @@ public final class ViewActionCallback implements ResultTransformer {
         this.flagEnd = flagEnd;
     }
 
-    @Override // obfuscated.ResultTransformer
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -31,14 +33,14 @@ public final class ViewActionCallback implements ResultTransformer {
                 if (this.flagStart && this.flagEnd) {
                     ((PropertyDetailActions) agentCardViewHolder.listener).fragment.onAgentCardClicked();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ClockSource clockSource = (ClockSource) this.data;
                 Builder2 builder2 = (Builder2) obj;
                 long position = clockSource.now();
                 // The last flag is false when the position equals the packed (NaN, NaN) "unspecified" value
                 builder2.add(SelectionHandles.TAG, new HandleInfo(this.flagStart ? CursorHandleType.SelectionStart : CursorHandleType.SelectionEnd, position, this.flagEnd ? HandleAnchor.Left : HandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

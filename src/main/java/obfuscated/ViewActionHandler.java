@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.model.api6.PropertyTypeInfo;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -76,7 +81,7 @@ public final class ViewActionHandler implements Function1 {
                 ((StoryReportedDialog) obj2).dismiss();
                 return Unit.INSTANCE;
             case 5:
-                BinaryInvoker binaryInvoker = (BinaryInvoker) obj2;
+                Function2 binaryInvoker = (Function2) obj2;
                 TaskPair taskPair = ColorUtils2.colorConverter;
                 AnimatedEntry animatedEntry = (AnimatedEntry) obj;
                 binaryInvoker.invoke(animatedEntry.state.getValue(), taskPair.second.invoke(animatedEntry.target));
@@ -250,14 +255,14 @@ public final class ViewActionHandler implements Function1 {
                 if (fragmentManager != null && fragmentManager.findFragmentByTag("TransactionsListFragment") == null) {
                     androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
                     TransactionsListFragment transactionsListFragment = new TransactionsListFragment();
-                    transactionsListFragment.setArguments(ComposeUiUtils.bundleOf(new FilterPair("selected_transactions_count", Integer.valueOf(i4))));
+                    transactionsListFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("selected_transactions_count", Integer.valueOf(i4))));
                     backStackRecord.e(R.id.fragment_transactions_container, transactionsListFragment, "TransactionsListFragment", 1);
                     backStackRecord.addToBackStack("TransactionsListFragment");
                     backStackRecord.p = true;
                     backStackRecord.j();
                 }
                 AnalyticsTracker2 analyticsTracker2 = claimState.tracker;
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+                FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 TransactionFilter value = (TransactionFilter) claimState.filterState.getValue();
                 claimState.getBarVariant();
                 String str3 = "property_rent_history";

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
@@ -195,7 +196,7 @@ public final class ViewActionRunnable implements Runnable {
                 } else {
                     // A missing chart view is reported as uninitialized under this name. The throw
                     // ends the case even if that call returns.
-                    ObjectsUtil.throwUninitialized("truEstimatePortfolioChart");
+                    Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                     throw null;
                 }
             case 15:
@@ -249,7 +250,7 @@ public final class ViewActionRunnable implements Runnable {
                     linearSmoothScroller.a_5 = position;
                     RecyclerView recyclerView3 = propertyTypeFilterSheet.propertyTypesList;
                     if (recyclerView3 == null) {
-                        ObjectsUtil.throwUninitialized("rvPropertyTypes");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvPropertyTypes");
                         throw null;
                     }
                     androidx.recyclerview.widget.a layoutManager = recyclerView3.getLayoutManager();
@@ -266,7 +267,7 @@ public final class ViewActionRunnable implements Runnable {
                     recyclerView4.m0(0);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("rvRecentSearches");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");
                     throw null;
                 }
             case 20:
@@ -326,7 +327,7 @@ public final class ViewActionRunnable implements Runnable {
                         Curve25519Utils.launch(scope, liveDataObserver.dispatcher, null, new SuspendingTaskCoroutine(liveDataObserver, null, 0), 2);
                         break;
                     } else {
-                        ObjectsUtil.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                 }
@@ -349,7 +350,7 @@ public final class ViewActionRunnable implements Runnable {
                     recyclerView5.scrollTo(0, 0);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("rvSelectedLocations");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
                     throw null;
                 }
         }

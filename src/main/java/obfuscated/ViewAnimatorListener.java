@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.Animator;
 import android.view.View;
 
@@ -9,9 +10,9 @@ import android.view.View;
 public final class ViewAnimatorListener extends NoOpAnimatorListener {
     public final int kind;
     public final ListItemAnimator owner;
-    public final BaseViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ViewAnimatorListener(ListItemAnimator itemAnimator, BaseViewHolder holder, int kind) {
+    public ViewAnimatorListener(ListItemAnimator itemAnimator, RecyclerView.ViewHolder holder, int kind) {
         super();
         this.kind = kind;
         this.owner = itemAnimator;
@@ -21,7 +22,7 @@ public final class ViewAnimatorListener extends NoOpAnimatorListener {
     @Override
     public final void onAnimationCancel(Animator animator) {
         int kind = this.kind;
-        BaseViewHolder holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         animator.getClass();
         switch (kind) {
             case 0: {
@@ -42,7 +43,7 @@ public final class ViewAnimatorListener extends NoOpAnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         int kind = this.kind;
         ListItemAnimator owner = this.owner;
-        BaseViewHolder holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         animator.getClass();
         switch (kind) {
             case 0: {

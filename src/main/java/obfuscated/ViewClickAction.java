@@ -1,9 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Click handler for a loading dialog. The action code is fixed at construction.
  */
-public final class ViewClickAction implements ResultTransformer {
+public final class ViewClickAction implements Function1 {
 
     // 0 dismisses the dialog, anything else runs the dialog's dismiss callback
     public final int ACTION;
@@ -20,7 +23,7 @@ public final class ViewClickAction implements ResultTransformer {
         switch (this.ACTION) {
             case 0:
                 this.INSTANCE.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The dismiss callback is optional. When it is absent, the click does nothing but
                 // still returns the unit value.
@@ -28,7 +31,7 @@ public final class ViewClickAction implements ResultTransformer {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

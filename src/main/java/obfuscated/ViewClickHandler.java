@@ -1,5 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -16,10 +23,10 @@ import java.util.Locale;
 /**
  * One handler for many click and callback sites. kind selects the case, and each case fixes the
  * types of first, second and the argument, so a mismatch fails with ClassCastException. Most cases
- * return UnitValue.INSTANCE. Cases 5, 7 to 10 and 26 return other values, and case 4 returns null
+ * return Unit.INSTANCE. Cases 5, 7 to 10 and 26 return other values, and case 4 returns null
  * on a remote failure.
  */
-public final class ViewClickHandler implements ResultTransformer {
+public final class ViewClickHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,14 +45,14 @@ public final class ViewClickHandler implements ResultTransformer {
                 OptionRow item = (OptionRow) second;
                 View view = (View) o1;
                 this$0.listener.onOptionClick(item.option);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardViewHolder this$0 = (CardViewHolder) first;
                 CardItem item = (CardItem) second;
                 View view = (View) o1;
                 this$0.primaryFormatter.invoke(item, this$0.bindingPosition());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TransactionsListFragment this$0 = (TransactionsListFragment) first;
@@ -55,7 +62,7 @@ public final class ViewClickHandler implements ResultTransformer {
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) this$0.getViewModel();
                 // Every parameter is passed as a default except the sort field and sort order. The
                 // sort field depends on whether the host category is to_rent.
-                TransactionsViewModel.updateFilter(transactionsViewModel, null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, filter.sortFieldFor(((TransactionsViewModel) this$0.getViewModel()).isHostedByActivity() == PropertyCategory2.to_rent), filter.sortOrder, 67108863);
+                TransactionsViewModel.updateFilter(transactionsViewModel, null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, filter.sortFieldFor(((TransactionsViewModel) this$0.getViewModel()).isHostedByActivity() == ListingType.to_rent), filter.sortOrder, 67108863);
                 TransactionsViewModel sendSortEvent = (TransactionsViewModel) this$0.getViewModel();
                 
                 // Locale.ROOT keeps the tracked name the same on every device locale; for example,
@@ -63,14 +70,14 @@ public final class ViewClickHandler implements ResultTransformer {
                 String lowerCase = filter.name().toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
                 sendSortEvent.trackSortingChange(key, lowerCase);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MixedItemAdapter this$0 = (MixedItemAdapter) first;
                 MixedItemViewHolder item = (MixedItemViewHolder) second;
                 View view = (View) o1;
-                ((ResultTransformer) this$0.items).invoke(((List) this$0.source).get(item.bindingPosition()));
-                return UnitValue.INSTANCE;
+                ((Function1) this$0.items).invoke(((List) this$0.source).get(item.bindingPosition()));
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultsFragment this$0 = (ResultsFragment) first;
@@ -82,16 +89,16 @@ public final class ViewClickHandler implements ResultTransformer {
                     TransactionsViewModel viewModel = (TransactionsViewModel) this$0.getViewModel();
                     String trackingKey = ((TransactionsViewModel) this$0.getViewModel()).trackingData.key;
                     AnalyticsLogger2 analyticsLogger = viewModel.analyticsLogger;
-                    PageType pageType = PageType.PAGE_SPLASH;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     analyticsLogger.logMapViewClick(trackingKey, "dubai_transactions");
                     Context context = fab.getContext();
                     context.getClass();
                     
-                    GoogleMapWrapper googleMap = this$0.googleMap;
+                    GoogleMap googleMap = this$0.googleMap;
                     // The field is read again. throwUninitialized is followed by throw null so
                     // this branch never falls through with a null map.
                     if (googleMap == null) {
-                        ObjectsUtil.throwUninitialized("googleMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                         throw null;
                     }
                     
@@ -128,7 +135,7 @@ public final class ViewClickHandler implements ResultTransformer {
                     sheet.onMapTypeSelected = new BottomSheetLambda(this$0, 8);
                     sheet.show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String key = (String) first;
@@ -152,8 +159,8 @@ public final class ViewClickHandler implements ResultTransformer {
             case 6: {
                 MediatorSources this$0 = (MediatorSources) first;
                 // Publishes the transformed input as the mediator's new value.
-                this$0.setValue(((ResultTransformer) second).invoke(o1));
-                return UnitValue.INSTANCE;
+                this$0.setValue(((Function1) second).invoke(o1));
+                return Unit.INSTANCE;
             }
             case 7: {
                 ConfigSource scope = (ConfigSource) first;
@@ -224,7 +231,7 @@ public final class ViewClickHandler implements ResultTransformer {
                     fragment.storiesTracker = new StoryCarouselAdapter(this$0, 2);
                     fragment.show(this$0.fragmentManager, "TruBrokerStoriesFragment");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 StoriesAgencyFragment fragment = (StoriesAgencyFragment) first;
@@ -259,7 +266,7 @@ public final class ViewClickHandler implements ResultTransformer {
                     storiesFragment.storiesTracker = new AgencyStoriesCallback(fragment, 1);
                     storiesFragment.show(fragment.fragmentManager, "TruBrokerStoriesFragment");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BrokerStoryUiModel item = (BrokerStoryUiModel) first;
@@ -270,7 +277,7 @@ public final class ViewClickHandler implements ResultTransformer {
                 TruBrokerStoriesFragment storiesFragment = StoryRuntime.newStoriesFragment(0, ListUtils.newArrayList(agent.id), ListUtils.newArrayList(agent), null, "caller_agent_dpv", null, null, null, 104);
                 storiesFragment.storiesTracker = new StoryFragmentAction2(fragment, 20);
                 storiesFragment.show(fragment.getParentFragmentManager(), "TruBrokerStoriesFragment");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LocationAgentAdapter adapter = (LocationAgentAdapter) first;
@@ -278,11 +285,11 @@ public final class ViewClickHandler implements ResultTransformer {
                 View view = (View) o1;
                 int pos = holder.bindingPosition();
                 // Position -1 and items of another type both give null, so the click is ignored.
-                LocationItem location = pos == -1 ? null : adapter.getItemAt(pos) instanceof LocationItem ? (LocationItem) adapter.getItemAt(pos) : null;
+                Location3 location = pos == -1 ? null : adapter.getItemAt(pos) instanceof Location3 ? (Location3) adapter.getItemAt(pos) : null;
                 if (location != null) {
                     adapter.clickListener.onLocationClicked(location);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LocationAgentAdapter adapter = (LocationAgentAdapter) first;
@@ -293,7 +300,7 @@ public final class ViewClickHandler implements ResultTransformer {
                 if (agent != null) {
                     adapter.clickListener.onAgentClicked(agent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LocationAgentAdapter adapter = (LocationAgentAdapter) first;
@@ -304,21 +311,21 @@ public final class ViewClickHandler implements ResultTransformer {
                 if (agency != null) {
                     adapter.clickListener.onAgencyClicked(agency);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 IndexedItemAdapter this$0 = (IndexedItemAdapter) first;
                 IndexedItemViewHolder holder = (IndexedItemViewHolder) this.second;
                 View view = (View) o1;
                 this$0.onItemClick.invoke(this$0.getItemAt(holder.bindingPosition()), holder.bindingPosition());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 IndexedOptionAdapter this$0 = (IndexedOptionAdapter) first;
                 IndexedOptionViewHolder holder = (IndexedOptionViewHolder) this.second;
                 View view = (View) o1;
                 this$0.onItemClick.invoke(this$0.getItemAt(holder.bindingPosition()), holder.bindingPosition());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 StoryAdapter adapter = (StoryAdapter) first;
@@ -329,12 +336,12 @@ public final class ViewClickHandler implements ResultTransformer {
                 // itself may also be null.
                 BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionUtils.getOrNull(adapter.differ.currentList, pos);
                 if (item != null) {
-                    ResultTransformer handler = adapter.clickHandler;
+                    Function1 handler = adapter.clickHandler;
                     if (handler != null) {
                         handler.invoke(item);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 StoryAdapter adapter = (StoryAdapter) first;
@@ -343,12 +350,12 @@ public final class ViewClickHandler implements ResultTransformer {
                 int pos = holder.bindingPosition();
                 BrokerStoryUiModel item = (BrokerStoryUiModel) CollectionUtils.getOrNull(adapter.differ.currentList, pos);
                 if (item != null) {
-                    ResultTransformer handler = adapter.clickHandler;
+                    Function1 handler = adapter.clickHandler;
                     if (handler != null) {
                         handler.invoke(item);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 StoryFragment fragment = (StoryFragment) first;
@@ -425,7 +432,7 @@ public final class ViewClickHandler implements ResultTransformer {
                 // no story.
                 Story story2 = (Story) ((StoryViewModel) fragment.getViewModel()).storyUiState.state.getValue();
                 AppHelpers.openAgency(context, agentKey, "trubroker_story", story2 != null ? story2.key : null, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 TruEstimateReportView this$0 = (TruEstimateReportView) first;
@@ -433,7 +440,7 @@ public final class ViewClickHandler implements ResultTransformer {
                 View view = (View) o1;
                 int defaultItem = TruBrokerActivity.NO_VALUE;
                 AppHelpers.openAgency((Context) this$0.host, key, null, null, 28);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 FormToggleHolder holder = (FormToggleHolder) first;
@@ -442,7 +449,7 @@ public final class ViewClickHandler implements ResultTransformer {
                 // Flips the flag before update(true) redraws the row with the new value.
                 vm.isLoadingComplete ^= true;
                 holder.update(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PropertyTypeViewHolder holder = (PropertyTypeViewHolder) first;
@@ -451,10 +458,10 @@ public final class ViewClickHandler implements ResultTransformer {
                 int pos = holder.bindingPosition();
                 // Position -1 is ignored. The handler itself is not null-checked.
                 if (pos != -1) {
-                    ResultTransformer handler = adapter.onItemClick;
+                    Function1 handler = adapter.onItemClick;
                     handler.invoke(adapter.getItemAt(pos));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ComponentHolder2 this$0 = (ComponentHolder2) first;
@@ -471,14 +478,14 @@ public final class ViewClickHandler implements ResultTransformer {
                         FilterListener2 result = (FilterListener2) ((LruCache3) this$0.second).remove(key);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 UniqueLeadDao this$0 = (UniqueLeadDao) first;
                 UniqueLeadEntity entity = (UniqueLeadEntity) this.second;
                 ListingItem2 db = (ListingItem2) o1;
                 this$0.insertAdapter.insert(db, entity);
-                // Returns null rather than UnitValue.INSTANCE.
+                // Returns null rather than Unit.INSTANCE.
                 return null;
             }
             case 27: {
@@ -490,27 +497,27 @@ public final class ViewClickHandler implements ResultTransformer {
                 // mark on the previously selected one.
                 adapter.selectedId = item.getId();
                 adapter.notifyAllChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                BinaryInvoker handler = (BinaryInvoker) this.first;
+                Function2 handler = (Function2) this.first;
                 AlertType type = (AlertType) this.second;
                 Boolean flag = (Boolean) o1;
                 // Unboxing fails on a null flag before the handler is called.
                 flag.booleanValue();
                 handler.invoke(type, flag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DeltaAccumulator target = (DeltaAccumulator) this.first;
-                ResultTransformer handler = (ResultTransformer) this.second;
+                Function1 handler = (Function1) this.second;
                 ((Long) o1).longValue();
                 float accum = target.pendingDelta;
                 // The pending delta is cleared before the handler runs. Any delta added during the
                 // call is kept for the next invocation and not lost.
                 target.pendingDelta = 0.0f;
                 handler.invoke(accum);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.bayut.bayutapp.R;
@@ -8,7 +11,7 @@ import com.bayut.bayutapp.R;
  * type picks the click action. 0 and 1 open the attach dialog for the item's document type, and
  * any other value shows an info dialog for it.
  */
-public final class ViewClickHandler2 implements ResultTransformer {
+public final class ViewClickHandler2 implements Function1 {
   public ViewClickHandler2(ClaimDocumentsAdapter adapter, UploadFilesViewHolder holder, int type) {
     this.type = type;
     this.receiver = adapter;
@@ -18,8 +21,8 @@ public final class ViewClickHandler2 implements ResultTransformer {
   @Override
   public Object invoke(Object v) {
     int type = this.type;
-    UnitValue unit = UnitValue.INSTANCE;
-    BaseViewHolder holder = this.viewHolder;
+    Unit unit = Unit.INSTANCE;
+    RecyclerView.ViewHolder holder = this.viewHolder;
     ClaimDocumentsAdapter adapter = this.receiver;
     switch (type) {
       case 0: {

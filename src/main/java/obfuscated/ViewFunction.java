@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.LocaleList;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,7 +15,7 @@ import java.util.Objects;
  * type 0 returns the state value, 1 builds the locale list, and 2 schedules a hover replay. Any
  * other type resets the view and returns null.
  */
-public final class ViewFunction extends LambdaBase implements ThunkSupplier {
+public final class ViewFunction extends Lambda implements Function0 {
     public final int type;
     public final Cancellable4 view;
 
@@ -56,7 +60,7 @@ public final class ViewFunction extends LambdaBase implements ThunkSupplier {
                         cancellable4.post(cancellable4.delayedRunnable);
                     }
                 }
-                return e1h.a;
+                return Unit.INSTANCE;
             default:
                 Cancellable4.resetState(cancellable4);
                 return null;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 
-public final class ViewHolderAction extends AbstractArityFunction implements Supplier {
+public final class ViewHolderAction extends AbstractArityFunction implements Function0 {
 
     public final int index;
 
@@ -19,7 +21,7 @@ public final class ViewHolderAction extends AbstractArityFunction implements Sup
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HostedViewHolder holder = this.holder;
         switch (index) {
             case 0:
@@ -31,7 +33,7 @@ public final class ViewHolderAction extends AbstractArityFunction implements Sup
                 if (holder.updateEnabled && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
                     ObservingOwner owner = ViewHolderUtils.getOwner(holder);
                     ViewCallbacks callback = ViewCallbacks.ON_UPDATE;
-                    Supplier update = holder.getUpdate();
+                    Function0 update = holder.getUpdate();
                     owner.observer.observeReads(holder, callback, update);
                 }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.fragment.app.FragmentActivity;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
@@ -63,7 +64,7 @@ public abstract class ViewInsetsHelper {
         translucentWhite = Color.argb(a, r, g, b);
     }
 
-    public static final void applyDefaultInsets(HostActivity activity) {
+    public static final void applyDefaultInsets(FragmentActivity activity) {
         ActionFunction detectDarkMode = ActionFunction.current;
         // Both status-bar colours are 0, a fully transparent ARGB value.
         BarStyle statusBarStyle = new BarStyle(0, 0, 1, detectDarkMode);

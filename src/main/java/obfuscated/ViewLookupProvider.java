@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 import com.google.android.gms.maps.MapView;
 
-public final class ViewLookupProvider implements ThunkSupplier {
+public final class ViewLookupProvider implements Function0 {
     public final int type;
     public final ClaimTransactionsFragment fragment;
 
@@ -14,7 +15,7 @@ public final class ViewLookupProvider implements ThunkSupplier {
         this.fragment = claimTransactionsFragment;
     }
 
-    @Override // obfuscated.ThunkSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.type;
         ClaimTransactionsFragment claimTransactionsFragment = this.fragment;

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.transactions.ui.activity.TransactionsDetailActivity;
 
-public final class ViewModelAccessor extends LambdaBase implements ThunkSupplier {
+public final class ViewModelAccessor extends Lambda implements Function0 {
    public final int selector;
    public final TransactionsDetailActivity activity;
 

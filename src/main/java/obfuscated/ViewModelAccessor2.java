@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3;
 
 /**
  * Gives access to the activity's view-model parts: kind 0 returns the factory, 1 the store, and
  * any other value the creation extras.
  */
-public final class ViewModelAccessor2 extends AbstractArityFunction implements Supplier {
+public final class ViewModelAccessor2 extends AbstractArityFunction implements Function0 {
     public final int kind;
     public final PropertyDetailActivityRevision3 activity;
     @Override

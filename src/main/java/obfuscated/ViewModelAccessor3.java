@@ -1,8 +1,9 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.detail.ui.NearbyLocationActivity;
 
-public final class ViewModelAccessor3 extends AbstractArityFunction implements Supplier {
+public final class ViewModelAccessor3 extends AbstractArityFunction implements Function0 {
   public final int kind;
   public final NearbyLocationActivity activity;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ViewModelAction implements Function1 {
     public final int actionType;
     public final ListingUpgradesFragment viewModel;

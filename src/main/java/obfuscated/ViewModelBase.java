@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -76,7 +77,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
         LocaleState locationManager =  this.areaManager;
 
         if (locationManager == null) {
-            ObjectsUtil.throwUninitialized("areaManager");
+            Intrinsics.throwUninitializedPropertyAccessException("areaManager");
             throw null;
         }
 
@@ -134,7 +135,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     public final LanguageController getLanguageStore() {
         LanguageController languageController = this.languageStore;
         if (languageController == null) {
-            ObjectsUtil.throwUninitialized("languageStore");
+            Intrinsics.throwUninitializedPropertyAccessException("languageStore");
             throw null;
         }
         return languageController;
@@ -143,7 +144,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     public final ConnectivityChecker getNetworkUtils() {
         ConnectivityChecker networkUtils = this.networkUtils;
         if (networkUtils == null) {
-            ObjectsUtil.throwUninitialized("networkUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("networkUtils");
             throw null;
         }
         return networkUtils;
@@ -155,7 +156,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
         handler = this.preferenceHandler;
 
         if (handler == null) {
-            ObjectsUtil.throwUninitialized("preferenceHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHandler");
             throw null;
         }
         return handler;
@@ -164,7 +165,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     public final MultiTypeHolder getPropertyTypesUtils() {
         MultiTypeHolder multiTypeHolder = this.propertyTypesUtils;
         if (multiTypeHolder == null) {
-        ObjectsUtil.throwUninitialized("propertyTypesUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("propertyTypesUtils");
             throw null;
         }
         return multiTypeHolder;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -9,29 +12,29 @@ import java.util.List;
  */
 public final class ViewModelEmitter implements FlowCollector3 {
 
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
 
     public final TransactionsViewModel viewModel;
 
     public final int selector;
 
-    public ViewModelEmitter(CoroutineScope4 scope, TransactionsViewModel transactionsViewModel, int i) {
+    public ViewModelEmitter(CoroutineScope scope, TransactionsViewModel transactionsViewModel, int i) {
         this.selector = i;
         this.scope = scope;
         this.viewModel = transactionsViewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ApiResult result;
         EventFlow listFlow;
         ApiResult response;
         int i = selector;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each emit passes back the suspension marker when the downstream emit suspends, and
         // returns unit otherwise.
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        CoroutineScope4 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         TransactionsViewModel transactionsViewModel = viewModel;
         switch (i) {
             case 0:
@@ -39,11 +42,11 @@ public final class ViewModelEmitter implements FlowCollector3 {
                 // Throws if the scope is already cancelled, so no counters change after
                 // cancellation.
                 MetadataDecoder.ensureActive(coroutineScope);
-                if (response instanceof SuccessResult2) {
+                if (response instanceof SuccessState) {
                     // Counts the page and starts processing of its items, then re-emits the
                     // original response.
                     transactionsViewModel.pageCounter.incrementAndGet();
-                    List list = ((TransactionList) ((SuccessResult2) response).data).items;
+                    List list = ((TransactionList) ((SuccessState) response).data).items;
                     CoroutineLaunchers.launch(CoroutineScopeProvider.scopeOf(transactionsViewModel), null, null, new SuspendTaskLambda4(transactionsViewModel, list, null, 22), 3);
                 }
                 Object objEmit = transactionsViewModel.resultFlow.emit(response, continuation);
@@ -52,10 +55,10 @@ public final class ViewModelEmitter implements FlowCollector3 {
                 result = (ApiResult) obj;
                 EventFlow resultFlow = transactionsViewModel.resultFlow;
                 MetadataDecoder.ensureActive(coroutineScope);
-                if (result instanceof SuccessResult2) {
+                if (result instanceof SuccessState) {
                     transactionsViewModel.pageCounter.incrementAndGet();
-                } else if (result instanceof ErrorResult2 && ((ErrorResult2) result).errorType() == ErrorType.NO_DATA_RECEIVED) {
-                    Object objEmit2 = resultFlow.emit(new ErrorResult2(null, null, 0, -2, 23, 0), continuation);
+                } else if (result instanceof ErrorState5 && ((ErrorState5) result).errorType == ErrorType.NO_DATA_RECEIVED) {
+                    Object objEmit2 = resultFlow.emit(new ErrorState5(null, null, 0, -2, 23, 0), continuation);
                     return objEmit2 == suspended ? objEmit2 : unit;
                 }
                 Object objEmit3 = resultFlow.emit(result, continuation);
@@ -64,9 +67,9 @@ public final class ViewModelEmitter implements FlowCollector3 {
                 response = (ApiResult) obj;
                 listFlow = transactionsViewModel.listFlow;
                 MetadataDecoder.ensureActive(coroutineScope);
-                if (response instanceof SuccessResult2) {
+                if (response instanceof SuccessState) {
                     transactionsViewModel.reloadCounter.incrementAndGet();
-                    SuccessResult2 success = (SuccessResult2) response;
+                    SuccessState success = (SuccessState) response;
                     ResultItems page = (ResultItems) success.data;
                     // A page of exactly 20 items means more may follow. Fewer means the end; 20
                     // items on the last page still sets true.
@@ -77,8 +80,8 @@ public final class ViewModelEmitter implements FlowCollector3 {
                     // The new page is merged with the items already held, and the stored state is
                     // replaced before it is emitted.
                     ResultWrapper updated = transactionsViewModel.listState = ResultWrapper.copy(resultWrapper, ResultItems.copy(resultItems, CollectionUtils.concat((Iterable) page.items, existingItems), resultItems.meta, 4), 11);
-                    listFlow.tryEmit(new SuccessResult2(success.meta, updated));
-                } else if (response instanceof ErrorResult2) {
+                    listFlow.tryEmit(new SuccessState(success.code, updated));
+                } else if (response instanceof ErrorState5) {
                     listFlow.tryEmit(response);
                 }
                 return unit;
@@ -87,8 +90,8 @@ public final class ViewModelEmitter implements FlowCollector3 {
                 EventFlow mapFlow = transactionsViewModel.mapFlow;
                 MetadataDecoder.ensureActive(coroutineScope);
                 // A successful result with zero markers is sent as an error.
-                if ((result instanceof SuccessResult2) && ((MapMarkersState) ((SuccessResult2) result).data).count == 0) {
-                    mapFlow.tryEmit(new ErrorResult2(null, null, 0, -2, 23, 0));
+                if ((result instanceof SuccessState) && ((MapMarkersState) ((SuccessState) result).data).count == 0) {
+                    mapFlow.tryEmit(new ErrorState5(null, null, 0, -2, 23, 0));
                 } else {
                     mapFlow.tryEmit(result);
                 }

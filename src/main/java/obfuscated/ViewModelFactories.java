@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 import java.util.Objects;
@@ -9,11 +10,11 @@ import java.util.Objects;
  * Parameter names do not always match their types; only type and position count.
  */
 public abstract class ViewModelFactories implements Provider2 {
-    public static TruBrokerStoriesViewModel A(Application application, AdRepository adRepo, SearchSessionRepository sessionRepo, CoroutineContext2 context) {
+    public static TruBrokerStoriesViewModel A(Application application, AdRepository adRepo, SearchSessionRepository sessionRepo, CoroutineDispatcher context) {
         return new TruBrokerStoriesViewModel(application, adRepo, sessionRepo, context);
     }
 
-    public static StoryViewModel B(Application application, EventBundleHelper request, ResponseParser parser, StateHolder holder, SavedSearchRepository state, VariantProvider variant, ListingDelegate delegate, Analytics2 analytics, ContentRepository context, AdRepository adRepo, AnalyticsEvents config, CoroutineContext2 coroutineContext, StoryAdapter adapter, CurrencyManager manager) {
+    public static StoryViewModel B(Application application, EventBundleHelper request, ResponseParser parser, StateHolder holder, SavedSearchRepository state, VariantProvider variant, ListingDelegate delegate, Analytics2 analytics, ContentRepository context, AdRepository adRepo, AnalyticsEvents config, CoroutineDispatcher coroutineContext, StoryAdapter adapter, CurrencyManager manager) {
         return new StoryViewModel(application, request, parser, holder, state, variant, delegate, analytics, context, adRepo, config, coroutineContext, adapter, manager);
     }
 
@@ -29,11 +30,11 @@ public abstract class ViewModelFactories implements Provider2 {
      * Two ContentRepository arguments sit side by side; swapping them still compiles, so keep the
      * order.
      */
-    public static AgencyDetailViewModel b(Application application, TransactionReportRepository propRepo, ContentRepository adRepo, ContentRepository schoolRepo, SchoolsRepository schoolsRepo, NodeVisitor analytics, EventTracker tracker, AnalyticsEvents analyticsEvents, CoroutineContext2 coroutineContext, CurrencyManager currencyManager) {
+    public static AgencyDetailViewModel b(Application application, TransactionReportRepository propRepo, ContentRepository adRepo, ContentRepository schoolRepo, SchoolsRepository schoolsRepo, NodeVisitor analytics, EventTracker tracker, AnalyticsEvents analyticsEvents, CoroutineDispatcher coroutineContext, CurrencyManager currencyManager) {
         return new AgencyDetailViewModel(application, propRepo, adRepo, schoolRepo, schoolsRepo, analytics, tracker, analyticsEvents, coroutineContext, currencyManager);
     }
 
-    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsManager analytics, ConfigRepository config, AppNavigator navigation, AnalyticsEvents analyticsEvents, CoroutineContext2 coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
+    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsManager analytics, ConfigRepository config, AppNavigator navigation, AnalyticsEvents analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
         return new AppStartupHandler(application, startupConfig, api, listingsRepo, savedRepo, analytics, config, navigation, analyticsEvents, coroutineContext, dispatcher, sessionRepo);
     }
 
@@ -52,14 +53,14 @@ public abstract class ViewModelFactories implements Provider2 {
         return new UnitNumberViewModel(application, propRepo);
     }
 
-    public static SearchSuggestionViewModel g(Application application, CoroutineContext2 coroutineContext, LocaleProvider localeProvider, UserRepository userRepository, InsightsMapper insightsMapper, ContentFormatter contentFormatter) {
+    public static SearchSuggestionViewModel g(Application application, CoroutineDispatcher coroutineContext, LocaleProvider localeProvider, UserRepository userRepository, InsightsMapper insightsMapper, ContentFormatter contentFormatter) {
         return new SearchSuggestionViewModel(application, coroutineContext, localeProvider, userRepository, insightsMapper, contentFormatter);
     }
 
     /**
      * Application comes last here, unlike the other factories.
      */
-    public static PropertyViewModel h(CoroutineContext2 coroutineContext, BuildingRepository buildingRepository, FloorPlanRepository floorPlanRepository, ProjectRepository projectRepository, ContentRepository contentRepository, NodeVisitor nodeVisitor, AgentRepository agentRepository, EventLogger eventLogger, MapRepository mapRepository, ConfigRepository configRepository, CommuteRepository commuteRepository, FavoritesRepository favoritesRepository, AmenityRepository amenityRepository, NearbyPlacesRepository nearbyPlacesRepository, PriceTrendRepository priceTrendRepository, ReviewRepository reviewRepository, CurrencyManager currencyManager, Application application) {
+    public static PropertyViewModel h(CoroutineDispatcher coroutineContext, BuildingRepository buildingRepository, FloorPlanRepository floorPlanRepository, ProjectRepository projectRepository, ContentRepository contentRepository, NodeVisitor nodeVisitor, AgentRepository agentRepository, EventLogger eventLogger, MapRepository mapRepository, ConfigRepository configRepository, CommuteRepository commuteRepository, FavoritesRepository favoritesRepository, AmenityRepository amenityRepository, NearbyPlacesRepository nearbyPlacesRepository, PriceTrendRepository priceTrendRepository, ReviewRepository reviewRepository, CurrencyManager currencyManager, Application application) {
         return new PropertyViewModel(coroutineContext, buildingRepository, floorPlanRepository, projectRepository, contentRepository, nodeVisitor, agentRepository, eventLogger, mapRepository, configRepository, commuteRepository, favoritesRepository, amenityRepository, nearbyPlacesRepository, priceTrendRepository, reviewRepository, currencyManager, application);
     }
 
@@ -71,7 +72,7 @@ public abstract class ViewModelFactories implements Provider2 {
         return new FilterSheetViewModel(application, contentRepository, searchRequestUseCase);
     }
 
-    public static FeedbackViewModel k(Application application, EventLogger eventLogger, CoroutineContext2 coroutineContext) {
+    public static FeedbackViewModel k(Application application, EventLogger eventLogger, CoroutineDispatcher coroutineContext) {
         return new FeedbackViewModel(application, eventLogger, coroutineContext);
     }
 
@@ -79,7 +80,7 @@ public abstract class ViewModelFactories implements Provider2 {
      * Three ContentRepository and two SchoolsRepository arguments; their positions alone tell them
      * apart and a swap compiles silently.
      */
-    public static TransactionsViewModel l(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsManager analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineContext2 coroutineContext, AnalyticsEvents analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
+    public static TransactionsViewModel l(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsManager analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsEvents analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
         return new TransactionsViewModel(application, transactionMapper, nodeVisitor, contentRepository, eventLogger, contentRepository2, analyticsManager, configRepository, transactionReportRepository, sessionRepository, coroutineContext, analyticsEvents, schoolsRepository, contentRepository3, exportHelper, schoolsRepository2, currencyManager, contentFormatter, variantProvider, historyRepository, marketRepository, visibilityTracker, imageLoader, shareHelper);
     }
 
@@ -105,7 +106,7 @@ public abstract class ViewModelFactories implements Provider2 {
         return new ProfileViewModel(application, profileMapper, profileRepo, profileStorage, logger, context, savedStateHandle);
     }
 
-    public static StoriesRailViewModel r(Application application, EventBundleHelper request, StoryFetcher fetcher, Analytics2 analytics, SearchSessionRepository handler, CoroutineContext2 coroutineContext) {
+    public static StoriesRailViewModel r(Application application, EventBundleHelper request, StoryFetcher fetcher, Analytics2 analytics, SearchSessionRepository handler, CoroutineDispatcher coroutineContext) {
         return new StoriesRailViewModel(application, request, fetcher, analytics, handler, coroutineContext);
     }
 
@@ -126,24 +127,24 @@ public abstract class ViewModelFactories implements Provider2 {
     }
 
     /**
-     * The last argument is a CoroutineContext2 whatever its parameter name says.
+     * The last argument is a CoroutineDispatcher whatever its parameter name says.
      */
-    public static ListingsViewModel5 w(Application application, FilterListProvider filterList, BookNowTracker listingsRepo, SearchService service, ApiService serviceUtils, EventTracker arguments, NodeVisitor serializer, PropertyDeserializer propertyDeserializer, AnalyticsEvents savedStateHandle, FacetEntityIdUseCase getFacetEntityIdUseCase, SearchRequestUseCase apiSearchRequestUseCase, SuggestionAggregationIdUseCase getSuggestionAggregationId, EventLogger logger, CoroutineContext2 requestTimeoutMs) {
+    public static ListingsViewModel5 w(Application application, FilterListProvider filterList, BookNowTracker listingsRepo, SearchService service, ApiService serviceUtils, EventTracker arguments, NodeVisitor serializer, PropertyDeserializer propertyDeserializer, AnalyticsEvents savedStateHandle, FacetEntityIdUseCase getFacetEntityIdUseCase, SearchRequestUseCase apiSearchRequestUseCase, SuggestionAggregationIdUseCase getSuggestionAggregationId, EventLogger logger, CoroutineDispatcher requestTimeoutMs) {
         return new ListingsViewModel5(application, filterList, listingsRepo, service, serviceUtils, arguments, serializer, propertyDeserializer, savedStateHandle, getFacetEntityIdUseCase, apiSearchRequestUseCase, getSuggestionAggregationId, logger, requestTimeoutMs);
     }
 
-    public static ListingsViewModel2 x(Application application, ProfileRepository profileRepo, TokenProvider token, SchoolsRepository dispatcher, CoroutineContext2 coroutineContext) {
+    public static ListingsViewModel2 x(Application application, ProfileRepository profileRepo, TokenProvider token, SchoolsRepository dispatcher, CoroutineDispatcher coroutineContext) {
         return new ListingsViewModel2(application, profileRepo, token, dispatcher, coroutineContext);
     }
 
-    public static InsightsViewModel y(Application application, EventLogger logger, InsightsRepository listingsRepo, SavedStateProvider savedStateHandle, CoroutineContext2 coroutineContext) {
+    public static InsightsViewModel y(Application application, EventLogger logger, InsightsRepository listingsRepo, SavedStateProvider savedStateHandle, CoroutineDispatcher coroutineContext) {
         return new InsightsViewModel(application, logger, listingsRepo, savedStateHandle, coroutineContext);
     }
 
     /**
      * Both repositories share a type; the first position goes first.
      */
-    public static PreviewViewModel z(Application application, PreviewRepository previewRepo, PreviewRepository insightRepo, CoroutineContext2 coroutineContext) {
+    public static PreviewViewModel z(Application application, PreviewRepository previewRepo, PreviewRepository insightRepo, CoroutineDispatcher coroutineContext) {
         return new PreviewViewModel(application, previewRepo, insightRepo, coroutineContext);
     }
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ViewModelFactory3 implements ViewModelFactory2 {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory3 implements ViewModelProvider.Factory {
 
     public final ProviderHolder2 providerHolder;
 
@@ -19,6 +21,6 @@ public final class ViewModelFactory3 implements ViewModelFactory2 {
         } catch (Exception e) {
             Logger3.print(SdkLogger.Companion, 1, e, null, new SdkLogMessages(3, this), 4);
         }
-        return create(cls);
+        return (ViewModelBound) ViewModelProvider.Factory.super.create(cls);
     }
 }

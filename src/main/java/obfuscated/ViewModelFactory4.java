@@ -1,10 +1,11 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 
 import com.moengage.sdk.debugger.MoEDebuggerActivity;
 
-public final class ViewModelFactory4 implements ViewModelProviderFactory {
+public final class ViewModelFactory4 implements ViewModelProvider.Factory {
 
     public final int id;
     public final SdkComponents repository;

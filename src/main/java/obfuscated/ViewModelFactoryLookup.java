@@ -1,15 +1,20 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes behave identically. They return the store owner's default factory if it exposes a
  * non-null one, and otherwise the fragment's own default factory.
  */
-public final class ViewModelFactoryLookup extends LambdaBase implements ThunkSupplier {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final int mode;
     public final InjectedFragment owner;
-    public final KSerializer2 storeOwner;
+    public final Lazy storeOwner;
 
-    public ViewModelFactoryLookup(InjectedFragment injectedFragment, KSerializer2 kSerializer2, int i) {
+    public ViewModelFactoryLookup(InjectedFragment injectedFragment, Lazy kSerializer2, int i) {
         super(0);
         this.mode = i;
         this.owner = injectedFragment;
@@ -20,7 +25,7 @@ public final class ViewModelFactoryLookup extends LambdaBase implements ThunkSup
     public final Object invoke() {
         int i = this.mode;
         InjectedFragment injectedFragment = this.owner;
-        KSerializer2 kSerializer2 = this.storeOwner;
+        Lazy kSerializer2 = this.storeOwner;
         switch (i) {
             case 0:
                 // storeOwner is read on every invoke rather than captured when this object is
@@ -30,23 +35,23 @@ public final class ViewModelFactoryLookup extends LambdaBase implements ThunkSup
                 // fragment's factory.
                 HasDefaultFactory factoryOwner = value instanceof HasDefaultFactory ? (HasDefaultFactory) value : null;
                 if (factoryOwner != null) {
-                    ViewModelFactory2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
                         return defaultViewModelProviderFactory;
                     }
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory2 = injectedFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = injectedFragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory2;
             default:
                 ViewModelStoreOwner value2 = (ViewModelStoreOwner) kSerializer2.getValue();
                 HasDefaultFactory factoryOwner2 = value2 instanceof HasDefaultFactory ? (HasDefaultFactory) value2 : null;
                 if (factoryOwner2 != null) {
-                    ViewModelFactory2 defaultViewModelProviderFactory3 = factoryOwner2.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory3 = factoryOwner2.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory3 != null) {
                         return defaultViewModelProviderFactory3;
                     }
                 }
-                ViewModelFactory2 defaultViewModelProviderFactory4 = injectedFragment.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = injectedFragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory4;
         }
     }

@@ -1,17 +1,24 @@
 package obfuscated;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment implements ComponentOwner {
+public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInitialized = false;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -31,7 +38,7 @@ public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,15 +56,15 @@ public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment imp
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Built once, so the wrapper stays tied to the context of the first attach.
         if (this.componentContext == null) {
             Context base = super.getContext();
-            this.componentContext = new FragmentContextWrapper(base, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(base, this);
             this.contextInitialized = ContextUtils.isHiltWrapped(super.getContext());
         }
     }
@@ -84,10 +91,10 @@ public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment imp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach because no wrapper exists yet; a dialog re-attached to a
         // different activity fails here.
-        boolean valid = (contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity);
+        boolean valid = (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity);
         Checks.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
@@ -97,6 +104,6 @@ public abstract class ViewModelHiltDialogFragment extends BaseDialogFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapper as their context.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

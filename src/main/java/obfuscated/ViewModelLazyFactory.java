@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
-public final class ViewModelLazyFactory implements ThunkSupplier {
+public final class ViewModelLazyFactory implements Function0 {
    public final int kind;
    public final TransactionSummaryHolder viewModel;
 
@@ -30,7 +32,7 @@ public final class ViewModelLazyFactory implements ThunkSupplier {
          ListingsViewModel4 transactionsFilter = viewModel.transactionsFilter;
          // Transactions reload only when the last result was not a success, which avoids
          // refetching loaded data.
-         if (!(((TransactionsState)transactionsViewModel.stateHolder.stateFlow.getValue()).result instanceof SuccessResult2)) {
+         if (!(((TransactionsState)transactionsViewModel.stateHolder.stateFlow.getValue()).result instanceof SuccessState)) {
             viewModel.transactionsViewModel.refresh();
          }
 
@@ -38,7 +40,7 @@ public final class ViewModelLazyFactory implements ThunkSupplier {
          // The current category's pending count is reset to 0 before that category is reloaded.
          transactionsFilter.pendingCounts.put(categoryId, 0);
          transactionsFilter.loadCategory(categoryId, true);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 2: {
          ListingsViewModel4 transactionsFilter = viewModel.transactionsFilter;

@@ -1,25 +1,29 @@
 package obfuscated
 
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * One class backs seven different bodies; caseIndex picks the body, and create passes it to each
  * new instance, so an instance always runs the same branch.
  */
 class ViewModelLoadCoroutine(
     val fragment: SharedTransactionsReportFragment,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope4, Continuation2, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * 0 means not yet started and 1 means suspended in the single call; any other value reaching
      * invokeSuspend is reported as a resume-before-invoke error.
      */
     var resumeLabel: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ViewModelLoadCoroutine(fragment, completion, caseIndex)
     }
 
-    override fun invoke(p1: CoroutineScope4, p2: Continuation2): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as ViewModelLoadCoroutine).invokeSuspend(Unit)
     }
 

@@ -1,21 +1,31 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * The index picks one of four bodies. create keeps indexes 0 to 2, and any higher index becomes 3.
  */
-public final class ViewModelLoadTask extends a2f implements j06 {
+public final class ViewModelLoadTask extends SuspendLambda implements Function2 {
     public int label;
     public final int index;
     public final TruEstimateLoadingDialog host;
 
-    public ViewModelLoadTask(TruEstimateLoadingDialog host, r33 continuation, int index) {
+    public ViewModelLoadTask(TruEstimateLoadingDialog host, Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.host = host;
     }
 
     @Override
-    public final r33 create(Object obj, r33 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int index = this.index;
         TruEstimateLoadingDialog host = this.host;
         switch (index) {
@@ -33,9 +43,9 @@ public final class ViewModelLoadTask extends a2f implements j06 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         n63 scope = (n63) obj;
-        r33 continuation = (r33) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
                 return ((ViewModelLoadTask) create(scope, continuation)).invokeSuspend(unit);
@@ -57,7 +67,7 @@ public final class ViewModelLoadTask extends a2f implements j06 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int index = this.index;
-        Object result = e1h.a;
+        Object result = Unit.INSTANCE;
         TruEstimateLoadingDialog host = this.host;
         o63 suspended = o63.COROUTINE_SUSPENDED;
         switch (index) {
@@ -74,7 +84,7 @@ public final class ViewModelLoadTask extends a2f implements j06 {
                     } else {
                         s8i.n(obj);
                         // The view model must be a TruEstimateViewModel, or the cast throws.
-                        qqe flow = ((TruEstimateViewModel) host.getViewModel()).estimatedPrice;
+                        MutableStateFlow flow = ((TruEstimateViewModel) host.getViewModel()).estimatedPrice;
                         // The last argument differs per caller: 0 for estimatedPrice, 1 for
                         // propertyTitle, and 2 for the STARTED task.
                         TruEstimateCollectTask task = new TruEstimateCollectTask(host, null, 0);
@@ -99,7 +109,7 @@ public final class ViewModelLoadTask extends a2f implements j06 {
                         }
                     } else {
                         s8i.n(obj);
-                        qqe flow = ((TruEstimateViewModel) host.getViewModel()).propertyTitle;
+                        MutableStateFlow flow = ((TruEstimateViewModel) host.getViewModel()).propertyTitle;
                         TruEstimateCollectTask task = new TruEstimateCollectTask(host, null, 1);
                         this.label = 1;
                         if (l3i.s(flow, task, this) == suspended) {

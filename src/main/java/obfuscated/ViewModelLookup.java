@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
 
-public final class ViewModelLookup extends LambdaBase implements ThunkSupplier {
+public final class ViewModelLookup extends Lambda implements Function0 {
     public final int variant;
     public final MyTruEstimateReportsActivity activity;
 

@@ -1,19 +1,22 @@
 package obfuscated;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies, per index, either the ViewModelStore or the default creation extras of an owner
  * obtained through getValue. Arity 0 in the super call matches the argument-less invoke.
  */
-public final class ViewModelOwnerLookup extends AbstractArityFunction implements Supplier {
+public final class ViewModelOwnerLookup extends AbstractArityFunction implements Function0 {
     public final /* synthetic */ int index;
-    public final /* synthetic */ KSerializer2 ownerLazy;
+    public final /* synthetic */ Lazy ownerLazy;
 
 
     /**
      * The index fixes which of the two kinds of value this instance returns. It is set once here
      * and never reassigned.
      */
-    public /* synthetic */ ViewModelOwnerLookup( KSerializer2 lazyOwner, int i) {
+    public /* synthetic */ ViewModelOwnerLookup( Lazy lazyOwner, int i) {
         super(0);
         index = i;
         ownerLazy = lazyOwner;
@@ -24,7 +27,7 @@ public final class ViewModelOwnerLookup extends AbstractArityFunction implements
         int index = this.index;
         // getValue is called on every invoke. Each branch casts the result, which throws
         // ClassCastException if the value is not a ViewModelStoreOwner.
-        KSerializer2 ownerLazy = this.ownerLazy;
+        Lazy ownerLazy = this.ownerLazy;
         // Indices 0, 2, 4, 5, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26 and 28 return the store.
         // Indices 1, 3, 6, 7, 9, 11, 13, 15, 17, 19, 21, 23, 25 and 27 return creation extras. The
         // split does not follow parity, so check this list before adding or renumbering indices.

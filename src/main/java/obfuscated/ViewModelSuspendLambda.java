@@ -1,5 +1,10 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -7,12 +12,12 @@ import java.util.Iterator;
  * Two-argument suspend lambda whose body depends on caseIndex: 0 handles a story-load state, 1
  * handles a rental-info state, and any other value starts two collectors on a ConfigSource.
  */
-public final class ViewModelSuspendLambda extends ArityContinuation implements BinaryInvoker {
+public final class ViewModelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object value;
     public final ViewModelRef viewModel;
 
-    public ViewModelSuspendLambda(ViewModelRef viewModel, Continuation3 continuation, int caseNum) {
+    public ViewModelSuspendLambda(ViewModelRef viewModel, Continuation continuation, int caseNum) {
         super(2, continuation);
         this.caseIndex = caseNum;
         this.viewModel = viewModel;
@@ -23,7 +28,7 @@ public final class ViewModelSuspendLambda extends ArityContinuation implements B
      * received value in it; this instance is never reused.
      */
     @Override
-    public final Continuation3 create(Object value, Continuation3 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex){
             case 0:
                 ViewModelSuspendLambda viewModelSuspendLambda = new ViewModelSuspendLambda(this.viewModel, continuation, 0);
@@ -49,18 +54,18 @@ public final class ViewModelSuspendLambda extends ArityContinuation implements B
         int caseIndex1 = this.caseIndex;
         switch (caseIndex1){
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
-                ((ViewModelSuspendLambda) create((TypedMarker) value1, (Continuation3) obj))
+                Unit unitValue = Unit.INSTANCE;
+                ((ViewModelSuspendLambda) create((TypedMarker) value1, (Continuation) obj))
                         .invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                UnitValue unitValue1 = UnitValue.INSTANCE;
-                ((ViewModelSuspendLambda) create((TypedMarker) value1, (Continuation3) obj))
+                Unit unitValue1 = Unit.INSTANCE;
+                ((ViewModelSuspendLambda) create((TypedMarker) value1, (Continuation) obj))
                         .invokeSuspend(unitValue1);
                 return unitValue1;
             default:
-                UnitValue unitValue2 = UnitValue.INSTANCE;
-                ((ViewModelSuspendLambda) create((ConfigSource) value1, (Continuation3) obj))
+                Unit unitValue2 = Unit.INSTANCE;
+                ((ViewModelSuspendLambda) create((ConfigSource) value1, (Continuation) obj))
                         .invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -70,7 +75,7 @@ public final class ViewModelSuspendLambda extends ArityContinuation implements B
     public final Object invokeSuspend(Object result) {
         int caseIndex1 = this.caseIndex;
         boolean allSeen = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ViewModelRef viewModel = this.viewModel;
         Object value = this.value;
         switch (caseIndex1){
@@ -82,7 +87,7 @@ public final class ViewModelSuspendLambda extends ArityContinuation implements B
                 // A NO_DATA_RECEIVED error for the listing's own agent still shows an empty story
                 // row and the agent profile, then returns early. Other errors fall through and,
                 // not being SuccessState, change nothing.
-                if (typedMarker instanceof ErrorState5 && ((ErrorState5) typedMarker).getErrorType() == ErrorScreenType.NO_DATA_RECEIVED) {
+                if (typedMarker instanceof ErrorState5 && ((ErrorState5) typedMarker).getErrorType() == ErrorType.NO_DATA_RECEIVED) {
                     PropertyViewModel propertyViewModel = (PropertyDetailPresenter) viewModel.getViewModel();
                     ListingItem3 property = ((PropertyDetailPresenter) viewModel.getViewModel()).property;
                     if (propertyViewModel.isOwnAgent(property != null ? property.getAgentId() : null)) {
@@ -155,7 +160,7 @@ public final class ViewModelSuspendLambda extends ArityContinuation implements B
                             propertyAdapter.setLoading(false);
                         }
                         viewModel.getViewModel();
-                        ObjectsUtil.throwUninitialized("rlRentalInfo");
+                        Intrinsics.throwUninitializedPropertyAccessException("rlRentalInfo");
                         throw null;
                     }
                     // An error only stops loading. Any other state type goes to onUnexpectedState,

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public abstract class ViewNode {
         this.pending = new LinkedHashSet();
     }
 
-    public ViewNode(Context context, int layoutRes, ViewGroup parent, PropertySearch el, ResultTransformer fn) {
+    public ViewNode(Context context, int layoutRes, ViewGroup parent, PropertySearch el, Function1 fn) {
         this.kind = 0;
         this.parent = context;
         this.head = parent;

@@ -28,7 +28,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
     public suspend fun handleAlertResult(result: ApiResult) {
         val sheet = this.target as AlertEmailBottomSheetFragment
         when (result) {
-            is SuccessResult2 -> {
+            is SuccessState -> {
                 val viewModel = sheet.getViewModel() as CompactNumberViewModel
                 val user = result.data as LoginUser
                 // The collector suspends until createAlert finishes in the view model's scope, so
@@ -41,11 +41,11 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 } else {
                     listener.showAlert(2, sheet.getString(R.string.STR_SERVER_ERROR), 3)
                 }
-                // Dismissal follows the listener call in both outcomes. ApiLoading leaves the
+                // Dismissal follows the listener call in both outcomes. DefaultProvider leaves the
                 // sheet open.
                 sheet.dismiss()
             }
-            is ErrorResult2 -> {
+            is ErrorState5 -> {
                 val listener = sheet.alertDialogListener
                 val code = result.code
                 val errorType = result.errorType
@@ -71,7 +71,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 )
                 sheet.dismiss()
             }
-            ApiLoading -> {}
+            DefaultProvider.INSTANCE -> {}
         }
     }
 
@@ -100,10 +100,10 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 val result = value as ApiResult
                 val activity = this.target as AddAgencyActivity2
                 when (result) {
-                    is ApiLoading -> {
+                    is DefaultProvider -> {
                         activity.setLoaderVisible(true)
                     }
-                    is ErrorResult2 -> {
+                    is ErrorState5 -> {
                         activity.setLoaderVisible(false)
                         val resultsView = activity.resultsView
                         if (resultsView != null) {
@@ -122,7 +122,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         config.errorCode = errorType.errorCode
                         errorView.showError(activity, config)
                     }
-                    is SuccessResult2 -> {
+                    is SuccessState -> {
                         activity.setLoaderVisible(false)
                         val items = result.data as List<Any?>
                         // An empty success is shown as a no-results error state with errorCode 0,
@@ -163,10 +163,10 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 val result = value as ApiResult
                 val activity = this.target as AddDeveloperActivity2
                 when (result) {
-                    is ApiLoading -> {
+                    is DefaultProvider -> {
                         activity.setLoaderVisible(true)
                     }
-                    is ErrorResult2 -> {
+                    is ErrorState5 -> {
                         activity.setLoaderVisible(false)
                         activity.rvSellerList.visibility = 8
                         activity.getErrorView().setRootVisibility(0)
@@ -180,7 +180,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         config.errorCode = errorType.errorCode
                         errorView.showError(activity, config)
                     }
-                    is SuccessResult2 -> {
+                    is SuccessState -> {
                         activity.setLoaderVisible(false)
                         val items = result.data as List<Any?>
                         if (!items.isEmpty()) {
@@ -207,7 +207,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 val result = value as ApiResult
                 val host = this.target as SearchHost
                 when (result) {
-                    is SuccessResult2 -> {
+                    is SuccessState -> {
                         host.hideLoading()
                         val keywords = result.data as List<Any?>
                         val adapter = host.keywordsRecyclerView.adapter as ItemCarousel
@@ -223,14 +223,14 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                             host.llButtonContainer.visibility = 0
                         }
                     }
-                    is ErrorResult2 -> {
+                    is ErrorState5 -> {
                         host.hideLoading()
                         // The error state comes from current connectivity, not from the result's
                         // own errorType.
                         val errorType = if (host.getConnectivityChecker().isConnected()) ErrorType.API_REQUEST_FAILURE else ErrorType.NO_INTERNET_CONNECTION
                         host.showErrorState(errorType)
                     }
-                    ApiLoading -> {}
+                    DefaultProvider.INSTANCE -> {}
                 }
             }
             3 -> {
@@ -265,13 +265,13 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 if (result != null) {
                     val sheet = this.target as PortfolioSelectReportSheet
                     when (result) {
-                        is ApiLoading -> {
+                        is DefaultProvider -> {
                             val view = sheet.truEstimateFormUiHelper.loader
                             view.visibility = 0
                             sheet.truEstimateFormUiHelper.disableInputs()
                             sheet.showLoader()
                         }
-                        is ErrorResult2 -> {
+                        is ErrorState5 -> {
                             sheet.truEstimateFormUiHelper.hideLoader()
                             sheet.truEstimateFormUiHelper.enableInputs()
                             (sheet.getViewModel() as TruEstimateFormViewModelContract).trackSearch((sheet.getViewModel() as TruEstimateFormViewModelContract).getLocationId(), (sheet.getViewModel() as TruEstimateFormViewModelContract).getPropertyType(), (sheet.getViewModel() as TruEstimateFormViewModelContract).getAreaSize(), "failed_search", false)
@@ -289,7 +289,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                                 sheet.showErrorMessage(sheet.getString(result.errorType.messageRes))
                             }
                         }
-                        is SuccessResult2 -> {
+                        is SuccessState -> {
                             sheet.truEstimateFormUiHelper.hideLoader()
                             sheet.truEstimateFormUiHelper.enableInputs()
                             val report = result.data as ReportDetail
@@ -416,18 +416,18 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 val result = oneShot.getContentIfNotHandled() as ApiResult?
                 if (result != null) {
                     when (result) {
-                        is SuccessResult2 -> {
+                        is SuccessState -> {
                             val data = result.data
                             (activity.getViewModel() as BaseSearchViewModel).filtersApplied = true
                             (activity.getViewModel() as BaseSearchViewModel).searchApplied = true
                             DeferredAwaiter.launchCoroutine(ScopeUtils.scopeOf(activity), FilterSearchOnStart(activity, 0), SearchResultTask(18, activity, data), FilterSearchOnComplete(activity, 0))
                         }
-                        is ErrorResult2 -> {
+                        is ErrorState5 -> {
                             (activity.getViewModel() as BaseSearchViewModel).filtersApplied = true
                             (activity.getViewModel() as BaseSearchViewModel).searchApplied = true
                             activity.showSearchFragment(PropertySearch.createForSaleDefault(), false)
                         }
-                        ApiLoading -> {}
+                        DefaultProvider.INSTANCE -> {}
                     }
                 }
             }
@@ -555,7 +555,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 val result = value as ApiResult
                 val filters = (this.target as MapFilterViewModel).mutableFilters
                 when (result) {
-                    is ApiLoading -> {
+                    is DefaultProvider -> {
                         // Each loop rebuilds the update from the latest state on every retry, so
                         // concurrent field changes are not lost.
                         do {
@@ -563,7 +563,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                             val updated = current.copy(isLoading = true, errorMessageRes = null)
                         } while (!filters.compareAndSet(current, updated))
                     }
-                    is SuccessResult2 -> {
+                    is SuccessState -> {
                         do {
                             val current = filters.value
                             // Null data is stored as an empty list with totalCount 0. totalCount
@@ -578,7 +578,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                             )
                         } while (!filters.compareAndSet(current, updated))
                     }
-                    is ErrorResult2 -> {
+                    is ErrorState5 -> {
                         do {
                             val current = filters.value
                             val messageRes = result.errorType.messageRes

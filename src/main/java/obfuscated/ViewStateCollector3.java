@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -17,20 +23,20 @@ import java.util.Objects;
  * remove-from-portfolio request, 2 the resend-email request and 3 the resend countdown; any other
  * value starts the StateCollectors. The emitted value travels in state.
  */
-public final class ViewStateCollector3 extends ArityContinuation implements BinaryInvoker {
+public final class ViewStateCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PortfolioEntryDetailSheet dialog;
     public Object state;
 
     public final int arityVal;
 
-    public ViewStateCollector3(PortfolioEntryDetailSheet portfolioEntryDetailSheet, Continuation3 continuation, int i) {
+    public ViewStateCollector3(PortfolioEntryDetailSheet portfolioEntryDetailSheet, Continuation continuation, int i) {
         super(2, continuation);
         this.arityVal = i;
         this.dialog = portfolioEntryDetailSheet;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance holding it in state, so two emissions never share
         // one. Every value above 3 is normalised to 4.
         switch (this.arityVal) {
@@ -63,27 +69,27 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast must match the flow for arityVal, or a ClassCastException follows. The result
-        // of invokeSuspend is dropped and UnitValue is always returned.
+        // of invokeSuspend is dropped and Unit is always returned.
         switch (this.arityVal) {
             case 0:
-                ((ViewStateCollector3) create((MetricType) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ViewStateCollector3) create((MetricType) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 1:
-                ((ViewStateCollector3) create((ResultState) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ViewStateCollector3) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 2:
-                ((ViewStateCollector3) create((ResultState) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ViewStateCollector3) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             case 3:
-                ((ViewStateCollector3) create((Integer) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ViewStateCollector3) create((Integer) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
 
             default:
-                ((ViewStateCollector3) create((ConfigSource) obj, (Continuation3) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ViewStateCollector3) create((ConfigSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -97,11 +103,11 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                 // View fields stay null until the view exists; the throw null after
                 // throwUninitialized ensures the branch never falls through.
                 if (portfolioDataLayout == null) {
-                    ObjectsUtil.throwUninitialized("portfolioDataLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("portfolioDataLayout");
                     throw null;
                 }
                 portfolioDataLayout.setGraphType(metricType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultState resultState = (ResultState) this.state;
                 ResultChecks.throwIfError(obj);
@@ -127,7 +133,7 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                         }
                         ErrorBanner customErrorSnackHelper = this.dialog.customErrorSnackHelper;
                         if (customErrorSnackHelper == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         // Hiding the banner keeps an earlier error from staying on screen during a
@@ -143,7 +149,7 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                         }
                         ErrorBanner customErrorSnackHelper2 = this.dialog.customErrorSnackHelper;
                         if (customErrorSnackHelper2 == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         String message = this.dialog.getString(((ErrorState5) resultState).messageRes);
@@ -161,9 +167,9 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                         if (requestKey == null) {
                             requestKey = "remove_portfolio_entry";
                         }
-                        Pair2 resultPair = new Pair2("result", Boolean.TRUE);
-                        Pair2 externalIdPair = new Pair2("report_external_id", this.dialog.getDetailData().externalId);
-                        Bundle bundle = ComposeUiUtils.bundleOf(new Pair2[]{resultPair, externalIdPair});
+                        Pair resultPair = new Pair("result", Boolean.TRUE);
+                        Pair externalIdPair = new Pair("report_external_id", this.dialog.getDetailData().externalId);
+                        Bundle bundle = ComposeUiUtils.bundleOf(new Pair[]{resultPair, externalIdPair});
                         this.dialog.getParentFragmentManager().k0(requestKey, bundle);
                         // The loader is reset to its idle look (dots at 8, View.GONE) before both
                         // it and the sheet are dismissed.
@@ -194,7 +200,7 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                         return null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultState resultState2 = (ResultState) this.state;
                 ResultChecks.throwIfError(obj);
@@ -204,38 +210,38 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                     if (resultState2 instanceof Loading) {
                         View view = this.dialog.tvResendEmail;
                         if (view == null) {
-                            ObjectsUtil.throwUninitialized("tvResendEmail");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvResendEmail");
                             throw null;
                         }
                         view.setVisibility(8);
                         LoadingDots loadingDots = this.dialog.loadingDots;
                         if (loadingDots == null) {
-                            ObjectsUtil.throwUninitialized("loadingDots");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                             throw null;
                         }
                         loadingDots.setVisibility(0);
                         ErrorBanner customErrorSnackHelper3 = this.dialog.customErrorSnackHelper;
                         if (customErrorSnackHelper3 == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         customErrorSnackHelper3.hide(false);
                     } else if (resultState2 instanceof ErrorState5) {
                         View view2 = this.dialog.tvResendEmail;
                         if (view2 == null) {
-                            ObjectsUtil.throwUninitialized("tvResendEmail");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvResendEmail");
                             throw null;
                         }
                         view2.setVisibility(0);
                         LoadingDots loadingDots2 = this.dialog.loadingDots;
                         if (loadingDots2 == null) {
-                            ObjectsUtil.throwUninitialized("loadingDots");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                             throw null;
                         }
                         loadingDots2.setVisibility(8);
                         ErrorBanner customErrorSnackHelper4 = this.dialog.customErrorSnackHelper;
                         if (customErrorSnackHelper4 == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         String message2 = this.dialog.getString(((ErrorState5) resultState2).messageRes);
@@ -244,13 +250,13 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                     } else if (resultState2 instanceof SuccessState) {
                         View view3 = this.dialog.tvResendEmail;
                         if (view3 == null) {
-                            ObjectsUtil.throwUninitialized("tvResendEmail");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvResendEmail");
                             throw null;
                         }
                         view3.setVisibility(0);
                         LoadingDots loadingDots3 = this.dialog.loadingDots;
                         if (loadingDots3 == null) {
-                            ObjectsUtil.throwUninitialized("loadingDots");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadingDots");
                             throw null;
                         }
                         loadingDots3.setVisibility(8);
@@ -259,7 +265,7 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                         return null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Integer num = (Integer) this.state;
                 ResultChecks.throwIfError(obj);
@@ -268,44 +274,44 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                 if (num == null || num.intValue() == 0) {
                     View view4 = this.dialog.flResendEmail;
                     if (view4 == null) {
-                        ObjectsUtil.throwUninitialized("flResendEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("flResendEmail");
                         throw null;
                     }
                     view4.setVisibility(0);
                     View view5 = this.dialog.flEmailSent;
                     if (view5 == null) {
-                        ObjectsUtil.throwUninitialized("flEmailSent");
+                        Intrinsics.throwUninitializedPropertyAccessException("flEmailSent");
                         throw null;
                     }
                     view5.setVisibility(8);
                     View view6 = this.dialog.tvResendEmailTimer;
                     if (view6 == null) {
-                        ObjectsUtil.throwUninitialized("tvResendEmailTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvResendEmailTimer");
                         throw null;
                     }
                     view6.setVisibility(8);
                 } else {
                     View view7 = this.dialog.flResendEmail;
                     if (view7 == null) {
-                        ObjectsUtil.throwUninitialized("flResendEmail");
+                        Intrinsics.throwUninitializedPropertyAccessException("flResendEmail");
                         throw null;
                     }
                     view7.setVisibility(8);
                     View view8 = this.dialog.flEmailSent;
                     if (view8 == null) {
-                        ObjectsUtil.throwUninitialized("flEmailSent");
+                        Intrinsics.throwUninitializedPropertyAccessException("flEmailSent");
                         throw null;
                     }
                     view8.setVisibility(0);
                     View view9 = this.dialog.tvResendEmailTimer;
                     if (view9 == null) {
-                        ObjectsUtil.throwUninitialized("tvResendEmailTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvResendEmailTimer");
                         throw null;
                     }
                     view9.setVisibility(0);
                     TextView textView2 = this.dialog.tvResendEmailTimer;
                     if (textView2 == null) {
-                        ObjectsUtil.throwUninitialized("tvResendEmailTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvResendEmailTimer");
                         throw null;
                     }
                     TruestimateViewModel2 viewModel = (TruestimateViewModel2) this.dialog.getViewModel();
@@ -322,7 +328,7 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                     Objects.requireNonNull(string);
                     textView2.setText(string);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ConfigSource scope = (ConfigSource) this.state;
                 ResultChecks.throwIfError(obj);
@@ -332,7 +338,7 @@ public final class ViewStateCollector3 extends ArityContinuation implements Bina
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new StateCollector(this.dialog, null, 2), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new StateCollector(this.dialog, null, 3), 3);
                 Curve25519Utils.lazyStateWithDefaults(scope, null, null, new StateCollector(this.dialog, null, 4), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public final class ViewWrapper2 extends BaseViewHolder {
+public final class ViewWrapper2 extends RecyclerView.ViewHolder {
    /**
     * Never assigned in this class, so it starts null.
     */

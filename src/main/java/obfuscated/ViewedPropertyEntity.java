@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewedPropertyEntity {
 
     public final String propertyId;
@@ -23,7 +25,7 @@ public final class ViewedPropertyEntity {
         final ViewedPropertyEntity v = (ViewedPropertyEntity) other;
         // Equal only when both id and timestamp match, so one property viewed at two times gives
         // two distinct entities.
-        return ObjectsUtil.areEqual(propertyId, v.propertyId)
+        return Intrinsics.areEqual(propertyId, v.propertyId)
                 && viewedTimestamp == v.viewedTimestamp;
     }
 

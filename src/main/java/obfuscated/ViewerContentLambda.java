@@ -1,10 +1,15 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one MapMarkerOverlay call so the call can be repeated later with the
  * same values.
  */
-public final class ViewerContentLambda implements BinaryInvoker {
+public final class ViewerContentLambda implements Function2 {
     public final MarkerState state;
     public final String label;
     public final float alpha;
@@ -13,14 +18,14 @@ public final class ViewerContentLambda implements BinaryInvoker {
     public final long delayMillis;
     public final String testTag;
     public final boolean enabled;
-    public final ResultTransformer leadingIcon;
-    public final ResultTransformer trailingIcon;
-    public final ResultTransformer onClick;
-    public final ResultTransformer onLongClick;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ViewerContentLambda(MarkerState state, String label, float alpha, long duration, ClusterIconDescriptor shape, long delayMillis, String testTag, boolean enabled, ResultTransformer leadingIcon, ResultTransformer trailingIcon, ResultTransformer onClick, ResultTransformer onLongClick, int changedFlags, int defaultFlags) {
+    public ViewerContentLambda(MarkerState state, String label, float alpha, long duration, ClusterIconDescriptor shape, long delayMillis, String testTag, boolean enabled, Function1 leadingIcon, Function1 trailingIcon, Function1 onClick, Function1 onLongClick, int changedFlags, int defaultFlags) {
         this.state = state;
         this.label = label;
         this.alpha = alpha;
@@ -45,12 +50,12 @@ public final class ViewerContentLambda implements BinaryInvoker {
         // The low bit is set on the stored flags before they are passed on; defaultFlags go
         // through unchanged.
         int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
-        ResultTransformer resultTransformer = this.leadingIcon;
-        ResultTransformer resultTransformer2 = this.trailingIcon;
-        ResultTransformer resultTransformer3 = this.onClick;
-        ResultTransformer resultTransformer4 = this.onLongClick;
+        Function1 resultTransformer = this.leadingIcon;
+        Function1 resultTransformer2 = this.trailingIcon;
+        Function1 resultTransformer3 = this.onClick;
+        Function1 resultTransformer4 = this.onLongClick;
         ComposeUiUtils.MapMarkerOverlay(this.state, this.label, this.alpha, this.duration, this.shape, this.delayMillis, this.testTag, this.enabled, resultTransformer, resultTransformer2, resultTransformer3, resultTransformer4, composer, updatedFlags, this.defaultFlags);
-        // Always returns UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

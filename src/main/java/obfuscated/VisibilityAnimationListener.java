@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -59,7 +60,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
                     llErrorContainer.setVisibility(8);
                     return;
                 } else {
-                    ObjectsUtil.throwUninitialized("llErrorContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                     throw null;
                 }
             case 2:
@@ -101,7 +102,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
                 PullToRefreshView view3 = (PullToRefreshView) target;
                 SkylineRefreshDrawable skylineRefreshDrawable = view3.baseRefreshView;
                 if (skylineRefreshDrawable == null) {
-                    ObjectsUtil.throwUninitialized("baseRefreshView");
+                    Intrinsics.throwUninitializedPropertyAccessException("baseRefreshView");
                     throw null;
                 } else {
                     skylineRefreshDrawable.stop();

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * Reports which share of this node's window bounds lies inside its parent's window bounds.
  */
-public final class VisibilityTracker extends ModifierNode implements d96 {
+public final class VisibilityTracker extends Modifier.Node implements d96 {
 
-    public ResultTransformer callback;
+    public Function1 callback;
     public Float lastRatio;
 
     @Override

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class VwaContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VwaContinuation extends ContinuationImpl {
     public final ApiRequestHelper owner;
     public Object result;
     public int label;
 
-    public VwaContinuation(ApiRequestHelper apiRequestHelper, ContinuationBase continuationBase) {
+    public VwaContinuation(ApiRequestHelper apiRequestHelper, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = apiRequestHelper;
     }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class WdContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WdContinuation extends ContinuationImpl {
 
     public final MultiAdapter adapter;
 
@@ -8,12 +10,12 @@ public final class WdContinuation extends ContinuationBase {
 
     public int label;
 
-    public WdContinuation(MultiAdapter adapter, ContinuationBase continuationBase) {
+    public WdContinuation(MultiAdapter adapter, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.adapter = adapter;
     }
 
-    @Override // obfuscated.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering requestAgentId with this continuation;

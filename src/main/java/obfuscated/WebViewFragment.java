@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
 
         TextView titleViewView2 = titleView;
         if (titleViewView2 == null) {
-            ObjectsUtil.throwUninitialized("titleView");
+            Intrinsics.throwUninitializedPropertyAccessException("titleView");
             throw null;
         }
         titleViewView2.setText(title);
@@ -74,14 +75,14 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
 
         AdvancedWebView webViewView2 = webView;
         if (webViewView2 == null) {
-            ObjectsUtil.throwUninitialized("webview");
+            Intrinsics.throwUninitializedPropertyAccessException("webview");
             throw null;
         }
         setupWebView(webViewView2);
 
         ImageView backButtonView2 = backButton;
         if (backButtonView2 == null) {
-            ObjectsUtil.throwUninitialized("backButton");
+            Intrinsics.throwUninitializedPropertyAccessException("backButton");
             throw null;
         }
         backButtonView2.setOnClickListener(new ClickDispatcher5(2, this));
@@ -107,7 +108,7 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
         } else {
             // Progress that arrives before onViewCreated has assigned the bar ends up here, under
             // the label "webProgressBar".
-            ObjectsUtil.throwUninitialized("webProgressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("webProgressBar");
             throw null;
         }
     }
@@ -124,7 +125,7 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
             progressBar.setVisibility(8);
             onLoadFinished();
         } else {
-            ObjectsUtil.throwUninitialized("webProgressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("webProgressBar");
             throw null;
         }
     }
@@ -149,7 +150,7 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
         onLoadStarted();
         View view = this.progressBar;
         if (view == null) {
-            ObjectsUtil.throwUninitialized("webProgressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("webProgressBar");
             throw null;
         }
         view.setVisibility(0);

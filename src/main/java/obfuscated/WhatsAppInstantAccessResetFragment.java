@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class WhatsAppInstantAccessResetFragment extends BaseViewModelFragm
         LinearLayout ctaLayout = this.whatsAppCtaLayout;
         // The field was assigned just above, so this branch only guards the field read.
         if (ctaLayout == null) {
-            ObjectsUtil.throwUninitialized("llWhatsAppCta");
+            Intrinsics.throwUninitializedPropertyAccessException("llWhatsAppCta");
             throw null;
         } else {
             ViewUtils.setClickAction(ctaLayout, new WhatsappAuthHandler(this, 1));
@@ -104,7 +105,7 @@ public final class WhatsAppInstantAccessResetFragment extends BaseViewModelFragm
             composeView = this.rateLimitDescView;
 
             if (composeView == null) {
-                ObjectsUtil.throwUninitialized("cvWhatsAppRateLimitDesc");
+                Intrinsics.throwUninitializedPropertyAccessException("cvWhatsAppRateLimitDesc");
                 throw null;
             } else {
                 composeView.setContent(MarkerDrawer.rateLimitContent);

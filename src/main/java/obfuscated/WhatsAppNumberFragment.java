@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,14 +59,14 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         phoneEditTextRevision2.setCountryChangeAllowed(true);
         PhoneEditTextRevision2 designField = this.phoneField;
         if (designField == null) {
-            RuntimeChecks.throwUninitialized("etWhatsappNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
         }
         String string = getString(R.string.DESIGN_TYPE_NEW);
         designField.setDesignType(string);
         PhoneEditTextRevision2 emptyErrorField = this.phoneField;
         if (emptyErrorField == null) {
-            RuntimeChecks.throwUninitialized("etWhatsappNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
         }
         // An empty field is not flagged as an error, so the screen does not open in an error
@@ -74,7 +75,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         View errorLabel = view.findViewById(R.id.tv_whatsapp_error);
         PhoneEditTextRevision2 errorLabelField = this.phoneField;
         if (errorLabelField == null) {
-            RuntimeChecks.throwUninitialized("etWhatsappNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
         }
         // The label must be set before validation below, because showErrorState needs somewhere to
@@ -82,7 +83,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         errorLabelField.errorTextView = (TextView) errorLabel;
         PhoneEditTextRevision2 listenerField = this.phoneField;
         if (listenerField == null) {
-            RuntimeChecks.throwUninitialized("etWhatsappNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
         }
         listenerField.setKeyboardInputListener(new ListingCoordinator(this));
@@ -92,7 +93,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         if (savedNumber != null) {
             PhoneEditTextRevision2 restoreField = this.phoneField;
             if (restoreField == null) {
-                RuntimeChecks.throwUninitialized("etWhatsappNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                 throw null;
             }
             restoreField.setText(savedNumber);
@@ -100,14 +101,14 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
         // Validation runs on every view creation, whether or not a number was restored.
         PhoneEditTextRevision2 validatedField = this.phoneField;
         if (validatedField == null) {
-            RuntimeChecks.throwUninitialized("etWhatsappNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
         } else if (!validatedField.isValidInput(false)) {
             PhoneEditTextRevision2 errorStateField = this.phoneField;
             if (errorStateField != null) {
                 errorStateField.showErrorState();
             } else {
-                RuntimeChecks.throwUninitialized("etWhatsappNumber");
+                Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                 throw null;
             }
         }
@@ -163,11 +164,11 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
             if (textView != null) {
                 textView.setEnabled(enabled);
             } else {
-                RuntimeChecks.throwUninitialized("tvContinue");
+                Intrinsics.throwUninitializedPropertyAccessException("tvContinue");
                 throw null;
             }
         } else {
-            RuntimeChecks.throwUninitialized("etWhatsappNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
             throw null;
         }
     }
@@ -188,7 +189,7 @@ public final class WhatsAppNumberFragment extends HiltFragmentBase<EditNameViewM
             // 8 is View.GONE, so the loader takes no layout space.
             view.setVisibility(8);
         } else {
-            RuntimeChecks.throwUninitialized("flLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("flLoader");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
         ImageView imageView = this.ivIllustration;
         if (imageView == null) {
             // Throws if ivIllustration has not been bound yet.
-            ObjectsUtil.throwUninitializedPropertyAccess("ivIllustration");
+            Intrinsics.throwUninitializedPropertyAccessException("ivIllustration");
             throw null;
         }
         Context context = requireContext();
@@ -65,7 +66,7 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
     public final void setupTitle() {
         TextView title = this.tvTitle;
         if (title == null) {
-            ObjectsUtil.throwUninitializedPropertyAccess("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         title.setText(getString(R.string.enter_confirmation_code));
@@ -238,10 +239,10 @@ public final class WhatsAppOtpBottomSheet extends HiltBaseBottomSheet {
                 textView2.setText(str);
                 return;
             }
-            ObjectsUtil.throwUninitializedPropertyAccess("tvOtpMethod");
+            Intrinsics.throwUninitializedPropertyAccessException("tvOtpMethod");
             throw null;
         }
-        ObjectsUtil.throwUninitializedPropertyAccess("tvOtpRecipient");
+        Intrinsics.throwUninitializedPropertyAccessException("tvOtpRecipient");
         throw null;
     }
 }

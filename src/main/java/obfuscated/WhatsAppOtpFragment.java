@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
 import android.view.View;
@@ -54,7 +56,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       this.getOtpView().showError();
       TextView errorView = this.otpError;
       if (errorView == null) {
-         ObjectsUtil.throwUninitializedProperty("tvOtpError");
+         Intrinsics.throwUninitializedPropertyAccessException("tvOtpError");
          throw null;
       } else {
          errorView.setVisibility(0);
@@ -75,7 +77,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
 
       TextView errorView = this.otpError;
       if (errorView == null) {
-         ObjectsUtil.throwUninitializedProperty("tvOtpError");
+         Intrinsics.throwUninitializedPropertyAccessException("tvOtpError");
          throw null;
       } else {
          errorView.setVisibility(8);
@@ -89,7 +91,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       this.getOtpView().setEnabled(enabled);
       TextView button = this.continueButton;
       if (button == null) {
-         ObjectsUtil.throwUninitializedProperty("tvContinue");
+         Intrinsics.throwUninitializedPropertyAccessException("tvContinue");
          throw null;
       } else {
          button.setEnabled(enabled);
@@ -111,7 +113,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       // the returned class does not depend on it.
       TransactionsHelper bindings = this.flavourBindings;
       if (bindings == null) {
-         ObjectsUtil.throwUninitializedProperty("authFlavourBindings");
+         Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
          throw null;
       } else {
          return AuthViewModel.class;
@@ -225,7 +227,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
 
       TextView textView = this.continueButton;
       if (textView == null) {
-         ObjectsUtil.throwUninitializedProperty("tvContinue");
+         Intrinsics.throwUninitializedPropertyAccessException("tvContinue");
          throw null;
       } else {
          ViewUtils.setClickAction(textView, new OtpClickHandler(this, 2));
@@ -243,7 +245,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
          ((TextView) found).setVisibility(visibility);
          textView = this.backLabel;
          if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvBack");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBack");
             throw null;
          } else {
             ViewUtils.setClickAction(textView, new OtpClickHandler(this, 3));
@@ -265,13 +267,13 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
             AnalyticsBundleKt.setupWindowFlags(true, true, false, false, view);
             ImageView icon = this.backIcon;
             if (icon == null) {
-               ObjectsUtil.throwUninitializedProperty("ivBack");
+               Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                throw null;
             } else {
                CommonUtils4.applyWindowInsets(icon, new AnimationOptions(false, true));
                icon = this.whatsAppIllustration;
                if (icon == null) {
-                  ObjectsUtil.throwUninitializedProperty("ivWhatasppOtpIllustration");
+                  Intrinsics.throwUninitializedPropertyAccessException("ivWhatasppOtpIllustration");
                   throw null;
                } else {
                   CommonUtils4.applyWindowInsets(icon, new AnimationOptions(false, true));
@@ -293,7 +295,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
     * Validation failures log a fixed event without the message. Login failures replace an empty
     * message with "no_internet" or "server_error", so the tracked error label is never empty.
     */
-   public void handleError(ErrorResult2 error) {
+   public void handleError(ErrorState5 error) {
       String message = error.message;
       if (this.isValidationFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
@@ -302,7 +304,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       } else if (this.isWhatsAppFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          if (message.length() == 0) {
-            if (error.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+            if (error.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                message = "no_internet";
             } else {
                message = "server_error";
@@ -316,7 +318,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       } else {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          if (message.length() == 0) {
-            if (error.getErrorType() == ErrorScreenType.NO_INTERNET_CONNECTION) {
+            if (error.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                message = "no_internet";
             } else {
                message = "server_error";
@@ -381,7 +383,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       if (this.isValidationFlow()) {
          // Validation success builds a result bundle with result=true for
          // add_whatsapp_request_key.
-         Pair2[] results = new Pair2[]{new Pair2("result", Boolean.TRUE)};
+         Pair[] results = new Pair[]{new Pair("result", Boolean.TRUE)};
          Bundle result = ComposeUiUtils.bundleOf(results);
          this.getParentFragmentManager().k0("add_whatsapp_request_key", result);
          activity = this.getActivity();
@@ -434,7 +436,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
    public final ErrorBanner getErrorSnackHelper() {
       ErrorBanner banner = this.errorSnackHelper;
       if (banner == null) {
-         ObjectsUtil.throwUninitializedProperty("customErrorSnackHelper");
+         Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
          throw null;
       } else {
          return banner;
@@ -444,7 +446,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
    public final OTPTextView getOtpView() {
       OTPTextView view = this.otpView;
       if (view == null) {
-         ObjectsUtil.throwUninitializedProperty("otpView");
+         Intrinsics.throwUninitializedPropertyAccessException("otpView");
          throw null;
       } else {
          return view;
@@ -454,7 +456,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
    public final void hideLoader2() {
       View loader = this.loaderView;
       if (loader == null) {
-         ObjectsUtil.throwUninitializedProperty("flLoader");
+         Intrinsics.throwUninitializedPropertyAccessException("flLoader");
          throw null;
       } else {
          loader.setVisibility(8);
@@ -464,7 +466,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
    public final void showLoader2() {
       View loader = this.loaderView;
       if (loader == null) {
-         ObjectsUtil.throwUninitializedProperty("flLoader");
+         Intrinsics.throwUninitializedPropertyAccessException("flLoader");
          throw null;
       } else {
          loader.setVisibility(0);

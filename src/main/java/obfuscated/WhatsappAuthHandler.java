@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class WhatsappAuthHandler implements SingleArgFunction {
 
    @Override
    public final Object invoke(Object it) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       View view = (View)it;
       switch (this.action) {
          case 0: {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WhatsappClickEvent extends EventBase {
     public final String transactionId;
     public final String agentId;
@@ -20,7 +22,7 @@ public final class WhatsappClickEvent extends EventBase {
         }
         // Equality uses both ids. hashCode is consistent with it: the agentId hash plus 31 times
         // the transactionId hash.
-        return (obj instanceof WhatsappClickEvent) && this.transactionId.equals(((WhatsappClickEvent) obj).transactionId) && ObjectsUtil.areEqual(this.agentId, ((WhatsappClickEvent) obj).agentId);
+        return (obj instanceof WhatsappClickEvent) && this.transactionId.equals(((WhatsappClickEvent) obj).transactionId) && Intrinsics.areEqual(this.agentId, ((WhatsappClickEvent) obj).agentId);
     }
 
     @Override

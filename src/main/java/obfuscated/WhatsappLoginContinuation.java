@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +13,7 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
 /**
  * Reacts to the WhatsApp login states of the fragment; branch 2 starts both collectors.
  */
-public final class WhatsappLoginContinuation extends ArityContinuation implements BinaryInvoker {
+public final class WhatsappLoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final int branch;
     public final ContinueWithWhatsappFragment owner;
@@ -51,7 +55,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
 
     @Override
     public final Object invoke(final Object continuation, final Object arg1) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch(this.branch)  {
         case 0:
             ((WhatsappLoginContinuation) this.create((OneShot) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
@@ -67,7 +71,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
 
     @Override
     public final Object invokeSuspend(final Object res) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ContinueWithWhatsappFragment owner = this.owner;
         switch(this.branch) {
         case 0: {
@@ -84,14 +88,14 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                     if (snackHelper == null) {
                         // These view fields are required here. If one is null, an
                         // uninitialized-property error naming it is raised.
-                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     snackHelper.hide(false);
                     ComposableContent.clearState(owner);
                     final View loader = owner.flLoader;
                     if (loader == null) {
-                        ObjectsUtil.throwUninitialized("flLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
                     loader.setVisibility(0);
@@ -102,7 +106,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                     owner.setFormEnabled(true);
                     final ErrorBanner snackHelper = owner.customErrorSnackHelper;
                     if (snackHelper == null) {
-                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     final String message = owner.getString(((ErrorState) state).messageRes);
@@ -128,7 +132,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                         if (loginActivity != null) {
                             final PhoneInputView phoneInput = owner.etWhatsappNumber;
                             if (phoneInput == null) {
-                                ObjectsUtil.throwUninitialized("etWhatsappNumber");
+                                Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                                 throw null;
                             }
                             final ValuePair[] arguments = new ValuePair[1];
@@ -154,7 +158,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                         owner.setFormEnabled(true);
                         final ErrorBanner snackHelper = owner.customErrorSnackHelper;
                         if (snackHelper == null) {
-                            ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         final String message = owner.getString(R.string.login_with_email_instead);
@@ -172,7 +176,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                         final SignInViewModel viewModel = (SignInViewModel) owner.getViewModel();
                         final PhoneInputView phoneInput = owner.etWhatsappNumber;
                         if (phoneInput == null) {
-                            ObjectsUtil.throwUninitialized("etWhatsappNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                             throw null;
                         }
                         final String str = String.valueOf(phoneInput.getText());
@@ -198,7 +202,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                 if (state instanceof DefaultProvider) {
                     final View loader = owner.flLoader;
                     if (loader == null) {
-                        ObjectsUtil.throwUninitialized("flLoader");
+                        Intrinsics.throwUninitializedPropertyAccessException("flLoader");
                         throw null;
                     }
                     loader.setVisibility(0);
@@ -209,7 +213,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                     owner.setFormEnabled(true);
                     final ErrorBanner snackHelper = owner.customErrorSnackHelper;
                     if (snackHelper == null) {
-                        ObjectsUtil.throwUninitialized("customErrorSnackHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
                     final String message = owner.getString(((ErrorState) state).messageRes);
@@ -232,7 +236,7 @@ public final class WhatsappLoginContinuation extends ArityContinuation implement
                     if (loginActivity != null) {
                         final PhoneInputView phoneInput = owner.etWhatsappNumber;
                         if (phoneInput == null) {
-                            ObjectsUtil.throwUninitialized("etWhatsappNumber");
+                            Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                             throw null;
                         }
                         // The OTP screen gets the number as typed now.

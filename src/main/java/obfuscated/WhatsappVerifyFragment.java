@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -21,10 +24,10 @@ import java.util.Set;
  */
 public final class WhatsappVerifyFragment extends BaseVerifyFragment {
     public final ViewModelLazyDelegate viewModel;
-    public final LazyDelegate isSignedIn;
-    public final LazyDelegate hasOtp;
-    public final LazyDelegate isNewUser;
-    public final LazyDelegate isResendFlow;
+    public final Lazy isSignedIn;
+    public final Lazy hasOtp;
+    public final Lazy isNewUser;
+    public final Lazy isResendFlow;
 
     public WhatsappVerifyFragment() {
         // Each flag is computed once, on first read, by the supplier with the matching index: 0
@@ -32,13 +35,13 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         // as it is.
         this.viewModel = new ViewModelLazyDelegate(ReflectionUtils.getKotlinClass(FormViewModel.class), new ActivityViewModelSource2(this, 0), new ActivityViewModelSource2(this, 2), new ActivityViewModelSource2(this, 1));
         FragmentLazySupplier fragmentLazySupplier = new FragmentLazySupplier(this, 0);
-        this.isSignedIn = new LazyDelegate(fragmentLazySupplier);
+        this.isSignedIn = LazyKt.lazy(fragmentLazySupplier);
         FragmentLazySupplier fragmentLazySupplier2 = new FragmentLazySupplier(this, 1);
-        this.hasOtp = new LazyDelegate(fragmentLazySupplier2);
+        this.hasOtp = LazyKt.lazy(fragmentLazySupplier2);
         FragmentLazySupplier fragmentLazySupplier3 = new FragmentLazySupplier(this, 2);
-        this.isNewUser = new LazyDelegate(fragmentLazySupplier3);
+        this.isNewUser = LazyKt.lazy(fragmentLazySupplier3);
         FragmentLazySupplier fragmentLazySupplier4 = new FragmentLazySupplier(this, 3);
-        this.isResendFlow = new LazyDelegate(fragmentLazySupplier4);
+        this.isResendFlow = LazyKt.lazy(fragmentLazySupplier4);
     }
 
     /**
@@ -274,14 +277,14 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
     }
 
     @Override
-    public final void onError(ErrorResult2 errorResult2) {
+    public final void onError(ErrorState5 errorResult2) {
         super.onError(errorResult2);
         getViewModel().logSubmitOtp("fail");
     }
 
     @Override
     public final void onSuccess() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         getViewModel().logSubmitOtp("success");
         String reportType = ((TruEstimateShareState) getViewModel().shareState.flow.getValue()).selectedChannel;
         TruEstimateSummary truEstimateSummary = getViewModel().truEstimateSummary;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 //  Meta for widget builder
@@ -34,7 +35,7 @@ public final class WidgetBuilderMeta
         final WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta)o;
         // payload is compared by identity, while the other fields use equals. Float.compare treats
         // NaN as equal to itself and 0.0 as distinct from -0.0.
-        return this.context.equals(widgetBuilderMeta.context) && ObjectsUtil.areEqual(this.sdkInstance, widgetBuilderMeta.sdkInstance) && this.payload == widgetBuilderMeta.payload && Float.compare(this.densityScale, widgetBuilderMeta.densityScale) == 0 && this.viewCreationMeta.equals(widgetBuilderMeta.viewCreationMeta);
+        return this.context.equals(widgetBuilderMeta.context) && Intrinsics.areEqual(this.sdkInstance, widgetBuilderMeta.sdkInstance) && this.payload == widgetBuilderMeta.payload && Float.compare(this.densityScale, widgetBuilderMeta.densityScale) == 0 && this.viewCreationMeta.equals(widgetBuilderMeta.viewCreationMeta);
     }
 
     @Override

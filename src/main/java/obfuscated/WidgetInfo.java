@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type of a view kind and its widget; equality and hash use both fields.
  */
@@ -37,7 +39,7 @@ public final class WidgetInfo {
             return false;
         }
         // type is compared by reference, inAppWidget by equals.
-        if (this.type != ((WidgetInfo) other).type || !ObjectsUtil.equal(this.inAppWidget, ((WidgetInfo) other).inAppWidget)) {
+        if (this.type != ((WidgetInfo) other).type || !Intrinsics.areEqual(this.inAppWidget, ((WidgetInfo) other).inAppWidget)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.location.Location;
@@ -187,21 +191,21 @@ public abstract class WindowUtils {
         }
     }
 
-    public static final ChildContext rememberLazyState(UiComposer composer) {
+    public static final ChildContext rememberLazyState(Composer composer) {
         composer.startReplaceableGroupWithInfo(206, GroupInfo.NONE);
-        if (composer.inserting) {
-            ComposeChecks.validate(composer.applier);
+        if (composer.getInserting()) {
+            ComposeChecks.validate(composer.getApplier());
         }
         Object nextSlot = composer.nextSlot();
         RememberHolder rememberHolder = nextSlot instanceof RememberHolder ? (RememberHolder) nextSlot : null;
         if (rememberHolder == null) {
-            rememberHolder = new RememberHolderImpl(new ChildContextHolder(new ChildContext(composer, composer.compositionKey, composer.parentContext, composer.compositionLocalMap, composer.composition.root)), -1);
+            rememberHolder = new RememberHolderImpl(new ChildContextHolder(new ChildContext(composer, composer.getCompoundKeyHash(), composer.parentContext, composer.compositionLocalMap, composer.composition.root)), -1);
             composer.recordUsed(rememberHolder);
         }
         ChildContext host = ((ChildContextHolder) rememberHolder.value).context;
-        LocalValues localValues = composer.currentLocalValues();
+        LocalValues localValues = composer.getCurrentCompositionLocalMap();
         host.localsState.setValue(localValues);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return host;
     }
 
@@ -260,7 +264,7 @@ public abstract class WindowUtils {
     /**
      * Lazy list layout driven by the given drag state.
      */
-    public static final void lazyList(Modifier2 modifier2, DragState dragState, ItemState itemState, ContentPadding paddingValues, boolean isVertical, FloatProducer floatProducer, boolean userScrollEnabled, Overscroll overscrollEffect, NestedScrollConsumer nestedScrollConnection, ArrangementStrategy snapPosition, ContentBuilder content, UiComposer composer, int changedFlags, int changedFlags1) {
+    public static final void lazyList(Modifier modifier2, DragState dragState, ItemState itemState, ContentPadding paddingValues, boolean isVertical, FloatProducer floatProducer, boolean userScrollEnabled, Overscroll overscrollEffect, NestedScrollConsumer nestedScrollConnection, ArrangementStrategy snapPosition, ContentBuilder content, Composer composer, int changedFlags, int changedFlags1) {
         composer.startRestartGroup(708740370);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -305,7 +309,7 @@ public abstract class WindowUtils {
             dirty1 |= composer.changedInstance(content) ? 32 : 16;
         }
         int flagSet = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -346,7 +350,7 @@ public abstract class WindowUtils {
                 rememberedValue3 = AppUtils2.createDensityHolder(composer);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            CoroutineScope4 scope = (CoroutineScope4) rememberedValue3;
+            CoroutineScope scope = (CoroutineScope) rememberedValue3;
 
             HandlerHolder2 handlerHolder2 = (HandlerHolder2) composer.consume(MediaFilter.handlerHolderKey);
             CacheKeyFactory bidPriceVersion = !((Boolean) composer.consume(MediaFilter.cacheKeyFlag)).booleanValue() ? SseDefaults.INSTANCE : null;
@@ -371,7 +375,7 @@ public abstract class WindowUtils {
 
             Orientation2 orientation2 = isVertical ? Orientation2.Vertical : Orientation2.Horizontal;
 
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             if (userScrollEnabled) {
                 composer.startReplaceableGroup(27281635);
                 int nodeChanged = ((stateDirty ^ 6) <= 4 || !composer.changed(dragState)) && (stateBits & 6) != 4 ? 0 : flagSet;
@@ -385,11 +389,11 @@ public abstract class WindowUtils {
                         dragState.boundsInfo,
                         orientation2
                 );
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(27577840);
-                composer.endReplaceableGroup(false);
-                scrollModifier = Dimens.EMPTY;
+                composer.endReplaceableGroup();
+                scrollModifier = Modifier.Companion;
             }
             ComposeUiUtils.DisplayContent(
                     itemProvider,
@@ -423,7 +427,7 @@ public abstract class WindowUtils {
         }
     }
 
-    public static final void loadingIndicator(Integer num, AnnotatedText annotatedText, UiComposer composer, int changedFlags, int defaultFlags) {
+    public static final void loadingIndicator(Integer num, AnnotatedText annotatedText, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(84592783);
         int numDefault = defaultFlags & 1;
         int dirtyBase;
@@ -436,20 +440,20 @@ public abstract class WindowUtils {
             dirtyBase = changedFlags | (composer.changed(num) ? 4 : 2);
         }
         int dirty = dirtyBase | (composer.changed(annotatedText) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (numDefault != 0) {
                 iconRes = null;
             }
             Alignment2 alignment = DefaultBundleProvider.alignment;
             RowPolicy rowPolicy = ComposeRemember.remember(new ShapeSpec(6.0f, true, new CoroutineErrors(7)), alignment, composer, 54);
-            int hashCompositionKey = Long.hashCode(composer.compositionKey);
-            LocalValues localValues = composer.currentLocalValues();
-            Dimens empty = Dimens.EMPTY;
-            Modifier2 rowModifier = ComposeUtils.materialize(composer, empty);
+            int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier empty = Modifier.Companion;
+            Modifier rowModifier = ComposeUtils.materialize(composer, empty);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
+            Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.useNode();
@@ -467,12 +471,12 @@ public abstract class WindowUtils {
             } else {
                 composer.startReplaceableGroup(-1313644425);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             long lineHeight = PixelUnits.toSp(21);
             long color = ColorPalette.TEXT_PRIMARY;
             long letterSpacing = PixelUnits.toSp(0);
             TextBlock.drawAnnotatedText(annotatedText, null, color, 0L, null, AppFonts.fontFamily, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 0xe | 0x6c00180, 48, 521850);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -482,21 +486,21 @@ public abstract class WindowUtils {
         }
     }
 
-    public static final void adLabels(Modifier2 modifier2, String title, String subtitle, Integer iconRes, String firstDetail, String secondDetail, String thirdDetail, UiComposer composer, int changedFlags) {
+    public static final void adLabels(Modifier modifier2, String title, String subtitle, Integer iconRes, String firstDetail, String secondDetail, String thirdDetail, Composer composer, int changedFlags) {
         title.getClass();
         composer.startRestartGroup(1797123835);
         int dirty = changedFlags | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changed(iconRes) ? 2048 : 1024) | (composer.changed(firstDetail) ? 16384 : 8192)
                 | (composer.changed(secondDetail) ? 131072 : 65536) | (composer.changed(thirdDetail) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(8.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
-            int hashCompositionKey = Long.hashCode(composer.compositionKey);
-            LocalValues localValues = composer.currentLocalValues();
-            Modifier2 columnModifier = ComposeUtils.materialize(composer, modifier2);
+            int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.materialize(composer, modifier2);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
+            Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.useNode();
@@ -513,10 +517,10 @@ public abstract class WindowUtils {
                 FontFamilyRef fontFamily = AppFonts.fontFamily;
                 FontWeightValue weight = FontWeightValue.EMPHASIS;
                 TextBlock.drawPlainText(title, null, ColorPalette.TEXT_PRIMARY, sp, weight, fontFamily, PixelUnits.toSp(0), null, null, sp3, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6d86180, 48, 259626);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2138210511);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (subtitle.length() > 0) {
                 composer.startReplaceableGroup(-2135945527);
@@ -528,12 +532,12 @@ public abstract class WindowUtils {
             } else {
                 composer.startReplaceableGroup(-2138210511);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ShapeSpec horizontalSpacing = new ShapeSpec(16.0f, true, new CoroutineErrors(7));
             ShapeSpec verticalSpacing = new ShapeSpec(2.0f, true, new CoroutineErrors(7));
             ScreenFactory.drawContent(
                     SizeModifiers.fillMaxWidth(
-                            Dimens.EMPTY,
+                            Modifier.Companion,
                             1.0f
                     ),
                     horizontalSpacing,
@@ -546,7 +550,7 @@ public abstract class WindowUtils {
                     1573302,
                     56
             );
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -556,18 +560,18 @@ public abstract class WindowUtils {
         }
     }
 
-    public static final void placeholderCard(Modifier2 modifier2, UiComposer composer, int changedFlags) {
+    public static final void placeholderCard(Modifier modifier2, Composer composer, int changedFlags) {
         composer.startRestartGroup(-577891650);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier2 paddedModifier = BaseRequest2.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier paddedModifier = BaseRequest2.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(14.0f, true, new CoroutineErrors(7)), DefaultBundleProvider.arrangement, composer, 6);
-            int hashCompositionKey = Long.hashCode(composer.compositionKey);
-            LocalValues localValues = composer.currentLocalValues();
-            Modifier2 columnModifier = ComposeUtils.materialize(composer, paddedModifier);
+            int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
             ProviderDefaults.DEFAULT_PROVIDER.getClass();
-            CompositionLocal2 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
+            Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.useNode();
@@ -583,19 +587,19 @@ public abstract class WindowUtils {
             ComposeUiUtils.bindToComposition(setBlock, composer);
             PropertySetterFunction propertySetterFunction4 = ComposeKeys.SET_MODIFIER;
             ComposeUiUtils.rememberValue(columnModifier, propertySetterFunction4, composer);
-            Dimens empty = Dimens.EMPTY;
-            Modifier2 titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.38f), 20.0f);
+            Modifier empty = Modifier.Companion;
+            Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.38f), 20.0f);
             long placeholderColor = ColorPalette.TEXT_SECONDARY;
             Placeholders.draw(Backgrounds.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             ShapeSpec rowSpacing = new ShapeSpec(9.0f, true, new CoroutineErrors(7));
             Alignment2 center = DefaultBundleProvider.alignment;
-            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 0.57f);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 0.57f);
             RowPolicy rowPolicy = ComposeRemember.remember(rowSpacing, center, composer, 54);
-            int rowHashCompositionKey = Long.hashCode(composer.compositionKey);
-            LocalValues rowLocalValues = composer.currentLocalValues();
-            Modifier2 rowModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+            int rowHashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUtils.materialize(composer, fillMaxWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
                 composer.useNode();
@@ -607,9 +611,9 @@ public abstract class WindowUtils {
             Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
             Placeholders.draw(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -962,9 +966,9 @@ public abstract class WindowUtils {
         return new ItemList(enumArr);
     }
 
-    public static final int hashCompositionKey(UiComposer composer) {
+    public static final int hashCompositionKey(Composer composer) {
         composer.getClass();
-        return Long.hashCode(composer.compositionKey);
+        return Long.hashCode(composer.getCompoundKeyHash());
     }
 
     /**

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +77,7 @@ public final class WorkInfoPojo {
             WorkInfoPojo otherPojo = (WorkInfoPojo) other;
             // id and output are compared null-safely, but constraints, tags and progress use their
             // own equals, so they must be non-null.
-            if (ObjectsUtil.safeEquals(this.id, otherPojo.id) && this.state == otherPojo.state && ObjectsUtil.safeEquals(this.output, otherPojo.output) && this.initialDelay == otherPojo.initialDelay && this.intervalDuration == otherPojo.intervalDuration && this.flexDuration == otherPojo.flexDuration && this.constraints.equals(otherPojo.constraints) && this.runAttemptCount == otherPojo.runAttemptCount && this.backoffPolicy == otherPojo.backoffPolicy && this.backoffDelayDuration == otherPojo.backoffDelayDuration && this.lastEnqueueTime == otherPojo.lastEnqueueTime && this.periodCount == otherPojo.periodCount && this.generation == otherPojo.generation && this.nextScheduleTimeOverride == otherPojo.nextScheduleTimeOverride && this.stopReason == otherPojo.stopReason && this.tags.equals(otherPojo.tags) && this.progress.equals(otherPojo.progress)) {
+            if (Intrinsics.areEqual(this.id, otherPojo.id) && this.state == otherPojo.state && Intrinsics.areEqual(this.output, otherPojo.output) && this.initialDelay == otherPojo.initialDelay && this.intervalDuration == otherPojo.intervalDuration && this.flexDuration == otherPojo.flexDuration && this.constraints.equals(otherPojo.constraints) && this.runAttemptCount == otherPojo.runAttemptCount && this.backoffPolicy == otherPojo.backoffPolicy && this.backoffDelayDuration == otherPojo.backoffDelayDuration && this.lastEnqueueTime == otherPojo.lastEnqueueTime && this.periodCount == otherPojo.periodCount && this.generation == otherPojo.generation && this.nextScheduleTimeOverride == otherPojo.nextScheduleTimeOverride && this.stopReason == otherPojo.stopReason && this.tags.equals(otherPojo.tags) && this.progress.equals(otherPojo.progress)) {
                 return true;
             } else {
                 return false;

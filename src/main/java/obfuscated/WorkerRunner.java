@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerRunner {
@@ -9,7 +10,7 @@ public abstract class WorkerRunner {
      * A finished future is read directly. Otherwise the call suspends until the listener resumes
      * it, and cancellation runs CancelAction with the token and future.
      */
-    public static final Object awaitFuture(ScheduledListenable scheduledListenable, final CancelToken cancelToken, ArityContinuation arityContinuation) {
+    public static final Object awaitFuture(ScheduledListenable scheduledListenable, final CancelToken cancelToken, Continuation arityContinuation) {
         try {
             try {
                 if (scheduledListenable.isDone()) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -249,7 +250,7 @@ public final class WrappedList implements List, RequestMarker {
             default: { 
                 Item2 item2 = (Item2)this.backing;
                 for (n = item2.size - 1; n >= 0; --n) {
-                    if (!ObjectsUtil.areEqual(e, item2.content[n])) continue;
+                    if (!Intrinsics.areEqual(e, item2.content[n])) continue;
                     return n;
                 }
                 return -1;

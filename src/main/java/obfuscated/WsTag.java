@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class WsTag extends LocaleBase {
+public final class WsTag extends BaseFmType {
   /**
    * Shared instance for the "ws" tag.
    */

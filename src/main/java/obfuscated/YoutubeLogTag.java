@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class YoutubeLogTag extends LocaleBase {
+public final class YoutubeLogTag extends BaseFmType {
     public static final YoutubeLogTag instance;
 
     public YoutubeLogTag(String str) {

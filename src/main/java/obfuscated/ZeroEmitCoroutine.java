@@ -1,17 +1,22 @@
 package obfuscated;
 
-public final class ZeroEmitCoroutine extends ArityContinuation implements BinaryInvoker {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+public final class ZeroEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final SelectionViewModel viewModel;
 
-    public ZeroEmitCoroutine(SelectionViewModel viewModel, Continuation3 continuation, int i) {
+    public ZeroEmitCoroutine(SelectionViewModel viewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.branch = i;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.branch) {
             case 0:
                 return new ZeroEmitCoroutine(this.viewModel, continuation, 0);
@@ -22,9 +27,9 @@ public final class ZeroEmitCoroutine extends ArityContinuation implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ValueCollector collector = (ValueCollector) obj;
-        Continuation3 continuation = (Continuation3) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.branch) {
             case 0:
                 ((ZeroEmitCoroutine) create(collector, continuation)).invokeSuspend(unitValue);
@@ -41,7 +46,7 @@ public final class ZeroEmitCoroutine extends ArityContinuation implements Binary
         Integer zero;
         ComposeHelpers4.throwIfError(obj);
         int i = this.branch;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 target = this.viewModel;

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Handles one extra field of a zip entry, given its header id and data size. Id 1 is the zip64
  * field and 0x000a is the NTFS field. Other ids are ignored, and nothing of theirs is skipped
  * here.
  */
-public final class Zip64ExtraFieldReader extends AbstractArityFunction implements BinaryInvoker {
+public final class Zip64ExtraFieldReader extends AbstractArityFunction implements Function2 {
     public final GestureState zip64Seen;
     public final long zip64MinLength;
     public final wpc uncompressedSize;
@@ -60,7 +63,7 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
             long offset = this.localHeaderOffset.a;
             this.localHeaderOffset.a = offset == 4294967295L ? input.m() : offset;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Zip64ExtraFieldReader(GestureState zip64Seen, long zip64MinLength, wpc uncompressedSize, qjc input, wpc compressedSize, wpc localHeaderOffset, ContinuationRef ntfsMtime, ContinuationRef ntfsAtime, ContinuationRef ntfsCtime) {

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Subclassing records the List of LocationItem type in the generic superclass, so it can be read
+ * Subclassing records the List of Location3 type in the generic superclass, so it can be read
  * at runtime despite erasure.
  */
-public final class ZoneListToken extends TypeToken2<List<? extends LocationItem>> {
+public final class ZoneListToken extends TypeToken<List<? extends Location3>> {
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Applies a pinch step: scales the stored zoom, clamps it, and pans the offset within limits.
  */
@@ -8,11 +11,11 @@ public final class ZoomClampFunction implements QuadFunction {
     public final float maxValue;
     public final MutableHolder scaleState;
     public final MutableHolder offsetState;
-    public final ResultTransformer onUpdate;
+    public final Function1 onUpdate;
     public final MutableHolder flingDecay;
 
     public ZoomClampFunction(float minValue, float maxValue, MutableHolder scaleState, MutableHolder offsetState,
-                      ResultTransformer onUpdate, MutableHolder flingDecay) {
+                      Function1 onUpdate, MutableHolder flingDecay) {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.scaleState = scaleState;
@@ -47,6 +50,6 @@ public final class ZoomClampFunction implements QuadFunction {
             this.offsetState.setValue(new OffsetValue(clampedOffset));
             UiHelpers2.notifyZoomThreshold(this.onUpdate, clampedScale);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
- * Subclass that fixes LocationItem as the type argument of TypeToken2.
+ * Subclass that fixes Location3 as the type argument of TypeToken.
  */
-class av3 extends TypeToken2<LocationItem> {
+class av3 extends TypeToken<Location3> {
     public av3() {
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -14,12 +17,12 @@ public final class avb extends BaseValueSource implements LoadingChannel, TaskHa
     }
 
     @Override
-    public Object sendSuspend(Object obj, Continuation3 continuation3) {
+    public Object sendSuspend(Object obj, Continuation continuation3) {
         return this.channel.sendSuspend(obj, continuation3);
     }
 
     @Override
-    public final void invokeOnClose(ResultTransformer handler) {
+    public final void invokeOnClose(Function1 handler) {
         this.channel.invokeOnClose(handler);
     }
 
@@ -59,12 +62,12 @@ public final class avb extends BaseValueSource implements LoadingChannel, TaskHa
      */
     @Override
     public final void onCompletionValue(Object obj) {
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         this.channel.c(null);
     }
 
     @Override
-    public final Object select(ArityContinuation select) {
+    public final Object select(Continuation select) {
         rp1 channel = this.channel;
         channel.getClass();
         return rp1.selectImpl(channel, select);
@@ -90,7 +93,7 @@ public final class avb extends BaseValueSource implements LoadingChannel, TaskHa
     }
 
     @Override
-    public final Object awaitWith(Continuation3 continuation3) {
+    public final Object awaitWith(Continuation continuation3) {
         return this.channel.awaitWith(continuation3);
     }
 

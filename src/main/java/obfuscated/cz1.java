@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
-public final class cz1 implements tz5 {
+public final class cz1 implements Function0 {
     public final String a;
     public final JSONObject b;
     public final long c;

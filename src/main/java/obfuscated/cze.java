@@ -1,6 +1,10 @@
 package obfuscated;
 
-public final class cze extends yb8 implements j06 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+public final class cze extends yb8 implements Function2 {
     public final int i;
     public final dze j;
 
@@ -17,7 +21,7 @@ public final class cze extends yb8 implements j06 {
     @Override
     public final Object invoke(Object first, Object second) {
         int id = this.i;
-        e1h unit = e1h.a;
+        Unit unit = Unit.INSTANCE;
         dze state = this.j;
         switch (id) {
             case 0: {
@@ -28,7 +32,7 @@ public final class cze extends yb8 implements j06 {
             }
             case 1: {
                 dg8 node = (dg8) first;
-                j06 block = (j06) second;
+                Function2 block = (Function2) second;
                 qg8 subcompositions = state.a();
                 String slot = subcompositions.p;
                 node.f0(new ng8(subcompositions, block, slot));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -38,7 +40,7 @@ public abstract class gr4 {
         View view = activity.getWindow().getDecorView();
         // These getClass() calls throw NullPointerException early when a value is null.
         view.getClass();
-        vz5 detector = statusBarStyle.d;
+        Function1 detector = statusBarStyle.d;
         Resources resources = view.getResources();
         resources.getClass();
         // Each style's detector decides from the resources whether its bar counts as dark.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -33,7 +34,7 @@ abstract class BasePropertyListScreen(
     val analytics: EventTrackingViewModel,
     val navigator: ListingAnalyticsTracker,
     val onSelect: Function1<String, Unit>,
-    val onEvent: Supplier,
+    val onEvent: Function0<Any?>,
     val onEventCallback: Function2<String, String?, Unit>,
     val router: ListingsRouter,
     val uri: Uri?,
@@ -86,7 +87,7 @@ abstract class BasePropertyListScreen(
 
     fun currentSearchState(): SearchState = searchState.value as SearchState
 
-    abstract fun createPresenter(): PageType
+    abstract fun createPresenter(): PageNamesEnum
 
     abstract fun createListingOptions(): ListingOptions
 

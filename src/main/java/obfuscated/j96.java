@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that can never be entered or left and that refuses to advance itself. Nested snapshots
  * are built through SnapshotLocks.execute.
  */
 public final class j96 extends SnapshotBase {
 
-    public j96(long j, BitmaskSource bitmaskSource, ResultTransformer transformer, ResultTransformer transformer2) {
+    public j96(long j, BitmaskSource bitmaskSource, Function1 transformer, Function1 transformer2) {
         super(j, bitmaskSource, transformer, transformer2);
     }
 
@@ -26,8 +28,8 @@ public final class j96 extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase createNestedMutableSnapshot(ResultTransformer readTransformer,
-            ResultTransformer writeTransformer) {
+    public final SnapshotBase createNestedMutableSnapshot(Function1 readTransformer,
+            Function1 writeTransformer) {
         CombinedTransformers combined = new CombinedTransformers(6, readTransformer, writeTransformer);
         ActionDispatcher dispatcher = new ActionDispatcher(combined, 20);
         // The result is cast, so execute must return a SnapshotBase for this dispatcher.
@@ -35,7 +37,7 @@ public final class j96 extends SnapshotBase {
     }
 
     @Override
-    public final Snapshot2 createNestedSnapshot(ResultTransformer transformer) {
+    public final Snapshot2 createNestedSnapshot(Function1 transformer) {
         SnapshotAction identityObservers = new SnapshotAction(transformer, 0);
         ActionDispatcher dispatcher = new ActionDispatcher(identityObservers, 20);
         return (Snapshot2) SnapshotLocks.execute(dispatcher);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.internal.Intrinsics;
 import obfuscated.unnamed.Holder;
 
 import sun.misc.Unsafe;
@@ -84,7 +85,7 @@ public abstract class os7 extends NodeBase implements VoidAction2, Configurable 
         if (job != null) {
             return job;
         }
-        SafeIterable.throwUninitializedPropertyAccessException("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         throw null;
     }
 

@@ -1,5 +1,12 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +21,10 @@ import com.bayut.bayutapp.R;
  * Fragment for the about-us screen, backed by AboutViewModel. Its navigator is injected once from
  * a component that is built on first use.
  */
-public class propertyAliasHolder extends BaseFragment3 implements ComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+public class propertyAliasHolder extends BaseFragment3 implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -28,7 +35,7 @@ public class propertyAliasHolder extends BaseFragment3 implements ComponentOwner
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -38,7 +45,7 @@ public class propertyAliasHolder extends BaseFragment3 implements ComponentOwner
     public final void initializeComponentContext() {
         // The wrapper is built only once; later calls keep it even if the base context changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = ContextUtil.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,14 +84,14 @@ public class propertyAliasHolder extends BaseFragment3 implements ComponentOwner
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((AboutViewModel) this.viewModel).trackPageView(25, PageName.PAGE_ABOUT_US, null);
+        ((AboutViewModel) this.viewModel).trackPageView(25, PageNamesEnum.PAGE_ABOUT_US, null);
     }
 
     @Override
@@ -96,10 +103,10 @@ public class propertyAliasHolder extends BaseFragment3 implements ComponentOwner
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because the existing wrapper still holds
         // the first one.
-        CoroutineBuilders.checkState(fragmentContextWrapper == null || ComponentManager.unwrapContext(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        CoroutineBuilders.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -111,6 +118,6 @@ public class propertyAliasHolder extends BaseFragment3 implements ComponentOwner
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
         // Views are inflated with a context wrapped around this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
@@ -157,11 +159,11 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
 
     @Override
     public final void y(fg8 scope) {
-        // E receives e1h.a only after L0 has created it.
+        // E receives Unit.INSTANCE only after L0 has created it.
         scope.b();
         vzd channel = E;
         if (channel != null) {
-            channel.e(e1h.a);
+            channel.e(Unit.INSTANCE);
         }
     }
 }

@@ -12,44 +12,44 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.LayoutIds;
+import com.app.pm.R;
 
-import bindings.ActivityAdBinding;
-import bindings.ActivityFragmentDisplayerBinding;
-import bindings.ActivityStaticInformationPageRevision2Binding;
-import bindings.AddPropertyFeatureCheckedChildBinding;
-import bindings.AddPropertyFeatureGroupBinding;
-import bindings.AddPropertyFeatureSelectChildBinding;
-import bindings.AddPropertyFeatureTextChildBinding;
-import bindings.AddPropertyFeaturesActivityBinding;
-import bindings.BottomSheetDeactivatePropertyBinding;
-import bindings.BottomSheetDeletePropertyBinding;
-import bindings.BottomSheetPostStoryAdConfirmationBinding;
-import bindings.BottomsheetAdStatsBinding;
-import bindings.DeleteCountBottomSheetDialogBinding;
-import bindings.DialogAddImageBinding;
-import bindings.DialogBottomSheetAdUpgradeBinding;
-import bindings.DialogBottomSheetInputTextBinding;
-import bindings.DialogBottomSheetProductInfoBinding;
-import bindings.FragmentAdManagementBinding;
-import bindings.FragmentAdManagementRevision2Binding;
-import bindings.FragmentQuotaRevision1Binding;
-import bindings.FragmentQuotaRevision2Binding;
-import bindings.LayoutAdContactNumbersBinding;
-import bindings.LayoutErrorAdManagementBinding;
-import bindings.LayoutItemCreditsCalculationBinding;
-import bindings.LayoutItemStaticPageHeadingBinding;
-import bindings.LayoutMyPropertyUpgradeCreditsActionBinding;
-import bindings.PriceCheckDialogBinding;
-import bindings.RowAdBedBathBinding;
-import bindings.RowAdFeaturesGroupBinding;
-import bindings.RowCellHeaderMyPropertiesBinding;
-import bindings.RowGridFeaturesBinding;
-import bindings.RowListingShimmerBinding;
-import bindings.RowMyPropertiesBinding;
-import bindings.SimpleSpinnerItemAddPropertyBinding;
-import bindings.TabItemMyPropertiesBinding;
-import bindings.ViewProgressbarWithMessageBinding;
+import com.app.pm.databinding.ActivityAdBinding;
+import com.talrinia.pm.databinding.ActivityFragmentDisplayerBinding;
+import com.talrinia.pm.databinding.ActivityStaticInformationPageRevision2Binding;
+import com.talrinia.pm.databinding.AddPropertyFeatureCheckedChildBinding;
+import com.talrinia.pm.databinding.AddPropertyFeatureGroupBinding;
+import com.talrinia.pm.databinding.AddPropertyFeatureSelectChildBinding;
+import com.talrinia.pm.databinding.AddPropertyFeatureTextChildBinding;
+import com.talrinia.pm.databinding.AddPropertyFeaturesActivityBinding;
+import com.talrinia.pm.databinding.BottomSheetDeactivatePropertyBinding;
+import com.talrinia.pm.databinding.BottomSheetDeletePropertyBinding;
+import com.talrinia.pm.databinding.BottomSheetPostStoryAdConfirmationBinding;
+import com.talrinia.pm.databinding.BottomsheetAdStatsBinding;
+import com.talrinia.pm.databinding.DeleteCountBottomSheetDialogBinding;
+import com.talrinia.pm.databinding.DialogAddImageBinding;
+import com.talrinia.pm.databinding.DialogBottomSheetAdUpgradeBinding;
+import com.talrinia.pm.databinding.DialogBottomSheetInputTextBinding;
+import com.talrinia.pm.databinding.DialogBottomSheetProductInfoBinding;
+import com.talrinia.pm.databinding.FragmentAdManagementBinding;
+import com.talrinia.pm.databinding.FragmentAdManagementRevision2Binding;
+import com.talrinia.pm.databinding.FragmentQuotaRevision1Binding;
+import com.talrinia.pm.databinding.FragmentQuotaRevision2Binding;
+import com.talrinia.pm.databinding.LayoutAdContactNumbersBinding;
+import com.talrinia.pm.databinding.LayoutErrorAdManagementBinding;
+import com.talrinia.pm.databinding.LayoutItemCreditsCalculationBinding;
+import com.talrinia.pm.databinding.LayoutItemStaticPageHeadingBinding;
+import com.talrinia.pm.databinding.LayoutMyPropertyUpgradeCreditsActionBinding;
+import com.talrinia.pm.databinding.PriceCheckDialogBinding;
+import com.talrinia.pm.databinding.RowAdBedBathBinding;
+import com.talrinia.pm.databinding.RowAdFeaturesGroupBinding;
+import com.ixrotor.main.databinding.RowCellHeaderMyPropertiesBinding;
+import com.talrinia.pm.databinding.RowGridFeaturesBinding;
+import com.talrinia.pm.databinding.RowListingShimmerBinding;
+import com.talrinia.pm.databinding.RowMyPropertiesBinding;
+import com.talrinia.pm.databinding.SimpleSpinnerItemAddPropertyBinding;
+import com.talrinia.pm.databinding.TabItemMyPropertiesBinding;
+import com.talrinia.pm.databinding.ViewProgressbarWithMessageBinding;
 
 /**
  * Resolves binding classes for this module's layouts. Each layout appears in four places that must
@@ -145,42 +145,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This block runs once, when the class is initialized; after that the array is only read.
         // A put with a key already present replaces the earlier value, so each LayoutIds value
         // must appear once.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_ad, LAYOUT_ACTIVITYAD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_fragment_displayer, LAYOUT_ACTIVITYFRAGMENTDISPLAYER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_static_information_page_revision_2, LAYOUT_ACTIVITYSTATICINFORMATIONPAGEREVISION2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.add_property_feature_checked_child, LAYOUT_ADDPROPERTYFEATURECHECKEDCHILD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.add_property_feature_group, LAYOUT_ADDPROPERTYFEATUREGROUP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.add_property_feature_select_child, LAYOUT_ADDPROPERTYFEATURESELECTCHILD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.add_property_feature_text_child, LAYOUT_ADDPROPERTYFEATURETEXTCHILD);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.add_property_features_activity, LAYOUT_ADDPROPERTYFEATURESACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_deactivate_property, LAYOUT_BOTTOMSHEETDEACTIVATEPROPERTY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_delete_property, LAYOUT_BOTTOMSHEETDELETEPROPERTY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_post_story_ad_confirmation, LAYOUT_BOTTOMSHEETPOSTSTORYADCONFIRMATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_ad_stats, LAYOUT_BOTTOMSHEETADSTATS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.delete_count_bottom_sheet_dialog, LAYOUT_DELETECOUNTBOTTOMSHEETDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_add_image, LAYOUT_DIALOGADDIMAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_bottom_sheet_ad_upgrade, LAYOUT_DIALOGBOTTOMSHEETADUPGRADE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_bottom_sheet_input_text, LAYOUT_DIALOGBOTTOMSHEETINPUTTEXT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_bottom_sheet_product_info, LAYOUT_DIALOGBOTTOMSHEETPRODUCTINFO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_ad_management, LAYOUT_FRAGMENTADMANAGEMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_ad_management_revision2, LAYOUT_FRAGMENTADMANAGEMENTREVISION2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_quota_revision1, LAYOUT_FRAGMENTQUOTAREVISION1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_quota_revision2, LAYOUT_FRAGMENTQUOTAREVISION2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_ad_contact_numbers, LAYOUT_LAYOUTADCONTACTNUMBERS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_error_ad_management, LAYOUT_LAYOUTERRORADMANAGEMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_item_credits_calculation, LAYOUT_LAYOUTITEMCREDITSCALCULATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_item_static_page_heading, LAYOUT_LAYOUTITEMSTATICPAGEHEADING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layout_my_property_upgrade_credits_action, LAYOUT_LAYOUTMYPROPERTYUPGRADECREDITSACTION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.price_check_dialog, LAYOUT_PRICECHECKDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.row_ad_bed_bath, LAYOUT_ROWADBEDBATH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.row_ad_features_group, LAYOUT_ROWADFEATURESGROUP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.row_cell_header_myproperties, LAYOUT_ROWCELLHEADERMYPROPERTIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.row_grid_features, LAYOUT_ROWGRIDFEATURES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.row_listing_shimmer, LAYOUT_ROWLISTINGSHIMMER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.row_my_properties, LAYOUT_ROWMYPROPERTIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.simple_spinner_item_add_property, LAYOUT_SIMPLESPINNERITEMADDPROPERTY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.tab_item_my_properties, LAYOUT_TABITEMMYPROPERTIES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_progressbar_with_message, LAYOUT_VIEWPROGRESSBARWITHMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ad, LAYOUT_ACTIVITYAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_displayer, LAYOUT_ACTIVITYFRAGMENTDISPLAYER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_static_information_page_revision_2, LAYOUT_ACTIVITYSTATICINFORMATIONPAGEREVISION2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_property_feature_checked_child, LAYOUT_ADDPROPERTYFEATURECHECKEDCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_property_feature_group, LAYOUT_ADDPROPERTYFEATUREGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_property_feature_select_child, LAYOUT_ADDPROPERTYFEATURESELECTCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_property_feature_text_child, LAYOUT_ADDPROPERTYFEATURETEXTCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_property_features_activity, LAYOUT_ADDPROPERTYFEATURESACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_deactivate_property, LAYOUT_BOTTOMSHEETDEACTIVATEPROPERTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_delete_property, LAYOUT_BOTTOMSHEETDELETEPROPERTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_post_story_ad_confirmation, LAYOUT_BOTTOMSHEETPOSTSTORYADCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottomsheet_ad_stats, LAYOUT_BOTTOMSHEETADSTATS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delete_count_bottom_sheet_dialog, LAYOUT_DELETECOUNTBOTTOMSHEETDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_image, LAYOUT_DIALOGADDIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_ad_upgrade, LAYOUT_DIALOGBOTTOMSHEETADUPGRADE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_input_text, LAYOUT_DIALOGBOTTOMSHEETINPUTTEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_product_info, LAYOUT_DIALOGBOTTOMSHEETPRODUCTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ad_management, LAYOUT_FRAGMENTADMANAGEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ad_management_revision2, LAYOUT_FRAGMENTADMANAGEMENTREVISION2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quota_revision1, LAYOUT_FRAGMENTQUOTAREVISION1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quota_revision2, LAYOUT_FRAGMENTQUOTAREVISION2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ad_contact_numbers, LAYOUT_LAYOUTADCONTACTNUMBERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_error_ad_management, LAYOUT_LAYOUTERRORADMANAGEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_credits_calculation, LAYOUT_LAYOUTITEMCREDITSCALCULATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_static_page_heading, LAYOUT_LAYOUTITEMSTATICPAGEHEADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_my_property_upgrade_credits_action, LAYOUT_LAYOUTMYPROPERTYUPGRADECREDITSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.price_check_dialog, LAYOUT_PRICECHECKDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ad_bed_bath, LAYOUT_ROWADBEDBATH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_ad_features_group, LAYOUT_ROWADFEATURESGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_cell_header_myproperties, LAYOUT_ROWCELLHEADERMYPROPERTIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_grid_features, LAYOUT_ROWGRIDFEATURES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_listing_shimmer, LAYOUT_ROWLISTINGSHIMMER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_my_properties, LAYOUT_ROWMYPROPERTIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_spinner_item_add_property, LAYOUT_SIMPLESPINNERITEMADDPROPERTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_item_my_properties, LAYOUT_TABITEMMYPROPERTIES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_progressbar_with_message, LAYOUT_VIEWPROGRESSBARWITHMESSAGE);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // For example, a view inflated from dialog_add_image arrives with
-        // LayoutIds.dialog_add_image. The lookup gives 14 and the switch reaches
+        // R.layout.dialog_add_image. The lookup gives 14 and the switch reaches
         // LAYOUT_DIALOGADDIMAGE. With the tag "layout/dialog_add_image_0" on the view, a
         // DialogAddImageBinding is built over it.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Maps a root tag such as "layout/row_my_properties_0" back to LayoutIds.row_my_properties.
+     * Maps a root tag such as "layout/row_my_properties_0" back to R.layout.row_my_properties.
      * This is the reverse of the check in getDataBinder.
      */
     @Override
@@ -624,42 +624,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
         static {
-            sKeys.put("layout/activity_ad_0", LayoutIds.activity_ad);
-            sKeys.put("layout/activity_fragment_displayer_0", LayoutIds.activity_fragment_displayer);
-            sKeys.put("layout/activity_static_information_page_revision_2_0", LayoutIds.activity_static_information_page_revision_2);
-            sKeys.put("layout/add_property_feature_checked_child_0", LayoutIds.add_property_feature_checked_child);
-            sKeys.put("layout/add_property_feature_group_0", LayoutIds.add_property_feature_group);
-            sKeys.put("layout/add_property_feature_select_child_0", LayoutIds.add_property_feature_select_child);
-            sKeys.put("layout/add_property_feature_text_child_0", LayoutIds.add_property_feature_text_child);
-            sKeys.put("layout/add_property_features_activity_0", LayoutIds.add_property_features_activity);
-            sKeys.put("layout/bottom_sheet_deactivate_property_0", LayoutIds.bottom_sheet_deactivate_property);
-            sKeys.put("layout/bottom_sheet_delete_property_0", LayoutIds.bottom_sheet_delete_property);
-            sKeys.put("layout/bottom_sheet_post_story_ad_confirmation_0", LayoutIds.bottom_sheet_post_story_ad_confirmation);
-            sKeys.put("layout/bottomsheet_ad_stats_0", LayoutIds.bottomsheet_ad_stats);
-            sKeys.put("layout/delete_count_bottom_sheet_dialog_0", LayoutIds.delete_count_bottom_sheet_dialog);
-            sKeys.put("layout/dialog_add_image_0", LayoutIds.dialog_add_image);
-            sKeys.put("layout/dialog_bottom_sheet_ad_upgrade_0", LayoutIds.dialog_bottom_sheet_ad_upgrade);
-            sKeys.put("layout/dialog_bottom_sheet_input_text_0", LayoutIds.dialog_bottom_sheet_input_text);
-            sKeys.put("layout/dialog_bottom_sheet_product_info_0", LayoutIds.dialog_bottom_sheet_product_info);
-            sKeys.put("layout/fragment_ad_management_0", LayoutIds.fragment_ad_management);
-            sKeys.put("layout/fragment_ad_management_revision2_0", LayoutIds.fragment_ad_management_revision2);
-            sKeys.put("layout/fragment_quota_revision1_0", LayoutIds.fragment_quota_revision1);
-            sKeys.put("layout/fragment_quota_revision2_0", LayoutIds.fragment_quota_revision2);
-            sKeys.put("layout/layout_ad_contact_numbers_0", LayoutIds.layout_ad_contact_numbers);
-            sKeys.put("layout/layout_error_ad_management_0", LayoutIds.layout_error_ad_management);
-            sKeys.put("layout/layout_item_credits_calculation_0", LayoutIds.layout_item_credits_calculation);
-            sKeys.put("layout/layout_item_static_page_heading_0", LayoutIds.layout_item_static_page_heading);
-            sKeys.put("layout/layout_my_property_upgrade_credits_action_0", LayoutIds.layout_my_property_upgrade_credits_action);
-            sKeys.put("layout/price_check_dialog_0", LayoutIds.price_check_dialog);
-            sKeys.put("layout/row_ad_bed_bath_0", LayoutIds.row_ad_bed_bath);
-            sKeys.put("layout/row_ad_features_group_0", LayoutIds.row_ad_features_group);
-            sKeys.put("layout/row_cell_header_myproperties_0", LayoutIds.row_cell_header_myproperties);
-            sKeys.put("layout/row_grid_features_0", LayoutIds.row_grid_features);
-            sKeys.put("layout/row_listing_shimmer_0", LayoutIds.row_listing_shimmer);
-            sKeys.put("layout/row_my_properties_0", LayoutIds.row_my_properties);
-            sKeys.put("layout/simple_spinner_item_add_property_0", LayoutIds.simple_spinner_item_add_property);
-            sKeys.put("layout/tab_item_my_properties_0", LayoutIds.tab_item_my_properties);
-            sKeys.put("layout/view_progressbar_with_message_0", LayoutIds.view_progressbar_with_message);
+            sKeys.put("layout/activity_ad_0", R.layout.activity_ad);
+            sKeys.put("layout/activity_fragment_displayer_0", R.layout.activity_fragment_displayer);
+            sKeys.put("layout/activity_static_information_page_revision_2_0", R.layout.activity_static_information_page_revision_2);
+            sKeys.put("layout/add_property_feature_checked_child_0", R.layout.add_property_feature_checked_child);
+            sKeys.put("layout/add_property_feature_group_0", R.layout.add_property_feature_group);
+            sKeys.put("layout/add_property_feature_select_child_0", R.layout.add_property_feature_select_child);
+            sKeys.put("layout/add_property_feature_text_child_0", R.layout.add_property_feature_text_child);
+            sKeys.put("layout/add_property_features_activity_0", R.layout.add_property_features_activity);
+            sKeys.put("layout/bottom_sheet_deactivate_property_0", R.layout.bottom_sheet_deactivate_property);
+            sKeys.put("layout/bottom_sheet_delete_property_0", R.layout.bottom_sheet_delete_property);
+            sKeys.put("layout/bottom_sheet_post_story_ad_confirmation_0", R.layout.bottom_sheet_post_story_ad_confirmation);
+            sKeys.put("layout/bottomsheet_ad_stats_0", R.layout.bottomsheet_ad_stats);
+            sKeys.put("layout/delete_count_bottom_sheet_dialog_0", R.layout.delete_count_bottom_sheet_dialog);
+            sKeys.put("layout/dialog_add_image_0", R.layout.dialog_add_image);
+            sKeys.put("layout/dialog_bottom_sheet_ad_upgrade_0", R.layout.dialog_bottom_sheet_ad_upgrade);
+            sKeys.put("layout/dialog_bottom_sheet_input_text_0", R.layout.dialog_bottom_sheet_input_text);
+            sKeys.put("layout/dialog_bottom_sheet_product_info_0", R.layout.dialog_bottom_sheet_product_info);
+            sKeys.put("layout/fragment_ad_management_0", R.layout.fragment_ad_management);
+            sKeys.put("layout/fragment_ad_management_revision2_0", R.layout.fragment_ad_management_revision2);
+            sKeys.put("layout/fragment_quota_revision1_0", R.layout.fragment_quota_revision1);
+            sKeys.put("layout/fragment_quota_revision2_0", R.layout.fragment_quota_revision2);
+            sKeys.put("layout/layout_ad_contact_numbers_0", R.layout.layout_ad_contact_numbers);
+            sKeys.put("layout/layout_error_ad_management_0", R.layout.layout_error_ad_management);
+            sKeys.put("layout/layout_item_credits_calculation_0", R.layout.layout_item_credits_calculation);
+            sKeys.put("layout/layout_item_static_page_heading_0", R.layout.layout_item_static_page_heading);
+            sKeys.put("layout/layout_my_property_upgrade_credits_action_0", R.layout.layout_my_property_upgrade_credits_action);
+            sKeys.put("layout/price_check_dialog_0", R.layout.price_check_dialog);
+            sKeys.put("layout/row_ad_bed_bath_0", R.layout.row_ad_bed_bath);
+            sKeys.put("layout/row_ad_features_group_0", R.layout.row_ad_features_group);
+            sKeys.put("layout/row_cell_header_myproperties_0", R.layout.row_cell_header_myproperties);
+            sKeys.put("layout/row_grid_features_0", R.layout.row_grid_features);
+            sKeys.put("layout/row_listing_shimmer_0", R.layout.row_listing_shimmer);
+            sKeys.put("layout/row_my_properties_0", R.layout.row_my_properties);
+            sKeys.put("layout/simple_spinner_item_add_property_0", R.layout.simple_spinner_item_add_property);
+            sKeys.put("layout/tab_item_my_properties_0", R.layout.tab_item_my_properties);
+            sKeys.put("layout/view_progressbar_with_message_0", R.layout.view_progressbar_with_message);
         }
     }
 }

@@ -11,37 +11,37 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.LayoutIds;
+import com.common.common.R;
 
-import databinding.ActionDialogBinding;
-import databinding.ActivityMapsBinding;
-import databinding.ActivityStaticViewBinding;
-import databinding.ActivityWebContentBinding;
-import databinding.ConfirmationBottomSheetBinding;
-import databinding.ConfirmationDialogBinding;
-import databinding.DialogBottomMessageBinding;
-import databinding.DialogBottomSheetListBinding;
-import databinding.DialogePropSortBinding;
-import databinding.ItemCountryBinding;
-import databinding.ItemMultiSelectionBottomSheetBinding;
-import databinding.ItemSchemeBinding2;
-import databinding.ItemSelectionBottomSheetBinding;
-import databinding.ItemSelectionBottomSheetRv1Binding;
-import databinding.LayoutBottomSheetItemBinding;
-import databinding.LayoutErrorBinding2;
-import databinding.LayoutToolbarBinding;
-import databinding.MultiSelectionBottomSheetBinding;
-import databinding.NotificationAccountDeletedBinding;
-import databinding.ProgressbarBinding2;
-import databinding.ProgressbarSmallBinding;
-import databinding.ProgressbarTransparentBgBinding;
-import databinding.RowAdStudioBinding;
-import databinding.RowItemPhotoVideoSliderRevision1Binding;
-import databinding.RowItemPhotosVideoSliderBinding;
-import databinding.SelectionBottomSheetBinding;
-import databinding.SimpleSpinnerItemBinding2;
-import databinding.SpinnerItemViewBinding2;
-import databinding.VirtualTourPreviewBinding;
+import com.common.common.databinding.ActionDialogBinding;
+import com.common.common.databinding.ActivityMapsBinding;
+import com.common.common.databinding.ActivityStaticViewBinding;
+import com.common.common.databinding.ActivityWebContentBinding;
+import com.common.common.databinding.ConfirmationBottomSheetBinding;
+import com.common.common.databinding.ConfirmationDialogBinding;
+import com.common.common.databinding.DialogBottomMessageBinding;
+import com.common.common.databinding.DialogBottomSheetListBinding;
+import com.common.common.databinding.DialogePropSortBinding;
+import com.common.common.databinding.ItemCountryBinding;
+import com.common.common.databinding.ItemMultiSelectionBottomSheetBinding;
+import com.common.common.databinding.ItemSchemeBinding2;
+import com.common.common.databinding.ItemSelectionBottomSheetBinding;
+import com.common.common.databinding.ItemSelectionBottomSheetRv1Binding;
+import com.common.common.databinding.LayoutBottomSheetItemBinding;
+import com.common.common.databinding.LayoutErrorBinding2;
+import com.common.common.databinding.LayoutToolbarBinding;
+import com.common.common.databinding.MultiSelectionBottomSheetBinding;
+import com.common.common.databinding.NotificationAccountDeletedBinding;
+import com.common.common.databinding.ProgressbarBinding2;
+import com.common.common.databinding.ProgressbarSmallBinding;
+import com.common.common.databinding.ProgressbarTransparentBgBinding;
+import com.common.common.databinding.RowAdStudioBinding;
+import com.common.common.databinding.RowItemPhotoVideoSliderRevision1Binding;
+import com.common.common.databinding.RowItemPhotosVideoSliderBinding;
+import com.common.common.databinding.SelectionBottomSheetBinding;
+import com.common.common.databinding.SimpleSpinnerItemBinding2;
+import com.common.common.databinding.SpinnerItemViewBinding2;
+import com.common.common.databinding.VirtualTourPreviewBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -53,40 +53,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps each layout resource id to its case index in getDataBinder
   static {
-    layoutIdsByKey.put(LayoutIds.action_dialog, 1);
-    layoutIdsByKey.put(LayoutIds.activity_maps, 2);
-    layoutIdsByKey.put(LayoutIds.activity_static_view, 3);
-    layoutIdsByKey.put(LayoutIds.activity_web_content, 4);
-    layoutIdsByKey.put(LayoutIds.confirmation_bottom_sheet, 5);
-    layoutIdsByKey.put(LayoutIds.confirmation_dialog, 6);
-    layoutIdsByKey.put(LayoutIds.dialog_bottom_message, 7);
-    layoutIdsByKey.put(LayoutIds.dialog_bottom_sheet_list, 8);
-    layoutIdsByKey.put(LayoutIds.dialoge_prop_sort, 9);
-    layoutIdsByKey.put(LayoutIds.item_country, 10);
-    layoutIdsByKey.put(LayoutIds.item_multi_selection_bottom_sheet, 11);
-    layoutIdsByKey.put(LayoutIds.item_scheme, 12);
-    layoutIdsByKey.put(LayoutIds.item_selection_bottom_sheet, 13);
-    layoutIdsByKey.put(LayoutIds.item_selection_bottom_sheet_rv1, 14);
-    layoutIdsByKey.put(LayoutIds.layout_bottom_sheet_item, 15);
-    layoutIdsByKey.put(LayoutIds.layout_error, 16);
-    layoutIdsByKey.put(LayoutIds.layout_toolbar, 17);
-    layoutIdsByKey.put(LayoutIds.multi_selection_bottom_sheet, 18);
-    layoutIdsByKey.put(LayoutIds.notification_account_deleted, 19);
-    layoutIdsByKey.put(LayoutIds.progressbar, 20);
-    layoutIdsByKey.put(LayoutIds.progressbar_small, 21);
-    layoutIdsByKey.put(LayoutIds.progressbar_transparent_bg, 22);
-    layoutIdsByKey.put(LayoutIds.row_ad_studio, 23);
-    layoutIdsByKey.put(LayoutIds.row_item_photo_video_slider_revision_1, 24);
-    layoutIdsByKey.put(LayoutIds.row_item_photos_video_slider, 25);
-    layoutIdsByKey.put(LayoutIds.selection_bottom_sheet, 26);
-    layoutIdsByKey.put(LayoutIds.simple_spinner_item, 27);
-    layoutIdsByKey.put(LayoutIds.spinner_item_view, 28);
-    layoutIdsByKey.put(LayoutIds.virtual_tour_preview, 29);
+    layoutIdsByKey.put(R.layout.action_dialog, 1);
+    layoutIdsByKey.put(R.layout.activity_maps, 2);
+    layoutIdsByKey.put(R.layout.activity_static_view, 3);
+    layoutIdsByKey.put(R.layout.activity_web_content, 4);
+    layoutIdsByKey.put(R.layout.confirmation_bottom_sheet, 5);
+    layoutIdsByKey.put(R.layout.confirmation_dialog, 6);
+    layoutIdsByKey.put(R.layout.dialog_bottom_message, 7);
+    layoutIdsByKey.put(R.layout.dialog_bottom_sheet_list, 8);
+    layoutIdsByKey.put(R.layout.dialoge_prop_sort, 9);
+    layoutIdsByKey.put(R.layout.item_country, 10);
+    layoutIdsByKey.put(R.layout.item_multi_selection_bottom_sheet, 11);
+    layoutIdsByKey.put(R.layout.item_scheme, 12);
+    layoutIdsByKey.put(R.layout.item_selection_bottom_sheet, 13);
+    layoutIdsByKey.put(R.layout.item_selection_bottom_sheet_rv1, 14);
+    layoutIdsByKey.put(R.layout.layout_bottom_sheet_item, 15);
+    layoutIdsByKey.put(R.layout.layout_error, 16);
+    layoutIdsByKey.put(R.layout.layout_toolbar, 17);
+    layoutIdsByKey.put(R.layout.multi_selection_bottom_sheet, 18);
+    layoutIdsByKey.put(R.layout.notification_account_deleted, 19);
+    layoutIdsByKey.put(R.layout.progressbar, 20);
+    layoutIdsByKey.put(R.layout.progressbar_small, 21);
+    layoutIdsByKey.put(R.layout.progressbar_transparent_bg, 22);
+    layoutIdsByKey.put(R.layout.row_ad_studio, 23);
+    layoutIdsByKey.put(R.layout.row_item_photo_video_slider_revision_1, 24);
+    layoutIdsByKey.put(R.layout.row_item_photos_video_slider, 25);
+    layoutIdsByKey.put(R.layout.selection_bottom_sheet, 26);
+    layoutIdsByKey.put(R.layout.simple_spinner_item, 27);
+    layoutIdsByKey.put(R.layout.spinner_item_view, 28);
+    layoutIdsByKey.put(R.layout.virtual_tour_preview, 29);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int key) {
-    // For example, LayoutIds.activity_maps gives idx 2, which only accepts the tag
+    // For example, R.layout.activity_maps gives idx 2, which only accepts the tag
     // "layout/activity_maps_0" and builds an ActivityMapsBinding.
     int idx = layoutIdsByKey.get(key);
     // Unknown layout ids skip straight to the final return null and never read the view's tag.
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // For example, "layout/item_country_0" gives LayoutIds.item_country, while a tag with no entry
+    // For example, "layout/item_country_0" gives R.layout.item_country, while a tag with no entry
     // gives null and so 0.
     Integer tmpVal = LayoutTagLookup.layoutIdsByTag.get(tag);
     // The null check is needed before unboxing. Returning the Integer directly would throw a
@@ -350,35 +350,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(29);
 
     static {
-      layoutIdsByTag.put("layout/action_dialog_0", LayoutIds.action_dialog);
-      layoutIdsByTag.put("layout/activity_maps_0", LayoutIds.activity_maps);
-      layoutIdsByTag.put("layout/activity_static_view_0", LayoutIds.activity_static_view);
-      layoutIdsByTag.put("layout/activity_web_content_0", LayoutIds.activity_web_content);
-      layoutIdsByTag.put("layout/confirmation_bottom_sheet_0", LayoutIds.confirmation_bottom_sheet);
-      layoutIdsByTag.put("layout/confirmation_dialog_0", LayoutIds.confirmation_dialog);
-      layoutIdsByTag.put("layout/dialog_bottom_message_0", LayoutIds.dialog_bottom_message);
-      layoutIdsByTag.put("layout/dialog_bottom_sheet_list_0", LayoutIds.dialog_bottom_sheet_list);
-      layoutIdsByTag.put("layout/dialoge_prop_sort_0", LayoutIds.dialoge_prop_sort);
-      layoutIdsByTag.put("layout/item_country_0", LayoutIds.item_country);
-      layoutIdsByTag.put("layout/item_multi_selection_bottom_sheet_0", LayoutIds.item_multi_selection_bottom_sheet);
-      layoutIdsByTag.put("layout/item_scheme_0", LayoutIds.item_scheme);
-      layoutIdsByTag.put("layout/item_selection_bottom_sheet_0", LayoutIds.item_selection_bottom_sheet);
-      layoutIdsByTag.put("layout/item_selection_bottom_sheet_rv1_0", LayoutIds.item_selection_bottom_sheet_rv1);
-      layoutIdsByTag.put("layout/layout_bottom_sheet_item_0", LayoutIds.layout_bottom_sheet_item);
-      layoutIdsByTag.put("layout/layout_error_0", LayoutIds.layout_error);
-      layoutIdsByTag.put("layout/layout_toolbar_0", LayoutIds.layout_toolbar);
-      layoutIdsByTag.put("layout/multi_selection_bottom_sheet_0", LayoutIds.multi_selection_bottom_sheet);
-      layoutIdsByTag.put("layout/notification_account_deleted_0", LayoutIds.notification_account_deleted);
-      layoutIdsByTag.put("layout/progressbar_0", LayoutIds.progressbar);
-      layoutIdsByTag.put("layout/progressbar_small_0", LayoutIds.progressbar_small);
-      layoutIdsByTag.put("layout/progressbar_transparent_bg_0", LayoutIds.progressbar_transparent_bg);
-      layoutIdsByTag.put("layout/row_ad_studio_0", LayoutIds.row_ad_studio);
-      layoutIdsByTag.put("layout/row_item_photo_video_slider_revision_1_0", LayoutIds.row_item_photo_video_slider_revision_1);
-      layoutIdsByTag.put("layout/row_item_photos_video_slider_0", LayoutIds.row_item_photos_video_slider);
-      layoutIdsByTag.put("layout/selection_bottom_sheet_0", LayoutIds.selection_bottom_sheet);
-      layoutIdsByTag.put("layout/simple_spinner_item_0", LayoutIds.simple_spinner_item);
-      layoutIdsByTag.put("layout/spinner_item_view_0", LayoutIds.spinner_item_view);
-      layoutIdsByTag.put("layout/virtual_tour_preview_0", LayoutIds.virtual_tour_preview);
+      layoutIdsByTag.put("layout/action_dialog_0", R.layout.action_dialog);
+      layoutIdsByTag.put("layout/activity_maps_0", R.layout.activity_maps);
+      layoutIdsByTag.put("layout/activity_static_view_0", R.layout.activity_static_view);
+      layoutIdsByTag.put("layout/activity_web_content_0", R.layout.activity_web_content);
+      layoutIdsByTag.put("layout/confirmation_bottom_sheet_0", R.layout.confirmation_bottom_sheet);
+      layoutIdsByTag.put("layout/confirmation_dialog_0", R.layout.confirmation_dialog);
+      layoutIdsByTag.put("layout/dialog_bottom_message_0", R.layout.dialog_bottom_message);
+      layoutIdsByTag.put("layout/dialog_bottom_sheet_list_0", R.layout.dialog_bottom_sheet_list);
+      layoutIdsByTag.put("layout/dialoge_prop_sort_0", R.layout.dialoge_prop_sort);
+      layoutIdsByTag.put("layout/item_country_0", R.layout.item_country);
+      layoutIdsByTag.put("layout/item_multi_selection_bottom_sheet_0", R.layout.item_multi_selection_bottom_sheet);
+      layoutIdsByTag.put("layout/item_scheme_0", R.layout.item_scheme);
+      layoutIdsByTag.put("layout/item_selection_bottom_sheet_0", R.layout.item_selection_bottom_sheet);
+      layoutIdsByTag.put("layout/item_selection_bottom_sheet_rv1_0", R.layout.item_selection_bottom_sheet_rv1);
+      layoutIdsByTag.put("layout/layout_bottom_sheet_item_0", R.layout.layout_bottom_sheet_item);
+      layoutIdsByTag.put("layout/layout_error_0", R.layout.layout_error);
+      layoutIdsByTag.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      layoutIdsByTag.put("layout/multi_selection_bottom_sheet_0", R.layout.multi_selection_bottom_sheet);
+      layoutIdsByTag.put("layout/notification_account_deleted_0", R.layout.notification_account_deleted);
+      layoutIdsByTag.put("layout/progressbar_0", R.layout.progressbar);
+      layoutIdsByTag.put("layout/progressbar_small_0", R.layout.progressbar_small);
+      layoutIdsByTag.put("layout/progressbar_transparent_bg_0", R.layout.progressbar_transparent_bg);
+      layoutIdsByTag.put("layout/row_ad_studio_0", R.layout.row_ad_studio);
+      layoutIdsByTag.put("layout/row_item_photo_video_slider_revision_1_0", R.layout.row_item_photo_video_slider_revision_1);
+      layoutIdsByTag.put("layout/row_item_photos_video_slider_0", R.layout.row_item_photos_video_slider);
+      layoutIdsByTag.put("layout/selection_bottom_sheet_0", R.layout.selection_bottom_sheet);
+      layoutIdsByTag.put("layout/simple_spinner_item_0", R.layout.simple_spinner_item);
+      layoutIdsByTag.put("layout/spinner_item_view_0", R.layout.spinner_item_view);
+      layoutIdsByTag.put("layout/virtual_tour_preview_0", R.layout.virtual_tour_preview);
     }
   }
 }

@@ -1,5 +1,9 @@
 package com.ixrotor.main;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,10 +21,8 @@ import obfuscated.AppStartupHandler;
 import obfuscated.BaseActivity2;
 import obfuscated.Curve25519Utils;
 import obfuscated.FlowUtils;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LifecycleOwnerKt;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.RepoOwner;
 import obfuscated.SessionTracker;
 import obfuscated.SplashScreenController;
@@ -28,8 +30,6 @@ import obfuscated.SuspendSiteLambda;
 import obfuscated.TaggedHolder2;
 import obfuscated.TrackerCallback;
 import obfuscated.UnknownFieldException;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Entry screen. It applies the splash theme, records a session start, marks first installs, and
  * then either hands off to a deep link or starts the normal startup work.
@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
 
   @Override
   public final String getPageName() {
-    PageType pageType = PageType.PAGE_SPLASH;
+    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     return "splash";
   }
 
@@ -92,12 +92,12 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
 
   public final void initOnCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getComponent().onActivityCreated();
+    getComponent().initSavedStateHandleHolder();
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -195,7 +195,7 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponent().onActivityDestroyed();
+    getComponent().clearSavedStateHandleHolder();
   }
 
   public Bundle restartIntentExtras;

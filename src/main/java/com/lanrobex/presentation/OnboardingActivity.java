@@ -1,5 +1,8 @@
 package com.lanrobex.presentation;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -20,7 +23,6 @@ import obfuscated.ContractFactory;
 import obfuscated.CoroutineLauncher;
 import obfuscated.EdgeToEdgeUtils;
 import obfuscated.EntryPointAccessor;
-import obfuscated.HostActivity;
 import obfuscated.LanguageController;
 import obfuscated.LazyViewModel;
 import obfuscated.LifecycleScopes;
@@ -35,13 +37,11 @@ import obfuscated.ScreenMixinE;
 import obfuscated.SdkUtils;
 import obfuscated.SystemBarAppearance;
 import obfuscated.Util2;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Hosts the onboarding Compose screen and owns its injection component and activity-result
  * launchers.
  */
-public final class OnboardingActivity extends HostActivity implements ComponentProvider {
+public final class OnboardingActivity extends FragmentActivity implements ComponentProvider {
     public static final int $stable = 0;
 
     public ContractFactory locationPickerContract;
@@ -99,8 +99,8 @@ public final class OnboardingActivity extends HostActivity implements ComponentP
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import vw.PhoneVerificationCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sign-in and phone verification; implementations receive the caller's activity or fragment
@@ -15,5 +16,5 @@ public interface AuthContract {
 
     void launchAuthFlow(Activity activity, Bundle bundle);
 
-    void verifyPhone(String phoneNo, String countryCode, FragmentManager fragmentManager, PhoneVerificationCallback callback);
+    void verifyPhone(String phoneNo, String countryCode, FragmentManager fragmentManager, Function1<? super Boolean, Unit> callback);
 }

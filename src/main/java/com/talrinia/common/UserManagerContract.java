@@ -4,7 +4,7 @@ import com.talrinia.common.model.ApiResult;
 import com.talrinia.common.model.Resource;
 import com.talrinia.common.model.useraccounts.UserDataInfo;
 
-import nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Accessors for the current user, plus phone and agency updates. The Object-returning calls take a
@@ -13,7 +13,7 @@ import nw.Continuation;
 public interface UserManagerContract {
     UserDataInfo getLoggedInUser();
 
-    Object getLatestUserData(Continuation<? super Resource<? extends UserDataInfo>> continuation);
+    Object getLatestUserData(kotlin.coroutines.Continuation<? super Resource<? extends UserDataInfo>> continuation);
 
     boolean isUserLoggedIn();
 
@@ -29,9 +29,9 @@ public interface UserManagerContract {
 
     boolean isNotSaudiNational();
 
-    Object updatePhone(String phone, Continuation<? super ApiResult<Boolean>> continuation);
+    Object updatePhone(String phone, kotlin.coroutines.Continuation<? super ApiResult<Boolean>> continuation);
 
-    Object sendChallengeViaSms(String phone, Continuation<? super ApiResult<String>> continuation);
+    Object sendChallengeViaSms(String phone, kotlin.coroutines.Continuation<? super ApiResult<String>> continuation);
 
     void updateAgencyStatus(long userStatus);
 }

@@ -1,5 +1,6 @@
 package com.ixrotor.main.area;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.ixrotor.main.startup.AppConfigurationInitializer;
@@ -12,7 +13,6 @@ import obfuscated.ComponentInitializer;
 import obfuscated.ConfigSource;
 import obfuscated.EmptySerializers;
 import obfuscated.ListUtils;
-import obfuscated.UnitValue;
 
 /**
  * Startup initializer for area data. It starts its work in the background and returns at once,
@@ -33,7 +33,7 @@ public final class AreaInitializer implements ComponentInitializer {
         // Runs on the scope supplied by the component. Failures surface in that coroutine, not
         // from create().
         BuildersKt.launch(scope, null, null, new AreaInitializationTask(component, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

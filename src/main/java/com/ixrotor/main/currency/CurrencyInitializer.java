@@ -1,5 +1,6 @@
 package com.ixrotor.main.currency;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.ixrotor.main.startup.AppConfigurationInitializer;
@@ -12,7 +13,6 @@ import obfuscated.ConfigSource;
 import obfuscated.Curve25519Utils;
 import obfuscated.EmptySerializers;
 import obfuscated.ListUtils;
-import obfuscated.UnitValue;
 
 /**
  * Starts a currency refresh at app startup, once app configuration is ready.
@@ -36,6 +36,6 @@ public final class CurrencyInitializer implements ComponentInitializer {
         AppComponent4 appComponent = (AppComponent4) EmptySerializers.getEntryPoint(applicationContext, CurrencyComponent.class);
         // The refresh is launched and not awaited, so startup does not block on it.
         Curve25519Utils.lazyStateWithDefaults((ConfigSource) appComponent.configSourceProvider.get(), null, null, new CurrencyRefreshJob(appComponent, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

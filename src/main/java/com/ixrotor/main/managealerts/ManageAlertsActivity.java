@@ -1,5 +1,9 @@
 package com.ixrotor.main.managealerts;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +18,6 @@ import obfuscated.BarStyle;
 import obfuscated.BaseComponentActivity;
 import obfuscated.CacheHolder;
 import obfuscated.ColorMath;
-import obfuscated.ComponentOwner;
 import obfuscated.ComposableWrapper;
 import obfuscated.ComposeHost;
 import obfuscated.ContentLambda;
@@ -34,7 +37,6 @@ import obfuscated.InitialLoadLambda;
 import obfuscated.LazyViewModel;
 import obfuscated.LifecycleScopes;
 import obfuscated.MediaFilter;
-import obfuscated.PageName;
 import obfuscated.Processor;
 import obfuscated.RecomposeAction;
 import obfuscated.ReflectionUtils;
@@ -44,17 +46,14 @@ import obfuscated.SheetAction;
 import obfuscated.SizeFunction;
 import obfuscated.SizeModifier;
 import obfuscated.TaggedDispatcher;
-import obfuscated.ThunkSupplier;
 import obfuscated.UiHelpers3;
 import obfuscated.UnaryFunction;
 import obfuscated.ViewModelFactories;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Compose screen for managing alerts. The component holder is created lazily, injected in onCreate
  * and released in onDestroy.
  */
-public final class ManageAlertsActivity extends BaseComponentActivity implements ComponentOwner {
+public final class ManageAlertsActivity extends BaseComponentActivity implements GeneratedComponentManager {
 
     public static final int NO_REQUEST;
     public volatile ActivityComponentHolder componentManager;
@@ -97,9 +96,9 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ManageAlertsActivity activity = this;
-        ViewModelFactory2 factory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.getActivityFactory(activity, factory);
     }
 
@@ -109,7 +108,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
         // Runs super.onCreate and then injection, so the view model and injected members are only
         // used after this line.
         superOnCreate(savedInstanceState);
-        getViewModel().openPage(25, PageName.MANAGE_ALERTS, null);
+        getViewModel().openPage(25, PageNamesEnum.MANAGE_ALERTS, null);
         // A missing flow_type becomes "" and is still stored as recentSearchesSource. The initial
         // load is launched only for a non-empty value.
         String flowType = getIntent().getStringExtra("flow_type");
@@ -169,7 +168,7 @@ public final class ManageAlertsActivity extends BaseComponentActivity implements
                 statusBarInsets.updateRememberedValue(panelBackground);
                 rememberedValue = panelBackground;
             }
-            ThunkSupplier chat = (ThunkSupplier) rememberedValue;
+            Function0 chat = (Function0) rememberedValue;
             AppUtils2.renderPanelBackground(chat, statusBarInsets);
         } else {
             statusBarInsets.skipToGroupEnd();

@@ -1,5 +1,11 @@
 package com.ixrotor.main.notifications;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -30,14 +36,11 @@ import obfuscated.ActivityViewModelSource;
 import obfuscated.AnalyticsBundles;
 import obfuscated.AnalyticsConfig;
 import obfuscated.AnalyticsEmptyList;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.AnalyticsTracker2;
 import obfuscated.AppEventBus;
 import obfuscated.BadgeDialog;
 import obfuscated.BaseActivity2;
-import obfuscated.BaseViewHolder;
-import obfuscated.ComponentOwner;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Coroutines;
 import obfuscated.DelegateWrapper;
@@ -45,7 +48,6 @@ import obfuscated.EmptyHolder;
 import obfuscated.ErrorType;
 import obfuscated.GravityTransition;
 import obfuscated.LateinitChecks;
-import obfuscated.LazyDelegate;
 import obfuscated.LazyViewModel;
 import obfuscated.LifecycleScopes;
 import obfuscated.ListItemAnimator;
@@ -58,27 +60,24 @@ import obfuscated.NotificationsDelayedUpdate;
 import obfuscated.NotificationsLambda;
 import obfuscated.NotificationsViewModel;
 import obfuscated.ObservableData;
-import obfuscated.PageName;
 import obfuscated.PendingRecovery;
 import obfuscated.RecyclerTouchHandler;
 import obfuscated.ReflectionUtils;
 import obfuscated.SubscribeEvent;
-import obfuscated.SuccessResult2;
+import obfuscated.SuccessState;
 import obfuscated.SwipeActionDecorator;
 import obfuscated.SwipeGestureListener;
 import obfuscated.SwipeTouchHelper;
 import obfuscated.Transition2;
 import obfuscated.TransitionManager2;
 import obfuscated.ViewModelFactories;
-import obfuscated.ViewModelFactory2;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists notifications with swipe actions and error states. It registers on the event bus in
  * onCreate and unregisters in onDestroy.
  */
-public final class NotificationsActivity extends BaseActivity2 implements ComponentOwner {
+public final class NotificationsActivity extends BaseActivity2 implements GeneratedComponentManager {
     public volatile ActivityComponentHolder componentManager;
     public final Object lock;
     public boolean injected;
@@ -102,7 +101,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Compon
 
     public static final int REQUEST_NONE;
     public final LazyViewModel viewModel;
-    public final LazyDelegate swipeDecoratorLazy;
+    public final Lazy swipeDecoratorLazy;
 
     static {
         REQUEST_NONE = 0;
@@ -122,7 +121,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Compon
         );
         // The swipe decorator is built only on the first getValue, which happens in onCreate.
         NotificationsLambda lambdaImpl = new NotificationsLambda(this, 2);
-        this.swipeDecoratorLazy = new LazyDelegate(lambdaImpl);
+        this.swipeDecoratorLazy = LazyKt.lazy(lambdaImpl);
     }
 
     @Override
@@ -228,10 +227,10 @@ public final class NotificationsActivity extends BaseActivity2 implements Compon
         NotificationsViewModel viewModel = (NotificationsViewModel) getViewModel();
         AnalyticsTracker2 tracker = viewModel.analytics;
         Bundle analyticsEventsBundleForScreen = AnalyticsBundles.emptyBundle(tracker);
-        PageName splashPage = PageName.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         tracker.logWithScreen("notifications_screen", analyticsEventsBundleForScreen);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-        AnalyticsEvent selectCity = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_enable_notifications", analyticsEventsBundleForScreen);
         List emptyList = AnalyticsEmptyList.values;
         Context context = (Context) tracker.context;
@@ -330,8 +329,8 @@ public final class NotificationsActivity extends BaseActivity2 implements Compon
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 baseFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.getActivityFactory(this, baseFactory);
     }
 
@@ -398,7 +397,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Compon
                 for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
                     PendingRecovery recovery = (PendingRecovery) recoverAnimations.get(0);
                     recovery.animator.cancel();
-                    BaseViewHolder viewHolder = recovery.viewHolder;
+                    RecyclerView.ViewHolder viewHolder = recovery.viewHolder;
                     touchHelper.callback.getClass();
                     SwipeActionDecorator.clearView(viewHolder);
                 }
@@ -521,7 +520,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Compon
         super.onStart();
         // A delayed update runs only when the last state was a success. A refresh runs only while
         // system notifications are enabled.
-        boolean isSuccess = ((NotificationsViewModel) getViewModel()).liveState.getValue() instanceof SuccessResult2;
+        boolean isSuccess = ((NotificationsViewModel) getViewModel()).liveState.getValue() instanceof SuccessState;
 
         if (isSuccess) {
             Coroutines.launch(

@@ -1,5 +1,6 @@
 package com.ixrotor.main.startup;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -10,7 +11,6 @@ import obfuscated.Constants3;
 import obfuscated.EmptyList2;
 import obfuscated.LiveConfig;
 import obfuscated.SearchConstants;
-import obfuscated.UnitValue;
 
 /**
  * Startup initializer that fills the static brand, version and endpoint constants for the live
@@ -48,6 +48,6 @@ public final class AppConfigurationInitializer implements ComponentInitializer {
         LiveConfig.siteBaseUrl = "https://www.realty.example/";
         // The environment name is written last, after every endpoint above it is set.
         Constants3.environment = "live";
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

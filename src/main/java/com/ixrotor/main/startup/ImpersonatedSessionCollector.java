@@ -1,13 +1,13 @@
 package com.ixrotor.main.startup;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import obfuscated.AppComponent4;
-import obfuscated.Continuation3;
 import obfuscated.CoroutineSingletons;
 import obfuscated.FeatureFlagStore;
 import obfuscated.FlowCollector3;
 import obfuscated.FlowProducer;
 import obfuscated.ImpersonationState;
-import obfuscated.UnitValue;
 
 /**
  * Handles each impersonation state emitted by the flow. The state value itself is never read.
@@ -20,7 +20,7 @@ public final class ImpersonatedSessionCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object val, Continuation3 continuation) {
+    public final Object emit(Object val, Continuation continuation) {
         ImpersonationState impersonationState = (ImpersonationState) val;
         AppComponent4 component = this.component;
         FeatureFlagStore featureFlagStore = (FeatureFlagStore) component.featureFlagStoreProvider.get();
@@ -30,6 +30,6 @@ public final class ImpersonatedSessionCollector implements FlowCollector3 {
         Object invoke = flowProducer.execute(continuation);
         // The suspension marker is passed through so the caller resumes when the producer
         // finishes. Otherwise completion is reported with the unit value.
-        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : UnitValue.INSTANCE;
+        return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 }

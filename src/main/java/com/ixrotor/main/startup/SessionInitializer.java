@@ -1,5 +1,6 @@
 package com.ixrotor.main.startup;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -8,13 +9,12 @@ import obfuscated.AppComponent4;
 import obfuscated.ComponentInitializer;
 import obfuscated.ConfigSource;
 import obfuscated.Curve25519Utils;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyList2;
 import obfuscated.EmptySerializers;
 import obfuscated.SearchViewModel2;
 import obfuscated.SessionInitJob;
 import obfuscated.SuspendSiteLambda;
-import obfuscated.UnitValue;
 
 /**
  * On startup, launches the session and impersonation background work, plus a startup collector.
@@ -41,7 +41,7 @@ public final class SessionInitializer implements ComponentInitializer {
             Curve25519Utils.lazyStateWithDefaults(sessionInitManager.scope, null, null, new SessionInitJob(sessionInitManager, null, 2), 3);
         }
 
-        DelayedTaskRunner impersonationStateStore = (DelayedTaskRunner) component.impersonationStateStoreProvider.get();
+        ProfileState impersonationStateStore = (ProfileState) component.impersonationStateStoreProvider.get();
         // This is the same once-only guard as above. Each manager keeps its own started flag, so
         // each one starts independently of the other.
         if (impersonationStateStore.started.compareAndSet(false, true)) {
@@ -57,7 +57,7 @@ public final class SessionInitializer implements ComponentInitializer {
                 new StartupEventCollector(sessionInitManager, component, null),
                 3
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public interface SessionEntryPoint {

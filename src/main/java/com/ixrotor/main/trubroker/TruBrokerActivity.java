@@ -1,5 +1,10 @@
 package com.ixrotor.main.trubroker;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,9 +53,6 @@ import obfuscated.LazyValue;
 import obfuscated.ListOfNonEmptyKt;
 import obfuscated.LocationAgentSearchFragment;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
-import obfuscated.Pair2;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
 import obfuscated.ScreenType;
 import obfuscated.SearchFilterFragment;
@@ -61,9 +63,8 @@ import obfuscated.TruBrokerChatbotViewModel;
 import obfuscated.TruBrokerFilter;
 import obfuscated.TruBrokerSearchFragment;
 import obfuscated.UiStrings;
-import obfuscated.ViewModelFactory2;
 import obfuscated.dk9;
-import obfuscated.f36;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.fa;
 import obfuscated.mfh;
 import obfuscated.sk9;
@@ -74,7 +75,7 @@ import obfuscated.vfh;
  * screen from the deep-link URI, or from the "landing_page" extra when there is no URI, and falls
  * back to the broker home screen.
  */
-public final class TruBrokerActivity extends BaseActivity2 implements FilterHostListener, f36 {
+public final class TruBrokerActivity extends BaseActivity2 implements FilterHostListener, GeneratedComponentManager {
     public volatile fa componentManager;
     public final Object lock;
     public ErrorBanner snackbar;
@@ -155,7 +156,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
 
     @Override 
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "trubroker";
     }
 
@@ -185,7 +186,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
     }
 
     @Override 
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().e();
     }
 
@@ -228,7 +229,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         EarnMoreTruPointsFragment fragment = new EarnMoreTruPointsFragment();
-        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("name", locationArea), new Pair2("location", cityName)));
+        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("name", locationArea), new Pair("location", cityName)));
         it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
         // This screen is pushed onto the back stack, so Back returns to the screen underneath.
         it$iv$iv.addToBackStack(null);
@@ -240,9 +241,9 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         BackStackRecord it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         int resId$iv$iv = getContainerView().getId();
         LocationAgentSearchFragment fragment = new LocationAgentSearchFragment();
-        Pair2 pair2 = new Pair2("purpose", Boolean.valueOf(isRent));
-        Pair2 pair22 = new Pair2("agent_tab_selected", Boolean.valueOf(whichTabToShow));
-        fragment.setArguments(ComposeUiUtils.bundleOf(pair2, pair22, new Pair2("is_from_tru_broker", Boolean.valueOf(forTruBroker))));
+        Pair pair2 = new Pair("purpose", Boolean.valueOf(isRent));
+        Pair pair22 = new Pair("agent_tab_selected", Boolean.valueOf(whichTabToShow));
+        fragment.setArguments(ComposeUiUtils.bundleOf(pair2, pair22, new Pair("is_from_tru_broker", Boolean.valueOf(forTruBroker))));
         it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
         // Only the Tru broker flow can pop back. From the landing page this fragment is the root,
         // and Back finishes the activity.
@@ -266,11 +267,11 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         AgencyDetailFragment fragment = new AgencyDetailFragment();
-        Pair2 pair2 = new Pair2("agency_id", agencyId);
-        Pair2 pair22 = new Pair2("default_tab", defaultTab);
-        Pair2 pair23 = new Pair2("filters", filters);
-        Pair2 pair24 = new Pair2("flow_type", flowType);
-        Pair2 pair25 = new Pair2("story_id", storyId);
+        Pair pair2 = new Pair("agency_id", agencyId);
+        Pair pair22 = new Pair("default_tab", defaultTab);
+        Pair pair23 = new Pair("filters", filters);
+        Pair pair24 = new Pair("flow_type", flowType);
+        Pair pair25 = new Pair("story_id", storyId);
         fragment.setArguments(ComposeUiUtils.bundleOf(pair2, pair22, pair23, pair24, pair25));
         it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
         // Without the back-stack entry, Back skips this screen and leaves the activity.
@@ -286,7 +287,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
         AgencyDetailFragment fragment = new AgencyDetailFragment();
-        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("agency", agency)));
+        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("agency", agency)));
         it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
         it$iv$iv.addToBackStack(null);
         it$iv$iv.commit();
@@ -321,14 +322,14 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         // overridePendingTransition only takes effect right after finish(), so it must stay after
         // super.finish(). It only applies when the activity was opened on the agent/agency search
         // landing page.
-        if (ObjectsUtil.areEqual(landingPageKey, landingPageValueSearchFragment)) {
+        if (Intrinsics.areEqual(landingPageKey, landingPageValueSearchFragment)) {
             overridePendingTransition(R.anim.slide_no_change, R.anim.anim_fade_out_quick);
         }
     }
     
     @Override 
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void showSearchFilterFragment(TruBrokerFilter paramModel, boolean addToBackStack, String flowType) {
@@ -338,10 +339,10 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         int resId$iv$iv = getContainerView().getId();
         TruBrokerSearchFragment fragment = new TruBrokerSearchFragment();
         
-        Pair2 pair2 = new Pair2("model", paramModel);
+        Pair pair2 = new Pair("model", paramModel);
         // Screens opened from here never open the filter panel straight away.
-        Pair2 pair22 = new Pair2("should_open_filter", Boolean.FALSE);
-        Pair2 pair23 = new Pair2("flow_type", flowType);
+        Pair pair22 = new Pair("should_open_filter", Boolean.FALSE);
+        Pair pair23 = new Pair("flow_type", flowType);
         
         fragment.setArguments(ComposeUiUtils.bundleOf(pair2, pair22, pair23));
         it$iv$iv.doAddOp(resId$iv$iv, fragment, null, 1);
@@ -491,15 +492,15 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                     // two-or-more path gives SEARCH, except "brokers/review/...".
                     if (size != 0) {
                         if (size != 1) {
-                            if (!ObjectsUtil.areEqual(pathSegments2.get(1), "search")) {
-                                if (ObjectsUtil.areEqual(pathSegments2.get(0), primaryAgencySegment) || ObjectsUtil.areEqual(pathSegments2.get(0), secondaryAgencySegment)) {
+                            if (!Intrinsics.areEqual(pathSegments2.get(1), "search")) {
+                                if (Intrinsics.areEqual(pathSegments2.get(0), primaryAgencySegment) || Intrinsics.areEqual(pathSegments2.get(0), secondaryAgencySegment)) {
                                     CharSequence agencySlug = (CharSequence) pathSegments2.get(1);
                                     if (viewModel.slugPattern.matches(agencySlug)) {
                                         screenType = ScreenType.AGENCY_DETAIL;
                                         break resolveScreen;
                                     }
                                 }
-                                boolean isBrokersPath = ObjectsUtil.areEqual(pathSegments2.get(0), "brokers");
+                                boolean isBrokersPath = Intrinsics.areEqual(pathSegments2.get(0), "brokers");
                                 if (isBrokersPath) {
                                     CharSequence agentSlug = (CharSequence) pathSegments2.get(1);
                                     if (viewModel.agentSlugPattern.matches(agentSlug)) {
@@ -509,15 +510,15 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                                 }
                                 // "brokers/review/agent/..." opens the agent screen.
                                 // "brokers/review" followed by anything else keeps the HOME value.
-                                if (!ObjectsUtil.areEqual(pathSegments2.get(0), "brokers") || !ObjectsUtil.areEqual(pathSegments2.get(1), "review")) {
+                                if (!Intrinsics.areEqual(pathSegments2.get(0), "brokers") || !Intrinsics.areEqual(pathSegments2.get(1), "review")) {
                                     screenType = ScreenType.SEARCH;
-                                } else if (ObjectsUtil.areEqual(pathSegments2.get(2), "agent")) {
+                                } else if (Intrinsics.areEqual(pathSegments2.get(2), "agent")) {
                                     screenType = ScreenType.AGENT_DETAIL;
                                 }
                             } else {
                                 screenType = ScreenType.SEARCH;
                             }
-                        } else if (ObjectsUtil.areEqual(pathSegments2.get(0), primaryAgencySegment) || ObjectsUtil.areEqual(pathSegments2.get(0), secondaryAgencySegment)) {
+                        } else if (Intrinsics.areEqual(pathSegments2.get(0), primaryAgencySegment) || Intrinsics.areEqual(pathSegments2.get(0), secondaryAgencySegment)) {
                             screenType = ScreenType.SEARCH;
                         }
                     }
@@ -538,7 +539,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                         BackStackRecord it$iv$iv$iv$iv2 = UiStrings.createTransaction(fragmentManager2$iv, fragmentManager2$iv);
                         int resId$iv$iv$iv$iv = getContainerView().getId();
                         TruBrokerSearchFragment fragment = new TruBrokerSearchFragment();
-                        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("uri", uri)));
+                        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("uri", uri)));
                         it$iv$iv$iv$iv2.doAddOp(resId$iv$iv$iv$iv, fragment, null, 1);
                         it$iv$iv$iv$iv2.commit();
                         break;
@@ -573,7 +574,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                          
                          // The properties tab is preselected only for activeTab=active_listings.
                          // Otherwise no tab is passed.
-                         if (!ObjectsUtil.areEqual(uri.getQueryParameter("activeTab"), "active_listings")) {
+                         if (!Intrinsics.areEqual(uri.getQueryParameter("activeTab"), "active_listings")) {
                              properties2 = null;
                          }
                          
@@ -626,8 +627,8 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                          // then any known listing filter key in the query gives properties.
                          // Otherwise the about tab is used. For example, "?beds=2" opens
                          // properties.
-                         if (!ObjectsUtil.areEqual(uri.getQueryParameter("activeTab"), "active_listings")) {
-                             if (ObjectsUtil.areEqual(uri.getQueryParameter("activeTab"), "team")) {
+                         if (!Intrinsics.areEqual(uri.getQueryParameter("activeTab"), "active_listings")) {
+                             if (Intrinsics.areEqual(uri.getQueryParameter("activeTab"), "team")) {
                                  finalTab = Currency2.AGENTS;
                              } else {
                                  List explicitParams = ListOfNonEmptyKt.listOfNonEmpty(new String[]{

@@ -1,5 +1,9 @@
 package com.ixrotor.main.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,11 +14,8 @@ import obfuscated.ActivityProducer;
 import obfuscated.AddAgencyActivity2;
 import obfuscated.AppViewModelFactory;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
-import obfuscated.ViewModelLazy;
 
 public final class AddAgencyActivityRevision1 extends AddAgencyActivity2 implements GeneratedComponentManager {
     public boolean injected = false;
@@ -42,12 +43,12 @@ public final class AddAgencyActivityRevision1 extends AddAgencyActivity2 impleme
 
     public final void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().onActivityCreated();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return this.getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     public AddAgencyActivityRevision1() {
@@ -58,19 +59,19 @@ public final class AddAgencyActivityRevision1 extends AddAgencyActivity2 impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.superOnCreate(savedInstanceState);
-        ((EventTrackingViewModel) this.viewModel10.getValue()).sendEventWithoutBundle(25, PageType.PAGE_ADD_AGENCY, null);
+        ((EventTrackingViewModel) this.viewModel10.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_ADD_AGENCY, null);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().onActivityDestroyed();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,9 @@
 package com.ixrotor.main.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,11 +14,8 @@ import obfuscated.AddDeveloperActivity2;
 import obfuscated.DeveloperProducer;
 import obfuscated.DeveloperViewModel;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
-import obfuscated.ViewModelLazy;
 
 public final class AddDeveloperActivity extends AddDeveloperActivity2 implements GeneratedComponentManager {
     public final Object componentLock = new Object();
@@ -42,12 +43,12 @@ public final class AddDeveloperActivity extends AddDeveloperActivity2 implements
 
     public final void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().onActivityCreated();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return this.getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class AddDeveloperActivity extends AddDeveloperActivity2 implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public AddDeveloperActivity() {
@@ -70,12 +71,12 @@ public final class AddDeveloperActivity extends AddDeveloperActivity2 implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.superOnCreate(savedInstanceState);
-        ((EventTrackingViewModel)this.viewModel11.getValue()).sendEventWithoutBundle(25, PageType.PAGE_ADD_DEVELOPER, null);
+        ((EventTrackingViewModel)this.viewModel11.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_ADD_DEVELOPER, null);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().onActivityDestroyed();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

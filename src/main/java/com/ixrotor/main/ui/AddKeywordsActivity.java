@@ -1,5 +1,7 @@
 package com.ixrotor.main.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.DispatchAction;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.KeywordsViewModel;
 import obfuscated.LazyValue;
 import obfuscated.MoeUtils;
@@ -45,13 +46,13 @@ public final class AddKeywordsActivity extends SearchHost implements GeneratedCo
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return this.getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public AddKeywordsActivity() {
@@ -64,12 +65,12 @@ public final class AddKeywordsActivity extends SearchHost implements GeneratedCo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().onActivityCreated();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().onActivityDestroyed();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

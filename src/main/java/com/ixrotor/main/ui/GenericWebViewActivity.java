@@ -1,5 +1,8 @@
 package com.ixrotor.main.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -9,9 +12,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.ComposeUiUtils;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.Pair2;
 import obfuscated.WebViewFragment3;
 
 public final class GenericWebViewActivity extends BaseWebContentActivity implements GeneratedComponentManager {
@@ -51,7 +52,7 @@ public final class GenericWebViewActivity extends BaseWebContentActivity impleme
       }
 
       Fragment fragment = new WebViewFragment3();
-      fragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("url_to_load", url), new Pair2("title", fragmentTitle)));
+      fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("url_to_load", url), new Pair("title", fragmentTitle)));
       return fragment;
    }
 
@@ -69,24 +70,24 @@ public final class GenericWebViewActivity extends BaseWebContentActivity impleme
    }
 
    @Override
-   public final Object getGeneratedComponent() {
-      return this.getComponentManager().getGeneratedComponent();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getComponentManager().onActivityCreated();
+      this.getComponentManager().initSavedStateHandleHolder();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getComponentManager().onActivityDestroyed();
+      this.getComponentManager().clearSavedStateHandleHolder();
    }
 }

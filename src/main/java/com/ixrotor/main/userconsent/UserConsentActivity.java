@@ -1,5 +1,11 @@
 package com.ixrotor.main.userconsent;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -13,22 +19,17 @@ import obfuscated.ActivityInjector;
 import obfuscated.ComposableLambda;
 import obfuscated.ComposeHost;
 import obfuscated.DispatchingFunction3;
-import obfuscated.GeneratedComponentManager;
-import obfuscated.HostActivity;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
 import obfuscated.SdkUtils;
 import obfuscated.TrackingConsentManager;
 import obfuscated.ViewInsetsHelper;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 /**
  * Activity that shows the user consent screen as Compose content.
  */
-public final class UserConsentActivity extends HostActivity implements GeneratedComponentManager {
+public final class UserConsentActivity extends FragmentActivity implements GeneratedComponentManager {
     /**
      * Written once under componentManagerLock and read without the lock; volatile makes a fully
      * built manager visible to every thread that sees a non-null value.
@@ -67,8 +68,8 @@ public final class UserConsentActivity extends HostActivity implements Generated
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -93,7 +94,7 @@ public final class UserConsentActivity extends HostActivity implements Generated
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroy();
+        componentManager().clearSavedStateHandleHolder();
     }
 
     /**
@@ -103,7 +104,7 @@ public final class UserConsentActivity extends HostActivity implements Generated
     public final void onResume() {
         super.onResume();
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         // Runs on every resume, so coming back to this screen reports "user_consent" again.
         analytics.setCurrentScreen(this, "user_consent", null);
     }
@@ -126,6 +127,6 @@ public final class UserConsentActivity extends HostActivity implements Generated
 
     public final void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().onActivityCreate();
+        componentManager().initSavedStateHandleHolder();
     }
 }

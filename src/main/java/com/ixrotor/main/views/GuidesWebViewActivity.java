@@ -1,5 +1,9 @@
 package com.ixrotor.main.views;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,15 +19,11 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.BackPressHandler;
 import obfuscated.BaseWebContentActivity;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.GuidesWebViewFragment;
 import obfuscated.MoeUtils;
 import obfuscated.OnBackPressedCallback;
 import obfuscated.OnBackPressedDispatcher;
-import obfuscated.PageType;
 import obfuscated.StringUtils2;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Guides web screen; the back callback is only enabled when the activity is opened from an intent
  * with an action and a data URI.
@@ -42,7 +42,7 @@ public final class GuidesWebViewActivity extends BaseWebContentActivity implemen
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "web_content";
     }
 
@@ -102,7 +102,7 @@ public final class GuidesWebViewActivity extends BaseWebContentActivity implemen
 
     public final void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().onActivityCreate();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class GuidesWebViewActivity extends BaseWebContentActivity implemen
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -149,6 +149,6 @@ public final class GuidesWebViewActivity extends BaseWebContentActivity implemen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroy();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

@@ -13,9 +13,9 @@ import com.talrinia.common.model.FloorPlan;
 import com.talrinia.common.model.FloorPlanImage;
 import com.talrinia.common.model.FloorPlanModel;
 
-import adapters.BindingAttributes;
-import adapters.RadioBindings;
-import compat.ResourceDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -404,33 +404,33 @@ public class ActivityFloorPlanDetailBindingImpl extends ActivityFloorPlanDetailB
         // One-time setup on a full rebind: toolbar icon and title, RTL-dependent radio text sizes
         // (13ssp against 11ssp), and the count icons.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.layoutToolbar.setIcon(ResourceDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
+            this.layoutToolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
             this.layoutToolbar.setTitle(getRoot().getResources().getString(R.string.STR_FLOOR_PLAN));
             // right-to-left layouts use a larger text size
-            BindingAttributes.setTextSize(this.rb2d, this.rb2d.getResources().getBoolean(R.bool.is_right_to_left)
+            TextViewBindingAdapter.setTextSize(this.rb2d, this.rb2d.getResources().getBoolean(R.bool.is_right_to_left)
                     ? this.rb2d.getResources().getDimension(R.dimen._13ssp)
                     : this.rb2d.getResources().getDimension(R.dimen._11ssp));
-            BindingAttributes.setTextSize(this.rb3d, this.rb3d.getResources().getBoolean(R.bool.is_right_to_left)
+            TextViewBindingAdapter.setTextSize(this.rb3d, this.rb3d.getResources().getBoolean(R.bool.is_right_to_left)
                     ? this.rb3d.getResources().getDimension(R.dimen._13ssp)
                     : this.rb3d.getResources().getDimension(R.dimen._11ssp));
-            BindingAttributes.setTextSize(this.rb3dLive, this.rb3dLive.getResources().getBoolean(R.bool.is_right_to_left)
+            TextViewBindingAdapter.setTextSize(this.rb3dLive, this.rb3dLive.getResources().getBoolean(R.bool.is_right_to_left)
                     ? this.rb3dLive.getResources().getDimension(R.dimen._13ssp)
                     : this.rb3dLive.getResources().getDimension(R.dimen._11ssp));
-            BindingAttributes.setDrawableStart(this.tvBathCount, ResourceDrawables.getDrawable(this.tvBathCount.getContext(), R.drawable.ic_bath_empty_24));
-            BindingAttributes.setDrawableStart(this.tvBedCount, ResourceDrawables.getDrawable(this.tvBedCount.getContext(), R.drawable.ic_bed_empty_24));
-            BindingAttributes.setDrawableStart(this.tvImageCount, ResourceDrawables.getDrawable(this.tvImageCount.getContext(), R.drawable.ic_floor_plan_white));
+            TextViewBindingAdapter.setDrawableStart(this.tvBathCount, AppCompatResources.getDrawable(this.tvBathCount.getContext(), R.drawable.ic_bath_empty_24));
+            TextViewBindingAdapter.setDrawableStart(this.tvBedCount, AppCompatResources.getDrawable(this.tvBedCount.getContext(), R.drawable.ic_bed_empty_24));
+            TextViewBindingAdapter.setDrawableStart(this.tvImageCount, AppCompatResources.getDrawable(this.tvImageCount.getContext(), R.drawable.ic_floor_plan_white));
         }
         // Radio state is recomputed when either floorPlan or show3dLive changes.
         if ((dirtyFlags & 0x1cL) != 0) {
-            RadioBindings.setChecked(this.rb3d, rb3dChecked);
-            RadioBindings.setChecked(this.rb3dLive, rb3dLiveChecked);
+            RadioGroupBindingAdapter.setCheckedButton(this.rb3d, rb3dChecked);
+            RadioGroupBindingAdapter.setCheckedButton(this.rb3dLive, rb3dLiveChecked);
             this.rb3dLive.setVisibility(rb3dLiveVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAttributes.setText(this.tvBathCount, bathCountText);
+            TextViewBindingAdapter.setText(this.tvBathCount, bathCountText);
             this.tvBathCount.setVisibility(tvBathCountVisibility);
-            BindingAttributes.setText(this.tvBedCount, tvBedCountText);
-            BindingAttributes.setText(this.tvImageCount, tvImageCountText);
+            TextViewBindingAdapter.setText(this.tvBedCount, tvBedCountText);
+            TextViewBindingAdapter.setText(this.tvImageCount, tvImageCountText);
         }
         // Runs last so the toolbar binds with the icon and title set above in the same pass.
         executeBindingsOn(layoutToolbar);

@@ -215,11 +215,11 @@ public class ActivityMortagageDefaultBindingImpl extends ActivityMortagageDefaul
                     // read ConfigurationBL.MortgageConfig.DOWNPAYMENT_MAX
                     nationalitySbDownPaymentMax = ConfigurationBL.MortgageConfig.DOWNPAYMENT_MAX;
 
-            bindingadapters.BindingAttributes.setDrawable(this.etPercentageDownPayment, res.DrawableResources.getDrawable(this.etPercentageDownPayment.getContext(), R.drawable.ic_percent));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.etPercentageDownPayment, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.etPercentageDownPayment.getContext(), R.drawable.ic_percent));
             // The seek bar's progress ranges from 0 up to
             // ConfigurationBL.MortgageConfig.DOWNPAYMENT_MAX.
             this.sbDownPayment.setMax(nationalitySbDownPaymentMax);
-            this.toolbar.setIcon(res.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
+            this.toolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_mortgage_str));
         }
         // Runs the toolbar's own bindings on every pass, after its icon and title were set above.

@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.ui.SimpleEditText;
@@ -145,15 +145,15 @@ public abstract class ActivityMortagageNewBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds a view that is already inflated and passes the component returned by f_2.g().
+   * Binds a view that is already inflated and passes the component returned by DataBindingUtil.getDefaultComponent().
    */
   public static ActivityMortagageNewBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMortagageNewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -185,6 +185,6 @@ public abstract class ActivityMortagageNewBinding extends ViewDataBinding {
    * argument.
    */
   public static ActivityMortagageNewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.ui.SimpleEditText;
@@ -191,8 +191,8 @@ public abstract class ActivityMortgageAdcbBankBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMortgageAdcbBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the deprecated overload with f_2.g() as the component.
-        return inflate(inflater, root, attachToRoot, f_2.g());
+        // Delegates to the deprecated overload with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -216,7 +216,7 @@ public abstract class ActivityMortgageAdcbBankBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMortgageAdcbBankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -232,7 +232,7 @@ public abstract class ActivityMortgageAdcbBankBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMortgageAdcbBankBinding bind(@NonNull View view) {
-        // Delegates with f_2.g() as the component, like the inflate overloads.
-        return bind(view, f_2.g());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component, like the inflate overloads.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

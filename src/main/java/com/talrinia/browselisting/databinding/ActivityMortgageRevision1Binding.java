@@ -14,7 +14,7 @@ import com.talrinia.browselisting.R;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import commonui.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * View references for activity_mortgage_revision1: a toolbar, a web view, a horizontal progress

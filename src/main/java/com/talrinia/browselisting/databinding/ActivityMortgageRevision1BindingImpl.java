@@ -12,8 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import commonui.LayoutErrorBinding;
-import commonres.LayoutIds;
+import com.common.common.databinding.LayoutErrorBinding;
 
 public class ActivityMortgageRevision1BindingImpl extends ActivityMortgageRevision1Binding  {
 
@@ -29,7 +28,7 @@ public class ActivityMortgageRevision1BindingImpl extends ActivityMortgageRevisi
         sIncludes.setIncludes(0
             , new String[] {"toolbar_with_title_and_back_button", "layout_error"}
             , new int[] {1, 2}
-            , new int[] {R.layout.toolbar_with_title_and_back_button, LayoutIds.layout_error});
+            , new int[] {R.layout.toolbar_with_title_and_back_button, R.layout.layout_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.web_view_home_finance_loan, 3);
         sViewsWithIds.put(R.id.progressBar_horizontal, 4);
@@ -142,7 +141,7 @@ public class ActivityMortgageRevision1BindingImpl extends ActivityMortgageRevisi
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toolbar.setIcon(res.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
+            this.toolbar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_mortgage_str));
         }
         // Both children are rebound on every pass, the toolbar first and then the error layout.

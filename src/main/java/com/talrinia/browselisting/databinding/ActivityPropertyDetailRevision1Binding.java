@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.common.o.s;
@@ -88,13 +88,13 @@ public abstract class ActivityPropertyDetailRevision1Binding extends androidx.da
   @NonNull
   public static ActivityPropertyDetailRevision1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads forward to the deprecated ones with the component from f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // The non-deprecated overloads forward to the deprecated ones with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPropertyDetailRevision1Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityPropertyDetailRevision1Binding extends androidx.da
    * The view must be the root of an inflated activity_property_detail_revision_1 layout.
    */
   public static ActivityPropertyDetailRevision1Binding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import bindings.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Abstract binding for the activity_property_detail_revision_2 layout. Each field holds one view

@@ -27,8 +27,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import resources.LayoutIds;
-import bindings.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Concrete binding with no bound variables. The only observed object is the included error layout.
@@ -47,7 +46,7 @@ public class ActivityPropertyDetailRevision2BindingImpl extends ActivityProperty
         sIncludes.setIncludes(1, 
             new String[] {"layout_error"},
             new int[] {3},
-            new int[] {LayoutIds.layoutError});
+            new int[] {R.layout.layout_error});
         // This maps view ids to array slots. Slot 0 (the root), slot 1 and slot 3 are absent
         // because they are found by tag or through the include.
         sViewsWithIds = new SparseIntArray();

@@ -16,9 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import commonbinding.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
-import commonres.LayoutIds;
 
 /**
  * Binds the property details screen, whose only expressions are resource references. It owns eight
@@ -37,7 +36,7 @@ public class ActivityPropertyDetailsNewBindingImpl extends ActivityPropertyDetai
         // Arguments are the parent slot, the include layout names, the slots that receive the
         // included bindings, and their layout ids. Here slot 1 hosts the icons include in slot 13.
         sIncludes.setIncludes(1, new String[]{"property_details_icons"}, new int[]{13}, new int[]{R.layout.property_details_icons});
-        sIncludes.setIncludes(2, new String[]{"layout_error"}, new int[]{20}, new int[]{LayoutIds.layout_error});
+        sIncludes.setIncludes(2, new String[]{"layout_error"}, new int[]{20}, new int[]{R.layout.layout_error});
         // Six includes of the same layout go under slot 9 in slots 14 to 19. The super constructor
         // takes them in field order, not slot order (slot 15 comes first), so casts must be
         // matched by slot.

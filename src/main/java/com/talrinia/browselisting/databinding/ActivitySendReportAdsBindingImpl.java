@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import uibindings.ProgressbarBinding;
-import uiresources.LayoutIds;
+import com.common.common.databinding.ProgressbarBinding;
 
 /**
  * Binding for the report screen: a root RelativeLayout holding an included toolbar, an included
@@ -32,7 +31,7 @@ public class ActivitySendReportAdsBindingImpl extends ActivitySendReportAdsBindi
         sIncludes.setIncludes(
             0, new String[] {"toolbar_with_title_and_back_button", "progressbar"},
             new int[] {1, 2}, new int[] {R.layout.toolbar_with_title_and_back_button,
-                    LayoutIds.progressbar});
+                    R.layout.progressbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fragment_container, 3);
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.browselisting.R;
 
-import uibindings.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Base type for the web view screen. It has no bindable variables, only view references plus the

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import uibindings.LayoutErrorBinding;
-import uiresources.LayoutIds;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * This layout has no expressions. A pass does nothing except run the included error layout's own
@@ -30,7 +29,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(
             0, new String[] {"layout_error"},
-            new int[] {2}, new int[] {LayoutIds.layout_error});
+            new int[] {2}, new int[] {R.layout.layout_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loader, 1);
         sViewsWithIds.put(R.id.toolbar, 3);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
-import adapters.BindingAttributes;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a QuickFilter and a language string to a chip row: the text view shows the filter's
@@ -140,11 +140,11 @@ public class AppliedFilterExcludedLocItemBindingImpl extends AppliedFilterExclud
         // not on each variable change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAttributes.setDrawableStart(this.mboundView1, DrawableLoader.getDrawable(this.mboundView1.getContext(), R.drawable.ic_exclud_loc_minus_circled));
+            TextViewBindingAdapter.setDrawableStart(this.mboundView1, AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.ic_exclud_loc_minus_circled));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAttributes.setText(this.mboundView1, ieQuickFilterGetSelectedValueLanguage);
+            TextViewBindingAdapter.setText(this.mboundView1, ieQuickFilterGetSelectedValueLanguage);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.api6.PropertyStats;
 
-import adapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the four lead-count texts from PropertyStats and switches the views that depend on
@@ -217,10 +217,10 @@ public class BottomSheetPropertyStatsBindingImpl extends BottomSheetPropertyStat
         }
         if ((dirtyFlags & 13L) != 0) {
             // Slot order: 2 phone, 3 email, 4 SMS, 6 WhatsApp, the last inside view 5.
-            BindingAttributes.setText(this.mboundView2, txtPhoneLeadsCount);
-            BindingAttributes.setText(this.mboundView3, txtEmailLeadsCount);
-            BindingAttributes.setText(this.mboundView4, txtSmsLeadsCount);
-            BindingAttributes.setText(this.mboundView6, txtWhatsAppLeadsCount);
+            TextViewBindingAdapter.setText(this.mboundView2, txtPhoneLeadsCount);
+            TextViewBindingAdapter.setText(this.mboundView3, txtEmailLeadsCount);
+            TextViewBindingAdapter.setText(this.mboundView4, txtSmsLeadsCount);
+            TextViewBindingAdapter.setText(this.mboundView6, txtWhatsAppLeadsCount);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.browselisting.BR;
-import adapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes the title into the header's single TextView. Only the title variable is handled.
@@ -108,7 +108,7 @@ public class FloorPlanListHeaderBindingImpl extends FloorPlanListHeaderBinding {
     java.lang.String title = mTitle;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAttributes.setText(this.mboundView1, title);
+      TextViewBindingAdapter.setText(this.mboundView1, title);
     }
   }
   /**

@@ -15,8 +15,8 @@ import com.talrinia.common.model.FloorPlan;
 import com.talrinia.common.model.FloorPlanImage;
 import com.talrinia.common.util.ApiUtilsBase;
 import com.talrinia.common.util.bindingAdapters.DataBindingAdapters;
-import adapters.BindingAttributes;
-import drawables.ResourceDrawables;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -267,9 +267,9 @@ public class FloorPlanListItemBindingImpl extends FloorPlanListItemBinding {
 
         DataBindingAdapters.loadImageCenterCropped(this.ivFloorPlan, ivFloorPlanAndroidStringEmpty, ivFloorPlanAndroidDrawableIcFloorPlanPlaceholder, ivFloorPlanAndroidDrawableIcFloorPlanPlaceholder, 0, null);
         // The bath text is set even for a count of 0 or less, while the view itself is hidden.
-        BindingAttributes.setText(this.tvBathCount, floorPlanBathCountIntegerToStringBathroomCount);
+        TextViewBindingAdapter.setText(this.tvBathCount, floorPlanBathCountIntegerToStringBathroomCount);
         this.tvBathCount.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBooleanFloorPlanHasBathsBindingConstantZeroViewVISIBLEViewGONE);
-        BindingAttributes.setText(this.tvBedCount, vFloorPlanBedCountIntegerToString);
+        TextViewBindingAdapter.setText(this.tvBedCount, vFloorPlanBedCountIntegerToString);
         // The bed view is visible for any count of 0 or more. For example, 0 shows the studio
         // text, while -1 hides the view, although its text is still set to the studio string.
         this.tvBedCount.setVisibility(androidxDatabindingViewDataBindingSafeUnboxBooleanFloorPlanBedCountGreaterThanValue1ViewGONEViewVISIBLE);
@@ -277,8 +277,8 @@ public class FloorPlanListItemBindingImpl extends FloorPlanListItemBinding {
     if ((dirtyFlags & 0x2L) != 0) {
         // These drawables depend on no variable, so they are set only on full invalidation and not
         // on each floorPlan change.
-        BindingAttributes.setDrawable(this.tvBathCount, ResourceDrawables.getDrawable(this.tvBathCount.getContext(), R.drawable.ic_bath_empty_24));
-        BindingAttributes.setDrawable(this.tvBedCount, ResourceDrawables.getDrawable(this.tvBedCount.getContext(), R.drawable.ic_bed_empty_24));
+        TextViewBindingAdapter.setDrawableStart(this.tvBathCount, AppCompatResources.getDrawable(this.tvBathCount.getContext(), R.drawable.ic_bath_empty_24));
+        TextViewBindingAdapter.setDrawableStart(this.tvBedCount, AppCompatResources.getDrawable(this.tvBedCount.getContext(), R.drawable.ic_bed_empty_24));
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

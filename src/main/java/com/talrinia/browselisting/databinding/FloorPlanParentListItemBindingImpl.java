@@ -12,7 +12,7 @@ import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.FloorPlanLocation;
 import com.talrinia.common.util.StringUtils;
-import adapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FloorPlanParentListItemBindingImpl extends FloorPlanParentListItemBinding {
 
@@ -143,8 +143,8 @@ public class FloorPlanParentListItemBindingImpl extends FloorPlanParentListItemB
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAttributes.setText(this.tvFloorPlanCount, tvFloorPlanCountText);
-        BindingAttributes.setText(this.tvLocationTitle, planLocationGetName);
+        TextViewBindingAdapter.setText(this.tvFloorPlanCount, tvFloorPlanCountText);
+        TextViewBindingAdapter.setText(this.tvLocationTitle, planLocationGetName);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import bindingadapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a FloorPlanLocation's name in the row's text view. The arrow image is only looked up by
@@ -129,7 +129,7 @@ public class FloorPlanSearchListItemBindingImpl extends FloorPlanSearchListItemB
                 planLocationName = planLocation.getName();
             }
 
-            BindingAttributes.setText(this.mboundView1, planLocationName);
+            TextViewBindingAdapter.setText(this.mboundView1, planLocationName);
         }
     }
 

@@ -21,7 +21,7 @@ import com.talrinia.common.viewmodel.BaseWebViewViewModel;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import commonbinding.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Base for fragment_agent_review. It holds the layout's views and three bindable variables, and

@@ -14,10 +14,9 @@ import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 import com.talrinia.common.viewmodel.BaseWebViewViewModel;
 
-import commonres.LayoutIds;
-import commonbinding.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
-import bindingadapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding {
 
@@ -33,7 +32,7 @@ public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding {
             0
             , new String[] {"layout_error"}
             , new int[] {3}
-            , new int[] {LayoutIds.layout_error});
+            , new int[] {R.layout.layout_error});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the casts in the private constructor; for example, the
         // loader is bindings[2].
@@ -200,7 +199,7 @@ public class FragmentAgentReviewBindingImpl extends FragmentAgentReviewBinding {
         // 0x18 = title (0x8) | full refresh (0x10). The flags 0x1 to 0x4 never rewrite the title.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAttributes.setText(this.tbTitle, title);
+            TextViewBindingAdapter.setText(this.tbTitle, title);
         }
         // Runs the included binding after this one's own work, on every pass whatever the flags.
         executeBindingsOn(constraintError);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.floorplan.viewmodel.FloorPlanViewModel;
 
-import commonbinding.LayoutToolbarBinding;
+import com.common.common.databinding.LayoutToolbarBinding;
 
 /**
  * Base for fragment_floor_plan_parent_list. It holds sixteen views, including the included

@@ -21,7 +21,7 @@ import com.talrinia.common.viewmodel.BaseWebViewViewModel;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import commonui.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Binding for fragment_qr_code_web_view. Each final view field is set once in the constructor and

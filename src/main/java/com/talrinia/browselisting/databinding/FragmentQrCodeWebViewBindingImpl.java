@@ -13,9 +13,8 @@ import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 import com.talrinia.common.viewmodel.BaseWebViewViewModel;
 
-import bindingadapters.BindingAttributes;
-import commonres.LayoutIds;
-import commonui.LayoutErrorBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Dirty bits are 0x1 for the included error layout, 0x2 for the hamburger flag, 0x4 for the view
@@ -32,7 +31,7 @@ public class FragmentQrCodeWebViewBindingImpl extends FragmentQrCodeWebViewBindi
         sIncludes.setIncludes(0, 
             new String[] {"layout_error"},
             new int[] {3},
-            new int[] {LayoutIds.layoutError});
+            new int[] {R.layout.layout_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.loader, 2);
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -193,7 +192,7 @@ public class FragmentQrCodeWebViewBindingImpl extends FragmentQrCodeWebViewBindi
         // 0x18 is the title bit (0x8) or the full-rebind bit (0x10). For example, flags 0x10 give
         // 0x10 & 0x18 = 0x10, which is nonzero, so the text is rewritten.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAttributes.setText(this.tbTitle, title);
+            TextViewBindingAdapter.setText(this.tbTitle, title);
         }
         // The included layout runs after this binding's own values are applied.
         executeBindingsOn(constraintError);

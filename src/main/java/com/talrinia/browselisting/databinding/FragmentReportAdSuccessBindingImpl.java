@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import appresources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits are 0x1 for the included toolbar and 0x2 for a full rebind.
@@ -127,7 +127,7 @@ public class FragmentReportAdSuccessBindingImpl extends FragmentReportAdSuccessB
         if ((dirtyFlags & 0x2L) != 0) {
             // The icon and title are read from the root's context and resources each time a full
             // rebind runs.
-            layoutToolbar.setIcon(DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_cross_btn));
+            layoutToolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cross_btn));
             layoutToolbar.setTitle(getRoot().getResources().getString(R.string.STR_REPORT_PROPERTY));
         }
         // The includes run after their values are set above, so the new icon and title reach their

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 
@@ -29,13 +29,13 @@ public abstract class ItemShimmerFatCardviewBinding extends androidx.databinding
   @NonNull
   public static ItemShimmerFatCardviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads forward to the deprecated ones with the component from f_2.g().
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    // The non-deprecated overloads forward to the deprecated ones with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemShimmerFatCardviewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemShimmerFatCardviewBinding extends androidx.databinding
    * The view must be the root of an inflated item_shimmer_fat_cardview layout.
    */
   public static ItemShimmerFatCardviewBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrinia.browselisting.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import commonui.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 /**
  * Binding for property_detail_fragment. clContent is the layout root, and coordinatorLayout and

@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import commonres.LayoutIds;
-import commonui.LayoutErrorBinding;
+import com.common.common.databinding.LayoutErrorBinding;
 
 @SuppressWarnings("unused")
 public class PropertyDetailFragmentBindingImpl extends PropertyDetailFragmentBinding {
@@ -34,7 +33,7 @@ public class PropertyDetailFragmentBindingImpl extends PropertyDetailFragmentBin
         0,
         new String[] {"layout_error"},
         new int[] {5},
-        new int[] {LayoutIds.layout_error});
+        new int[] {R.layout.layout_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.loader, 3);
     sViewsWithIds.put(R.id.image_slider_loader, 4);

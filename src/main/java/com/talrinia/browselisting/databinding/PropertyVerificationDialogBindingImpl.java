@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import adapters.ImageBindingAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives only the ivTrucheck icon from the isVerified flag; the other two views are just looked up
@@ -78,14 +78,14 @@ public class PropertyVerificationDialogBindingImpl extends PropertyVerificationD
          }
 
          if (isVerified) {
-            verificationIcon = DrawableResources.getDrawable(this.ivTrucheck.getContext(), R.drawable.ic_trucheck_dialog);
+            verificationIcon = AppCompatResources.getDrawable(this.ivTrucheck.getContext(), R.drawable.ic_trucheck_dialog);
          } else {
-            verificationIcon = DrawableResources.getDrawable(this.ivTrucheck.getContext(), R.drawable.ic_checked_dialog);
+            verificationIcon = AppCompatResources.getDrawable(this.ivTrucheck.getContext(), R.drawable.ic_checked_dialog);
          }
       }
 
       if ((3L & dirtyFlags) != 0L) {
-         ImageBindingAdapter.setImageDrawable(this.ivTrucheck, verificationIcon);
+         ImageViewBindingAdapter.setImageDrawable(this.ivTrucheck, verificationIcon);
       }
 
    }

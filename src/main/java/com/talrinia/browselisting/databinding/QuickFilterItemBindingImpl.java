@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.talrinia.browselisting.BR;
 import com.talrinia.browselisting.R;
 
-import adapters.BindingAttributes;
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a QuickFilter onto the CheckBox inside the root CardView: its checked state, its title and
@@ -134,13 +134,13 @@ public class QuickFilterItemBindingImpl extends QuickFilterItemBinding {
                 androidxAppcompatResourcesDrawableSelDropDownError = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.sel_drop_down_error);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mboundView1, quickFilterModelIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, quickFilterModelIsSelected);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAttributes.setButtonDrawable(this.mboundView1, androidxAppcompatResourcesDrawableSelDropDownError);
+            this.mboundView1.setButtonDrawable(androidxAppcompatResourcesDrawableSelDropDownError);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAttributes.setText(this.mboundView1, quickFilterModelTitleMContext);
+            TextViewBindingAdapter.setText(this.mboundView1, quickFilterModelTitleMContext);
         }
     }
     // dirty flag

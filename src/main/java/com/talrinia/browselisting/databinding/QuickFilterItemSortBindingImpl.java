@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.browselisting.BR;
 
-import adapters.BindingAttributes;
-import adapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a QuickFilter onto the CheckBox inside the root CardView, with no button drawable. The
@@ -135,10 +135,10 @@ public class QuickFilterItemSortBindingImpl extends QuickFilterItemSortBinding {
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mboundView1, quickFilterModelIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, quickFilterModelIsSelected);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAttributes.setText(this.mboundView1, quickFilterModelTitleMContext);
+            TextViewBindingAdapter.setText(this.mboundView1, quickFilterModelTitleMContext);
         }
     }
     // dirty flag

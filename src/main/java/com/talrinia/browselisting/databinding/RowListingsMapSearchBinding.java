@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.common.model.PropertyInfo;
@@ -159,7 +159,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
    */
   @Nullable
   public static RowListingsMapSearchBinding bind(@NonNull View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -176,7 +176,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
   @NonNull
   public static RowListingsMapSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -193,7 +193,7 @@ public abstract class RowListingsMapSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static RowListingsMapSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -18,10 +18,10 @@ import com.talrinia.common.model.api7.NearbyData;
 import com.talrinia.common.ui.CheckConstraintLayout;
 import com.talrinia.common.ui.CheckableImageView;
 
-import bindingadapters.BindingAttributes;
-import bindingadapters.ColorConverter;
-import bindingadapters.ListingPurpose;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class RowPlacesListItemBindingImpl extends RowPlacesListItemBinding {
 
@@ -268,13 +268,13 @@ public class RowPlacesListItemBindingImpl extends RowPlacesListItemBinding {
         // inputs is dirty.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.nearbyRow, ColorConverter.convertColor(nearbyRowColorWhiteNearbyRowColorBgFeaturesView));
+            ViewBindingAdapter.setBackground(this.nearbyRow, Converters.convertColorToDrawable(nearbyRowColorWhiteNearbyRowColorBgFeaturesView));
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            BindingAttributes.setText(this.placeName, nearbyInfoGetName);
-            ListingPurpose.setRating(this.placeRatingBar, nearbyInfoOverallStarRating);
-            BindingAttributes.setText(this.ratingText, nearbyInfoGetOverallStarRatingStr);
+            TextViewBindingAdapter.setText(this.placeName, nearbyInfoGetName);
+            RatingBarBindingAdapter.setRating(this.placeRatingBar, nearbyInfoOverallStarRating);
+            TextViewBindingAdapter.setText(this.ratingText, nearbyInfoGetOverallStarRatingStr);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

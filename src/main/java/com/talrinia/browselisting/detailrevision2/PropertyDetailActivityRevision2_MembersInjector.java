@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.detailrevision2;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.browselisting.communication.CommunicationManager;
 import com.talrinia.browselisting.communication.ListingContactManager;
@@ -22,7 +22,7 @@ import ju.b_2;
 public final class PropertyDetailActivityRevision2_MembersInjector<VM extends DetailActivityViewModelBase> implements b_2<PropertyDetailActivityRevision2<VM>> {
   private final a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final a_2<h1_2.c_2> viewModelFactoryProvider;
+  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final a_2<ICommonConfig> appConfigProvider;
 
@@ -35,7 +35,7 @@ public final class PropertyDetailActivityRevision2_MembersInjector<VM extends De
    */
   public PropertyDetailActivityRevision2_MembersInjector(
       a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<h1_2.c_2> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
+      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
       a_2<CommunicationManager> communicationManagerProvider,
       a_2<ListingContactManager> listingContactManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -50,7 +50,7 @@ public final class PropertyDetailActivityRevision2_MembersInjector<VM extends De
    */
   public static <VM extends DetailActivityViewModelBase> b_2<PropertyDetailActivityRevision2<VM>> create(
       a_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      a_2<h1_2.c_2> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
+      a_2<ViewModelProvider.Factory> viewModelFactoryProvider, a_2<ICommonConfig> appConfigProvider,
       a_2<CommunicationManager> communicationManagerProvider,
       a_2<ListingContactManager> listingContactManagerProvider) {
     return new PropertyDetailActivityRevision2_MembersInjector<VM>(androidInjectorProvider, viewModelFactoryProvider, appConfigProvider, communicationManagerProvider, listingContactManagerProvider);

@@ -11,15 +11,15 @@ import com.talrinia.recommenderovation.recommender.repository.RecommenderReposit
 
 import dw.a_2;
 
-import gx.l0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetLeadsUseCase entirely through its constructor. Unlike the floor-plan factory, no field
  * is assigned afterwards.
  */
-public final class GetLeadsUseCase_Factory implements d_2 {
+public final class GetLeadsUseCase_Factory implements Factory {
   private final a_2 ovationRepositoryProvider;
 
   private final a_2 listingRepositoryProvider;
@@ -59,7 +59,7 @@ public final class GetLeadsUseCase_Factory implements d_2 {
   public GetLeadsUseCase get() {
     // Each value is cast to the type of its position; a provider passed in the wrong slot compiles
     // and throws ClassCastException here.
-    return newInstance((OvationRepository) ovationRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (RecommenderRepository) recommenderRepositoryProvider.get(), (UserManager) userManagerProvider.get(), (PreferenceHandler) preferenceProvider.get(), (Context) contextProvider.get(), (RecentlyViewedHelper) recentlyViewedHelperProvider.get(), (l0_2) scopeProvider.get());
+    return newInstance((OvationRepository) ovationRepositoryProvider.get(), (ListingRepository) listingRepositoryProvider.get(), (RecommenderRepository) recommenderRepositoryProvider.get(), (UserManager) userManagerProvider.get(), (PreferenceHandler) preferenceProvider.get(), (Context) contextProvider.get(), (RecentlyViewedHelper) recentlyViewedHelperProvider.get(), (CoroutineScope) scopeProvider.get());
   }
 
   public static GetLeadsUseCase_Factory create(a_2 ovationRepositoryProvider,
@@ -78,7 +78,7 @@ public final class GetLeadsUseCase_Factory implements d_2 {
       ListingRepository listingRepository,
       RecommenderRepository recommenderRepository, UserManager userManager,
       PreferenceHandler preference, Context context,
-      RecentlyViewedHelper recentlyViewedHelper, l0_2 scope) {
+      RecentlyViewedHelper recentlyViewedHelper, CoroutineScope scope) {
     return new GetLeadsUseCase(ovationRepository, listingRepository, recommenderRepository, userManager, preference, context, recentlyViewedHelper, scope);
   }
 }

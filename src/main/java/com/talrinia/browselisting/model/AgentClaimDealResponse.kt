@@ -1,11 +1,11 @@
 package com.talrinia.browselisting.model
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Claims sit under a data key; the list may be empty.
  */
 data class AgentClaimDealResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<TransactionClaim>
 )

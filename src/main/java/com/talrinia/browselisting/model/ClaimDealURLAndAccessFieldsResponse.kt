@@ -1,21 +1,21 @@
 package com.talrinia.browselisting.model
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Building this without s3V4SdkEnabled leaves that flag false.
  */
 data class ClaimDealURLAndAccessFieldsResponse(
-    @c_2("fields")
+    @SerializedName("fields")
     val fields: Fields,
-    @c_2("path")
+    @SerializedName("path")
     val path: String,
-    @c_2("filename")
+    @SerializedName("filename")
     val filename: String,
-    @c_2("fileUrl")
+    @SerializedName("fileUrl")
     val fileUrl: String,
-    @c_2("uploadUrl")
+    @SerializedName("uploadUrl")
     val uploadUrl: String,
-    @c_2("s3V4SdkEnabled")
+    @SerializedName("s3V4SdkEnabled")
     val s3V4SdkEnabled: Boolean = false
 )

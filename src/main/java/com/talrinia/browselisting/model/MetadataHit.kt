@@ -1,8 +1,8 @@
 package com.talrinia.browselisting.model
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation holds the literal "_source", so renaming source leaves that string unchanged.
  */
-data class MetadataHit(@c_2("_source") val source: MetadataSource)
+data class MetadataHit(@SerializedName("_source") val source: MetadataSource)

@@ -2,19 +2,19 @@ package com.talrinia.browselisting.model
 
 import com.talrinia.common.model.Category
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price, area and photos may be null; categories can be reassigned.
  */
 data class ProjectUnit (
-        @c_2("externalID") val externalId : String,
-        @c_2("name") val name: String,
-        @c_2("rooms") val beds: Int,
+        @SerializedName("externalID") val externalId : String,
+        @SerializedName("name") val name: String,
+        @SerializedName("rooms") val beds: Int,
         val priceMin : Double?,
         val priceMax : Double?,
         val areaMin : Double?,
         val areaMax : Double?,
-        @c_2("category") var categories : List<Category> ,
+        @SerializedName("category") var categories : List<Category> ,
         val photos: List<ProjectUnitPhoto>?
 )

@@ -3,9 +3,9 @@ package com.talrinia.browselisting.parser;
 import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProjectParser, taking both dependencies from their providers at that

@@ -2,9 +2,9 @@ package com.talrinia.browselisting.parser;
 
 import com.talrinia.browselisting.config.IBLConfig;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ju.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets appConfig on an already constructed PropertyInfoParser. injectMembers takes a fresh value

@@ -2,9 +2,9 @@ package com.talrinia.browselisting.parser;
 
 import com.talrinia.common.util.LanguageConfigurationUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SellerParser with the LanguageConfigurationUtils the provider returns at

@@ -27,9 +27,7 @@ import obfuscated.RangeInputStyleables
 import obfuscated.RangeSliderChangeListener
 import obfuscated.RangeTextWatcher
 import obfuscated.RangeUpdateAction
-import obfuscated.ResultTransformer
 import obfuscated.SliderStopListener
-import obfuscated.Supplier
 
 class RangeInputView @JvmOverloads constructor(
     context: Context,
@@ -84,8 +82,8 @@ class RangeInputView @JvmOverloads constructor(
         }
 
     var onRangeChanged: QuadFunction<Long, Long, Boolean, Boolean, Unit>? = null
-    var onValidityChanged: ResultTransformer<Boolean, Unit>? = null
-    var onSliderTouchEnded: Supplier? = null
+    var onValidityChanged: Function1<Boolean, Unit>? = null
+    var onSliderTouchEnded: Function0<Any?>? = null
 
     var rangeInputsHorizontalMargin: Int = 0
         set(value) {
@@ -388,7 +386,7 @@ class RangeInputView @JvmOverloads constructor(
     }
 
     /** Runs [block] with both text watchers detached and always re-attaches them. */
-    private fun withWatchersDetached(block: Supplier) {
+    private fun withWatchersDetached(block: Function0<Any?>) {
         val minW = minTextWatcher
         val maxW = maxTextWatcher
         minEditText.removeTextChangedListener(minW)

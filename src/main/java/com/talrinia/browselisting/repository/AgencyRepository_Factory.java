@@ -8,11 +8,11 @@ import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import gx.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AgencyRepository from eight providers. The constructor only stores them, so a provider
@@ -30,9 +30,9 @@ public final class AgencyRepository_Factory implements Factory<AgencyRepository>
   private final Provider<RecentAgenciesDao> recentAgenciesDaoProvider;
 
   /**
-   * Holds the Dispatcher that newInstance receives under the parameter name IO.
+   * Holds the CoroutineDispatcher that newInstance receives under the parameter name IO.
    */
-  private final Provider<Dispatcher> dispatcherIOProvider;
+  private final Provider<CoroutineDispatcher> dispatcherIOProvider;
 
   private final Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider;
 
@@ -43,7 +43,7 @@ public final class AgencyRepository_Factory implements Factory<AgencyRepository>
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
       Provider<RecentAgenciesDao> recentAgenciesDaoProvider,
-      Provider<Dispatcher> dispatcherIOProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider,
       Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
       Provider<SellerParser> sellerParserProvider) {
     this.stratServiceProvider = stratServiceProvider;
@@ -74,19 +74,19 @@ public final class AgencyRepository_Factory implements Factory<AgencyRepository>
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<AlgoliaManagerBase> algoliaManagerProvider,
       Provider<RecentAgenciesDao> recentAgenciesDaoProvider,
-      Provider<Dispatcher> dispatcherIOProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider,
       Provider<LanguageConfigurationUtils> languageConfigurationUtilsProvider,
       Provider<SellerParser> sellerParserProvider) {
     return new AgencyRepository_Factory(stratServiceProvider, networkUtilsProvider, preferenceHandlerProvider, algoliaManagerProvider, recentAgenciesDaoProvider, dispatcherIOProvider, languageConfigurationUtilsProvider, sellerParserProvider);
   }
 
   /**
-   * Passes each argument straight to the constructor in the same order. The Dispatcher parameter
+   * Passes each argument straight to the constructor in the same order. The CoroutineDispatcher parameter
    * is named IO and is used as given.
    */
   public static AgencyRepository newInstance(StratService stratService,
       NetworkUtils networkUtils, PreferenceHandler preferenceHandler,
-      AlgoliaManagerBase algoliaManager, RecentAgenciesDao recentAgenciesDao, Dispatcher IO,
+      AlgoliaManagerBase algoliaManager, RecentAgenciesDao recentAgenciesDao, CoroutineDispatcher IO,
       LanguageConfigurationUtils languageUtils, SellerParser sellerParser) {
     return new AgencyRepository(stratService, networkUtils, preferenceHandler, algoliaManager, recentAgenciesDao, IO, languageUtils, sellerParser);
   }

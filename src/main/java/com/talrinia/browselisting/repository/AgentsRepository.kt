@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
-import search.SearchQuery
+import com.algolia.search.saas.Query
 import java.util.concurrent.CancellationException
 
 /**
@@ -44,7 +44,7 @@ class AgentsRepository(
     /**
      * Searches the Algolia agents index with the given query.
      */
-    suspend fun getAgents(query: SearchQuery): ApiResult<JSONObject> {
+    suspend fun getAgents(query: Query): ApiResult<JSONObject> {
         // This overload does no dispatcher switch and no try/catch. Threading and failures are
         // left to algoliaManager.searchOn.
         if (!networkUtils.isConnectedToInternet()) {

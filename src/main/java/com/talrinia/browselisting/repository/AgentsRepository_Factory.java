@@ -4,9 +4,9 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AgentsRepository from three providers, resolved only in get().

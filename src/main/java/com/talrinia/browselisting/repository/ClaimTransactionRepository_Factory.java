@@ -4,11 +4,11 @@ import com.talrinia.browselisting.dao.ProgressDao;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import gx.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ClaimTransactionRepository from four providers. Nothing is resolved until get().
@@ -20,11 +20,11 @@ public final class ClaimTransactionRepository_Factory implements Factory<ClaimTr
 
   private final Provider<ProgressDao> progressDaoProvider;
 
-  private final Provider<Dispatcher> dispatcherIOProvider;
+  private final Provider<CoroutineDispatcher> dispatcherIOProvider;
 
   public ClaimTransactionRepository_Factory(Provider<NetworkUtils> networkUtilsProvider,
       Provider<StratService> stratServiceProvider, Provider<ProgressDao> progressDaoProvider,
-      Provider<Dispatcher> dispatcherIOProvider) {
+      Provider<CoroutineDispatcher> dispatcherIOProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
     this.stratServiceProvider = stratServiceProvider;
     this.progressDaoProvider = progressDaoProvider;
@@ -41,7 +41,7 @@ public final class ClaimTransactionRepository_Factory implements Factory<ClaimTr
 
   public static ClaimTransactionRepository_Factory create(
       Provider<NetworkUtils> networkUtilsProvider, Provider<StratService> stratServiceProvider,
-      Provider<ProgressDao> progressDaoProvider, Provider<Dispatcher> dispatcherIOProvider) {
+      Provider<ProgressDao> progressDaoProvider, Provider<CoroutineDispatcher> dispatcherIOProvider) {
     return new ClaimTransactionRepository_Factory(networkUtilsProvider, stratServiceProvider, progressDaoProvider, dispatcherIOProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ClaimTransactionRepository_Factory implements Factory<ClaimTr
    * from progressDaoProvider.
    */
   public static ClaimTransactionRepository newInstance(NetworkUtils networkUtils,
-      StratService stratService, ProgressDao projectDownloadsInfoDataDao, Dispatcher IO) {
+      StratService stratService, ProgressDao projectDownloadsInfoDataDao, CoroutineDispatcher IO) {
     return new ClaimTransactionRepository(networkUtils, stratService, projectDownloadsInfoDataDao, IO);
   }
 }

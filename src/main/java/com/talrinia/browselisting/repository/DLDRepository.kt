@@ -80,7 +80,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.apache.http.conn.ConnectTimeoutException
 import org.json.JSONObject
-import search.SearchParams
+import com.algolia.search.saas.Query
 import java.net.SocketTimeoutException
 import java.util.Calendar
 
@@ -469,13 +469,13 @@ class DLDRepository(
     // Looks up the DLD building NK of a location slug; returns null when none is found or the search fails
     suspend fun fetchBuildingNk(locationSlug: String): String? = withContext(Dispatchers.IO) {
         try {
-            val params = SearchParams().apply {
-                hitsPerPage = 0
-                page        = 1
-                attributes  = "extraFields"
+            val params = Query().apply {
+                setHitsPerPage(0)
+                setPage(1)
+                setAttributesToRetrieve("extraFields")
                 // Villa, townhouse and villa-compound categories are excluded. The slug is placed
                 // inside quotes as given.
-                filters     = "location.slug:\"$locationSlug\" AND hasDldBuildingNk:\"true\" AND (NOT category.slug:\"villas\" AND NOT category.slug:\"townhouses\" AND NOT category.slug:\"villa-compound\")"
+                setFilters("location.slug:\"$locationSlug\" AND hasDldBuildingNk:\"true\" AND (NOT category.slug:\"villas\" AND NOT category.slug:\"townhouses\" AND NOT category.slug:\"villa-compound\")")
             }
             // Searches the "en" index and reads only extraFields.dldBuildingNK of the first hit;
             // any exception yields null.

@@ -6,9 +6,9 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DLDRepository from five providers. Two of them are separate services, DLDService and

@@ -3,24 +3,24 @@ package com.talrinia.browselisting.repository;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import gx.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
- * Builds EmailAlertRepository. Here the Dispatcher comes first, ahead of NetworkUtils and
+ * Builds EmailAlertRepository. Here the CoroutineDispatcher comes first, ahead of NetworkUtils and
  * StratService.
  */
 public final class EmailAlertRepository_Factory implements Factory<EmailAlertRepository> {
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<NetworkUtils> networkUtilsProvider;
 
   private final Provider<StratService> stratServiceProvider;
 
-  public EmailAlertRepository_Factory(Provider<Dispatcher> ioDispatcherProvider,
+  public EmailAlertRepository_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<StratService> stratServiceProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,13 +36,13 @@ public final class EmailAlertRepository_Factory implements Factory<EmailAlertRep
     return newInstance(ioDispatcherProvider.get(), networkUtilsProvider.get(), stratServiceProvider.get());
   }
 
-  public static EmailAlertRepository_Factory create(Provider<Dispatcher> ioDispatcherProvider,
+  public static EmailAlertRepository_Factory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<NetworkUtils> networkUtilsProvider,
       Provider<StratService> stratServiceProvider) {
     return new EmailAlertRepository_Factory(ioDispatcherProvider, networkUtilsProvider, stratServiceProvider);
   }
 
-  public static EmailAlertRepository newInstance(Dispatcher ioDispatcher,
+  public static EmailAlertRepository newInstance(CoroutineDispatcher ioDispatcher,
       NetworkUtils networkUtils, StratService stratService) {
     return new EmailAlertRepository(ioDispatcher, networkUtils, stratService);
   }

@@ -2,9 +2,9 @@ package com.talrinia.browselisting.repository;
 
 import com.talrinia.common.manager.AlgoliaManagerBase;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds KeywordsRepository from a single provider.

@@ -1,8 +1,6 @@
 package com.talrinia.browselisting.repository
 
 import android.content.Context
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.h0_2
 import com.algolia.search.saas.AlgoliaException
 import com.talrinia.browselisting.dao.ActivityLogDao
 import com.talrinia.browselisting.dao.ActivityLogSearchQueryDao
@@ -193,8 +191,8 @@ open class ListingRepository constructor(
      * Results are handed to the returned object from inside the search callback, so callers should
      * observe it rather than read it at once.
      */
-    open fun getPropertiesByIdFromAlgolia(viewModel: BaseViewModel, errorCode: Int, query: i_2): e0_2<Any?> {
-        val result = h0_2<Any?>()
+    open fun getPropertiesByIdFromAlgolia(viewModel: BaseViewModel, errorCode: Int, query: i_2): LiveData<Any?> {
+        val result = MutableLiveData<Any?>()
         if (networkUtils.isConnectedToInternet()) {
             // The start event is sent before the index is built, so observers see it even if the
             // search then throws.
@@ -216,15 +214,15 @@ open class ListingRepository constructor(
                         // A null list and an empty list are treated alike, as NO_DATA_RECEIVED,
                         // plus an observer event tagged with errorCode.
                         if (propertyModels.listItems.isNullOrEmpty()) {
-                            result.n(ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""))
+                            result.postValue(ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""))
                             viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, errorCode, null)
                         } else {
-                            result.n(ApiSuccess(propertyModels.listItems))
+                            result.postValue(ApiSuccess(propertyModels.listItems))
                         }
                     } else {
                         // A failed search raises the same ON_NO_DATA_RECEIVED event as an empty
                         // one. Only the ApiError enum tells the two apart.
-                        result.n(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, ""))
+                        result.postValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, ""))
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, errorCode, null)
                     }
                 }
@@ -240,7 +238,7 @@ open class ListingRepository constructor(
     open fun getRecommendedPropertiesById(
         viewModel: BaseViewModel,
         ids: List<Double>
-    ): e0_2<Any?> {
+    ): LiveData<Any?> {
         val query = algoliaManager.makeQueryWithPropertyIds(ids)
         return getPropertiesByIdFromAlgolia(viewModel, 24, query)
     }
@@ -369,8 +367,8 @@ open class ListingRepository constructor(
         page: Int,
         includeCallCenterListings: Boolean,
         viewModel: BaseViewModel
-    ): e0_2<Any?> {
-        val result = h0_2<Any?>()
+    ): LiveData<Any?> {
+        val result = MutableLiveData<Any?>()
         if (networkUtils.isConnectedToInternet()) {
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null)
             algoliaManager.getAgencyListings(
@@ -393,18 +391,18 @@ open class ListingRepository constructor(
                     // success with an empty list, which marks the end of paging rather than an
                     // error.
                     if (propertyModels.listItems.isEmpty() && page == 0) {
-                        result.n(ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""))
+                        result.postValue(ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""))
                     } else {
-                        result.n(ApiSuccess(propertyModels.listItems))
+                        result.postValue(ApiSuccess(propertyModels.listItems))
                     }
                 } else {
                     // Unlike the id lookup, a failed agency search sends no observer event and
                     // only hands out the ApiError.
-                    result.n(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, ""))
+                    result.postValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, ""))
                 }
             }
         } else {
-            result.n(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
+            result.postValue(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
             viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, null)
         }
         return result
@@ -755,8 +753,8 @@ open class ListingRepository constructor(
         nearbyLocationList.removeAll { it?.id?.toString() == selectedLocation }
     }
 
-    fun createAlert(viewModel: BaseViewModel, propertyInfo: PropertyInfo): h0_2<Any?> {
-        val resultVal = h0_2<Any?>()
+    fun createAlert(viewModel: BaseViewModel, propertyInfo: PropertyInfo): MutableLiveData<Any?> {
+        val resultVal = MutableLiveData<Any?>()
         if (networkUtils.isConnectedToInternet()) {
             // Only one alert request is kept in flight per repository; starting a new one cancels
             // the previous call before its replacement is stored.
@@ -829,7 +827,7 @@ open class ListingRepository constructor(
         }
     }
 
-    fun fetchAgencyListings(result: h0_2<Any?>, context: Context,
+    fun fetchAgencyListings(result: MutableLiveData<Any?>, context: Context,
                             searchQueryModel: PropertySearchQueryModel, page: Int,
                             currencyUtils: CurrencyRepository,
                             areaUtils: AreaRepository,
@@ -837,7 +835,7 @@ open class ListingRepository constructor(
         if (networkUtils.isConnectedToInternet()) {
             // Loading is posted before the query is built so observers see it ahead of the
             // callback's result.
-            result.q(ApiLoading)
+            result.setValue(ApiLoading)
             val query = algoliaManager.getQuery(context, searchQueryModel, page,
                     areaUtils.stratDefaultAreaUnit, currencyUtils.defaultCurrencyUnit, false, false, true)
             val index = algoliaManager.makeAlgoliaIndex(searchQueryModel, language)
@@ -850,17 +848,17 @@ open class ListingRepository constructor(
         } else {
             // Offline, a no-internet error with an empty message is posted instead of the loading
             // state.
-            result.q(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
+            result.setValue(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
         }
     }
 
-    fun fetchAgentListings(result: h0_2<Any?>, context: Context,
+    fun fetchAgentListings(result: MutableLiveData<Any?>, context: Context,
                            searchBundle: PropertySearchQueryModel?, page: Int,
                            currencyUtils: CurrencyRepository,
                            areaUtils: AreaRepository,
                            language: String) {
         if (networkUtils.isConnectedToInternet()) {
-            result.q(ApiLoading)
+            result.setValue(ApiLoading)
             val query = algoliaManager.getQuery(context, searchBundle, page,
                     areaUtils.stratDefaultAreaUnit, currencyUtils.defaultCurrencyUnit, false,
                     true, false)
@@ -871,7 +869,7 @@ open class ListingRepository constructor(
                         page, result, content, error)
             }
         } else {
-            result.q(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
+            result.setValue(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
         }
     }
 
@@ -887,8 +885,8 @@ open class ListingRepository constructor(
         }
     }
 
-    fun applyForLoan(viewModel: BaseViewModel, applyForLoanModel: ApplyForLoanModel): h0_2<Any?> {
-        val resultValue: h0_2<Any?> = h0_2()
+    fun applyForLoan(viewModel: BaseViewModel, applyForLoanModel: ApplyForLoanModel): MutableLiveData<Any?> {
+        val resultValue: MutableLiveData<Any?> = MutableLiveData()
         if (networkUtils.isConnectedToInternet()) {
             // Observers are told a call is starting before any previous loan call is cancelled.
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null)
@@ -992,14 +990,14 @@ open class ListingRepository constructor(
         }
     }
 
-    private fun createAlertCallback(viewModel: BaseViewModel, alertResponse: h0_2<Any?>): Callback<List<Alerts>> {
+    private fun createAlertCallback(viewModel: BaseViewModel, alertResponse: MutableLiveData<Any?>): Callback<List<Alerts>> {
         return object : Callback<List<Alerts>> {
             override fun onResponse(call: Call<List<Alerts>>, response: Response<List<Alerts>>) {
                 // Only an exact 200 counts as success; any other code, including other 2xx codes,
                 // is posted as a request failure.
                 when (response.code()) {
-                    200 -> alertResponse.q(ApiSuccess(response.body()))
-                    else -> alertResponse.q(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, viewModel.application.getString(R.string.REQUEST_FAILURE)))
+                    200 -> alertResponse.setValue(ApiSuccess(response.body()))
+                    else -> alertResponse.setValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, viewModel.application.getString(R.string.REQUEST_FAILURE)))
                 }
             }
 
@@ -1008,7 +1006,7 @@ open class ListingRepository constructor(
              * posts a failure to its own result object.
              */
             override fun onFailure(call: Call<List<Alerts>>, t: Throwable) {
-                alertResponse.q(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, t.message))
+                alertResponse.setValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, t.message))
             }
         }
     }
@@ -1019,7 +1017,7 @@ open class ListingRepository constructor(
          */
         private fun storiesRequestResult(reference: ListingRepository, clearList: Boolean,
                                          viewModel: SearchResultsViewModelBase,
-                                         propertyInfoStoriesList: h0_2<ArrayList<PropertyInfo>>, page: Int,
+                                         propertyInfoStoriesList: MutableLiveData<ArrayList<PropertyInfo>>, page: Int,
                                          jsonObjectData: JSONObject?, e: AlgoliaException?) {
             // Nothing is posted when Algolia returns an error or no data, so observers keep their
             // last list.
@@ -1033,7 +1031,7 @@ open class ListingRepository constructor(
                     viewModel.setStoriesPropertyCount(0)
                 }
                 // The parsed list must be an ArrayList; any other list type makes this cast throw.
-                propertyInfoStoriesList.n(response.listItems as ArrayList<PropertyInfo>)
+                propertyInfoStoriesList.postValue(response.listItems as ArrayList<PropertyInfo>)
                 // For example, an empty first page leaves the count at its reset value, while an
                 // empty page 2 sets it to the reported hit total.
                 if (!response.listItems.isEmpty() || page != 0) {
@@ -1488,7 +1486,7 @@ open class ListingRepository constructor(
         ids: List<Double>,
         propertyContourA: HashMap<String, Int>,
         propertyContourB: HashMap<String, Int>,
-        propertyInfoLiveData: h0_2<Any?>
+        propertyInfoLiveData: MutableLiveData<Any?>
     ) {
         if (!networkUtils.isConnectedToInternet()) {
             propertyInfoLiveData.q(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
@@ -1579,8 +1577,8 @@ open class ListingRepository constructor(
     }
 
     fun getEmailAlerts(
-        viewModel: EmailAlertViewModel, emailAlertsLiveData: h0_2<Any>
-    ): h0_2<Any> {
+        viewModel: EmailAlertViewModel, emailAlertsLiveData: MutableLiveData<Any>
+    ): MutableLiveData<Any> {
 
         if (networkUtils.isConnectedToInternet()) {
             emailAlertsListCall?.cancel()
@@ -1596,7 +1594,7 @@ open class ListingRepository constructor(
     }
 
     fun getGuidesList(viewModel: BaseViewModel, selectedLanguage: String, area: String?) =
-        h0_2<Any>().apply {
+        MutableLiveData<Any>().apply {
             // When offline, the returned LiveData is never set and no event is sent.
             if (networkUtils.isConnectedToInternet()) {
                 guidesApiCall?.cancel()
@@ -1610,10 +1608,10 @@ open class ListingRepository constructor(
 
     fun getIndexes(
         viewModel: BaseViewModel,
-        indexLiveData: h0_2<Any>?,
+        indexLiveData: MutableLiveData<Any>?,
         propertyId: String,
         purpose: String
-    ): h0_2<Any>? {
+    ): MutableLiveData<Any>? {
         if (networkUtils.isConnectedToInternet()) {
             searchIndexApiCall?.cancel()
             searchIndexApiCall = stratService.getSearchIndex(propertyId, purpose)
@@ -1634,7 +1632,7 @@ open class ListingRepository constructor(
 
     fun getListingCountAgainstLatLng(
         locationInfo: LocationInfo, searchQueryFilters: String
-    ) = h0_2<Any?>().apply {
+    ) = MutableLiveData<Any?>().apply {
         if (networkUtils.isConnectedToInternet()) {
             val indexName = Configuration.ALGOLIA_INDEX + Configuration.PRIMARY_LANGUAGE
             val searchQuery = getAlgoliaManager().getLatLongQueryWithRadius(
@@ -1709,7 +1707,7 @@ open class ListingRepository constructor(
 
     fun getOffPlanProperties(
         viewModel: SearchResultsViewModelBase, searchQuery: PropertySearchQueryModel?
-    ) = h0_2<Any?>().apply {
+    ) = MutableLiveData<Any?>().apply {
         // When offline, the returned LiveData is never set and observers get nothing.
         if (!networkUtils.isConnectedToInternet()) return@apply
 
@@ -1760,7 +1758,7 @@ open class ListingRepository constructor(
     fun getPropertiesByObjectIdsFromAlgolia(
         viewModel: BaseViewModel,
         ids: List<Double>,
-        propertyLiveData: h0_2<Any?>
+        propertyLiveData: MutableLiveData<Any?>
     ) {
         if (networkUtils.isConnectedToInternet()) {
             // The start event is sent before the search begins. The result or error reaches
@@ -2003,7 +2001,7 @@ open class ListingRepository constructor(
     }
 
     fun getRecommendationsDetail(
-        result: h0_2<SingleShotEvent<ApiResult<List<PropertyInfo>>>>,
+        result: MutableLiveData<SingleShotEvent<ApiResult<List<PropertyInfo>>>>,
         recommendationsIds: List<Double>,
         context: Context,
         areaRepository: AreaRepository
@@ -2016,7 +2014,7 @@ open class ListingRepository constructor(
             algoliaManager.searchOnIndex(index, q, null) { jsonObject, e ->
                 if (e == null) {
                     if (jsonObject == null) {
-                        result.q(SingleShotEvent(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")))
+                        result.setValue(SingleShotEvent(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")))
                     } else {
                         try {
                             val properties = propertyInfoParser.parsePropertyResultsOfAlgolia(
@@ -2030,19 +2028,19 @@ open class ListingRepository constructor(
                             // An empty result is posted as API_REQUEST_FAILURE here, whereas the
                             // suspend variants report NO_DATA_RECEIVED.
                             if (properties.listItems.isEmpty()) {
-                                result.q(SingleShotEvent(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")))
+                                result.setValue(SingleShotEvent(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")))
                             } else {
-                                result.q(SingleShotEvent(ApiSuccess(properties.listItems)))
+                                result.setValue(SingleShotEvent(ApiSuccess(properties.listItems)))
                             }
                         } catch (ignored: Exception) {
                         }
                     }
                 } else {
-                    result.q(SingleShotEvent(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")))
+                    result.setValue(SingleShotEvent(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, "")))
                 }
             }
         } else {
-            result.q(SingleShotEvent(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, "")))
+            result.setValue(SingleShotEvent(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, "")))
         }
     }
 
@@ -2232,7 +2230,7 @@ open class ListingRepository constructor(
     fun getTotalPropertiesCountForOnboarding(
         context: Context,
         searchQueryModel: PropertySearchQueryModel,
-        propertiesCount: h0_2<String>
+        propertiesCount: MutableLiveData<String>
     ) {
         if (networkUtils.isConnectedToInternet()) {
             try {

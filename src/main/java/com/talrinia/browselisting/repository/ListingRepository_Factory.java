@@ -19,9 +19,9 @@ import com.talrinia.common.util.PropertyTypeUtils;
 import com.talrinia.locations.LocationsRepository;
 import com.talrinia.networking.api7.Api7Service;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ListingRepository from eighteen providers. Seventeen feed the constructor.

@@ -2,9 +2,9 @@ package com.talrinia.browselisting.repository;
 
 import com.talrinia.browselisting.parser.ProjectParser;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ju.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets ListingRepository.projectParser after construction, because that dependency is not taken by

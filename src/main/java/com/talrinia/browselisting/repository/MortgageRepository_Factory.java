@@ -3,9 +3,9 @@ package com.talrinia.browselisting.repository;
 import com.talrinia.browselisting.detail.network.MortgageService;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds MortgageRepository from a NetworkUtils provider and a MortgageService provider.

@@ -3,9 +3,9 @@ package com.talrinia.browselisting.repository;
 import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds NearbyRepository. StratService comes before NetworkUtils here.

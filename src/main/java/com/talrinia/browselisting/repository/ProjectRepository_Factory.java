@@ -3,9 +3,9 @@ package com.talrinia.browselisting.repository;
 import com.talrinia.browselisting.parser.ProjectParser;
 import com.talrinia.common.manager.AlgoliaManagerBase;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ProjectRepository. Unlike ListingRepository, it takes ProjectParser as a constructor

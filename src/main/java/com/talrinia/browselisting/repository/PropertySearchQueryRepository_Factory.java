@@ -6,13 +6,13 @@ import com.talrinia.common.model.PropertySearchRecentImagesDao;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a PropertySearchQueryRepository from three DAOs. Each DAO sits behind an a_2 and is
  * fetched only when get() runs, not when the factory is created.
  */
-public final class PropertySearchQueryRepository_Factory implements d_2<PropertySearchQueryRepository> {
+public final class PropertySearchQueryRepository_Factory implements Factory<PropertySearchQueryRepository> {
     private final a_2<PropertySearchQueryDao> propertySearchQueryDaoProvider;
 
     private final a_2<ActivityLogSearchQueryDao> activityLogSearchQueryDaoProvider;

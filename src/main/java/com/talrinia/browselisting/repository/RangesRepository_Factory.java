@@ -4,12 +4,12 @@ import com.talrinia.common.repositories.CurrencyRepository;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a RangesRepository, whose only dependency is a CurrencyRepository.
  */
-public final class RangesRepository_Factory implements d_2<RangesRepository> {
+public final class RangesRepository_Factory implements Factory<RangesRepository> {
     /**
      * The name says currency utils, but the field holds a CurrencyRepository; only the type
      * decides what gets passed.

@@ -13,8 +13,8 @@ import com.talrinia.networking.models.api6.SavedSearchInfo;
 
 import java.util.HashMap;
 
-import retrofit2.d;
-import retrofit2.s;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Repository layer to handle Save Search network api call.
@@ -33,7 +33,7 @@ public class SaveSearchRepository {
      * Holds the most recent request so the next call can cancel it. Only one request is tracked
      * per repository instance.
      */
-    private d<SavedSearchInfo> fetchSaveSearchApiCall;
+    private Call<SavedSearchInfo> fetchSaveSearchApiCall;
 
     /**
      * Dependencies are filled in after construction, so an instance made here alone has null
@@ -202,15 +202,15 @@ public class SaveSearchRepository {
 
             // Stored before the callback is attached, so a later call can cancel this request.
             fetchSaveSearchApiCall = api6Service.saveSearch(parameters);
-            fetchSaveSearchApiCall.Y(new BaseNetworkCallBack<SavedSearchInfo>(saveSearchViewModel, 1) {
+            fetchSaveSearchApiCall.enqueue(new BaseNetworkCallBack<SavedSearchInfo>(saveSearchViewModel, 1) {
                 @Override
-                public void onResponse(d<SavedSearchInfo> call, s<SavedSearchInfo> response) {
+                public void onResponse(Call<SavedSearchInfo> call, Response<SavedSearchInfo> response) {
                     // The base callback handles the response first. The code below runs only when
                     // both checks on call and response pass; otherwise the returned holder gets no
                     // value.
                     super.onResponse(call, response);
-                    if (!call.n() && response.e()) {
-                        SavedSearchInfo info = response.a();
+                    if (!call.isCanceled() && response.isSuccessful()) {
+                        SavedSearchInfo info = response.body();
                         // Shadows the searchId parameter. This value comes from the response body,
                         // not from the request.
                         String searchId = null;

@@ -7,13 +7,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SaveSearchRepositoryStrat, passing the Application, NetworkUtils and StratService
  * unchanged to its constructor.
  */
-public final class SaveSearchRepositoryStrat_Factory implements d_2<SaveSearchRepositoryStrat> {
+public final class SaveSearchRepositoryStrat_Factory implements Factory<SaveSearchRepositoryStrat> {
     private final a_2<Application> applicationProvider;
 
     private final a_2<NetworkUtils> networkUtilsProvider;

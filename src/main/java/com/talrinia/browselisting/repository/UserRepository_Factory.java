@@ -4,9 +4,9 @@ import com.talrinia.browselisting.network.StratService;
 import com.talrinia.common.UserManager;
 import com.talrinia.common.preference.PreferenceHandler;
 
-import rr.Provider;
+import javax.inject.Provider;
 
-import xp.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a fresh UserRepository on every call, reading all three providers at that moment.

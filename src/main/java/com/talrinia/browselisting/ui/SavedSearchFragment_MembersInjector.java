@@ -10,9 +10,9 @@ import com.talrinia.common.config.ICommonConfig;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.e_2;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger members injector for SavedSearchFragment: it sets fields on a fragment that already

@@ -6,13 +6,13 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PropertyTypeManager from the dependencies fetched on that call, and
  * nothing is cached here. newInstance runs the same construction without a factory instance.
  */
-public final class PropertyTypeManager_Factory implements d_2<PropertyTypeManager> {
+public final class PropertyTypeManager_Factory implements Factory<PropertyTypeManager> {
   private final a_2<Context> contextProvider;
 
   private final a_2<PropertyTypesRepository> propertyTypesRepositoryProvider;

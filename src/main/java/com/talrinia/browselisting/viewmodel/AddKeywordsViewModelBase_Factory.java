@@ -15,14 +15,14 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddKeywordsViewModelBase from ten sources. Two go to its constructor, and the other
  * eight are written into members it inherits from the base view model. Every source has the same
  * declared type, so nothing at compile time ties a field to the type it must yield.
  */
-public final class AddKeywordsViewModelBase_Factory implements d_2 {
+public final class AddKeywordsViewModelBase_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 keywordsRepositoryProvider;

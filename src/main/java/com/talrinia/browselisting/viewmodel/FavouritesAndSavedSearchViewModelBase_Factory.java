@@ -14,13 +14,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the keywords factory, but the constructor takes only the Application. The other
  * eight sources feed members inherited from the base view model.
  */
-public final class FavouritesAndSavedSearchViewModelBase_Factory implements d_2 {
+public final class FavouritesAndSavedSearchViewModelBase_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 currencyRepositoryProvider;

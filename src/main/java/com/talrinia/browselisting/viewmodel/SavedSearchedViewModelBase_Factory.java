@@ -20,14 +20,14 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Sixteen sources: eight go to the constructor and eight to members inherited from the base view
  * model. Two of them, propertyTypesRepositoryProvider and propertyTypesUtilsProvider, are both
  * cast to PropertyTypesRepository.
  */
-public final class SavedSearchedViewModelBase_Factory implements d_2 {
+public final class SavedSearchedViewModelBase_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 listingRepositoryProvider;

@@ -19,13 +19,13 @@ import com.talrinia.recommenderovation.recommender.repository.RecommenderReposit
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SendEmailViewModelBase on each get(). Three dependencies go through the
  * constructor, and the other eleven are assigned as fields afterwards.
  */
-public final class SendEmailViewModelBase_Factory implements d_2 {
+public final class SendEmailViewModelBase_Factory implements Factory {
     private final a_2 applicationProvider;
 
     private final a_2 leadsUseCaseProvider;

@@ -20,7 +20,7 @@ import java.util.List;
 import res.LayoutIds;
 import res.ViewIds;
 
-import databinding.SpinnerItemViewBinding;
+import com.common.common.databinding.SpinnerItemViewBinding;
 
 /**
  * Spinner adapter for area units. The units live in areaUnitInfoList, not in ArrayAdapter's own

@@ -16,8 +16,8 @@ import java.util.List;
 
 import res.LayoutIds;
 
-import databinding.SimpleSpinnerItemBinding;
-import databinding.SpinnerItemViewBinding;
+import com.common.common.databinding.SimpleSpinnerItemBinding;
+import com.common.common.databinding.SpinnerItemViewBinding;
 
 /**
  * Each item's value holds a string resource id. The value's text is parsed to an int and resolved

@@ -14,7 +14,7 @@ import com.talrinia.common.preference.PreferenceHandler
 import com.talrinia.common.util.Configuration
 import com.talrinia.common.util.StringUtils
 import sa.LayoutIds
-import ta.ItemSchemeBinding
+import com.common.common.databinding.ItemSchemeBinding
 
 open class SchemeTypeAdapter(
     var items: List<SchemeItemModel>,

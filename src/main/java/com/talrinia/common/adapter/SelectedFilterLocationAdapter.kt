@@ -9,16 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.common.model.LocationInfo
 import sa.LayoutIds
 import sa.ViewIds
-import vw.ItemClickHandler
-import vw.ItemsClearedHandler
 
 /**
  * Shows selected locations as chips, followed by one clear row when allowClearAll is set. T must
  * be LocationInfo, because binding casts each item to it.
  */
 abstract class SelectedFilterLocationAdapter<T>(items: List<T>,
-                                                private val onItemRemoved: ItemClickHandler?,
-                                                private val onItemsCleared: ItemsClearedHandler?,
+                                                private val onItemRemoved: ((T) -> Unit)?,
+                                                private val onItemsCleared: (() -> Unit)?,
                                                 var allowClearAll: Boolean = true) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val data = ArrayList<T>()

@@ -7,16 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import sa.ViewIds
-import vw.ItemClickHandler
-import vw.ItemsClearedHandler
 
 /**
  * Shows selected items as chips, followed by one clear row when allowClearAll is set. Subclasses
  * choose the chip text and may swap either layout.
  */
 abstract class SelectedItemsAdapter<T>(items: List<T>,
-                                       private val onItemRemoved: ItemClickHandler?,
-                                       private val onItemsCleared: ItemsClearedHandler?,
+                                       private val onItemRemoved: ((T) -> Unit)?,
+                                       private val onItemsCleared: (() -> Unit)?,
                                        var allowClearAll: Boolean = true) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val data = ArrayList<T>()

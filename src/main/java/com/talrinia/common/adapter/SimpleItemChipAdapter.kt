@@ -7,12 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import sa.LayoutIds
 import sa.ViewIds
-import vw.ItemClickHandler
 
 /**
  * A flat list of tappable chips with no clear row. A tap passes the bound item to onItemSelected.
  */
-abstract class SimpleItemChipAdapter<T>(items: List<T>, var onItemSelected: ItemClickHandler) : RecyclerView.Adapter<SimpleItemChipAdapter.SimpleItemChipViewHolder>() {
+abstract class SimpleItemChipAdapter<T>(items: List<T>, var onItemSelected: (T) -> Unit) : RecyclerView.Adapter<SimpleItemChipAdapter.SimpleItemChipViewHolder>() {
 
     /**
      * Copies items, so later changes to the caller's list do not show here.

@@ -23,7 +23,7 @@ import com.talrinia.common.viewmodel.ObservableViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import resources.AppResources
-import resources.DataBindingRes
+import com.talrinia.common.BR
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER")
 open class BaseViewModel(application: Application) : ObservableViewModel(application) {
@@ -47,7 +47,7 @@ open class BaseViewModel(application: Application) : ObservableViewModel(applica
         set(value) {
             // Notifies bindings on every assignment, including assigning the same value or null.
             field = value
-            notifyPropertyChanged(DataBindingRes.errorResponse)
+            notifyPropertyChanged(BR.errorResponse)
         }
 
 

@@ -20,7 +20,7 @@ import java.util.Map;
 import res.LayoutIds;
 import res.ViewIds;
 
-import databinding.WebViewActivityBinding;
+import com.common.common.databinding.WebViewActivityBinding;
 
 public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, WebViewActivityBinding> {
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.sp
 
-import resources.R
+import com.talrinia.common.R
 
 /**
  * The color parameters ending in Res take Color values, not resource ids.

@@ -6,7 +6,7 @@ import com.talrinia.common.model.api6.PropertyTypeInfo;
 
 import java.util.List;
 
-import nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PropertyTypesDao {
     void deletePropertyTypeByIds(List<Integer> list);
@@ -39,11 +39,11 @@ public interface PropertyTypesDao {
 
     List<PropertyTypeInfo> getPropertyTypesSync();
 
-    Object getSlugById(int id, Continuation<? super String> continuation);
+    Object getSlugById(int id, kotlin.coroutines.Continuation<? super String> continuation);
 
     void nukeTable();
 
-    Object propertyTypesOnSuspend(Continuation<? super List<? extends PropertyTypeInfo>> continuation);
+    Object propertyTypesOnSuspend(kotlin.coroutines.Continuation<? super List<? extends PropertyTypeInfo>> continuation);
 
     void saveOrEditPropertyTypes(List<? extends PropertyTypeInfo> typesList);
 }

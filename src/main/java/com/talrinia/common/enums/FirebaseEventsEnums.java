@@ -800,6 +800,15 @@ public enum FirebaseEventsEnums {
     SHARE_METHOD("share_method"),
     CREATE_REPORT_INTENT("create_report_intent"),
     REMOVE_TRANSACTION("remove_transaction"),
+    CREATE_ALERT_INTENT("create_alert_intent"),
+    DELETE_ALERT_SUCCESS("delete_alert_success"),
+    EVENT_LIST_CLICK("list_click"),
+    EVENT_SORT_CLICK("sort_click"),
+    PRICE_DROP_BADGE_IMPRESSION("price_drop_badge_impression"),
+    SCHEDULE_UPDATES("schedule_updates"),
+    USER_TYPE_SELECTION("user_type_selection"),
+    VERIFY_EMAIL_IMPRESSION("verify_email_impression"),
+    VERIFY_EMAIL_INTENT("verify_email_intent"),
     /**
      * The lone semicolon ends the constant list. Every constant above ends with a comma, so a new
      * one can be added right above this line without editing the one before it. New constants

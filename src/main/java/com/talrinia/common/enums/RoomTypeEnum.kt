@@ -2,7 +2,7 @@ package com.talrinia.common.enums
 
 import java.io.Serializable
 
-import sa.R
+import com.talrinia.common.R
 
 /**
  * Each constant carries an id that matches its declaration position (0 to 24), a string resource

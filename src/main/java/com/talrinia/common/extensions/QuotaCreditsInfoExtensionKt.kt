@@ -5,7 +5,7 @@ import android.content.Context
 import com.talrinia.common.model.QuotaCreditsInfo
 import com.talrinia.common.util.StringUtils
 
-import sa.R
+import com.talrinia.common.R
 
 /**
  * When refreshCredits or its available value is null, the string "null" is passed to

@@ -1,8 +1,8 @@
 package com.talrinia.common.manager;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
-public final class AlgoliaCredentialManager_Factory implements d_2 {
+public final class AlgoliaCredentialManager_Factory implements Factory {
   @Override
   public AlgoliaCredentialManager get() {
     return newInstance();

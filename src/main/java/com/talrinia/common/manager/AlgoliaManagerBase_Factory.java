@@ -4,11 +4,11 @@ import com.talrinia.common.config.ICommonConfig;
 
 import dw.a_2;
 
-import gx.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
-public final class AlgoliaManagerBase_Factory implements d_2 {
+public final class AlgoliaManagerBase_Factory implements Factory {
   private final a_2 dispatcherIOProvider;
 
   private final a_2 algoliaCredentialManagerProvider;
@@ -28,7 +28,7 @@ public final class AlgoliaManagerBase_Factory implements d_2 {
   public AlgoliaManagerBase get() {
     // Reads all three providers on every call, so each get() builds a new AlgoliaManagerBase. A
     // provider that yields another type throws ClassCastException here.
-    return newInstance((h0_2) dispatcherIOProvider.get(),
+    return newInstance((CoroutineDispatcher) dispatcherIOProvider.get(),
         (AlgoliaCredentialManager) algoliaCredentialManagerProvider.get(),
         (ICommonConfig) appConfigProvider.get());
   }
@@ -43,7 +43,7 @@ public final class AlgoliaManagerBase_Factory implements d_2 {
   /**
    * Builds from values already in hand, with no provider lookups.
    */
-  public static AlgoliaManagerBase newInstance(h0_2 dispatcherIO,
+  public static AlgoliaManagerBase newInstance(CoroutineDispatcher dispatcherIO,
       AlgoliaCredentialManager algoliaCredentialManager, ICommonConfig appConfig) {
     return new AlgoliaManagerBase(dispatcherIO, algoliaCredentialManager, appConfig);
   }

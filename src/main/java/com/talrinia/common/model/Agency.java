@@ -9,7 +9,7 @@ import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.enums.SellerEntityType;
 import com.talrinia.common.util.StringUtils;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +54,10 @@ public class Agency implements Parcelable {
 
     private LocationInfo cityInfo;
 
-    @c_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @c_2("agency_logo")
+    @SerializedName("agency_logo")
     private String agencyLogo;
 
     private Boolean isTruBroker;

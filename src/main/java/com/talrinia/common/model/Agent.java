@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talrinia.common.model.useraccounts.UserLangs;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * fixed subset of the fields.
  */
 public class Agent implements Serializable, Parcelable {
-    @c_2("user_id")
+    @SerializedName("user_id")
     private String user_id;
 
     public String getExternalId() {
@@ -26,19 +26,19 @@ public class Agent implements Serializable, Parcelable {
         this.external_id = external_id;
     }
 
-    @c_2("external_id")
+    @SerializedName("external_id")
     private String external_id;
 
-    @c_2("user_external_id")
+    @SerializedName("user_external_id")
     private String user_external_id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("about_user")
+    @SerializedName("about_user")
     private String about_user;
 
-    @c_2("active")
+    @SerializedName("active")
     private boolean active;
 
     public boolean isActive() {
@@ -69,56 +69,56 @@ public class Agent implements Serializable, Parcelable {
     }
 
 
-    @c_2("agency")
+    @SerializedName("agency")
     public
     AgencyParser agency;
 
-    @c_2("blnNumber")
+    @SerializedName("blnNumber")
     private String blnNumber;
 
-    @c_2("user_image")
+    @SerializedName("user_image")
     private String user_image;
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("cell")
+    @SerializedName("cell")
     private String cell;
 
-    @c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @c_2("user_image_id")
+    @SerializedName("user_image_id")
     private String imageId;
 
-    @c_2("proxy_mobile")
+    @SerializedName("proxy_mobile")
     private String proxy_mobile;
 
-    @c_2("proxy_phone")
+    @SerializedName("proxy_phone")
     private String proxy_phone;
 
-    @c_2("sale_count")
+    @SerializedName("sale_count")
     private int sale_count;
 
-    @c_2("rent_count")
+    @SerializedName("rent_count")
     private int rent_count;
 
-    @c_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @c_2("user_langs")
+    @SerializedName("user_langs")
     private UserLangs user_langs;
 
-    @c_2("activeInEmirate")
+    @SerializedName("activeInEmirate")
     public String activeInEmirate;
 
-    @c_2("isComplete")
+    @SerializedName("isComplete")
     private boolean isComplete;
 
-    @c_2("brnNumber")
+    @SerializedName("brnNumber")
     private String brnNumber;
 
-    @c_2("service_areas_external_ids")
+    @SerializedName("service_areas_external_ids")
     public List<String> serviceAreasExternalIds;
 
     public String getImageId() {

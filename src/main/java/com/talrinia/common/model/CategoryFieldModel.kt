@@ -1,24 +1,24 @@
 package com.talrinia.common.model
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The categoryName property is annotated with key "name", not with its own name.
  */
 data class CategoryFieldModel(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("attribute")
+    @SerializedName("attribute")
     val attribute: String,
 
-    @c_2("groupIndex")
+    @SerializedName("groupIndex")
     val groupIndex: Int,
 
-    @c_2("name")
+    @SerializedName("name")
     val categoryName: String,
 
-    @c_2("state")
+    @SerializedName("state")
     val state: String,
 )

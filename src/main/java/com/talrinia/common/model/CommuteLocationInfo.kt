@@ -2,13 +2,13 @@ package com.talrinia.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
-data class CommuteLocationInfo(@c_2("address_line1") var name: String,
-                               @c_2("lat") var latitude: Double,
-                               @c_2("lon") var longitude: Double,
-                               @c_2("address_line2") var address: String,
-                               @c_2("formatted") var formattedAddress: String) : Parcelable {
+data class CommuteLocationInfo(@SerializedName("address_line1") var name: String,
+                               @SerializedName("lat") var latitude: Double,
+                               @SerializedName("lon") var longitude: Double,
+                               @SerializedName("address_line2") var address: String,
+                               @SerializedName("formatted") var formattedAddress: String) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

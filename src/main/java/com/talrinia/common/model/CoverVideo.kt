@@ -2,23 +2,23 @@ package com.talrinia.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CoverVideo(
 
-    @c_2("externalID")
+    @SerializedName("externalID")
     var externalID:Int,
 
-    @c_2("title")
+    @SerializedName("title")
     var title:String? = null,
 
-    @c_2("host")
+    @SerializedName("host")
     var host:String? = null,
 
-    @c_2("url")
+    @SerializedName("url")
     var url:String? = null,
 
-    @c_2("orderIndex")
+    @SerializedName("orderIndex")
     var orderIndex:Int,
 ) : Parcelable {
 

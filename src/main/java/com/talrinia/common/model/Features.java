@@ -8,13 +8,13 @@ import androidx.databinding.BaseObservable;
 import com.talrinia.common.enums.LanguageEnum;
 import com.google.gson.annotations.SerializedName;
 
-import databinding.DataBindingRes;
+import com.talrinia.common.BR;
 
 import java.util.Objects;
 
 /**
  * Feature entry filled from JSON by Gson and bound to the UI. Setters that call
- * notifyPropertyChanged refresh bindings on DataBindingRes.feature; the other setters do not.
+ * notifyPropertyChanged refresh bindings on BR.feature; the other setters do not.
  */
 public class Features extends BaseObservable implements Parcelable, Cloneable {
     public static final String KEY = "features";
@@ -156,16 +156,16 @@ public class Features extends BaseObservable implements Parcelable, Cloneable {
 
     public void setFeatureValue(String featureValue) {
         this.featureValue = featureValue;
-        notifyPropertyChanged(DataBindingRes.feature);
+        notifyPropertyChanged(BR.feature);
     }
     public void setFeatureTitle1(String featureTitle1) {
         this.featureTitle1 = featureTitle1;
-        notifyPropertyChanged(DataBindingRes.feature);
+        notifyPropertyChanged(BR.feature);
     }
 
     public void setFeatureTitle2(String featureTitle2) {
         this.featureTitle2 = featureTitle2;
-        notifyPropertyChanged(DataBindingRes.feature);
+        notifyPropertyChanged(BR.feature);
     }
     public void setFeatureIcon(String featureIcon) {
         this.featureIcon = featureIcon;

@@ -3,7 +3,7 @@ package com.talrinia.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class FloorPlan implements Parcelable {
     private String unit;
     private String block;
     private String blockNumber;
-    @c_2("category")
+    @SerializedName("category")
     private List<Category> categories;
-    @c_2("location")
+    @SerializedName("location")
     private List<FloorPlanLocation> planLocation;
-    @c_2("images")
+    @SerializedName("images")
     private List<FloorPlanImage> floorPlanImage;
-    @c_2("models")
+    @SerializedName("models")
     private List<FloorPlanModel> floorPlanModels;
 
     public FloorPlan() {

@@ -1,6 +1,6 @@
 package com.talrinia.common.model;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class FloorPlanTree {
 
-    @c_2("location")
+    @SerializedName("location")
     private List<FloorPlanLocation> floorPlanLocations;
-    @c_2("floorPlans")
+    @SerializedName("floorPlans")
     private List<FloorPlan> floorPlans;
-    @c_2("childLocations")
+    @SerializedName("childLocations")
     private List<FloorPlanLocation> childLocations;
-    @c_2("nearbyLocations")
+    @SerializedName("nearbyLocations")
     private List<FloorPlanLocation> nearbyLocations;
 
     public List<FloorPlanLocation> getChildLocations() {

@@ -9,7 +9,7 @@ import com.talrinia.common.enums.ImageLoadingPriortiesTypesEnum;
 import com.talrinia.common.util.ApiUtilsBase;
 import com.talrinia.common.util.Configuration;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -29,38 +29,38 @@ public class Image extends MediaModel implements Serializable {
      * getUrl returns this marker instead of a URL when url contains Configuration.NO_IMAGE_URL.
      */
     public static final String NO_IMAGE = "NO_IMAGE";
-    @c_2(alternate = "id", value = "image_id")
+    @SerializedName(alternate = "id", value = "image_id")
     private String imageId;
-    @c_2("property_id")
+    @SerializedName("property_id")
     private String propertyId;
-    @c_2("image_title")
+    @SerializedName("image_title")
     private String imageTitle;
     private String url;
-    @c_2("cdn_path")
+    @SerializedName("cdn_path")
     private String cdnPath;
-    @c_2("cdn_path_medium")
+    @SerializedName("cdn_path_medium")
     private String cdnPathMedium;
-    @c_2("cdn_path_large")
+    @SerializedName("cdn_path_large")
     private String cdnPathLarge;
-    @c_2("cdn_path_xl")
+    @SerializedName("cdn_path_xl")
     private String cdnPathXl;
-    @c_2("cdn_path_hd")
+    @SerializedName("cdn_path_hd")
     private String cdnPathHd;
-    @c_2("s3_path")
+    @SerializedName("s3_path")
     private String s3Path;
 
-    @c_2("cdn_path_short")
+    @SerializedName("cdn_path_short")
     private String cdnPathShort;
-    @c_2("aspect_ratio")
+    @SerializedName("aspect_ratio")
     private String aspectRatio;
-    @c_2("resize_path")
+    @SerializedName("resize_path")
     private String resizePath;
 
     /**
      * This is kept apart from the String aspectRatio above. It is a double, 0 when never set, and
      * both fields are parceled.
      */
-    @c_2("aspec_ratio")
+    @SerializedName("aspec_ratio")
     private double aspecRatio;
 
     private String width;

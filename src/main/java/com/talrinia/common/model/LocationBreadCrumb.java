@@ -3,7 +3,7 @@ package com.talrinia.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,27 +23,27 @@ public class LocationBreadCrumb implements Parcelable, Serializable {
     /**
      * External id of location breadcrumb
      */
-    @JsonKey("external_id")
+    @SerializedName("external_id")
     private String externalId;
     /**
      * id of location breadcrumb
      */
-    @JsonKey("0")
+    @SerializedName("0")
     int id;
     /**
      * english name for location breadcrumb
      */
-    @JsonKey("1")
+    @SerializedName("1")
     String name;
     /**
      * arabic name for location breadcrumb
      */
-    @JsonKey("1_ar")
+    @SerializedName("1_ar")
     String nameAr;
     /**
      * Location bread crumb names keyed by language
      */
-    @JsonKey("title")
+    @SerializedName("title")
     HashMap<String, String> title ;
 
     public LocationBreadCrumb(int id, String nameEn, String nameAr) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.talrinia.common.enums.LanguageEnum;
 
-import hl.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -21,71 +21,71 @@ public class LocationInfo implements Parcelable {
 
     public static final String key = "location";
 
-    @JsonKey(alternate = {"id"}, value = "location_id")
+    @SerializedName(alternate = {"id"}, value = "location_id")
     private String locationId;
-    @JsonKey("original_id")
+    @SerializedName("original_id")
     private String originalId;
-    @JsonKey(alternate = {"location_name_en"}, value = "title_lang_1")
+    @SerializedName(alternate = {"location_name_en"}, value = "title_lang_1")
     String titleLang1;
-    @JsonKey(alternate = {"location_name_ar"}, value = "title_lang_2")
+    @SerializedName(alternate = {"location_name_ar"}, value = "title_lang_2")
     String titleLang2;
 
-    @JsonKey(alternate = {"slug"}, value = "location_key")
+    @SerializedName(alternate = {"slug"}, value = "location_key")
     private String locationKey;
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonKey("sin_lat")
+    @SerializedName("sin_lat")
     private String sinLat;
-    @JsonKey("cos_lat")
+    @SerializedName("cos_lat")
     private String cosLat;
-    @JsonKey("sin_lng")
+    @SerializedName("sin_lng")
     private String sinLng;
-    @JsonKey("cos_lng")
+    @SerializedName("cos_lng")
     private String conLng;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @JsonKey("level")
+    @SerializedName("level")
     private String level;
-    @JsonKey("city_id")
+    @SerializedName("city_id")
     private String cityId;
 
     //it's also used for user location ranking info score
     private int userRankingInfoScore;
 
-    @JsonKey("parent_id")
+    @SerializedName("parent_id")
     private String parentId;
-    @JsonKey("city_title_lang_1")
+    @SerializedName("city_title_lang_1")
     private String cityTitleLang1;
-    @JsonKey("city_title_lang_2")
+    @SerializedName("city_title_lang_2")
     private String cityTitleLang2;
-    @JsonKey("location_breadcrumb_lang_1")
+    @SerializedName("location_breadcrumb_lang_1")
     private String locationBreadCrumbMapLang1;
-    @JsonKey("location_breadcrumb_lang_2")
+    @SerializedName("location_breadcrumb_lang_2")
     private String locationBreadCrumbMapLang2;
-    @JsonKey("location_slug")
+    @SerializedName("location_slug")
     private String locationSlug;
     private String locationSlugL1;
     private String externalId;
-    @JsonKey(alternate = {"adcount"}, value = "property_count")
+    @SerializedName(alternate = {"adcount"}, value = "property_count")
     private Integer propertyCount;
-    @JsonKey("child_count")
+    @SerializedName("child_count")
     private Integer childCount;
-    @JsonKey("bread_crumb")
+    @SerializedName("bread_crumb")
     private String breadCrumb;
     /**
      * New and unparceled instances start as allowed; only setAllowed changes this.
      */
     private boolean isAllowed = true;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
     private List<LocationInfo> hierarchy;
-    @JsonKey("childLocations")
+    @SerializedName("childLocations")
     private List<LocationInfo> childLocations;
 
-    @JsonKey("relatedLocations")
+    @SerializedName("relatedLocations")
     private List<LocationInfo> relatedLocations;
 
-    @JsonKey("hasChildren")
+    @SerializedName("hasChildren")
     private boolean hasChildren;
 
     private boolean isShowDistance;
@@ -93,10 +93,10 @@ public class LocationInfo implements Parcelable {
     private boolean isSelected = false;
     private String matchedWords;
 
-    @JsonKey("count_live_listings_last_1_day")
+    @SerializedName("count_live_listings_last_1_day")
     public int countLiveListingsLastDay;
 
-    @JsonKey("completionStatus")
+    @SerializedName("completionStatus")
     public String completionStatus;
 
     /**

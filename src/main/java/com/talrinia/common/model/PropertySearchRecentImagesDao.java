@@ -1,13 +1,13 @@
 package com.talrinia.common.model;
 
-import nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PropertySearchRecentImagesDao {
     /**
-     * Results arrive through the Continuation: insertImages yields a Long and
+     * Results arrive through the kotlin.coroutines.Continuation: insertImages yields a Long and
      * getPropertyWithImages a PropertySearchQueryModelImages.
      */
-    Object insertImages(RecentSearchImages images , Continuation<? super Long> continuation);
+    Object insertImages(RecentSearchImages images , kotlin.coroutines.Continuation<? super Long> continuation);
 
-    Object getPropertyWithImages(int id , Continuation<? super PropertySearchQueryModelImages> continuation);
+    Object getPropertyWithImages(int id , kotlin.coroutines.Continuation<? super PropertySearchQueryModelImages> continuation);
 }

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import com.talrinia.common.enums.ApiStatusEnum;
 
-import bindings.BR;
+import com.talrinia.common.BR;
 
 /**
  * Base class carrying API call state: message, status, name and HTTP-style code. Bound views

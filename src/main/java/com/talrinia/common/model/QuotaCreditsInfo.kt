@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import com.talrinia.common.util.StringUtils
 import java.util.Locale
-import sa.R
+import com.talrinia.common.R
 
 class QuotaCreditsInfo {
     var olxListingQuota: QuotaInfo? = null

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
-public final class PreferenceHandler_Factory implements d_2 {
+public final class PreferenceHandler_Factory implements Factory {
 
     private final a_2 pContextProvider;
 

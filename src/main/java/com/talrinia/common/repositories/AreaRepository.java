@@ -3,8 +3,8 @@ package com.talrinia.common.repositories;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.LanguageEnum;
@@ -53,9 +53,9 @@ public class AreaRepository {
     /**
      * @return the given live data, holding the area units
      */
-    public e0_2 getAreaUnitList(h0_2 areaUnitInfoList) {
+    public LiveData getAreaUnitList(MutableLiveData areaUnitInfoList) {
         // Writes the shared list into the object passed in and returns that same object.
-        areaUnitInfoList.n(Configuration.areaUnitsList);
+        areaUnitInfoList.postValue(Configuration.areaUnitsList);
         return areaUnitInfoList;
     }
 
@@ -81,14 +81,14 @@ public class AreaRepository {
         return Configuration.areaUnitsList;
     }
 
-    public e0_2 getAreaUnit(int areaUnitId) {
+    public LiveData getAreaUnit(int areaUnitId) {
         List<AreaUnitInfo> areaUnitInfoList = Configuration.areaUnitsList;
-        h0_2 areaUnitInfoLiveData = new h0_2();
+        MutableLiveData areaUnitInfoLiveData = new MutableLiveData();
         // No break, so with duplicate ids the last match is the value left; with no match nothing
         // is set.
         for (AreaUnitInfo areaUnitInfo : areaUnitInfoList) {
             if (areaUnitInfo.getId() == areaUnitId) {
-                areaUnitInfoLiveData.q(areaUnitInfo);
+                areaUnitInfoLiveData.setValue(areaUnitInfo);
             }
         }
         return areaUnitInfoLiveData;
@@ -170,9 +170,9 @@ public class AreaRepository {
         return null;
     }
 
-    public e0_2 getAreaUnits() {
-        h0_2 areaUnitInfoLiveData = new h0_2();
-        areaUnitInfoLiveData.q(Configuration.areaUnitsList);
+    public LiveData getAreaUnits() {
+        MutableLiveData areaUnitInfoLiveData = new MutableLiveData();
+        areaUnitInfoLiveData.setValue(Configuration.areaUnitsList);
         return areaUnitInfoLiveData;
     }
 

@@ -7,9 +7,9 @@ import com.talrinia.common.preference.PreferenceHandler;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
-public final class AreaRepository_Factory implements d_2 {
+public final class AreaRepository_Factory implements Factory {
 
     private final a_2 applicationProvider;
     private final a_2 preferenceHandlerProvider;

@@ -3,8 +3,8 @@ package com.talrinia.common.repositories;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.common.dao.CurrencyUnitsDao;
 import com.talrinia.common.enums.LanguageEnum;
@@ -87,7 +87,7 @@ public class CurrencyRepository {
         return unit;
     }
 
-    public e0_2 getCurrencyUnit(int id) {
+    public LiveData getCurrencyUnit(int id) {
         return currencyUnitsDao.getCurrencyUnit(id);
     }
 
@@ -105,8 +105,8 @@ public class CurrencyRepository {
     /**
      * Fills the given holder with the whole unit list from the DAO and returns that same holder.
      */
-    public e0_2 getCurrencyUnitList(h0_2 data) {
-        data.n(currencyUnitsDao.getCurrencyUnits());
+    public LiveData getCurrencyUnitList(MutableLiveData data) {
+        data.postValue(currencyUnitsDao.getCurrencyUnits());
         return data;
     }
 

@@ -7,12 +7,12 @@ import com.talrinia.common.preference.PreferenceHandler;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks every provider once and builds a new CurrencyRepository. Nothing is cached here.
  */
-public final class CurrencyRepository_Factory implements d_2 {
+public final class CurrencyRepository_Factory implements Factory {
   private final a_2<Application> applicationProvider;
 
   private final a_2<PreferenceHandler> preferenceHandlerProvider;

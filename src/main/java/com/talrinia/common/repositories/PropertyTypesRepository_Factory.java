@@ -2,12 +2,12 @@ package com.talrinia.common.repositories;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PropertyTypesRepository from one mapper. Nothing is cached here.
  */
-public final class PropertyTypesRepository_Factory implements d_2 {
+public final class PropertyTypesRepository_Factory implements Factory {
   private final a_2<IPropertyTypeSlugMapper> propertyTypeSlugMapperProvider;
 
   public PropertyTypesRepository_Factory(

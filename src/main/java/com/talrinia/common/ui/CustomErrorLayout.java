@@ -1,5 +1,6 @@
 package com.talrinia.common.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.ClickListenerAdapter;
 import obfuscated.ErrorType;
-import obfuscated.Supplier;
 import obfuscated.ViewUtils;
 
 public final class CustomErrorLayout extends FrameLayout {
@@ -81,7 +81,7 @@ public final class CustomErrorLayout extends FrameLayout {
         return displayedError;
     }
 
-    public final void setActionButtonListener(@NonNull Supplier onActionClicked) {
+    public final void setActionButtonListener(@NonNull Function0 onActionClicked) {
         ViewUtils.setOnClickListener(this.actionButton, new ClickListenerAdapter(2, onActionClicked));
     }
 
@@ -96,7 +96,7 @@ public final class CustomErrorLayout extends FrameLayout {
         this.displayedError = errorType;
     }
 
-    public final void setSecondaryActionButtonListener(@NonNull Supplier onActionClicked) {
+    public final void setSecondaryActionButtonListener(@NonNull Function0 onActionClicked) {
         ViewUtils.setOnClickListener(this.secondaryButton, new ClickListenerAdapter(3, onActionClicked));
     }
 }

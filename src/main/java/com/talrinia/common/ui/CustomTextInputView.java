@@ -1,5 +1,6 @@
 package com.talrinia.common.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
@@ -19,7 +20,6 @@ import obfuscated.ArgumentLambda;
 import obfuscated.EditorActionHandler;
 import obfuscated.FocusChangeHandler;
 import obfuscated.MultiTextWatcher;
-import obfuscated.ResultTransformer;
 import obfuscated.StringChecks;
 import obfuscated.TouchListener;
 import obfuscated.ViewHelpers;
@@ -32,8 +32,8 @@ public final class CustomTextInputView extends LinearLayout {
     public final TextView errorView;
     public final TextView labelView;
     public ActionCallback onInputClick;
-    public ResultTransformer onInputChange;
-    public ResultTransformer onInputFocusChanged;
+    public Function1 onInputChange;
+    public Function1 onInputFocusChanged;
     public final TextInputLayout inputLayout;
     public ActionCallback onInputDoneClick;
 
@@ -106,7 +106,7 @@ public final class CustomTextInputView extends LinearLayout {
         return this.maxCharactersAllowed;
     }
 
-    public final ResultTransformer getOnInputChange() {
+    public final Function1 getOnInputChange() {
         return this.onInputChange;
     }
 
@@ -118,7 +118,7 @@ public final class CustomTextInputView extends LinearLayout {
         return this.onInputDoneClick;
     }
 
-    public final ResultTransformer getOnInputFocusChanged() {
+    public final Function1 getOnInputFocusChanged() {
         return this.onInputFocusChanged;
     }
 
@@ -163,7 +163,7 @@ public final class CustomTextInputView extends LinearLayout {
         maxCharactersAllowed = value;
     }
 
-    public final void setOnInputChange(ResultTransformer value) {
+    public final void setOnInputChange(Function1 value) {
         this.onInputChange = value;
     }
 
@@ -175,7 +175,7 @@ public final class CustomTextInputView extends LinearLayout {
         this.onInputDoneClick = value;
     }
 
-    public final void setOnInputFocusChanged(ResultTransformer value) {
+    public final void setOnInputFocusChanged(Function1 value) {
         this.onInputFocusChanged = value;
     }
 

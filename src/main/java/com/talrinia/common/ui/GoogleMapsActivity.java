@@ -1,5 +1,11 @@
 package com.talrinia.common.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -23,26 +29,21 @@ import obfuscated.DecorViewWrapper;
 import obfuscated.DefaultLifecycleListener;
 import obfuscated.EdgeToEdgeLegacy;
 import obfuscated.EmptyMarkerB;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.GeoPoint;
-import obfuscated.GoogleMapWrapper;
 import obfuscated.InsetsController;
 import obfuscated.InsetsControllerApi30;
 import obfuscated.InsetsControllerImpl;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MapReadyCallback;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
 import obfuscated.ViewInsetsHelper;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Screen that shows one map location taken from intent extras. On done, it returns that location's
  * coordinates as the activity result.
  */
 public final class GoogleMapsActivity extends BaseActivity implements GeneratedComponentManager {
 
-    public GoogleMapWrapper helper;
+    public GoogleMap helper;
     public GeoPoint location;
     public float zoomLevel;
     public boolean isMapGesturesEnabled, isStaticView, locationPinMoved;
@@ -69,13 +70,13 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
 
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getDelegate().onActivityCreated();
+        getDelegate().initSavedStateHandleHolder();
     }
 
     public final void performDestroy() {
         super.onDestroy();
         final ActivityComponentManager activityComponentManager = getDelegate();
-        activityComponentManager.onActivityDestroyed();
+        activityComponentManager.clearSavedStateHandleHolder();
     }
 
     @Override
@@ -87,14 +88,14 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
     }
 
     @Override
-    public final Object getDelegateObject() {
-        return getDelegate().getDelegateObject();
+    public final Object generatedComponent() {
+        return getDelegate().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        final ViewModelFactory2 viewModelFactory = super.getDefaultViewModelProviderFactory();
-        return MoeUtils.provideFragmentViewModel(this, viewModelFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, viewModelFactory);
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         setContentView(R.layout.activity_maps);
         final View view = findViewById(android.R.id.content);
         if (this.appConfig == null) {
-            ObjectsUtil.throwUninitialized("appConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
             throw null;
         }
         {
@@ -151,7 +152,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         this.markerImage = ((ImageView) view7);
 
         if (this.appConfig == null) {
-            ObjectsUtil.throwUninitialized("appConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
             throw null;
         }
 
@@ -167,12 +168,12 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         final EmptyMarkerB appConfig = this.appConfig;
 
         if (appConfig == null) {
-            ObjectsUtil.throwUninitialized("appConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
             throw null;
         }
 
         if (appConfig == null) {
-            ObjectsUtil.throwUninitialized("appConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("appConfig");
             throw null;
         }
 
@@ -192,12 +193,12 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         titleTextView.setText(stringExtra);
         // The done action is shown (0, View.VISIBLE) only when the title equals the add-property
         // string. Otherwise it is removed (8, View.GONE).
-        doneTextView.setVisibility(ObjectsUtil.areEqual(stringExtra, this.getResources().getString(R.string.STR_ADD_PROPERTY))
+        doneTextView.setVisibility(Intrinsics.areEqual(stringExtra, this.getResources().getString(R.string.STR_ADD_PROPERTY))
                 ? 0
                 : 8);
         Toolbar toolbar = this.toolbar;
         if (toolbar == null) {
-            ObjectsUtil.throwUninitialized("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         // The toolbar has to become the action bar before getSupportActionBar is queried below.
@@ -231,7 +232,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         performDestroy();
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            ObjectsUtil.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.c();
@@ -257,7 +258,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         super.onLowMemory();
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            ObjectsUtil.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.d();
@@ -268,7 +269,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         super.onPause();
         MapView mapView = this.mapView;
         if (mapView == null) {
-            ObjectsUtil.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.e();
@@ -279,7 +280,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         super.onResume();
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            ObjectsUtil.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.f();
@@ -292,7 +293,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         super.onSaveInstanceState(outState);
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            ObjectsUtil.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.g(outState);
@@ -303,7 +304,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         super.onStart();
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            ObjectsUtil.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.h();
@@ -314,7 +315,7 @@ public final class GoogleMapsActivity extends BaseActivity implements GeneratedC
         super.onStop();
         final MapView mapView = this.mapView;
         if (mapView == null) {
-            ObjectsUtil.throwUninitialized("mapView");
+            Intrinsics.throwUninitializedPropertyAccessException("mapView");
             throw null;
         }
         mapView.i();

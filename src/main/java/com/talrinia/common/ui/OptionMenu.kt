@@ -12,7 +12,6 @@ import com.talrinia.common.R
 import com.talrinia.common.adapter.OptionMenuAdapter
 import com.talrinia.common.model.ui.AdInfo
 
-import vw.l_2
 
 /**
  * A popup window that lists menuList in a vertical RecyclerView. The adapter is handed this popup
@@ -29,7 +28,7 @@ class OptionMenu(
     class MenuItem (
         val title: String?,
         val iconRes: Int?, // Optional icon resource ID
-        val action: l_2
+        val action: (AdInfo?) -> Unit
     )
 
     init {

@@ -36,7 +36,7 @@ import com.talrinia.common.util.StringUtils;
 import com.talrinia.common.util.VideoWebViewHandler;
 import com.talrinia.common.util.constants.TextSizeConstants;
 
-import databinding.ItemPhotoSliderBinding;
+import com.common.common.databinding.ItemPhotoSliderBinding;
 
 import iw.j0_2;
 

@@ -10,8 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.talrinia.common.helpers.findSuitableParent
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import resources.LayoutIds
-import resources.ViewIds
+import com.talrinia.common.R
 
 /**
  * Lightweight Snackbar shell that keeps the BaseTransientBottomBar plumbing.
@@ -32,7 +31,7 @@ class SnackBarFactory private constructor(
             // cast throws.
             val parent = view.findSuitableParent() ?: view as ViewGroup
             val content =
-                LayoutInflater.from(view.context).inflate(LayoutIds.layout_snack_bar, parent, false)
+                LayoutInflater.from(view.context).inflate(R.layout.layout_snack_bar, parent, false)
             return SnackBarFactory(parent, content).apply {
                 // Indefinite, so the bar stays until dismissed, for example by the action click.
                 setDuration(LENGTH_INDEFINITE)
@@ -44,9 +43,9 @@ class SnackBarFactory private constructor(
                 }
                 // The constructor is private, so these lateinit views are always bound here before
                 // any setter can run.
-                container = content.findViewById(ViewIds.cl_container)
-                messageView = content.findViewById(ViewIds.tv_message)
-                actionView = content.findViewById(ViewIds.tv_action)
+                container = content.findViewById(R.id.cl_container)
+                messageView = content.findViewById(R.id.tv_message)
+                actionView = content.findViewById(R.id.tv_action)
             }
         }
     }

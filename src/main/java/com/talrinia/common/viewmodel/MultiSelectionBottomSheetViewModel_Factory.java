@@ -14,13 +14,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new MultiSelectionBottomSheetViewModel from the Application and then sets
  * the same eight base members that MultiSelectionBottomSheetViewModel_MembersInjector sets.
  */
-public final class MultiSelectionBottomSheetViewModel_Factory implements d_2<MultiSelectionBottomSheetViewModel> {
+public final class MultiSelectionBottomSheetViewModel_Factory implements Factory<MultiSelectionBottomSheetViewModel> {
   private final a_2<Application> applicationProvider;
 
   private final a_2<CurrencyRepository> currencyRepositoryProvider;

@@ -14,13 +14,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new SelectionBottomSheetViewModel from the Application and then fills the
  * same eight base members as SelectionBottomSheetViewModel_MembersInjector.
  */
-public final class SelectionBottomSheetViewModel_Factory implements d_2<SelectionBottomSheetViewModel> {
+public final class SelectionBottomSheetViewModel_Factory implements Factory<SelectionBottomSheetViewModel> {
   private final a_2<Application> applicationProvider;
 
   private final a_2<CurrencyRepository> currencyRepositoryProvider;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talrinia.locations.BR;
 import com.talrinia.locations.R;
@@ -109,11 +109,11 @@ public class SectionCityItemHeadingBindingImpl extends SectionCityItemHeadingBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Read once per pass; null is handed unchanged to BindingAttributes.setText.
+        // Read once per pass; null is handed unchanged to TextViewBindingAdapter.setText.
         java.lang.String title = mTitle;
         // 0x2L: title changed, 0x4L: full rebind
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAttributes.setText(this.headerTextTv, title);
+            TextViewBindingAdapter.setText(this.headerTextTv, title);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ju.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the base view model's fields on an AddCommuteLocationViewModel that already exists. It

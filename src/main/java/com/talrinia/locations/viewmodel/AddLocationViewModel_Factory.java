@@ -14,9 +14,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.locations.LocationsRepository;
 import com.talrinia.locations.config.ILocationConfig;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fully wired AddLocationViewModel. Each get() call constructs a new instance and asks

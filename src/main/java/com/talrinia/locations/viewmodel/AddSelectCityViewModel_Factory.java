@@ -15,13 +15,13 @@ import com.talrinia.locations.LocationsRepository;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fully injected AddSelectCityViewModel on each get(). Its injection steps mirror
  * AddSelectCityViewModel_MembersInjector, so a field added to one must be added to the other too.
  */
-public final class AddSelectCityViewModel_Factory implements d_2 {
+public final class AddSelectCityViewModel_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 currencyRepositoryProvider;

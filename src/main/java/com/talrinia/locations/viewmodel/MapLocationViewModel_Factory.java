@@ -14,13 +14,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MapLocationViewModel on each get(). Unlike the city factory it injects only base-class
  * fields. Its steps mirror MapLocationViewModel_MembersInjector, so the two must change together.
  */
-public final class MapLocationViewModel_Factory implements d_2 {
+public final class MapLocationViewModel_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 currencyRepositoryProvider;

@@ -1,5 +1,8 @@
 package com.talrinia.login.activities;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.LanguageEnum;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,9 +50,7 @@ import obfuscated.EventObserver;
 import obfuscated.FocusChangeListener;
 import obfuscated.KeyboardInputListener;
 import obfuscated.KeyboardUtils;
-import obfuscated.LanguageEnum;
 import obfuscated.LicenseEntry;
-import obfuscated.PageName;
 import obfuscated.PhoneNumberField;
 import obfuscated.PreferencesHelper;
 import obfuscated.ProfileAccount;
@@ -65,7 +66,6 @@ import obfuscated.TextChangeListener;
 import obfuscated.TextHelpers;
 import obfuscated.TextWatcherAdapter2;
 import obfuscated.UserProfile;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
@@ -169,7 +169,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
 
     @Override
     public final String getPageName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "userprofile";
     }
 
@@ -372,7 +372,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from the superclass rather than replacing it.
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -805,7 +805,7 @@ public class ProfileSettingsActivity extends BaseActivity implements FocusChange
         // The holder is reused across recreation. Default creation extras are written only when it
         // reports itself invalid, so a valid holder keeps what it already had. onDestroy drops
         // them again.
-        if ((savedStateHolder = getComponent().getSavedStateHolder()).isInvalid()) {
+        if ((savedStateHolder = getComponent().getSavedStateHandleHolder()).isInvalid()) {
             savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }

@@ -1,5 +1,6 @@
 package com.talrinia.login.activities;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,6 @@ import obfuscated.LoginViewModel;
 import obfuscated.PageChangeListener;
 import obfuscated.SliderTimerTask;
 import obfuscated.AddLocationDependency;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
@@ -103,7 +103,7 @@ public class SocialLoginActivity extends BaseActivity implements ActivityHost {
     public ViewModelHolder viewModelHolder;
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -136,7 +136,7 @@ public class SocialLoginActivity extends BaseActivity implements ActivityHost {
      */
     public final void initComponentAndCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModelHolder = getComponentManager().getViewModelHolder();
+        this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
         if (viewModelHolder.needsExtras()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }

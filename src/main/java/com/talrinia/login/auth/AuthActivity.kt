@@ -1,5 +1,6 @@
 package com.talrinia.login.auth
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -33,8 +34,6 @@ import obfuscated.ContextColorUtils
 import obfuscated.ErrorModel
 import obfuscated.FontLoader
 import obfuscated.LoginViewModel
-import obfuscated.PageName
-
 /**
  * The layout, the status bar colour and back-navigation behaviour are fixed for subclasses.
  * Subclasses can change which screens the email, sign-up and Facebook/Google buttons open, and
@@ -44,7 +43,7 @@ open class AuthActivity<VM : LoginViewModel> : BaseActivity<VM>() {
 
     final override val screenName: String
         get() {
-            PageName.PAGE_SPLASH
+            PageNamesEnum.PAGE_SPLASH
             return "login"
         }
 

@@ -1,5 +1,7 @@
 package com.talrinia.login.auth;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -22,14 +24,12 @@ import obfuscated.ActivityComponentHolder;
 import obfuscated.ClickHandler;
 import obfuscated.FocusChangeHandler;
 import obfuscated.ForgotPasswordViewModel;
-import obfuscated.PageName;
 import obfuscated.ViewModelHolder;
 import obfuscated.BaseActivity;
 import obfuscated.AddLocationDependency;
 import obfuscated.StringUtils;
 import obfuscated.ContextColorUtils;
 import obfuscated.ActivityHost;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ActivityContextListener;
 import obfuscated.TextWatcherAdapter2;
 import obfuscated.AppComponentEntryPoint;
@@ -67,13 +67,13 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordViewModel
     @NonNull
     @Override
     public final String getAnalyticsScreenName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "forgotpassword";
     }
 
     @NonNull
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited factory is wrapped, not replaced, so it still takes part in creating view
         // models.
         return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());

@@ -1,5 +1,6 @@
 package com.talrinia.login.auth
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -29,8 +30,6 @@ import obfuscated.ErrorModel
 import obfuscated.EventHelper
 import obfuscated.FontLoader
 import obfuscated.LoginViewModel
-import obfuscated.PageName
-
 /**
  * This is the email/password screen. Subclasses perform the actual login in onLoginStarted and
  * receive results through onSignInResult.
@@ -50,7 +49,7 @@ open class LoginActivity<VM : LoginViewModel> : BaseActivity<VM>() {
 
     final override val screenName: String
         get() {
-            PageName.PAGE_SPLASH
+            PageNamesEnum.PAGE_SPLASH
             return "login"
         }
 

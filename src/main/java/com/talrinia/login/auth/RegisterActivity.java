@@ -1,5 +1,6 @@
 package com.talrinia.login.auth;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +42,6 @@ import obfuscated.ErrorModel;
 import obfuscated.EventLiveData;
 import obfuscated.EventObserver;
 import obfuscated.FocusChangeListener;
-import obfuscated.PageName;
 import obfuscated.PhoneTextChangeListener;
 import obfuscated.RegisterActivityGeneratedInjector;
 import obfuscated.RegisterFormData;
@@ -132,7 +132,7 @@ public class RegisterActivity extends BaseActivity implements GeneratedComponent
 
     @Override
     public final String getScreenName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "register";
     }
 

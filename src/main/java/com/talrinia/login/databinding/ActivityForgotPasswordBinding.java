@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j_2;
+import androidx.databinding.ObservableField;
 
 import com.talrinia.common.model.useraccounts.ForgotPasswordModel;
 import com.talrinia.common.ui.CustomTextInputLayout;
@@ -52,7 +52,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
    * Bound as the titleText variable; setVariable routes that id here by cast, so a value of
    * another type fails there.
    */
-  protected j_2 mTitleText;
+  protected ObservableField mTitleText;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks, and the parameter order
@@ -88,9 +88,9 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
     return mModel;
   }
 
-  public abstract void setTitleText(j_2 titleText);
+  public abstract void setTitleText(ObservableField titleText);
 
-  public j_2 getTitleText() {
+  public ObservableField getTitleText() {
     return mTitleText;
   }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.login.BR;
 import com.talrinia.login.R;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding {
 
@@ -113,7 +113,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             setModel((com.talrinia.common.model.useraccounts.ForgotPasswordModel) variable);
         }
         else if (BR.titleText == variableId) {
-            setTitleText((androidx.databinding.j_2) variable);
+            setTitleText((androidx.databinding.ObservableField) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
     @Override
-    public void setTitleText(@Nullable androidx.databinding.j_2 TitleText) {
+    public void setTitleText(@Nullable androidx.databinding.ObservableField TitleText) {
         this.mTitleText = TitleText;
     }
 
@@ -144,7 +144,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             case 0 :
                 return onChangeModel((com.talrinia.common.model.useraccounts.ForgotPasswordModel) object, fieldId);
             case 1 :
-                return onChangeTitleText((androidx.databinding.j_2) object, fieldId);
+                return onChangeTitleText((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
                 return onChangeLayoutToolbar((com.talrinia.login.databinding.ToolbarWithTitleBinding) object, fieldId);
         }
@@ -161,7 +161,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         return false;
     }
-    private boolean onChangeTitleText(androidx.databinding.j_2 TitleText, int fieldId) {
+    private boolean onChangeTitleText(androidx.databinding.ObservableField TitleText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         }
         // static toolbar icon and title, bound only on a full rebind
         if ((dirtyFlags & 0x8L) != 0) {
-            layoutToolbar.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
+            layoutToolbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_back_white));
             layoutToolbar.setTitle(getRoot().getResources().getString(R.string.pass_recovery_str));
         }
         // Runs on every pass, whatever bits were set, so pending toolbar changes are always

@@ -10,8 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.login.BR;
 import com.talrinia.login.R;
 
-import bindings.ProgressbarBinding;
-import layouts.LayoutIds;
+import com.common.common.databinding.ProgressbarBinding;
 
 public class ActivityForgotPasswordRevisionOneBindingImpl extends ActivityForgotPasswordRevisionOneBinding {
 
@@ -30,7 +29,7 @@ public class ActivityForgotPasswordRevisionOneBindingImpl extends ActivityForgot
         sIncludes.setIncludes(1, 
             new String[] {"progressbar"},
             new int[] {3},
-            new int[] {LayoutIds.PROGRESSBAR});
+            new int[] {R.layout.progressbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guidelineTop, 4);
         sViewsWithIds.put(R.id.tv_heading, 5);

@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.login.BR;
 import com.talrinia.login.R;
 
-import bindingadapters.BindingAttributes;
-import resources.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfileSettingsRevisionOneBinding  {
 
@@ -79,7 +79,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
         @Override
         public void onChange() {
             // Inverse of userDataInfo.password
-            java.lang.String passwordEtandroidTextGetValue = BindingAttributes.getTextString(passwordEt);
+            java.lang.String passwordEtandroidTextGetValue = TextViewBindingAdapter.getTextString(passwordEt);
             // userDataInfo
             com.talrinia.common.model.useraccounts.UserDataInfo userDataInfo = mUserDataInfo;
 
@@ -524,7 +524,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
         // The write masks repeat the read masks above, so a view is set only in a pass that also
         // read its value. A value read as null clears the field.
         if ((dirtyFlags & 0x10024L) != 0) {
-            BindingAttributes.setText(this.emailEt, userDataInfoGetProfileEmail);
+            TextViewBindingAdapter.setText(this.emailEt, userDataInfoGetProfileEmail);
         }
         if ((dirtyFlags & 0x11040L) != 0) {
             this.lastNameTextinputEt.setError(viewModelLastNameErrorString);
@@ -548,7 +548,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
             // down in the same pass. The first model text pushed into mobileEt already passes
             // through the installed watcher.
             com.talrinia.common.util.bindingAdapters.DataBindingAdapters.setTextWatcher(this.mobileEt, null, mobileEttextAttrChanged);
-            BindingAttributes.setTextWatcher(this.passwordEt, null, null, null, passwordEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEt, null, null, null, passwordEtandroidTextAttrChanged);
             this.phoneEt.setDesignType(this.phoneEt.getResources().getString(R.string.DESIGN_TYPE_NEW));
             this.phoneEt.setFieldType(this.phoneEt.getResources().getString(R.string.STR_NUMBER_TYPE_PHONE));
             this.phoneEt.setHintTextColor(getColorFromResource(phoneEt, R.color.text_color_7));
@@ -567,7 +567,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
             this.mobileTextinput.setError(viewModelMobileErrorString);
         }
         if ((dirtyFlags & 0x10424L) != 0) {
-            BindingAttributes.setText(this.nameEt, userDataInfoGetProfileName);
+            TextViewBindingAdapter.setText(this.nameEt, userDataInfoGetProfileName);
         }
         if ((dirtyFlags & 0x10840L) != 0) {
             this.nameTextinputEt.setError(viewModelNameErrorString);
@@ -576,7 +576,7 @@ public class ActivityProfileSettingsRevisionOneBindingImpl extends ActivityProfi
             this.passwordContainerEt.setError(viewModelPasswordErrorString);
         }
         if ((dirtyFlags & 0x10084L) != 0) {
-            BindingAttributes.setText(this.passwordEt, userDataInfoPassword);
+            TextViewBindingAdapter.setText(this.passwordEt, userDataInfoPassword);
         }
         if ((dirtyFlags & 0x1022cL) != 0) {
             this.phoneEt.setText(userDataInfoGetProfileGetPhoneNumberPhone);

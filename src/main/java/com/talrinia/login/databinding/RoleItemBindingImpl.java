@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.talrinia.login.BR;
 
-import adapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one role row: itemText is checked when roleId equals the selected id, and its text is
@@ -165,7 +165,7 @@ public class RoleItemBindingImpl extends RoleItemBinding  {
         // changes.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAttributes.setText(this.itemText, roleTitle);
+            TextViewBindingAdapter.setText(this.itemText, roleTitle);
         }
     }
     // dirty flag

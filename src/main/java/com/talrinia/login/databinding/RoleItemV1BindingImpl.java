@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.talrinia.login.BR;
 import com.talrinia.login.R;
 
-import adapters.BindingAttributes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one row of the role_item_v1 layout. Both the checked state and a bold or regular font
@@ -194,7 +194,7 @@ public class RoleItemV1BindingImpl extends RoleItemV1Binding  {
         // 0xc is roleTitle (0x4) plus full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAttributes.setText(this.itemText, roleTitle);
+            TextViewBindingAdapter.setText(this.itemText, roleTitle);
         }
     }
     // dirty flag

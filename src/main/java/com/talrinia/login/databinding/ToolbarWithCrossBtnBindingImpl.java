@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.talrinia.login.BR;
 import com.talrinia.login.R;
 
-import adapters.ImageBindingAdapters;
-import resources.ResourceDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Sets the button image from a fixed cross drawable whenever a full rebind runs.
@@ -98,7 +98,7 @@ public class ToolbarWithCrossBtnBindingImpl extends ToolbarWithCrossBtnBinding  
         // field is not read here.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ImageBindingAdapters.setImageDrawable(this.ibBack, ResourceDrawables.getDrawable(this.ibBack.getContext(), R.drawable.ic_cross_btn));
+            ImageViewBindingAdapter.setImageDrawable(this.ibBack, AppCompatResources.getDrawable(this.ibBack.getContext(), R.drawable.ic_cross_btn));
         }
     }
     // dirty flag

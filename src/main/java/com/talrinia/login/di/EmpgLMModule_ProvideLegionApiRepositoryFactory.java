@@ -9,14 +9,14 @@ import com.talrinia.login.repositories.AuthRepository;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Legion AuthRepository by delegating to the module. This class only gathers the four
  * dependencies and forwards them unchanged.
  */
-public final class EmpgLMModule_ProvideLegionApiRepositoryFactory implements d_2 {
+public final class EmpgLMModule_ProvideLegionApiRepositoryFactory implements Factory {
   private final EmpgLMModule module;
 
   private final a_2 applicationProvider;
@@ -53,12 +53,12 @@ public final class EmpgLMModule_ProvideLegionApiRepositoryFactory implements d_2
   }
 
   /**
-   * Callable without a factory instance. The module's result passes through g_2.e before the cast
+   * Callable without a factory instance. The module's result passes through Preconditions.e before the cast
    * to AuthRepository.
    */
   public static AuthRepository provideLegionApiRepository(EmpgLMModule instance,
       Application application, NetworkUtils networkUtils, UserDataInfoDao userDataInfoDao,
       LegionApiAuthService legionApiAuthService) {
-    return (AuthRepository) g_2.e(instance.provideLegionApiRepository(application, networkUtils, userDataInfoDao, legionApiAuthService));
+    return (AuthRepository) Preconditions.checkNotNullFromProvides(instance.provideLegionApiRepository(application, networkUtils, userDataInfoDao, legionApiAuthService));
   }
 }

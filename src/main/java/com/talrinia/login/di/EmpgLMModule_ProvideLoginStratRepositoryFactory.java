@@ -9,14 +9,14 @@ import com.talrinia.login.repositories.AuthRepository;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the Legion factory, but it wires ApiStratAuthService. Both factories return
  * AuthRepository and differ only in the service they pass on.
  */
-public final class EmpgLMModule_ProvideLoginStratRepositoryFactory implements d_2 {
+public final class EmpgLMModule_ProvideLoginStratRepositoryFactory implements Factory {
   private final EmpgLMModule module;
 
   private final a_2 applicationProvider;
@@ -53,12 +53,12 @@ public final class EmpgLMModule_ProvideLoginStratRepositoryFactory implements d_
   }
 
   /**
-   * Static entry point that takes ready-made dependencies. The result passes through g_2.e before
+   * Static entry point that takes ready-made dependencies. The result passes through Preconditions.e before
    * the cast to AuthRepository.
    */
   public static AuthRepository provideLoginStratRepository(EmpgLMModule instance,
       Application application, NetworkUtils networkUtils, UserDataInfoDao userDataInfoDao,
       ApiStratAuthService stratAuthService) {
-    return (AuthRepository) g_2.e(instance.provideLoginStratRepository(application, networkUtils, userDataInfoDao, stratAuthService));
+    return (AuthRepository) Preconditions.checkNotNullFromProvides(instance.provideLoginStratRepository(application, networkUtils, userDataInfoDao, stratAuthService));
   }
 }

@@ -6,14 +6,14 @@ import dw.a_2;
 
 import h00.x_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the strat x_2 client into ApiStratAuthService through the module. The client provider is
  * its only input.
  */
-public final class LMNetworkModule_GetApiStratAuthServiceFactory implements d_2 {
+public final class LMNetworkModule_GetApiStratAuthServiceFactory implements Factory {
   private final LMNetworkModule module;
 
   private final a_2 stratHttpClientProvider;
@@ -38,6 +38,6 @@ public final class LMNetworkModule_GetApiStratAuthServiceFactory implements d_2 
 
   public static ApiStratAuthService getApiStratAuthService(LMNetworkModule instance,
       x_2 stratHttpClient) {
-    return (ApiStratAuthService) g_2.e(instance.getApiStratAuthService(stratHttpClient));
+    return (ApiStratAuthService) Preconditions.checkNotNullFromProvides(instance.getApiStratAuthService(stratHttpClient));
   }
 }

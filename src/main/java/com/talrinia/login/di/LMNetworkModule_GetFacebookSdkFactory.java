@@ -2,14 +2,14 @@ package com.talrinia.login.di;
 
 import com.talrinia.login.managers.FacebookManager;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers. The FacebookManager comes entirely from the module, which is asked again on
  * every get() call.
  */
-public final class LMNetworkModule_GetFacebookSdkFactory implements d_2 {
+public final class LMNetworkModule_GetFacebookSdkFactory implements Factory {
   private final LMNetworkModule module;
 
   public LMNetworkModule_GetFacebookSdkFactory(LMNetworkModule module) {
@@ -26,6 +26,6 @@ public final class LMNetworkModule_GetFacebookSdkFactory implements d_2 {
   }
 
   public static FacebookManager getFacebookSdk(LMNetworkModule instance) {
-    return (FacebookManager) g_2.e(instance.getFacebookSdk());
+    return (FacebookManager) Preconditions.checkNotNullFromProvides(instance.getFacebookSdk());
   }
 }

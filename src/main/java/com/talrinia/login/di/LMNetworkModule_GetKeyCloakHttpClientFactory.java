@@ -5,15 +5,15 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Produces the KeyCloak OkHttpClient from two helpers. The module decides how they are combined.
  */
-public final class LMNetworkModule_GetKeyCloakHttpClientFactory implements d_2 {
+public final class LMNetworkModule_GetKeyCloakHttpClientFactory implements Factory {
   private final LMNetworkModule module;
 
   private final a_2 keyCloakHelperProvider;
@@ -43,6 +43,6 @@ public final class LMNetworkModule_GetKeyCloakHttpClientFactory implements d_2 {
 
   public static OkHttpClient getKeyCloakHttpClient(LMNetworkModule instance,
       KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
-    return (OkHttpClient) g_2.e(instance.getKeyCloakHttpClient(keyCloakHelper, humbuckerHelper));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.getKeyCloakHttpClient(keyCloakHelper, humbuckerHelper));
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
  * Needs only the Application, which comes from a provider named contextProvider. The module builds
  * the client from it.
  */
-public final class LMNetworkModule_GetOkHttp8ClientFactory implements d_2 {
+public final class LMNetworkModule_GetOkHttp8ClientFactory implements Factory {
   private final LMNetworkModule module;
 
   private final a_2 contextProvider;
@@ -36,6 +36,6 @@ public final class LMNetworkModule_GetOkHttp8ClientFactory implements d_2 {
   }
 
   public static OkHttpClient getOkHttp8Client(LMNetworkModule instance, Application context) {
-    return (OkHttpClient) g_2.e(instance.getOkHttp8Client(context));
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.getOkHttp8Client(context));
   }
 }

@@ -2,14 +2,14 @@ package com.talrinia.login.di;
 
 import com.talrinia.login.managers.GoogleSDKManager;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies. Every get() delegates to provideGoogleSDKManager on the module and passes
- * the result through g_2.e.
+ * the result through Preconditions.e.
  */
-public final class LMNetworkModule_ProvideGoogleSDKManagerFactory implements d_2 {
+public final class LMNetworkModule_ProvideGoogleSDKManagerFactory implements Factory {
   private final LMNetworkModule module;
 
   public LMNetworkModule_ProvideGoogleSDKManagerFactory(LMNetworkModule module) {
@@ -26,6 +26,6 @@ public final class LMNetworkModule_ProvideGoogleSDKManagerFactory implements d_2
   }
 
   public static GoogleSDKManager provideGoogleSDKManager(LMNetworkModule instance) {
-    return (GoogleSDKManager) g_2.e(instance.provideGoogleSDKManager());
+    return (GoogleSDKManager) Preconditions.checkNotNullFromProvides(instance.provideGoogleSDKManager());
   }
 }

@@ -6,14 +6,14 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the same two helpers as the KeyCloak HTTP client factory but yields KeyCloakService. Each
  * factory fetches the helpers from its own providers.
  */
-public final class LMNetworkModule_ProvideKeyCloakServiceFactory implements d_2 {
+public final class LMNetworkModule_ProvideKeyCloakServiceFactory implements Factory {
   private final LMNetworkModule module;
 
   private final a_2 keyCloakHelperProvider;
@@ -43,6 +43,6 @@ public final class LMNetworkModule_ProvideKeyCloakServiceFactory implements d_2 
 
   public static KeyCloakService provideKeyCloakService(LMNetworkModule instance,
       KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
-    return (KeyCloakService) g_2.e(instance.provideKeyCloakService(keyCloakHelper, humbuckerHelper));
+    return (KeyCloakService) Preconditions.checkNotNullFromProvides(instance.provideKeyCloakService(keyCloakHelper, humbuckerHelper));
   }
 }

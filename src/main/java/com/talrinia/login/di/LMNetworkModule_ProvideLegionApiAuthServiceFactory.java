@@ -6,14 +6,14 @@ import dw.a_2;
 
 import h00.x_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the Legion x_2 client into LegionApiAuthService, the type the Legion repository factory
  * takes as its last dependency.
  */
-public final class LMNetworkModule_ProvideLegionApiAuthServiceFactory implements d_2 {
+public final class LMNetworkModule_ProvideLegionApiAuthServiceFactory implements Factory {
   private final LMNetworkModule module;
 
   private final a_2 legionApiHttpClientProvider;
@@ -38,6 +38,6 @@ public final class LMNetworkModule_ProvideLegionApiAuthServiceFactory implements
 
   public static LegionApiAuthService provideLegionApiAuthService(LMNetworkModule instance,
       x_2 legionApiHttpClient) {
-    return (LegionApiAuthService) g_2.e(instance.provideLegionApiAuthService(legionApiHttpClient));
+    return (LegionApiAuthService) Preconditions.checkNotNullFromProvides(instance.provideLegionApiAuthService(legionApiHttpClient));
   }
 }

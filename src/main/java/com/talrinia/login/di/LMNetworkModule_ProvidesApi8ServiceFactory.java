@@ -8,14 +8,14 @@ import com.talrinia.login.network.api8.Api8Service;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds Api8Service from the application, the user manager and the preference handler. All three
  * are fetched on every get() call.
  */
-public final class LMNetworkModule_ProvidesApi8ServiceFactory implements d_2 {
+public final class LMNetworkModule_ProvidesApi8ServiceFactory implements Factory {
   private final LMNetworkModule module;
 
   private final a_2 contextProvider;
@@ -48,6 +48,6 @@ public final class LMNetworkModule_ProvidesApi8ServiceFactory implements d_2 {
 
   public static Api8Service providesApi8Service(LMNetworkModule instance, Application context,
       UserManager userManager, PreferenceHandler preferenceHandler) {
-    return (Api8Service) g_2.e(instance.providesApi8Service(context, userManager, preferenceHandler));
+    return (Api8Service) Preconditions.checkNotNullFromProvides(instance.providesApi8Service(context, userManager, preferenceHandler));
   }
 }

@@ -1,6 +1,6 @@
 package com.talrinia.login.di;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.talrinia.common.di.ViewModelKey;
 import com.talrinia.login.viewmodels.ForgotPasswordViewModel;
@@ -11,23 +11,23 @@ import com.talrinia.login.viewmodels.VerifyCodeViewModel;
 
 /**
  * Each abstract method binds one view model under its own class through ViewModelKey and returns
- * it as e1_2. In every entry the key class matches the parameter type.
+ * it as ViewModel. In every entry the key class matches the parameter type.
  */
 public abstract class LMViewModelModule {
   public static final int $stable = 0;
 
   @ViewModelKey(ForgotPasswordViewModel.class)
-  public abstract e1_2 bindsForgotPasswordViewModel(ForgotPasswordViewModel forgotPasswordViewModel);
+  public abstract ViewModel bindsForgotPasswordViewModel(ForgotPasswordViewModel forgotPasswordViewModel);
 
   @ViewModelKey(LoginViewModel.class)
-  public abstract e1_2 bindsLoginViewModelBase(LoginViewModel loginViewModel);
+  public abstract ViewModel bindsLoginViewModelBase(LoginViewModel loginViewModel);
 
   @ViewModelKey(ProfileSettingsViewModel.class)
-  public abstract e1_2 bindsProfileSettingsViewModel(ProfileSettingsViewModel profileSettingsViewModel);
+  public abstract ViewModel bindsProfileSettingsViewModel(ProfileSettingsViewModel profileSettingsViewModel);
 
   @ViewModelKey(RegisterViewModel.class)
-  public abstract e1_2 bindsRegisterViewModel(RegisterViewModel registerViewModel);
+  public abstract ViewModel bindsRegisterViewModel(RegisterViewModel registerViewModel);
 
   @ViewModelKey(VerifyCodeViewModel.class)
-  public abstract e1_2 bindsVerifyCodeViewModel(VerifyCodeViewModel verifyCodeViewModel);
+  public abstract ViewModel bindsVerifyCodeViewModel(VerifyCodeViewModel verifyCodeViewModel);
 }

@@ -1,11 +1,11 @@
 package com.talrinia.login.managers;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FacebookManager on every call; only the factory instance is shared.
  */
-public final class FacebookManager_Factory implements d_2<FacebookManager> {
+public final class FacebookManager_Factory implements Factory<FacebookManager> {
   @Override
   public FacebookManager get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.talrinia.login.managers;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GoogleSDKManager on every call; only the factory instance is shared.
  */
-public final class GoogleSDKManager_Factory implements d_2<GoogleSDKManager> {
+public final class GoogleSDKManager_Factory implements Factory<GoogleSDKManager> {
   @Override
   public GoogleSDKManager get() {
     return newInstance();

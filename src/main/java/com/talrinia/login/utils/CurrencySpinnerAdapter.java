@@ -20,7 +20,7 @@ import java.util.List;
 
 import resources.LayoutIds;
 
-import bindings.SpinnerItemViewBinding;
+import com.common.common.databinding.SpinnerItemViewBinding;
 
 /**
  * Items come from currencyInfoList, not from ArrayAdapter's own storage, which is created empty

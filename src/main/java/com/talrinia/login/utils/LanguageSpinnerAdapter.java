@@ -20,7 +20,7 @@ import java.util.List;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import bindings.SpinnerItemViewBinding;
+import com.common.common.databinding.SpinnerItemViewBinding;
 
 /**
  * Follows the same pattern as the currency adapter. Items are matched by KeyValueModel key, and

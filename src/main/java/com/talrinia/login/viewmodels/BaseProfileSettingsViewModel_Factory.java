@@ -14,9 +14,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.config.ILoginConfig;
 import com.talrinia.login.repositories.AuthRepository;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BaseProfileSettingsViewModel from eleven providers. Three of them feed the constructor

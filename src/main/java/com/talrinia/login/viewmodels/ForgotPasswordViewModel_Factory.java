@@ -14,9 +14,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.repositories.AuthRepository;
 import com.talrinia.login.repositories.KeyCloakRepository;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ForgotPasswordViewModel. The application, AuthRepository and KeyCloakRepository go to

@@ -17,9 +17,9 @@ import com.talrinia.login.managers.GoogleSDKManager;
 import com.talrinia.login.repositories.AuthRepository;
 import com.talrinia.login.repositories.AuthTobleronRepositoryBase;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginViewModel from fourteen providers. Five go to the constructor, eight fill

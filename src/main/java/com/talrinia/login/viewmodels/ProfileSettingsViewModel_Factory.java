@@ -16,9 +16,9 @@ import com.talrinia.login.repositories.AuthRepository;
 import com.talrinia.login.repositories.AuthTobleronRepositoryBase;
 import com.talrinia.login.repositories.KeyCloakRepository;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ProfileSettingsViewModel in two stages: first the constructor arguments (application,

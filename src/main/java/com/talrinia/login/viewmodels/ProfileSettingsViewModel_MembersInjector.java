@@ -12,9 +12,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.repositories.AuthTobleronRepositoryBase;
 import com.talrinia.login.repositories.KeyCloakRepository;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ju.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the ten field-injected dependencies of an existing ProfileSettingsViewModel: eight declared

@@ -13,9 +13,9 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.login.repositories.KeyCloakRepository;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a VerifyCodeViewModel from ten providers. The Application and KeyCloakRepository are

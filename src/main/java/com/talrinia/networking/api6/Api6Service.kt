@@ -35,7 +35,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.List
 
-import retrofit2.b_2
+import retrofit2.Call
 
 import xs.c0_2
 import xs.e0_2
@@ -55,7 +55,7 @@ interface Api6Service {
         @c_2("c") controller: String,
         @c_2("property_id") propertyId: String,
         @c_2("purpose") purpose: String,
-    ): b_2<HashMap<String, ArrayList<Trend>>>
+    ): Call<HashMap<String, ArrayList<Trend>>>
 
     /**
      * Here lang is a Boolean. getPropertySimilarPropertyApi6, getPropertyDetailApi6,
@@ -68,7 +68,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<List<PropertyTypeInfo>>
+    ): Call<List<PropertyTypeInfo>>
 
     @o_2("index.php")
     @e_2
@@ -76,7 +76,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<HashMap<String, List<FeaturesGroup>>>
+    ): Call<HashMap<String, List<FeaturesGroup>>>
 
     @o_2("index.php")
     @e_2
@@ -84,7 +84,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<List<CitiesInfo>>
+    ): Call<List<CitiesInfo>>
 
     @o_2("index.php")
     @e_2
@@ -95,7 +95,7 @@ interface Api6Service {
         @c_2("load") load: String,
         @c_2("num_results") numResults: Int,
         @c_2("lang") lang: String,
-    ): b_2<ArrayList<PropertyInfo>>
+    ): Call<ArrayList<PropertyInfo>>
 
     /**
      * The range argument is sent under the load key, the same key getPropertySimilarPropertyApi6
@@ -109,7 +109,7 @@ interface Api6Service {
         @c_2("property_id") propertyId: String,
         @c_2("load") range: String,
         @c_2("lang") lang: String,
-    ): b_2<List<PropertyInfo>>
+    ): Call<List<PropertyInfo>>
 
     @o_2("index.php")
     @e_2
@@ -117,7 +117,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<List<UserRoles>>
+    ): Call<List<UserRoles>>
 
     @o_2("index.php")
     @e_2
@@ -125,7 +125,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<List<AreaUnitInfo>>
+    ): Call<List<AreaUnitInfo>>
 
     @o_2("index.php")
     @e_2
@@ -135,7 +135,7 @@ interface Api6Service {
         @c_2("time_stamp") timeStamp: Long,
         @c_2("exclude_title_others") excludeTitleOthers: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<List<LocationInfo>>
+    ): Call<List<LocationInfo>>
 
     /**
      * This paged variant sends the exclusion flag as exclude_others, while getAllUpdatedLocations
@@ -153,7 +153,7 @@ interface Api6Service {
         @c_2("time_stamp") timeStamp: Long,
         @c_2("exclude_others") excludeTitleOthers: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<ArrayListWithTotalResultCount<LocationInfo>>
+    ): Call<ArrayListWithTotalResultCount<LocationInfo>>
 
     /**
      * Deleted locations are filtered by a date field, while the update calls use time_stamp. Both
@@ -165,7 +165,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("date") date: Long,
-    ): b_2<List<LocationInfo>>
+    ): Call<List<LocationInfo>>
 
     @o_2("index.php")
     @e_2
@@ -173,7 +173,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<HashMap<String, CurrencyInfo>>
+    ): Call<HashMap<String, CurrencyInfo>>
 
     @o_2("index.php")
     @e_2
@@ -181,7 +181,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("property_id") propertyId: String,
-    ): b_2<ListingContactResponseModel>
+    ): Call<ListingContactResponseModel>
 
     @o_2("index.php")
     @e_2
@@ -189,7 +189,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("property_id") propertyId: String,
-    ): b_2<PropertyStatsResponseModel>
+    ): Call<PropertyStatsResponseModel>
 
     @o_2("index.php")
     @e_2
@@ -198,7 +198,7 @@ interface Api6Service {
         @c_2("c") controller: String,
         @c_2("city_id") cityId: String,
         @c_2("purpose") purpose: String,
-    ): b_2<BrowseByCategoryModel>
+    ): Call<BrowseByCategoryModel>
 
     @o_2("index.php")
     @e_2
@@ -206,14 +206,14 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("auth_key") authKey: String,
-    ): b_2<CrossCityModel>
+    ): Call<CrossCityModel>
 
     @o_2("index.php")
     @e_2
     fun getAppConfigurations(
         @c_2("a") operation: String,
         @c_2("c") controller: String,
-    ): b_2<AppConfiguration>
+    ): Call<AppConfiguration>
 
     /**
      * The result is typed as Any, so no response shape is enforced here. removeFavorite and the
@@ -226,7 +226,7 @@ interface Api6Service {
         @c_2("c") controller: String,
         @c_2("auth_key") authKey: String,
         @c_2("fav_id") favId: String,
-    ): b_2<Any>
+    ): Call<Any>
 
     @o_2("index.php")
     @e_2
@@ -235,7 +235,7 @@ interface Api6Service {
         @c_2("c") controller: String,
         @c_2("auth_key") authKey: String,
         @c_2("fav_id") favId: String,
-    ): b_2<Any>
+    ): Call<Any>
 
     /**
      * The newCitiesName argument goes out as the purpose_id field, and productId goes out as
@@ -251,7 +251,7 @@ interface Api6Service {
         @c_2("purpose_id") newCitiesName: Int,
         @c_2("auth_key") authKey: String,
         @c_2("product") productId: Int
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     /**
      * Paging values start and num_results are Strings in this call, unlike the Int start and
@@ -270,7 +270,7 @@ interface Api6Service {
         @c_2("fields") fields: String,
         @c_2("load") load: String,
         @c_2("sort") sort: String,
-    ): b_2<ArrayListWithTotalResultCount<AdInfo>>
+    ): Call<ArrayListWithTotalResultCount<AdInfo>>
 
     @e_2
     @o_2("index.php")
@@ -278,7 +278,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("auth_key") authKey: String,
-    ): b_2<List<QuotaBreakdown>>
+    ): Call<List<QuotaBreakdown>>
 
     /**
      * Despite its name, directionId is sent as dir_ids. num_results is a String here, while
@@ -292,7 +292,7 @@ interface Api6Service {
         @c_2("property_id") id: String,
         @c_2("dir_ids") directionId: String,
         @c_2("num_results") numOfResults: String,
-    ): b_2<HashMap<String, List<NearbyModel>>>
+    ): Call<HashMap<String, List<NearbyModel>>>
 
     @e_2
     @o_2("index.php")
@@ -305,7 +305,7 @@ interface Api6Service {
         @c_2("phone") number: String,
         @c_2("property_id") propertyId: String,
         @c_2("message") message: String,
-    ): b_2<EmailResponseModel>
+    ): Call<EmailResponseModel>
 
     /**
      * This is the only call whose result type is marked nullable, so callers must handle a null
@@ -322,7 +322,7 @@ interface Api6Service {
         @c_2("subject") subject: String,
         @c_2("message") message: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<String?>
+    ): Call<String?>
 
     @e_2
     @o_2("index.php")
@@ -335,7 +335,7 @@ interface Api6Service {
         @c_2("fb_last_name") fbLastName: String,
         @c_2("facebook_user_id") facebookUserId: String,
         @c_2("load_user_settings") loadUserSettings: Boolean,
-    ): b_2<List<UserDataInfo>>
+    ): Call<List<UserDataInfo>>
 
     @e_2
     @o_2("index.php")
@@ -345,7 +345,7 @@ interface Api6Service {
         @c_2("email") email: String,
         @c_2("password") password: String,
         @c_2("load_user_settings") loadUserSettings: Boolean,
-    ): b_2<List<UserDataInfo>>
+    ): Call<List<UserDataInfo>>
 
     /**
      * The localActiveUserSettings Int is sent as load_user_settings. Login sends the same key as a
@@ -361,7 +361,7 @@ interface Api6Service {
         @c_2("password") password: String,
         @c_2("cell") phone: String,
         @c_2("load_user_settings") localActiveUserSettings: Int,
-    ): b_2<List<UserDataInfo>>
+    ): Call<List<UserDataInfo>>
 
     /**
      * This shorter overload omits password, phone and lang. load_user_settings is sent as a String
@@ -379,7 +379,7 @@ interface Api6Service {
         @c_2("load_user_settings") loadUserSettings: String,
         @c_2("area_unit") areaUnitId: String,
         @c_2("cell") phone: String,
-    ): b_2<Any>
+    ): Call<Any>
 
     /**
      * This overload adds password and lang. It sends the cell argument as cell and phoneCodeId as
@@ -400,7 +400,7 @@ interface Api6Service {
         @c_2("area_unit") areaUnitId: String,
         @c_2("load_user_settings") loadUserSettings: String,
         @c_2("lang") lang: String,
-    ): b_2<Any>
+    ): Call<Any>
 
     /**
      * The property type goes out as type here, whereas syncLeadYourListProperty sends it as
@@ -420,7 +420,7 @@ interface Api6Service {
         @c_2("type") type: String,
         @c_2("user_role") userRole: String,
         @c_2("location") location: String,
-    ): b_2<Any>
+    ): Call<Any>
 
     /**
      * Compared with sendYourListProperty, this call sends type as type_id and adds town_id,
@@ -443,7 +443,7 @@ interface Api6Service {
         @c_2("location") location: String,
         @c_2("platform_id") platformId: String,
         @c_2("status") status: String,
-    ): b_2<Any>
+    ): Call<Any>
 
     @e_2
     @o_2("index.php")
@@ -451,7 +451,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("auth_key") authKey: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     /**
      * Every bound is passed as a String, so an empty minimum or maximum is still sent as a field
@@ -476,7 +476,7 @@ interface Api6Service {
         @c_2("area_min") areaMin: String,
         @c_2("area_max") areaMax: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     /**
      * The isArabic flag is sent as a String under lang, not as the Boolean that several other
@@ -489,7 +489,7 @@ interface Api6Service {
         @c_2("c") controller: String,
         @c_2("email") email: String,
         @c_2("lang") isArabic: String,
-    ): b_2<Any>
+    ): Call<Any>
 
     /**
      * Unlike every other call here, this one sends no a or c fields of its own. All of its content
@@ -500,7 +500,7 @@ interface Api6Service {
     fun uploadImage(
         @q_2("request") path: c0_2,
         @q_2 img: y_2.c_2?,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -511,7 +511,7 @@ interface Api6Service {
         @c_2("auth_key") authKey: String,
         @c_2("property_id") propertyId: String,
         @c_2("lang") lang: String,
-    ): b_2<String>
+    ): Call<String>
 
     /**
      * A single image_id String is sent per call, so any batching depends on how that String is
@@ -526,7 +526,7 @@ interface Api6Service {
         @c_2("property_id") propertyId: String,
         @c_2("image_id") imageId: String,
         @c_2("lang") lang: Boolean,
-    ): b_2<List<Any>>
+    ): Call<List<Any>>
 
     /**
      * The two overloads differ only by the classified_product_type field. Kotlin picks one by
@@ -540,7 +540,7 @@ interface Api6Service {
         @c_2("listing_id") propertyId: String,
         @c_2("stat_type") statType: String,
         @c_2("device_id") deviceId: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -551,7 +551,7 @@ interface Api6Service {
         @c_2("stat_type") statType: String,
         @c_2("device_id") deviceId: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     /**
      * The statType argument is sent under the ph_v key rather than stat_type. The overload below
@@ -566,7 +566,7 @@ interface Api6Service {
         @c_2("ph_v") statType: String,
         @c_2("device_id") deviceId: String,
         @c_2("auth_key") authKey: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -578,7 +578,7 @@ interface Api6Service {
         @c_2("device_id") deviceId: String,
         @c_2("auth_key") authKey: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     /**
      * As with the phone view stats, statType travels as ph_v. This overload and the next differ
@@ -595,7 +595,7 @@ interface Api6Service {
         @c_2("device_id") deviceId: String,
         @c_2("external_id") externalId: String,
         @c_2("auth_key") authKey: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -609,7 +609,7 @@ interface Api6Service {
         @c_2("external_id") externalId: String,
         @c_2("auth_key") authKey: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -619,7 +619,7 @@ interface Api6Service {
         @c_2("dotw_id") dotwId: String,
         @c_2("clk_l") clkL: String,
         @c_2("device_id") deviceId: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -629,7 +629,7 @@ interface Api6Service {
         @c_2("dotw_id") dotwId: String,
         @c_2("deal_imp") dealImp: String,
         @c_2("device_id") deviceId: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -639,7 +639,7 @@ interface Api6Service {
         @c_2("impressions") impressions: String,
         @c_2("device_id") deviceId: String,
         @c_2("classified_product_type") classifiedProductType: String,
-    ): b_2<e0_2>
+    ): Call<e0_2>
 
     @e_2
     @o_2("index.php")
@@ -649,7 +649,7 @@ interface Api6Service {
         @c_2("playlist_keys") playlistKeys: String,
         @c_2("page") page: Int,
         @c_2("num_results") numResults: Int,
-    ): b_2<List<VideoChannel>>
+    ): Call<List<VideoChannel>>
 
     @e_2
     @o_2("index.php")
@@ -657,14 +657,14 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("num_results") numResults: Int,
-    ): b_2<List<YoutubeDataModel>>
+    ): Call<List<YoutubeDataModel>>
 
     @e_2
     @o_2("index.php")
     fun getWelcomeMessage(
         @c_2("a") operation: String,
         @c_2("c") controller: String,
-    ): b_2<ArrayList<WelcomeMessageResponseModel>>
+    ): Call<ArrayList<WelcomeMessageResponseModel>>
 
     @e_2
     @o_2("index.php")
@@ -672,7 +672,7 @@ interface Api6Service {
         @c_2("a") operation: String,
         @c_2("c") controller: String,
         @c_2("campaign_slug") campaignSlug: String,
-    ): b_2<CpmlFormData>
+    ): Call<CpmlFormData>
 
     /**
      * Only auth_key and the utm_ fields are nullable. Every other field must be supplied as a
@@ -696,7 +696,7 @@ interface Api6Service {
         @c_2("utm_campaign") utmCampaign: String?,
         @c_2("utm_content") utmContent: String?,
         @c_2("utm_term") utmTerm: String?,
-    ): b_2<CpmlFormSubmissionResponse>
+    ): Call<CpmlFormSubmissionResponse>
 
     /**
      * The CNIC key is uppercase, unlike every other field name here, and is sent exactly as
@@ -718,6 +718,6 @@ interface Api6Service {
         @c_2("monthly_payment") monthlyPayment: String,
         @c_2("bank_id") bankId: String,
         @c_2("property_id") propertyId: String,
-    ): b_2<Any>
+    ): Call<Any>
 
 }

@@ -21,12 +21,12 @@ import j00.Query;
 
 import java.util.HashMap;
 
-import nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
 /**
- * Methods that return Object take a Continuation as their last parameter and deliver the Response
+ * Methods that return Object take a kotlin.coroutines.Continuation as their last parameter and deliver the Response
  * through it. That parameter must stay last.
  */
 public interface Api7Service {
@@ -48,7 +48,7 @@ public interface Api7Service {
                                                        @Field("sender_phone") String senderPhone,
                                                        @Field("sender_subject") String senderSubject,
                                                        @Field("sender_message") String senderMessage,
-                                                       Continuation<? super Response<ResponseBody>> continuation);
+                                                       kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The caller supplies the Authorization header itself. The no-cache header asks caches to
@@ -60,7 +60,7 @@ public interface Api7Service {
     @IgnoreHumbucker
     Object getBlogItems(@Query("lang") String languageCode,
                                  @Header("Authorization") String authHeader,
-                                 @Query("category") String requiredChildrenIdsList, Continuation<?super Response<ResponseBody>> continuation);
+                                 @Query("category") String requiredChildrenIdsList, kotlin.coroutines.Continuation<?super Response<ResponseBody>> continuation);
 
     /**
      * Here the language goes in the accept-language header, not in the query string.
@@ -72,7 +72,7 @@ public interface Api7Service {
 
     @GET("api/exchangeRates")
     @IgnoreKeyCloakAuth
-    Object getCurrenciesExchangeRate(Continuation<?super Response<CurrencyInfoApiResponse>> continuation);
+    Object getCurrenciesExchangeRate(kotlin.coroutines.Continuation<?super Response<CurrencyInfoApiResponse>> continuation);
 
     /**
      * Subscribe and unsubscribe send the same JSON device body and Accept-Language header.

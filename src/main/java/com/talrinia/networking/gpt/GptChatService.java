@@ -10,7 +10,7 @@ import j00.o_2;
 
 import java.util.Map;
 
-import nw.d_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -27,7 +27,7 @@ public interface GptChatService {
     Object sendMessage(
             @j_2 Map<String, String> headers,
             @a_2 k_2 request,
-            d_2<? super ResponseBody> continuation
+            Continuation<? super ResponseBody> continuation
     );
 
     /**
@@ -37,6 +37,6 @@ public interface GptChatService {
     Object sendFeedback(
             @j_2 Map<String, String> headers,
             @a_2 k_2 request,
-            d_2<? super w_2<k_2>> continuation
+            Continuation<? super w_2<k_2>> continuation
     );
 }

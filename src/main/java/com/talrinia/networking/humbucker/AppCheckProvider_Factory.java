@@ -4,13 +4,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppCheckProvider from two suppliers, which are held rather than resolved, so each
  * get() asks both suppliers again.
  */
-public final class AppCheckProvider_Factory implements d_2<AppCheckProvider> {
+public final class AppCheckProvider_Factory implements Factory<AppCheckProvider> {
   private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
 
   private final a_2<NetworkUtils> networkUtilsProvider;

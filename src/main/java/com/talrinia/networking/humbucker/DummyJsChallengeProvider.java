@@ -1,10 +1,10 @@
 package com.talrinia.networking.humbucker;
 
-import nw.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class DummyJsChallengeProvider extends BaseJsChallengeProvider {
   @Override
-  public Object getHumbuckerHeader(String url, d_2<? super HumbuckerHeader> continuation) {
+  public Object getHumbuckerHeader(String url, Continuation<? super HumbuckerHeader> continuation) {
     return null;
   }
 }

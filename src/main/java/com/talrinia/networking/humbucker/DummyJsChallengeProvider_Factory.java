@@ -1,11 +1,11 @@
 package com.talrinia.networking.humbucker;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies. A single shared instance is enough.
  */
-public final class DummyJsChallengeProvider_Factory implements d_2<DummyJsChallengeProvider> {
+public final class DummyJsChallengeProvider_Factory implements Factory<DummyJsChallengeProvider> {
   @Override
   public DummyJsChallengeProvider get() {
     // The factory itself is shared, but each call still builds a new DummyJsChallengeProvider.

@@ -2,7 +2,7 @@ package com.talrinia.networking.humbucker;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
  * Builds an HCaptchaProvider from a logger supplier and an OkHttpClient supplier, both held until
  * get() runs.
  */
-public final class HCaptchaProvider_Factory implements d_2<HCaptchaProvider> {
+public final class HCaptchaProvider_Factory implements Factory<HCaptchaProvider> {
   private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;
 
   private final a_2<OkHttpClient> okHttpClientProvider;

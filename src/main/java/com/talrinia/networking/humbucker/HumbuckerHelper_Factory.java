@@ -4,12 +4,12 @@ import dw.a_2;
 
 import java.util.ArrayList;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a HumbuckerHelper from a supplier of the provider list and a supplier of the logger.
  */
-public final class HumbuckerHelper_Factory implements d_2<HumbuckerHelper> {
+public final class HumbuckerHelper_Factory implements Factory<HumbuckerHelper> {
   private final a_2<ArrayList<HumbuckerProvider>> humbuckerProvidersProvider;
 
   private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dw.a_2;
 
-import gx.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a HumbuckerWebView from a Context supplier and a main-dispatcher supplier.
  */
-public final class HumbuckerWebView_Factory implements d_2<HumbuckerWebView> {
+public final class HumbuckerWebView_Factory implements Factory<HumbuckerWebView> {
   private final a_2<Context> contextProvider;
 
-  private final a_2<h0_2> mainDispatcherProvider;
+  private final a_2<CoroutineDispatcher> mainDispatcherProvider;
 
   public HumbuckerWebView_Factory(a_2<Context> contextProvider,
-      a_2<h0_2> mainDispatcherProvider) {
+      a_2<CoroutineDispatcher> mainDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
   }
@@ -29,7 +29,7 @@ public final class HumbuckerWebView_Factory implements d_2<HumbuckerWebView> {
   }
 
   public static HumbuckerWebView_Factory create(a_2<Context> contextProvider,
-      a_2<h0_2> mainDispatcherProvider) {
+      a_2<CoroutineDispatcher> mainDispatcherProvider) {
     return new HumbuckerWebView_Factory(contextProvider, mainDispatcherProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HumbuckerWebView_Factory implements d_2<HumbuckerWebView> {
    * The dispatcher is passed through unchanged to the HumbuckerWebView constructor.
    */
   public static HumbuckerWebView newInstance(Context context,
-      h0_2 mainDispatcher) {
+      CoroutineDispatcher mainDispatcher) {
     return new HumbuckerWebView(context, mainDispatcher);
   }
 }

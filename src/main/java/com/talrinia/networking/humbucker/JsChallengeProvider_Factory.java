@@ -2,14 +2,14 @@ package com.talrinia.networking.humbucker;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Builds a JsChallengeProvider from three suppliers: web view, event logger and OkHttpClient.
  */
-public final class JsChallengeProvider_Factory implements d_2<JsChallengeProvider> {
+public final class JsChallengeProvider_Factory implements Factory<JsChallengeProvider> {
   private final a_2<HumbuckerWebView> humbuckerWebViewProvider;
 
   private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;

@@ -4,12 +4,12 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a UserAuthProvider from a KeyCloakHelper supplier and a logger supplier.
  */
-public final class UserAuthProvider_Factory implements d_2<UserAuthProvider> {
+public final class UserAuthProvider_Factory implements Factory<UserAuthProvider> {
   private final a_2<KeyCloakHelper> keyCloakHelperProvider;
 
   private final a_2<IHumbuckerEventLogger> humbuckerEventLoggerProvider;

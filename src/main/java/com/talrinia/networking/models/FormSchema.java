@@ -1,6 +1,6 @@
 package com.talrinia.networking.models;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +15,16 @@ public class FormSchema {
         this.placeholder = label;
         this.selectedValue = selectedVal;
     }
-    @c_2("input_type")
+    @SerializedName("input_type")
     private String inputType;
-    @c_2("label")
+    @SerializedName("label")
     private String label;
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     private String placeholder;
     /**
      * Stays null when no values are supplied.
      */
-    @c_2("values")
+    @SerializedName("values")
     private List<String> values = null;
     /**
      * Unlike the fields above, these three carry no key annotation.
@@ -35,35 +35,35 @@ public class FormSchema {
 
 
 
-    @c_2("input_type")
+    @SerializedName("input_type")
     public String getInputType() {
         return inputType;
     }
-    @c_2("input_type")
+    @SerializedName("input_type")
     public void setInputType(String inputType) {
         this.inputType = inputType;
     }
-    @c_2("label")
+    @SerializedName("label")
     public String getLabel() {
         return label;
     }
-    @c_2("label")
+    @SerializedName("label")
     public void setLabel(String label) {
         this.label = label;
     }
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     public String getPlaceholder() {
         return placeholder;
     }
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     public void setPlaceholder(String placeholder) {
         this.placeholder = placeholder;
     }
-    @c_2("values")
+    @SerializedName("values")
     public ArrayList<String> getValues() {
         return (ArrayList<String>) values;
     }
-    @c_2("values")
+    @SerializedName("values")
     public void setValues(List<String> values) {
         this.values = values;
     }

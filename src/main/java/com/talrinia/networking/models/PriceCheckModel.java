@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable;
 
 import com.talrinia.networking.R;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -51,19 +51,19 @@ public class PriceCheckModel extends BaseObservable implements Parcelable {
     };
 
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("price_rate")
+    @SerializedName("price_rate")
     private String priceRate;
 
     /**
      * The key reads "pct", while the field and accessors read "ptc".
      */
-    @c_2("pct_classification")
+    @SerializedName("pct_classification")
     private String ptcClassification;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
 

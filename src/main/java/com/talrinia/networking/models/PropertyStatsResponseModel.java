@@ -2,7 +2,7 @@ package com.talrinia.networking.models;
 
 import com.talrinia.common.model.api6.PropertyStats;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response pairing a property id with its stats.
@@ -12,10 +12,10 @@ public class PropertyStatsResponseModel {
     /**
      * Boxed, so an absent id stays null.
      */
-    @c_2("property_id")
+    @SerializedName("property_id")
     private Integer propertyId;
 
-    @c_2("stats")
+    @SerializedName("stats")
     private PropertyStats stats;
 
     public PropertyStats getStats() {

@@ -1,6 +1,6 @@
 package com.talrinia.networking.models;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private holder for the lead id returned with the stats.
@@ -11,15 +11,15 @@ class StatsResponce {
     /**
      * The lead id is kept as a String here, while LeadData stores its ids as Integer.
      */
-    @c_2("lead_id")
+    @SerializedName("lead_id")
     private String leadId;
 
-    @c_2("lead_id")
+    @SerializedName("lead_id")
     public String getLeadId() {
         return leadId;
     }
 
-    @c_2("lead_id")
+    @SerializedName("lead_id")
     public void setLeadId(String leadId) {
         this.leadId = leadId;
     }

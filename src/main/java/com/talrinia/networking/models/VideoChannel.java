@@ -2,7 +2,7 @@ package com.talrinia.networking.models;
 
 import com.talrinia.common.util.Logger;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,16 +16,16 @@ public final class VideoChannel {
      */
     private int lastVisiblePosition;
 
-    @c_2("channel_name")
+    @SerializedName("channel_name")
     private String channelName;
 
-    @c_2("channel_id")
+    @SerializedName("channel_id")
     private String channelId;
 
-    @c_2("video_count")
+    @SerializedName("video_count")
     private int videoCount;
 
-    @c_2("videos")
+    @SerializedName("videos")
     private ArrayList<YoutubeDataModel> videos;
 
 

@@ -3,34 +3,34 @@ package com.talrinia.networking.models;
 import com.talrinia.common.model.VideoStatsModel;
 import com.talrinia.networking.models.api6.YoutubeVideoThumbnail;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video entry with text fields, statistics and thumbnails.
  */
 public class YoutubeDataModel {
-    @c_2("video_id")
+    @SerializedName("video_id")
     private String videoId;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * Kept as a raw string, and no date parsing happens here.
      */
-    @c_2("published")
+    @SerializedName("published")
     private String published;
 
     /**
      * The nested statistics and thumbnails objects stay null when absent.
      */
-    @c_2("statistics")
+    @SerializedName("statistics")
     private VideoStatsModel statistics;
 
-    @c_2("thumbnails")
+    @SerializedName("thumbnails")
     private YoutubeVideoThumbnail thumbnails;
 
 

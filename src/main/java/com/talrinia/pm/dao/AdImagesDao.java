@@ -1,6 +1,6 @@
 package com.talrinia.pm.dao;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.model.api6.Images;
@@ -79,13 +79,13 @@ public interface AdImagesDao {
 
     /**
      * Uses the same propertyId key as getImagesListByPropertyIdLocal, but returns the list wrapped
-     * in j0_2.
+     * in LiveData.
      */
-    j0_2<List<Images>> getPropertyImagesLiveData(String propertyId);
+    LiveData<List<Images>> getPropertyImagesLiveData(String propertyId);
     /**
      * Get all images for a property as LiveData.
      */
-    j0_2<List<Images>> getImagesLiveDataByPropertyId(String jobId);
+    LiveData<List<Images>> getImagesLiveDataByPropertyId(String jobId);
 
     /**
      * Delete all images for a specific jobId.

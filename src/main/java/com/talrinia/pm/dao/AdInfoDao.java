@@ -1,6 +1,6 @@
 package com.talrinia.pm.dao;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talrinia.common.enums.ApiStatusEnum;
 import com.talrinia.common.model.ui.AdInfo;
@@ -54,13 +54,13 @@ public interface AdInfoDao {
 
     int updatePropertyStatusByJobId(String jobId, ApiStatusEnum newStatus, String errorMessage, String userId);
 
-     j0_2<Integer> getUploadingPropertyCountByUserId(String id);
+     LiveData<Integer> getUploadingPropertyCountByUserId(String id);
 
     /**
-     * The j0_2 has no type argument, so callers must cast its value.
+     * The LiveData has no type argument, so callers must cast its value.
      * getUploadingPropertyCountByUserId declares Integer instead.
      */
-    j0_2 getDraftCountLiveDataByUserId(String id);
+    LiveData getDraftCountLiveDataByUserId(String id);
 
     Integer getDraftCountByUserId(String id);
 
@@ -74,15 +74,15 @@ public interface AdInfoDao {
     /**
      * Takes no user id argument, unlike the other per-user queries here.
      */
-    j0_2<List<AdInfo>> getFailedPropertyListByUserId();
+    LiveData<List<AdInfo>> getFailedPropertyListByUserId();
 
-    j0_2<List<AdInfo>> getLocalPropertyListByUserId();
+    LiveData<List<AdInfo>> getLocalPropertyListByUserId();
 
-    j0_2<List<AdInfo>> getPropertyListByUserId(String id);
+    LiveData<List<AdInfo>> getPropertyListByUserId(String id);
 
     AdInfo getPropertyById(String propertyId, String userId);
 
-    j0_2<AdInfo> getPropertyByIdLiveData(String propertyId, String userId);
+    LiveData<AdInfo> getPropertyByIdLiveData(String propertyId, String userId);
 
     long getLastRowId();
 }

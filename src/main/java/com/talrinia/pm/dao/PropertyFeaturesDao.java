@@ -1,6 +1,6 @@
 package com.talrinia.pm.dao;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talrinia.common.model.api6.AreaUnitInfo;
 
@@ -13,8 +13,8 @@ public interface PropertyFeaturesDao {
 
     void saveOrEditAreaUnit(List<AreaUnitInfo> areaUnitInfoList);
 
-    j0_2<List<AreaUnitInfo>> getAreaUnits();
+    LiveData<List<AreaUnitInfo>> getAreaUnits();
 
-    j0_2<AreaUnitInfo> getArea(int areaId);
+    LiveData<AreaUnitInfo> getArea(int areaId);
 
 }

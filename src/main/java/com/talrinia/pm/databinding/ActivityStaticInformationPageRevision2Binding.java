@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.g_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.pm.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,7 +27,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * view or one included binding from that layout. The constructor assigns each field once and never
  * again.
  */
-public abstract class ActivityStaticInformationPageRevision2Binding extends r_2 {
+public abstract class ActivityStaticInformationPageRevision2Binding extends ViewDataBinding {
 
     @NonNull
     public final AppBarLayout appbar;
@@ -270,7 +270,7 @@ public abstract class ActivityStaticInformationPageRevision2Binding extends r_2 
     public static ActivityStaticInformationPageRevision2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Each non-deprecated entry point makes this call before delegating; the deprecated
         // overloads do not.
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -280,7 +280,7 @@ public abstract class ActivityStaticInformationPageRevision2Binding extends r_2 
      */
     @NonNull
     public static ActivityStaticInformationPageRevision2Binding inflate(@NonNull LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -293,13 +293,13 @@ public abstract class ActivityStaticInformationPageRevision2Binding extends r_2 
     public static ActivityStaticInformationPageRevision2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because this layout id yields this binding type. Any other id here
         // fails at runtime instead of at compile time.
-        return (ActivityStaticInformationPageRevision2Binding) r_2.inflateInternal(inflater, R.layout.activity_static_information_page_revision_2, root, attachToRoot, component);
+        return (ActivityStaticInformationPageRevision2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_static_information_page_revision_2, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityStaticInformationPageRevision2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityStaticInformationPageRevision2Binding) r_2.inflateInternal(inflater, R.layout.activity_static_information_page_revision_2, null, false, component);
+        return (ActivityStaticInformationPageRevision2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_static_information_page_revision_2, null, false, component);
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class ActivityStaticInformationPageRevision2Binding extends r_2 
      * component passed on is always null.
      */
     public static ActivityStaticInformationPageRevision2Binding bind(@NonNull View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

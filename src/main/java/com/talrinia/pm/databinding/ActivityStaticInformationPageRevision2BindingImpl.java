@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.lifecycle.d0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.talrinia.pm.BR;
 import com.talrinia.pm.R;
@@ -20,20 +20,20 @@ import com.talrinia.pm.R;
 public class ActivityStaticInformationPageRevision2BindingImpl extends ActivityStaticInformationPageRevision2Binding  {
 
     @Nullable
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot table of 50: slots 0 to 12 have no id entry below, 13 to 26 and 31 to 49 are looked
         // up by id, and 27 to 30 hold the four heading bindings. The size must equal the count
         // passed to mapBindings.
-        sIncludes = new r_2.i_2(50);
+        sIncludes = new ViewDataBinding.IncludedLayouts(50);
         // Keys 1, 4, 7 and 10 are the slots of mboundView1 and containerLayout1 to 3. The heading
         // bindings land in slots 27 to 30, which the constructor casts in that order.
-        sIncludes.a(1, new String[]{"layout_item_static_page_heading"}, new int[]{27}, new int[]{ R.layout.layout_item_static_page_heading});
-        sIncludes.a(4, new String[]{"layout_item_static_page_heading"}, new int[]{28}, new int[]{ R.layout.layout_item_static_page_heading});
-        sIncludes.a(7, new String[]{"layout_item_static_page_heading"}, new int[]{29}, new int[]{ R.layout.layout_item_static_page_heading});
-        sIncludes.a(10, new String[]{"layout_item_static_page_heading"}, new int[]{30}, new int[]{ R.layout.layout_item_static_page_heading});
+        sIncludes.setIncludes(1, new String[]{"layout_item_static_page_heading"}, new int[]{27}, new int[]{ R.layout.layout_item_static_page_heading});
+        sIncludes.setIncludes(4, new String[]{"layout_item_static_page_heading"}, new int[]{28}, new int[]{ R.layout.layout_item_static_page_heading});
+        sIncludes.setIncludes(7, new String[]{"layout_item_static_page_heading"}, new int[]{29}, new int[]{ R.layout.layout_item_static_page_heading});
+        sIncludes.setIncludes(10, new String[]{"layout_item_static_page_heading"}, new int[]{30}, new int[]{ R.layout.layout_item_static_page_heading});
         // Views listed here are found by id. They are not among the tags cleared in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
@@ -79,11 +79,11 @@ public class ActivityStaticInformationPageRevision2BindingImpl extends ActivityS
      * the first executeBindings runs.
      */
     private long mDirtyFlags = -1L;
-    public ActivityStaticInformationPageRevision2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityStaticInformationPageRevision2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 is the highest slot used (49) plus one, and matches the sIncludes size.
-        this(bindingComponent, root, r_2.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
-    private ActivityStaticInformationPageRevision2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityStaticInformationPageRevision2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, ids 0 to 3 in onFieldChange, one per heading.
         // Slot 0 is the root, passed as rlMain.
         super(bindingComponent, root, 4
@@ -207,7 +207,7 @@ public class ActivityStaticInformationPageRevision2BindingImpl extends ActivityS
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable d0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each heading gets the same owner, so all parts observe under one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         containerHeading1.setLifecycleOwner(lifecycleOwner);

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.talrinia.pm.BR;
 import com.talrinia.pm.R;
@@ -22,7 +22,7 @@ import l3.g_2;
 public class AddPropertyFeatureSelectChildBindingImpl extends AddPropertyFeatureSelectChildBinding  {
 
     @Nullable
-    private static final r_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class AddPropertyFeatureSelectChildBindingImpl extends AddPropertyFeature
     @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public AddPropertyFeatureSelectChildBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public AddPropertyFeatureSelectChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 root, 1 spinner, 2 check_child_parent, 3 title.
-        this(bindingComponent, root, r_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AddPropertyFeatureSelectChildBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private AddPropertyFeatureSelectChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatSpinner) bindings[1]

@@ -2,7 +2,7 @@ package com.talrinia.pm.di;
 
 import com.talrinia.networking.api8.Api8Service;
 
-import gx.h0_2;
+import retrofit2.Retrofit;
 
 import ou.a_2;
 
@@ -29,13 +29,13 @@ public final class PMNetworkModule_ProvidesAPI8ServiceFactory implements d_2 {
   }
 
   public static Api8Service providesAPI8Service(PMNetworkModule instance,
-      h0_2 api8Client) {
+      Retrofit api8Client) {
     return g_2.e(instance.providesAPI8Service(api8Client));
   }
 
   @Override
   public Api8Service get() {
-    // If the source yields another type, the cast to h0_2 fails at this call, not at construction.
-    return providesAPI8Service(module, (h0_2) api8ClientProvider.get());
+    // If the source yields another type, the cast to Retrofit fails at this call, not at construction.
+    return providesAPI8Service(module, (Retrofit) api8ClientProvider.get());
   }
 }

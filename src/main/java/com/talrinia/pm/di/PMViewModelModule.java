@@ -1,6 +1,6 @@
 package com.talrinia.pm.di;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.talrinia.common.di.ViewModelKey;
 import com.talrinia.locations.viewmodel.extended.AddLocationViewModelRevision2;
@@ -31,7 +31,7 @@ import com.talrinia.pm.viewmodel.QuotaViewModelRevision2;
 
 /**
  * Registration table for view models. Each abstract method takes one concrete view model and
- * returns it as l1_2, keyed by the class it binds. The methods have no bodies, so only their
+ * returns it as ViewModel, keyed by the class it binds. The methods have no bodies, so only their
  * annotations and signatures carry meaning. A new view model needs one more method whose key names
  * the same class as its parameter.
  */
@@ -39,102 +39,102 @@ public abstract class PMViewModelModule {
   public static final int $stable = 0;
 
   @ViewModelKey(MyPropertiesHolderViewModelRevision2.class)
-  public abstract l1_2 bindMyPropertiesHolderViewModelRevision2(
+  public abstract ViewModel bindMyPropertiesHolderViewModelRevision2(
       MyPropertiesHolderViewModelRevision2 viewModel);
 
   @ViewModelKey(AdManagementViewModelBase.class)
-  public abstract l1_2 bindsAdManagementViewModelBase(AdManagementViewModelBase viewModel);
+  public abstract ViewModel bindsAdManagementViewModelBase(AdManagementViewModelBase viewModel);
 
   /**
    * Despite the method name, both the key and the parameter are AddLocationViewModelRevision2.
    */
   @ViewModelKey(AddLocationViewModelRevision2.class)
-  public abstract l1_2 bindsAddLocationViewModel(AddLocationViewModelRevision2 viewModel);
+  public abstract ViewModel bindsAddLocationViewModel(AddLocationViewModelRevision2 viewModel);
 
   /**
    * The base and Revision2 feature view models are registered separately, each under its own key.
    */
   @ViewModelKey(AddPropertyFeaturesBaseViewModel.class)
-  public abstract l1_2 bindsAddPropertyFeaturesBaseViewModel(AddPropertyFeaturesBaseViewModel viewModel);
+  public abstract ViewModel bindsAddPropertyFeaturesBaseViewModel(AddPropertyFeaturesBaseViewModel viewModel);
 
   @ViewModelKey(AddPropertyFeaturesViewModelRevision2.class)
-  public abstract l1_2 bindsAddPropertyFeaturesViewModel(AddPropertyFeaturesViewModelRevision2 viewModel);
+  public abstract ViewModel bindsAddPropertyFeaturesViewModel(AddPropertyFeaturesViewModelRevision2 viewModel);
 
   /**
    * AddPropertyViewModelBase has its own key, apart from AddPropertyViewModelRevision2 further
    * down.
    */
   @ViewModelKey(AddPropertyViewModelBase.class)
-  public abstract l1_2 bindsAddPropertyViewModelBase(AddPropertyViewModelBase viewModel);
+  public abstract ViewModel bindsAddPropertyViewModelBase(AddPropertyViewModelBase viewModel);
 
   @ViewModelKey(ApplyProductBottomSheetViewModel.class)
-  public abstract l1_2 bindsApplyProductBottomSheetViewModel(ApplyProductBottomSheetViewModel viewModel);
+  public abstract ViewModel bindsApplyProductBottomSheetViewModel(ApplyProductBottomSheetViewModel viewModel);
 
   @ViewModelKey(DashboardViewModel.class)
-  public abstract l1_2 bindsDashboardViewModel(DashboardViewModel viewModel);
+  public abstract ViewModel bindsDashboardViewModel(DashboardViewModel viewModel);
 
   @ViewModelKey(DeleteReasonsViewModel.class)
-  public abstract l1_2 bindsDeleteReasonsViewModel(DeleteReasonsViewModel viewModel);
+  public abstract ViewModel bindsDeleteReasonsViewModel(DeleteReasonsViewModel viewModel);
 
   /**
    * The key is ListingHealthViewModel, whatever the doubled suffix in the method name.
    */
   @ViewModelKey(ListingHealthViewModel.class)
-  public abstract l1_2 bindsListingHealthViewModelViewModel(ListingHealthViewModel viewModel);
+  public abstract ViewModel bindsListingHealthViewModelViewModel(ListingHealthViewModel viewModel);
 
   /**
    * The key is MarkedAsBookedViewModel, which is spelled differently from the method name.
    */
   @ViewModelKey(MarkedAsBookedViewModel.class)
-  public abstract l1_2 bindsMarkAsBookedViewModel(MarkedAsBookedViewModel viewModel);
+  public abstract ViewModel bindsMarkAsBookedViewModel(MarkedAsBookedViewModel viewModel);
 
   @ViewModelKey(MyListingsViewModel.class)
-  public abstract l1_2 bindsMyListingsViewModel(MyListingsViewModel viewModel);
+  public abstract ViewModel bindsMyListingsViewModel(MyListingsViewModel viewModel);
 
   @ViewModelKey(MyListingsViewModelApp.class)
-  public abstract l1_2 bindsMyListingsViewModelApp(MyListingsViewModelApp viewModel);
+  public abstract ViewModel bindsMyListingsViewModelApp(MyListingsViewModelApp viewModel);
 
   @ViewModelKey(PerformanceGraphViewModel.class)
-  public abstract l1_2 bindsPerformanceGraphViewModel(PerformanceGraphViewModel viewModel);
+  public abstract ViewModel bindsPerformanceGraphViewModel(PerformanceGraphViewModel viewModel);
 
   @ViewModelKey(QuotaViewModelRevision2.class)
-  public abstract l1_2 bindQuotaViewModelRevision2(QuotaViewModelRevision2 viewModel);
+  public abstract ViewModel bindQuotaViewModelRevision2(QuotaViewModelRevision2 viewModel);
 
   @ViewModelKey(StaticInformationPageViewModelRevision2.class)
-  public abstract l1_2 bindStaticInformationPageViewModelRevision2(StaticInformationPageViewModelRevision2 viewModel);
+  public abstract ViewModel bindStaticInformationPageViewModelRevision2(StaticInformationPageViewModelRevision2 viewModel);
 
   @ViewModelKey(TruBrokerLeaderboardViewModel.class)
-  public abstract l1_2 bindsTruBrokerLeaderboardViewModel(TruBrokerLeaderboardViewModel viewModel);
+  public abstract ViewModel bindsTruBrokerLeaderboardViewModel(TruBrokerLeaderboardViewModel viewModel);
 
   @ViewModelKey(TruPointsHistoryViewModel.class)
-  public abstract l1_2 bindsTruPointsHistoryViewModel(TruPointsHistoryViewModel viewModel);
+  public abstract ViewModel bindsTruPointsHistoryViewModel(TruPointsHistoryViewModel viewModel);
 
   @ViewModelKey(AgentTruPointHistoryViewModel.class)
-  public abstract l1_2 bindsAgentTruPointHistoryViewModel(AgentTruPointHistoryViewModel viewModel);
+  public abstract ViewModel bindsAgentTruPointHistoryViewModel(AgentTruPointHistoryViewModel viewModel);
 
   @ViewModelKey(UpgradeAdBottomSheetViewModel.class)
-  public abstract l1_2 bindsUpgradeAdBottomSheetViewModel(UpgradeAdBottomSheetViewModel viewModel);
+  public abstract ViewModel bindsUpgradeAdBottomSheetViewModel(UpgradeAdBottomSheetViewModel viewModel);
 
   /**
    * The key and parameter are UpSellActivityViewModel; the PostAdSuccess in the method name is not
    * what is bound.
    */
   @ViewModelKey(UpSellActivityViewModel.class)
-  public abstract l1_2 bindPostAdSuccessViewModel(UpSellActivityViewModel viewModel);
+  public abstract ViewModel bindPostAdSuccessViewModel(UpSellActivityViewModel viewModel);
 
   @ViewModelKey(QuotaPurchaseOrderingViewModel.class)
-  public abstract l1_2 bindQuotaPurchaseOrderingViewModel(QuotaPurchaseOrderingViewModel viewModel);
+  public abstract ViewModel bindQuotaPurchaseOrderingViewModel(QuotaPurchaseOrderingViewModel viewModel);
 
 
   @ViewModelKey(AddPropertyViewModelRevision2.class)
-  public abstract l1_2 bindsAddPropertyViewModelRevision2(AddPropertyViewModelRevision2 viewModel);
+  public abstract ViewModel bindsAddPropertyViewModelRevision2(AddPropertyViewModelRevision2 viewModel);
 
   @ViewModelKey(PostStoryAdViewModel.class)
-  public abstract l1_2 bindsPostStoryAdViewModel(PostStoryAdViewModel viewModel);
+  public abstract ViewModel bindsPostStoryAdViewModel(PostStoryAdViewModel viewModel);
 
   /**
    * The key is TruCheckViewModel, whatever the doubled suffix in the method name.
    */
   @ViewModelKey(TruCheckViewModel.class)
-  public abstract l1_2 bindsTruCheckViewModelViewModel(TruCheckViewModel viewModel);
+  public abstract ViewModel bindsTruCheckViewModelViewModel(TruCheckViewModel viewModel);
 }

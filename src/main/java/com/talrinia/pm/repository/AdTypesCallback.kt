@@ -29,7 +29,7 @@ class AdTypesCallback(val repository: Api8Repository,
      */
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         if (response.isSuccessful) {
-            val languageHeaders = repository.userManager.getAuthHeaders(repository.preferenceHandler)
+            val languageHeaders = getAuthHeaders(repository.userManager, repository.preferenceHandler)
             languageHeaders[HEADER_LANGUAGE] = LanguageEnum.SECONDARY_LANGUAGE.value
             //update the ad types lang2 values from API
             val propertyTypeInfosEnglish = response.body() as List<PropertyTypeInfo>?

@@ -48,8 +48,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
-import retrofit2.d
-import retrofit2.s
+import retrofit2.Call
+import retrofit2.Response
 import m.h0
 
 /**
@@ -86,8 +86,8 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
      * The latest my-ads and price-check requests are kept so that a new request can cancel the
      * previous one.
      */
-    var getMyAdsApiCall: d<ArrayListWithTotalResultCount<AdInfo>>? = null
-    var priceCheckToolCall: d<PriceCheckModel>? = null
+    var getMyAdsApiCall: Call<ArrayListWithTotalResultCount<AdInfo>>? = null
+    var priceCheckToolCall: Call<PriceCheckModel>? = null
 
 
     /**
@@ -289,15 +289,15 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 val postImageToS3Call = api8Service.postImageToS3(item.uploadUrl, fileBody)
                 try {
                     if (isAsync) {
-                        postImageToS3Call.Y(object : BaseNetworkCallBack<h0>(
+                        postImageToS3Call.enqueue(object : BaseNetworkCallBack<h0>(
                             viewModel,
                             reqType
                         ) {
                             override fun onResponse(
-                                call: d<h0>,
-                                response: s<h0>
+                                call: Call<h0>,
+                                response: Response<h0>
                             ) {
-                                if (response.e()) {
+                                if (response.isSuccessful()) {
                                     Logger.d(
                                         "pushImageToS3Bucket",
                                         " postImageToS3Call successfull"
@@ -331,7 +331,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             }
 
                             override fun onFailure(
-                                call: d<h0>,
+                                call: Call<h0>,
                                 error: Throwable
                             ) {
                                 failedUploadMsg[0] =
@@ -349,8 +349,8 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                             }
                         })
                     } else {
-                        val response = postImageToS3Call.c()
-                        if (response.e()) {
+                        val response = postImageToS3Call.execute()
+                        if (response.isSuccessful()) {
                             Logger.d(
                                 "pushImageToS3Bucket",
                                 " postImageToS3Call successfull"
@@ -453,16 +453,16 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         Logger.e("Api8Repository ", " Api8Repository in getPreSignedUrl")
         var preSignedItems: List<PreSignedItem>? = ArrayList<PreSignedItem>()
         if (networkUtils.isConnectedToInternet()) {
-            val preSignedUrlCall: d<List<PreSignedItem>>? =
+            val preSignedUrlCall: Call<List<PreSignedItem>>? =
                 api8Service.getPreSignedUrl(
                     AD_IMAGES_CATEGORY_KEY,
                     numberOfImagesPreUrlNeeded.toString(),
                     getAuthHeaders(userManager, preferenceHandler)
                 )
             if (preSignedUrlCall != null) {
-                val responseModel = preSignedUrlCall.c()
+                val responseModel = preSignedUrlCall.execute()
                 if (responseModel != null) {
-                    return responseModel.a()
+                    return responseModel.body()
                 }
             }
             preSignedItems = null
@@ -721,7 +721,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
             params["possession_available"] =
                 adInfo.isPossessionAvailable
             val currLanguage = HashMap<String, Any>()
-            val itemcall: d<AdInfo>
+            val itemcall: Call<AdInfo>
             itemcall = if (adInfo.propertyId == null) {
                 api8Service.postAd(
                     userManager.userId, params, currLanguage,
@@ -733,17 +733,17 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     getAuthHeaders(userManager, preferenceHandler)
                 )
             }
-            var addAdResultResponse: s<AdInfo>
+            var addAdResultResponse: Response<AdInfo>
             var propertyInfo: AdInfo? = null
             try {
-                addAdResultResponse = itemcall.c()
-                propertyInfo = addAdResultResponse.a()
+                addAdResultResponse = itemcall.execute()
+                propertyInfo = addAdResultResponse.body()
                 // A non-success response or a null body fails the request, with the text built by
                 // handleError.
-                if (!addAdResultResponse.e() || propertyInfo == null) {
+                if (!addAdResultResponse.isSuccessful() || propertyInfo == null) {
                     adInfoResponse = adInfo
                     adInfoResponse.setQueueStatus(
-                        handleError(context, addAdResultResponse.d()),
+                        handleError(context, addAdResultResponse.errorBody()),
                         ApiStatusEnum.FAILED,
                         AddPropertyStatusEnum.ADD_PROPERTY_API.value
                     )
@@ -994,16 +994,16 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 getAuthHeaders(userManager, preferenceHandler)
             headers[HEADER_LANGUAGE] =
                 LanguageEnum.PRIMARY_LANGUAGE.value
-            val call: d<List<PropertyTypeInfo>> = api8Service.getAdTypes(headers)
-            call.Y(object : BaseNetworkCallBack<List<PropertyTypeInfo>>(
+            val call: Call<List<PropertyTypeInfo>> = api8Service.getAdTypes(headers)
+            call.enqueue(object : BaseNetworkCallBack<List<PropertyTypeInfo>>(
                 viewModel
             ) {
                 override fun onResponse(
-                    call: d<List<PropertyTypeInfo>>,
-                    response: s<List<PropertyTypeInfo>>
+                    call: Call<List<PropertyTypeInfo>>,
+                    response: Response<List<PropertyTypeInfo>>
                 ) {
-                    val adTypes = response.a()
-                    if (response.e() && adTypes != null) {
+                    val adTypes = response.body()
+                    if (response.isSuccessful() && adTypes != null) {
                         propertyTypesDao.insertAll(adTypes)
                     }
                 }
@@ -1022,24 +1022,24 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         val result =
             w<List<FeaturesWithGroup>>()
         if (networkUtils.isConnectedToInternet()) {
-            val s: d<List<FeaturesWithGroup>> =
+            val s: Call<List<FeaturesWithGroup>> =
                 api8Service.getAmenities(getAuthHeaders(userManager, preferenceHandler))
-            s.Y(object :
+            s.enqueue(object :
                 BaseNetworkCallBack<List<FeaturesWithGroup>>(
                     baseViewModel,
                     reqType
                 ) {
-                override fun onResponse(call: d<List<FeaturesWithGroup>>, response: s<List<FeaturesWithGroup>>) {
+                override fun onResponse(call: Call<List<FeaturesWithGroup>>, response: Response<List<FeaturesWithGroup>>) {
                     // A non-success response sets null. An outright request failure leaves result
                     // unset and is handled by the base callback.
-                    if (response.e()) {
-                        result.setValue(response.a())
+                    if (response.isSuccessful()) {
+                        result.setValue(response.body())
                     } else {
                         result.setValue(null)
                     }
                 }
 
-                override fun onFailure(call: d<List<FeaturesWithGroup>>, error: Throwable) {
+                override fun onFailure(call: Call<List<FeaturesWithGroup>>, error: Throwable) {
                     super.onFailure(call, error)
                 }
             })
@@ -1069,22 +1069,22 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
             // This map holds only client = "mobile".
             val currLanguage = HashMap<String, Any>()
             currLanguage["client"] = "mobile"
-            val itemcall: d<List<String>> =
+            val itemcall: Call<List<String>> =
                 api8Service.getAdFirmStates(
                     getAuthHeaders(
                         userManager,
                         preferenceHandler
                     ), currLanguage
                 )
-            itemcall.Y(object :
+            itemcall.enqueue(object :
                 BaseNetworkCallBack<List<String>>(
                     baseViewModel,
                     reqType
                 ) {
-                override fun onResponse(call: d<List<String>>, response: s<List<String>>) {
+                override fun onResponse(call: Call<List<String>>, response: Response<List<String>>) {
                     // As with features, a non-success response sets null.
-                    if (response.e()) {
-                        result.setValue(response.a())
+                    if (response.isSuccessful()) {
+                        result.setValue(response.body())
                     } else {
                         result.setValue(null)
                     }
@@ -1144,18 +1144,18 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 myAdsParams,
                 getAuthHeaders(userManager, preferenceHandler)
             )
-            getMyAdsApiCall?.Y(object : BaseNetworkCallBack<ArrayListWithTotalResultCount<AdInfo>>(
+            getMyAdsApiCall?.enqueue(object : BaseNetworkCallBack<ArrayListWithTotalResultCount<AdInfo>>(
                 viewModel,
                 reqType
             ) {
                 override fun onResponse(
-                    call: d<ArrayListWithTotalResultCount<AdInfo>>,
-                    response: s<ArrayListWithTotalResultCount<AdInfo>>
+                    call: Call<ArrayListWithTotalResultCount<AdInfo>>,
+                    response: Response<ArrayListWithTotalResultCount<AdInfo>>
                 ) {
                     // A non-success response leaves adInfoLiveData unchanged. The caller's holder
                     // is returned, so one holder serves every page.
-                    if (response.e()) {
-                        adInfoLiveData.setValue(response.a())
+                    if (response.isSuccessful()) {
+                        adInfoLiveData.setValue(response.body())
                     }
                 }
             })
@@ -1193,9 +1193,9 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 .Y(object : BaseNetworkCallBack<ZoneFactorModel>(
                     baseViewModel
                 ) {
-                    override fun onResponse(call: d<ZoneFactorModel>, response: s<ZoneFactorModel>) {
-                        if (response.e()) {
-                            result.setValue(response.a())
+                    override fun onResponse(call: Call<ZoneFactorModel>, response: Response<ZoneFactorModel>) {
+                        if (response.isSuccessful()) {
+                            result.setValue(response.body())
                         } else {
                             result.setValue(null)
                         }
@@ -1242,13 +1242,13 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 priceCheckParams,
                 getAuthHeaders(userManager, preferenceHandler)
             )
-            priceCheckToolCall?.Y(object :
+            priceCheckToolCall?.enqueue(object :
                 BaseNetworkCallBack<PriceCheckModel>(
                     baseViewModel
                 ) {
-                override fun onResponse(call: d<PriceCheckModel>, response: s<PriceCheckModel>) {
-                    if (response.e()) {
-                        result.setValue(response.a())
+                override fun onResponse(call: Call<PriceCheckModel>, response: Response<PriceCheckModel>) {
+                    if (response.isSuccessful()) {
+                        result.setValue(response.body())
                     } else {
                         result.setValue(null)
                     }
@@ -1277,14 +1277,14 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     baseViewModel,
                     reqType
                 ) {
-                override fun onResponse(call: d<h0>, response: s<h0>) {
+                override fun onResponse(call: Call<h0>, response: Response<h0>) {
                     // Success sets the string "true" and failure sets the handleError text, so any
                     // value other than "true" is an error message.
-                    if (response.e()) {
-                        deleteResult.setValue(response.e().toString() + "")
+                    if (response.isSuccessful()) {
+                        deleteResult.setValue(response.isSuccessful().toString() + "")
                     } else {
                         deleteResult.setValue(
-                            handleError(baseViewModel.getApplication<Application>(), response.d())
+                            handleError(baseViewModel.getApplication<Application>(), response.errorBody())
                         )
                     }
                 }
@@ -1317,11 +1317,11 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     baseViewModel,
                     reqType
                 ) {
-                override fun onResponse(call: d<h0>, response: s<h0>) {
+                override fun onResponse(call: Call<h0>, response: Response<h0>) {
                     // Only success sets a value, the string "true"; a non-success response leaves
                     // the result unset.
-                    if (response.e()) {
-                        hidePubishResult.setValue(response.e().toString() + "")
+                    if (response.isSuccessful()) {
+                        hidePubishResult.setValue(response.isSuccessful().toString() + "")
                     }
                 }
             })
@@ -1412,19 +1412,19 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         var preSignedItemList: List<PreSignedItem> =
             ArrayList<PreSignedItem>()
         if (networkUtils.isConnectedToInternet()) {
-            val itemcall: d<List<PreSignedItem>> =
+            val itemcall: Call<List<PreSignedItem>> =
                 api8Service.getPreSignedUrl(
                     AD_IMAGES_CATEGORY_KEY,
                     numberOfImagesPreUrlNeeded.toString(),
                     getAuthHeaders(userManager, preferenceHandler)
                 )
-            itemcall.Y(object :
+            itemcall.enqueue(object :
                 BaseNetworkCallBack<List<PreSignedItem>>(
                     baseViewModel
                 ) {
-                override fun onResponse(call: d<List<PreSignedItem>>, response: s<List<PreSignedItem>>) {
-                    val preSignedItems = response.a()
-                    if (response.e() && preSignedItems != null) {
+                override fun onResponse(call: Call<List<PreSignedItem>>, response: Response<List<PreSignedItem>>) {
+                    val preSignedItems = response.body()
+                    if (response.isSuccessful() && preSignedItems != null) {
                         preSignedItemList = preSignedItems
                         if (preSignedItems.isNotEmpty()) {
                             pushImageToS3(preSignedItems[0], image, baseViewModel, 0, true)
@@ -1485,15 +1485,15 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                         // In the isAsync branch, status and message are written only inside the
                         // callback methods.
                         if (isAsync) {
-                            postImageToS3Call.Y(object : BaseNetworkCallBack<h0>(
+                            postImageToS3Call.enqueue(object : BaseNetworkCallBack<h0>(
                                 viewModel,
                                 reqTye
                             ) {
                                 override fun onResponse(
-                                    call: d<h0>,
-                                    response: s<h0>
+                                    call: Call<h0>,
+                                    response: Response<h0>
                                 ) {
-                                    if (response.e()) {
+                                    if (response.isSuccessful()) {
                                         Logger.d(
                                             "pushImageToS3Bucket",
                                             " postImageToS3Call successfull"
@@ -1551,7 +1551,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                 }
 
                                 override fun onFailure(
-                                    call: d<h0>,
+                                    call: Call<h0>,
                                     error: Throwable
                                 ) {
                                     Logger.d(
@@ -1573,8 +1573,8 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                                 }
                             })
                         } else {
-                            val response = postImageToS3Call.c()
-                            if (response.e()) {
+                            val response = postImageToS3Call.execute()
+                            if (response.isSuccessful()) {
                                 Logger.d(
                                     "pushImageToS3Bucket",
                                     " postImageToS3Call successfull"

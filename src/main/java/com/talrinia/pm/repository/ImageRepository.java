@@ -22,8 +22,8 @@ import com.talrinia.pm.event.AddImageApiEvent;
 import com.talrinia.pm.network.service.TobleroneService;
 import com.talrinia.pm.ui.adapters.ProgressRequestBody;
 
-import gx.d_2;
-import gx.g0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import i5.b_2;
 
@@ -218,19 +218,19 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
 
             if (networkUtils.isConnectedToInternet()) {
                 Logger.d("pushImageToS3Bucket", " tobleroneService "+tobleroneService);
-                d_2<ResponseBody> s3Call = tobleroneService.getS3SignedUrl(file.getName());
+                Call<ResponseBody> s3Call = tobleroneService.getS3SignedUrl(file.getName());
 
                 if (enqueueRequest) {
                     try {
                         final File finalFile = file;
-                        s3Call.O(new BaseNetworkCallBack<ResponseBody>(baseViewModel, requestType) {
+                        s3Call.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel, requestType) {
                             @Override
-                            public void onResponse(d_2<ResponseBody> call, g0_2<ResponseBody> response) {
-                                if (response.f() && response.a() != null) {
+                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                                if (response.isSuccessful() && response.body() != null) {
                                     Logger.d("pushImageToS3Bucket", " getS3SignedUrl successfull");
                                     b_2 s3BucketResponse = new b_2();
                                     try {
-                                        s3BucketResponse = s3BucketResponse.f(response.a().Y());
+                                        s3BucketResponse = s3BucketResponse.f(response.body().string());
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -242,7 +242,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                             }
 
                             @Override
-                            public void onFailure(d_2<ResponseBody> call, Throwable t) {
+                            public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
                                 // skipLocalUpdate is the negation of the api8 property management
                                 // flag, so the row is written by unique id only while that flow is
@@ -260,10 +260,10 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                     }
                 } else {
                     try {
-                        g0_2<ResponseBody> response = s3Call.b();
-                        if (response.f() && response.a() != null) {
+                        Response<ResponseBody> response = s3Call.execute();
+                        if (response.isSuccessful() && response.body() != null) {
                             b_2 s3BucketResponse = new b_2();
-                            s3BucketResponse = s3BucketResponse.f(response.a().Y());
+                            s3BucketResponse = s3BucketResponse.f(response.body().string());
                             if (s3BucketResponse != null) {
                                 return  uploadImageToS3Bucket(finalImageModel, file, s3BucketResponse, enqueueRequest, requestType, baseViewModel);
                             }
@@ -339,13 +339,13 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
             // request finished.
             if (networkUtils.isConnectedToInternet()) {
 
-                d_2<ResponseBody> postInageToS3Call = tobleroneService.postImageToS3Bucket(map, filePart, s3BucketResponse.e());
+                Call<ResponseBody> postInageToS3Call = tobleroneService.postImageToS3Bucket(map, filePart, s3BucketResponse.e());
                 try {
                     if (enqueueRequest) {
-                        postInageToS3Call.O(new BaseNetworkCallBack<ResponseBody>(baseViewModel, requestType) {
+                        postInageToS3Call.enqueue(new BaseNetworkCallBack<ResponseBody>(baseViewModel, requestType) {
                             @Override
-                            public void onResponse(d_2<ResponseBody> call, g0_2<ResponseBody> response) {
-                                if (response.f()) {
+                            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                                if (response.isSuccessful()) {
                                     Logger.d("pushImageToS3Bucket", " postImageToS3Call successfull");
                                     finalImageModel.setResizePath(s3BucketResponse.d());
                                     finalImageModel.setUrl(s3BucketResponse.b());
@@ -369,7 +369,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                             }
 
                             @Override
-                            public void onFailure(d_2<ResponseBody> call, Throwable t) {
+                            public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 Logger.d("pushImageToS3Bucket", " postImageToS3Call failed");
                                 message[0] = baseViewModel.getApplication().getString(R.string.STR_UPLOAD_FAILED);
 
@@ -382,7 +382,7 @@ public class ImageRepository implements ProgressRequestBody.UploadCallbacks {
                         // A successful synchronous post also copies the file name into both
                         // titles. No success event or row update happens here, so the caller has
                         // to persist the returned model.
-                        if (postInageToS3Call.b().f()) {
+                        if (postInageToS3Call.execute().isSuccessful()) {
                             Logger.d("pushImageToS3Bucket", " postImageToS3Call successfull");
                             finalImageModel.setResizePath(s3BucketResponse.d());
                             finalImageModel.setUrl(s3BucketResponse.b());

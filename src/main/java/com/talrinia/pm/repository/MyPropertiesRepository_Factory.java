@@ -9,9 +9,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.network.service.TobleroneService;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ts.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds MyPropertiesRepository in two steps: only the Application goes through the constructor,

@@ -7,9 +7,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.network.service.TobleroneService;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ss.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the seven injected fields of a MyPropertiesRepository that already exists. It never

@@ -9,9 +9,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.api8.Api8Service;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ts.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PMModuleListingRepositoryAPI8 through its constructor alone. There is no field step as in

@@ -9,9 +9,9 @@ import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ts.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PMModuleListingRepositoryLegion through its constructor alone. Its dependencies match the

@@ -3,9 +3,9 @@ package com.talrinia.pm.repository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.plotfinderapi.PlotFinderService;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ts.Factory;
+import dagger.internal.Factory;
 
 /**
  * PlotFinderRepository has a no-argument constructor. Both of its dependencies arrive only as

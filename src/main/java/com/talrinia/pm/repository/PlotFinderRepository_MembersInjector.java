@@ -3,9 +3,9 @@ package com.talrinia.pm.repository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.networking.plotfinderapi.PlotFinderService;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ss.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets networkUtils and plotFinderService on an existing PlotFinderRepository.

@@ -8,9 +8,9 @@ import com.talrinia.pm.dao.AdImagesDao;
 import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ts.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PropertyUploadRepositoryApi8 through its constructor alone. Its parameter order begins

@@ -10,9 +10,9 @@ import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.network.service.LegionApiService;
 import com.talrinia.pm.utils.ErrorHelpers;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ts.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds PropertyUploadRepositoryLegion through its constructor alone. Compared with the Api8

@@ -2,7 +2,7 @@ package com.talrinia.pm.repository
 
 import android.app.Application
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LiveData
 
 import com.talrinia.common.model.QuotaCreditsInfo
 import com.talrinia.common.model.Resource
@@ -108,7 +108,7 @@ class QuotaAndCreditsLegionRepository(
         purposeId: String,
         locationId: String,
         zoneId: String?
-    ): j0_2 {
+    ): LiveData {
         TODO("Not yet implemented")
     }
 
@@ -141,7 +141,7 @@ class QuotaAndCreditsLegionRepository(
         productId: String,
         adId: String,
         zoneFactor: Int
-    ): j0_2 {
+    ): LiveData {
         TODO("Not yet implemented")
     }
 
@@ -150,7 +150,7 @@ class QuotaAndCreditsLegionRepository(
         adInfo: AdInfo,
         productName: String,
         userId: String
-    ): j0_2 {
+    ): LiveData {
         TODO("Not yet implemented")
     }
 
@@ -160,7 +160,7 @@ class QuotaAndCreditsLegionRepository(
         productName: String,
         userId: String,
         staffId: String
-    ): j0_2 {
+    ): LiveData {
         TODO("Not yet implemented")
     }
 }

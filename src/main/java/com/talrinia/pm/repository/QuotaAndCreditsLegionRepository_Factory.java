@@ -5,9 +5,9 @@ import android.app.Application;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.pm.network.service.LegionApiService;
 
-import ou.Provider;
+import javax.inject.Provider;
 
-import ts.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds QuotaAndCreditsLegionRepository through its constructor alone, with three dependencies in

@@ -1,6 +1,6 @@
 package com.talrinia.pm.repository
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LiveData
 
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.common.util.NetworkUtils
@@ -8,7 +8,7 @@ import com.talrinia.common.util.NetworkUtils
 import java.util.HashMap
 
 /**
- * Base for quota and credit sources. Each implementation must supply all four j0_2 methods;
+ * Base for quota and credit sources. Each implementation must supply all four LiveData methods;
  * postUpgradeProduct has two overloads that differ only by staffId.
  */
 abstract class QuotaAndCreditsRepository(
@@ -19,21 +19,21 @@ abstract class QuotaAndCreditsRepository(
         purposeId: String,
         locationId: String,
         zoneId: String?
-    ): j0_2
+    ): LiveData
 
     abstract fun getZoneFactorByProductId(
         header: HashMap<String, String>,
         productId: String,
         adId: String,
         zoneFactor: Int
-    ): j0_2
+    ): LiveData
 
     abstract fun postUpgradeProduct(
         header: HashMap<String, String>,
         adInfo: AdInfo,
         productName: String,
         userId: String,
-    ): j0_2
+    ): LiveData
 
     abstract fun postUpgradeProduct(
         header: HashMap<String, String>,
@@ -41,5 +41,5 @@ abstract class QuotaAndCreditsRepository(
         productName: String,
         userId: String,
         staffId: String,
-    ): j0_2
+    ): LiveData
 }

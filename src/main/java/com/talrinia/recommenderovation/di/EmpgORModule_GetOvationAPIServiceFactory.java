@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.talrinia.recommenderovation.ovations.api.OvationAPIService;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
-import ku.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OvationAPIService by passing the work to EmpgORModule. Nothing is cached here, so every

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.talrinia.recommenderovation.ovations.api.OvationLeadsAPIService;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
-import ku.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the OvationAPIService factory, but for the leads service. Each get() reads the

@@ -6,10 +6,10 @@ import com.talrinia.networking.humbucker.HumbuckerHelper;
 import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
-import ku.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds RecommenderAPIService from the module using three providers. All three are read on every

@@ -1,5 +1,10 @@
 package com.ixrotor.main.apponboarding.onboarding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -23,20 +28,16 @@ import obfuscated.BackPressHandler;
 import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DelegateWrapper;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LocationOnboardingFragment;
 import obfuscated.MutableLiveData;
-import obfuscated.ObjectsUtil;
 import obfuscated.OnBoardingClickListener;
 import obfuscated.ListingViewModel2;
-import obfuscated.PageType;
 import obfuscated.PropertyTypeOnboardingFragment2;
 import obfuscated.PurposeOnboardingFragment;
 import obfuscated.SearchConstants;
 import obfuscated.SwitchLambda3;
 import obfuscated.TimedStateReset;
 import obfuscated.UiStrings;
-import obfuscated.ViewModelFactory2;
 import obfuscated.MoeUtils;
 import obfuscated.VisibilityAnimationListener;
 
@@ -65,7 +66,7 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
 
   @Override
   public final String getPageName() {
-    PageType pageType = PageType.PAGE_SPLASH;
+    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     return "offerdetail";
   }
 
@@ -97,12 +98,12 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
 
   public final void initOnCreate(Bundle bundle) {
     super.onCreate(bundle);
-    getComponent().onActivityCreated();
+    getComponent().initSavedStateHandleHolder();
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -197,14 +198,14 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
     View skipId = skipBtn;
     // Fails with the property name if the view was never bound.
     if (skipId == null) {
-      ObjectsUtil.throwUninitializedProperty("skipBtn");
+      Intrinsics.throwUninitializedPropertyAccessException("skipBtn");
       throw null;
     }
     skipId.setOnClickListener(new OnBoardingClickListener(this, 1));
 
     View backBtnId = backBtn;
     if (backBtnId == null) {
-      ObjectsUtil.throwUninitializedProperty("backBtn");
+      Intrinsics.throwUninitializedPropertyAccessException("backBtn");
       throw null;
     }
     backBtnId.setOnClickListener(new OnBoardingClickListener(this, 2));
@@ -219,7 +220,7 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
     if (textView != null) {
       return textView;
     }
-    ObjectsUtil.throwUninitializedProperty("btnNext");
+    Intrinsics.throwUninitializedPropertyAccessException("btnNext");
     throw null;
   }
 
@@ -263,7 +264,7 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    getComponent().onActivityDestroyed();
+    getComponent().clearSavedStateHandleHolder();
   }
 
   public TextView btnNext;

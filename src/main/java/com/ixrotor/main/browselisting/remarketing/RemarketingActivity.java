@@ -1,5 +1,11 @@
 package com.ixrotor.main.browselisting.remarketing;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +34,6 @@ import java.util.Optional;
 import obfuscated.ActionHandler4;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityFeature;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger;
 import obfuscated.AnalyticsScreen;
 import obfuscated.AppHelpers;
@@ -40,7 +45,6 @@ import obfuscated.BrokerSource;
 import obfuscated.CollectionChecks;
 import obfuscated.CollectionUtils;
 import obfuscated.CompletionStatus;
-import obfuscated.ComponentOwner;
 import obfuscated.Constants3;
 import obfuscated.ContentLambda4;
 import obfuscated.ContextAvailableListener;
@@ -75,10 +79,8 @@ import obfuscated.LoadingState;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.Location3;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectComparisons;
-import obfuscated.PageType;
 import obfuscated.PropertyCardClickHandler;
-import obfuscated.PropertyCategory2;
+import obfuscated.ListingType;
 import obfuscated.RemarketingClickHandler;
 import obfuscated.RemarketingFlowCollector;
 import obfuscated.RemarketingLambda;
@@ -95,7 +97,6 @@ import obfuscated.StringUtils;
 import obfuscated.UnsupportedOverride;
 import obfuscated.UploadTask;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.ViewModelProviderFactory;
 import obfuscated.ViewUtils;
 import obfuscated.WindowInsetsControllerLegacy;
 
@@ -103,7 +104,7 @@ import obfuscated.WindowInsetsControllerLegacy;
  * Activity for displaying remarketing search results loaded from a deep link URI.
  * Supports pull-to-refresh.
  */
-public final class RemarketingActivity extends BaseActivity implements ActivityFeature, ComponentOwner {
+public final class RemarketingActivity extends BaseActivity implements ActivityFeature, GeneratedComponentManager {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -176,7 +177,7 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
 
   @Override
   public final void onViewAllClicked() {
-    ListingPurposeCode SALE = PropertyCategory2.for_sale.info;
+    ListingPurposeCode SALE = ListingType.for_sale.info;
     String queryLocation = null;
     Listing rawSearch = getRemarketingViewModel().currentSearch;
 
@@ -220,13 +221,13 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
         builder.appendQueryParameter("category", "commercial");
       } else {
         String purCode = rawSearch.getPurpose().getValue();
-        if (ObjectComparisons.areEqual(purCode, SALE.getValue())) {
+        if (Intrinsics.areEqual(purCode, SALE.getValue())) {
           builder.appendQueryParameter("category", "residential");
-        } else if (ObjectComparisons.areEqual(purCode, PropertyCategory2.to_rent.info.getValue())) {
+        } else if (Intrinsics.areEqual(purCode, ListingType.to_rent.info.getValue())) {
 
           String frequencyValue = rawSearch.getFrequency();
-          if (!ObjectComparisons.areEqual(frequencyValue, "any")) {
-            if (ObjectComparisons.areEqual(frequencyValue, "yearly")) {
+          if (!Intrinsics.areEqual(frequencyValue, "any")) {
+            if (Intrinsics.areEqual(frequencyValue, "yearly")) {
               builder.appendQueryParameter("category", "long_term_residential");
             } else {
               builder.appendQueryParameter("category", "short_term_residential");
@@ -237,14 +238,14 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
 
       // Completion status is sent only for sale. Only "all" and "under-construction" are mapped;
       // other values add nothing.
-      if (ObjectComparisons.areEqual(rawSearch.getPurpose().getValue(), SALE.getValue())) {
+      if (Intrinsics.areEqual(rawSearch.getPurpose().getValue(), SALE.getValue())) {
         String completionStatus = rawSearch.getCompletionStatus();
-        if (ObjectComparisons.areEqual(completionStatus, "all")) {
+        if (Intrinsics.areEqual(completionStatus, "all")) {
           builder.appendQueryParameter(
               "completion_status",
               CompletionStatus.ALL.getValue()
           );
-        } else if (ObjectComparisons.areEqual(completionStatus, "under-construction")) {
+        } else if (Intrinsics.areEqual(completionStatus, "under-construction")) {
           builder.appendQueryParameter(
               "completion_status",
               CompletionStatus.OFF_PLAN.getValue()
@@ -263,8 +264,8 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
       if (data != null) {
         viewModel.analyticsTracker.sendEvent(ListingAnalyticsTracker
                 .buildListingBundle(viewModel.getRemarketingPageType(), data),
-            AnalyticsEvent.VIEW_ALL,
-            PageType.PAGE_SEARCH_RESULTS);
+            FirebaseEventsEnums.VIEW_ALL,
+            PageNamesEnum.PAGE_SEARCH_RESULTS);
       }
     }
   }
@@ -301,8 +302,8 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
             viewModel.getRemarketingPageType(),
             viewModel.currentSearch
         ),
-        AnalyticsEvent.WIDGET_IMPRESSION,
-        PageType.PAGE_SEARCH_RESULTS
+        FirebaseEventsEnums.WIDGET_IMPRESSION,
+        PageNamesEnum.PAGE_SEARCH_RESULTS
     );
   }
 
@@ -374,12 +375,12 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
     // `super.onCreate` runs here and not at the top of `onCreate`, so the edge-to-edge and status
     // bar setup in `onCreate` happens before the base class is created.
     super.onCreate(savedInstanceState);
-    getComponentManager().initialize();
+    getComponentManager().initSavedStateHandleHolder();
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -506,14 +507,14 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
         // replaces them.
         Listing searchObj = new Listing();
         searchObj.setSort(Constants3.DEFAULT_SORT);
-        searchObj.setPurpose(PropertyCategory2.to_rent.info);
+        searchObj.setPurpose(ListingType.to_rent.info);
         searchObj.setIsTrucheckEnabled(false);
 
         // `a_t` and `p_t` are set only when present in the URI. `ipckg` excludes agency properties
         // only for the exact value "true"; a missing value means false.
         if (uri.getQueryParameter("a_t") != null) searchObj.setAgencyTier(uri.getQueryParameter("a_t"));
         if (uri.getQueryParameter("p_t") != null) searchObj.setProductTier(uri.getQueryParameter("p_t"));
-        searchObj.setShouldExcludeAgencyProperties(ObjectComparisons.areEqual(uri.getQueryParameter("ipckg"), "true"));
+        searchObj.setShouldExcludeAgencyProperties(Intrinsics.areEqual(uri.getQueryParameter("ipckg"), "true"));
 
         EventUtils.applyUrlFilterParams(uri, searchObj);
         viewModel.currentSearch = searchObj;
@@ -559,7 +560,7 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
                     // Items are matched by project. Two null projects count as equal, so a
                     // received item without a project (or no item at all) matches the first entry
                     // whose project is null. This includes entries that are not `ListingItem3`.
-                    if (ObjectComparisons.areEqual(itemProjectId, receivedProjectId)) {
+                    if (Intrinsics.areEqual(itemProjectId, receivedProjectId)) {
                         selectedIndex = index;
                         break;
                     }
@@ -755,6 +756,6 @@ public final class RemarketingActivity extends BaseActivity implements ActivityF
     public final void onDestroy() {
         super.onDestroy();
         // Released only after the base class has finished its own teardown.
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

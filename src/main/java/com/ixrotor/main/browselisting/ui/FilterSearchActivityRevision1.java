@@ -1,5 +1,12 @@
 package com.ixrotor.main.browselisting.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import obfuscated.Location3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,21 +44,17 @@ import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterSearchActivity;
 import obfuscated.FilterSearchLazyProvider;
 import obfuscated.FloatingPointParser;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.HandoverDate;
 import obfuscated.IndexIterator;
 import obfuscated.IndexRange;
 import obfuscated.ListUtils;
 import obfuscated.ListingPurposeCode;
 import obfuscated.LocaleProvider;
-import obfuscated.LocationItem;
 import obfuscated.LocationRepository;
 import obfuscated.LocationSearchRepository;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
-import obfuscated.PageType;
 import obfuscated.PriceFormatter;
-import obfuscated.PropertyCategory2;
+import obfuscated.ListingType;
 import obfuscated.PropertySearch;
 import obfuscated.PropertySearchBase;
 import obfuscated.QuickSearchEventData;
@@ -69,8 +72,6 @@ import obfuscated.StringHelpers;
 import obfuscated.UserProfile;
 import obfuscated.UserRoleInfo;
 import obfuscated.UserRoleType;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -122,14 +123,14 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
     }
 
     @Override
-    public PropertySearch createSearchFragment(ArrayList<String> segments, String str, Uri uri, boolean z, List<LocationItem> list) {
+    public PropertySearch createSearchFragment(ArrayList<String> segments, String str, Uri uri, boolean z, List<Location3> list) {
 
-        ListingPurposeCode forSalePurpose = PropertyCategory2.for_sale.info;
+        ListingPurposeCode forSalePurpose = ListingType.for_sale.info;
 
         // "off-plan" segments are dropped, so the indices below count only the remaining segments.
         ArrayList<String> pathSegments = new ArrayList<>();
         for (String segment : segments) {
-            if (!ObjectsUtil.areEqual(segment, "off-plan")) {
+            if (!Intrinsics.areEqual(segment, "off-plan")) {
                 pathSegments.add(segment);
             }
         }
@@ -137,7 +138,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
         LocationSearchRepository locationRepository = ((SearchResultsViewModel) getViewModel()).locationRepository;
         ((SearchResultsViewModel) getViewModel()).ensureInitialized();
         DeveloperRepository developerRepository = ((SearchResultsViewModel) getViewModel()).developerRepository;
-        ListingPurposeCode toRentPurpose = PropertyCategory2.to_rent.info;
+        ListingPurposeCode toRentPurpose = ListingType.to_rent.info;
         PropertySearch propertySearch = new PropertySearch();
         // With no segments the purpose is left unset. Any first segment that does not contain
         // "for-sale" is treated as rent.
@@ -262,9 +263,9 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
         if (!locationPath.toString().equals("/uae")) {
             String path = locationPath.toString();
             List locations = locationRepository.findLocations(Collections.singletonList(path));
-            LocationItem location;
+            Location3 location;
             if (locations != null && locations.size() > 0) {
-                location = (LocationItem) locations.get(0);
+                location = (Location3) locations.get(0);
             } else {
                 location = null;
             }
@@ -315,7 +316,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
             String commercial = getString(R.string.property_type_commercial).toLowerCase(Locale.ROOT);
             ArrayList<String> nonCommercialSlugs = new ArrayList<>();
             for (String slug : categorySlugs) {
-                if (!ObjectsUtil.areEqual(slug, commercial)) {
+                if (!Intrinsics.areEqual(slug, commercial)) {
                     nonCommercialSlugs.add(slug);
                 }
             }
@@ -370,7 +371,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
 
             }
         }
-        boolean isFromBlog = ObjectsUtil.areEqual(data1 != null ? data1.getQueryParameter("is_from_blog") : null, "true");
+        boolean isFromBlog = Intrinsics.areEqual(data1 != null ? data1.getQueryParameter("is_from_blog") : null, "true");
 
         applyDefaultFilters(propertySearch);
 
@@ -417,7 +418,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
 
             String currentTab = locationFilter2.currentTab;
             SearchResultsFragment2 searchFragmentU = new SearchResultsFragment2();
-            PageType current = PageType.PAGE_SPLASH;
+            PageNamesEnum current = PageNamesEnum.PAGE_SPLASH;
 
 
             SharedHelpers.attachSearchArguments(SearchListingFragment.DEFAULT_INSTANCE, propertySearch, valueOf, false, false, null, null, false, currentTab, false, searchFragmentU, null, false, false, null, null, true, "landed_search", "rempage_searchresults", null, false, false, 0, null, 65585152);
@@ -472,7 +473,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
 
                 Uri data2 = getIntent().getData();
                 // The map opens only when map_active is exactly "true".
-                arguments5.putBoolean("should_open_map", ObjectsUtil.areEqual(data2 != null ? data2.getQueryParameter("map_active") : null, "true"));
+                arguments5.putBoolean("should_open_map", Intrinsics.areEqual(data2 != null ? data2.getQueryParameter("map_active") : null, "true"));
 
             }
 
@@ -542,7 +543,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
             Uri listingTypeData = getIntent() != null ? getIntent().getData() : null;
             // The projects view needs listing_type=project and a current filter that is an
             // under-construction sale.
-            if (ObjectsUtil.areEqual(listingTypeData != null ? listingTypeData.getQueryParameter("listing_type") : null, "project")) {
+            if (Intrinsics.areEqual(listingTypeData != null ? listingTypeData.getQueryParameter("listing_type") : null, "project")) {
                 Bundle extras2 = searchFragmentU2.getArguments();
                 if (extras2 != null) {
                     PropertySearch currentFilter3 = ((PropertySearchBase) getViewModel()).getCurrentFilter();
@@ -617,8 +618,8 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 
@@ -629,15 +630,15 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
     public final void injectOnCreate(Bundle bundle) {
 
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolder();
 
 
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -693,7 +694,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 
 

@@ -1,20 +1,21 @@
 package com.ixrotor.main.browselisting.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.ListingEmailViewModel;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
 import obfuscated.ScreenLoadTracker;
 import obfuscated.SendEmailBaseActivity;
 import obfuscated.SendEmailLazyProvider;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 /**
  * Email screen for a listing. It reports where it was opened from and which page events were sent.
@@ -64,8 +65,8 @@ public final class SendEmailActivity extends SendEmailBaseActivity implements Ge
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final EventTrackingViewModel getViewModel2() {
@@ -76,12 +77,12 @@ public final class SendEmailActivity extends SendEmailBaseActivity implements Ge
     public final void injectOnCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,13 +93,13 @@ public final class SendEmailActivity extends SendEmailBaseActivity implements Ge
         injectOnCreate(savedInstanceState);
 
         EventTrackingViewModel eventTrackingViewModel = getViewModel2();
-        PageType page = ((ListingEmailViewModel) getViewModel()).getPage();
+        PageNamesEnum page = ((ListingEmailViewModel) getViewModel()).getPage();
         Bundle eventBundle = new Bundle();
         eventBundle.putString("interacted_from", fromScreen);
         // Three events are sent in order: the first carries the origin screen, the second the
         // email page, and the third the listing view model's page.
         eventTrackingViewModel.eventLogger.log(24, eventBundle, trackingInfo, page, null);
-        getViewModel2().sendEventWithoutBundle(25, PageType.PAGE_EMAIL, null);
+        getViewModel2().sendEventWithoutBundle(25, PageNamesEnum.PAGE_EMAIL, null);
         getViewModel2().sendEventWithoutBundle(56, ((ListingEmailViewModel) getViewModel()).getPage(), null);
         // Marked only after the open events have been sent.
         ScreenLoadTracker.markLoaded();
@@ -107,7 +108,7 @@ public final class SendEmailActivity extends SendEmailBaseActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 
 

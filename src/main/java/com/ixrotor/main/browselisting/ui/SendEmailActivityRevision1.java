@@ -1,5 +1,11 @@
 package com.ixrotor.main.browselisting.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,24 +22,19 @@ import obfuscated.DpvSurveyRepository;
 import obfuscated.EmailSendCoroutine;
 import obfuscated.EventTarget2;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LazyValue;
 import obfuscated.LifecycleScopes;
 import obfuscated.ListingAnalytics;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
 import obfuscated.OfferDetailViewModel;
-import obfuscated.PageType;
-import obfuscated.PropertyListing3;
+import obfuscated.ListingItem3;
 import obfuscated.PropertySearch;
 import obfuscated.ReflectionUtils;
 import obfuscated.SendEmailLaunchBlock;
 import obfuscated.SharedHostDelegate;
 import obfuscated.ShareChannel;
 import obfuscated.ViewInsetsHelper;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelLambdaFactory;
-import obfuscated.ViewModelLazy;
 
 /**
  * Adds session tracking and an optional survey step around the base class's email flow. Its
@@ -79,7 +80,7 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
      * send job is launched, and only then does the base class send. Keep the super call last.
      */
     @Override
-    public final void sendEmail(PropertyListing3 property, PropertySearch propertySearch, AnalyticsScreen screen, String propertyReference) {
+    public final void sendEmail(ListingItem3 property, PropertySearch propertySearch, AnalyticsScreen screen, String propertyReference) {
         ((OfferDetailViewModel) getViewModel()).sessionCoordinator.startRefresh(property);
         ((OfferDetailViewModel) getViewModel()).sessionCoordinator.observeState(property, ShareChannel.EMAIL, (ListingAnalytics) this.sharedViewModel$delegate.getValue());
         ((OfferDetailViewModel) getViewModel()).sessionCoordinator.handleEvent(property, ShareChannel.EMAIL, (ListingAnalytics) this.sharedViewModel$delegate.getValue());
@@ -118,8 +119,8 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -127,7 +128,7 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
      */
     public final void initOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -166,25 +167,25 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
         String stringExtra5 = getIntent().getStringExtra("page_type");
         OfferDetailViewModel offerDetailViewModel6 = (OfferDetailViewModel) getViewModel();
         // Map the caller's page type key to its analytics page, defaulting to the email page
-        PageType pageType = PageType.AGENT_DETAIL_PAGE;
+        PageNamesEnum pageType = PageNamesEnum.AGENT_DETAIL_PAGE;
         // The keys must match exactly. "favourites" gives PAGE_FAVORITES, while "favorites", a
         // missing extra or any unlisted key ends at PAGE_EMAIL.
-        if (!ObjectsUtil.areEqual(stringExtra5, "agentdetailpage")) {
-            pageType = PageType.AGENCY_DETAIL_PAGE;
-            if (!ObjectsUtil.areEqual(stringExtra5, "agencydetailpage")) {
-                pageType = PageType.PAGE_OFFER_DETAIL;
-                if (!ObjectsUtil.areEqual(stringExtra5, "offerdetail")) {
-                    pageType = PageType.PAGE_SEARCH_RESULTS;
-                    if (!ObjectsUtil.areEqual(stringExtra5, "searchresults")) {
-                        pageType = PageType.PAGE_FAVORITES;
-                        if (!ObjectsUtil.areEqual(stringExtra5, "favourites")) {
-                            pageType = PageType.SECTION_RECOMMENDED_PROPERTIES;
-                            if (!ObjectsUtil.areEqual(stringExtra5, "recommended_properties")) {
-                                pageType = PageType.MY_ACTIVITY;
-                                if (!ObjectsUtil.areEqual(stringExtra5, "my_activity")) {
-                                    pageType = PageType.PAGE_PROPERTY_IMAGE_VIEW;
-                                    if (!ObjectsUtil.areEqual(stringExtra5, "image_view")) {
-                                        pageType = PageType.PAGE_EMAIL;
+        if (!Intrinsics.areEqual(stringExtra5, "agentdetailpage")) {
+            pageType = PageNamesEnum.AGENCY_DETAIL_PAGE;
+            if (!Intrinsics.areEqual(stringExtra5, "agencydetailpage")) {
+                pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
+                if (!Intrinsics.areEqual(stringExtra5, "offerdetail")) {
+                    pageType = PageNamesEnum.PAGE_SEARCH_RESULTS;
+                    if (!Intrinsics.areEqual(stringExtra5, "searchresults")) {
+                        pageType = PageNamesEnum.PAGE_FAVORITES;
+                        if (!Intrinsics.areEqual(stringExtra5, "favourites")) {
+                            pageType = PageNamesEnum.SECTION_RECOMMENDED_PROPERTIES;
+                            if (!Intrinsics.areEqual(stringExtra5, "recommended_properties")) {
+                                pageType = PageNamesEnum.MY_ACTIVITY;
+                                if (!Intrinsics.areEqual(stringExtra5, "my_activity")) {
+                                    pageType = PageNamesEnum.PAGE_PROPERTY_IMAGE_VIEW;
+                                    if (!Intrinsics.areEqual(stringExtra5, "image_view")) {
+                                        pageType = PageNamesEnum.PAGE_EMAIL;
                                     }
                                 }
                             }
@@ -204,11 +205,11 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
         offerDetailViewModel8.referrer = stringExtra7 == null ? "" : stringExtra7;
         // Tied to the lifecycle scope, so this collector stops when the activity is destroyed.
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScope(this), null, null, new ActivityCollector(this, null, 12), 3);
-        ((EventTrackingViewModel) this.viewModel$delegate.getValue()).sendEventWithoutBundle(25, PageType.PAGE_EMAIL, null);
+        ((EventTrackingViewModel) this.viewModel$delegate.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_EMAIL, null);
         // Both screen events fire on every onCreate, so a recreated activity sends them again.
         EventTrackingViewModel eventTrackingViewModel = (EventTrackingViewModel) this.viewModel$delegate.getValue();
         OfferDetailViewModel offerDetailViewModel9 = (OfferDetailViewModel) getViewModel();
-        eventTrackingViewModel.sendEventWithoutBundle(56, PageType.PAGE_OFFER_DETAIL, null);
+        eventTrackingViewModel.sendEventWithoutBundle(56, PageNamesEnum.PAGE_OFFER_DETAIL, null);
     }
 
     @Override
@@ -216,7 +217,7 @@ public final class SendEmailActivityRevision1 extends com.talrinia.browselisting
         // Base teardown runs first, then the component manager is told, mirroring the order in
         // onCreate.
         super.onDestroy();
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolder();
     }
 
     @Override

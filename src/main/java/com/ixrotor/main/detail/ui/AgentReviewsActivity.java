@@ -1,5 +1,6 @@
 package com.ixrotor.main.detail.ui;
 
+import kotlin.Pair;
 import androidx.fragment.app.o;
 
 import obfuscated.ActivityListenerFactory;
@@ -7,9 +8,8 @@ import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ComposeUiUtils;
 import obfuscated.ConfigStore;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
-import obfuscated.Pair2;
 import obfuscated.PreferenceStore;
 import obfuscated.PropertyWebViewFragment;
 import obfuscated.WebFragmentHost;
@@ -28,7 +28,7 @@ public final class AgentReviewsActivity extends com.talrinia.browselisting.detai
      */
     public static PropertyWebViewFragment newWebFragment(String url, String title) {
         PropertyWebViewFragment propertyWebViewFragment = new PropertyWebViewFragment();
-        propertyWebViewFragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("url_to_load", url), new Pair2("title", title)));
+        propertyWebViewFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("url_to_load", url), new Pair("title", title)));
         return propertyWebViewFragment;
     }
 
@@ -54,7 +54,7 @@ public final class AgentReviewsActivity extends com.talrinia.browselisting.detai
             AppComponent4 appComponent = ((AppComponent3) (WebFragmentHost) generatedComponent()).singletonComponent;
             this.navigator = (EmptyMarkerB) appComponent.navigatorProvider.get();
             ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-            this.taskRunner = (DelayedTaskRunner) appComponent.taskRunnerProvider.get();
+            this.taskRunner = (ProfileState) appComponent.taskRunnerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         }
     }

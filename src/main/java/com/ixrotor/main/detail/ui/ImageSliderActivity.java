@@ -1,5 +1,11 @@
 package com.ixrotor.main.detail.ui;
 
+import com.talrinia.common.util.ExtensionsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,22 +32,17 @@ import obfuscated.ErrorBanner;
 import obfuscated.EventTarget2;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.GalleryTracker;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.HomeBaseActivity;
 import obfuscated.ImageSliderViewModelSource;
 import obfuscated.LazyValue;
 import obfuscated.LeadsClickListenerFactory;
 import obfuscated.MediaType;
-import obfuscated.MoeUtils;
-import obfuscated.PageType;
-import obfuscated.PropertyListing3;
+import obfuscated.ListingItem3;
 import obfuscated.ReflectionUtils;
 import obfuscated.SliderItem;
 import obfuscated.SliderListenerHelper;
 import obfuscated.StringConcat;
 import obfuscated.TaskRunner2;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 /**
  * Gallery screen. Videos, virtual tours and bookings open in further activities, and their results
@@ -111,7 +112,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
     }
 
     @Override
-    public final void onPropertyLoaded(PropertyListing3 property, boolean showShare) {
+    public final void onPropertyLoaded(ListingItem3 property, boolean showShare) {
         // Sets the shared favoriteChanged flag only when nothing has suppressed favorite events.
         // The image-view event below is sent either way.
         if (showShare && !HomeBaseActivity.suppressFavoriteEvent) {
@@ -120,14 +121,14 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
         }
         if (showShare) {
             GalleryTracker viewModel5 = (GalleryTracker) getViewModel5();
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         }
-        getViewModel3().sendEvent(6, buildAnalyticsBundle(), property, PageType.PAGE_PROPERTY_IMAGE_VIEW, null);
+        getViewModel3().sendEvent(6, buildAnalyticsBundle(), property, PageNamesEnum.PAGE_PROPERTY_IMAGE_VIEW, null);
     }
 
     @Override
-    public final void onPropertyChanged(PropertyListing3 property) {
-        getViewModel3().sendEvent(8, buildAnalyticsBundle(), property, PageType.PAGE_PROPERTY_IMAGE_VIEW, null);
+    public final void onPropertyChanged(ListingItem3 property) {
+        getViewModel3().sendEvent(8, buildAnalyticsBundle(), property, PageNamesEnum.PAGE_PROPERTY_IMAGE_VIEW, null);
     }
 
     @Override
@@ -153,7 +154,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
         // isLoading holds the is_it_me extra from onCreate and is forwarded as IS_AGENT_POV.
         boolean isAgentPov = ((GalleryTracker) getViewModel5()).isLoading;
         String propertyTitle = this.propertyInfo.getTitle();
-        PropertyListing3 property = this.propertyInfo;
+        ListingItem3 property = this.propertyInfo;
         Intent intent = new Intent(this, TruScanActivity.class);
         intent.putExtra("URL_TO_LOAD", url);
         intent.putExtra("WEBPAGE_TITLE", title);
@@ -165,7 +166,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
     }
 
     @Override
-    public final void onVideoItemClick(int currentPosition, PropertyListing3 property) {
+    public final void onVideoItemClick(int currentPosition, ListingItem3 property) {
         Intent intent = new Intent(this, ImageSliderActivity.class);
         intent.putExtra("is-show-lead-buttons", false);
         intent.putExtra("is_show_close_button", true);
@@ -180,7 +181,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
     }
 
     @Override
-    public final void onVirtual360Click(int currentPosition, PropertyListing3 property) {
+    public final void onVirtual360Click(int currentPosition, ListingItem3 property) {
         Intent intent = new Intent(this, ImageSliderActivity.class);
         intent.putExtra("is-show-lead-buttons", false);
         intent.putExtra("is_show_close_button", true);
@@ -232,14 +233,14 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
     }
 
     @Override
-    public final void setupLeadButtons(PropertyListing3 property) {
+    public final void setupLeadButtons(ListingItem3 property) {
         super.setupLeadButtons(property);
         GalleryTracker viewModel5 = (GalleryTracker) getViewModel5();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -265,7 +266,7 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
 
     public final void initOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolder();
     }
 
     public final Bundle buildAnalyticsBundle() {
@@ -289,10 +290,10 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
         // null externalId means no booking is made.
         if (resultCode == -1 && ActivityResultCodes.isBookingRequest(requestCode)) {
             String externalId = data != null ? data.getStringExtra("externalId") : null;
-            long checkInDate = MoeUtils.toLongOrZero(data != null ? Long.valueOf(data.getLongExtra("checkInDate", 0L)) : null);
-            long checkOutDate = MoeUtils.toLongOrZero(data != null ? Long.valueOf(data.getLongExtra("checkOutDate", 0L)) : null);
-            int adults = MoeUtils.toIntOrZero(data != null ? Integer.valueOf(data.getIntExtra("adults", 0)) : null);
-            int children = MoeUtils.toIntOrZero(data != null ? Integer.valueOf(data.getIntExtra("children", 0)) : null);
+            long checkInDate = ExtensionsKt.orZero(data != null ? Long.valueOf(data.getLongExtra("checkInDate", 0L)) : null);
+            long checkOutDate = ExtensionsKt.orZero(data != null ? Long.valueOf(data.getLongExtra("checkOutDate", 0L)) : null);
+            int adults = ExtensionsKt.toIntOrZero(data != null ? Integer.valueOf(data.getIntExtra("adults", 0)) : null);
+            int children = ExtensionsKt.toIntOrZero(data != null ? Integer.valueOf(data.getIntExtra("children", 0)) : null);
             boolean isCommissionBased = data != null ? data.getBooleanExtra("isCommissionBased", false) : false;
             if (externalId != null) {
                 // Commission-based bookings get the dates and guest counts. Other bookings pass
@@ -391,6 +392,6 @@ public final class ImageSliderActivity extends com.talrinia.browselisting.detail
     public final void onDestroy() {
         // Base teardown runs first, then the component manager is told the activity is gone.
         super.onDestroy();
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrotor.main.detail.ui;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,11 +11,10 @@ import obfuscated.AppComponent4;
 import obfuscated.ComponentHolder;
 import obfuscated.ConfigStore;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.MortgageActivityInjector;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
 import obfuscated.SearchViewModel2;
 import obfuscated.ViewModelProducer;
@@ -45,7 +45,7 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
             // Field injection from the generated component
             AppComponent3 component = ((ComponentHolder) (MortgageActivityInjector) this.generatedComponent()).appComponent;
             configStore = (ConfigStore) component.configStoreProvider.get();
-            DelayedTaskRunner delayedTaskRunner = (DelayedTaskRunner) component.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) component.delayedTaskRunnerProvider.get();
             searchViewModel = (SearchViewModel2) component.searchViewModelProvider.get();
             AppComponent4 appComponent4 = (AppComponent4) component.appComponent4Provider.get();
         }
@@ -84,7 +84,7 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
         // activity is created.
         super.onCreate(savedInstanceState);
 
-        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(25, PageType.PAGE_MORTGAGE, null);
-        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, PageType.PAGE_MORTGAGE, null);
+        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(25, PageNamesEnum.PAGE_MORTGAGE, null);
+        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, PageNamesEnum.PAGE_MORTGAGE, null);
     }
 }

@@ -1,5 +1,10 @@
 package com.ixrotor.main.detail.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +22,6 @@ import obfuscated.ActionClickListener;
 import obfuscated.ActivityComponentManager;
 import obfuscated.AppHelpers4;
 import obfuscated.BaseActivity2;
-import obfuscated.ComponentOwner;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Currency3;
 import obfuscated.CurrencyManager;
@@ -32,12 +36,9 @@ import obfuscated.MathUtils2;
 import obfuscated.MoeUtils;
 import obfuscated.MortgageFocusListener3;
 import obfuscated.MortgageSeekBarListener;
-import obfuscated.ObjectsUtil;
-import obfuscated.PageType;
 import obfuscated.PropertyCalculatorViewModel;
 import obfuscated.ReflectionUtils;
 import obfuscated.TextFormatUtils;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelInitializer;
 
 /**
@@ -45,7 +46,7 @@ import obfuscated.ViewModelInitializer;
  * seek bar and a text field. Both are kept in step through
  * PropertyCalculatorViewModel.calculatorParams.
  */
-public final class MortgageActivityRevision1 extends BaseActivity2 implements ComponentOwner {
+public final class MortgageActivityRevision1 extends BaseActivity2 implements GeneratedComponentManager {
     public final LazyViewModelDelegate trackingViewModel;
 
     public final Object lock = new Object();
@@ -88,7 +89,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "mortgage";
     }
 
@@ -109,7 +110,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
     public final void updateDownPayment() {
         EditText etDownPayment = this.etDownPayment;
         if (etDownPayment == null) {
-            ObjectsUtil.throwUninitializedProperty("etDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
             throw null;
         }
 
@@ -149,7 +150,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         SeekBar seekBar = this.sbDownPayment;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
             throw null;
         }
 
@@ -160,7 +161,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         EditText downPaymentField = this.etDownPayment;
         if (downPaymentField == null) {
-            ObjectsUtil.throwUninitializedProperty("etDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
             throw null;
         }
 
@@ -173,7 +174,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         EditText percentageField = this.etPercentageDownPayment;
         if (percentageField == null) {
-            ObjectsUtil.throwUninitializedProperty("etPercentageDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
             throw null;
         }
 
@@ -190,7 +191,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         EditText etLoanPeriod = this.etLoanPeriod;
         if (etLoanPeriod == null) {
-            ObjectsUtil.throwUninitializedProperty("etLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeriod");
             throw null;
         }
 
@@ -202,7 +203,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         SeekBar seekBar = this.sbLoanPeriod;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("sbLoanPeriod");
             throw null;
         }
 
@@ -212,7 +213,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         EditText loanPeriodField = this.etLoanPeriod;
         if (loanPeriodField == null) {
-            ObjectsUtil.throwUninitializedProperty("etLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeriod");
             throw null;
         }
 
@@ -227,7 +228,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
     public final void updatePropertyPrice() {
         EditText etPropertyPrice = this.etPropertyPrice;
         if (etPropertyPrice == null) {
-            ObjectsUtil.throwUninitializedProperty("etPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("etPropertyPrice");
             throw null;
         }
 
@@ -244,7 +245,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         EditText priceField = this.etPropertyPrice;
         if (priceField == null) {
-            ObjectsUtil.throwUninitializedProperty("etPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("etPropertyPrice");
             throw null;
         }
 
@@ -264,7 +265,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         SeekBar seekBar = this.sbPropertyPrice;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("sbPropertyPrice");
             throw null;
         }
 
@@ -295,7 +296,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
      */
     public final void setupActivity(Bundle savedInstanceState) {
         this.initActivity(savedInstanceState);
-        this.getComponentManager().initialize();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     public final void initActivity(Bundle savedInstanceState) {
@@ -388,7 +389,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         TextView textView = this.tvMonthlyPriceUnit;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvMonthlyPriceUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMonthlyPriceUnit");
             throw null;
         }
 
@@ -396,7 +397,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         textView = this.tvFullPriceUnit;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvFullPriceUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvFullPriceUnit");
             throw null;
         }
 
@@ -404,7 +405,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         SeekBar seekBar = this.sbPropertyPrice;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("sbPropertyPrice");
             throw null;
         }
 
@@ -413,7 +414,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbPropertyPrice;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("sbPropertyPrice");
             throw null;
         }
 
@@ -421,7 +422,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         EditText editText = this.etPropertyPrice;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("etPropertyPrice");
             throw null;
         }
 
@@ -430,7 +431,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         textView = this.tvPropertyPriceUnit;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvPropertyPriceUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPropertyPriceUnit");
             throw null;
         }
 
@@ -438,7 +439,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbLoanPeriod;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("sbLoanPeriod");
             throw null;
         }
 
@@ -448,7 +449,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbLoanPeriod;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("sbLoanPeriod");
             throw null;
         }
 
@@ -457,7 +458,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         editText = this.etLoanPeriod;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeriod");
             throw null;
         }
 
@@ -465,7 +466,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbDownPayment;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
             throw null;
         }
 
@@ -474,7 +475,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbDownPayment;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
             throw null;
         }
 
@@ -483,7 +484,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         editText = this.etPercentageDownPayment;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etPercentageDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
             throw null;
         }
 
@@ -491,7 +492,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         editText = this.etDownPayment;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
             throw null;
         }
 
@@ -503,7 +504,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         textView = this.tvDownPaymentUnit;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvDownPaymentUnit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDownPaymentUnit");
             throw null;
         }
 
@@ -511,7 +512,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbInterestRate;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
             throw null;
         }
 
@@ -522,7 +523,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbInterestRate;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
             throw null;
         }
 
@@ -531,7 +532,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         view = this.sbInterestRate;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("sbInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
             throw null;
         }
 
@@ -541,7 +542,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         view = this.sbInterestRate;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("sbInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
             throw null;
         }
 
@@ -549,7 +550,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         editText = this.etInterestRate;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
             throw null;
         }
 
@@ -557,7 +558,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         view = this.etInterestRate;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etInterestRate");
+            Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
             throw null;
         }
 
@@ -565,7 +566,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbPropertyPrice;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("sbPropertyPrice");
             throw null;
         }
 
@@ -576,7 +577,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         editText = this.etPropertyPrice;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("etPropertyPrice");
             throw null;
         }
 
@@ -584,7 +585,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         view = this.etPropertyPrice;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etPropertyPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("etPropertyPrice");
             throw null;
         }
 
@@ -592,7 +593,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbLoanPeriod;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("sbLoanPeriod");
             throw null;
         }
 
@@ -600,7 +601,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         editText = this.etLoanPeriod;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeriod");
             throw null;
         }
 
@@ -608,7 +609,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         view = this.etLoanPeriod;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etLoanPeriod");
+            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeriod");
             throw null;
         }
 
@@ -616,7 +617,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         seekBar = this.sbDownPayment;
         if (seekBar == null) {
-            ObjectsUtil.throwUninitializedProperty("sbDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
             throw null;
         }
 
@@ -624,7 +625,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         editText = this.etDownPayment;
         if (editText == null) {
-            ObjectsUtil.throwUninitializedProperty("etDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
             throw null;
         }
 
@@ -632,7 +633,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         view = this.etDownPayment;
         if (view == null) {
-            ObjectsUtil.throwUninitializedProperty("etDownPayment");
+            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
             throw null;
         }
 
@@ -646,7 +647,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
     public final void updateResults() {
         TextView textView = this.tvMonthlyPriceValue;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvMonthlyPriceValue");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMonthlyPriceValue");
             throw null;
         }
 
@@ -659,7 +660,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         textView = this.tvPayableAfterNYears;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvPayableAfterNYears");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPayableAfterNYears");
             throw null;
         }
 
@@ -670,7 +671,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         textView = this.tvFullPriceValue;
         if (textView == null) {
-            ObjectsUtil.throwUninitializedProperty("tvFullPriceValue");
+            Intrinsics.throwUninitializedPropertyAccessException("tvFullPriceValue");
             throw null;
         }
 
@@ -681,7 +682,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         ProgressBar progressBar = this.pbPaymentBreakdown;
         if (progressBar == null) {
-            ObjectsUtil.throwUninitializedProperty("pbPaymentBreakdown");
+            Intrinsics.throwUninitializedPropertyAccessException("pbPaymentBreakdown");
             throw null;
         }
 
@@ -690,7 +691,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
 
         progressBar = this.pbPaymentBreakdown;
         if (progressBar == null) {
-            ObjectsUtil.throwUninitializedProperty("pbPaymentBreakdown");
+            Intrinsics.throwUninitializedPropertyAccessException("pbPaymentBreakdown");
             throw null;
         }
 
@@ -711,9 +712,9 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from super is wrapped, not replaced.
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -721,14 +722,14 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Co
         // setupActivity stands in for super.onCreate. The tracking events are sent only after the
         // views and the component manager are ready.
         this.setupActivity(savedInstanceState);
-        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(25, PageType.PAGE_MORTGAGE, null);
-        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, PageType.PAGE_MORTGAGE, null);
+        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(25, PageNamesEnum.PAGE_MORTGAGE, null);
+        ((EventTrackingViewModel) this.trackingViewModel.getValue()).sendEvent(56, PageNamesEnum.PAGE_MORTGAGE, null);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The component manager is released after super.onDestroy has run.
-        this.getComponentManager().release();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,12 +1,12 @@
 package com.ixrotor.main.detail.ui;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import obfuscated.ActivityRef2;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.NearbyContextListener;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
 import obfuscated.ViewModelAccessor3;
 
@@ -29,7 +29,7 @@ public final class NearbyLocationActivity extends ActivityRef2 {
         // The lazy tracking view model is first resolved here, after super.onCreate. Both events
         // are tagged PAGE_LOCATION_NEARBY.
         super.onCreate(savedInstanceState);
-        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(25, PageType.PAGE_LOCATION_NEARBY, null);
-        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(56, PageType.PAGE_LOCATION_NEARBY, null);
+        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(25, PageNamesEnum.PAGE_LOCATION_NEARBY, null);
+        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(56, PageNamesEnum.PAGE_LOCATION_NEARBY, null);
     }
 }

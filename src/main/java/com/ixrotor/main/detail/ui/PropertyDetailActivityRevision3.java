@@ -1,5 +1,10 @@
 package com.ixrotor.main.detail.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,14 +18,12 @@ import java.util.List;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityTracker;
 import obfuscated.AnalyticsEmptyList;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.AnalyticsTracker2;
 import obfuscated.BaseListingViewModel;
 import obfuscated.BooleanCallback2;
 import obfuscated.BuildersKt;
-import obfuscated.ComponentOwner;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DeferredAwaiter;
 import obfuscated.DpvSurveyRepository;
@@ -33,20 +36,17 @@ import obfuscated.LifecycleOwnerKt;
 import obfuscated.ListingItem3;
 import obfuscated.ListingViewModel;
 import obfuscated.OvationMetricInfoBase;
-import obfuscated.PageName;
 import obfuscated.PropertyDetailFragment;
 import obfuscated.PropertyDetailInjector;
 import obfuscated.ReflectionUtils;
 import obfuscated.SearchKeys;
 import obfuscated.SheetAction;
 import obfuscated.ViewModelAccessor2;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Detail screen that owns a lazily built component manager and copies search context from the
  * intent into the view model in onCreate, where trackPropertyImpression later reads it.
  */
-public final class PropertyDetailActivityRevision3 extends com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevision3 implements BooleanCallback2, ComponentOwner {
+public final class PropertyDetailActivityRevision3 extends com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevision3 implements BooleanCallback2, GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager, never
      * a half-published one.
@@ -110,7 +110,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
                 bundle.putString("page_group", group);
             }
         }
-        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEvent(58, bundle, property3, PageName.PAGE_OFFER_DETAIL, null);
+        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEvent(58, bundle, property3, PageNamesEnum.PAGE_OFFER_DETAIL, null);
         // Off-plan listings log one more impression to three sinks. All three get the same
         // project_data bundle, or a new empty Bundle when that extra is absent.
         if (property3.isOffPlan()) {
@@ -120,9 +120,9 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
                 bundleExtra = new Bundle();
             }
             AnalyticsTracker2 tracker = propertyDetailPresenterRevision3.analyticsTracker;
-            ((AnalyticsLogger2) tracker.eventLogger).logListingEvent(0, bundleExtra, property3, PageName.PAGE_OFFER_DETAIL, null);
+            ((AnalyticsLogger2) tracker.eventLogger).logListingEvent(0, bundleExtra, property3, PageNamesEnum.PAGE_OFFER_DETAIL, null);
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalytics.logEvent("property_impression_offplan", bundleExtra);
             List list = AnalyticsEmptyList.list;
             Context context = (Context) tracker.context;
@@ -148,7 +148,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
      */
     public final void performOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().ensureInjected();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -263,7 +263,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
     public final void onDestroy() {
         super.onDestroy();
         // Released after the base onDestroy, so the base teardown can still reach the component.
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixrotor.main.detail.ui;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +10,6 @@ import obfuscated.AppComponent4;
 import obfuscated.ConfigStore;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Navigator;
-import obfuscated.PageName;
 import obfuscated.ProfileState;
 import obfuscated.ReportPropertyFragment;
 import obfuscated.SearchViewModel2;
@@ -33,7 +33,7 @@ public final class SendReportAdActivity extends com.talrinia.browselisting.detai
      */
     @Override
     public final String getScreenName() {
-        PageName splashPage = PageName.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         return "report_property";
     }
 

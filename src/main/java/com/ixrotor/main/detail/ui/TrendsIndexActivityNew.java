@@ -1,24 +1,23 @@
 package com.ixrotor.main.detail.ui;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.ActivityStoreLambda;
 import obfuscated.AnalyticsLogger;
-import obfuscated.ComponentOwner;
 import obfuscated.DeferredAwaiter;
 import obfuscated.LazyViewModelDelegate;
-import obfuscated.PageName;
 import obfuscated.ReflectionUtils;
 import obfuscated.TrendsIndexViewModel;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Trends-indices screen that owns a lazily built component manager and logs one analytics event on
  * each create.
  */
-public final class TrendsIndexActivityNew extends com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsIndexActivityNew implements ComponentOwner {
+public final class TrendsIndexActivityNew extends com.talrinia.browselisting.detail.trendsindices.ui.activity.TrendsIndexActivityNew implements GeneratedComponentManager {
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
      */
@@ -55,7 +54,7 @@ public final class TrendsIndexActivityNew extends com.talrinia.browselisting.det
 
     public final void performOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().ensureInjected();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class TrendsIndexActivityNew extends com.talrinia.browselisting.det
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -74,13 +73,13 @@ public final class TrendsIndexActivityNew extends com.talrinia.browselisting.det
         // event is sent on every onCreate, including after a configuration change recreates the
         // activity.
         performOnCreate(bundle);
-        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEventWithoutBundle(25, PageName.PAGE_TRENDS_INDICES, null);
+        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_TRENDS_INDICES, null);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Released after the base onDestroy, so the base teardown can still reach the component.
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

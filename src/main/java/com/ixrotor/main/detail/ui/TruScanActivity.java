@@ -1,5 +1,8 @@
 package com.ixrotor.main.detail.ui;
 
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,19 +15,15 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.AnalyticsLogger;
 import obfuscated.BaseActivity2;
-import obfuscated.ComponentOwner;
 import obfuscated.DeferredAwaiter;
 import obfuscated.ExceptionUtils;
-import obfuscated.FilterPair;
 import obfuscated.FragmentTransactionHelper;
 import obfuscated.ListingItem3;
 import obfuscated.TruscanFragment;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Hosts TruscanFragment and passes it the launching intent's extras as fragment arguments.
  */
-public final class TruScanActivity extends BaseActivity2 implements ComponentOwner {
+public final class TruScanActivity extends BaseActivity2 implements GeneratedComponentManager {
     public static final int OFF;
 
     /**
@@ -73,7 +72,7 @@ public final class TruScanActivity extends BaseActivity2 implements ComponentOwn
 
     public final void performOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().ensureInjected();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class TruScanActivity extends BaseActivity2 implements ComponentOwn
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -116,7 +115,7 @@ public final class TruScanActivity extends BaseActivity2 implements ComponentOwn
             Fragment fragment = new TruscanFragment();
             // The argument keys are lower-case and differ from the intent's upper-case extra keys;
             // the fragment receives only these names.
-            fragment.setArguments(ExceptionUtils.bundleOf(new FilterPair<>("url_to_load", stringExtra), new FilterPair<>("title", stringExtra2), new FilterPair<>("is_agent_pov", Boolean.valueOf(booleanExtra)), new FilterPair<>("property_title", str), new FilterPair<>("property_info", property3), new FilterPair<>("listing_position", Integer.valueOf(intExtra))));
+            fragment.setArguments(ExceptionUtils.bundleOf(new Pair<>("url_to_load", stringExtra), new Pair<>("title", stringExtra2), new Pair<>("is_agent_pov", Boolean.valueOf(booleanExtra)), new Pair<>("property_title", str), new Pair<>("property_info", property3), new Pair<>("listing_position", Integer.valueOf(intExtra))));
             transaction.f(R.id.fragment_container, fragment, null);
             transaction.j();
         }
@@ -125,6 +124,6 @@ public final class TruScanActivity extends BaseActivity2 implements ComponentOwn
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,8 @@
 package com.ixrotor.main.transactions.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import androidx.fragment.app.BackStackRecord;
@@ -10,12 +13,9 @@ import com.bayut.bayutapp.R;
 import obfuscated.ActivityComponentManager;
 import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
 import obfuscated.MyTransactionsReportFragment;
 import obfuscated.ProfileViewModel2;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Hosts the transactions report fragment in R.id.container. The activity component is created
  * lazily and released in onDestroy.
@@ -66,7 +66,7 @@ public final class MyTransactionsReportActivity extends BaseActivity2 implements
      */
     public final void superOnCreateWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().initialize();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class MyTransactionsReportActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class MyTransactionsReportActivity extends BaseActivity2 implements
     public final void onDestroy() {
         super.onDestroy();
         // Release follows super.onDestroy, mirroring initialize following super.onCreate.
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,9 @@
 package com.ixrotor.main.transactions.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,14 +19,10 @@ import obfuscated.BaseActivity2;
 import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.Pair2;
 import obfuscated.SharedTransactionsReportFragment;
 import obfuscated.TransactionReport;
 import obfuscated.UiStrings;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Shows a shared transactions report. The report id comes either from a deep link's last path
  * segment or from the ReportId extra. Both cases reach the fragment under the same argument keys.
@@ -66,15 +66,15 @@ public final class SharedTransactionsReportActivity extends BaseActivity2 implem
     }
     public final void superOnCreateWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().initialize();
+        getComponentManager().initSavedStateHandleHolder();
     }
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -125,20 +125,20 @@ public final class SharedTransactionsReportActivity extends BaseActivity2 implem
 
             BackStackRecord supportFragmentManagerTransaction = UiStrings.createTransaction(supportFragmentManager, supportFragmentManager);
 
-            Pair2[] arguments = new Pair2[7];
+            Pair[] arguments = new Pair[7];
             TransactionReport transactionReport = (TransactionReport) getIntent().getParcelableExtra("transaction_report");
             // has_transactions_data defaults to false when absent. The report and uuid extras may
             // be null and are passed on as they are.
             boolean hasTransactionsData = getIntent().getBooleanExtra("has_transactions_data", false);
             String uuidForSelectedTransactions = getIntent().getStringExtra("uuid_for_selected_transactions");
             Fragment fragment = new SharedTransactionsReportFragment();
-            arguments[0] = new Pair2("agentExternalId", agentExternalId);
-            arguments[1] = new Pair2("ReportId", lastPathSegment);
-            arguments[2] = new Pair2("shouldLaunchCreationFlow", (Boolean) shouldLaunchCreationFlow);
-            arguments[3] = new Pair2("isFromDeeplink", (Boolean) isFromDeeplink);
-            arguments[4] = new Pair2("transaction_report", transactionReport);
-            arguments[5] = new Pair2("has_transactions_data", (Boolean) hasTransactionsData);
-            arguments[6] = new Pair2("uuid_for_selected_transactions", uuidForSelectedTransactions);
+            arguments[0] = new Pair("agentExternalId", agentExternalId);
+            arguments[1] = new Pair("ReportId", lastPathSegment);
+            arguments[2] = new Pair("shouldLaunchCreationFlow", (Boolean) shouldLaunchCreationFlow);
+            arguments[3] = new Pair("isFromDeeplink", (Boolean) isFromDeeplink);
+            arguments[4] = new Pair("transaction_report", transactionReport);
+            arguments[5] = new Pair("has_transactions_data", (Boolean) hasTransactionsData);
+            arguments[6] = new Pair("uuid_for_selected_transactions", uuidForSelectedTransactions);
             fragment.setArguments(ComposeUiUtils.bundleOf(arguments));
 
             supportFragmentManagerTransaction.doAddOp(
@@ -157,6 +157,6 @@ public final class SharedTransactionsReportActivity extends BaseActivity2 implem
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,8 @@
 package com.ixrotor.main.transactions.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,11 +20,8 @@ import java.util.ArrayList;
 
 import obfuscated.ActionTask2;
 import obfuscated.ClickListenerAdapter;
-import obfuscated.ObjectsUtil;
 import obfuscated.PickerAdapter;
 import obfuscated.RecyclerSelectionAdapter;
-import obfuscated.ResultTransformer;
-import obfuscated.Supplier;
 import obfuscated.TransactionDeveloperSuggestion;
 import obfuscated.ViewActionHandler;
 import obfuscated.ViewUtils;
@@ -35,8 +35,8 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
     public PickerAdapter selectedDevelopersAdapter;
     public RecyclerView rvSelectedDeveloper;
     public String displayLanguage;
-    public ResultTransformer onItemRemoved;
-    public Supplier onItemsCleared;
+    public Function1 onItemRemoved;
+    public Function0 onItemsCleared;
     public static final int DEFAULT_INT = 0;
     public TransactionDeveloperSelectionView(Context context) {
         super(context);
@@ -49,10 +49,10 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
         displayLanguage = "en";
         initViews();
     }
-    public final ResultTransformer getOnItemRemoved() {
+    public final Function1 getOnItemRemoved() {
         return onItemRemoved;
     }
-    public final Supplier getOnItemsCleared() {
+    public final Function0 getOnItemsCleared() {
         return onItemsCleared;
     }
     /**
@@ -92,19 +92,19 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
             RecyclerView rvSelectedDeveloper = this.rvSelectedDeveloper;
 
             if (rvSelectedDeveloper == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedDeveloper");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedDeveloper");
                 // throw null ends the branch even if throwUninitialized returns.
                 throw null;
             }
 
             rvSelectedDeveloper.setAdapter(newAdapter);
         }
-        else if (!ObjectsUtil.areEqual(((RecyclerSelectionAdapter) selectedDevelopersAdapter).items, developers)) {
+        else if (!Intrinsics.areEqual(((RecyclerSelectionAdapter) selectedDevelopersAdapter).items, developers)) {
             // A different list replaces the items, then m0 is called with position 0.
             RecyclerSelectionAdapter adapter = this.selectedDevelopersAdapter;
 
             if (adapter == null) {
-                ObjectsUtil.throwUninitialized("selectedDevelopersAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedDevelopersAdapter");
                 throw null;
             }
 
@@ -112,7 +112,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
             RecyclerView recyclerView = this.rvSelectedDeveloper;
 
             if (recyclerView == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedDeveloper");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedDeveloper");
                 throw null;
             }
 
@@ -122,7 +122,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
             RecyclerView recyclerView = this.rvSelectedDeveloper;
 
             if (recyclerView == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedDeveloper");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedDeveloper");
                 throw null;
             }
 
@@ -132,7 +132,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
                 RecyclerSelectionAdapter adapter = this.selectedDevelopersAdapter;
 
                 if (adapter == null) {
-                    ObjectsUtil.throwUninitialized("selectedDevelopersAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedDevelopersAdapter");
                     throw null;
                 }
 
@@ -143,7 +143,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
         View recyclerView = this.rvSelectedDeveloper;
 
         if (recyclerView == null) {
-            ObjectsUtil.throwUninitialized("rvSelectedDeveloper");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedDeveloper");
             throw null;
         }
         else {
@@ -153,7 +153,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
                 // shows the list.
                 recyclerView.setVisibility((adapter.getItemCount() <= 0) ? 8 : 0);
             } else {
-                ObjectsUtil.throwUninitialized("selectedDevelopersAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedDevelopersAdapter");
                 throw null;
             }
         }
@@ -164,22 +164,22 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
         displayLanguage = language;
     }
 
-    public final void setOnDeveloperInputClickListener(Supplier listener) {
+    public final void setOnDeveloperInputClickListener(Function0 listener) {
         // A null listener is rejected. etDeveloper must already be set by initViews.
         listener.getClass();
 
         final EditText etDeveloper = this.etDeveloper;
         if (etDeveloper == null) {
-            ObjectsUtil.throwUninitialized("etDeveloper");
+            Intrinsics.throwUninitializedPropertyAccessException("etDeveloper");
             throw null;
         }
 
         ViewUtils.setClickListener(etDeveloper, new ClickListenerAdapter(19, listener));
     }
-    public final void setOnItemRemoved(ResultTransformer listener) {
+    public final void setOnItemRemoved(Function1 listener) {
         onItemRemoved = listener;
     }
-    public final void setOnItemsCleared(Supplier listener) {
+    public final void setOnItemsCleared(Function0 listener) {
         onItemsCleared = listener;
     }
 }

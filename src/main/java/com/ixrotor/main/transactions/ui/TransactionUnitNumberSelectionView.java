@@ -1,5 +1,8 @@
 package com.ixrotor.main.transactions.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,9 +21,6 @@ import java.util.ArrayList;
 import obfuscated.ActionTask;
 import obfuscated.ClickListenerAdapter;
 import obfuscated.ItemLabelExtractor;
-import obfuscated.ObjectsUtil;
-import obfuscated.ResultTransformer;
-import obfuscated.Supplier;
 import obfuscated.TransactionUnitNumberSuggestion;
 import obfuscated.ViewActionHandler;
 import obfuscated.ViewUtils;
@@ -33,8 +33,8 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
     public EditText etUnitNumber;
     public RecyclerView rvSelectedUnitNumbers;
     public ItemLabelExtractor selectedUnitNumbersAdapter;
-    public ResultTransformer onItemRemoved;
-    public Supplier onItemsCleared;
+    public Function1 onItemRemoved;
+    public Function0 onItemsCleared;
     public static final int DEFAULT_INT = 0;
     public TransactionUnitNumberSelectionView(Context context) {
         super(context);
@@ -44,10 +44,10 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
         super(context, attrs);
         initViews();
     }
-    public final ResultTransformer getOnItemRemoved() {
+    public final Function1 getOnItemRemoved() {
         return onItemRemoved;
     }
-    public final Supplier getOnItemsCleared() {
+    public final Function0 getOnItemsCleared() {
         return onItemsCleared;
     }
     /**
@@ -86,18 +86,18 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
 
         ((RecyclerView)rvSelectedUnitNumbers).setLayoutManager(layoutManager);
     }
-    public final void setOnItemRemoved(ResultTransformer listener) {
+    public final void setOnItemRemoved(Function1 listener) {
         onItemRemoved = listener;
     }
-    public final void setOnItemsCleared(Supplier listener) {
+    public final void setOnItemsCleared(Function0 listener) {
         onItemsCleared = listener;
     }
-    public final void setOnUnitNumberInputClickListener(Supplier listener) {
+    public final void setOnUnitNumberInputClickListener(Function0 listener) {
         // A null listener is rejected before the click handler is attached.
         listener.getClass();
         EditText input = this.etUnitNumber;
         if (input == null) {
-            ObjectsUtil.throwUninitialized("etUnitNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("etUnitNumber");
             throw null;
         }
         ViewUtils.setClickListener(input, new ClickListenerAdapter(20, listener));
@@ -118,26 +118,26 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
             final RecyclerView rvSelectedUnitNumbers = this.rvSelectedUnitNumbers;
 
             if (rvSelectedUnitNumbers == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedUnitNumbers");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedUnitNumbers");
                 // throw null ends the branch even if throwUninitialized returns.
                 throw null;
             }
 
             rvSelectedUnitNumbers.setAdapter(newAdapter);
         }
-        else if (!ObjectsUtil.areEqual(selectedUnitNumbersAdapter.items, unitNumbers)) {
+        else if (!Intrinsics.areEqual(selectedUnitNumbersAdapter.items, unitNumbers)) {
             // A list that differs from the current items replaces them, followed by m0 with
             // position 0.
             final ItemLabelExtractor adapter = this.selectedUnitNumbersAdapter;
             if (adapter == null) {
-                ObjectsUtil.throwUninitialized("selectedUnitNumbersAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedUnitNumbersAdapter");
                 throw null;
             }
 
             adapter.replaceItems(unitNumbers);
             final RecyclerView rvSelectedUnitNumbers = this.rvSelectedUnitNumbers;
             if (rvSelectedUnitNumbers == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedUnitNumbers");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedUnitNumbers");
                 throw null;
             }
 
@@ -147,7 +147,7 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
             final RecyclerView rvSelectedUnitNumbers = this.rvSelectedUnitNumbers;
 
             if (rvSelectedUnitNumbers == null) {
-                ObjectsUtil.throwUninitialized("rvSelectedUnitNumbers");
+                Intrinsics.throwUninitializedPropertyAccessException("rvSelectedUnitNumbers");
                 throw null;
             }
 
@@ -157,7 +157,7 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
                 ItemLabelExtractor adapter = this.selectedUnitNumbersAdapter;
 
                 if (adapter == null) {
-                    ObjectsUtil.throwUninitialized("selectedUnitNumbersAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedUnitNumbersAdapter");
                     throw null;
                 }
 
@@ -168,7 +168,7 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
         View rvSelectedUnitNumbers = this.rvSelectedUnitNumbers;
 
         if (rvSelectedUnitNumbers == null) {
-            ObjectsUtil.throwUninitialized("rvSelectedUnitNumbers");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSelectedUnitNumbers");
             throw null;
         }
 
@@ -178,7 +178,7 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
             // after every call.
             rvSelectedUnitNumbers.setVisibility((selectedUnitNumbersAdapter.getItemCount() <= 0) ? 8 : 0);
         } else {
-            ObjectsUtil.throwUninitialized("selectedUnitNumbersAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedUnitNumbersAdapter");
             throw null;
         }
     }

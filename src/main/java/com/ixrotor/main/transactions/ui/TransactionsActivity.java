@@ -1,5 +1,9 @@
 package com.ixrotor.main.transactions.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,13 +22,10 @@ import obfuscated.BaseActivity2;
 import obfuscated.BooleanCallback2;
 import obfuscated.CommonUtils4;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LazyValue;
 import obfuscated.MoeUtils;
 import obfuscated.ReflectionUtils;
 import obfuscated.TransactionsViewModel;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 /**
  * Transactions screen. It requests app update info on create and again whenever the tracker
@@ -83,15 +84,15 @@ public final class TransactionsActivity extends BaseActivity2 implements Boolean
     }
     public final void superOnCreateWithComponent(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().initialize();
+        getComponentManager().initSavedStateHandleHolder();
     }
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public final void onValueChanged(boolean newValue) {
@@ -142,7 +143,7 @@ public final class TransactionsActivity extends BaseActivity2 implements Boolean
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixrotor.main.transactions.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -13,17 +16,16 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import obfuscated.PageType;
 import obfuscated.ActivityInjector;
 import obfuscated.d4i;
-import obfuscated.f36;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.fa;
 import obfuscated.UnitNumberListAdapter;
 import obfuscated.ItemLabelExtractor;
 import obfuscated.ActionTask;
 import obfuscated.ItemDiffCallback;
 import obfuscated.mhh;
-import obfuscated.qqe;
+import obfuscated.MutableStateFlow;
 import obfuscated.ui7;
 import obfuscated.UnitNumberClickListener;
 import obfuscated.RecyclerSelectionAdapter;
@@ -38,7 +40,7 @@ import obfuscated.UnitNumberViewModel;
  * Unit number picker: a search field, the current selection and a list of unit numbers to choose from.
  */
 public final class TransactionsAddUnitNumberActivity
-        extends BaseActivity2 implements f36 {
+        extends BaseActivity2 implements GeneratedComponentManager {
 
     /**
      * Volatile so that the unlocked null check in componentManager() never sees a partly built
@@ -77,7 +79,7 @@ public final class TransactionsAddUnitNumberActivity
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "add_unit_number";
     }
 
@@ -112,7 +114,7 @@ public final class TransactionsAddUnitNumberActivity
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return componentManager().e();
     }
 
@@ -145,13 +147,13 @@ public final class TransactionsAddUnitNumberActivity
         }
 
         // Replace the current selection with the unit numbers passed in the intent.
-        qqe selectedItems = ((UnitNumberViewModel) getViewModel()).selectedItems;
+        MutableStateFlow selectedItems = ((UnitNumberViewModel) getViewModel()).selectedItems;
         Object current;
         // Reads the value again on every pass and repeats until j returns true for the value read
         // in that pass.
         do {
             current = selectedItems.getValue();
-        } while (!selectedItems.j(current, selectedUnitNumbers));
+        } while (!selectedItems.compareAndSet(current, selectedUnitNumbers));
 
         closeIcon.setOnClickListener(new UnitNumberClickListener(this, 0));
         searchField.addTextChangedListener(new MultiTextWatcher(24, this));

@@ -1,5 +1,8 @@
 package com.ixrotor.main.truestimate.activity;
 
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +24,6 @@ import obfuscated.AnalyticsBundles;
 import obfuscated.Assertions3;
 import obfuscated.BaseActivity;
 import obfuscated.BaseFragment3;
-import obfuscated.ComponentOwner;
 import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContextWrappers;
@@ -30,7 +32,6 @@ import obfuscated.DeferredAwaiter;
 import obfuscated.EdgeToEdgeUtils;
 import obfuscated.EmptyList;
 import obfuscated.FailureResult;
-import obfuscated.FilterPair;
 import obfuscated.LazyViewModelDelegate;
 import obfuscated.PortfolioEntrySortModel;
 import obfuscated.PortfolioMode;
@@ -41,14 +42,12 @@ import obfuscated.PortfolioViewModelSupplier;
 import obfuscated.ReflectionUtils;
 import obfuscated.ResultsOwner;
 import obfuscated.SystemBarStyle;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Hosts one of two portfolio screens, chosen by the "portfolio_activity_mode" extra. In PROPERTIES
  * mode every finish hands the caller the current sort choice and any report ids removed on this
  * screen.
  */
-public final class PortfolioActivity extends BaseActivity implements ComponentOwner {
+public final class PortfolioActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int $stable;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -124,7 +123,7 @@ public final class PortfolioActivity extends BaseActivity implements ComponentOw
 
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().initSavedState();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -143,7 +142,7 @@ public final class PortfolioActivity extends BaseActivity implements ComponentOw
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -185,7 +184,7 @@ public final class PortfolioActivity extends BaseActivity implements ComponentOw
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedState();
+        componentManager().clearSavedStateHandleHolder();
     }
 
     @Override
@@ -205,7 +204,7 @@ public final class PortfolioActivity extends BaseActivity implements ComponentOw
         } else {
             screenName = "PortfolioSelectReport";
         }
-        firebaseAnalyticsInstance.logEvent("screen_view", ComposeUiUtils.bundleOf(new FilterPair("screen_name", screenName), new FilterPair("screen_class", "PortfolioActivity")));
+        firebaseAnalyticsInstance.logEvent("screen_view", ComposeUiUtils.bundleOf(new Pair("screen_name", screenName), new Pair("screen_class", "PortfolioActivity")));
     }
 
     // Lazily creates the component manager with double-checked locking.

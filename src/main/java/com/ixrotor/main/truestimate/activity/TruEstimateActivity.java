@@ -1,5 +1,10 @@
 package com.ixrotor.main.truestimate.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,11 +26,8 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.BaseActivity2;
 import obfuscated.CollectionUtils;
-import obfuscated.ComponentOwner;
 import obfuscated.DeferredAwaiter;
-import obfuscated.EqualityUtils;
 import obfuscated.IntParser;
-import obfuscated.LazyDelegate;
 import obfuscated.ListUtils;
 import obfuscated.ReportState;
 import obfuscated.StickyEvents;
@@ -33,13 +35,11 @@ import obfuscated.StringUtils2;
 import obfuscated.TruEstimateFormViewModelContract;
 import obfuscated.TruEstimateFragment2;
 import obfuscated.UpgradeState;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Hosts the TruEstimate fragment. It turns deeplink or extra values into fragment arguments and
  * collects report alert and portfolio changes in resultIntent, which finish() returns.
  */
-public final class TruEstimateActivity extends BaseActivity2 implements ComponentOwner {
+public final class TruEstimateActivity extends BaseActivity2 implements GeneratedComponentManager {
     public static final int $stable;
     public volatile ActivityComponentManager componentManager;
     public boolean openPortfolio;
@@ -49,7 +49,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Componen
     public boolean injected = false;
     public String flowType;
     public Intent resultIntent;
-    public final LazyDelegate frameLayout;
+    public final Lazy frameLayout;
 
     static {
         $stable = 0;
@@ -60,7 +60,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Componen
         this.flowType = "";
         this.resultIntent = new Intent();
         ActionTask frameLayoutProvider = new ActionTask(14, this);
-        this.frameLayout = new LazyDelegate(frameLayoutProvider);
+        this.frameLayout = LazyKt.lazy(frameLayoutProvider);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Componen
 
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().initSavedState();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Componen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -230,7 +230,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Componen
         Intent intent = getIntent();
         // Deeplink flags are parsed only for VIEW intents that carry a URI. Any other launch keeps
         // openPortfolio and addToPortfolio false and flowType "".
-        boolean isViewAction = EqualityUtils.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW");
+        boolean isViewAction = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.VIEW");
         boolean openPortfolioDefault = true;
         if (isViewAction && getIntent().getData() != null) {
             Uri data = getIntent().getData();
@@ -280,7 +280,7 @@ public final class TruEstimateActivity extends BaseActivity2 implements Componen
             // key is null.
             ArrayList<String> list = new ArrayList<>();
             for (String segment : segments) {
-                if (!EqualityUtils.areEqual(segment, "property-market-analysis")) {
+                if (!Intrinsics.areEqual(segment, "property-market-analysis")) {
                     list.add(segment);
                 }
             }
@@ -338,6 +338,6 @@ public final class TruEstimateActivity extends BaseActivity2 implements Componen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedState();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,12 @@
 package com.ixrotor.main.truestimate.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -25,28 +32,22 @@ import obfuscated.BaseActivity2;
 import obfuscated.CardHolder;
 import obfuscated.CollectionUtils;
 import obfuscated.CollectionUtils2;
-import obfuscated.ComponentOwner;
 import obfuscated.ComposeUiUtils;
 import obfuscated.CoroutineErrors;
 import obfuscated.DeferredAwaiter;
-import obfuscated.EqualityUtils;
 import obfuscated.EventTarget;
-import obfuscated.FilterPair;
 import obfuscated.InsetsListener;
-import obfuscated.LazyDelegate;
-import obfuscated.PageName;
 import obfuscated.PhoneOtp;
 import obfuscated.ReportDetail;
 import obfuscated.TruEstimateWhatsappFragment;
 import obfuscated.ViewCompatState;
-import obfuscated.ViewModelProviderFactory;
 import obfuscated.WhatsappVerifyFragment;
 import obfuscated.WindowInsetsHelper;
 
 /**
  * Hosts one of two WhatsApp auth screens, chosen by "auth_flow" inside the "data" bundle extra.
  */
-public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 implements ComponentOwner {
+public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 implements GeneratedComponentManager {
     /**
      * The only auth_flow values that produce a fragment. onCreate finishes the activity for any
      * other value unless this app started it.
@@ -56,17 +57,17 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
     public Bundle savedBundle;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyDelegate frameLayout;
+    public final Lazy frameLayout;
 
     public TruEstimateWhatsappAuthActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 10));
         ActionTask frameLayoutProvider = new ActionTask(18, this);
-        this.frameLayout = new LazyDelegate(frameLayoutProvider);
+        this.frameLayout = LazyKt.lazy(frameLayoutProvider);
     }
 
     @Override
     public final String getScreenName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "login";
     }
 
@@ -122,7 +123,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
 
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().initSavedState();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -155,7 +156,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
                 ComponentName callingActivity = getCallingActivity();
                 // A null calling activity (not started for a result) counts as an outside caller
                 // and finishes too.
-                if (!EqualityUtils.areEqual(callingActivity != null ? callingActivity.getPackageName() : null, getPackageName())) {
+                if (!Intrinsics.areEqual(callingActivity != null ? callingActivity.getPackageName() : null, getPackageName())) {
                     finish();
                     return;
                 }
@@ -178,7 +179,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
             authSource = "general";
         }
         tracker.authSource = authSource;
-        LazyDelegate lazyDelegate = this.frameLayout;
+        Lazy lazyDelegate = this.frameLayout;
         FrameLayout container = (FrameLayout) lazyDelegate.getValue();
         InsetsListener insetsListener = new InsetsListener(26);
         WeakHashMap viewMap = ViewCompatState.viewMap;
@@ -200,24 +201,24 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
             Fragment fragment;
             // Only the listed keys reach the verify fragment; any other entry in the data bundle
             // is dropped. A missing boolean key arrives as false.
-            if (EqualityUtils.areEqual(authFlow, "verify_whatsapp_otp")) {
+            if (Intrinsics.areEqual(authFlow, "verify_whatsapp_otp")) {
                 Bundle extras2 = getIntent().getExtras();
                 Bundle bundleExtra2 = extras2 != null ? extras2.getBundle("data") : null;
                 fragment = new WhatsappVerifyFragment();
-                FilterPair filterPair = new FilterPair("phone_number", bundleExtra2 != null ? bundleExtra2.getString("phone_number") : null);
-                FilterPair filterPair2 = new FilterPair("is_from_tru_estimate", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_from_tru_estimate")) : null);
-                FilterPair filterPair3 = new FilterPair("is_new_account", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_new_account")) : null);
-                FilterPair filterPair4 = new FilterPair("is_from_tru_estimate_login", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_from_tru_estimate_login")) : null);
-                FilterPair filterPair5 = new FilterPair("is_edit_flow", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_edit_flow")) : null);
-                FilterPair filterPair6 = new FilterPair("otp", bundleExtra2 != null ? (PhoneOtp) bundleExtra2.getParcelable("otp") : null);
-                FilterPair filterPair7 = new FilterPair("report_model", bundleExtra2 != null ? (ReportDetail) bundleExtra2.getParcelable("report_model") : null);
-                FilterPair filterPair8 = new FilterPair("is_bypass_rate_limit", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_bypass_rate_limit")) : null);
-                FilterPair filterPair9 = new FilterPair("add_to_portfolio", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("add_to_portfolio")) : null);
+                Pair filterPair = new Pair("phone_number", bundleExtra2 != null ? bundleExtra2.getString("phone_number") : null);
+                Pair filterPair2 = new Pair("is_from_tru_estimate", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_from_tru_estimate")) : null);
+                Pair filterPair3 = new Pair("is_new_account", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_new_account")) : null);
+                Pair filterPair4 = new Pair("is_from_tru_estimate_login", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_from_tru_estimate_login")) : null);
+                Pair filterPair5 = new Pair("is_edit_flow", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_edit_flow")) : null);
+                Pair filterPair6 = new Pair("otp", bundleExtra2 != null ? (PhoneOtp) bundleExtra2.getParcelable("otp") : null);
+                Pair filterPair7 = new Pair("report_model", bundleExtra2 != null ? (ReportDetail) bundleExtra2.getParcelable("report_model") : null);
+                Pair filterPair8 = new Pair("is_bypass_rate_limit", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("is_bypass_rate_limit")) : null);
+                Pair filterPair9 = new Pair("add_to_portfolio", bundleExtra2 != null ? Boolean.valueOf(bundleExtra2.getBoolean("add_to_portfolio")) : null);
                 fragment.setArguments(ComposeUiUtils.bundleOf(filterPair, filterPair2, filterPair3, filterPair4, filterPair5, filterPair6, filterPair7, filterPair8, filterPair9));
             } else {
                 // A flow outside both values can get here only when this app started the activity,
                 // since other callers were finished above. No fragment is added.
-                if (!EqualityUtils.areEqual(authFlow, "instant_access_via_whatsapp")) {
+                if (!Intrinsics.areEqual(authFlow, "instant_access_via_whatsapp")) {
                     CoroutineErrors.error("Unsupported auth flow for TruEstimateWhatsappAuthActivity");
                     return;
                 }
@@ -231,6 +232,6 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedState();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

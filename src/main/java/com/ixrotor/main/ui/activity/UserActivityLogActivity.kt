@@ -35,7 +35,7 @@ import obfuscated.CombinedAdapter
 import obfuscated.ConnectivityReceiver
 import obfuscated.DependencyProvider
 import obfuscated.ErrorConfig
-import obfuscated.ErrorScreenType
+import obfuscated.ErrorType
 import obfuscated.GsonFactory
 import obfuscated.InfoDialog
 import obfuscated.ItemSpacingDecoration
@@ -236,7 +236,7 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
 
     private val statusViewLazy = lazy { LoadingStateHolder() }
 
-    private fun showEmptyState(errorType: ErrorScreenType?) {
+    private fun showEmptyState(errorType: ErrorType?) {
         setShimmerState(false)
         rlFaded.visibility = View.GONE
         recyclerActivityLog.visibility = View.GONE
@@ -271,10 +271,10 @@ class UserActivityLogActivity : BaseActivity<ActivityLogViewModel>(), Dependency
             else -> {
                 // On the recent searches tab, a request failure gets its own error screen; any
                 // other cause, including a null errorType, shows the no-searches screen.
-                val screenToShow = if (errorType == ErrorScreenType.API_REQUEST_FAILURE) {
-                    ErrorScreenType.API_REQUEST_FAILURE_REV_1
+                val screenToShow = if (errorType == ErrorType.API_REQUEST_FAILURE) {
+                    ErrorType.API_REQUEST_FAILURE_REV_1
                 } else {
-                    ErrorScreenType.NO_DATA_RECEIVED_ACTIVITY_LOG_SEARCHES
+                    ErrorType.NO_DATA_RECEIVED_ACTIVITY_LOG_SEARCHES
                 }
                 val config = ErrorConfig(4)
                 config.iconResource = screenToShow.iconRes

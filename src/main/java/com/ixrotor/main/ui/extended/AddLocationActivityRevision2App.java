@@ -1,5 +1,6 @@
 package com.ixrotor.main.ui.extended;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,7 +17,6 @@ import obfuscated.AppComponentEntryPoint;
 import obfuscated.CF;
 import obfuscated.LocationInfo;
 import obfuscated.NZ2;
-import obfuscated.PageName;
 import obfuscated.Wt4;
 import obfuscated.iv1;
 
@@ -43,7 +43,7 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
     @Override
     public final void handlePermissionResult(final String s) {
         AddLocationViewModel viewModel = this.getViewModel();
-        PageName page = PageName.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         viewModel.trackScreenAction(s, "add_location");
     }
 
@@ -80,8 +80,8 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
         // The feature flag decides which page the events 25 and 56 are tracked against. Only the
         // suggestion page gets the search query.
         if (CF.g().c("is_home_screen_variant_2")) {
-            this.getViewModel().trackEvent(25, PageName.PAGE_LOCATION_SUGGESTION, this.searchQuery, null);
-            this.getViewModel().trackEvent(56, PageName.PAGE_LOCATION_SUGGESTION, this.searchQuery, null);
+            this.getViewModel().trackEvent(25, PageNamesEnum.PAGE_LOCATION_SUGGESTION, this.searchQuery, null);
+            this.getViewModel().trackEvent(56, PageNamesEnum.PAGE_LOCATION_SUGGESTION, this.searchQuery, null);
             final Bundle bundle = new Bundle();
             // booleanValue() throws if fromOnboarding is null, so it must be set whenever the flag
             // is on.
@@ -90,8 +90,8 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
             }
         }
         else {
-            this.getViewModel().trackEvent(25, PageName.PAGE_ADD_LOCATION, null, null);
-            this.getViewModel().trackEvent(56, PageName.PAGE_ADD_LOCATION, null, null);
+            this.getViewModel().trackEvent(25, PageNamesEnum.PAGE_ADD_LOCATION, null, null);
+            this.getViewModel().trackEvent(56, PageNamesEnum.PAGE_ADD_LOCATION, null, null);
         }
     }
 

@@ -8,7 +8,7 @@ import obfuscated.AppComponent4;
 import obfuscated.ApplicationViewModelFactory2;
 import obfuscated.ConfigStore;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.GeneratedComponent;
 import obfuscated.PreferenceStore;
@@ -29,7 +29,7 @@ public final class MapLocationActivityRevision2App extends MapLocationActivity {
             AppComponent4 appComponent = ((AppComponent3) ((GeneratedComponent) this.getGeneratedComponent())).appComponent;
             this.navigator = (EmptyMarkerB) appComponent.binding18.get();
             ConfigStore configStore = (ConfigStore) appComponent.binding74.get();
-            this.taskRunner = (DelayedTaskRunner) appComponent.binding8.get();
+            this.taskRunner = (ProfileState) appComponent.binding8.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.binding17.get();
         }
 

@@ -1,5 +1,12 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,19 +19,13 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.AdvWebActivityViewModelProvider;
 import obfuscated.AnalyticsBundles2;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.EventTarget2;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
 import obfuscated.UiStrings;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 import obfuscated.WebViewFragment4;
 
 /**
@@ -46,7 +47,7 @@ public class AdvWebActivity extends BaseWebContentActivity implements GeneratedC
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "advance_web_view";
     }
 
@@ -72,14 +73,14 @@ public class AdvWebActivity extends BaseWebContentActivity implements GeneratedC
 
             // The value is compared with the localized terms string, so the sender must pass that
             // resource in the current locale.
-            if (!ObjectsUtil.areEqual(bundle.getString("firebase_event"), getResources().getString(R.string.terms_conditions_str))) {
+            if (!Intrinsics.areEqual(bundle.getString("firebase_event"), getResources().getString(R.string.terms_conditions_str))) {
                 return;
             }
 
             // Terms and conditions page: log a screen view
             EventTrackingViewModel viewModel = (EventTrackingViewModel) viewModel13.getValue();
             AnalyticsLogger2 analyticsHelper = viewModel.analyticsHelper;
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
             String str = viewModel.getLanguageState().getLanguage().code;
 
@@ -118,21 +119,21 @@ public class AdvWebActivity extends BaseWebContentActivity implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs first, then the component manager is told the activity was created.
         super.onCreate(savedInstanceState);
-        componentManager().onActivityCreate();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroy();
+        componentManager().clearSavedStateHandleHolder();
     }
 
     @Override

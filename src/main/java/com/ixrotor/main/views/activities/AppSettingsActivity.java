@@ -1,5 +1,9 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -25,14 +29,11 @@ import obfuscated.BaseActivity2;
 import obfuscated.CollectionUtils;
 import obfuscated.Constants3;
 import obfuscated.Currency3;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.IntParser;
 import obfuscated.ListUtils;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
 import obfuscated.SortComparator2;
 import obfuscated.SpinnerItemAdapter;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewUtils;
 
 /**
@@ -111,7 +112,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
 
     public final void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().onActivityCreate();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -120,8 +121,8 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -187,7 +188,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
         // The layout must contain spinner_currency; a missing view throws here instead of failing
         // later.
         if (spinnerCurrency == null) {
-            ObjectsUtil.throwUninitialized("spinnerCurrency");
+            Intrinsics.throwUninitializedPropertyAccessException("spinnerCurrency");
             throw null;
         } else {
             SpinnerItemAdapter currencyAdapter = new SpinnerItemAdapter(this, currencyList, 1);
@@ -206,7 +207,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
             }
             if (previouslySelectedCurrencyIndex >= 0) {
                 if (spinnerCurrency == null) {
-                    ObjectsUtil.throwUninitialized("spinnerCurrency");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinnerCurrency");
                     throw null;
                 }
                 spinnerCurrency.setSelection(previouslySelectedCurrencyIndex);
@@ -223,7 +224,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
         // The area units are shown in the order the state holds them, with no sorting.
         List<AreaUnit> areaList = (List<AreaUnit>) ((AppViewModel2) getViewModel()).getAreaState().areaList.flow.getValue();
         if (spinnerArea == null) {
-            ObjectsUtil.throwUninitialized("spinnerArea");
+            Intrinsics.throwUninitializedPropertyAccessException("spinnerArea");
             throw null;
         } else {
             SpinnerItemAdapter areaAdapter = new SpinnerItemAdapter(this, areaList, 0);
@@ -241,7 +242,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
             }
             if (previouslySelectedAreaIndex >= 0) {
                 if (spinnerArea == null) {
-                    ObjectsUtil.throwUninitialized("spinnerArea");
+                    Intrinsics.throwUninitializedPropertyAccessException("spinnerArea");
                     throw null;
                 }
                 spinnerArea.setSelection(previouslySelectedAreaIndex);
@@ -257,7 +258,7 @@ public final class AppSettingsActivity extends BaseActivity2 implements Generate
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroy();
+        componentManager().clearSavedStateHandleHolder();
     }
 
 }

@@ -1,5 +1,9 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,13 +18,9 @@ import obfuscated.ApplicationViewModel4;
 import obfuscated.BackPressHandler;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.BlogWebViewFragment;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
 import obfuscated.OnBackPressedCallback;
 import obfuscated.OnBackPressedDispatcher;
-import obfuscated.ViewModelFactory2;
-
 public final class BlogActivity extends BaseWebContentActivity implements GeneratedComponentManager {
 
 	public volatile ActivityComponentManager componentManager;
@@ -76,7 +76,7 @@ public final class BlogActivity extends BaseWebContentActivity implements Genera
 
 	public final void superOnCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		componentManager().onActivityCreate();
+		componentManager().initSavedStateHandleHolder();
 	}
 
 	@Override
@@ -85,8 +85,8 @@ public final class BlogActivity extends BaseWebContentActivity implements Genera
 	}
 
 	@Override
-	public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-		return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -100,8 +100,8 @@ public final class BlogActivity extends BaseWebContentActivity implements Genera
 			Uri data = launchIntent.getData();
 			// Both query parameters must match exactly. A missing parameter reads as null and
 			// leaves isGptResult false, and "is_web" must be the literal string "false".
-			if (data != null && ObjectsUtil.areEqual(data.getQueryParameter("result_source"), "bayutgpt")
-					&& ObjectsUtil.areEqual(data.getQueryParameter("is_web"), "false")) {
+			if (data != null && Intrinsics.areEqual(data.getQueryParameter("result_source"), "bayutgpt")
+					&& Intrinsics.areEqual(data.getQueryParameter("is_web"), "false")) {
 				isGptResult = true;
 			}
 		}
@@ -118,6 +118,6 @@ public final class BlogActivity extends BaseWebContentActivity implements Genera
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		componentManager().onActivityDestroy();
+		componentManager().clearSavedStateHandleHolder();
 	}
 }

@@ -1,5 +1,10 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -10,11 +15,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.ComposeUiUtils;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
-import obfuscated.Pair2;
-import obfuscated.ViewModelFactory2;
 import obfuscated.WebViewFragment;
 
 public final class CampaignsWebViewActivity extends BaseWebContentActivity implements GeneratedComponentManager {
@@ -28,18 +29,18 @@ public final class CampaignsWebViewActivity extends BaseWebContentActivity imple
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "web_content";
     }
 
     @Override
     public final Fragment createWebFragment(String url, String title) {
         // The title argument is ignored; the fragment always gets the campaigns title.
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         String str = getString(R.string.campaigns_title);
         Fragment fragment = new WebViewFragment();
-        pairs[0] = new Pair2("url_to_load", url);
-        pairs[1] = new Pair2("title", str);
+        pairs[0] = new Pair("url_to_load", url);
+        pairs[1] = new Pair("title", str);
         // Uses the same "url_to_load" and "title" keys as the other web activities, which the
         // fragment reads.
         Bundle bundle = ComposeUiUtils.bundleOf(pairs);
@@ -67,21 +68,21 @@ public final class CampaignsWebViewActivity extends BaseWebContentActivity imple
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before the component manager is told the activity was created.
         super.onCreate(savedInstanceState);
-        componentManager().onActivityCreate();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // The component manager is told about the destroy only after super.onDestroy has finished.
-        componentManager().onActivityDestroy();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,9 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,14 +22,11 @@ import obfuscated.ContactUsFragment;
 import obfuscated.DefaultFragment;
 import obfuscated.DispatchTask2;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LazyValue;
 import obfuscated.ManageAlertsFragment2;
 import obfuscated.MoeUtils;
-import obfuscated.Pair2;
 import obfuscated.UiStrings;
 import obfuscated.ViewModelBase;
-import obfuscated.ViewModelFactory2;
 import obfuscated.WebViewFragment2;
 import obfuscated.IntParser;
 
@@ -85,7 +86,7 @@ public final class ContainerActivity extends BaseActivity2 implements GeneratedC
      */
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getComponentManager().c();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -101,8 +102,8 @@ public final class ContainerActivity extends BaseActivity2 implements GeneratedC
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class ContainerActivity extends BaseActivity2 implements GeneratedC
             defaultFragment = webViewFragment2;
         } else if (value != null && value == 4) {
             // If SEARCH_MODEL is absent, the fragment gets a null propertySearchQueryModel.
-            final Pair2[] array = { new Pair2("propertySearchQueryModel", (Object)this.getIntent().getParcelableExtra("SEARCH_MODEL")) };
+            final Pair[] array = { new Pair("propertySearchQueryModel", (Object)this.getIntent().getParcelableExtra("SEARCH_MODEL")) };
             defaultFragment = new ManageAlertsFragment2();
             defaultFragment.setArguments(ComposeUiUtils.bundleOf(array));
         } else if (value != null && value == 5) {
@@ -277,6 +278,6 @@ public final class ContainerActivity extends BaseActivity2 implements GeneratedC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,9 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,11 +12,8 @@ import androidx.fragment.app.Fragment;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.BaseWebContentActivity;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
-import obfuscated.ViewModelFactory2;
 import obfuscated.WebViewFragment4;
 
 /**
@@ -29,7 +30,7 @@ public final class DeeplinkWebContentActivity extends BaseWebContentActivity imp
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "web_content";
     }
 
@@ -65,8 +66,8 @@ public final class DeeplinkWebContentActivity extends BaseWebContentActivity imp
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -82,12 +83,12 @@ public final class DeeplinkWebContentActivity extends BaseWebContentActivity imp
     public final void onCreate(Bundle bundle) {
         // The base onCreate must run before c() on the component manager.
         super.onCreate(bundle);
-        this.getComponentManager().c();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

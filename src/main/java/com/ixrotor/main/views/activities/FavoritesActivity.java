@@ -1,5 +1,10 @@
 package com.ixrotor.main.views.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,18 +28,13 @@ import obfuscated.EventTrackingViewModel;
 import obfuscated.FavouriteSavedSearchesFragment;
 import obfuscated.FragmentLifecycleListener;
 import obfuscated.GalleryItemListener;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
 import obfuscated.OptionsProvider;
-import obfuscated.PageType;
 import obfuscated.PhotoOptions;
-import obfuscated.PropertyListing3;
+import obfuscated.ListingItem3;
 import obfuscated.SearchListType;
 import obfuscated.TaggedHolder2;
 import obfuscated.ViewModelBase;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Hosts FavouriteSavedSearchesFragment and handles per-listing callbacks from it for tracking,
  * WhatsApp and SMS inquiries.
@@ -56,7 +56,7 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "favorites_activity";
     }
 
@@ -83,21 +83,21 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
 
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getComponentManager().c();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
-    public final void onStarted(PropertyListing3 propertyListing3) {
+    public final void onStarted(ListingItem3 propertyListing3) {
     }
 
     @Override
-    public final void onStopped(PropertyListing3 propertyListing3) {
+    public final void onStopped(ListingItem3 propertyListing3) {
         ((EventTrackingViewModel)this.getViewModel()).applyLeadAction(AnalyticsScreen2.LEADS);
-        ((EventTrackingViewModel)this.getViewModel()).sendEventWithoutBundle(14, PageType.PAGE_FAVORITES, propertyListing3);
+        ((EventTrackingViewModel)this.getViewModel()).sendEventWithoutBundle(14, PageNamesEnum.PAGE_FAVORITES, propertyListing3);
     }
 
     @Override
-    public final void onPaused(final PropertyListing3 propertyListing3) {
+    public final void onPaused(final ListingItem3 propertyListing3) {
         // A null listing throws here, before the loader is shown.
         propertyListing3.getClass();
         this.showLoader();
@@ -120,25 +120,25 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
     }
 
     @Override
-    public final void onResumed(PropertyListing3 propertyListing3) {
+    public final void onResumed(ListingItem3 propertyListing3) {
     }
 
     @Override
-    public final void onCreated(PropertyListing3 propertyListing3) {
+    public final void onCreated(ListingItem3 propertyListing3) {
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onDestroyed(PropertyListing3 propertyListing3) {
-        ((EventTrackingViewModel)this.getViewModel()).sendEventWithoutBundle(10, PageType.PAGE_FAVORITES, propertyListing3);
+    public final void onDestroyed(ListingItem3 propertyListing3) {
+        ((EventTrackingViewModel)this.getViewModel()).sendEventWithoutBundle(10, PageNamesEnum.PAGE_FAVORITES, propertyListing3);
     }
 
     @Override
-    public final void onSaved(PropertyListing3 propertyListing3) {
+    public final void onSaved(ListingItem3 propertyListing3) {
         propertyListing3.getClass();
         // shareOptionsHelper must be set before onSaved, or this null check throws.
         this.shareOptionsHelper.getClass();
@@ -195,7 +195,7 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
             else {
                 // A null container throws NullPointerException here. The outer catch only prints
                 // it, so the activity is left without a fragment.
-                ObjectsUtil.requireNonNull("container");
+                Intrinsics.throwUninitializedPropertyAccessException("container");
                 throw null;
             }
         } catch (Exception e) {
@@ -206,6 +206,6 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,10 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,17 +23,13 @@ import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Curve25519Utils;
 import obfuscated.DeferredAction7;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LazyValue;
 import obfuscated.LifecycleScopes;
 import obfuscated.MainTabsFragment;
 import obfuscated.MoeUtils;
-import obfuscated.MutableStateFlow;
-import obfuscated.Pair2;
 import obfuscated.SearchListType;
 import obfuscated.SuspendSiteLambda;
 import obfuscated.UiStrings;
-import obfuscated.ViewModelFactory2;
 import obfuscated.BaseActivity2;
 
 /**
@@ -79,7 +80,7 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
 
     public final void injectOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.getComponentManager().c();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -88,8 +89,8 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
         // The getClass call throws if the lazy container view is null.
         value.getClass();
         final int id = ((View) value).getId();
-        final Pair2[] array = { new Pair2("default_tab", (Object)defaultTab) };
+        final Pair[] array = { new Pair("default_tab", (Object)defaultTab) };
         final MainTabsFragment mainTabsFragment = new MainTabsFragment();
         mainTabsFragment.setArguments(ComposeUiUtils.bundleOf(array));
         transaction.doAddOp(id, mainTabsFragment, (String)null, 1);
@@ -137,6 +138,6 @@ public final class MoreFavouriteSaveSearchActivity extends BaseActivity2 impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,10 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -18,7 +23,6 @@ import java.util.List;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.AnalyticsBundles;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.ApiClientHolder;
 import obfuscated.BaseActivity2;
@@ -31,7 +35,6 @@ import obfuscated.Deferred2;
 import obfuscated.DispatchClickListener;
 import obfuscated.EmptyList;
 import obfuscated.EventTarget2;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.JsonObject;
 import obfuscated.MoeUtils;
 import obfuscated.MultiTypeListAdapter;
@@ -41,11 +44,8 @@ import obfuscated.NotificationHelper;
 import obfuscated.NotificationSettingItem;
 import obfuscated.NotificationsBottomSheetDialog;
 import obfuscated.ObserverWrapper;
-import obfuscated.PageType;
 import obfuscated.PreferenceFetchCallback;
 import obfuscated.ReportHelper;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Notification center screen. The master switch mirrors the system-level notification permission,
  * not a stored preference. The class is its own dismiss listener so it can undo a switch flip when
@@ -72,7 +72,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "notification_center";
     }
 
@@ -114,7 +114,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
      */
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onActivityCreate();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -123,8 +123,8 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -208,7 +208,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
         AnalyticsLogger2 analyticsLogger2 = ((NotificationCenterViewModel) getViewModel()).analyticsLogger;
         Bundle bundle = AnalyticsBundles.baseBundle(analyticsLogger2);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         bundle.putString(
                 "listing_pagetype", "more");
         bundle.putString(
@@ -219,7 +219,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
                 null,
                 bundle);
         FirebaseAnalytics analytics = (FirebaseAnalytics) analyticsLogger2.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("view_notification_center", bundle);
         List list = EmptyList.LIST;
         Context ctx = (Context) analyticsLogger2.outerPath;
@@ -231,7 +231,7 @@ public class NotificationCenterActivity extends BaseActivity2 implements DialogI
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().onActivityDestroy();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     /**

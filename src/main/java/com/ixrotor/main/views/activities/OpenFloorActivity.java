@@ -1,5 +1,8 @@
 package com.ixrotor.main.views.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,22 +16,19 @@ import obfuscated.BaseActivity2;
 import obfuscated.ContentLink;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.IntsKt;
 import obfuscated.MixedItemAdapter;
 import obfuscated.MoeUtils;
 import obfuscated.PlaybackMode;
 import obfuscated.Priority2;
-import obfuscated.PropertyListing3;
-import obfuscated.ViewModelFactory2;
-
+import obfuscated.ListingItem3;
 /**
  * Shows the floor plans of the listing passed as the "OpenFloor" parcelable extra.
  */
 public class OpenFloorActivity extends BaseActivity2 implements GeneratedComponentManager {
 
     public RecyclerView floorPlansList;
-    public PropertyListing3 openFloor;
+    public ListingItem3 openFloor;
     public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
@@ -71,7 +71,7 @@ public class OpenFloorActivity extends BaseActivity2 implements GeneratedCompone
 
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onActivityCreate();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class OpenFloorActivity extends BaseActivity2 implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class OpenFloorActivity extends BaseActivity2 implements GeneratedCompone
         if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                openFloor = extras.containsKey("OpenFloor") ? (PropertyListing3) extras.getParcelable("OpenFloor") : null;
+                openFloor = extras.containsKey("OpenFloor") ? (ListingItem3) extras.getParcelable("OpenFloor") : null;
             }
         }
         floorPlansList = findViewById(R.id.rv_floor_plans);
@@ -127,6 +127,6 @@ public class OpenFloorActivity extends BaseActivity2 implements GeneratedCompone
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().onActivityDestroy();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

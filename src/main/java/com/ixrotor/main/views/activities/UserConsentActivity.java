@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import com.talrinia.common.enums.LanguageEnum;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -15,10 +17,8 @@ import obfuscated.ConsentClickListener;
 import obfuscated.ConsentViewModelFactory;
 import obfuscated.ContextListener;
 import obfuscated.J4;
-import obfuscated.LanguageEnum;
 import obfuscated.NZ2;
 import obfuscated.PG;
-import obfuscated.PageName;
 import obfuscated.UserConsentViewModel;
 import obfuscated.Va0;
 import obfuscated.ViewClickListeners;
@@ -65,7 +65,7 @@ public final class UserConsentActivity extends BaseActivity implements W31 {
 
     @Override
     public final String getScreenName() {
-        PageName page = PageName.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         return "user_consent";
     }
 

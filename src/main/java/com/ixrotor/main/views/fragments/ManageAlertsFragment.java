@@ -1,5 +1,14 @@
 package com.ixrotor.main.views.fragments;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.FragmentActivity;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,34 +32,28 @@ import java.util.Objects;
 
 import obfuscated.AdapterCallback;
 import obfuscated.AnalyticsBundleKt;
-import obfuscated.BaseFragment7;
+import obfuscated.BaseFragment3;
 import obfuscated.Checks;
 import obfuscated.ClickDispatcher5;
 import obfuscated.ComponentHolder5;
 import obfuscated.ContextUtils;
-import obfuscated.ContextWrapper2;
 import obfuscated.DispatchingConsumer;
 import obfuscated.ErrorConfig;
-import obfuscated.ErrorScreenType;
+import obfuscated.ErrorType;
 import obfuscated.EventStore;
-import obfuscated.GeneratedComponentManager;
-import obfuscated.HostActivity;
 import obfuscated.ItemAnimatorBase;
 import obfuscated.MoeUtils;
 import obfuscated.Navigator;
-import obfuscated.PageType;
 import obfuscated.PropertySearch;
 import obfuscated.SavedSearch;
 import obfuscated.SavedSearchesAdapter;
 import obfuscated.ScreenComponent;
 import obfuscated.SearchViewModel6;
-import obfuscated.ViewModelFactory2;
-
 @Deprecated
-public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComponentManager {
+public class ManageAlertsFragment extends BaseFragment3 implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ContextWrapper2 componentContext;
+    public ContextWrapper componentContext;
     public volatile ComponentHolder5 componentManager;
     public boolean hasInjectedContext = false;
 
@@ -60,7 +63,7 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
         initComponentContext();
         if (!injected) {
             injected = true;
-            ScreenComponent component = (ScreenComponent) (HostActivity) generatedComponent();
+            ScreenComponent component = (ScreenComponent) (FragmentActivity) generatedComponent();
             navigator = (Navigator) component.appComponent.navigatorProvider.get();
         }
     }
@@ -83,12 +86,12 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
             // the loader categories react to any status, and any other category is ignored.
             case 0:
                 if (status == 30) {
-                    showError(ErrorScreenType.NO_INTERNET_CONNECTION, R.string.NO_INTERNET_CONNECTIVITY);
+                    showError(ErrorType.NO_INTERNET_CONNECTION, R.string.NO_INTERNET_CONNECTIVITY);
                 }
                 break;
             case 1:
                 if (status == 30) {
-                    showError(ErrorScreenType.API_REQUEST_FAILURE, R.string.STR_SERVER_NOT_REACHABLE_ERROR);
+                    showError(ErrorType.API_REQUEST_FAILURE, R.string.STR_SERVER_NOT_REACHABLE_ERROR);
                 }
                 break;
             case 2:
@@ -99,7 +102,7 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
                 break;
             case 5:
                 if (status == 30) {
-                    showError(ErrorScreenType.NO_EMAIL_ALERTS, R.string.no_email_alerts_msg);
+                    showError(ErrorType.NO_EMAIL_ALERTS, R.string.no_email_alerts_msg);
                 }
                 break;
         }
@@ -130,15 +133,15 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
         errorImage = v.findViewById(R.id.iv_error);
         errorTitle = v.findViewById(R.id.tv_error_title);
         errorDescription = v.findViewById(R.id.tv_error_description);
-        ((SearchViewModel6) viewModel).sendEventWithoutBundle(25, PageType.EMAIL_ALERTS, null);
-        ((SearchViewModel6) viewModel).sendEventWithoutBundle(56, PageType.EMAIL_ALERTS, null);
+        ((SearchViewModel6) viewModel).sendEventWithoutBundle(25, PageNamesEnum.EMAIL_ALERTS, null);
+        ((SearchViewModel6) viewModel).sendEventWithoutBundle(56, PageNamesEnum.EMAIL_ALERTS, null);
         ItemAnimatorBase myAnimator = (ItemAnimatorBase) alertsRecycler.getItemAnimator();
         myAnimator.supportsChangeAnimations = false;
         alertsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         SearchViewModel6 searchViewModel = (SearchViewModel6) viewModel;
         Objects.requireNonNull(searchViewModel);
         AdapterCallback listener = new AdapterCallback(28, searchViewModel);
-        alertsAdapter = new SavedSearchesAdapter((ContextWrapper2) getContext(), alerts, ((SearchViewModel6) viewModel).getLocaleState().getLocale(), listener, ((SearchViewModel6) viewModel).getImageLoader(), new EventStore(this));
+        alertsAdapter = new SavedSearchesAdapter((ContextWrapper) getContext(), alerts, ((SearchViewModel6) viewModel).getLocaleState().getLocale(), listener, ((SearchViewModel6) viewModel).getImageLoader(), new EventStore(this));
         alertsRecycler.setAdapter(alertsAdapter);
 
         goBackButton.setOnClickListener(new ClickDispatcher5(28, this));
@@ -165,7 +168,7 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
     /**
      * This swaps the list for the error group and always ends by hiding the loader.
      */
-    public void showError(ErrorScreenType type, int msgId) {
+    public void showError(ErrorType type, int msgId) {
         errorGroup.setVisibility(View.VISIBLE);
         alertsRecycler.setVisibility(View.GONE);
         ErrorConfig config = new ErrorConfig(4);
@@ -191,8 +194,8 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
     }
 
     @Override
-    public ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -215,7 +218,7 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A second attach must bring the same activity the existing wrapper unwraps to, because
         // the wrapper is never rebuilt for a new one.
         Checks.check(wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! "
@@ -225,7 +228,7 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
         // a single run.
         if (!injected) {
             injected = true;
-            ScreenComponent component = (ScreenComponent) (HostActivity) generatedComponent();
+            ScreenComponent component = (ScreenComponent) (FragmentActivity) generatedComponent();
             navigator = (Navigator) component.appComponent.navigatorProvider.get();
         }
     }
@@ -246,7 +249,7 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
         LayoutInflater localInflater = getLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get the component-aware wrapper as their context
         // instead of the plain host context.
-        return localInflater.cloneInContext(new ContextWrapper2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -280,7 +283,7 @@ public class ManageAlertsFragment extends BaseFragment7 implements GeneratedComp
         // The wrapper is built only once, so it stays bound to the first context the fragment was
         // attached with.
         if (componentContext == null) {
-            componentContext = new ContextWrapper2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.gallery;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -53,7 +54,6 @@ import obfuscated.MediaPagerAdapter;
 import obfuscated.MediaType;
 import obfuscated.MediaTypeCheckListener;
 import obfuscated.PageChangeListener2;
-import obfuscated.PageType;
 import obfuscated.PropertySearch;
 import obfuscated.ScrollListenerAdapter;
 import obfuscated.SharedElementCallbackAdapter;
@@ -105,7 +105,7 @@ public class ImageSliderActivity extends BaseActivity2
     @NonNull
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "property_full_image_view";
     }
 

@@ -10,9 +10,9 @@ import com.talrinia.common.util.NetworkUtils;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidInjection;
 
-import rr.Provider;
+import javax.inject.Provider;
 
-import wp.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injectable fields of an ImageSliderActivity for any view-model type VM. The fields

@@ -3,7 +3,7 @@ package com.talrinia.browselisting.detail.gallery
 import android.app.Application
 import android.content.Context
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.config.IBLConfig
@@ -40,7 +40,7 @@ open class ImageSliderViewModelBase(
      */
     @JvmField
     var listingPosition: Int = -1
-    protected var ingestMetricsLiveData: h0_2<Any> = h0_2()
+    protected var ingestMetricsLiveData: MutableLiveData<Any> = MutableLiveData()
     protected val leadsButtonResourceLayout = R.layout.fragment_lead_buttons
     @JvmField
     var isItMe: Boolean = false

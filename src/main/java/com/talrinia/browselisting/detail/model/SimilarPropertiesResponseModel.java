@@ -12,7 +12,7 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.repositories.CurrencyRepository;
 import com.talrinia.common.util.Configuration;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class SimilarPropertiesResponseModel {
 
-    @c_2("list_item")
+    @SerializedName("list_item")
     private ArrayList<AdInfo> similarProperties;
 
 

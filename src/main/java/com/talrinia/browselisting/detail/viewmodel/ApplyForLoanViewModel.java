@@ -2,8 +2,8 @@ package com.talrinia.browselisting.detail.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.detail.model.ApplyForLoanModel;
 import com.talrinia.browselisting.repository.ListingRepository;
@@ -31,7 +31,7 @@ public class ApplyForLoanViewModel extends BaseViewModel {
         applyForLoanModel = new ApplyForLoanModel();
     }
 
-    public h0_2 applyForLoan() {
+    public MutableLiveData applyForLoan() {
         // Sends whichever model is current, including one swapped in through setApplyForLoanModel.
         return listingRepository.applyForLoan(this,applyForLoanModel);
     }
@@ -41,7 +41,7 @@ public class ApplyForLoanViewModel extends BaseViewModel {
         return applyForLoanModel;
     }
 
-    public e0_2 getSelectedCityById(String id){
+    public LiveData getSelectedCityById(String id){
         return getLocationsRepository().getCityByIdAsync(getApplication(), id);
     }
 

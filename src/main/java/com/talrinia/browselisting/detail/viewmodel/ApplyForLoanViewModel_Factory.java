@@ -16,13 +16,13 @@ import com.talrinia.locations.LocationsRepository;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a wired ApplyForLoanViewModel. Only Application passes through the constructor, and every
  * other dependency is assigned to fields afterwards.
  */
-public final class ApplyForLoanViewModel_Factory implements d_2<ApplyForLoanViewModel> {
+public final class ApplyForLoanViewModel_Factory implements Factory<ApplyForLoanViewModel> {
   private final a_2<Application> applicationProvider;
 
   private final a_2<CurrencyRepository> currencyRepositoryProvider;

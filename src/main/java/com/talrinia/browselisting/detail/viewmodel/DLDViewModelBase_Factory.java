@@ -16,13 +16,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * DLDRepository and GetSimilarTransactionsUseCase go through the DLDViewModelBase constructor.
  * Only BaseViewModel dependencies are assigned to fields afterwards.
  */
-public final class DLDViewModelBase_Factory implements d_2<DLDViewModelBase> {
+public final class DLDViewModelBase_Factory implements Factory<DLDViewModelBase> {
   private final a_2<Application> applicationProvider;
 
   private final a_2<DLDRepository> dldRepositoryProvider;

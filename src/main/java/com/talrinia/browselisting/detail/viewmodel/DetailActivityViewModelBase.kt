@@ -96,8 +96,6 @@ import x0.q3_2
 import android.graphics.Point
 import android.view.ViewGroup
 import android.view.ViewParent
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.h0_2
 import com.talrinia.browselisting.detail.AreaUnitNotFoundException
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain
 import com.talrinia.common.enums.CompletionStatusEnum
@@ -111,11 +109,10 @@ import com.talrinia.common.util.DateUtils
 import com.talrinia.common.util.Logger
 import com.talrinia.common.util.MapBoxStaticImageGeneratorBase
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints
-import gx.x1_2
 import h00.d_2
 import jx.m0_2
 import x0.q1_2
-import ads.AdRequestParams
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.Fragment
@@ -155,7 +152,7 @@ import com.talrinia.browselisting.detail.enums.AgencyBadgeEnum
 import com.talrinia.browselisting.detail.ui.viewholders.RegulatoryInfoAndReportViewHolder
 import com.talrinia.common.model.Amenities
 import com.talrinia.common.enums.RentalFrequencyEnum
-import ads.AdRequest
+import com.google.android.gms.ads.AdRequest
 
 /**
  * Base view model for the property detail screen. Most hooks here are open no-ops for subclasses
@@ -1314,9 +1311,9 @@ open class DetailActivityViewModelBase constructor(
         get() = 0
 
     // Created on first access.
-    fun getIngestMetricsLiveData(): h0_2<Any> {
+    fun getIngestMetricsLiveData(): MutableLiveData<Any> {
         if (ingestMetricsLiveData == null) {
-            ingestMetricsLiveData = h0_2()
+            ingestMetricsLiveData = MutableLiveData()
         }
         return ingestMetricsLiveData!!
     }
@@ -1549,12 +1546,12 @@ open class DetailActivityViewModelBase constructor(
         return !firebaseRemoteConfig().l("show_floor_plan_3d_live")
     }
 
-    open fun getCreditsConsumption(productId: String): e0_2<*> {
-        return h0_2<Any>()
+    open fun getCreditsConsumption(productId: String): LiveData<*> {
+        return MutableLiveData<Any>()
     }
 
-    open fun getFeaturesGroupAPI(): e0_2<*> {
-        return h0_2<Any>()
+    open fun getFeaturesGroupAPI(): LiveData<*> {
+        return MutableLiveData<Any>()
     }
 
     open fun getBaseStringResourceFormatter(): BaseStringResourceFormatter {
@@ -1638,8 +1635,8 @@ open class DetailActivityViewModelBase constructor(
         )
     }
 
-    open fun getGuidesResponse(locationID: String): h0_2<Any> {
-        return h0_2()
+    open fun getGuidesResponse(locationID: String): MutableLiveData<Any> {
+        return MutableLiveData()
     }
 
     fun getCompletionStatusDisplayText(
@@ -1685,7 +1682,7 @@ open class DetailActivityViewModelBase constructor(
         return LeadsButtonViewMain(context, getLeadsButtonResourceLayout())
     }
 
-    open fun getLocationsByIdsAsync(locationIds: List<String>): e0_2<*> {
+    open fun getLocationsByIdsAsync(locationIds: List<String>): LiveData<*> {
         return getLocationsRepository().getLocationsByIdsAsync(
             this,
             this.getApplication(),
@@ -1719,7 +1716,7 @@ open class DetailActivityViewModelBase constructor(
 
     var propertyStats: PropertyStats? = null
 
-    var publisherAdRequest: AdRequestParams? = null
+    var publisherAdRequest: AdManagerAdRequest? = null
 
     open fun getPlotFinderDetails(plotNumber: String, locationID: String): LiveData<Any?> {
         return MutableLiveData()

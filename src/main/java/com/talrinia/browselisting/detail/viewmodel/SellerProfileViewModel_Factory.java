@@ -15,9 +15,9 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SellerProfileViewModel in three stages: the constructor, then the base view model

@@ -8,14 +8,14 @@ import com.talrinia.networking.humbucker.HumbuckerHelper;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a DLDService through BLNetworkModule.getDetailSearchService. This class keeps no
  * instance, so every get() calls the module method again.
  */
-public final class BLNetworkModule_GetDetailSearchServiceFactory implements d_2<DLDService> {
+public final class BLNetworkModule_GetDetailSearchServiceFactory implements Factory<DLDService> {
   private final BLNetworkModule module;
 
   private final a_2<Application> applicationProvider;
@@ -51,6 +51,6 @@ public final class BLNetworkModule_GetDetailSearchServiceFactory implements d_2<
    */
   public static DLDService getDetailSearchService(BLNetworkModule instance, Application application,
       LanguageConfigurationUtils languageConfigurationUtils, HumbuckerHelper humbuckerHelper) {
-    return g_2.e(instance.getDetailSearchService(application, languageConfigurationUtils, humbuckerHelper));
+    return Preconditions.checkNotNullFromProvides(instance.getDetailSearchService(application, languageConfigurationUtils, humbuckerHelper));
   }
 }

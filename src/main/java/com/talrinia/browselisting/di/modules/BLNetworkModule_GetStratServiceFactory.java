@@ -11,14 +11,14 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StratService from BLNetworkModule.getStratService using six dependencies. No instance
  * is kept, so every get() runs the module method again.
  */
-public final class BLNetworkModule_GetStratServiceFactory implements d_2<StratService> {
+public final class BLNetworkModule_GetStratServiceFactory implements Factory<StratService> {
   private final BLNetworkModule module;
 
   private final a_2<Application> applicationProvider;
@@ -71,6 +71,6 @@ public final class BLNetworkModule_GetStratServiceFactory implements d_2<StratSe
       PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper,
       HumbuckerHelper humbuckerHelper, LanguageConfigurationUtils languageConfigurationUtils,
       ProjectDetailDeserializer projectDetailDeserializer) {
-    return g_2.e(instance.getStratService(application, preferenceHandler, keyCloakHelper, humbuckerHelper, languageConfigurationUtils, projectDetailDeserializer));
+    return Preconditions.checkNotNullFromProvides(instance.getStratService(application, preferenceHandler, keyCloakHelper, humbuckerHelper, languageConfigurationUtils, projectDetailDeserializer));
   }
 }

@@ -9,14 +9,14 @@ import com.talrinia.networking.legion.LegionApiService;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LegionApiService. The Application arrives under the name context and IBLConfig under
  * appConfig, matching the module method's parameter names.
  */
-public final class BLNetworkModule_ProvideLegionServiceFactory implements d_2<LegionApiService> {
+public final class BLNetworkModule_ProvideLegionServiceFactory implements Factory<LegionApiService> {
   private final BLNetworkModule module;
 
   private final a_2<Application> contextProvider;
@@ -55,6 +55,6 @@ public final class BLNetworkModule_ProvideLegionServiceFactory implements d_2<Le
   public static LegionApiService provideLegionService(BLNetworkModule instance,
       Application context, UserManager userManager, KeyCloakHelper keyCloakHelper,
       IBLConfig appConfig) {
-    return g_2.e(instance.provideLegionService(context, userManager, keyCloakHelper, appConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegionService(context, userManager, keyCloakHelper, appConfig));
   }
 }

@@ -2,14 +2,14 @@ package com.talrinia.browselisting.di.modules;
 
 import com.talrinia.browselisting.detail.network.MortgageService;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module method takes no arguments, so this factory holds no providers. Each get() calls
  * provideMortgageService again.
  */
-public final class BLNetworkModule_ProvideMortgageServiceFactory implements d_2<MortgageService> {
+public final class BLNetworkModule_ProvideMortgageServiceFactory implements Factory<MortgageService> {
   private final BLNetworkModule module;
 
   public BLNetworkModule_ProvideMortgageServiceFactory(BLNetworkModule module) {
@@ -26,6 +26,6 @@ public final class BLNetworkModule_ProvideMortgageServiceFactory implements d_2<
   }
 
   public static MortgageService provideMortgageService(BLNetworkModule instance) {
-    return g_2.e(instance.provideMortgageService());
+    return Preconditions.checkNotNullFromProvides(instance.provideMortgageService());
   }
 }

@@ -6,14 +6,14 @@ import dw.a_2;
 
 import h00.x_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The service is built from the x_2 value supplied by retrofitProvider, which is fetched again on
  * every get(). Nothing is kept here.
  */
-public final class BLNetworkModule_ProvideTruBrokerStoriesApiServiceFactory implements d_2<TruBrokerStoryApiService> {
+public final class BLNetworkModule_ProvideTruBrokerStoriesApiServiceFactory implements Factory<TruBrokerStoryApiService> {
   private final BLNetworkModule module;
 
   private final a_2<x_2> retrofitProvider;
@@ -39,6 +39,6 @@ public final class BLNetworkModule_ProvideTruBrokerStoriesApiServiceFactory impl
    */
   public static TruBrokerStoryApiService provideTruBrokerStoriesApiService(BLNetworkModule instance,
       x_2 retrofit) {
-    return g_2.e(instance.provideTruBrokerStoriesApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTruBrokerStoriesApiService(retrofit));
   }
 }

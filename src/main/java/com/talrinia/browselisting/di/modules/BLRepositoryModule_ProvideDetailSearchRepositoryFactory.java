@@ -9,14 +9,14 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DLDRepository from five dependencies. Nothing is cached, so each get() runs
  * provideDetailSearchRepository and asks all five providers again.
  */
-public final class BLRepositoryModule_ProvideDetailSearchRepositoryFactory implements d_2<DLDRepository> {
+public final class BLRepositoryModule_ProvideDetailSearchRepositoryFactory implements Factory<DLDRepository> {
   private final BLRepositoryModule module;
 
   private final a_2<NetworkUtils> networkUtilsProvider;
@@ -64,6 +64,6 @@ public final class BLRepositoryModule_ProvideDetailSearchRepositoryFactory imple
   public static DLDRepository provideDetailSearchRepository(BLRepositoryModule instance,
       NetworkUtils networkUtils, DLDService dldService, AlgoliaManagerBase algoliaManagerBase,
       StratService stratService, LanguageConfigurationUtils languageConfigurationUtils) {
-    return g_2.e(instance.provideDetailSearchRepository(networkUtils, dldService, algoliaManagerBase, stratService, languageConfigurationUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailSearchRepository(networkUtils, dldService, algoliaManagerBase, stratService, languageConfigurationUtils));
   }
 }

@@ -5,14 +5,14 @@ import com.talrinia.common.manager.AlgoliaManagerBase;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a KeywordsRepository from one AlgoliaManagerBase. No instance is kept, so every get()
  * calls provideKeywordsRepository again.
  */
-public final class BLRepositoryModule_ProvideKeywordsRepositoryFactory implements d_2<KeywordsRepository> {
+public final class BLRepositoryModule_ProvideKeywordsRepositoryFactory implements Factory<KeywordsRepository> {
   private final BLRepositoryModule module;
 
   private final a_2<AlgoliaManagerBase> algoliaManagerProvider;
@@ -38,6 +38,6 @@ public final class BLRepositoryModule_ProvideKeywordsRepositoryFactory implement
    */
   public static KeywordsRepository provideKeywordsRepository(BLRepositoryModule instance,
       AlgoliaManagerBase algoliaManagerBase) {
-    return g_2.e(instance.provideKeywordsRepository(algoliaManagerBase));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeywordsRepository(algoliaManagerBase));
   }
 }

@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.favourites.snackbar;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
@@ -10,7 +13,6 @@ import obfuscated.ComposeLambda;
 import obfuscated.ComposeViewHandle;
 import obfuscated.DismissAction;
 import obfuscated.DispatchRunnable6;
-import obfuscated.DrawableHolder;
 import obfuscated.EmptySerializers;
 import obfuscated.FavouriteSnackbarState;
 import obfuscated.FavouritesNavigator;
@@ -24,7 +26,7 @@ import obfuscated.TaskRunner2;
 import obfuscated.TypefaceLambda;
 import obfuscated.j26;
 import obfuscated.kj;
-import obfuscated.tz5;
+import obfuscated.Function0;
 
 /**
  * Compose-hosted snackbar for favourites. State and visibility sit in two observable holders that
@@ -34,8 +36,8 @@ public final class FavouriteSnackbarView extends ComposeViewHandle {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final DrawableHolder stateFlow = EmptySerializers.O(null);
-    public final DrawableHolder visibleFlow = EmptySerializers.O(Boolean.FALSE);
+    public final MutableState stateFlow = EmptySerializers.O(null);
+    public final MutableState visibleFlow = EmptySerializers.O(Boolean.FALSE);
 
     // Hides the snackbar once the display delay has passed
     public final DispatchRunnable6 dismissRunnable = new DispatchRunnable6(12, this);
@@ -96,7 +98,7 @@ public final class FavouriteSnackbarView extends ComposeViewHandle {
                 val1 = new TaskRunner2(6, this);
                 composer2.i0(val1);
             }
-            tz5 onActionClick = (tz5) val1;
+            Function0 onActionClick = (Function0) val1;
             boolean changed2 = composer2.i(this);
             Object val2 = composer2.M();
             if (changed2 || val2 == SharedLimits.DEFAULT_SIZE) {
@@ -106,7 +108,7 @@ public final class FavouriteSnackbarView extends ComposeViewHandle {
                 );
                 composer2.i0(val2);
             }
-            LiveConfig.FavouriteSnackbar(state, visible, onActionClick, (tz5) (DismissAction) val2, null, composer2, 0);
+            LiveConfig.FavouriteSnackbar(state, visible, onActionClick, (Function0) (DismissAction) val2, null, composer2, 0);
         } else {
             composer2.S();
         }

@@ -4,15 +4,14 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.talrinia.common.model.PropertySearchQueryModel
-import layout.AsyncViewInflater
-import handler.ItemClickHandler
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 
 abstract class AsyncFilter(
     val context: Context,
     val layoutResId: Int,
     val container: ViewGroup,
     val searchQueryModel: PropertySearchQueryModel?,
-    val onFilterUpdated: ItemClickHandler
+    val onFilterUpdated: (PropertySearchQueryModel) -> Unit
 ) {
     protected abstract fun onInflated(view: View)
     abstract fun resetFilter()
@@ -22,7 +21,7 @@ abstract class AsyncFilter(
      * can only read them if the callback arrives after construction.
      */
     init {
-        val inflater = AsyncViewInflater(context)
+        val inflater = AsyncLayoutInflater(context)
         inflater.inflate(
             layoutResId,
             container

@@ -12,7 +12,6 @@ import com.talrinia.browselisting.R
 import com.talrinia.common.adapter.SelectionAdapter
 import com.talrinia.common.model.PropertySearchQueryModel
 import com.talrinia.common.util.MarginItemDecoration
-import handler.ItemClickHandler
 
 /**
  * This is a horizontal chip list filter. Subclasses supply the chip text, the preselected ids and
@@ -22,7 +21,7 @@ abstract class AsyncSelectChipFilter<T>(
     context: Context,
     parent: ViewGroup,
     searchQueryModel: PropertySearchQueryModel?,
-    onFilterUpdated: ItemClickHandler,
+    onFilterUpdated: (PropertySearchQueryModel) -> Unit,
     modelClass: Class<T>,
     var dataList: List<T>,
     isMultiSelect : Boolean = false

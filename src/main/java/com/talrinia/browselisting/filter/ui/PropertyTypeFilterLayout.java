@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.filter.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -18,16 +21,13 @@ import com.bayut.bayutapp.R;
 import java.util.Iterator;
 import java.util.List;
 
-import obfuscated.BinaryInvoker;
 import obfuscated.DeferredAction7;
 import obfuscated.ItemSpacingDecoration;
 import obfuscated.LazyValue;
-import obfuscated.ObjectsUtil;
 import obfuscated.PropertyType;
 import obfuscated.PropertyTypeAdapter;
 import obfuscated.PropertyTypeClickListener;
 import obfuscated.RadioCheckedListener;
-import obfuscated.ResultTransformer;
 import obfuscated.ScrollToPositionRunnable;
 import obfuscated.SelectableItem2;
 import obfuscated.TypefaceLambda;
@@ -46,8 +46,8 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
     public final RadioButton residentialButton;
     public final RadioButton commercialButton;
     public final RecyclerView propertyTypesList;
-    public ResultTransformer onParentPropertyTypeChange;
-    public BinaryInvoker onPropertyTypeClick;
+    public Function1 onParentPropertyTypeChange;
+    public Function2 onPropertyTypeClick;
 
     public final LazyValue propertyTypeAdapter;
     public final LazyValue regularFont;
@@ -90,21 +90,21 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
         // A missing view id in the inflated layout ends in an exception at this point rather than
         // later in a listener.
         if (group == null) {
-            ObjectsUtil.X("rgParentPropertyType");
+            Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");
             throw null;
         }
         group.setOnCheckedChangeListener(new RadioCheckedListener(8, this));
 
         RadioButton residential = this.residentialButton;
         if (residential == null) {
-            ObjectsUtil.X("rbResidential");
+            Intrinsics.throwUninitializedPropertyAccessException("rbResidential");
             throw null;
         }
         residential.setOnClickListener(new PropertyTypeClickListener(this, 0));
 
         RadioButton commercial = this.commercialButton;
         if (commercial == null) {
-            ObjectsUtil.X("rbCommercial");
+            Intrinsics.throwUninitializedPropertyAccessException("rbCommercial");
             throw null;
         }
         commercial.setOnClickListener(new PropertyTypeClickListener(this, 1));
@@ -116,7 +116,7 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
         list.setItemAnimator(null);
         RecyclerView rv = this.propertyTypesList;
         if (rv == null) {
-            ObjectsUtil.X("rvPropertyTypes");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPropertyTypes");
             throw null;
         }
         // Orientation 0 is horizontal and reverseLayout is false, so items run in the layout
@@ -125,14 +125,14 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
 
         RecyclerView rv2 = this.propertyTypesList;
         if (rv2 == null) {
-            ObjectsUtil.X("rvPropertyTypes");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPropertyTypes");
             throw null;
         }
         rv2.h(new ItemSpacingDecoration(5, this));
 
         RecyclerView rv3 = this.propertyTypesList;
         if (rv3 == null) {
-            ObjectsUtil.X("rvPropertyTypes");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPropertyTypes");
             throw null;
         }
         rv3.setAdapter(getPropertyTypeSelectionAdapter());
@@ -145,7 +145,7 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
     public final void setTitle(int resId) {
         TextView titleView = this.title;
         if (titleView == null) {
-            ObjectsUtil.X("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         titleView.setText(resId);
@@ -195,7 +195,7 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
             if (selIndex != -1) {
                 View vv = this.propertyTypesList;
                 if (vv == null) {
-                    ObjectsUtil.X("rvPropertyTypes");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvPropertyTypes");
                     throw null;
                 }
                 // Posted rather than run now, so the scroll happens on a later message-loop turn,
@@ -215,12 +215,12 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
         if (typeId == commercial.getTypeId(getContext())) {
             RadioGroup group = this.parentPropertyTypeGroup;
             if (group == null) {
-                ObjectsUtil.X("rgParentPropertyType");
+                Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");
                 throw null;
             }
             RadioButton commercialButton = this.commercialButton;
             if (commercialButton == null) {
-                ObjectsUtil.X("rbCommercial");
+                Intrinsics.throwUninitializedPropertyAccessException("rbCommercial");
                 throw null;
             }
             // check() notifies the checked-change listener set in the constructor whenever the
@@ -229,33 +229,33 @@ public final class PropertyTypeFilterLayout extends FrameLayout {
         } else {
             RadioGroup group = this.parentPropertyTypeGroup;
             if (group == null) {
-                ObjectsUtil.X("rgParentPropertyType");
+                Intrinsics.throwUninitializedPropertyAccessException("rgParentPropertyType");
                 throw null;
             }
 
             RadioButton residentialButton = this.residentialButton;
             if (residentialButton == null) {
-                ObjectsUtil.X("rbResidential");
+                Intrinsics.throwUninitializedPropertyAccessException("rbResidential");
                 throw null;
             }
             group.check(residentialButton.getId());
         }
     }
 
-    public final ResultTransformer getOnParentPropertyTypeChange() {
+    public final Function1 getOnParentPropertyTypeChange() {
         return this.onParentPropertyTypeChange;
     }
 
-    public final BinaryInvoker getOnPropertyTypeClick() {
+    public final Function2 getOnPropertyTypeClick() {
         return this.onPropertyTypeClick;
     }
 
-    public final void setOnParentPropertyTypeChange(ResultTransformer listener) {
+    public final void setOnParentPropertyTypeChange(Function1 listener) {
 
         onParentPropertyTypeChange = listener;
     }
 
-    public final void setOnPropertyTypeClick(BinaryInvoker listener) {
+    public final void setOnPropertyTypeClick(Function2 listener) {
 
         onPropertyTypeClick = listener;
     }

@@ -2,7 +2,7 @@ package com.talrinia.browselisting.floorplan.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import com.talrinia.browselisting.floorplan.FloorPlanRepository;
 import com.talrinia.common.base.BaseViewModel;
@@ -35,12 +35,12 @@ public class FloorPlanViewModel extends BaseViewModel {
     /**
      * The language is read on each call, so a language change affects only requests made after it.
      */
-    public e0_2 getFloorPlans(String listingRefNo) {
+    public LiveData getFloorPlans(String listingRefNo) {
         return floorPlanRepository
                 .getFloorPlans(this, listingRefNo, this.getPreferenceHandler().getLanguage());
     }
 
-    public e0_2 getFloorPlanDetail(String fid) {
+    public LiveData getFloorPlanDetail(String fid) {
         return floorPlanRepository
                 .getFloorPlanDetail(this, fid, this.getPreferenceHandler().getLanguage());
     }

@@ -15,13 +15,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a FloorPlanViewModel in two stages: the constructor takes only the Application, and every
  * other dependency is assigned afterwards.
  */
-public final class FloorPlanViewModel_Factory implements d_2 {
+public final class FloorPlanViewModel_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 currencyRepositoryProvider;

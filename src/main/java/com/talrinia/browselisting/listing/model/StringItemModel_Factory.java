@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.listing.model;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StringItemModel. The factory itself is one shared instance.

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bayut.bayutapp.R;
 
 import obfuscated.AdvancedFilterAdapter;
-import obfuscated.BinaryInvoker;
 import obfuscated.ResourceProvider;
 import obfuscated.SpacingItemDecoration2;
 
@@ -26,7 +26,7 @@ public final class AdvancedFilterSelectionView extends FrameLayout {
     public AdvancedFilterAdapter advancedFilterAdapter;
     public SpacingItemDecoration2 advancedFiltersItemDecoration;
     public final RecyclerView recyclerAdvancedFilter;
-    public BinaryInvoker onItemSelectedCallback;
+    public Function2 onItemSelectedCallback;
 
     public AdvancedFilterSelectionView(Context context) {
         super(context);
@@ -60,11 +60,11 @@ public final class AdvancedFilterSelectionView extends FrameLayout {
         this.advancedFiltersItemDecoration = spacingItemDecoration2;
     }
 
-    public final BinaryInvoker getOnItemSelectedCallback() {
+    public final Function2 getOnItemSelectedCallback() {
         return this.onItemSelectedCallback;
     }
 
-    public final void setOnItemSelectedCallback(BinaryInvoker binaryInvoker) {
+    public final void setOnItemSelectedCallback(Function2 binaryInvoker) {
         this.onItemSelectedCallback = binaryInvoker;
     }
 

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-import obfuscated.Function1;
 import obfuscated.ItemLabelExtractor;
-import obfuscated.Supplier;
 
 /**
  * Agency filter row, made of a text field and a list of selected agencies. The three callbacks are
@@ -21,11 +21,11 @@ import obfuscated.Supplier;
 public final class AgencySelectionView extends FrameLayout {
     public static final int STABLE = 0;
     public EditText etAgency;
-    public Supplier onAgencyScreenOpenCallback;
+    public Function0 onAgencyScreenOpenCallback;
     public RecyclerView rvSelectedAgencies;
     public ItemLabelExtractor selectedAgenciesAdapter;
     public Function1 onItemRemovedCallback;
-    public Supplier onItemsClearedCallback;
+    public Function0 onItemsClearedCallback;
 
     public AgencySelectionView(Context context) {
         super(context);
@@ -37,19 +37,19 @@ public final class AgencySelectionView extends FrameLayout {
         setupViews();
     }
 
-    public final Supplier getOnAgencyScreenOpenCallback() {
+    public final Function0 getOnAgencyScreenOpenCallback() {
         return this.onAgencyScreenOpenCallback;
     }
 
-    public final void setOnAgencyScreenOpenCallback(Supplier supplier) {
+    public final void setOnAgencyScreenOpenCallback(Function0 supplier) {
         this.onAgencyScreenOpenCallback = supplier;
     }
 
-    public final Supplier getOnItemsCleared() {
+    public final Function0 getOnItemsCleared() {
         return this.onItemsClearedCallback;
     }
 
-    public final void setOnItemsCleared(Supplier supplier) {
+    public final void setOnItemsCleared(Function0 supplier) {
         this.onItemsClearedCallback = supplier;
     }
 

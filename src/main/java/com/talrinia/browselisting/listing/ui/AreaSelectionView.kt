@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talrinia.browselisting.R
@@ -137,12 +137,12 @@ open class AreaSelectionView : RelativeLayout {
         }
     }
 
-    fun setSeekerOnTextChange(s: String?, sliderThumb: String, searchQuery: h0_2<PropertySearchQueryModel>?) {
+    fun setSeekerOnTextChange(s: String?, sliderThumb: String, searchQuery: MutableLiveData<PropertySearchQueryModel>?) {
         setEditTextValuesOnSeekbar()
         // During a drag the post callback reports the final values, so a text change is not
         // reported on top of it.
         if (!isSeekbarActive) {
-            searchQuery?.q(searchQuery.f())
+            searchQuery?.setValue(searchQuery.getValue())
             if (interactionListener != null) {
                 // Only the side named by sliderThumb is passed; the other is null.
                 if (sliderThumb == "min") {
@@ -226,17 +226,17 @@ open class AreaSelectionView : RelativeLayout {
         }
     }
 
-    fun setAreaRange(searchQuery: h0_2<PropertySearchQueryModel>?, areaUtils: AreaRepository) {
+    fun setAreaRange(searchQuery: MutableLiveData<PropertySearchQueryModel>?, areaUtils: AreaRepository) {
 
-        if (searchQuery == null || searchQuery.f() == null) {
+        if (searchQuery == null || searchQuery.getValue() == null) {
             return
         }
         // The setText calls below fire the text watchers; with the flag false they do not reselect
         // a popular-area item.
         isChangeTextValue = false
         // Falls back to the repository's default unit when the query has none.
-        areaUnitInfo = if (searchQuery.f()?.getAreaInfo() != null) {
-            searchQuery.f()?.getAreaInfo()
+        areaUnitInfo = if (searchQuery.getValue()?.getAreaInfo() != null) {
+            searchQuery.getValue()?.getAreaInfo()
         } else {
             areaUtils.getDefaultSelectedAreaUnit()
         }
@@ -244,8 +244,8 @@ open class AreaSelectionView : RelativeLayout {
         val mDefaultUnit = areaUtils.getStratDefaultAreaUnit()
         // The model holds areas in the default unit and the fields show them in areaUnitInfo's
         // unit. The text watchers convert the other way.
-        val convertedAreaMin = StringUtils.toDouble(ConversionUtils.getConvertedArea(mDefaultUnit, areaUnitInfo, searchQuery.f()?.getAreaMin() ?: 0.0, 1),0.0)
-        val convertedAreaMax = StringUtils.toDouble(ConversionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitInfo, searchQuery.f()?.getAreaMax() ?: 0.0, 1),0.0)
+        val convertedAreaMin = StringUtils.toDouble(ConversionUtils.getConvertedArea(mDefaultUnit, areaUnitInfo, searchQuery.getValue()?.getAreaMin() ?: 0.0, 1),0.0)
+        val convertedAreaMax = StringUtils.toDouble(ConversionUtils.getConvertedArea(areaUtils.getStratDefaultAreaUnit(), areaUnitInfo, searchQuery.getValue()?.getAreaMax() ?: 0.0, 1),0.0)
 
 
         var min = currentSelectedAreaRange?.minRange
@@ -258,7 +258,7 @@ open class AreaSelectionView : RelativeLayout {
         }
         // An area of 0.0 means no bound, so the field is blanked and the thumb goes to the end of
         // the range.
-        if (searchQuery.f()?.getAreaMin() != 0.0) {
+        if (searchQuery.getValue()?.getAreaMin() != 0.0) {
             // The thumb snaps to the nearest stop for the truncated value. For example, 12.7
             // places it near 12, and the field shows "12".
             min = currentSelectedAreaRange?.closeValueInMap(convertedAreaMin.toInt().toString())
@@ -273,7 +273,7 @@ open class AreaSelectionView : RelativeLayout {
             min = currentSelectedAreaRange?.minRange
             minEt?.setText("")
         }
-        if (searchQuery.f()?.getAreaMax() != 0.0) {
+        if (searchQuery.getValue()?.getAreaMax() != 0.0) {
             max = currentSelectedAreaRange?.closeValueInMap(convertedAreaMax.toInt().toString())
 
             if (convertedAreaMax.toInt() == 0) {
@@ -286,8 +286,8 @@ open class AreaSelectionView : RelativeLayout {
             maxEt?.setText("")
 
         }
-        setMinPostValue(searchQuery.f()?.getAreaMin().toString())
-        setMaxPostValue(searchQuery.f()?.getAreaMax().toString())
+        setMinPostValue(searchQuery.getValue()?.getAreaMin().toString())
+        setMaxPostValue(searchQuery.getValue()?.getAreaMax().toString())
         // Cleared again after the setText calls above, so the setCurrentValues below does not
         // overwrite the converted numbers with the slider's stop labels.
         isChangeTextValue = false
@@ -309,17 +309,17 @@ open class AreaSelectionView : RelativeLayout {
         scrollToViewListener = listener
     }
 
-    fun setCustomRangeSeekbarListenerPost(searchQuery: h0_2<PropertySearchQueryModel>?) {
+    fun setCustomRangeSeekbarListenerPost(searchQuery: MutableLiveData<PropertySearchQueryModel>?) {
 
         customRangerSeekbar?.setListenerPost(object : CustomRangerSeekbar.OnRangeSeekBarPostListener {
             override fun onValuesChanged(minValue: Int, maxValue: Int, changedValue: CustomRangerSeekbar.ValueType) {
 
                 // The drag has ended, so typed changes are reported again.
                 isSeekbarActive = false
-                searchQuery?.q(searchQuery.f())
+                searchQuery?.setValue(searchQuery.getValue())
                 interactionListener?.onAreaSeekbarValueChanged(minValue.toString(), maxValue.toString(), false)
-                if (searchQuery != null && searchQuery.f() != null) {
-                    val searchQueryModel: PropertySearchQueryModel = searchQuery.f() as PropertySearchQueryModel
+                if (searchQuery != null && searchQuery.getValue() != null) {
+                    val searchQueryModel: PropertySearchQueryModel = searchQuery.getValue() as PropertySearchQueryModel
                     adapter?.selectItem(searchQueryModel.getAreaMin(), searchQueryModel.getAreaMax(), searchQueryModel.getAreaInfo())
                 }
             }
@@ -328,7 +328,7 @@ open class AreaSelectionView : RelativeLayout {
         })
     }
 
-    fun setFocusChangedListenerOnMinMaxEditText(searchQuery: h0_2<PropertySearchQueryModel>?) {
+    fun setFocusChangedListenerOnMinMaxEditText(searchQuery: MutableLiveData<PropertySearchQueryModel>?) {
 
         // Losing focus commits the typed value. Gaining focus scrolls the view into place and
         // re-enables write-back and item reselection.
@@ -337,7 +337,7 @@ open class AreaSelectionView : RelativeLayout {
             if (searchQuery != null) {
                 if (!hasFocus) {
                     setSeekerOnTextChange(minEt?.text.toString(), "min", searchQuery)
-                    searchQuery.q(searchQuery.f())
+                    searchQuery.setValue(searchQuery.getValue())
                     if (interactionListener != null) {
                         interactionListener?.onAreaSeekbarValueChanged(minEt?.text.toString(), null, true)
                     }
@@ -356,7 +356,7 @@ open class AreaSelectionView : RelativeLayout {
             if (searchQuery != null) {
                 if (!hasFocus) {
                     setSeekerOnTextChange(maxEt?.text.toString(), "max", searchQuery)
-                    searchQuery.q(searchQuery.f())
+                    searchQuery.setValue(searchQuery.getValue())
                     if (interactionListener != null) {
                         interactionListener?.onAreaSeekbarValueChanged(null, maxEt?.text.toString(), true)
                     }
@@ -372,7 +372,7 @@ open class AreaSelectionView : RelativeLayout {
 
     }
 
-    fun setTextChangedListenerOnMaxEditText(searchQuery: h0_2<PropertySearchQueryModel>?, areaUtils: AreaRepository) {
+    fun setTextChangedListenerOnMaxEditText(searchQuery: MutableLiveData<PropertySearchQueryModel>?, areaUtils: AreaRepository) {
         maxEt?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
@@ -394,14 +394,14 @@ open class AreaSelectionView : RelativeLayout {
                     // An empty or placeholder entry stores "0", which the rest of the view treats
                     // as no upper bound.
                     if (s.toString() == "" || s.toString() == context.getString(R.string.STR_MAX_AREA) || s.toString() == "Any") {
-                        searchQuery.f()?.setAreaMax("0")
+                        searchQuery.getValue()?.setAreaMax("0")
 
                     } else {
                         // Typed values are in the selected unit and are stored in the default
                         // unit.
-                        searchQuery.f()?.setAreaMax(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
+                        searchQuery.getValue()?.setAreaMax(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
 
-                        val searchQueryModel: PropertySearchQueryModel? = searchQuery.f()
+                        val searchQueryModel: PropertySearchQueryModel? = searchQuery.getValue()
 
                         if (searchQueryModel != null) {
 
@@ -411,7 +411,7 @@ open class AreaSelectionView : RelativeLayout {
 
                         }
                     }
-                    val searchQueryModel: PropertySearchQueryModel? = searchQuery.f()
+                    val searchQueryModel: PropertySearchQueryModel? = searchQuery.getValue()
                     if (searchQueryModel != null) {
                         // A max of 0.0 is open-ended and never an error. Otherwise min must not
                         // exceed max: min 10 with max 5 shows the error, while min 5 with max 0
@@ -434,7 +434,7 @@ open class AreaSelectionView : RelativeLayout {
         })
     }
 
-    fun setTextChangedListenerOnMinEditText(searchQuery: h0_2<PropertySearchQueryModel>?, areaUtils: AreaRepository) {
+    fun setTextChangedListenerOnMinEditText(searchQuery: MutableLiveData<PropertySearchQueryModel>?, areaUtils: AreaRepository) {
         minEt?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
 
@@ -456,13 +456,13 @@ open class AreaSelectionView : RelativeLayout {
                 minEt?.addTextChangedListener(this)
                 // An empty or placeholder entry stores "0", meaning no lower bound.
                 if (s.toString() == "" || s.toString() == context.getString(R.string.STR_MIN_AREA) || s.toString() == "Any") {
-                    searchQuery.f()?.setAreaMin("0")
+                    searchQuery.getValue()?.setAreaMin("0")
 
                 } else {
-                    searchQuery.f()?.setAreaMin(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
+                    searchQuery.getValue()?.setAreaMin(ConversionUtils.getConvertedArea(areaUnitInfo, areaUtils.getStratDefaultAreaUnit(), StringUtils.toDouble(s.toString(),0.0), 5))
 
 
-                    val searchQueryModel: PropertySearchQueryModel? = searchQuery.f()
+                    val searchQueryModel: PropertySearchQueryModel? = searchQuery.getValue()
 
                     if (searchQueryModel != null) {
 
@@ -473,7 +473,7 @@ open class AreaSelectionView : RelativeLayout {
                     }
                 }
 
-                val searchQueryModel: PropertySearchQueryModel? = searchQuery.f()
+                val searchQueryModel: PropertySearchQueryModel? = searchQuery.getValue()
                 if (searchQueryModel != null) {
 
                     // The check matches the max field's, and the error is shown on the max field

@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bayut.bayutapp.R;
 
 import obfuscated.ChipAdapter;
-import obfuscated.Function1;
 import obfuscated.LazyValue;
 import obfuscated.SpacingItemDecoration;
 import obfuscated.TypefaceProvider;

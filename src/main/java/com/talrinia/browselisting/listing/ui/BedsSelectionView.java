@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -15,7 +16,6 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.ChipAdapter;
 import obfuscated.FontProvider;
-import obfuscated.Function1;
 import obfuscated.LazyValue;
 import obfuscated.SpacingItemDecoration;
 

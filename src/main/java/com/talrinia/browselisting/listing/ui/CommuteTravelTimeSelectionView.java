@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -21,11 +23,9 @@ import obfuscated.AnimationHelpers;
 import obfuscated.ClickDispatcher5;
 import obfuscated.CommuteSeekListener;
 import obfuscated.ConstraintLayoutParams;
-import obfuscated.Function1;
 import obfuscated.ListingQueryUtils;
 import obfuscated.MultiTypeIterator;
 import obfuscated.PropertySearch;
-import obfuscated.Supplier;
 import obfuscated.TaskRunnable;
 
 /**
@@ -38,7 +38,7 @@ public final class CommuteTravelTimeSelectionView extends RelativeLayout {
     public SeekBar sbTravelTime;
     public TextView tvTravelTimeTooltip;
     public FlexboxLayout tickLayout;
-    public Supplier travelTimeInfoCallBack;
+    public Function0 travelTimeInfoCallBack;
     public Function1 onProgressChangedCallBack;
     public Function1 onStopTrackingTouchCallBack;
 
@@ -52,11 +52,11 @@ public final class CommuteTravelTimeSelectionView extends RelativeLayout {
         initViews();
     }
 
-    public final Supplier getTravelTimeInfoCallBack() {
+    public final Function0 getTravelTimeInfoCallBack() {
         return this.travelTimeInfoCallBack;
     }
 
-    public final void setTravelTimeInfoCallBack(Supplier supplier) {
+    public final void setTravelTimeInfoCallBack(Function0 supplier) {
         this.travelTimeInfoCallBack = supplier;
     }
 

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -11,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-import obfuscated.BinaryInvoker;
 import obfuscated.ChipAdapter;
 import obfuscated.LazyValue;
-import obfuscated.ObjectsUtil;
 import obfuscated.SpacingItemDecoration;
 import obfuscated.TypefaceSupplier;
 
@@ -30,7 +30,7 @@ public final class CompletionStatusSelectionView extends FrameLayout {
      * Typefaces are created on first use; index 0 backs getEmpgBold and index 1 backs getEmpgReg.
      */
     public final LazyValue boldTypefaceLazy = new LazyValue(new TypefaceSupplier(this, 0));
-    public BinaryInvoker onItemSelectedCallback;
+    public Function2 onItemSelectedCallback;
     public final LazyValue regTypefaceLazy = new LazyValue(new TypefaceSupplier(this, 1));
     public RecyclerView recyclerCompletionStatus;
 
@@ -99,11 +99,11 @@ public final class CompletionStatusSelectionView extends FrameLayout {
         this.completionStatusListItemDecoration = spacingItemDecoration;
     }
 
-    public final BinaryInvoker getOnItemSelectedCallback() {
+    public final Function2 getOnItemSelectedCallback() {
         return this.onItemSelectedCallback;
     }
 
-    public final void setOnItemSelectedCallback(BinaryInvoker binaryInvoker) {
+    public final void setOnItemSelectedCallback(Function2 binaryInvoker) {
         this.onItemSelectedCallback = binaryInvoker;
     }
 
@@ -120,7 +120,7 @@ public final class CompletionStatusSelectionView extends FrameLayout {
         if (chipAdapter2 != null) {
             // "under-construction" maps to 2, "completed" to 1 and any other value to 0. These
             // indices must match the item order in the adapter.
-            chipAdapter2.setSelectedPosition(ObjectsUtil.areEqual(str, "under-construction") ? 2 : ObjectsUtil.areEqual(str, "completed") ? 1 : 0);
+            chipAdapter2.setSelectedPosition(Intrinsics.areEqual(str, "under-construction") ? 2 : Intrinsics.areEqual(str, "completed") ? 1 : 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -20,11 +22,9 @@ import java.util.List;
 
 import obfuscated.ArgumentLambda;
 import obfuscated.DispatchTask2;
-import obfuscated.Function1;
 import obfuscated.ItemLabelExtractor;
 import obfuscated.PropertySearch;
 import obfuscated.RecyclerSelectionAdapter;
-import obfuscated.Supplier;
 
 /**
  * Developer filter row that inflates the agency layout, so every id it reads is an agency id.
@@ -32,11 +32,11 @@ import obfuscated.Supplier;
 public final class DeveloperSelectionView extends ConstraintLayout {
     public static final int STABLE = 0;
     public EditText etDeveloper;
-    public Supplier onDeveloperScreenOpenCallback;
+    public Function0 onDeveloperScreenOpenCallback;
     public RecyclerView rvSelectedDeveloper;
     public ItemLabelExtractor selectedDevelopersAdapter;
     public Function1 onItemRemovedCallback;
-    public Supplier onItemsClearedCallback;
+    public Function0 onItemsClearedCallback;
 
     public DeveloperSelectionView(Context context) {
         super(context);
@@ -48,19 +48,19 @@ public final class DeveloperSelectionView extends ConstraintLayout {
         initViews();
     }
 
-    public final Supplier getOnDeveloperScreenOpenCallback() {
+    public final Function0 getOnDeveloperScreenOpenCallback() {
         return this.onDeveloperScreenOpenCallback;
     }
 
-    public final void setOnDeveloperScreenOpenCallback(Supplier supplier) {
+    public final void setOnDeveloperScreenOpenCallback(Function0 supplier) {
         this.onDeveloperScreenOpenCallback = supplier;
     }
 
-    public final Supplier getOnItemsCleared() {
+    public final Function0 getOnItemsCleared() {
         return this.onItemsClearedCallback;
     }
 
-    public final void setOnItemsCleared(Supplier supplier) {
+    public final void setOnItemsCleared(Function0 supplier) {
         this.onItemsClearedCallback = supplier;
     }
 

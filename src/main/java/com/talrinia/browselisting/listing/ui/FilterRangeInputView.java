@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -25,9 +27,7 @@ import obfuscated.MathUtils2;
 import obfuscated.QuadFunction;
 import obfuscated.RangeInputStyleables;
 import obfuscated.RangeUpdateAction;
-import obfuscated.ResultTransformer;
 import obfuscated.StringUtils2;
-import obfuscated.Supplier;
 import obfuscated.ix4;
 
 /**
@@ -111,11 +111,11 @@ public final class FilterRangeInputView extends LinearLayout {
         return rangeInputView.getOnRangeChanged();
     }
 
-    public final Supplier getOnSliderTouchEnded() {
+    public final Function0 getOnSliderTouchEnded() {
         return rangeInputView.getOnSliderTouchEnded();
     }
 
-    public final ResultTransformer getOnValidityChanged() {
+    public final Function1 getOnValidityChanged() {
         return rangeInputView.getOnValidityChanged();
     }
 
@@ -236,11 +236,11 @@ public final class FilterRangeInputView extends LinearLayout {
         rangeInputView.setMinMaxLabelsPosition(position);
     }
 
-    public final void setOnSliderTouchEnded(Supplier callback) {
+    public final void setOnSliderTouchEnded(Function0 callback) {
         rangeInputView.setOnSliderTouchEnded(callback);
     }
 
-    public final void setOnValidityChanged(ResultTransformer callback) {
+    public final void setOnValidityChanged(Function1 callback) {
         rangeInputView.setOnValidityChanged(callback);
     }
 

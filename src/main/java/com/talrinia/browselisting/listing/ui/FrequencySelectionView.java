@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -14,9 +15,7 @@ import java.util.List;
 
 import obfuscated.ChipAdapter;
 import obfuscated.LazyValue;
-import obfuscated.RecyclerAdapter;
 import obfuscated.SpacingItemDecoration;
-import obfuscated.Supplier;
 import obfuscated.TypefaceSupplier;
 
 /**
@@ -26,7 +25,7 @@ import obfuscated.TypefaceSupplier;
 public final class FrequencySelectionView extends FrameLayout {
     public RecyclerView frequencyRecyclerView;
     public ChipAdapter frequencySelectionAdapter;
-    public Supplier onItemSelectedCallback;
+    public Function0 onItemSelectedCallback;
     public SpacingItemDecoration itemDecoration;
     /**
      * Both typefaces load lazily on first access.
@@ -51,7 +50,7 @@ public final class FrequencySelectionView extends FrameLayout {
             this.frequencySelectionAdapter.applySelection(type, "id", selectedIds);
         }
 
-        RecyclerAdapter rentFrequencySelectionAdapter = this.frequencySelectionAdapter;
+        RecyclerView.Adapter rentFrequencySelectionAdapter = this.frequencySelectionAdapter;
         if (rentFrequencySelectionAdapter != null) {
             rentFrequencySelectionAdapter.refresh();
         }
@@ -78,7 +77,7 @@ public final class FrequencySelectionView extends FrameLayout {
         return this.frequencySelectionAdapter;
     }
 
-    public final Supplier getOnItemSelectedCallback() {
+    public final Function0 getOnItemSelectedCallback() {
         return this.onItemSelectedCallback;
     }
 
@@ -86,7 +85,7 @@ public final class FrequencySelectionView extends FrameLayout {
         this.frequencySelectionAdapter = adapter;
     }
 
-    public final void setOnItemSelectedCallback(Supplier callback) {
+    public final void setOnItemSelectedCallback(Function0 callback) {
         this.onItemSelectedCallback = callback;
     }
 

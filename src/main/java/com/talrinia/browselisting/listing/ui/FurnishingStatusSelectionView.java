@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-import obfuscated.BinaryInvoker;
 import obfuscated.ChipAdapter;
 import obfuscated.FurnishingFontProvider;
 import obfuscated.LazyValue;
@@ -24,7 +24,7 @@ public final class FurnishingStatusSelectionView extends FrameLayout {
     public ChipAdapter furnishingStatusAdapter;
     public SpacingItemDecoration listItemDecoration;
     public RecyclerView recyclerView;
-    public BinaryInvoker onItemSelectedCallback;
+    public Function2 onItemSelectedCallback;
     public final LazyValue boldTypefaceLazy;
     public final LazyValue regularTypefaceLazy;
 
@@ -69,7 +69,7 @@ public final class FurnishingStatusSelectionView extends FrameLayout {
         return this.listItemDecoration;
     }
 
-    public final BinaryInvoker getOnItemSelectedCallback() {
+    public final Function2 getOnItemSelectedCallback() {
         return this.onItemSelectedCallback;
     }
 
@@ -115,7 +115,7 @@ public final class FurnishingStatusSelectionView extends FrameLayout {
         return $this.getEmpgReg();
     }
 
-    public final void setOnItemSelectedCallback(BinaryInvoker callback) {
+    public final void setOnItemSelectedCallback(Function2 callback) {
         this.onItemSelectedCallback = callback;
     }
 

@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -17,14 +20,11 @@ import java.util.List;
 import obfuscated.ViewUtils;
 import obfuscated.LazyValue;
 import obfuscated.KeywordFilterItem;
-import obfuscated.ObjectsUtil;
 import obfuscated.KeywordsAdapterProvider;
 import obfuscated.KeywordsFilterAction;
 import obfuscated.PopularKeywordsAdapter;
 import obfuscated.SelectableListAdapter;
-import obfuscated.Supplier;
 import obfuscated.RecyclerSelectionAdapter;
-import obfuscated.ResultTransformer;
 
 /**
  * Hosts a row of popular keywords and a row of selected keywords, both scrolling horizontally.
@@ -34,10 +34,10 @@ public final class KeywordsFilterLayout extends FrameLayout {
     public static final int DEFAULT_STYLE = 0;
     public final LazyValue popularKeywordsAdapterLazy;
     public final LazyValue selectedKeywordsAdapterLazy;
-    public Supplier onShowMoreClick;
-    public ResultTransformer onKeywordSelected;
-    public ResultTransformer onKeywordRemoved;
-    public Supplier onKeywordsCleared;
+    public Function0 onShowMoreClick;
+    public Function1 onKeywordSelected;
+    public Function1 onKeywordRemoved;
+    public Function0 onKeywordsCleared;
     public final RecyclerView popularKeywordsRecyclerView;
     public final RecyclerView selectedKeywordsRecyclerView;
 
@@ -69,7 +69,7 @@ public final class KeywordsFilterLayout extends FrameLayout {
         this.popularKeywordsRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
         RecyclerView recyclerView = this.popularKeywordsRecyclerView;
         if (recyclerView == null) {
-            ObjectsUtil.throwUninitialized("rvPopularKeywords");
+            Intrinsics.throwUninitializedPropertyAccessException("rvPopularKeywords");
             throw null;
         } else {
             // A null item animator turns off add, remove and change animations when the list is
@@ -77,7 +77,7 @@ public final class KeywordsFilterLayout extends FrameLayout {
             recyclerView.setItemAnimator(null);
             recyclerView = this.popularKeywordsRecyclerView;
             if (recyclerView == null) {
-                ObjectsUtil.throwUninitialized("rvPopularKeywords");
+                Intrinsics.throwUninitializedPropertyAccessException("rvPopularKeywords");
                 throw null;
             } else {
                 // This first adapter request creates the popular-keywords adapter, so it exists
@@ -87,13 +87,13 @@ public final class KeywordsFilterLayout extends FrameLayout {
                 this.selectedKeywordsRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
                 recyclerView = this.selectedKeywordsRecyclerView;
                 if (recyclerView == null) {
-                    ObjectsUtil.throwUninitialized("rvSelectedKeywords");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvSelectedKeywords");
                     throw null;
                 } else {
                     recyclerView.setItemAnimator(null);
                     recyclerView = this.selectedKeywordsRecyclerView;
                     if (recyclerView == null) {
-                        ObjectsUtil.throwUninitialized("rvSelectedKeywords");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvSelectedKeywords");
                         throw null;
                     } else {
                         // This creates the selected-keywords adapter in the same way.
@@ -112,15 +112,15 @@ public final class KeywordsFilterLayout extends FrameLayout {
         return (SelectableListAdapter) this.selectedKeywordsAdapterLazy.getValue();
     }
 
-    public final ResultTransformer getOnKeywordRemoved() {
+    public final Function1 getOnKeywordRemoved() {
         return this.onKeywordRemoved;
     }
 
-    public final ResultTransformer getOnKeywordSelected() {
+    public final Function1 getOnKeywordSelected() {
         return this.onKeywordSelected;
     }
 
-    public final Supplier getOnKeywordsCleared() {
+    public final Function0 getOnKeywordsCleared() {
         return this.onKeywordsCleared;
     }
 
@@ -128,29 +128,29 @@ public final class KeywordsFilterLayout extends FrameLayout {
      * Unlike the other callback getters, this one throws when no callback has been set instead of
      * returning null.
      */
-    public final Supplier getOnShowMoreClick() {
-        Supplier callback = this.onShowMoreClick;
+    public final Function0 getOnShowMoreClick() {
+        Function0 callback = this.onShowMoreClick;
         if (callback == null) {
-            ObjectsUtil.throwUninitialized("onShowMoreClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onShowMoreClick");
             throw null;
         } else {
             return callback;
         }
     }
 
-    public final void setOnKeywordRemoved(ResultTransformer onKeywordRemoved) {
+    public final void setOnKeywordRemoved(Function1 onKeywordRemoved) {
         this.onKeywordRemoved = onKeywordRemoved;
     }
 
-    public final void setOnKeywordSelected(ResultTransformer onKeywordSelected) {
+    public final void setOnKeywordSelected(Function1 onKeywordSelected) {
         this.onKeywordSelected = onKeywordSelected;
     }
 
-    public final void setOnKeywordsCleared(Supplier onKeywordsCleared) {
+    public final void setOnKeywordsCleared(Function0 onKeywordsCleared) {
         this.onKeywordsCleared = onKeywordsCleared;
     }
 
-    public final void setOnShowMoreClick(Supplier onShowMoreClick) {
+    public final void setOnShowMoreClick(Function0 onShowMoreClick) {
         this.onShowMoreClick = onShowMoreClick;
     }
 

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,9 +18,7 @@ import java.util.List;
 import obfuscated.ActionLambda2;
 import obfuscated.ItemLabelExtractor;
 import obfuscated.LambdaAction;
-import obfuscated.Supplier;
 import obfuscated.RecyclerSelectionAdapter;
-import obfuscated.ResultTransformer;
 
 /**
  * Inflates the keyword field and shows chosen keywords in a horizontal row. The row is hidden only
@@ -27,8 +27,8 @@ import obfuscated.ResultTransformer;
 public final class KeywordsSelectionView extends FrameLayout {
 
     public final EditText keywordEditText;
-    public ResultTransformer onItemRemoved;
-    public Supplier onItemsCleared;
+    public Function1 onItemRemoved;
+    public Function0 onItemsCleared;
     public RecyclerSelectionAdapter selectedKeywordsAdapter;
     public RecyclerView selectedKeywordsRecyclerView;
 
@@ -44,11 +44,11 @@ public final class KeywordsSelectionView extends FrameLayout {
 
     }
 
-    public void setOnItemRemoved(ResultTransformer onItemRemoved) {
+    public void setOnItemRemoved(Function1 onItemRemoved) {
         this.onItemRemoved = onItemRemoved;
     }
 
-    public void setOnItemsCleared(Supplier onItemsCleared) {
+    public void setOnItemsCleared(Function0 onItemsCleared) {
         this.onItemsCleared = onItemsCleared;
     }
 
@@ -63,11 +63,11 @@ public final class KeywordsSelectionView extends FrameLayout {
 
     }
 
-    public final ResultTransformer getOnItemRemoved() {
+    public final Function1 getOnItemRemoved() {
         return this.onItemRemoved;
     }
 
-    public final Supplier getOnItemsCleared() {
+    public final Function0 getOnItemsCleared() {
         return this.onItemsCleared;
     }
 

@@ -1,5 +1,7 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,8 +25,6 @@ import obfuscated.PropertySearch;
 import obfuscated.ListingAdapter;
 import obfuscated.ListenerDispatcher;
 import obfuscated.CheckedChangeAction;
-import obfuscated.Supplier;
-import obfuscated.ResultTransformer;
 
 /**
  * Every view field may be null if the layout lacks its id, so every method checks for null before
@@ -46,14 +46,14 @@ public final class LocationSelectionView extends RelativeLayout {
     public LinearLayout llCommuteLocationAContainer;
     public LinearLayout llCommuteLocationBContainer;
     public boolean completelyDisableCommute;
-    public Supplier onRemoveLocationACallBack;
-    public Supplier onRemoveLocationBCallBack;
-    public Supplier addLocationCallBack;
-    public ResultTransformer commuteSwitchCallBack;
+    public Function0 onRemoveLocationACallBack;
+    public Function0 onRemoveLocationBCallBack;
+    public Function0 addLocationCallBack;
+    public Function1 commuteSwitchCallBack;
     public RecyclerView selectedLocationsRecyclerView;
     public ListingAdapter locationsAdapter;
-    public Supplier onItemsCleared;
-    public ResultTransformer onItemRemoved;
+    public Function0 onItemsCleared;
+    public Function1 onItemRemoved;
     public static final int DEFAULT_STYLE = 0;
 
     public LocationSelectionView(Context context, AttributeSet attributeSet) {
@@ -256,7 +256,7 @@ public final class LocationSelectionView extends RelativeLayout {
         return this.addLocationEditText;
     }
 
-    public Supplier getAddLocationCallBack() {
+    public Function0 getAddLocationCallBack() {
         return this.addLocationCallBack;
     }
 
@@ -265,7 +265,7 @@ public final class LocationSelectionView extends RelativeLayout {
         return this.commuteSwitch;
     }
 
-    public ResultTransformer getCommuteSwitchCallBack() {
+    public Function1 getCommuteSwitchCallBack() {
         return this.commuteSwitchCallBack;
     }
 
@@ -294,19 +294,19 @@ public final class LocationSelectionView extends RelativeLayout {
         return this.commuteLocationContainer;
     }
 
-    public ResultTransformer getOnItemRemoved() {
+    public Function1 getOnItemRemoved() {
         return this.onItemRemoved;
     }
 
-    public Supplier getOnItemsCleared() {
+    public Function0 getOnItemsCleared() {
         return this.onItemsCleared;
     }
 
-    public Supplier getOnRemoveLocationACallBack() {
+    public Function0 getOnRemoveLocationACallBack() {
         return this.onRemoveLocationACallBack;
     }
 
-    public Supplier getOnRemoveLocationBCallBack() {
+    public Function0 getOnRemoveLocationBCallBack() {
         return this.onRemoveLocationBCallBack;
     }
 
@@ -318,7 +318,7 @@ public final class LocationSelectionView extends RelativeLayout {
         this.addLocationEditText = addLocEt;
     }
 
-    public void setAddLocationCallBack(Supplier addLocationCallBack) {
+    public void setAddLocationCallBack(Function0 addLocationCallBack) {
         this.addLocationCallBack = addLocationCallBack;
     }
 
@@ -335,7 +335,7 @@ public final class LocationSelectionView extends RelativeLayout {
         this.commuteSwitch = commuteSwitch;
     }
 
-    public void setCommuteSwitchCallBack(ResultTransformer commuteSwitchCallBack) {
+    public void setCommuteSwitchCallBack(Function1 commuteSwitchCallBack) {
         this.commuteSwitchCallBack = commuteSwitchCallBack;
     }
 
@@ -364,20 +364,20 @@ public final class LocationSelectionView extends RelativeLayout {
         this.commuteLocationContainer = container;
     }
 
-    public void setOnItemRemoved(ResultTransformer onItemRemoved) {
+    public void setOnItemRemoved(Function1 onItemRemoved) {
         this.onItemRemoved = onItemRemoved;
     }
 
-    public void setOnItemsCleared(Supplier onItemsCleared) {
+    public void setOnItemsCleared(Function0 onItemsCleared) {
         this.onItemsCleared = onItemsCleared;
     }
 
 
-    public void setOnRemoveLocationACallBack(Supplier onRemoveLocationACallBack) {
+    public void setOnRemoveLocationACallBack(Function0 onRemoveLocationACallBack) {
         this.onRemoveLocationACallBack = onRemoveLocationACallBack;
     }
 
-    public void setOnRemoveLocationBCallBack(Supplier onRemoveLocationBCallBack) {
+    public void setOnRemoveLocationBCallBack(Function0 onRemoveLocationBCallBack) {
         this.onRemoveLocationBCallBack = onRemoveLocationBCallBack;
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.listing.interfaces.ScrollToViewListener
 import com.talrinia.common.enums.PriceSliderRangeProvider
@@ -47,36 +47,36 @@ open class PriceSelectionView : RelativeLayout {
     }
 
     fun setPriceRange(
-        propertySearchLiveData: h0_2<PropertySearchQueryModel?>?,
+        propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?,
         currencyUtils: CurrencyRepository, currencyInfo: CurrencyInfo
     ) {
         var minValue = priceSliderRangeEnums?.getMinRange()
         var maxValue = priceSliderRangeEnums?.getMaxRange()
-        if (propertySearchLiveData != null && propertySearchLiveData.f() != null) {
+        if (propertySearchLiveData != null && propertySearchLiveData.getValue() != null) {
             // The range provider has to be rebuilt from the model before the seekbar gets its
             // range values and before closeValueInMap is used below. Otherwise both would work on
             // the previous range.
-            getPriceRangeUnit(propertySearchLiveData.f(), currencyInfo)
+            getPriceRangeUnit(propertySearchLiveData.getValue(), currencyInfo)
             if (priceSliderRangeEnums != null) {
                 customRangerSeekbar?.setPriceRangeValues(priceSliderRangeEnums!!, currencyUtils)
             }
             // A price of 0 means no minimum. The field is left empty and the thumb goes to the
             // lower end of the range.
-            if (propertySearchLiveData.f()!!.getPriceMin() != 0L) {
+            if (propertySearchLiveData.getValue()!!.getPriceMin() != 0L) {
                 minValue =
-                    priceSliderRangeEnums?.closeValueInMap(propertySearchLiveData.f()!!.getPriceMin()
+                    priceSliderRangeEnums?.closeValueInMap(propertySearchLiveData.getValue()!!.getPriceMin()
                         .toString())
-                minEt?.setText(propertySearchLiveData.f()!!.getPriceMin().toString() + "")
+                minEt?.setText(propertySearchLiveData.getValue()!!.getPriceMin().toString() + "")
             } else {
                 minValue = priceSliderRangeEnums?.getMinRange()
                 minEt?.setText("")
             }
             // A maximum of 0 means no upper limit, so the thumb goes to the top of the range.
-            if (propertySearchLiveData.f()?.getPriceMax() != 0L) {
+            if (propertySearchLiveData.getValue()?.getPriceMax() != 0L) {
                 maxValue =
-                    priceSliderRangeEnums?.closeValueInMap(propertySearchLiveData.f()?.getPriceMax()
+                    priceSliderRangeEnums?.closeValueInMap(propertySearchLiveData.getValue()?.getPriceMax()
                         .toString())
-                maxEt?.setText(propertySearchLiveData.f()?.getPriceMax().toString() + "")
+                maxEt?.setText(propertySearchLiveData.getValue()?.getPriceMax().toString() + "")
             } else {
                 maxValue = priceSliderRangeEnums?.getMaxRange()
                 maxEt?.setText("")
@@ -115,7 +115,7 @@ open class PriceSelectionView : RelativeLayout {
         customRangerSeekbar = findViewById(R.id.range_seekbar)
     }
 
-    fun setFocusChangedListenerOnMinMaxEditText(propertySearchLiveData: h0_2<PropertySearchQueryModel?>?) {
+    fun setFocusChangedListenerOnMinMaxEditText(propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?) {
         // When focus leaves a field, the seekbar is synced and the listener is told about the
         // typed value. When a field gains focus, the surrounding layout is scrolled into view.
         minEt?.onFocusChangeListener =
@@ -126,7 +126,7 @@ open class PriceSelectionView : RelativeLayout {
                         "min",
                         propertySearchLiveData
                     )
-                    propertySearchLiveData?.n(propertySearchLiveData.f())
+                    propertySearchLiveData?.postValue(propertySearchLiveData.getValue())
 
                     if (interactionListener != null) {
                         interactionListener!!.onPriceSeekbarValueChanged(
@@ -148,7 +148,7 @@ open class PriceSelectionView : RelativeLayout {
                         "max",
                         propertySearchLiveData
                     )
-                    propertySearchLiveData?.q(propertySearchLiveData.f())
+                    propertySearchLiveData?.setValue(propertySearchLiveData.getValue())
                     if (interactionListener != null) {
                         interactionListener!!.onPriceSeekbarValueChanged(
                             null, maxEt?.text.toString(), true
@@ -164,13 +164,13 @@ open class PriceSelectionView : RelativeLayout {
 
     fun setSeekerOnTextChange(
         value: String?, sliderThumb: String,
-        propertySearchLiveData: h0_2<PropertySearchQueryModel?>?
+        propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?
     ) {
         // The seekbar is synced from the typed text first. The interaction listener is then called
         // only when the change did not come from dragging.
         setEditTextValuesOnSeeker()
         if (!isSeekbarActive) {
-            propertySearchLiveData?.q(propertySearchLiveData.f())
+            propertySearchLiveData?.setValue(propertySearchLiveData.getValue())
             if (interactionListener != null) {
                 // The thumb name picks which argument carries the value: "min" fills the first,
                 // and any other name fills the second.
@@ -199,7 +199,7 @@ open class PriceSelectionView : RelativeLayout {
         return PriceSliderRangeProvider()
     }
 
-    fun setCustomRangeSeekbarListenerPost(propertySearchLiveData: h0_2<PropertySearchQueryModel?>?) {
+    fun setCustomRangeSeekbarListenerPost(propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?) {
         customRangerSeekbar?.setListenerPost(object :
             CustomRangerSeekbar.OnRangeSeekBarPostListener {
             override fun onValuesChanged(
@@ -210,8 +210,8 @@ open class PriceSelectionView : RelativeLayout {
                 // The seekbar positions are mapped back to price strings through getMap before
                 // they are reported.
                 isSeekbarActive = false
-                if (propertySearchLiveData != null && propertySearchLiveData.f() != null) {
-                    propertySearchLiveData.n(propertySearchLiveData.f())
+                if (propertySearchLiveData != null && propertySearchLiveData.getValue() != null) {
+                    propertySearchLiveData.postValue(propertySearchLiveData.getValue())
                     if (interactionListener != null) {
                         val minSeek =
                             priceSliderRangeEnums?.getMap()?.get(minValue)
@@ -232,7 +232,7 @@ open class PriceSelectionView : RelativeLayout {
         })
     }
 
-    fun setCustomRangeSeekbarListenerRealTime(propertySearchLiveData: h0_2<PropertySearchQueryModel?>?) {
+    fun setCustomRangeSeekbarListenerRealTime(propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?) {
         customRangerSeekbar?.setListenerRealTime(object :
             CustomRangerSeekbar.OnRangeSeekBarRealTimeListener {
             override fun onValuesChanging(
@@ -256,7 +256,7 @@ open class PriceSelectionView : RelativeLayout {
     fun onSeekerValuesChangingByUser(
         minValue: Int, maxValue: Int,
         changedValue: CustomRangerSeekbar.ValueType,
-        propertySearchLiveData: h0_2<PropertySearchQueryModel?>?
+        propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?
     ) {
         // Marks a drag in progress. While this is true, setSeekerOnTextChange moves the seekbar
         // but does not notify the interaction listener. The post listener clears it when the drag
@@ -313,7 +313,7 @@ open class PriceSelectionView : RelativeLayout {
     }
 
     fun addMinEditTextChangeListener(
-        propertySearchLiveData: h0_2<PropertySearchQueryModel?>?,
+        propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?,
         currencyInfo: CurrencyInfo, currencyUtils: CurrencyRepository
     ) {
         minEt?.addTextChangedListener(object : TextWatcher {
@@ -323,7 +323,7 @@ open class PriceSelectionView : RelativeLayout {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                if (propertySearchLiveData != null && propertySearchLiveData.f() != null) {
+                if (propertySearchLiveData != null && propertySearchLiveData.getValue() != null) {
                     val minPriceText = StringUtils.getUnDelimeterString(
                         s.toString()
                     )
@@ -340,21 +340,21 @@ open class PriceSelectionView : RelativeLayout {
                     minEt?.setSelection(setTextValue.length)
                     // An empty field, the min label or "Any" is stored as a minimum of 0.
                     if (s.toString() == "" || s.toString() == context.getString(R.string.STR_MIN_PRICE) || s.toString() == "Any") {
-                        propertySearchLiveData.f()?.setPriceMin("0")
+                        propertySearchLiveData.getValue()?.setPriceMin("0")
                     } else {
-                        propertySearchLiveData.f()?.setPriceMin(s.toString())
+                        propertySearchLiveData.getValue()?.setPriceMin(s.toString())
                     }
                     // The label is blank when there is no minimum. Otherwise it is the
                     // currency-formatted price with surrounding whitespace and control characters
                     // trimmed.
                     minTv?.text =
-                        if (propertySearchLiveData.f()?.getPriceMin() == 0L) "" else getFormattedPrice(
-                            propertySearchLiveData.f()?.getPriceMin()?.toDouble(),
+                        if (propertySearchLiveData.getValue()?.getPriceMin() == 0L) "" else getFormattedPrice(
+                            propertySearchLiveData.getValue()?.getPriceMin()?.toDouble(),
                             currencyInfo, currencyUtils
                         )?.trim { it <= ' ' }
                     // A maximum of 0 means no upper bound, so the min > max check is skipped and
                     // any error shown is cleared.
-                    if (propertySearchLiveData.f()?.getPriceMax() == 0L) {
+                    if (propertySearchLiveData.getValue()?.getPriceMax() == 0L) {
                         maxEt?.error = null
                         errotTv?.visibility = GONE
                         setSeekerOnTextChange(
@@ -366,8 +366,8 @@ open class PriceSelectionView : RelativeLayout {
                     // When min exceeds a set max, the error is shown and the seekbar is not
                     // synced. It stays at its last valid position until the values are consistent
                     // again.
-                    if (propertySearchLiveData.f()!!.getPriceMin() >
-                        propertySearchLiveData.f()!!.getPriceMax()
+                    if (propertySearchLiveData.getValue()!!.getPriceMin() >
+                        propertySearchLiveData.getValue()!!.getPriceMax()
                     ) {
                         maxEt?.error = "Please enter min value"
                         errotTv?.visibility = VISIBLE
@@ -386,7 +386,7 @@ open class PriceSelectionView : RelativeLayout {
     }
 
     fun addMaxEditTextChangeListener(
-        propertySearchLiveData: h0_2<PropertySearchQueryModel?>?,
+        propertySearchLiveData: MutableLiveData<PropertySearchQueryModel?>?,
         currencyInfo: CurrencyInfo, currencyUtils: CurrencyRepository
     ) {
         maxEt?.addTextChangedListener(object : TextWatcher {
@@ -396,7 +396,7 @@ open class PriceSelectionView : RelativeLayout {
                 // Any exception while parsing or formatting is recorded to Crashlytics. The rest
                 // of that update is then skipped instead of crashing while the user types.
                 try {
-                    if (propertySearchLiveData != null && propertySearchLiveData.f() != null) {
+                    if (propertySearchLiveData != null && propertySearchLiveData.getValue() != null) {
                         val maxPriceText =
                             StringUtils.getUnDelimeterString(
                                 s.toString()
@@ -411,16 +411,16 @@ open class PriceSelectionView : RelativeLayout {
                         // An empty field, the max label or "Any" is stored as a maximum of 0,
                         // which means no upper limit.
                         if (s.toString() == "" || s.toString() == context.getString(R.string.STR_MAX_PRICE) || s.toString() == "Any") {
-                            propertySearchLiveData.f()?.setPriceMax("0")
+                            propertySearchLiveData.getValue()?.setPriceMax("0")
                         } else {
-                            propertySearchLiveData.f()?.setPriceMax(s.toString())
+                            propertySearchLiveData.getValue()?.setPriceMax(s.toString())
                         }
                         // For a maximum of 0, getFormattedPrice returns "", so the label is blank.
                         maxTv?.text = getFormattedPrice(
-                            propertySearchLiveData.f()?.getPriceMax()?.toDouble(),
+                            propertySearchLiveData.getValue()?.getPriceMax()?.toDouble(),
                             currencyInfo, currencyUtils
                         )
-                        if (propertySearchLiveData.f()?.getPriceMax() == 0L) {
+                        if (propertySearchLiveData.getValue()?.getPriceMax() == 0L) {
                             maxEt?.error = null
                             errotTv?.visibility = GONE
                             setSeekerOnTextChange(
@@ -429,8 +429,8 @@ open class PriceSelectionView : RelativeLayout {
                             )
                             return
                         }
-                        if (propertySearchLiveData.f()!!.getPriceMin() >
-                            propertySearchLiveData.f()!!.getPriceMax()
+                        if (propertySearchLiveData.getValue()!!.getPriceMin() >
+                            propertySearchLiveData.getValue()!!.getPriceMax()
                         ) {
                             maxEt?.error = "Please enter max value"
                             errotTv?.visibility = VISIBLE

@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -19,11 +22,8 @@ import obfuscated.FontProvider2;
 import obfuscated.IntParser;
 import obfuscated.LazyValue;
 import obfuscated.ListingPurposeCode;
-import obfuscated.ObjectsUtil;
-import obfuscated.PropertyCategory2;
+import obfuscated.ListingType;
 import obfuscated.PropertySearch;
-import obfuscated.BinaryInvoker;
-import obfuscated.ResultTransformer;
 
 /**
  * Purpose picker backed by a RadioGroup with all, buy, rent, daily rental and off-plan buttons.
@@ -45,12 +45,12 @@ public final class PurposeSelectionView extends LinearLayout {
      * Receives the purpose key ("buy", "rent", "daily_rent", "offplan" or "all") and the checked
      * button from onPurposeChecked.
      */
-    public BinaryInvoker checkedIdCallBack;
+    public Function2 checkedIdCallBack;
     /**
      * Gets true after each check change on the group, and false after updateSelection applies a
      * listing's purpose.
      */
-    public ResultTransformer handleCompletionStatusFrequencyVisibility;
+    public Function1 handleCompletionStatusFrequencyVisibility;
     public AppCompatRadioButton allButton;
     public AppCompatRadioButton buyButton;
     public AppCompatRadioButton dailyRentalButton;
@@ -130,7 +130,7 @@ public final class PurposeSelectionView extends LinearLayout {
         RadioButton selectedButton = (RadioButton) group.findViewById(checkedId);
 
         TextView textView;
-        BinaryInvoker callBack;
+        Function2 callBack;
         // setTypeFace and listing are the values captured when updateSelection installed the
         // listener, not necessarily the current ones.
         if (checkedId == R.id.buy_rb) {
@@ -300,7 +300,7 @@ public final class PurposeSelectionView extends LinearLayout {
 
         // Runs on every check change, including ids that match no branch, such as -1 when the
         // group is cleared.
-        ResultTransformer visibilityHandler = view.handleCompletionStatusFrequencyVisibility;
+        Function1 visibilityHandler = view.handleCompletionStatusFrequencyVisibility;
         if (visibilityHandler != null) {
             visibilityHandler.invoke(true);
         }
@@ -338,9 +338,9 @@ public final class PurposeSelectionView extends LinearLayout {
             // Mapping: sale goes to buy, daily rent to daily rental, and all to the all button
             // only while allVisible, otherwise to rent. Any other code falls back to rent, and
             // off-plan is never checked from here.
-            if (ObjectsUtil.areEqual(purpose, PropertyCategory2.for_sale.info.getCode())) {
+            if (Intrinsics.areEqual(purpose, ListingType.for_sale.info.getCode())) {
                 String completionStatus = listing.getCompletionStatus();
-                ObjectsUtil.areEqual(completionStatus, "under-construction");
+                Intrinsics.areEqual(completionStatus, "under-construction");
                 if (setTypeFace) {
                     textView = this.allButton;
                     if (textView != null) {
@@ -372,7 +372,7 @@ public final class PurposeSelectionView extends LinearLayout {
                 if (button != null) {
                     button.setChecked(true);
                 }
-            } else if (ObjectsUtil.areEqual(purpose, PropertyCategory2.daily_rent.info.getCode())) {
+            } else if (Intrinsics.areEqual(purpose, ListingType.daily_rent.info.getCode())) {
                 if (setTypeFace) {
                     textView = this.allButton;
                     if (textView != null) {
@@ -404,7 +404,7 @@ public final class PurposeSelectionView extends LinearLayout {
                 if (button != null) {
                     button.setChecked(true);
                 }
-            } else if (ObjectsUtil.areEqual(purpose, PropertyCategory2.all.info.getCode())) {
+            } else if (Intrinsics.areEqual(purpose, ListingType.all.info.getCode())) {
                 // The all button is hidden when allVisible is false, so an "all" purpose is shown
                 // on the rent button instead.
                 if (allVisible) {
@@ -508,7 +508,7 @@ public final class PurposeSelectionView extends LinearLayout {
 
             // Reached only when the listing has a purpose. False here, against true from
             // onPurposeChecked, separates an applied listing from a check change.
-            ResultTransformer visibilityHandler = this.handleCompletionStatusFrequencyVisibility;
+            Function1 visibilityHandler = this.handleCompletionStatusFrequencyVisibility;
             if (visibilityHandler != null) {
                 visibilityHandler.invoke(false);
             }
@@ -534,7 +534,7 @@ public final class PurposeSelectionView extends LinearLayout {
         return this.buyButton;
     }
 
-    public final BinaryInvoker getCheckedIdCallBack() {
+    public final Function2 getCheckedIdCallBack() {
         return this.checkedIdCallBack;
     }
 
@@ -542,7 +542,7 @@ public final class PurposeSelectionView extends LinearLayout {
         return this.dailyRentalButton;
     }
 
-    public final ResultTransformer getHandleCompletionStatusFrequencyVisibility() {
+    public final Function1 getHandleCompletionStatusFrequencyVisibility() {
         return this.handleCompletionStatusFrequencyVisibility;
     }
 
@@ -566,7 +566,7 @@ public final class PurposeSelectionView extends LinearLayout {
         this.buyButton = buyButton;
     }
 
-    public final void setCheckedIdCallBack(BinaryInvoker checkedIdCallBack) {
+    public final void setCheckedIdCallBack(Function2 checkedIdCallBack) {
         this.checkedIdCallBack = checkedIdCallBack;
     }
 
@@ -574,7 +574,7 @@ public final class PurposeSelectionView extends LinearLayout {
         this.dailyRentalButton = dailyRentalButton;
     }
 
-    public final void setHandleCompletionStatusFrequencyVisibility(ResultTransformer handler) {
+    public final void setHandleCompletionStatusFrequencyVisibility(Function1 handler) {
         this.handleCompletionStatusFrequencyVisibility = handler;
     }
 
@@ -597,10 +597,10 @@ public final class PurposeSelectionView extends LinearLayout {
         } else {
             purpose = null;
         }
-        ListingPurposeCode purposeSaleInfo = PropertyCategory2.for_sale.info;
-        if (ObjectsUtil.areEqual(purpose, purposeSaleInfo.getCode())) {
+        ListingPurposeCode purposeSaleInfo = ListingType.for_sale.info;
+        if (Intrinsics.areEqual(purpose, purposeSaleInfo.getCode())) {
             completionStatus = listing != null ? listing.getCompletionStatus() : null;
-            ObjectsUtil.areEqual(completionStatus, "under-construction");
+            Intrinsics.areEqual(completionStatus, "under-construction");
         }
 
         if (listing != null && (purposeCode = listing.getPurpose()) != null) {
@@ -608,7 +608,7 @@ public final class PurposeSelectionView extends LinearLayout {
         } else {
             purpose = null;
         }
-        if (ObjectsUtil.areEqual(purpose, purposeSaleInfo.getCode())) {
+        if (Intrinsics.areEqual(purpose, purposeSaleInfo.getCode())) {
             if (this.buyButton != null) {
                 this.buyButton.setChecked(true);
             }
@@ -618,7 +618,7 @@ public final class PurposeSelectionView extends LinearLayout {
             } else {
                 purpose = null;
             }
-            if (ObjectsUtil.areEqual(purpose, PropertyCategory2.daily_rent.info.getCode())) {
+            if (Intrinsics.areEqual(purpose, ListingType.daily_rent.info.getCode())) {
                 if (this.dailyRentalButton != null) {
                     this.dailyRentalButton.setChecked(true);
                 }
@@ -632,7 +632,7 @@ public final class PurposeSelectionView extends LinearLayout {
                             allPurpose = purposeCode.getCode();
                         }
                     }
-                    if (ObjectsUtil.areEqual(allPurpose, PropertyCategory2.all.info.getCode())) {
+                    if (Intrinsics.areEqual(allPurpose, ListingType.all.info.getCode())) {
                         if (this.allButton != null) {
                             this.allButton.setChecked(true);
                         }

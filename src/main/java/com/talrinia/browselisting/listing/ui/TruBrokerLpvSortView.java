@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
@@ -13,7 +14,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.bayut.bayutapp.R;
 
 import obfuscated.CheckChangeHandler;
-import obfuscated.ResultTransformer;
 
 /**
  * Switch row whose title comes from show_tru_broker_listings_first, inflated into a FrameLayout.
@@ -23,7 +23,7 @@ public final class TruBrokerLpvSortView extends FrameLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ResultTransformer checkedIdCallBack;
+    public Function1 checkedIdCallBack;
     public View truBrokerConstraintGroup;
     public ImageView truBrokerIcon;
     public SwitchCompat truBrokerSwitch;
@@ -79,7 +79,7 @@ public final class TruBrokerLpvSortView extends FrameLayout {
 
     }
 
-    public final ResultTransformer getCheckedIdCallBack() {
+    public final Function1 getCheckedIdCallBack() {
         return this.checkedIdCallBack;
     }
 
@@ -107,7 +107,7 @@ public final class TruBrokerLpvSortView extends FrameLayout {
 
     }
 
-    public final void setCheckedIdCallBack(ResultTransformer checkedIdCallBack) {
+    public final void setCheckedIdCallBack(Function1 checkedIdCallBack) {
         this.checkedIdCallBack = checkedIdCallBack;
     }
 

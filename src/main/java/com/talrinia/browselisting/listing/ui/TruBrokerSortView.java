@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.text.Html;
 import android.util.AttributeSet;
@@ -14,7 +15,6 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.ActionHandler;
 import obfuscated.CheckChangeHandler;
-import obfuscated.ResultTransformer;
 import obfuscated.ViewUtils;
 
 /**
@@ -25,7 +25,7 @@ public class TruBrokerSortView extends RelativeLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ResultTransformer checkedIdCallBack;
+    public Function1 checkedIdCallBack;
     public View truBrokerConstraintGroup;
     public ImageView truBrokerIcon;
     public SwitchCompat truBrokerSwitch;
@@ -78,7 +78,7 @@ public class TruBrokerSortView extends RelativeLayout {
 
     }
 
-    public final ResultTransformer getCheckedIdCallBack() {
+    public final Function1 getCheckedIdCallBack() {
         return this.checkedIdCallBack;
     }
 
@@ -106,7 +106,7 @@ public class TruBrokerSortView extends RelativeLayout {
 
     }
 
-    public final void setCheckedIdCallBack(ResultTransformer checkedIdCallBack) {
+    public final void setCheckedIdCallBack(Function1 checkedIdCallBack) {
         this.checkedIdCallBack = checkedIdCallBack;
     }
 

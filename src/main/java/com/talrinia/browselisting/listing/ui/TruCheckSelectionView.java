@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.listing.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import com.bayut.bayutapp.R;
 import obfuscated.ClickHandler;
 import obfuscated.CheckChangeHandler;
 import obfuscated.PropertySearch;
-import obfuscated.ResultTransformer;
 
 /**
  * Switch row with an info icon. The switch listener is attached only by setTruCheckSwitchListener,
@@ -25,7 +25,7 @@ public final class TruCheckSelectionView extends RelativeLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ResultTransformer checkedIdCallBack;
+    public Function1 checkedIdCallBack;
     public View constraintGroup;
     public ImageView truCheckIcon;
     public SwitchCompat truCheckSwitch;
@@ -66,7 +66,7 @@ public final class TruCheckSelectionView extends RelativeLayout {
 
     }
 
-    public final ResultTransformer getCheckedIdCallBack() {
+    public final Function1 getCheckedIdCallBack() {
         return this.checkedIdCallBack;
     }
 
@@ -78,7 +78,7 @@ public final class TruCheckSelectionView extends RelativeLayout {
         return this.truCheckSwitch;
     }
 
-    public final void setCheckedIdCallBack(ResultTransformer checkedIdCallBack) {
+    public final void setCheckedIdCallBack(Function1 checkedIdCallBack) {
         this.checkedIdCallBack = checkedIdCallBack;
     }
 

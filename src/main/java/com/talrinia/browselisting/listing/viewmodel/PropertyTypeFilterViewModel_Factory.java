@@ -13,9 +13,9 @@ import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.common.util.PropertyTypeDrawableUtilsBase;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PropertyTypeFilterViewModel in two stages: the three constructor arguments first, then

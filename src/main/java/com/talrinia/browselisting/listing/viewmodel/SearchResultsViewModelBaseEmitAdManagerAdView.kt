@@ -1,10 +1,10 @@
 package com.talrinia.browselisting.listing.viewmodel
 
-import ads.AdModel2
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 /**
  * Suspends until the nativeAds stream takes the ad.
  */
-internal suspend fun SearchResultsViewModelBase.emitAdManagerAdView(adView: AdModel2) {
+internal suspend fun SearchResultsViewModelBase.emitAdManagerAdView(adView: AdManagerAdView) {
     nativeAds.emit(adView)
 }

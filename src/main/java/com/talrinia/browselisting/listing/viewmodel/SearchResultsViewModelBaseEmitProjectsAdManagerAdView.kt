@@ -1,10 +1,10 @@
 package com.talrinia.browselisting.listing.viewmodel
 
-import ads.AdModel2
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
 /**
  * Suspends until the projectNativeAds stream takes the ad.
  */
-internal suspend fun SearchResultsViewModelBase.emitProjectsAdManagerAdView(adView: AdModel2) {
+internal suspend fun SearchResultsViewModelBase.emitProjectsAdManagerAdView(adView: AdManagerAdView) {
     projectNativeAds.emit(adView)
 }

@@ -31,9 +31,9 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 import com.talrinia.recommenderovation.recommender.repository.RecommenderRepository;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchResultsViewModelBase from 29 providers: the first 20 feed its constructor and the

@@ -1,16 +1,16 @@
 package com.talrinia.browselisting.listing.viewmodel
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Toggle the favourite for [externalID] and post the result to [favoritesMutableLiveData].
  */
 internal suspend fun SearchResultsViewModelBase.toggleFavoriteAndPost(
-    favoritesMutableLiveData: h0_2<Boolean?>,
+    favoritesMutableLiveData: MutableLiveData<Boolean?>,
     externalID: String
 ) {
     // Posts only after the toggle returns, and a null result is posted as is.
-    favoritesMutableLiveData.q(
+    favoritesMutableLiveData.setValue(
         favouritesRepository.toggleFavourite(externalID)
     )
 }

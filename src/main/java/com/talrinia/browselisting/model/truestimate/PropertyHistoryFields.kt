@@ -3,26 +3,26 @@ package com.talrinia.browselisting.model.truestimate
 import android.os.Parcel
 import android.os.Parcelable
 import com.talrinia.common.enums.PurposeEnum
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PropertyHistoryFields(
 
-    @field:c_2("transactionDate")
+    @field:SerializedName("transactionDate")
     val transactionDate: Long,
 
-    @field:c_2("transactionType")
+    @field:SerializedName("transactionType")
     val transactionType: String,
 
-    @field:c_2("transactionAmount")
+    @field:SerializedName("transactionAmount")
     val transactionAmount: Double,
 
-    @field:c_2("contractAnnualAmount")
+    @field:SerializedName("contractAnnualAmount")
     val contractAnnualAmount: Double,
 
-    @field:c_2("contractRenewalStatus")
+    @field:SerializedName("contractRenewalStatus")
     val contractRenewalStatus: String,
 
-    @field:c_2("contractDurationMonths")
+    @field:SerializedName("contractDurationMonths")
     val rentContractDuration: Int
 ) : Parcelable {
     /**

@@ -2,19 +2,19 @@ package com.talrinia.browselisting.model.truestimate
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RentalYieldModel(
-    @c_2("grossRentalYield")
+    @SerializedName("grossRentalYield")
     val grossRentalYield: Double,
 
-    @c_2("confidenceColor")
+    @SerializedName("confidenceColor")
     val confidenceColor: String,
 
-    @c_2("truValueRent")
+    @SerializedName("truValueRent")
     val truValueRent: Double,
 
-    @c_2("annualServiceChargeSqft")
+    @SerializedName("annualServiceChargeSqft")
     val annualServiceChargeSqft: Double
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.talrinia.browselisting.model.truestimate
 import android.os.Parcel
 import android.os.Parcelable
 import com.talrinia.common.model.LocationInfo
-import hl.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * bayutLocationInfo is declared in the body, so the data class's equals, hashCode and copy ignore

@@ -2,7 +2,7 @@ package com.talrinia.browselisting.model.truestimate
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized keys are snake_case, unlike the camelCase keys of TruEstimatePropertyData, so one

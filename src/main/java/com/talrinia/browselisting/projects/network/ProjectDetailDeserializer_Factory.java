@@ -3,9 +3,9 @@ package com.talrinia.browselisting.projects.network;
 import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ProjectDetailDeserializer instances. The providers are stored, not their values, so

@@ -22,7 +22,7 @@ import com.talrinia.recommenderovation.recommender.repository.RecommenderReposit
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fully wired StoryAdDetailViewModelBase from seventeen sources. Two go to the
@@ -30,7 +30,7 @@ import ku.d_2;
  * share one declared type, so a source placed in the wrong slot still compiles and only fails at
  * its cast in get().
  */
-public final class StoryAdDetailViewModelBase_Factory implements d_2 {
+public final class StoryAdDetailViewModelBase_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 appConfigProvider;

@@ -4,22 +4,22 @@ import com.talrinia.browselisting.trubrokerstories.data.model.SeenStory;
 
 import java.util.List;
 
-import signal.Done;
+import kotlin.Unit;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
-import suspension.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes complete through the given continuation and return Object in the suspend-call style. nuke
  * removes every seen story row.
  */
 public interface SeenStoryDao {
-    DataStream getSeenStories();
+    Flow<List<SeenStory>> getSeenStories();
 
-    Object markStoriesAsSeen(List<SeenStory> list, SuspendCallback<? super Done> continuation);
+    Object markStoriesAsSeen(List<SeenStory> list, Continuation<? super Unit> continuation);
 
-    Object markStoryAsSeen(SeenStory seenStory, SuspendCallback<? super Done> continuation);
+    Object markStoryAsSeen(SeenStory seenStory, Continuation<? super Unit> continuation);
 
-    Object nuke(SuspendCallback<? super Done> continuation);
+    Object nuke(Continuation<? super Unit> continuation);
 }

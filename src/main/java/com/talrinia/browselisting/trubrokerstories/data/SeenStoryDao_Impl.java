@@ -15,15 +15,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
-import signal.Done;
+import kotlin.Unit;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
-import suspension.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public final class SeenStoryDao_Impl implements SeenStoryDao {
     private final RoomDatabase __db;
@@ -36,7 +36,7 @@ public final class SeenStoryDao_Impl implements SeenStoryDao {
         // silently instead of failing the whole write.
         this.__insertionAdapterOfSeenStory = new EntityInsertionAdapter<SeenStory>(database) {
             @Override
-            public void bind(BoundStatement statement, SeenStory seenStory) {
+            public void bind(SupportSQLiteStatement statement, SeenStory seenStory) {
                 // A null id is bound as SQL NULL, because bindString is not used for nulls.
                 if (seenStory.getId() == null) {
                     statement.bindNull(1);
@@ -63,14 +63,14 @@ public final class SeenStoryDao_Impl implements SeenStoryDao {
     }
 
     @Override
-    public DataStream getSeenStories() {
+    public Flow<List<SeenStory>> getSeenStories() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM seen_story", 0);
         // The flow re-runs the callable whenever seen_story is invalidated and emits a fresh list
         // each time. false means the read is not wrapped in a transaction.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"seen_story"}, new Callable<List<SeenStory>>() {
             @Override
             public List<SeenStory> call() throws Exception {
-                Cursor cursor = DatabaseQueries.query(SeenStoryDao_Impl.this.__db, _statement, false, null);
+                Cursor cursor = DBUtil.query(SeenStoryDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Sizing the list from getCount avoids regrowth. The cursor is closed in
                     // finally even if reading a row throws.
@@ -87,25 +87,25 @@ public final class SeenStoryDao_Impl implements SeenStoryDao {
 
             @Override
             protected void finalize() {
-                _statement.k();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public Object markStoriesAsSeen(final List<SeenStory> list, SuspendCallback<? super Done> continuation) {
+    public Object markStoriesAsSeen(final List<SeenStory> list, Continuation<? super Unit> continuation) {
         // The whole list is inserted in one transaction, so either all rows are written or none
         // are. This also avoids a commit per row.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Done>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public Done call() throws Exception {
+            public Unit call() throws Exception {
                 // If insert throws, setTransactionSuccessful is skipped and the endTransaction in
                 // finally rolls the batch back.
                 SeenStoryDao_Impl.this.__db.beginTransaction();
                 try {
                     SeenStoryDao_Impl.this.__insertionAdapterOfSeenStory.insert(list);
                     SeenStoryDao_Impl.this.__db.setTransactionSuccessful();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     SeenStoryDao_Impl.this.__db.endTransaction();
                 }
@@ -114,16 +114,16 @@ public final class SeenStoryDao_Impl implements SeenStoryDao {
     }
 
     @Override
-    public Object markStoryAsSeen(final SeenStory seenStory, SuspendCallback<? super Done> continuation) {
+    public Object markStoryAsSeen(final SeenStory seenStory, Continuation<? super Unit> continuation) {
         // Same transaction pattern as the list version, applied to a single row.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Done>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public Done call() throws Exception {
+            public Unit call() throws Exception {
                 SeenStoryDao_Impl.this.__db.beginTransaction();
                 try {
                     SeenStoryDao_Impl.this.__insertionAdapterOfSeenStory.insert(seenStory);
                     SeenStoryDao_Impl.this.__db.setTransactionSuccessful();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     SeenStoryDao_Impl.this.__db.endTransaction();
                 }
@@ -132,18 +132,18 @@ public final class SeenStoryDao_Impl implements SeenStoryDao {
     }
 
     @Override
-    public Object nuke(SuspendCallback<? super Done> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<Done>() {
+    public Object nuke(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public Done call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is acquired before the transaction and released only after
                 // endTransaction. It stays in use until the delete has committed or rolled back.
-                BoundStatement statement = SeenStoryDao_Impl.this.__preparedStmtOfNuke.acquire();
+                SupportSQLiteStatement statement = SeenStoryDao_Impl.this.__preparedStmtOfNuke.acquire();
                 SeenStoryDao_Impl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     SeenStoryDao_Impl.this.__db.setTransactionSuccessful();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     SeenStoryDao_Impl.this.__db.endTransaction();
                     SeenStoryDao_Impl.this.__preparedStmtOfNuke.release(statement);

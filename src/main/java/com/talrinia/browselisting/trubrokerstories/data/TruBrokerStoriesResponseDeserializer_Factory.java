@@ -2,27 +2,27 @@ package com.talrinia.browselisting.trubrokerstories.data;
 
 import com.talrinia.common.util.LanguageConfigurationUtils;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new deserializer on each get() from the LanguageConfigurationUtils the provider
  * returns. A provider yielding another type throws ClassCastException at the cast in get().
  */
-public final class TruBrokerStoriesResponseDeserializer_Factory implements InstanceFactory {
-    private final InstanceProvider languageConfigurationUtilsProvider;
+public final class TruBrokerStoriesResponseDeserializer_Factory implements Factory {
+    private final Provider languageConfigurationUtilsProvider;
 
     @Override
     public TruBrokerStoriesResponseDeserializer get() {
         return newInstance((LanguageConfigurationUtils) languageConfigurationUtilsProvider.get());
     }
 
-    public TruBrokerStoriesResponseDeserializer_Factory(InstanceProvider languageConfigurationUtilsProvider) {
+    public TruBrokerStoriesResponseDeserializer_Factory(Provider languageConfigurationUtilsProvider) {
         this.languageConfigurationUtilsProvider = languageConfigurationUtilsProvider;
     }
 
-    public static TruBrokerStoriesResponseDeserializer_Factory create(InstanceProvider languageConfigurationUtilsProvider) {
+    public static TruBrokerStoriesResponseDeserializer_Factory create(Provider languageConfigurationUtilsProvider) {
         return new TruBrokerStoriesResponseDeserializer_Factory(languageConfigurationUtilsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.ui.compose;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Single shared palette; the private constructor leaves INSTANCE as the only instance.

@@ -2,12 +2,12 @@ package com.talrinia.browselisting.ui.compose;
 
 import com.talrinia.browselisting.R;
 
-import font.Font;
-import font.FontFamily;
-import font.FontFamilyKt;
-import font.FontKt;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontKt;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class Typography {
    public static final int $stable = 0;
@@ -17,7 +17,7 @@ public final class Typography {
     * as the fifth, while italic entries pass FontStyle.Companion.a() and 8; new entries follow one
     * of these two shapes.
     */
-   private static final FontFamily EMPG_FONT = FontFamilyKt.FontFamily(new Font[]{FontKt.b(R.font.empg_regular, FontWeight.Companion.d(), 0, 0, 12, null), FontKt.b(R.font.empg_bold, FontWeight.Companion.a(), 0, 0, 12, null), FontKt.b(R.font.empg_semibold, FontWeight.Companion.e(), 0, 0, 12, null), FontKt.b(R.font.empg_italic, FontWeight.Companion.d(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_thin_italic, FontWeight.Companion.f(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_light_italic, FontWeight.Companion.b(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_bold_italic, FontWeight.Companion.a(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_light, FontWeight.Companion.b(), 0, 0, 12, null), FontKt.b(R.font.empg_thin, FontWeight.Companion.f(), 0, 0, 12, null)});
+   private static final FontFamily EMPG_FONT = FontFamilyKt.FontFamily(new Font[]{FontKt.b(R.font.empg_regular, FontWeight.Companion.getNormal(), 0, 0, 12, null), FontKt.b(R.font.empg_bold, FontWeight.Companion.getBold(), 0, 0, 12, null), FontKt.b(R.font.empg_semibold, FontWeight.Companion.getSemiBold(), 0, 0, 12, null), FontKt.b(R.font.empg_italic, FontWeight.Companion.getNormal(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_thin_italic, FontWeight.Companion.getThin(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_light_italic, FontWeight.Companion.getLight(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_bold_italic, FontWeight.Companion.getBold(), FontStyle.Companion.a(), 0, 8, null), FontKt.b(R.font.empg_light, FontWeight.Companion.getLight(), 0, 0, 12, null), FontKt.b(R.font.empg_thin, FontWeight.Companion.getThin(), 0, 0, 12, null)});
 
    private Typography() {
    }

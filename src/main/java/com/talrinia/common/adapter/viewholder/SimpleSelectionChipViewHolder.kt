@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import resources.AppResources
 import resources.ColorRes
 import resources.FontRes
-import resources.ViewIds
+import com.talrinia.common.R
 
 /**
  * Shows a chip label in one of three states:
@@ -18,7 +18,7 @@ import resources.ViewIds
  */
 class SimpleSelectionChipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val tvChip = view.findViewById<TextView>(ViewIds.tv_chip)
+    private val tvChip = view.findViewById<TextView>(R.id.tv_chip)
 
     fun bind(label: String, isActive: Boolean, isSelected: Boolean = false) {
         tvChip.text = label

@@ -1,31 +1,30 @@
 package com.talrinia.common.di.modules
 
-import gx.a1_2
-import gx.h0_2
-import gx.l0_2
-import gx.m0_2
-import gx.t2_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 object EmpgCommonModule {
 
     @ApplicationScopeIO
-    fun providesCoroutineScopeWithIo(@DispatcherIO dispatcher: h0_2): l0_2 {
-        return m0_2.a(t2_2.b() + dispatcher)
+    fun providesCoroutineScopeWithIo(@DispatcherIO dispatcher: CoroutineDispatcher): CoroutineScope {
+        return CoroutineScope(SupervisorJob() + dispatcher)
     }
 
     @DispatcherDefault
-    fun providesDefaultDispatcher(): h0_2 {
-        return a1_2.a()
+    fun providesDefaultDispatcher(): CoroutineDispatcher {
+        return Dispatchers.Default
     }
 
     @DispatcherMain
-    fun providesMainDispatcher(): h0_2 {
-        return a1_2.c()
+    fun providesMainDispatcher(): CoroutineDispatcher {
+        return Dispatchers.Main
     }
 
     @DispatcherIO
-    fun providesIoDispatcher(): h0_2 {
-        return a1_2.b()
+    fun providesIoDispatcher(): CoroutineDispatcher {
+        return Dispatchers.IO
     }
 
 }

@@ -3,7 +3,7 @@ package com.talrinia.common.model.api6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,15 +14,15 @@ import java.util.Arrays;
  */
 public class CrossCityModel implements Parcelable {
 
-    @c_2("cross_city_prop_count")
+    @SerializedName("cross_city_prop_count")
     private String crossCityPropertyCount;
-    @c_2("cross_city_flag")
+    @SerializedName("cross_city_flag")
     private int crossCityFlag;
-    @c_2("city_id")
+    @SerializedName("city_id")
     private String cityIds;
-    @c_2("agency_city_id")
+    @SerializedName("agency_city_id")
     private int agencyCityId;
-    @c_2("cross_city_limit")
+    @SerializedName("cross_city_limit")
     private int crossCityLimit;
 
     public CrossCityModel() {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.util.Configuration;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -22,25 +22,25 @@ public class CurrencyInfo implements Serializable, Parcelable {
     public static final String KEY = "currency_info_key";
 
     int id;
-    @c_2("country_id")
+    @SerializedName("country_id")
     Integer countryId;
-    @c_2("paypal_abbreviate")
+    @SerializedName("paypal_abbreviate")
     String paypalAbbriviate;
-    @c_2("currency_bank_code")
+    @SerializedName("currency_bank_code")
     String bankCode;
-    @c_2("currency_rate")
+    @SerializedName("currency_rate")
     Float rate;
-    @c_2("currency_title_lang_1")
+    @SerializedName("currency_title_lang_1")
     String currencyTitleLang1;
-    @c_2("currency_title_lang_2")
+    @SerializedName("currency_title_lang_2")
     String currencyTitleLang2;
-    @c_2("title_lang_1")
+    @SerializedName("title_lang_1")
     String titleLang1;
-    @c_2("title_lang_2")
+    @SerializedName("title_lang_2")
     String titleLang2;
-    @c_2("title_lang_3")
+    @SerializedName("title_lang_3")
     String titleLang3;
-    @c_2("title_lang_4")
+    @SerializedName("title_lang_4")
     String titleLang4;
 
     public CurrencyInfo() {

@@ -1,6 +1,6 @@
 package com.talrinia.common.model.api6;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class EmailResponseModel implements Serializable {
 
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
-    @c_2("event_data")
+    @SerializedName("event_data")
     private EventData eventData;
 
     public EventData getEventData() {
@@ -36,9 +36,9 @@ public class EmailResponseModel implements Serializable {
      * Unlike the outer class, it does not implement Serializable.
      */
     public class EventData {
-        @c_2("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @c_2("event_text")
+        @SerializedName("event_text")
         private String eventText;
 
         public String getEventText() {

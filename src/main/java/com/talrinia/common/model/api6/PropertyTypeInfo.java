@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import binding.DataBindingRes;
+import com.talrinia.common.BR;
 
 /**
  * Property type node, optionally with child types. Equality and hashing use only typeId. Instances
@@ -572,7 +572,7 @@ public class PropertyTypeInfo extends BaseObservable implements Parcelable {
    */
   public void setParentId(Integer parentId) {
     this.parentId = parentId;
-    notifyPropertyChanged(DataBindingRes.parentId);
+    notifyPropertyChanged(BR.parentId);
   }
 
   public void setParentSlug(String parentSlug) {
@@ -616,6 +616,6 @@ public class PropertyTypeInfo extends BaseObservable implements Parcelable {
    */
   public void setTypeId(Integer typeId) {
     this.typeId = typeId;
-    notifyPropertyChanged(DataBindingRes.typeId);
+    notifyPropertyChanged(BR.typeId);
   }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talrinia.common.enums.LanguageEnum;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -17,19 +17,19 @@ import java.util.Map;
  */
 public class PropertyTypeInfo6 implements Serializable, Parcelable {
 
-    @c_2("type_id")
+    @SerializedName("type_id")
     int typeId;
 
-    @c_2("type_htaccess")
+    @SerializedName("type_htaccess")
     String typeHTAccesses;
 
-    @c_2("type_parent_id")
+    @SerializedName("type_parent_id")
     int typeParentId;
 
-    @c_2("slug")
+    @SerializedName("slug")
     String slug;
 
-    @c_2("type_title")
+    @SerializedName("type_title")
     HashMap<String, String> typeTitle;
 
     public HashMap<String, String> getTypeTitle() {
@@ -49,10 +49,10 @@ public class PropertyTypeInfo6 implements Serializable, Parcelable {
         return "";
     }
 
-    @c_2("meta_value")
+    @SerializedName("meta_value")
     HashMap<String, String> metaValue;
 
-    @c_2("type_title_alt1")
+    @SerializedName("type_title_alt1")
     HashMap<String, String> typeTitleAlt1;
 
     /**

@@ -3,7 +3,7 @@ package com.talrinia.common.model.api6;
 import com.talrinia.common.enums.PurposeEnum;
 import com.talrinia.common.util.StringUtils;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,22 +14,22 @@ import java.util.Map;
  */
 public class PurposeInfo implements Serializable {
 
-    @c_2("purpose_id")
+    @SerializedName("purpose_id")
     int purposeId;
 
-    @c_2("purpose_htaccess")
+    @SerializedName("purpose_htaccess")
     String purposeHtAccess;
 
-    @c_2("purpose_title")
+    @SerializedName("purpose_title")
     Map<String, String> purposeTitle;
 
-    @c_2("purpose_title_alt1")
+    @SerializedName("purpose_title_alt1")
     Map<String, String> purposeTitleAlt1;
 
-    @c_2("purpose_title_meta")
+    @SerializedName("purpose_title_meta")
     Map<String, String> purposeTitleMeta;
 
-    @c_2("purpose_outcome_titles")
+    @SerializedName("purpose_outcome_titles")
     Map<String, String> purposeOutcomeTitles;
 
     /**

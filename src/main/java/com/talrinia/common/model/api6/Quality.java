@@ -3,23 +3,23 @@ package com.talrinia.common.model.api6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Listing quality data. It is Parcelable only and does not implement Serializable.
  */
 public class Quality implements Parcelable {
 
-    @c_2("listing_rank")
+    @SerializedName("listing_rank")
     private int listingRank;
 
-    @c_2("listing_rank_l1")
+    @SerializedName("listing_rank_l1")
     private int listingRankL1;
 
-    @c_2("improvements")
+    @SerializedName("improvements")
     private String improvements;
 
-    @c_2("newScore")
+    @SerializedName("newScore")
     private boolean newScore;
 
     public Quality(int listingRank, int listingRankL1, String improvements, boolean newScore) {

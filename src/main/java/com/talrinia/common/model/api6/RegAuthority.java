@@ -1,6 +1,6 @@
 package com.talrinia.common.model.api6;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class RegAuthority implements Serializable {
 
-    @c_2("gov_reg_authority")
+    @SerializedName("gov_reg_authority")
     String govRegAuthority;
 
-    @c_2("gov_reg_number")
+    @SerializedName("gov_reg_number")
     String govRegNumber;
 
     public String getGovRegAuthority() {

@@ -1,22 +1,22 @@
 package com.talrinia.common.model.api6;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so values are fixed once the constructor assigns them.
  */
 public class VideoHostingApiObject {
 
-    @c_2("queryParameters")
+    @SerializedName("queryParameters")
     String queryParameters;
 
-    @c_2("fullScreenQueryParameters")
+    @SerializedName("fullScreenQueryParameters")
     String fullScreenQueryParameters;
 
-    @c_2("apiUrl")
+    @SerializedName("apiUrl")
     String apiUrl;
 
-    @c_2("iframeParameter")
+    @SerializedName("iframeParameter")
     String iframeParameter;
 
     /**

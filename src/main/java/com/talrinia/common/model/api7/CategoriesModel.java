@@ -1,6 +1,6 @@
 package com.talrinia.common.model.api7;
 
-import hl.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ public class CategoriesModel {
 
 
 
-    @JsonField("children")
+    @SerializedName("children")
     private List<CategoryCountModel> children = null;
 
-    @JsonField("other_purpose")
+    @SerializedName("other_purpose")
     private Boolean otherPurpose;
 
-    @JsonField("parent_category")
+    @SerializedName("parent_category")
     private CategoryCountModel parentCatory;
 
     /**
@@ -34,34 +34,34 @@ public class CategoriesModel {
         return null;
     }
 
-    @JsonField("children")
+    @SerializedName("children")
     public List<CategoryCountModel> getChildren() {
         return children;
     }
 
-    @JsonField("other_purpose")
+    @SerializedName("other_purpose")
     public Boolean getOtherPurpose() {
         return otherPurpose;
     }
 
-    @JsonField("parent_category")
+    @SerializedName("parent_category")
     public CategoryCountModel getParentCatory() {
         return parentCatory;
     }
 
 
-    @JsonField("parent_category")
+    @SerializedName("parent_category")
     public void setCategoryCountModel(CategoryCountModel categoryCountModel) {
         this.parentCatory = categoryCountModel;
     }
 
 
-    @JsonField("children")
+    @SerializedName("children")
     public void setChildren(List<CategoryCountModel> children) {
         this.children = children;
     }
 
-    @JsonField("other_purpose")
+    @SerializedName("other_purpose")
     public void setOtherPurpose(Boolean otherPurpose) {
         this.otherPurpose = otherPurpose;
     }

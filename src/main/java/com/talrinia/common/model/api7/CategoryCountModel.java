@@ -1,37 +1,37 @@
 package com.talrinia.common.model.api7;
 
-import hl.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ad totals for one category, parsed from JSON.
  */
 public class CategoryCountModel {
 
-    @JsonField("ad_active_count")
+    @SerializedName("ad_active_count")
     private int adActiveCount;
 
-    @JsonField("ad_count")
+    @SerializedName("ad_count")
     private int adCount;
 
-    @JsonField("category")
+    @SerializedName("category")
     private CountModel category;
 
-    @JsonField("ad_active_count")
+    @SerializedName("ad_active_count")
     public int getAdActiveCount() {
         return adActiveCount;
     }
 
-    @JsonField("ad_count")
+    @SerializedName("ad_count")
     public int getAdCount() {
         return adCount;
     }
 
-    @JsonField("category")
+    @SerializedName("category")
     public CountModel getCategory() {
         return category;
     }
 
-    @JsonField("ad_active_count")
+    @SerializedName("ad_active_count")
     public void setAdActiveCount(int adActiveCount) {
         this.adActiveCount = adActiveCount;
     }
@@ -39,12 +39,12 @@ public class CategoryCountModel {
     /**
      * Takes an Integer but stores an int, so null throws NullPointerException on unboxing.
      */
-    @JsonField("ad_count")
+    @SerializedName("ad_count")
     public void setAdCount(Integer adCount) {
         this.adCount = adCount;
     }
 
-    @JsonField("category")
+    @SerializedName("category")
     public void setCategory(CountModel category) {
         this.category = category;
     }

@@ -1,33 +1,33 @@
 package com.talrinia.common.model.api7;
 
-import hl.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category name and slug. CategoriesModel.getChildCategory matches children on slug.
  */
 public class CountModel {
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String getName() {
         return name;
     }
 
-    @JsonField("slug")
+    @SerializedName("slug")
     public String getSlug() {
         return slug;
     }
 
-    @JsonField("name")
+    @SerializedName("name")
     public void setName(String name) {
         this.name = name;
     }
 
-    @JsonField("slug")
+    @SerializedName("slug")
     public void setSlug(String slug) {
         this.slug = slug;
     }

@@ -2,14 +2,14 @@ package com.talrinia.common.model.api7;
 
 import com.talrinia.common.model.LocationInfo;
 
-import hl.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class InlineLocationObjectModel {
 
-    @JsonField("adcount")
+    @SerializedName("adcount")
     private int adCount;
 
-    @JsonField("location")
+    @SerializedName("location")
     private LocationInfo locationInfo;
 
     /**

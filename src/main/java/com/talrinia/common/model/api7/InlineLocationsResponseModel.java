@@ -3,7 +3,7 @@ package com.talrinia.common.model.api7;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -24,10 +24,10 @@ public class InlineLocationsResponseModel implements Parcelable {
         }
     };
 
-    @c_2(value = "childLocations", alternate = "childLocationsNew")
+    @SerializedName(value = "childLocations", alternate = "childLocationsNew")
     private ArrayList<InlineLocationObjectModel> childLocations;
 
-    @c_2(value = "nearby", alternate = "nearbyNew")
+    @SerializedName(value = "nearby", alternate = "nearbyNew")
     private ArrayList<InlineLocationObjectModel> nearbyLocations;
 
     protected InlineLocationsResponseModel(Parcel in) {

@@ -1,20 +1,20 @@
 package com.talrinia.common.model.api7;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ManageAlertsResponseModel {
-    @c_2("emailAlerts")
+    @SerializedName("emailAlerts")
     private List<Alerts> emailAlerts;
     private String message;
-    @c_2("pushNotificationsSubscription")
+    @SerializedName("pushNotificationsSubscription")
     private Alerts pushNotificationAlert;
-    @c_2("recentlyViewedEmailAlert")
+    @SerializedName("recentlyViewedEmailAlert")
     private Alerts recentlyViewedEmailAlert;
-    @c_2("recommendedEmailAlert")
+    @SerializedName("recommendedEmailAlert")
     private Alerts recommendedEmailAlert;
-    @c_2("truEstimateEmailAlerts")
+    @SerializedName("truEstimateEmailAlerts")
     private List<TruEstimateAlertDto> truEstimateEmailAlerts;
 
     public List<Alerts> getEmailAlerts() {

@@ -2,7 +2,7 @@ package com.talrinia.common.model.api7;
 
 import com.talrinia.common.util.StringUtils;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public class NearbyData {
     private String id;
     private NearbyLocationModel location;
 
-    @c_2("matched_categories")
+    @SerializedName("matched_categories")
     private List<String> matchedCategories = null;
     private String name;
 
-    @c_2("overall_star_rating")
+    @SerializedName("overall_star_rating")
     private float overallStarRating = 0.0f;
 
     public String getId() {

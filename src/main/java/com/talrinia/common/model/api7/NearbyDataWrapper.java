@@ -1,6 +1,6 @@
 package com.talrinia.common.model.api7;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The list stays null until it is set, and the getter returns that same instance, not a copy.
  */
 public class NearbyDataWrapper {
-    @c_2("data")
+    @SerializedName("data")
     private List<NearbyData> nearbyDataList;
 
     public List<NearbyData> getNearbyDataList() {

@@ -1,6 +1,6 @@
 package com.talrinia.common.model.api7;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,28 +10,28 @@ import java.util.List;
  */
 public class SearchCountModel {
 
-    @c_2("categories")
+    @SerializedName("categories")
     private CategoriesModel categories;
 
-    @c_2("locations")
+    @SerializedName("locations")
     private List<LocationCountModel> locations = null;
 
-    @c_2("categories")
+    @SerializedName("categories")
     public CategoriesModel getCategories() {
         return this.categories;
     }
 
-    @c_2("locations")
+    @SerializedName("locations")
     public List<LocationCountModel> getLocations() {
         return this.locations;
     }
 
-    @c_2("categories")
+    @SerializedName("categories")
     public void setCategories(CategoriesModel categories) {
         this.categories = categories;
     }
 
-    @c_2("locations")
+    @SerializedName("locations")
     public void setLocations(List<LocationCountModel> list) {
         this.locations = list;
     }

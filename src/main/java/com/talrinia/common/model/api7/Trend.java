@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.talrinia.common.enums.LanguageEnum;
 import com.talrinia.common.model.LocationInfo;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Trend extends androidx.databinding.a_2 implements Parcelable {
     public static final String TAG = "Trend";
@@ -15,10 +15,10 @@ public class Trend extends androidx.databinding.a_2 implements Parcelable {
     private String title1;
     private String title2;
 
-    @c_2("tr_cat_id")
+    @SerializedName("tr_cat_id")
     private String trendCategoryId;
 
-    @c_2("month_year")
+    @SerializedName("month_year")
     protected String monthYear;
 
     protected float percentage;
@@ -26,19 +26,19 @@ public class Trend extends androidx.databinding.a_2 implements Parcelable {
     protected int childCount;
     protected String position;
     private LocationInfo locationInfo;
-    @c_2("stats_daily_date")
+    @SerializedName("stats_daily_date")
     private String statsDailDate;
 
-    @c_2("cat_id")
+    @SerializedName("cat_id")
     private String categoryId;
 
-    @c_2("location_id")
+    @SerializedName("location_id")
     private int locationId;
 
-    @c_2("level")
+    @SerializedName("level")
     private int level;
 
-    @c_2("percentage_rel")
+    @SerializedName("percentage_rel")
     private float percentageRel;
 
 

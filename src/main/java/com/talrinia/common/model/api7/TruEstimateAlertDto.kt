@@ -1,6 +1,6 @@
 package com.talrinia.common.model.api7
 
-import hl.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type, fieldsHash and report are declared non-null; every other field may be absent and must

@@ -3,7 +3,7 @@ package com.talrinia.common.model.browsebycategory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,22 +13,22 @@ import java.util.List;
  */
 public class BrowseByCategory implements Parcelable {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("namel1")
+    @SerializedName("namel1")
     private String nameLang1;
 
-    @c_2("popular")
+    @SerializedName("popular")
     private List<SearchItem> popular;
 
-    @c_2("types")
+    @SerializedName("types")
     private List<SearchItem> types;
 
-    @c_2("area_sizes")
+    @SerializedName("area_sizes")
     private List<SearchItem> areaSizes;
 
-    @c_2("locations")
+    @SerializedName("locations")
     private List<SearchItem> locations;
 
 

@@ -6,20 +6,20 @@ import android.os.Parcelable;
 
 import com.talrinia.common.enums.PropertyTypeEnum;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the home, plots and commercial entries, plus a purpose and a city id.
  */
 public class BrowseByCategoryModel implements Parcelable {
 
-    @c_2("Homes")
+    @SerializedName("Homes")
     private PropertyType home;
 
-    @c_2(value = "Plots", alternate = "Land")
+    @SerializedName(value = "Plots", alternate = "Land")
     private PropertyType plots;
 
-    @c_2("Commercial")
+    @SerializedName("Commercial")
     private PropertyType commercial;
 
     private String purpose;

@@ -3,7 +3,7 @@ package com.talrinia.common.model.browsebycategory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class PropertyCategory implements Parcelable  {
 
-    @c_2("items")
+    @SerializedName("items")
     private ArrayList<SearchItem> searchItemList;
 
     private ArrayList<PopularAreaRangeItem> popularAreaRangeItems;

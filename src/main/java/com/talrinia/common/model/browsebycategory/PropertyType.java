@@ -5,23 +5,23 @@ import android.os.Parcelable;
 
 import com.talrinia.common.enums.BrowseShortcutTypeEnum;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /*
         Object type: will contain key like 'popular','types','locations','area_sizes' for example: Residential, Commercial
 */
 public class PropertyType implements Parcelable {
 
-    @c_2("popular")
+    @SerializedName("popular")
     private PropertyCategory popular;
 
-    @c_2("types")
+    @SerializedName("types")
     private PropertyCategory types;
 
-    @c_2("locations")
+    @SerializedName("locations")
     private PropertyCategory location;
 
-    @c_2("area_sizes")
+    @SerializedName("area_sizes")
     private PropertyCategory areaSize;
 
     /**

@@ -11,7 +11,7 @@ import com.talrinia.common.repositories.AreaRepository;
 import com.talrinia.common.util.Configuration;
 import com.talrinia.common.util.Logger;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A browse entry with names and descriptions in two languages and a url. The area bounds and unit
@@ -36,19 +36,19 @@ public class SearchItem implements Parcelable {
     private String AREA_MIN = "area_min";
     private String AREA_MAX = "area_max";
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("namel1")
+    @SerializedName("namel1")
     private String name1;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("descriptionl1")
+    @SerializedName("descriptionl1")
     private String description1;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     /**

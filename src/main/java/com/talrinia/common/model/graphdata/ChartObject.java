@@ -3,7 +3,7 @@ package com.talrinia.common.model.graphdata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chart point with four nullable string fields. It is passed between components as a Parcelable.

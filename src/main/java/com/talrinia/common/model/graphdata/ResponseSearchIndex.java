@@ -3,8 +3,8 @@ package com.talrinia.common.model.graphdata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.Expose;
-import hl.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.talrinia.common.model.graphdata.graph.ChartData;
 
-import hl.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;
 

@@ -2,36 +2,36 @@ package com.talrinia.common.model.legion
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is filled from the key named in its c_2 annotation. The Parcel form carries only
+ * Each property is filled from the key named in its SerializedName annotation. The Parcel form carries only
  * these twelve constructor values.
  */
 data class PerformanceGraphModel(
-        @field:c_2("ad_external_id")
+        @field:SerializedName("ad_external_id")
         val adExternalId: String,
-        @field:c_2("sum_lead_count")
+        @field:SerializedName("sum_lead_count")
         val sumLeadCount: Int,
-        @field:c_2("sum_search_count")
+        @field:SerializedName("sum_search_count")
         val sumSearchCount: Int,
-        @field:c_2("sum_view_count")
+        @field:SerializedName("sum_view_count")
         val sumViewCount: Int,
-        @field:c_2("sum_whatsapp_view_count")
+        @field:SerializedName("sum_whatsapp_view_count")
         val sumWhatsappViewCount: Int,
-        @field:c_2("sum_whatsapp_lead_count")
+        @field:SerializedName("sum_whatsapp_lead_count")
         val sumWhatsappLeadCount: Int,
-        @field:c_2("sum_sms_view_count")
+        @field:SerializedName("sum_sms_view_count")
         val sumSmsViewCount: Int ,
-        @field:c_2("sum_sms_lead_count")
+        @field:SerializedName("sum_sms_lead_count")
         val sumSmsLeadCount: Int,
-        @field:c_2("sum_email_view_count")
+        @field:SerializedName("sum_email_view_count")
         val sumEmailViewCount: Int,
-        @field:c_2("sum_email_lead_count")
+        @field:SerializedName("sum_email_lead_count")
         val sumEmailLeadCount: Int,
-        @field:c_2("sum_phone_view_count")
+        @field:SerializedName("sum_phone_view_count")
         val sumPhoneViewCount: Int,
-        @field:c_2("sum_phone_lead")
+        @field:SerializedName("sum_phone_lead")
         val sumPhoneLead: Int) : Parcelable {
     /**
      * date and dateGraphList are not written to the Parcel, so they are null after unparceling.

@@ -2,20 +2,20 @@ package com.talrinia.common.model.legion
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 keys and the Parcel form cover the same seven values. A new field needs matching changes
+ * The SerializedName keys and the Parcel form cover the same seven values. A new field needs matching changes
  * in both the reading constructor and writeToParcel.
  */
 data class PlatformModel(
-        @field:c_2("factor") val factor: Float,
-        @field:c_2("quantity") val quantity: Float,
-        @field:c_2("total_quota") val totalQuota: Float,
-        @field:c_2("available_quota") val availableQuota: Float,
-        @field:c_2("max_sale") val maxSale: Float,
-        @field:c_2("max_rent") val maxRent: Float,
-        @field:c_2("message") val message: String) : Parcelable {
+        @field:SerializedName("factor") val factor: Float,
+        @field:SerializedName("quantity") val quantity: Float,
+        @field:SerializedName("total_quota") val totalQuota: Float,
+        @field:SerializedName("available_quota") val availableQuota: Float,
+        @field:SerializedName("max_sale") val maxSale: Float,
+        @field:SerializedName("max_rent") val maxRent: Float,
+        @field:SerializedName("message") val message: String) : Parcelable {
     /**
      * The read order matches writeToParcel: six floats, then message. A null message string throws
      * on the !! here.

@@ -1,34 +1,34 @@
 package com.talrinia.common.model.legion
 
 import android.text.TextUtils
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The no-argument constructor leaves every field null.
  */
 class PlotFinderModelItem() {
-    @field:c_2("area")
+    @field:SerializedName("area")
     var area: String? = null
 
-    @field:c_2("geometry")
+    @field:SerializedName("geometry")
     var geometry: Geometry? = null
 
-    @field:c_2("hierarchy")
+    @field:SerializedName("hierarchy")
     var hierarchy: ArrayList<Hierarchy>? = null
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: Int? = null
 
-    @field:c_2("plot_number")
+    @field:SerializedName("plot_number")
     var plotNumber: String? = null
 
-    @field:c_2("road_width")
+    @field:SerializedName("road_width")
     var roadWidth: String? = null
 
-    @field:c_2("street")
+    @field:SerializedName("street")
     var street: String? = null
 
-    @field:c_2("type")
+    @field:SerializedName("type")
     var type: String? = null
 
     constructor(area: String, geometry: Geometry, hierarchy: ArrayList<Hierarchy>, id: Int, plotNumber: String,

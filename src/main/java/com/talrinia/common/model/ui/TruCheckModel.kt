@@ -1,7 +1,7 @@
 package com.talrinia.common.model.ui
 
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TruCheckModel(
-    @c_2("is_applied") val isApplied: Boolean? = false,
-    @c_2("is_applicable") val isApplicable: Boolean? = false,
-    @c_2("current_trucheck") val currentTrucheck: CurrentTrucheck? = null,
+    @SerializedName("is_applied") val isApplied: Boolean? = false,
+    @SerializedName("is_applicable") val isApplicable: Boolean? = false,
+    @SerializedName("current_trucheck") val currentTrucheck: CurrentTrucheck? = null,
 ) : Parcelable {
 }

@@ -1,20 +1,20 @@
 package com.talrinia.common.model.ui
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Quotas are Doubles, and nothing keeps consumed plus available equal to allocated.
  */
 data class UserQuotaModel(
-    @c_2("product_id")
+    @SerializedName("product_id")
     var productId: Int,
-    @c_2("tier_id")
+    @SerializedName("tier_id")
     var tierId: Int,
-    @c_2("total_quota")
+    @SerializedName("total_quota")
     var allocatedQuota: Double,
-    @c_2("available_quota")
+    @SerializedName("available_quota")
     var availableQuota: Double,
-    @c_2("consumed_quota")
+    @SerializedName("consumed_quota")
     var consumedQuota: Double
 ) : Serializable

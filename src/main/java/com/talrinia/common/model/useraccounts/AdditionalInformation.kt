@@ -5,7 +5,7 @@ import com.talrinia.common.model.useraccounts.UserConfigurationsUiModel.Experien
 import com.talrinia.common.model.useraccounts.UserConfigurationsUiModel.Language
 import com.talrinia.common.model.useraccounts.UserConfigurationsUiModel.ServiceArea
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 class AdditionalInformation {
     fun activeListingsCount(): Int {
@@ -38,86 +38,86 @@ class AdditionalInformation {
         return truPoints
     }
 
-    @c_2("is_call_tracking_enabled")
+    @SerializedName("is_call_tracking_enabled")
     var isCallTrackingEnabled: Boolean = true
 
-    @c_2("is_whatsapp_tracking_enabled")
+    @SerializedName("is_whatsapp_tracking_enabled")
     var isWhatsappTrackingEnabled: Boolean = true
 
     /**
-     * Unlike its neighbours, this has no c_2 key; setIsAutoUtilizationEnabled assigns it.
+     * Unlike its neighbours, this has no SerializedName key; setIsAutoUtilizationEnabled assigns it.
      */
     var isAutoUtilizationEnabled: Boolean = false
 
     /**
      * It defaults to true but is nullable, so null is a separate state.
      */
-    @c_2("is_saudi_national")
+    @SerializedName("is_saudi_national")
     var isSaudiNational : Boolean? = true
 
-    @c_2("is_profile_completed")
+    @SerializedName("is_profile_completed")
     var isProfileCompleted : Boolean = false
 
-    @c_2("user_role_within_agency")
+    @SerializedName("user_role_within_agency")
     var userRoleInAgency : String = ""
 
-    @c_2("is_responsive_broker")
+    @SerializedName("is_responsive_broker")
     var isResponsiveBroker: Boolean = false
 
-    @c_2("is_super_lister")
+    @SerializedName("is_super_lister")
     var isSuperLister: Boolean = false
 
-    @c_2("is_quality_lister")
+    @SerializedName("is_quality_lister")
     var isQualityLister: Boolean = false
 
-    @c_2("is_tru_broker")
+    @SerializedName("is_tru_broker")
     var isTruBroker: Boolean = false
 
-    @c_2("domain_name")
+    @SerializedName("domain_name")
     var domainName : String? = null
 
-    @c_2("active_listings_count")
+    @SerializedName("active_listings_count")
     var activeListingsCount: Int = 0
 
-    @c_2("score")
+    @SerializedName("score")
     var truPoints: Int = 0
 
-    @c_2("monthly_score")
+    @SerializedName("monthly_score")
     var monthlyTruPoints: Int = 0
 
-    @c_2("description_l1")
+    @SerializedName("description_l1")
     var descriptionL1: String? = null
 
-    @c_2("tru_broker_streak")
+    @SerializedName("tru_broker_streak")
     var truBrokerStreak: Int = 0
 
-    @c_2("tru_broker_date")
+    @SerializedName("tru_broker_date")
     var truBrokerDate: String? = null
 
-    @c_2("tru_broker_start_date")
+    @SerializedName("tru_broker_start_date")
     var truBrokerStartDate: String? = null
 
-    @c_2("rank")
+    @SerializedName("rank")
     var rank : Int? = null
 
     /**
      * The lists start empty, but null can still be assigned.
      */
-    @c_2("languages")
+    @SerializedName("languages")
     var languages:ArrayList<Language>? = arrayListOf()
 
-    @c_2("service_areas")
+    @SerializedName("service_areas")
     var serviceAreas:ArrayList<ServiceArea>? = arrayListOf()
 
-    @c_2("experience")
+    @SerializedName("experience")
     var experience: Experience? = null
 
     /**
-     * These four fields carry no c_2 key.
+     * These four fields carry no SerializedName key.
      */
     var currentPackage: UserPackage? = null
 
-    @c_2("profile_completion")
+    @SerializedName("profile_completion")
     var profileCompletion: ProfileCompletion? = null
 
     var address: String? = null
@@ -130,10 +130,10 @@ class AdditionalInformation {
      * This is private behind an explicit getter and setter; null means unset and is distinct from
      * false.
      */
-    @c_2("is_daily_rental_redirection_enabled")
+    @SerializedName("is_daily_rental_redirection_enabled")
     private var isDailyRentalRedirectionEnabled: Boolean? = null
 
-    @c_2("name_editable")
+    @SerializedName("name_editable")
     var nameEditable : Boolean = true
 
     fun getIsDailyRentalRedirectionEnabled(): Boolean? {

@@ -2,6 +2,7 @@ package com.talrinia.common.model.useraccounts;
 
 import androidx.databinding.BaseObservable;
 
+import com.talrinia.common.model.PhoneNumber;
 import com.talrinia.common.enums.UserRoleEnum;
 import com.talrinia.common.util.StringUtils;
 import com.google.gson.annotations.SerializedName;

@@ -1,25 +1,25 @@
 package com.talrinia.common.model.useraccounts
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; score and isProfileCompleted are the only ones that can be reassigned.
  */
 data class ProfileCompletion (
-    @c_2("applicable")
+    @SerializedName("applicable")
     val applicable: Boolean?,
-    @c_2("classification")
+    @SerializedName("classification")
     val classification: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("message_l1")
+    @SerializedName("message_l1")
     val messageL1: String?,
-    @c_2("score")
+    @SerializedName("score")
     var score: Int?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("title_l1")
+    @SerializedName("title_l1")
     val titleL1: String?,
-    @c_2("is_profile_completed")
+    @SerializedName("is_profile_completed")
     var isProfileCompleted : Boolean?
 )

@@ -2,14 +2,14 @@ package com.talrinia.common.model.useraccounts
 
 import com.talrinia.common.enums.LanguageEnum
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 class UserConfigurations {
 
     data class Experience(
         val value: Int,
         var label: String?,
-        @c_2("label_l1")
+        @SerializedName("label_l1")
         val labelL1: String? = null
     ) {
         fun getLabel(languageEnum: LanguageEnum): String {
@@ -25,7 +25,7 @@ class UserConfigurations {
     data class Language(
         val id: Int,
         var name : String?= null,
-        @c_2("name_l1")
+        @SerializedName("name_l1")
         val nameL1: String? = null
     ) {
         fun getName(languageEnum: LanguageEnum): String {
@@ -40,7 +40,7 @@ class UserConfigurations {
     data class ServiceArea(
         val id: Long,
         var title : String?,
-        @c_2("title_l1")
+        @SerializedName("title_l1")
         val titleL1: String?
     ) {
         /**

@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import com.talrinia.common.enums.LanguageEnum
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
-data class UserLangs(@c_2("en")
+data class UserLangs(@SerializedName("en")
                           var englishLanguages: ArrayList<String>,
-                          @c_2("ar")
+                          @SerializedName("ar")
                           var arabicLanguages: ArrayList<String>
                           ): Parcelable {
 

@@ -1,16 +1,16 @@
 package com.talrinia.common.model.useraccounts
 
 import com.talrinia.common.enums.LanguageEnum
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserPackage(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("name_l1")
+    @SerializedName("name_l1")
     val nameL1: String,
-    @c_2("slug")
+    @SerializedName("slug")
     val slug: String,
-    @c_2("duration_in_months")
+    @SerializedName("duration_in_months")
     val durationInMonths: Int
 ) {
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import design.DesignIds
+import com.google.android.material.R as MaterialR
 import resources.ThemeIds
 
 open class BaseBottomSheetDialog : BottomSheetDialog {
@@ -26,7 +26,7 @@ open class BaseBottomSheetDialog : BottomSheetDialog {
     override fun onStart() {
         super.onStart()
         window?.run {
-            findViewById<View>(DesignIds.design_bottom_sheet).fitsSystemWindows = false
+            findViewById<View>(MaterialR.id.design_bottom_sheet).fitsSystemWindows = false
             decorView.systemUiVisibility =
                 decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }

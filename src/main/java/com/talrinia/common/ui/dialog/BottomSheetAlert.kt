@@ -10,9 +10,8 @@ import androidx.fragment.app.FragmentManager
 import com.talrinia.common.base.BaseBottomSheetFragment
 import com.talrinia.common.base.BaseViewModel
 import com.talrinia.common.util.setSafeClickListener
-import resources.LayoutIds
+import com.talrinia.common.R
 import resources.ThemeIds
-import resources.ViewIds
 
 class BottomSheetAlert : BaseBottomSheetFragment<BaseViewModel, ViewDataBinding>() {
     var ivClose: View? = null
@@ -22,11 +21,11 @@ class BottomSheetAlert : BaseBottomSheetFragment<BaseViewModel, ViewDataBinding>
     private var btnConfirm: TextView? = null
 
     private fun initViews(view: View) {
-        ivClose = view.findViewById(ViewIds.iv_close)
-        tvTitle = view.findViewById(ViewIds.tv_title)
-        tvMessage = view.findViewById(ViewIds.tv_alert_message)
-        btnConfirm = view.findViewById(ViewIds.btn_confirm)
-        btnCancel = view.findViewById<TextView>(ViewIds.btn_cancel)?.apply {
+        ivClose = view.findViewById(R.id.iv_close)
+        tvTitle = view.findViewById(R.id.tv_title)
+        tvMessage = view.findViewById(R.id.tv_alert_message)
+        btnConfirm = view.findViewById(R.id.btn_confirm)
+        btnCancel = view.findViewById<TextView>(R.id.btn_cancel)?.apply {
             // Both buttons stay hidden unless EXTRA_SHOW_CTAS is true; missing arguments also hide
             // them.
             isVisible = arguments?.getBoolean(EXTRA_SHOW_CTAS) ?: false
@@ -63,7 +62,7 @@ class BottomSheetAlert : BaseBottomSheetFragment<BaseViewModel, ViewDataBinding>
     var onConfirmAction: ((Boolean) -> Unit)? = null
 
     override fun getFirebaseScreenName(): String = "BottomSheetAlert"
-    override fun getLayoutRes(): Int = LayoutIds.layout_bottom_sheet_alert
+    override fun getLayoutRes(): Int = R.layout.layout_bottom_sheet_alert
 
     override fun getTheme(): Int = ThemeIds.bottom_sheet_theme
 

@@ -21,10 +21,10 @@ import com.talrinia.common.viewmodel.MultiSelectionBottomSheetViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import databinding.MultiOptionItemBinding
-import databinding.MultiSelectionBottomSheetBinding
+import com.common.common.databinding.MultiOptionItemBinding
+import com.common.common.databinding.MultiSelectionBottomSheetBinding
 
-import resources.R
+import com.talrinia.common.R
 
 class MultiSelectionBottomSheet :
     BaseBottomSheetFragment<MultiSelectionBottomSheetViewModel, MultiSelectionBottomSheetBinding>(),

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.common.base.BaseBottomSheetFragment
 import com.talrinia.common.viewmodel.SelectionBottomSheetViewModel
 
-import databinding.SelectionBottomSheetBinding
-import databinding.SingleOptionItemBinding
+import com.common.common.databinding.SelectionBottomSheetBinding
+import com.common.common.databinding.SelectionOptionItemBinding
 
-import resources.R
+import com.talrinia.common.R
 
 class SelectionBottomSheet : BaseBottomSheetFragment<SelectionBottomSheetViewModel, SelectionBottomSheetBinding>() {
 
@@ -126,7 +126,7 @@ class SelectionBottomSheet : BaseBottomSheetFragment<SelectionBottomSheetViewMod
     }
 
     class OptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: SingleOptionItemBinding? = DataBindingUtil.bind(itemView)
+        val binding: SelectionOptionItemBinding? = DataBindingUtil.bind(itemView)
     }
 
     interface OnOptionSelectedListener {

@@ -8,7 +8,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import androidx.annotation.DimenRes
 import androidx.core.content.res.ResourcesCompat
-import annotations.ListingPurpose
+import android.graphics.PixelFormat.Opacity
 import java.util.Locale
 import res.FontRes
 
@@ -34,7 +34,7 @@ class InitialsDrawable(text: String, @DimenRes textSizeRes: Int, context: Contex
     /**
      * Only the text pixels are painted and the rest of the bounds stays transparent.
      */
-    @ListingPurpose
+    @Opacity
     override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun setAlpha(alpha: Int) {

@@ -34,16 +34,16 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import com.talrinia.common.util.Logger;
 import com.talrinia.common.util.RoundedCornersTransformation;
 
-import databindingsupport.BindingAttributes;
-import databindingsupport.ViewTagHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ListenerUtil;
 
-import imagerequest.RequestListener;
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import resources.AppResources;
 import resources.ViewIds;
 
-import imagecache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * These are static adapters that layouts reach through the attribute names in each annotation.
@@ -59,7 +59,7 @@ public class DataBindingAdapters {
         // A resource id of 0 means none was given, so the default placeholder is used.
         requestOptions = (RequestOptions) requestOptions.placeholder(defaultImage == 0 ? AppResources.default_placeholder : defaultImage);
         requestOptions = (RequestOptions) requestOptions.error(errorImage == 0 ? AppResources.default_placeholder : errorImage);
-        requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(CacheStrategies.DEFAULT);
+        requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         // Only the top corners are rounded. A radius of zero or less leaves the corners square.
         if (corner_radius > 0) {
@@ -67,7 +67,7 @@ public class DataBindingAdapters {
                     0, RoundedCornersTransformation.CornerType.TOP));
         }
         RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(
-                url).apply(requestOptions).I0(listener);
+                url).apply(requestOptions).listener(listener);
         requestBuilder.into(imageView);
     }
 
@@ -76,10 +76,10 @@ public class DataBindingAdapters {
         if (imageView == null) return;
 
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(CacheStrategies.DEFAULT);
+        requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).apply(requestOptions)
-                .P0(requestBuilder).I0(listener).override(width, height)).o()).into(imageView);
+                .thumbnail(requestBuilder).listener(listener).override(width, height)).o()).into(imageView);
     }
 
     @BindingAdapter({"default_image", "error_image", "is_center_crop", "is_center_inside", "corner_radius"})
@@ -90,7 +90,7 @@ public class DataBindingAdapters {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = (RequestOptions) requestOptions.placeholder(defaultImage == 0 ? AppResources.default_placeholder : defaultImage);
         requestOptions = (RequestOptions) requestOptions.error(errorImage == 0 ? AppResources.default_placeholder : errorImage);
-        requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(CacheStrategies.DEFAULT);
+        requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         requestOptions = (RequestOptions) requestOptions.centerCrop();
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         if (corner_radius > 0) {
@@ -98,7 +98,7 @@ public class DataBindingAdapters {
                     0, RoundedCornersTransformation.CornerType.TOP));
         }
         RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(
-                url).apply(requestOptions).I0(listener);
+                url).apply(requestOptions).listener(listener);
         requestBuilder.into(imageView);
     }
 
@@ -165,7 +165,7 @@ public class DataBindingAdapters {
     }
 
     @BindingAdapter(value = {"set:textAttrChanged"}, requireAll = false)
-    public static void setTextWatcher(PhoneEditText view, BindingAttributes.AttributeChangeListener attributeChangeListener, final InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(PhoneEditText view, TextViewBindingAdapter.OnTextChanged attributeChangeListener, final InverseBindingListener textAttrChanged) {
 
         // Every text change tells data binding to read the value back through captureTextValue.
         TextWatcher newTextWatcher = new TextWatcher() {
@@ -189,7 +189,7 @@ public class DataBindingAdapters {
         };
 
         // remove the existing text changed listener from the tag
-        TextWatcher oldTextWatcher = (TextWatcher) ViewTagHelper.setTag(view, newTextWatcher, ViewIds.text_watcher);
+        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, ViewIds.text_watcher);
         if (oldTextWatcher != null)
            view.getEditText().removeTextChangedListener(oldTextWatcher);
 
@@ -216,7 +216,7 @@ public class DataBindingAdapters {
     }
 
     @BindingAdapter(value = {"realestate_set:textAttrChanged"}, requireAll = false)
-    public static void setTextWatcher(PhoneEditTextRevision1 view, BindingAttributes.AttributeChangeListener attributeChangeListener, final InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(PhoneEditTextRevision1 view, TextViewBindingAdapter.OnTextChanged attributeChangeListener, final InverseBindingListener textAttrChanged) {
 
         // Works the same as the PhoneEditText adapter.
         TextWatcher newTextWatcher = new TextWatcher() {
@@ -240,7 +240,7 @@ public class DataBindingAdapters {
         };
 
         // remove the existing text changed listener from the tag
-        TextWatcher oldTextWatcher = (TextWatcher) ViewTagHelper.setTag(view, newTextWatcher, ViewIds.text_watcher);
+        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, ViewIds.text_watcher);
         if (oldTextWatcher != null)
             view.getEditText().removeTextChangedListener(oldTextWatcher);
 
@@ -249,7 +249,7 @@ public class DataBindingAdapters {
     }
 
     @BindingAdapter(value = {"realestate_set:textAttrChanged"}, requireAll = false)
-    public static void setTextWatcher(PhoneEditTextRevision2 view, BindingAttributes.AttributeChangeListener attributeChangeListener, final InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(PhoneEditTextRevision2 view, TextViewBindingAdapter.OnTextChanged attributeChangeListener, final InverseBindingListener textAttrChanged) {
 
         // Works the same as the PhoneEditText adapter.
         TextWatcher newTextWatcher = new TextWatcher() {
@@ -273,7 +273,7 @@ public class DataBindingAdapters {
         };
 
         // remove the existing text changed listener from the tag
-        TextWatcher oldTextWatcher = (TextWatcher) ViewTagHelper.setTag(view, newTextWatcher, ViewIds.text_watcher);
+        TextWatcher oldTextWatcher = (TextWatcher) ListenerUtil.trackListener(view, newTextWatcher, ViewIds.text_watcher);
         if (oldTextWatcher != null)
             view.getEditText().removeTextChangedListener(oldTextWatcher);
 

@@ -2,9 +2,9 @@ package com.talrinia.locations.managers.extended;
 
 import com.talrinia.common.preference.PreferenceHandler;
 
-import rr.Provider;
+import javax.inject.Provider;
 
-import xp.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() creates a new AlgoliaManager on every call. newInstance builds one directly from a

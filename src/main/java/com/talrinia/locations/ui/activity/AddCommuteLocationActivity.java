@@ -1,5 +1,8 @@
 package com.talrinia.locations.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -31,12 +34,10 @@ import obfuscated.CommuteLocationHandler;
 import obfuscated.Constants3;
 import obfuscated.DelayedViewAction;
 import obfuscated.EventSwitchMapping;
-import obfuscated.GoogleMapWrapper;
 import obfuscated.MapReadyCallback;
 import obfuscated.Marker25;
 import obfuscated.MixedItemAdapter;
 import obfuscated.MultiTextWatcher;
-import obfuscated.ObjectsUtil;
 import obfuscated.ObservableValue;
 import obfuscated.ObserverWrapper;
 import obfuscated.TaskRunnable;
@@ -59,7 +60,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
     public ConstraintLayout mapContainer;
     public MapView mapView;
     public View loader;
-    public GoogleMapWrapper googleMap;
+    public GoogleMap googleMap;
     /**
      * Initial values only; onCreate always replaces both with the Constants3 defaults.
      */
@@ -127,7 +128,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         CommuteLocationHandler locationHandler = (CommuteLocationHandler) getViewModel();
         CommuteBadgeType type = locationTitleEnum;
         if (type == null) {
-            ObjectsUtil.throwUninitialized("locationTitleEnum");
+            Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
             // If throwUninitialized ever returns, this still aborts with a NullPointerException.
             throw null;
         }
@@ -136,7 +137,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         Intent resultIntent = new Intent();
         CommuteBadgeType type2 = locationTitleEnum;
         if (type2 == null) {
-            ObjectsUtil.throwUninitialized("locationTitleEnum");
+            Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
             throw null;
         }
         resultIntent.putExtra("LOCATION_TITLE", type2.label);
@@ -149,7 +150,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
     public final void updateMarkerIcon() {
         CommuteBadgeType type = locationTitleEnum;
         if (type == null) {
-            ObjectsUtil.throwUninitialized("locationTitleEnum");
+            Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
             throw null;
         }
 
@@ -183,7 +184,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         CommuteLocationHandler locationHandler = (CommuteLocationHandler) getViewModel();
         CommuteBadgeType type = locationTitleEnum;
         if (type == null) {
-            ObjectsUtil.throwUninitialized("locationTitleEnum");
+            Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
             throw null;
         }
         // The view model learns the type before any view is bound.
@@ -199,7 +200,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         if (titleView != null) {
             CommuteBadgeType type2 = locationTitleEnum;
             if (type2 == null) {
-                ObjectsUtil.throwUninitialized("locationTitleEnum");
+                Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
                 throw null;
             }
             titleView.setText(type2.label);
@@ -209,7 +210,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         if (title != null) {
             CommuteBadgeType type3 = locationTitleEnum;
             if (type3 == null) {
-                ObjectsUtil.throwUninitialized("locationTitleEnum");
+                Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
                 throw null;
             }
             title.setTextColor(getColor(type3.textColorRes));
@@ -219,7 +220,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         if (titleTint != null) {
             CommuteBadgeType type4 = locationTitleEnum;
             if (type4 == null) {
-                ObjectsUtil.throwUninitialized("locationTitleEnum");
+                Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
                 throw null;
             }
             titleTint.setBackgroundTintList(AnimationHelpers.getColorStateList(this, type4.backgroundColorRes));
@@ -279,7 +280,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         if (mapHeading != null) {
             CommuteBadgeType type5 = locationTitleEnum;
             if (type5 == null) {
-                ObjectsUtil.throwUninitialized("locationTitleEnum");
+                Intrinsics.throwUninitializedPropertyAccessException("locationTitleEnum");
                 throw null;
             }
             String headingText;

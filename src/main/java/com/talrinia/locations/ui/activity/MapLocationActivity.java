@@ -1,5 +1,8 @@
 package com.talrinia.locations.ui.activity;
 
+import obfuscated.Location3;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -21,8 +24,6 @@ import obfuscated.BaseActivity2;
 import obfuscated.Constants3;
 import obfuscated.EventListener2;
 import obfuscated.GeneralUtils;
-import obfuscated.GoogleMapWrapper;
-import obfuscated.LocationItem;
 import obfuscated.MapDefaults;
 import obfuscated.MapLocationClickListener;
 import obfuscated.MapLocationState;
@@ -38,7 +39,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
     public ImageButton backButton;
     public LatLng selectedLatLng;
     public TextView doneButton;
-    public LocationItem selectedLocation;
+    public Location3 selectedLocation;
     public TextView locationTitleView;
     public boolean coordinatesUpdate;
     public MapView mapView;
@@ -59,7 +60,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
     }
 
     @Override
-    public final void onEvent(GoogleMapWrapper googleMapWrapper) {
+    public final void onEvent(GoogleMap googleMapWrapper) {
         googleMapWrapper.setMapListener(new MapStyleCallback(this, googleMapWrapper, 3));
         // The camera animates to the location over 2000 ms only when one was passed in; otherwise
         // the map keeps its initial camera.
@@ -115,7 +116,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         }
 
         selectedLocation = getIntent().getParcelableExtra("selected_locations");
-        LocationItem selectedLocation = this.selectedLocation;
+        Location3 selectedLocation = this.selectedLocation;
         if (selectedLocation != null) {
             // A new Location starts at 0.0, 0.0. A coordinate that fails to parse keeps that
             // value, and so does every coordinate after it. For example, "25.1" and "abc" give
@@ -159,7 +160,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
 
         TextView locationTitleView = this.locationTitleView;
         if (locationTitleView != null) {
-            LocationItem selectedLocation = this.selectedLocation;
+            Location3 selectedLocation = this.selectedLocation;
             String locationTitle;
             if (selectedLocation != null) {
                 String currentLanguage = getViewModel().getSettings().getLanguage().code;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.common.model.GroupSelectCityInfo;
@@ -28,12 +28,12 @@ public class FilterSelectCityAdapters extends RecyclerView.Adapter {
     private final int TYPE_ITEM = 1;
     private final int TYPE_HEADER_DETAIL = 2;
     private final int TYPE_DIVIDER = 3;
-    private h0_2 items;
+    private MutableLiveData items;
     private OnClickListener onClickListener;
     private PreferenceHandler preferenceHandler;
     private Context context;
 
-    public FilterSelectCityAdapters(Context context, h0_2 items, PreferenceHandler preferenceHandler, OnClickListener onClickListener) {
+    public FilterSelectCityAdapters(Context context, MutableLiveData items, PreferenceHandler preferenceHandler, OnClickListener onClickListener) {
         this.items = items;
         this.onClickListener = onClickListener;
         this.preferenceHandler = preferenceHandler;

@@ -27,7 +27,6 @@ import com.talrinia.common.model.RecentSearchesUIModel
 import com.talrinia.common.util.ApiUtilsBase
 import com.talrinia.common.util.StringUtils
 import com.talrinia.locations.R
-import fonts.FontRes
 import java.util.Locale
 
 /**
@@ -83,7 +82,7 @@ class RecentSearchAdapterLocation(
         // Lazy, so the font is loaded on first read. That happens when the posted filters block
         // passes it on, not during bind itself.
         val fontEmpgBold: Typeface? by lazy {
-            (ResourcesCompat.getFont(context, FontRes.empgBold))
+            (ResourcesCompat.getFont(context, R.font.empg_bold))
         }
         holder.tvTitleRecentSearch.text = recentSearchesUIModel.titleText
         holder.tvSubTitleRecentSearch.text = recentSearchesUIModel.subtitleText

@@ -1,5 +1,6 @@
 package com.talrinia.locations.ui.viewholder;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import obfuscated.BaseAdapter2;
-import obfuscated.ObjectsUtil;
 import obfuscated.RecentSearchAdapter;
 
 public final class RecentSearchesView extends FrameLayout {
@@ -34,7 +34,7 @@ public final class RecentSearchesView extends FrameLayout {
         if (adapter == null) {
             // The adapter must be assigned before this is called. The throw after the helper makes
             // sure this branch never returns.
-            ObjectsUtil.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return adapter.getItemCount();

@@ -18,13 +18,13 @@ import com.talrinia.locations.viewmodel.AddLocationViewModel_MembersInjector;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AddLocationViewModelRevision2 on every get() call. Nothing is cached here, so each
  * call also asks every provider for a value again.
  */
-public final class AddLocationViewModelRevision2_Factory implements d_2 {
+public final class AddLocationViewModelRevision2_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 algoliaManagerProvider;

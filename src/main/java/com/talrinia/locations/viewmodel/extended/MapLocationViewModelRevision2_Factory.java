@@ -14,13 +14,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Follows the same pattern as the AddLocation factory, but only base class fields are injected.
  * The view model's constructor needs just the Application.
  */
-public final class MapLocationViewModelRevision2_Factory implements d_2 {
+public final class MapLocationViewModelRevision2_Factory implements Factory {
   private final a_2 applicationProvider;
 
   private final a_2 currencyRepositoryProvider;

@@ -1,5 +1,7 @@
 package com.talrinia.login.activities.revision1;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -19,10 +21,8 @@ import obfuscated.BaseActivity;
 import obfuscated.ColorUtils;
 import obfuscated.ForgotPasswordViewModel;
 import obfuscated.GeneratedComponentHolder;
-import obfuscated.PageName;
 import obfuscated.StringUtils;
 import obfuscated.ViewClickListener;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
@@ -74,7 +74,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity implements Act
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -114,7 +114,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity implements Act
         // Creation extras are only supplied when the holder reports itself invalid; an existing
         // valid holder is left untouched.
         super.onCreate(bundle);
-        if ((viewModelHolder = componentManager().getViewModelHolder()).isInvalid()) {
+        if ((viewModelHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -158,7 +158,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity implements Act
 
     @Override
     public final String getScreenName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "forgotpassword";
     }
 

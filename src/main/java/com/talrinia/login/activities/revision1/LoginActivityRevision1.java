@@ -1,5 +1,7 @@
 package com.talrinia.login.activities.revision1;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,17 +36,15 @@ import obfuscated.LoginComponent;
 import obfuscated.LoginFormState;
 import obfuscated.LoginViewModel;
 import obfuscated.ObserverWrapper;
-import obfuscated.PageName;
 import obfuscated.ParameterChecks;
 import obfuscated.SdkInitializer;
 import obfuscated.StringUtils;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
 public class LoginActivityRevision1 extends BaseActivity implements ActivityHost {
 
-    public static PageName screenName;
+    public static PageNamesEnum screenName;
 
     public ViewModelHolder viewModelHolder;
     public volatile ActivityComponentManager componentManager;
@@ -84,7 +84,7 @@ public class LoginActivityRevision1 extends BaseActivity implements ActivityHost
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -119,7 +119,7 @@ public class LoginActivityRevision1 extends BaseActivity implements ActivityHost
 
     public final void initCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((viewModelHolder = componentManager().getViewModelHolder()).isInvalid()) {
+        if ((viewModelHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -144,7 +144,7 @@ public class LoginActivityRevision1 extends BaseActivity implements ActivityHost
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_no_change);
         // This is a static field, so each launch overwrites it for every instance. It is null when
         // the caller passes no "screen_name".
-        screenName = (PageName) getIntent().getSerializableExtra("screen_name");
+        screenName = (PageNamesEnum) getIntent().getSerializableExtra("screen_name");
 
         emailField = findViewById(R.id.email_et);
         googleButton = findViewById(R.id.gm_login_btn);
@@ -230,7 +230,7 @@ public class LoginActivityRevision1 extends BaseActivity implements ActivityHost
 
     @Override
     public final String getScreenName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "login";
     }
 
@@ -290,11 +290,11 @@ public class LoginActivityRevision1 extends BaseActivity implements ActivityHost
         }
     }
 
-    public void onScreenResult(PageName loginScreen, ErrorModel result) {
+    public void onScreenResult(PageNamesEnum loginScreen, ErrorModel result) {
 
     }
 
-    public void onScreenChanged(PageName loginScreen) {
+    public void onScreenChanged(PageNamesEnum loginScreen) {
 
     }
 

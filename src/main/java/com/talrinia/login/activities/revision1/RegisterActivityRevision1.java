@@ -1,5 +1,7 @@
 package com.talrinia.login.activities.revision1;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,14 +29,12 @@ import obfuscated.ContextColorUtils;
 import obfuscated.CountryChangeListener;
 import obfuscated.CountryCode;
 import obfuscated.CountryCodes;
-import obfuscated.PageName;
 import obfuscated.RegisterClickListener;
 import obfuscated.RegisterComponent;
 import obfuscated.RegisterFormData;
 import obfuscated.RegisterViewModel;
 import obfuscated.StringUtils;
 import obfuscated.UserRoleDialogFragment;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
@@ -100,7 +100,7 @@ public class RegisterActivityRevision1 extends BaseActivity implements ActivityH
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -136,7 +136,7 @@ public class RegisterActivityRevision1 extends BaseActivity implements ActivityH
     public final void initCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Creation extras are set only when the holder reports itself invalid.
-        if ((viewModelHolder = componentManager().getViewModelHolder()).isInvalid()) {
+        if ((viewModelHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
@@ -212,7 +212,7 @@ public class RegisterActivityRevision1 extends BaseActivity implements ActivityH
 
     @Override
     public final String getScreenName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "register";
     }
 

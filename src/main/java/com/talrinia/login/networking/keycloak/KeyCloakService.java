@@ -15,7 +15,7 @@ import j00.o_2;
 
 import java.util.HashMap;
 
-import nw.d_2;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -32,7 +32,7 @@ public interface KeyCloakService {
                  @c_2("email") String email, @c_2("password") String password,
                  @c_2("type") String grantType,
                  @c_2("scope") String scope,
-                 d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                 Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     /**
      * Sends the refresh token, not an access token, along with the client id.
@@ -42,7 +42,7 @@ public interface KeyCloakService {
     @o_2("protocol/openid-connect/logout")
     Object logout(@c_2("client_id") String clientId,
                   @c_2("refresh_token") String refreshToken,
-                  d_2<? super w_2<com.google.gson.k_2>> continuation);
+                  Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     /**
      * authCode fills grant_type despite its name; scope comes before refresh_token in the argument
@@ -53,7 +53,7 @@ public interface KeyCloakService {
     @o_2("protocol/openid-connect/token")
     Object refreshToken(@c_2("grant_type") String authCode, @c_2("client_id") String clientId,
                         @c_2("scope") String scope, @c_2("refresh_token") String refreshToken,
-                        d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                        Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     /**
      * Same fields and order as refreshToken, but without a continuation parameter.
@@ -74,7 +74,7 @@ public interface KeyCloakService {
     Object loginWithSocialProvider(@c_2("grant_type") String type, @c_2("subject_token_type") String subjectToken,
                                    @c_2("client_id") String clientId, @c_2("subject_token") String accessToken,
                                    @c_2("subject_issuer") String subjectIssuer, @c_2("scope") String scope,
-                                   d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                                   Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     /**
      * Body keys are not checked here; sendMagicLink uses this same path.
@@ -83,7 +83,7 @@ public interface KeyCloakService {
     @k_2({"Content-Type: application/json"})
     @o_2("passwordless-login/email/generate-challenge")
     Object generateCode(@a_2 HashMap<String, String> body,
-                        d_2<? super w_2<com.google.gson.k_2>> continuation);
+                        Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     /**
      * Sends both password and code. grantType fills type, not grant_type, and nine strings come
@@ -97,13 +97,13 @@ public interface KeyCloakService {
                       @c_2("action") String action, @c_2("code") String code,
                       @c_2("password") String password, @c_2("token") String token,
                       @c_2("scope") String scope,
-                      d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                      Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     @IgnoreKeyCloakAuth
     @k_2({"Content-Type: application/json"})
     @o_2("passwordless-login/email/resend-challenge")
     Object resendCode(@a_2 HashMap<String, String> body,
-                      d_2<? super w_2<com.google.gson.k_2>> continuation);
+                      Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     /**
      * Unlike the passwordless resend calls, this one carries no IgnoreKeyCloakAuth marker.
@@ -111,7 +111,7 @@ public interface KeyCloakService {
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/email/resend-challenge")
     Object resendCodeForEmailChange(@a_2 HashMap<String, String> body,
-                        d_2<? super w_2<com.google.gson.k_2>> continuation);
+                        Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     /**
      * grantType comes before email here, unlike login. Of the token-path calls, only this one and
@@ -122,7 +122,7 @@ public interface KeyCloakService {
     Object isPasswordValid(@c_2("grant_type") String type, @c_2("client_id") String clientId,
                            @c_2("type") String grantType, @c_2("email") String email,
                            @c_2("password") String password, @c_2("action") String action,
-                           d_2<? super w_2<com.google.gson.k_2>> continuation);
+                           Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     /**
      * Same path as login but with no password; the reply is read as an account-status model.
@@ -132,7 +132,7 @@ public interface KeyCloakService {
     @o_2("protocol/openid-connect/token")
     Object checkAccountStatus(@c_2("grant_type") String type, @c_2("client_id") String clientId,
                               @c_2("email") String email, @c_2("type") String grantType,
-                              d_2<? super w_2<KeyCloakAccountStatusResponse>> continuation);
+                              Continuation<? super w_2<KeyCloakAccountStatusResponse>> continuation);
 
     /**
      * Here grantType does fill grant_type, unlike login and verifyCode.
@@ -143,11 +143,11 @@ public interface KeyCloakService {
                           @c_2("client_id") String clientId,
                           @c_2("code") String code,
                           @c_2("scope") String scope,
-                          d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                          Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     @k_2({"Content-Type: application/json"})
     @o_2("user-reservation/email/create-reservation")
-    Object reserveWithEmail(@a_2 HashMap<String, String> body, d_2<? super w_2<ResponseBody>> continuation);
+    Object reserveWithEmail(@a_2 HashMap<String, String> body, Continuation<? super w_2<ResponseBody>> continuation);
 
     /**
      * Map values are Object, so non-string values can be sent; most other bodies here take only
@@ -156,12 +156,12 @@ public interface KeyCloakService {
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/email/add-unverified")
     Object updateUserEmail(@a_2 HashMap<String, Object> updateUserEmail,
-                           d_2<? super w_2<ResponseBody>> continuation);
+                           Continuation<? super w_2<ResponseBody>> continuation);
 
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/email/verify-challenge")
     Object verifyCodeForEmailChange(@a_2 HashMap<String, String> verifyCodeForEmailChange,
-                          d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                          Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     /**
      * scope comes before type here, unlike checkAccountStatus, which sends email and no scope.
@@ -172,19 +172,19 @@ public interface KeyCloakService {
     Object checkAccountStatusWithPhone(@c_2("grant_type") String type, @c_2("client_id") String clientId,
                               @c_2("scope") String scope, @c_2("type") String grantType,
                                        @c_2("phone_number") String phoneNumber,
-                              d_2<? super w_2<KeyCloakAccountStatusResponse>> continuation);
+                              Continuation<? super w_2<KeyCloakAccountStatusResponse>> continuation);
 
     @IgnoreKeyCloakAuth
     @k_2({"Content-Type: application/json"})
     @o_2("passwordless-login/phone-number/generate-challenge")
     Object generatePhoneOtp(@a_2 HashMap<String, String> body,
-                        d_2<? super w_2<com.google.gson.k_2>> continuation);
+                        Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     @IgnoreKeyCloakAuth
     @k_2({"Content-Type: application/json"})
     @o_2("passwordless-login/phone-number/resend-challenge")
     Object resendPhoneOtp(@a_2 HashMap<String, String> body,
-                          d_2<? super w_2<com.google.gson.k_2>> continuation);
+                          Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     /**
      * Eight strings come before the continuation; token and code sit next to each other, so
@@ -197,7 +197,7 @@ public interface KeyCloakService {
                                 @c_2("scope") String scope, @c_2("type") String grantType,
                                   @c_2("action") String action, @c_2("phone_number") String phoneNumber,
                                   @c_2("token") String token, @c_2("code") String code,
-                                d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                                Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     /**
      * Same path as generateWhatsappOtpForUpdate; only the reply type differs.
@@ -205,7 +205,7 @@ public interface KeyCloakService {
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/phone-number")
     Object updatePhoneNumber(@a_2 HashMap<String, String> phoneNumber,
-                           d_2<? super w_2<ResponseBody>> continuation);
+                           Continuation<? super w_2<ResponseBody>> continuation);
 
     /**
      * Same path as updateWhatsappNumber.
@@ -213,12 +213,12 @@ public interface KeyCloakService {
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/phone-number/verify-challenge")
     Object verifyPhoneNumber(@a_2 HashMap<String, String> verifyPhoneNumber,
-                           d_2<? super w_2<ResponseBody>> continuation);
+                           Continuation<? super w_2<ResponseBody>> continuation);
 
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/attributes")
     Object updateUserProfile(@a_2 HashMap<String, Object> updateUserProfile,
-                             d_2<? super w_2<ResponseBody>> continuation);
+                             Continuation<? super w_2<ResponseBody>> continuation);
 
     /**
      * The only call in this service that carries Special401Handling.
@@ -227,29 +227,29 @@ public interface KeyCloakService {
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/credentials/password")
     Object changePassword(@a_2 HashMap<String, String> updatePassword,
-                          d_2<? super w_2<ResponseBody>> continuation);
+                          Continuation<? super w_2<ResponseBody>> continuation);
 
     /**
      * Takes no body map, only the continuation.
      */
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/deactivate-user")
-    Object deactivateAccount(d_2<? super w_2<ResponseBody>> continuation);
+    Object deactivateAccount(Continuation<? super w_2<ResponseBody>> continuation);
 
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/phone-number")
     Object generateWhatsappOtpForUpdate(@a_2 HashMap<String, String> body,
-                                        d_2<? super w_2<com.google.gson.k_2>> continuation);
+                                        Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/phone-number/resend-challenge")
     Object resendWhatsappOtpForUpdate(@a_2 HashMap<String, String> body,
-                                        d_2<? super w_2<com.google.gson.k_2>> continuation);
+                                        Continuation<? super w_2<com.google.gson.k_2>> continuation);
 
     @k_2({"Content-Type: application/json"})
     @o_2("user-profile/phone-number/verify-challenge")
     Object updateWhatsappNumber(@a_2 HashMap<String, String> body,
-                                      d_2<? super w_2<ResponseBody>> continuation);
+                                      Continuation<? super w_2<ResponseBody>> continuation);
 
     /**
      * grantType fills type, and phone_number comes third, right after client_id.
@@ -261,7 +261,7 @@ public interface KeyCloakService {
                                       @c_2("phone_number") String phoneNumber, @c_2("type") String grantType,
                                       @c_2("action") String action, @c_2("code") String code, @c_2("token") String token,
                                       @c_2("scope") String scope,
-                                      d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                                      Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 
     /**
      * Same path as generateCode, but returns ResponseBody instead of the type generateCode uses.
@@ -270,7 +270,7 @@ public interface KeyCloakService {
     @k_2({"Content-Type: application/json"})
     @o_2("passwordless-login/email/generate-challenge")
     Object sendMagicLink(@a_2 HashMap<String, String> body,
-                         d_2<? super w_2<ResponseBody>> continuation);
+                         Continuation<? super w_2<ResponseBody>> continuation);
 
     /**
      * authCode fills grant_type; redirectUri is also sent and comes last before the continuation.
@@ -281,5 +281,5 @@ public interface KeyCloakService {
     Object loginWithMagicLink(@c_2("grant_type") String authCode, @c_2("client_id") String clientId,
                                        @c_2("code") String code, @c_2("scope") String scope,
                                        @c_2("redirect_uri") String redirectUri,
-                                       d_2<? super w_2<KeyCloakAuthResponse>> continuation);
+                                       Continuation<? super w_2<KeyCloakAuthResponse>> continuation);
 }

@@ -6,7 +6,7 @@ import j00.f_2;
 import j00.k_2;
 import j00.t_2;
 
-import nw.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface KeyCloakStratService {
     /**
@@ -15,6 +15,6 @@ public interface KeyCloakStratService {
     @k_2("Content-Type: application/json")
     @f_2("api/users/search/?format=full")
     Object fetchUserProfile(@t_2("externalIDs") String phoneNumber,
-                  d_2<? super w_2<com.google.gson.f_2>> continuation);
+                  Continuation<? super w_2<com.google.gson.f_2>> continuation);
 
 }

@@ -85,7 +85,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import gx.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import retrofit2.Retrofit;
 
@@ -404,7 +404,7 @@ public class EmpgNetworkingModule {
                 .build();
     }
 
-    public HumbuckerWebView providerHumbuckerWebView(Application context, @DispatcherMain h0_2 dispatcher) {
+    public HumbuckerWebView providerHumbuckerWebView(Application context, @DispatcherMain CoroutineDispatcher dispatcher) {
         return new HumbuckerWebView(context.getApplicationContext(), dispatcher);
     }
 

@@ -60,6 +60,6 @@ public final class EmpgNetworkingModule_GetApi7ServiceFactory implements Factory
     public static Api7Service getApi7Service(EmpgNetworkingModule instance,
             Application context, PreferenceHandler preferenceHandler,
             KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
-        return Preconditions.e(instance.getApi7Service(context, preferenceHandler, keyCloakHelper, humbuckerHelper));
+        return Preconditions.checkNotNullFromProvides(instance.getApi7Service(context, preferenceHandler, keyCloakHelper, humbuckerHelper));
     }
 }

@@ -27,6 +27,6 @@ public final class EmpgNetworkingModule_GetGeoapifyOkHttpClientFactory implement
     }
 
     public static OkHttpClient getGeoapifyOkHttpClient(EmpgNetworkingModule instance) {
-        return Preconditions.e(instance.getGeoapifyOkHttpClient());
+        return Preconditions.checkNotNullFromProvides(instance.getGeoapifyOkHttpClient());
     }
 }

@@ -42,6 +42,6 @@ public final class EmpgNetworkingModule_GetGptChatHttpClientFactory implements F
 
     public static OkHttpClient getGptChatHttpClient(EmpgNetworkingModule instance,
             KeyCloakHelper keyCloakHelper, HumbuckerHelper humbuckerHelper) {
-        return Preconditions.e(instance.getGptChatHttpClient(keyCloakHelper, humbuckerHelper));
+        return Preconditions.checkNotNullFromProvides(instance.getGptChatHttpClient(keyCloakHelper, humbuckerHelper));
     }
 }

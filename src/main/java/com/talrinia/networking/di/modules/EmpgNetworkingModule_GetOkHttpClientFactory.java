@@ -36,6 +36,6 @@ public final class EmpgNetworkingModule_GetOkHttpClientFactory implements Factor
 
     public static OkHttpClient getOkHttpClient(EmpgNetworkingModule instance,
             Application context) {
-        return Preconditions.e(instance.getOkHttpClient(context));
+        return Preconditions.checkNotNullFromProvides(instance.getOkHttpClient(context));
     }
 }

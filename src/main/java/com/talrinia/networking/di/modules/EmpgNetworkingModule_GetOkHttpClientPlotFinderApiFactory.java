@@ -58,6 +58,6 @@ public final class EmpgNetworkingModule_GetOkHttpClientPlotFinderApiFactory impl
     public static OkHttpClient getOkHttpClientPlotFinderApi(EmpgNetworkingModule instance,
             Application context, UserManager userManager, PreferenceHandler preferenceHandler,
             NetworkUtils networkUtils) {
-        return Preconditions.e(instance.getOkHttpClientPlotFinderApi(context, userManager, preferenceHandler, networkUtils));
+        return Preconditions.checkNotNullFromProvides(instance.getOkHttpClientPlotFinderApi(context, userManager, preferenceHandler, networkUtils));
     }
 }

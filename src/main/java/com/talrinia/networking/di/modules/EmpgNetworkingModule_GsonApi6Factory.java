@@ -4,10 +4,10 @@ import com.talrinia.common.preference.PreferenceHandler;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EmpgNetworkingModule_GsonApi6Factory implements d_2 {
+public final class EmpgNetworkingModule_GsonApi6Factory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 preferenceHandlerProvider;
@@ -37,6 +37,6 @@ public final class EmpgNetworkingModule_GsonApi6Factory implements d_2 {
    */
   public static com.google.gson.d_2 GsonApi6(EmpgNetworkingModule instance,
       PreferenceHandler preferenceHandler) {
-    return g_2.e(instance.GsonApi6(preferenceHandler));
+    return Preconditions.checkNotNullFromProvides(instance.GsonApi6(preferenceHandler));
   }
 }

@@ -6,10 +6,10 @@ import dw.a_2;
 
 import h00.x_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EmpgNetworkingModule_ProvideAPI8HttpClientFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideAPI8HttpClientFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 applicationProvider;
@@ -39,6 +39,6 @@ public final class EmpgNetworkingModule_ProvideAPI8HttpClientFactory implements 
    */
   public static x_2 provideAPI8HttpClient(EmpgNetworkingModule instance,
       Application application) {
-    return g_2.e(instance.provideAPI8HttpClient(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAPI8HttpClient(application));
   }
 }

@@ -2,7 +2,7 @@ package com.talrinia.networking.di.modules;
 
 import com.talrinia.common.preference.PreferenceHandler;
 
-import retrofit2.t_2;
+import retrofit2.Retrofit;
 
 import rr.a_2;
 
@@ -10,9 +10,9 @@ import xp.d_2;
 import xp.g_2;
 
 /**
- * Supplies the t_2 built by the module's provideApi6Client from the current preference handler.
+ * Supplies the Retrofit built by the module's provideApi6Client from the current preference handler.
  */
-public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements d_2<t_2> {
+public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements d_2<Retrofit> {
   private final EmpgNetworkingModule module;
 
   private final a_2<PreferenceHandler> preferenceHandlerProvider;
@@ -24,7 +24,7 @@ public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements d_2<
   }
 
   @Override
-  public t_2 get() {
+  public Retrofit get() {
     // No caching here: every get() builds through the module again.
     return provideApi6Client(module, preferenceHandlerProvider.get());
   }
@@ -37,7 +37,7 @@ public final class EmpgNetworkingModule_ProvideApi6ClientFactory implements d_2<
   /**
    * Same shape as the Api6Service factory. Both depend only on PreferenceHandler.
    */
-  public static t_2 provideApi6Client(EmpgNetworkingModule instance,
+  public static Retrofit provideApi6Client(EmpgNetworkingModule instance,
       PreferenceHandler preferenceHandler) {
     return g_2.e(instance.provideApi6Client(preferenceHandler));
   }

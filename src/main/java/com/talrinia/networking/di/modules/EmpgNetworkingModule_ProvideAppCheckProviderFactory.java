@@ -6,10 +6,10 @@ import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EmpgNetworkingModule_ProvideAppCheckProviderFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideAppCheckProviderFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 humbuckerEventLoggerProvider;
@@ -42,6 +42,6 @@ public final class EmpgNetworkingModule_ProvideAppCheckProviderFactory implement
 
   public static AppCheckProvider provideAppCheckProvider(EmpgNetworkingModule instance,
       IHumbuckerEventLogger humbuckerEventLogger, NetworkUtils networkUtils) {
-    return g_2.e(instance.provideAppCheckProvider(humbuckerEventLogger, networkUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppCheckProvider(humbuckerEventLogger, networkUtils));
   }
 }

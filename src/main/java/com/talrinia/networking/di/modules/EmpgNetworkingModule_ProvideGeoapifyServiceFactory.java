@@ -2,13 +2,13 @@ package com.talrinia.networking.di.modules;
 
 import com.talrinia.networking.geoapify.GeoapifyService;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module, so get() has no provider to resolve and no cast that can fail.
  */
-public final class EmpgNetworkingModule_ProvideGeoapifyServiceFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideGeoapifyServiceFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   public EmpgNetworkingModule_ProvideGeoapifyServiceFactory(EmpgNetworkingModule module) {
@@ -26,6 +26,6 @@ public final class EmpgNetworkingModule_ProvideGeoapifyServiceFactory implements
   }
 
   public static GeoapifyService provideGeoapifyService(EmpgNetworkingModule instance) {
-    return g_2.e(instance.provideGeoapifyService());
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoapifyService());
   }
 }

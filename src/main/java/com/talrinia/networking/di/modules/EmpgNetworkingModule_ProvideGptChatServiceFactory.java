@@ -4,12 +4,12 @@ import com.talrinia.networking.gpt.GptChatService;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class EmpgNetworkingModule_ProvideGptChatServiceFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideGptChatServiceFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 gptClientProvider;
@@ -39,6 +39,6 @@ public final class EmpgNetworkingModule_ProvideGptChatServiceFactory implements 
    */
   public static GptChatService provideGptChatService(EmpgNetworkingModule instance,
       OkHttpClient gptClient) {
-    return g_2.e(instance.provideGptChatService(gptClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideGptChatService(gptClient));
   }
 }

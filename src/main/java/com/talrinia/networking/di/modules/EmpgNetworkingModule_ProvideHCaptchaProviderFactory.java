@@ -5,12 +5,12 @@ import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class EmpgNetworkingModule_ProvideHCaptchaProviderFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideHCaptchaProviderFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 humbuckerEventLoggerProvider;
@@ -42,6 +42,6 @@ public final class EmpgNetworkingModule_ProvideHCaptchaProviderFactory implement
 
   public static HCaptchaProvider provideHCaptchaProvider(EmpgNetworkingModule instance,
       IHumbuckerEventLogger humbuckerEventLogger, OkHttpClient client) {
-    return g_2.e(instance.provideHCaptchaProvider(humbuckerEventLogger, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideHCaptchaProvider(humbuckerEventLogger, client));
   }
 }

@@ -9,14 +9,14 @@ import com.talrinia.networking.humbucker.UserAuthProvider;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines five collaborators into one HumbuckerHelper, and none of them is resolved until get()
  * runs.
  */
-public final class EmpgNetworkingModule_ProvideHumbuckerHelperFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideHumbuckerHelperFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 appCheckProvider;
@@ -66,6 +66,6 @@ public final class EmpgNetworkingModule_ProvideHumbuckerHelperFactory implements
       AppCheckProvider appCheckProvider, UserAuthProvider userAuthProvider,
       BaseJsChallengeProvider baseJsChallengeProvider, HCaptchaProvider hCaptchaProvider,
       IHumbuckerEventLogger humbuckerEventLogger) {
-    return g_2.e(instance.provideHumbuckerHelper(appCheckProvider, userAuthProvider, baseJsChallengeProvider, hCaptchaProvider, humbuckerEventLogger));
+    return Preconditions.checkNotNullFromProvides(instance.provideHumbuckerHelper(appCheckProvider, userAuthProvider, baseJsChallengeProvider, hCaptchaProvider, humbuckerEventLogger));
   }
 }

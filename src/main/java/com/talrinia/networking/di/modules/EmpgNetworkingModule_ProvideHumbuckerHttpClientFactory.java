@@ -1,14 +1,14 @@
 package com.talrinia.networking.di.modules;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Needs only the module; get() calls it on every request and keeps no client between calls.
  */
-public final class EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   public EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory(EmpgNetworkingModule module) {
@@ -26,6 +26,6 @@ public final class EmpgNetworkingModule_ProvideHumbuckerHttpClientFactory implem
   }
 
   public static OkHttpClient provideHumbuckerHttpClient(EmpgNetworkingModule instance) {
-    return g_2.e(instance.provideHumbuckerHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideHumbuckerHttpClient());
   }
 }

@@ -6,12 +6,12 @@ import com.talrinia.networking.humbucker.IHumbuckerEventLogger;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class EmpgNetworkingModule_ProvideJsChallengeProviderFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideJsChallengeProviderFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 humbuckerWebViewProvider;
@@ -52,6 +52,6 @@ public final class EmpgNetworkingModule_ProvideJsChallengeProviderFactory implem
   public static BaseJsChallengeProvider provideJsChallengeProvider(EmpgNetworkingModule instance,
       HumbuckerWebView humbuckerWebView, IHumbuckerEventLogger humbuckerEventLogger,
       OkHttpClient client) {
-    return g_2.e(instance.provideJsChallengeProvider(humbuckerWebView, humbuckerEventLogger, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideJsChallengeProvider(humbuckerWebView, humbuckerEventLogger, client));
   }
 }

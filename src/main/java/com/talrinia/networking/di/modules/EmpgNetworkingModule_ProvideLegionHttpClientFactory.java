@@ -11,14 +11,14 @@ import dw.a_2;
 
 import h00.x_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the client from five dependencies, which are fetched only when get() runs, not when the
  * factory is made.
  */
-public final class EmpgNetworkingModule_ProvideLegionHttpClientFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideLegionHttpClientFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 userManagerProvider;
@@ -69,6 +69,6 @@ public final class EmpgNetworkingModule_ProvideLegionHttpClientFactory implement
   public static x_2 provideLegionHttpClient(EmpgNetworkingModule instance,
       UserManager userManager, Application application, KeyCloakHelper keyCloakHelper,
       LanguageConfigurationUtils languageConfigurationUtils, ICommonConfig appConfig) {
-    return g_2.e(instance.provideLegionHttpClient(userManager, application, keyCloakHelper, languageConfigurationUtils, appConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegionHttpClient(userManager, application, keyCloakHelper, languageConfigurationUtils, appConfig));
   }
 }

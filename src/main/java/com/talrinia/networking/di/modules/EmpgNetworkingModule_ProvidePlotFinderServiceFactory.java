@@ -9,14 +9,14 @@ import com.talrinia.networking.plotfinderapi.PlotFinderService;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The field is named contextProvider, but its value is cast to Application, so the binding must
  * supply an Application rather than any other Context.
  */
-public final class EmpgNetworkingModule_ProvidePlotFinderServiceFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvidePlotFinderServiceFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 contextProvider;
@@ -57,6 +57,6 @@ public final class EmpgNetworkingModule_ProvidePlotFinderServiceFactory implemen
   public static PlotFinderService providePlotFinderService(EmpgNetworkingModule instance,
       Application context, UserManager userManager, PreferenceHandler preferenceHandler,
       NetworkUtils networkUtils) {
-    return g_2.e(instance.providePlotFinderService(context, userManager, preferenceHandler, networkUtils));
+    return Preconditions.checkNotNullFromProvides(instance.providePlotFinderService(context, userManager, preferenceHandler, networkUtils));
   }
 }

@@ -10,10 +10,10 @@ import dw.a_2;
 
 import h00.x_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EmpgNetworkingModule_ProvideStratClientFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideStratClientFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 applicationProvider;
@@ -60,6 +60,6 @@ public final class EmpgNetworkingModule_ProvideStratClientFactory implements d_2
   public static x_2 provideStratClient(EmpgNetworkingModule instance,
       Application application, PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper,
       HumbuckerHelper humbuckerHelper) {
-    return g_2.e(instance.provideStratClient(application, preferenceHandler, keyCloakHelper, humbuckerHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideStratClient(application, preferenceHandler, keyCloakHelper, humbuckerHelper));
   }
 }

@@ -9,10 +9,10 @@ import dw.a_2;
 
 import h00.x_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EmpgNetworkingModule_ProvideTobleronHttpClientFactory implements d_2 {
+public final class EmpgNetworkingModule_ProvideTobleronHttpClientFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 applicationProvider;
@@ -53,6 +53,6 @@ public final class EmpgNetworkingModule_ProvideTobleronHttpClientFactory impleme
    */
   public static x_2 provideTobleronHttpClient(EmpgNetworkingModule instance,
       Application application, PreferenceHandler preferenceHandler, KeyCloakHelper keyCloakHelper) {
-    return g_2.e(instance.provideTobleronHttpClient(application, preferenceHandler, keyCloakHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideTobleronHttpClient(application, preferenceHandler, keyCloakHelper));
   }
 }

@@ -6,18 +6,18 @@ import com.talrinia.networking.humbucker.HumbuckerWebView;
 
 import dw.a_2;
 
-import gx.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EmpgNetworkingModule_ProviderHumbuckerWebViewFactory implements d_2 {
+public final class EmpgNetworkingModule_ProviderHumbuckerWebViewFactory implements Factory {
   private final EmpgNetworkingModule module;
 
   private final a_2 applicationProvider;
 
   /**
-   * Supplies the h0_2 value that is passed to the module along with the Application.
+   * Supplies the CoroutineDispatcher value that is passed to the module along with the Application.
    */
   private final a_2 dispatcherProvider;
 
@@ -32,7 +32,7 @@ public final class EmpgNetworkingModule_ProviderHumbuckerWebViewFactory implemen
   public HumbuckerWebView get() {
     // The application is resolved before the dispatcher. Either cast fails here if its binding
     // yields another type.
-    return providerHumbuckerWebView(module, (Application) applicationProvider.get(), (h0_2) dispatcherProvider.get());
+    return providerHumbuckerWebView(module, (Application) applicationProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static EmpgNetworkingModule_ProviderHumbuckerWebViewFactory create(
@@ -42,10 +42,10 @@ public final class EmpgNetworkingModule_ProviderHumbuckerWebViewFactory implemen
   }
 
   /**
-   * Takes the Application and h0_2 directly, so no provider is consulted.
+   * Takes the Application and CoroutineDispatcher directly, so no provider is consulted.
    */
   public static HumbuckerWebView providerHumbuckerWebView(EmpgNetworkingModule instance,
-      Application application, h0_2 dispatcher) {
-    return g_2.e(instance.providerHumbuckerWebView(application, dispatcher));
+      Application application, CoroutineDispatcher dispatcher) {
+    return Preconditions.checkNotNullFromProvides(instance.providerHumbuckerWebView(application, dispatcher));
   }
 }

@@ -6,13 +6,13 @@ import com.talrinia.networking.keycloak.KeyCloakHelper;
 
 import dw.a_2;
 
-import ku.d_2;
-import ku.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for UserAuthProvider. Keeps the module and both dependency providers.
  */
-public final class EmpgNetworkingModule_ProviderUserAuthProviderFactory implements d_2 {
+public final class EmpgNetworkingModule_ProviderUserAuthProviderFactory implements Factory {
     private final EmpgNetworkingModule module;
     private final a_2 keyCloakHelperProvider;
     private final a_2 humbuckerEventLoggerProvider;
@@ -38,6 +38,6 @@ public final class EmpgNetworkingModule_ProviderUserAuthProviderFactory implemen
      * Static entry point that lets callers build the provider without a factory instance.
      */
     public static UserAuthProvider providerUserAuthProvider(EmpgNetworkingModule instance, KeyCloakHelper keyCloakHelper, IHumbuckerEventLogger humbuckerEventLogger) {
-        return (UserAuthProvider) g_2.e(instance.providerUserAuthProvider(keyCloakHelper, humbuckerEventLogger));
+        return (UserAuthProvider) Preconditions.checkNotNullFromProvides(instance.providerUserAuthProvider(keyCloakHelper, humbuckerEventLogger));
     }
 }

@@ -15,7 +15,7 @@ import com.talrinia.common.util.ConversionUtils;
 import com.talrinia.common.util.StringUtils;
 import com.talrinia.networking.R;
 
-import hl.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Arrays;

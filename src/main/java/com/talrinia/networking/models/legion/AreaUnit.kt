@@ -1,12 +1,12 @@
 package com.talrinia.networking.models.legion
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
 data class AreaUnit(
-    @c_2("id") val id : Int?,
-    @c_2("slug") val slug : String?,
-    @c_2("title") val title : String?
+    @SerializedName("id") val id : Int?,
+    @SerializedName("slug") val slug : String?,
+    @SerializedName("title") val title : String?
 )

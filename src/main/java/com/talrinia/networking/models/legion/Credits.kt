@@ -1,19 +1,19 @@
 package com.talrinia.networking.models.legion
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Credits(
-    @c_2("ksa") val ksa : Ksa?
+    @SerializedName("ksa") val ksa : Ksa?
 ){
     /**
      * Amounts are Double, but expiringCredits is an Int; all may be null.
      */
     data class Ksa(
-        @c_2("available") val available : Double?,
-        @c_2("expiring_credits") val expiringCredits : Int?,
-        @c_2("percentage_used") val percentageUsed : Double?,
-        @c_2("total") val total : Double?,
-        @c_2("used") val used : Double?,
-        @c_2("user_id") val userId : Int?
+        @SerializedName("available") val available : Double?,
+        @SerializedName("expiring_credits") val expiringCredits : Int?,
+        @SerializedName("percentage_used") val percentageUsed : Double?,
+        @SerializedName("total") val total : Double?,
+        @SerializedName("used") val used : Double?,
+        @SerializedName("user_id") val userId : Int?
     )
 }

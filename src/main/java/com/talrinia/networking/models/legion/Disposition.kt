@@ -1,12 +1,12 @@
 package com.talrinia.networking.models.legion
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property slug carries the annotation key "value", not "slug"; all nullable.
  */
 data class Disposition(
-    @c_2("id") val id : Int?,
-    @c_2("name") val name : String?,
-    @c_2("value") val slug : String?
+    @SerializedName("id") val id : Int?,
+    @SerializedName("name") val name : String?,
+    @SerializedName("value") val slug : String?
 )

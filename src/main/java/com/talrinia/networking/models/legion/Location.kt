@@ -1,11 +1,11 @@
 package com.talrinia.networking.models.legion
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name are nullable, so a location may lack either.
  */
 data class Location(
-    @c_2("id") val id : Int?,
-    @c_2("name") val name : String?
+    @SerializedName("id") val id : Int?,
+    @SerializedName("name") val name : String?
 )

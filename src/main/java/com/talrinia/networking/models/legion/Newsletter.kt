@@ -1,12 +1,12 @@
 package com.talrinia.networking.models.legion
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same shape as EmailNotification; value is text and may be null.
  */
 data class Newsletter(
-    @c_2("name") val name : String?,
-    @c_2("setting_id") val settingId : Int?,
-    @c_2("value") val value : String?
+    @SerializedName("name") val name : String?,
+    @SerializedName("setting_id") val settingId : Int?,
+    @SerializedName("value") val value : String?
 )

@@ -1,6 +1,6 @@
 package com.talrinia.networking.models.strat;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.talrinia.pm.custom_package.data;
 
-import gx.g0_2;
+import retrofit2.Response;
 
 import xu.d_2;
 
@@ -8,7 +8,7 @@ public interface CustomPackageLegionApiService {
 
     @ix.f_2("packages/custom_package_rules")
     Object getRules(
-            d_2<? super g0_2<RulesResponseDto>> continuation
+            d_2<? super Response<RulesResponseDto>> continuation
     );
 
     /**
@@ -19,6 +19,6 @@ public interface CustomPackageLegionApiService {
     Object getCalculatedPrice(
             @ix.t_2("total_credits") long totalCredits,
             @ix.t_2("duration_in_months") Integer durationInMonths,
-            d_2<? super g0_2<com.google.gson.JsonObject>> continuation
+            d_2<? super Response<com.google.gson.JsonObject>> continuation
     );
 }

@@ -8,7 +8,7 @@ import com.talrinia.pm.dashboard.models.ListingStatsModel;
 import com.talrinia.pm.dashboard.models.UserQuotaModel;
 import com.talrinia.pm.dashboard.models.performance.PerformanceStatsModel;
 
-import gx.g0_2;
+import retrofit2.Response;
 
 import ix.f_2;
 import ix.o_2;
@@ -23,20 +23,20 @@ import xu.d_2;
 public interface DashboardLegionApiService {
 
     @f_2("credits/summary")
-    Object getCreditStats(d_2<? super g0_2<CreditStatsModel>> continuation);
+    Object getCreditStats(d_2<? super Response<CreditStatsModel>> continuation);
 
     @ix.f_2("dashboard/listing_stats")
-    Object getListingStats(d_2<? super g0_2<ListingStatsModel>> continuation);
+    Object getListingStats(d_2<? super Response<ListingStatsModel>> continuation);
 
     @ix.f_2("dashboard/qc_summary")
-    Object getUserQuota(d_2<? super g0_2<UserQuotaModel>> continuation);
+    Object getUserQuota(d_2<? super Response<UserQuotaModel>> continuation);
 
     /**
      * The path string fixes per_page=10 and page=1, so this call always asks for the same first
      * ten items. No parameter can change them.
      */
     @ix.f_2("listings?per_page=10&page=1")
-    Object getRecentListings(d_2<? super g0_2<ArrayListWithTotalResultCount<AdInfo>>> continuation);
+    Object getRecentListings(d_2<? super Response<ArrayListWithTotalResultCount<AdInfo>>> continuation);
 
     /**
      * The {productId} placeholder must match the name given to the productId parameter.
@@ -44,13 +44,13 @@ public interface DashboardLegionApiService {
     @ix.b_2("auto_renewable_items/{productId}")
     Object disableRenewalStatus(
             @s_2("productId") String productId,
-            d_2<? super g0_2<AutoRenewalResponseModel>> continuation
+            d_2<? super Response<AutoRenewalResponseModel>> continuation
     );
 
     @o_2("auto_renewable_items")
     Object updateRenewalStatus(
             @ix.a_2 HashMap<String, Object> body,
-            d_2<? super g0_2<AutoRenewalResponseModel>> continuation
+            d_2<? super Response<AutoRenewalResponseModel>> continuation
     );
 
     /**
@@ -63,7 +63,7 @@ public interface DashboardLegionApiService {
             @t_2("end_date") String endDate,
             @t_2("category_ids[]") String[] categoryIds,
             @t_2("user_external_ids[]") String userExternalId,
-            d_2<? super g0_2<PerformanceStatsModel>> continuation);
+            d_2<? super Response<PerformanceStatsModel>> continuation);
 
 
     @ix.f_2("ovation/stats/product_stats")
@@ -72,7 +72,7 @@ public interface DashboardLegionApiService {
             @ix.t_2("end_date")String endDate,
             @ix.t_2("category_ids[]")String[] categoryIds,
             @ix.t_2("user_external_ids[]")String userExternalId,
-            d_2<? super g0_2<com.google.gson.JsonObject>> continuation
+            d_2<? super Response<com.google.gson.JsonObject>> continuation
     );
 
     /**
@@ -87,6 +87,6 @@ public interface DashboardLegionApiService {
             @t_2("ad_external_ids[]") List<String> adExternalIds,
             @t_2("user_external_ids[]") List<String> userExternalIds,
             @t_2("group_by[]") List<String> groupedBy,
-            d_2<? super g0_2<com.google.gson.JsonObject>> continuation
+            d_2<? super Response<com.google.gson.JsonObject>> continuation
     );
 }

@@ -2,17 +2,17 @@ package com.talrinia.pm.extended.viewmodels
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.talrinia.common.enums.ApiStatusEnum
 import com.talrinia.common.model.Resource
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.pm.R
 import com.talrinia.pm.parsers.PropertyInfoParserBase
 import com.talrinia.pm.repository.MyPropertiesRepository
-import gx.d_2
-import gx.f_2
-import gx.g0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.io.IOException
 import okhttp3.ResponseBody
 import org.json.JSONArray
@@ -25,25 +25,25 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
     private val DURATION_KEY = "duration"
     private val STATUS_TEXT_KEY = "status_text"
 
-    private var highlightPropertyApiCall: d_2<ResponseBody>? = null
+    private var highlightPropertyApiCall: Call<ResponseBody>? = null
 
     override fun getPropertyInfoParser(): PropertyInfoParserBase {
         return PropertyInfoParserBase()
     }
     override  fun handleError(context: Context,
-                              response: g0_2<ResponseBody>,
+                              response: Response<ResponseBody>,
                               adInfo: AdInfo
     ): String {
         // Fallback returned whenever the body is missing, unreadable, not a JSON object, or a
         // parse step throws.
         var errMsg = context.resources.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
-        if (response.d() == null) {
+        if (response.errorBody() == null) {
             return errMsg
         }
         val errors: Any
         val strError = "Listing quota of respective user unavailable for this action"
         try {
-            val jsonStr = response.d()!!.Y()
+            val jsonStr = response.errorBody()!!.string()
             // nextValue accepts any JSON value, so a top-level array or string also parses here
             // and is then rejected below.
             errors = JSONTokener(jsonStr).nextValue()
@@ -110,8 +110,8 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
         }
     }
 
-    fun highlightProperty(context: Context, listingID: String, highlightDuration: Int): j0_2<Resource<Boolean>> {
-        val result = o0_2<Resource<Boolean>>()
+    fun highlightProperty(context: Context, listingID: String, highlightDuration: Int): LiveData<Resource<Boolean>> {
+        val result = MutableLiveData<Resource<Boolean>>()
         if (networkUtils.isConnectedToInternet()) {
             // Only the latest highlight request is kept; a new call cancels any pending one before
             // replacing the field.
@@ -124,12 +124,12 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
 
             highlightPropertyApiCall = tobleroneService.highlightProperty(listingID, request)
 
-            highlightPropertyApiCall?.O(object : f_2<ResponseBody> {
-                override fun onResponse(call: d_2<ResponseBody>, response: g0_2<ResponseBody>) {
-                    if (response.a() != null && response.f())
-                        result.o(Resource.success(true, response.b()))
+            highlightPropertyApiCall?.enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    if (response.body() != null && response.isSuccessful())
+                        result.postValue(Resource.success(true, response.code()))
                     else {
-                        var errorMessage = getHighlightErrorMessage(response.d(), context)
+                        var errorMessage = getHighlightErrorMessage(response.errorBody(), context)
 
                         // Null here means no readable body; an empty body already yields the
                         // not-reachable string instead.
@@ -137,18 +137,18 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
                             errorMessage = context.getString(R.string.STR_SERVER_ERROR)
                         }
 
-                        result.o(Resource.error(errorMessage, response.b()))
+                        result.postValue(Resource.error(errorMessage, response.code()))
                     }
                 }
 
-                override fun onFailure(call: d_2<ResponseBody>, t: Throwable) {
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     // No HTTP response exists on failure, so 500 is passed as the code.
-                    result.o(Resource.error(context.getString(R.string.STR_SERVER_ERROR), 500))
+                    result.postValue(Resource.error(context.getString(R.string.STR_SERVER_ERROR), 500))
                 }
 
             })
         } else {
-            result.o(
+            result.postValue(
                 Resource.error(
                     context.getString(R.string.NO_INTERNET_CONNECTIVITY), 404
                 )
@@ -159,7 +159,7 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
 
     internal fun getHighlightErrorMessage(body: ResponseBody?, context: Context): String? {
         val errMsg: String?
-        val jsonStr = body?.Y()
+        val jsonStr = body?.string()
 
         if (jsonStr == null) {
             errMsg = null

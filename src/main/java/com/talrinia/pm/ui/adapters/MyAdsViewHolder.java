@@ -11,7 +11,7 @@ import com.app.pm.d;
 import com.app.pm.g_2;
 import com.app.pm.j_2;
 import com.app.pm.l_2;
-import com.codewaves.stickyheadergrid.a;
+import com.codewaves.stickyheadergrid.StickyHeaderGridAdapter;
 import com.talrinia.common.enums.PropertyPackageEnum;
 import com.talrinia.common.helpers.PropertyStatusBaseHelper;
 import com.talrinia.common.interfaces.PropertyActionsListener;
@@ -25,7 +25,7 @@ import com.talrinia.pm.viewmodel.AdManagementViewModelBase;
  * offset inside that section before calling the listener. propertyInfo must be set before the hot,
  * signature or dots buttons are clicked, because their handlers read it at click time.
  */
-public class MyAdsViewHolder extends a.c {
+public class MyAdsViewHolder extends StickyHeaderGridAdapter.ItemViewHolder {
 
     protected MyAdPropertyListItemClick myAdPropertyListItemClick;
     public final AdManagementViewModelBase viewModel;

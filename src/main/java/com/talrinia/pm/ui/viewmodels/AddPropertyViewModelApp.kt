@@ -6,9 +6,9 @@ import android.content.Context
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.talrinia.common.UserManagerContract
@@ -184,8 +184,8 @@ open class AddPropertyViewModelApp(
      * Each call returns a new LiveData. A null id leaves it at loading forever. adFormMetaData is
      * overwritten with the result's metadata, and becomes null when the result carries no data.
      */
-    override fun loadPropertyDetail(propertyId: String?): o0_2<Resource<UiAdInfoMetadata>> {
-        return o0_2<Resource<UiAdInfoMetadata>>()
+    override fun loadPropertyDetail(propertyId: String?): MutableLiveData<Resource<UiAdInfoMetadata>> {
+        return MutableLiveData<Resource<UiAdInfoMetadata>>()
             .also { liveData ->
                 viewModelScope.launch {
                     liveData.value = Resource.loading()
@@ -397,8 +397,8 @@ open class AddPropertyViewModelApp(
         return queryMap
     }
 
-    fun getAutoTitleAndDescription(propertyId: String?): o0_2<Resource<String>> =
-        o0_2<Resource<String>>().also { liveData ->
+    fun getAutoTitleAndDescription(propertyId: String?): MutableLiveData<Resource<String>> =
+        MutableLiveData<Resource<String>>().also { liveData ->
             viewModelScope.launch {
                 if (propertyId != null) {
                     liveData.value = adPostingRepository.getAutoTitleAndDescription(propertyId)
@@ -438,8 +438,8 @@ open class AddPropertyViewModelApp(
         }
     }
 
-    override fun getUserQuotaInfoLegion(): o0_2<Resource<UserQuotaInfoLegion>> {
-        return o0_2<Resource<UserQuotaInfoLegion>>(Resource.loading())
+    override fun getUserQuotaInfoLegion(): MutableLiveData<Resource<UserQuotaInfoLegion>> {
+        return MutableLiveData<Resource<UserQuotaInfoLegion>>(Resource.loading())
             .apply {
                 viewModelScope.launch {
                     // Without a logged-in user id, no request is made and the value becomes an
@@ -488,8 +488,8 @@ open class AddPropertyViewModelApp(
      * The loading value is set synchronously before the launch, so an observer attaching right
      * away sees loading and not an empty LiveData.
      */
-    fun updateAd(isUploadNow: Boolean): j0_2<Resource<Nothing>> {
-        return o0_2<Resource<Nothing>>().also { liveData ->
+    fun updateAd(isUploadNow: Boolean): LiveData<Resource<Nothing>> {
+        return MutableLiveData<Resource<Nothing>>().also { liveData ->
             liveData.value = Resource.loading()
             viewModelScope.launch {
                 val adInfo = getAdInfo()
@@ -651,7 +651,7 @@ open class AddPropertyViewModelApp(
 
     override fun getFeaturesWithGroupByTypeId(
         categoryId: Int,
-        owner: d0_2,
+        owner: LifecycleOwner,
         propertyTypeInfos: List<PropertyTypeInfo>
     ): Boolean {
         return true

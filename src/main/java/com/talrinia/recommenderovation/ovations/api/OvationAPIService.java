@@ -12,7 +12,7 @@ import j00.Url;
 
 import h00.Call;
 
-import nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 import okhttp3.ResponseBody;
 
@@ -35,7 +35,7 @@ public interface OvationAPIService {
      */
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/adEmailLead/")
-    Object ingestEmailLeadRev1(@Body JsonObject body, Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestEmailLeadRev1(@Body JsonObject body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/adChatLead/")
@@ -51,15 +51,15 @@ public interface OvationAPIService {
      */
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/phoneMessage/confirmation/ad/")
-    Object ingestWhatsappConfirmationRev1(@Body JsonObject body,Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestWhatsappConfirmationRev1(@Body JsonObject body,kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/agentEmailLead/")
-    Object ingestAgentEmailLead(@Body JsonObject body, Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestAgentEmailLead(@Body JsonObject body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST("ingest/agencyEmailLead/")
-    Object ingestAgencyEmailLead(@Body JsonObject body, Continuation<? super Response<ResponseBody>> continuation);
+    Object ingestAgencyEmailLead(@Body JsonObject body, kotlin.coroutines.Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * The caller passes the complete target in url, so no fixed path applies here or in
@@ -71,5 +71,5 @@ public interface OvationAPIService {
 
     @Headers({"Content-Type: application/json", "Cookie: "})
     @POST
-    Object ingestMetricsRev1(@Url String url, @Body JsonObject body,Continuation<? super Response<JsonObject>> continuation);
+    Object ingestMetricsRev1(@Url String url, @Body JsonObject body,kotlin.coroutines.Continuation<? super Response<JsonObject>> continuation);
 }

@@ -11,7 +11,7 @@ import j00.Headers;
 import j00.POST;
 import j00.Path;
 
-import nw.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface OvationLeadsAPIService {
 
@@ -21,5 +21,5 @@ public interface OvationLeadsAPIService {
      */
     @Headers({"Content-Type: application/json"})
     @POST("query/{endpoint}/")
-    Object getOvationLeads(@Path("endpoint") String endpoint, @Body JsonObject body, @Header("Authorization") String authorization, Continuation<? super Response<OvationResponse>> continuation);
+    Object getOvationLeads(@Path("endpoint") String endpoint, @Body JsonObject body, @Header("Authorization") String authorization, kotlin.coroutines.Continuation<? super Response<OvationResponse>> continuation);
 }

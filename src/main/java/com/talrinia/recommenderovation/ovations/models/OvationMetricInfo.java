@@ -1,7 +1,7 @@
 package com.talrinia.recommenderovation.ovations.models;
 
-import hl.a_2;
-import hl.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -19,34 +19,34 @@ public class OvationMetricInfo {
      * that was never set looks the same as one set to 0.
      */
     private int id;
-    @a_2 @c_2("metric_source") private String metricSource;
+    @Expose @SerializedName("metric_source") private String metricSource;
     /**
      * This is a primitive long, so it is 0 until set. The unit is not fixed by this class.
      */
-    @a_2 @c_2("timestamp") private long timestamp;
-    @a_2 @c_2("app_type") private String appType;
-    @a_2 @c_2("metric_entity") private String metricEntity;
+    @Expose @SerializedName("timestamp") private long timestamp;
+    @Expose @SerializedName("app_type") private String appType;
+    @Expose @SerializedName("metric_entity") private String metricEntity;
     /**
      * The list is stored and returned by reference. setAttributions keeps the caller's list and
      * getAttributions hands out that same list, so changes made through either side show up in
      * this object. It stays null until set.
      */
-    @a_2 @c_2("attributions") private List<String> attributions;
+    @Expose @SerializedName("attributions") private List<String> attributions;
 
-    @a_2 @c_2("client_session_id") private String clientSessionId;
-    @a_2 @c_2("client_device_id") private String clientDeviceId;
-    @a_2 @c_2("user_external_id") private String userExternalId;
+    @Expose @SerializedName("client_session_id") private String clientSessionId;
+    @Expose @SerializedName("client_device_id") private String clientDeviceId;
+    @Expose @SerializedName("user_external_id") private String userExternalId;
 
-    @a_2 @c_2("name") private String name;
-    @a_2 @c_2("phone") private String phone;
-    @a_2 @c_2("email") private String email;
-    @a_2 @c_2("ad_external_id") private String adExternalId;
+    @Expose @SerializedName("name") private String name;
+    @Expose @SerializedName("phone") private String phone;
+    @Expose @SerializedName("email") private String email;
+    @Expose @SerializedName("ad_external_id") private String adExternalId;
     /**
-     * Unlike the fields around it, this one carries c_2 but not a_2. Anything that handles fields
-     * by whether they carry a_2 will handle this one differently. Add a_2 only if that difference
+     * Unlike the fields around it, this one carries SerializedName but not Expose. Anything that handles fields
+     * by whether they carry Expose will handle this one differently. Add Expose only if that difference
      * is meant to go.
      */
-    @c_2("client_user_external_id") private String clientUserExternalId;
+    @SerializedName("client_user_external_id") private String clientUserExternalId;
 
 
     /**
@@ -54,70 +54,70 @@ public class OvationMetricInfo {
      * Code can read and write them without the accessors. A check added to their setters would be
      * skipped by direct writes, and making them private would break code that uses them directly.
      */
-    @a_2 @c_2("agency_external_id") public String agencyExternalId;
-    @a_2 @c_2("agent_external_id") public String agentExternalId;
-    @a_2 @c_2("story_external_id") public String storyExternalId;
+    @Expose @SerializedName("agency_external_id") public String agencyExternalId;
+    @Expose @SerializedName("agent_external_id") public String agentExternalId;
+    @Expose @SerializedName("story_external_id") public String storyExternalId;
     /**
      * As a primitive int this reads 0 when never set, so "unset" and 0 look the same. The boxed
      * Double fields below can be null instead.
      */
-    @a_2 @c_2("ad_source_id") public int adSourceId;
-    @a_2 @c_2("ad_agent_external_id") private String adAgentExternalId;
-    @a_2 @c_2("ad_agent_name") private String adAgentName;
-    @a_2 @c_2("ad_agency_external_id") private String adAgencyExternalId;
-    @a_2 @c_2("ad_reference_number") private String adReferenceNumber;
-    @a_2 @c_2("ad_source") private String adSource;
-    @a_2 @c_2("ad_product") private String adProduct;
-    @a_2 @c_2("ad_furnishing_status") private String adFurnishingStatus;
-    @a_2 @c_2("ad_completion_status") public String adCompletionStatus;
-    @a_2 @c_2("ad_type") private String adType;
+    @Expose @SerializedName("ad_source_id") public int adSourceId;
+    @Expose @SerializedName("ad_agent_external_id") private String adAgentExternalId;
+    @Expose @SerializedName("ad_agent_name") private String adAgentName;
+    @Expose @SerializedName("ad_agency_external_id") private String adAgencyExternalId;
+    @Expose @SerializedName("ad_reference_number") private String adReferenceNumber;
+    @Expose @SerializedName("ad_source") private String adSource;
+    @Expose @SerializedName("ad_product") private String adProduct;
+    @Expose @SerializedName("ad_furnishing_status") private String adFurnishingStatus;
+    @Expose @SerializedName("ad_completion_status") public String adCompletionStatus;
+    @Expose @SerializedName("ad_type") private String adType;
     /**
      * adPrice is kept as a String, while price below is a Double. The two are not linked, and
      * setting one never updates the other. The bedroom and bathroom counts are Strings too, so any
      * numeric use needs parsing and must cope with null or non-numeric text.
      */
-    @a_2 @c_2("ad_price") private String adPrice;
-    @a_2 @c_2("ad_rent_frequency") private String adRentFrequency;
-    @a_2 @c_2("ad_purpose") private String adPurpose;
-    @a_2 @c_2("ad_image_url") private String adImageUrl;
-    @a_2 @c_2("ad_agent_phone") private String adAgentPhone;
-    @a_2 @c_2("ad_agent_email") public String adAgentEmail;
-    @a_2 @c_2("ad_category_name_en") private String adCategoryNameEn;
-    @a_2 @c_2("ad_category_name_lc") private String adCategoryNameLc;
-    @a_2 @c_2("ad_category_external_id") private String adCategoryExternalId;
-    @a_2 @c_2("ad_location_name_en") private String adLocationNameEn;
-    @a_2 @c_2("ad_location_name_lc") private String adLocationNameLc;
-    @a_2 @c_2("ad_location_external_id") private String adLocationExternalId;
-    @a_2 @c_2("ad_location_l3_name_en") private String adLocationL3NameEn;
-    @a_2 @c_2("ad_location_l3_name_lc") private String adLocationL3NameLc;
-    @a_2 @c_2("ad_location_l3_external_id") private String adLocationL3ExternalId;
-    @a_2 @c_2("ad_bathroom_count") private String adBathroomCount;
-    @a_2 @c_2("ad_bedroom_count") private String adBedroomCount;
+    @Expose @SerializedName("ad_price") private String adPrice;
+    @Expose @SerializedName("ad_rent_frequency") private String adRentFrequency;
+    @Expose @SerializedName("ad_purpose") private String adPurpose;
+    @Expose @SerializedName("ad_image_url") private String adImageUrl;
+    @Expose @SerializedName("ad_agent_phone") private String adAgentPhone;
+    @Expose @SerializedName("ad_agent_email") public String adAgentEmail;
+    @Expose @SerializedName("ad_category_name_en") private String adCategoryNameEn;
+    @Expose @SerializedName("ad_category_name_lc") private String adCategoryNameLc;
+    @Expose @SerializedName("ad_category_external_id") private String adCategoryExternalId;
+    @Expose @SerializedName("ad_location_name_en") private String adLocationNameEn;
+    @Expose @SerializedName("ad_location_name_lc") private String adLocationNameLc;
+    @Expose @SerializedName("ad_location_external_id") private String adLocationExternalId;
+    @Expose @SerializedName("ad_location_l3_name_en") private String adLocationL3NameEn;
+    @Expose @SerializedName("ad_location_l3_name_lc") private String adLocationL3NameLc;
+    @Expose @SerializedName("ad_location_l3_external_id") private String adLocationL3ExternalId;
+    @Expose @SerializedName("ad_bathroom_count") private String adBathroomCount;
+    @Expose @SerializedName("ad_bedroom_count") private String adBedroomCount;
     /**
      * This is a boxed Double, so null means not set. Unboxing it into a double, as in double a =
      * getAdBuiltUpArea(), throws NullPointerException when it is null. The same holds for
      * truEstimate and price.
      */
-    @a_2 @c_2("ad_built_up_area") private Double adBuiltUpArea;
-    @a_2 @c_2("ad_area") private String adArea;
+    @Expose @SerializedName("ad_built_up_area") private Double adBuiltUpArea;
+    @Expose @SerializedName("ad_area") private String adArea;
 
-    @a_2 @c_2("truestimate") private Double truEstimate;
-    @a_2 @c_2("price") private Double price;
-    @a_2 @c_2("linked_trace_id") private String linkedTraceId;
-    @a_2 @c_2("user_name") private String userName;
-    @a_2 @c_2("user_phone_number") private String userPhoneNumber;
+    @Expose @SerializedName("truestimate") private Double truEstimate;
+    @Expose @SerializedName("price") private Double price;
+    @Expose @SerializedName("linked_trace_id") private String linkedTraceId;
+    @Expose @SerializedName("user_name") private String userName;
+    @Expose @SerializedName("user_phone_number") private String userPhoneNumber;
     /**
-     * The c_2 strings need not match the field names. Here userEmail is tagged
+     * The SerializedName strings need not match the field names. Here userEmail is tagged
      * "user_email_address", truEstimate "truestimate" and adUrgency "ad_urgency_to_sell_rent".
      * Renaming a field leaves its string unchanged, and changing the string leaves the Java name
      * unchanged.
      */
-    @a_2 @c_2("user_email_address") private String userEmail;
-    @a_2 @c_2("message_body") private String messageBody;
+    @Expose @SerializedName("user_email_address") private String userEmail;
+    @Expose @SerializedName("message_body") private String messageBody;
 
-    @a_2 @c_2("unique_event_id") private String uniqueEventId;
-    @a_2 @c_2("ad_urgency_to_sell_rent") private String adUrgency;
-    @a_2 @c_2("lead_source") private String leadSource;
+    @Expose @SerializedName("unique_event_id") private String uniqueEventId;
+    @Expose @SerializedName("ad_urgency_to_sell_rent") private String adUrgency;
+    @Expose @SerializedName("lead_source") private String leadSource;
 
     public String getAdImageUrl() {
         return adImageUrl;

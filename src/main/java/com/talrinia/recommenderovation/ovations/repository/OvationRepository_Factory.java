@@ -8,11 +8,11 @@ import com.talrinia.recommenderovation.ovations.dao.OvationEmailMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationMetricDao;
 import com.talrinia.recommenderovation.ovations.dao.OvationSyncDao;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import gx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds OvationRepository from eight providers. None of them is called here, so each dependency

@@ -3,9 +3,9 @@ package com.talrinia.recommenderovation.recommender.repository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 public final class RecommenderRepository_Factory implements Factory {
    private final Provider networkUtilsProvider;

@@ -3,9 +3,9 @@ package com.talrinia.recommenderovation.recommender.repository;
 import com.talrinia.common.util.NetworkUtils;
 import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ju.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills RecommenderRepository's fields on an instance that already exists. The direct assignments

@@ -1,5 +1,8 @@
 package com.ixrotor.main.apponboarding.onboardingrev1.activities;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -25,7 +28,6 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.DelegateWrapper;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FunctionWrapper;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LocationOnboardingFragment2;
 import obfuscated.MoeUtils;
 import obfuscated.OnboardingClickListener;
@@ -37,7 +39,6 @@ import obfuscated.SearchViewModel3;
 import obfuscated.SwitchLambda3;
 import obfuscated.TimedStateReset;
 import obfuscated.UiStrings;
-import obfuscated.ViewModelFactory2;
 import obfuscated.VisibilityAnimationListener;
 
 /**
@@ -106,7 +107,7 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
     public final void injectAndCreate (Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolder();
 
     }
     
@@ -165,7 +166,7 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
     @Override
     public final Object generatedComponent () {
 
-        return this.getComponentManager().e();
+        return this.getComponentManager().generatedComponent();
 
     }
     
@@ -176,9 +177,9 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
     }
     
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory () {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory () {
 
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
     
@@ -339,7 +340,7 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
 
         super.onDestroy();
         // Runs after super.onDestroy so the base activity tears down first.
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
 
     }
     

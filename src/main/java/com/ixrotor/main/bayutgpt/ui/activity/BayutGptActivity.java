@@ -1,5 +1,12 @@
 package com.ixrotor.main.bayutgpt.ui.activity;
 
+import com.talrinia.common.util.ExtensionsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -43,7 +50,6 @@ import obfuscated.ActivityContextListener;
 import obfuscated.ActivityNavigator;
 import obfuscated.AnalyticsBundleKt;
 import obfuscated.AnalyticsConfig;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.AnalyticsSettings;
 import obfuscated.AnimationHelpers;
@@ -76,7 +82,6 @@ import obfuscated.ErrorViewHelper;
 import obfuscated.EventTarget2;
 import obfuscated.FlowUtils;
 import obfuscated.FusedLocationClient;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.GptActivityAction;
 import obfuscated.GptChatAdapter;
 import obfuscated.GptClickListener;
@@ -99,17 +104,13 @@ import obfuscated.MarkwonTablesPlugin;
 import obfuscated.MessageType3;
 import obfuscated.MessagesScrollListener;
 import obfuscated.MethodReferenceAction;
-import obfuscated.MoeUtils;
 import obfuscated.MonospaceConfig;
 import obfuscated.MultiKindDispatcher;
 import obfuscated.MultiModeItemDecoration;
 import obfuscated.MultiRoleAdapter;
 import obfuscated.MultiRoleHolder;
-import obfuscated.MutableStateFlow;
 import obfuscated.NetworkCallbackAdapter;
 import obfuscated.NoOptions;
-import obfuscated.ObjectsUtil;
-import obfuscated.PageType;
 import obfuscated.ParserContextHolder;
 import obfuscated.PayloadHolder;
 import obfuscated.RenderRegistry;
@@ -190,13 +191,13 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
     public final void disableClearChat() {
         FrameLayout frameLayout = clearChatLayout;
         if (frameLayout == null) {
-            ObjectsUtil.throwUninitialized("flClearChat");
+            Intrinsics.throwUninitializedPropertyAccessException("flClearChat");
             throw null;
         }
         frameLayout.setEnabled(false);
         FrameLayout frameLayout2 = clearChatLayout;
         if (frameLayout2 == null) {
-            ObjectsUtil.throwUninitialized("flClearChat");
+            Intrinsics.throwUninitializedPropertyAccessException("flClearChat");
             throw null;
         }
         frameLayout2.setClickable(false);
@@ -210,12 +211,12 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
     public final void updateSendButton(List<Request> list) {
         ImageView imageView = sendButton;
         if (imageView == null) {
-            ObjectsUtil.throwUninitialized("ivSend");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSend");
             throw null;
         }
         EditText editText = messageInput;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("etMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
         CharSequence textObj = editText.getText();
@@ -239,26 +240,26 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
         sending = false;
         EditText editText = messageInput;
         if (editText == null) {
-            ObjectsUtil.throwUninitialized("etMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
         AppUtils.hideKeyboardFromView(editText);
         View imageView = sendButton;
         if (imageView == null) {
-            ObjectsUtil.throwUninitialized("ivSend");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSend");
             throw null;
         }
         imageView.setEnabled(false);
         View recyclerView = suggestionsView;
         if (recyclerView == null) {
-            ObjectsUtil.throwUninitialized("rvSuggestions");
+            Intrinsics.throwUninitializedPropertyAccessException("rvSuggestions");
             throw null;
         }
         // 8 is View.GONE, so the suggestion row takes no space once a message is sent.
         recyclerView.setVisibility(8);
         TextView editText2 = messageInput;
         if (editText2 == null) {
-            ObjectsUtil.throwUninitialized("etMessage");
+            Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
         editText2.setText("");
@@ -323,13 +324,13 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             } else {
                 FrameLayout frameLayout2 = clearChatLayout;
                 if (frameLayout2 == null) {
-                    ObjectsUtil.throwUninitialized("flClearChat");
+                    Intrinsics.throwUninitializedPropertyAccessException("flClearChat");
                     throw null;
                 }
                 frameLayout2.setEnabled(true);
                 FrameLayout frameLayout3 = clearChatLayout;
                 if (frameLayout3 == null) {
-                    ObjectsUtil.throwUninitialized("flClearChat");
+                    Intrinsics.throwUninitializedPropertyAccessException("flClearChat");
                     throw null;
                 }
                 frameLayout3.setClickable(true);
@@ -350,7 +351,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             Iterable list = (Iterable) (List) value;
             final ArrayList outputList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
             for (Request message : (Iterable<Request>) list) {
-                if (ObjectsUtil.areEqual(message.id, str)) {
+                if (Intrinsics.areEqual(message.id, str)) {
                     message = Request.copy(message, null, null, null, null, str2, 223);
                 }
                 outputList.add(message);
@@ -366,7 +367,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
                         break;
                     }
                     targetMessage = (Request) iterator.next();
-                    if (ObjectsUtil.areEqual(targetMessage.id, str)) {
+                    if (Intrinsics.areEqual(targetMessage.id, str)) {
                         break;
                     }
                 }
@@ -597,14 +598,14 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
 
             EditText etMessage = (EditText) findViewById(R.id.et_message);
             etMessage.getClass();
-            MoeUtils.addTextWatcher(this.messageInput = etMessage, new GptActivityAction(this, 4));
+            ExtensionsKt.afterTextChanged(this.messageInput = etMessage, new GptActivityAction(this, 4));
             ImageView ivSend = (ImageView) findViewById(R.id.iv_send);
             ivSend.getClass();
             ImageView ivSend2 = this.sendButton = ivSend;
             ivSend2.setOnClickListener(new ClickListenerWrapper(new GptActivityAction(this, 0), 0));
             ImageView ivSend3 = this.sendButton;
             if (ivSend3 == null) {
-                ObjectsUtil.throwUninitialized("ivSend");
+                Intrinsics.throwUninitializedPropertyAccessException("ivSend");
                 throw null;
             }
             // Starts disabled because the input is empty. The text watcher re-evaluates it on each
@@ -626,7 +627,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             spans.getClass();
             // Make the annotated part of the terms text clickable
             for (Annotation annotation2 : spans) {
-                if (ObjectsUtil.areEqual(annotation2.getValue(), "clickable")) {
+                if (Intrinsics.areEqual(annotation2.getValue(), "clickable")) {
                     // Only annotations whose value is "clickable" get a click span. Flag 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not included.
                     spannableString.setSpan(new LinkClickSpan(0, this), text.getSpanStart(annotation2), text.getSpanEnd(annotation2), 33);
@@ -636,14 +637,14 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             tvBayutGptTerms2.setText(spannableString);
             TextView tvBayutGptTerms3 = this.termsText;
             if (tvBayutGptTerms3 == null) {
-                ObjectsUtil.throwUninitialized("tvBayutGptTerms");
+                Intrinsics.throwUninitializedPropertyAccessException("tvBayutGptTerms");
                 throw null;
             }
             // Color 0 is fully transparent, so tapping the link shows no highlight box.
             tvBayutGptTerms3.setHighlightColor(0);
             TextView tvBayutGptTerms4 = this.termsText;
             if (tvBayutGptTerms4 == null) {
-                ObjectsUtil.throwUninitialized("tvBayutGptTerms");
+                Intrinsics.throwUninitializedPropertyAccessException("tvBayutGptTerms");
                 throw null;
             }
             // Without a LinkMovementMethod, taps on the text are not passed to its clickable
@@ -701,7 +702,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             if (intent != null && intent.getBooleanExtra("open_keyboard", false)) {
                 EditText editText = messageInput;
                 if (editText == null) {
-                    ObjectsUtil.throwUninitialized("etMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                     throw null;
                 }
                 // The keyboard work is posted twice: once on the next frame and again after 350
@@ -709,7 +710,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
                 editText.post(new BayutGptScrollTask(this, 2));
                 EditText editText2 = messageInput;
                 if (editText2 == null) {
-                    ObjectsUtil.throwUninitialized("etMessage");
+                    Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                     throw null;
                 }
                 editText2.postDelayed(new BayutGptScrollTask(this, 3), 350L);
@@ -724,7 +725,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             AnalyticsLogger2 analytics = viewModel3.analytics;
             String flowType = viewModel3.flowType;
             Bundle pageBundle = AnalyticsBundleKt.createBundle(analytics);
-            PageType pageType = PageType.PAGE_SPLASH;
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             analytics.putScreen("bayutgpt", pageBundle);
             if (!flowType.isEmpty()) {
                 EventTarget2 target = EventTarget2.EVENT_TARGET;
@@ -733,7 +734,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             EventTarget2 target = EventTarget2.EVENT_TARGET;
             pageBundle.putBoolean("is_mobile_app", true);
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
-            AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+            FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             // The same page_view bundle goes to Firebase and to the second reporter, so both
             // receive identical parameters.
             firebaseAnalytics.logEvent("page_view", pageBundle);
@@ -743,7 +744,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             ReportHelper.reportEvent(pageBundle, "page_view", context, true);
             EditText editText3 = this.messageInput;
             if (editText3 == null) {
-                ObjectsUtil.throwUninitialized("etMessage");
+                Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                 throw null;
             }
             BayutGptActivityListener insetsListener = new BayutGptActivityListener(this);
@@ -791,7 +792,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
         AnalyticsLogger2 analytics = viewModel.analytics;
         String flowType = viewModel.flowType;
         Bundle bundle = AnalyticsBundleKt.createBundle(analytics);
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analytics.putScreen("bayutgpt", bundle);
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putBoolean("is_mobile_app", true);
@@ -799,7 +800,7 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
             bundle.putString("flow_type", flowType);
         }
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("gpt_close_chat", bundle);
         List trackers = AnalyticsConfig.TRACKERS;
         Context context = (Context) analytics.context;
@@ -852,6 +853,6 @@ public final class BayutGptActivity extends BaseActivity implements GeneratedCom
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wraps the base factory, so the view models from the component graph are used and
         // anything else falls back to the default factory.
-        return MoeUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

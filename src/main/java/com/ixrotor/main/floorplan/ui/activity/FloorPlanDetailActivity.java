@@ -1,20 +1,20 @@
 package com.ixrotor.main.floorplan.ui.activity;
 
+import androidx.lifecycle.ViewModelLazy;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import obfuscated.ActivityListenerFactory;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ConfigStore;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FloorPlanDetailComponent;
 import obfuscated.FloorPlanDetailSupplier;
-import obfuscated.PageType;
 import obfuscated.PreferenceStore;
 import obfuscated.ReflectionUtils;
-import obfuscated.ViewModelLazy;
 
 /**
  * Subclass of the shared floor plan detail screen that supplies this app's full-image screen,
@@ -48,7 +48,7 @@ public final class FloorPlanDetailActivity extends com.talrinia.browselisting.fl
             this.navigator = (EmptyMarkerB) impl.navigatorProvider.get();
             // resolved from the component but not kept
             ConfigStore configStore = (ConfigStore) impl.configStoreProvider.get();
-            this.delayedTaskRunner = (DelayedTaskRunner) impl.delayedTaskRunnerProvider.get();
+            this.delayedTaskRunner = (ProfileState) impl.delayedTaskRunnerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) impl.preferenceStoreProvider.get();
         }
     }
@@ -58,6 +58,6 @@ public final class FloorPlanDetailActivity extends com.talrinia.browselisting.fl
         // Tracking comes after super.onCreate and sends the inherited floorPlan field as it stands
         // at that point.
         super.onCreate(savedInstanceState);
-        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(25, PageType.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
+        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(25, PageNamesEnum.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
     }
 }

@@ -1,20 +1,20 @@
 package com.ixrotor.main.floorplan.ui.activity;
 
+import androidx.lifecycle.ViewModelLazy;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import obfuscated.ActivityListenerFactory;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ConfigStore;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FloorPlanFullImageSupplier;
 import obfuscated.Marker50;
-import obfuscated.PageType;
 import obfuscated.PreferenceStore;
 import obfuscated.ReflectionUtils;
-import obfuscated.ViewModelLazy;
 
 /**
  * Subclass of the shared full-image screen that adds field injection and two tracking events on
@@ -44,7 +44,7 @@ public final class FloorPlanFullImageActivity extends com.talrinia.browselisting
             this.navigator = (EmptyMarkerB) impl.navigatorProvider.get();
             // resolved from the component but not kept
             ConfigStore configStore = (ConfigStore) impl.configStoreProvider.get();
-            this.delayedTaskRunner = (DelayedTaskRunner) impl.delayedTaskRunnerProvider.get();
+            this.delayedTaskRunner = (ProfileState) impl.delayedTaskRunnerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) impl.preferenceStoreProvider.get();
         }
     }
@@ -54,7 +54,7 @@ public final class FloorPlanFullImageActivity extends com.talrinia.browselisting
         // Two events follow super.onCreate, one tagged as offer detail and one as floor plan
         // detail, both with the same floorPlan; both go through the same lazy holder.
         super.onCreate(savedInstanceState);
-        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(32, PageType.PAGE_OFFER_DETAIL, this.floorPlan);
-        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(56, PageType.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
+        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(32, PageNamesEnum.PAGE_OFFER_DETAIL, this.floorPlan);
+        ((EventTrackingViewModel) this.viewModelLazy.getValue()).trackEvent(56, PageNamesEnum.PAGE_FLOOR_PLAN_DETAIL, this.floorPlan);
     }
 }

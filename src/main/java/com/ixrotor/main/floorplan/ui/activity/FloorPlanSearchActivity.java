@@ -1,14 +1,14 @@
 package com.ixrotor.main.floorplan.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.FloorPlanSearchBaseActivity;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Keeps its own component manager so that generatedComponent can resolve this screen's
  * dependencies.
@@ -43,8 +43,8 @@ public final class FloorPlanSearchActivity extends FloorPlanSearchBaseActivity i
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class FloorPlanSearchActivity extends FloorPlanSearchBaseActivity i
         super.onCreate(savedInstanceState);
         // The manager is called here after super.onCreate and again in onDestroy; keep the two
         // calls paired.
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,11 @@
 package com.ixrotor.main.keycloak.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +31,6 @@ import obfuscated.ComposeUiUtils;
 import obfuscated.ContinueWithWhatsappFragment;
 import obfuscated.CoroutineBuilders;
 import obfuscated.EventTarget2;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.InsetsHandler;
 import obfuscated.KeyCloakAuthFragment;
 import obfuscated.KeyCloakContinueWithPhoneFragment;
@@ -36,16 +41,12 @@ import obfuscated.KeyCloakSignUpFragment;
 import obfuscated.LazyValue;
 import obfuscated.MoeUtils;
 import obfuscated.MultiTaskSuspendLambda;
-import obfuscated.ObjectsUtil;
-import obfuscated.PageType;
-import obfuscated.Pair2;
 import obfuscated.SignInViewModel;
 import obfuscated.SocialLoginNewAccountFragment;
 import obfuscated.TransactionsHelper;
 import obfuscated.UiStrings;
 import obfuscated.ViewCompatState;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewSupport;
 import obfuscated.WhatsAppOtpFragment;
 
@@ -69,7 +70,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "login";
     }
 
@@ -91,7 +92,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         if (t != null) {
             return AuthBindings.class;
         }
-        ObjectsUtil.throwUninitialized("authFlavourBindings");
+        Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
         throw null;
     }
 
@@ -134,8 +135,8 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -201,7 +202,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
                                 arg = tmp.getParcelableArrayList("recent_logins");
                             }
                         }
-                        f.setArguments(ComposeUiUtils.bundleOf(new Pair2("recent_logins", arg)));
+                        f.setArguments(ComposeUiUtils.bundleOf(new Pair("recent_logins", arg)));
                         break;
                     }
                     case "login": {
@@ -221,7 +222,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
                                 arg = tmp.getParcelable("social_login_info");
                             }
                         }
-                        f.setArguments(ComposeUiUtils.bundleOf(new Pair2("social_login_info", arg)));
+                        f.setArguments(ComposeUiUtils.bundleOf(new Pair("social_login_info", arg)));
                         break;
                     }
                     case "continue_with_phone": {
@@ -270,7 +271,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     public final void showSignUpFragment() {
@@ -291,11 +292,11 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         t.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int containerId = this.getContainer().getId();
         Fragment fragment = (Fragment) (new WhatsAppOtpFragment());
-        Pair2[] val = new Pair2[2];
-        val[0] = new Pair2("phone_number", phoneNumber);
+        Pair[] val = new Pair[2];
+        val[0] = new Pair("phone_number", phoneNumber);
         // The phone number and new-account flag are stored under "phone_number" and
         // "is_new_account".
-        val[1] = new Pair2("is_new_account", isNewAccount);
+        val[1] = new Pair("is_new_account", isNewAccount);
         fragment.setArguments(ComposeUiUtils.bundleOf(val));
         t.f(containerId, fragment, "");
         t.d(null);
@@ -363,7 +364,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         Bundle bundleExtra = intent.getBundleExtra("data");
         // The "data" bundle is echoed back only when it holds returnBundle set to true. A missing
         // "data" bundle counts as false.
-        if (ObjectsUtil.areEqual(bundleExtra != null ? bundleExtra.getBoolean("returnBundle") : false, true)) {
+        if (Intrinsics.areEqual(bundleExtra != null ? bundleExtra.getBoolean("returnBundle") : false, true)) {
             Intent output = new Intent();
             Intent inputIntent = this.getIntent();
             Bundle bundle = inputIntent.getBundleExtra("data");
@@ -386,7 +387,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
      */
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().c();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     /**

@@ -1,5 +1,10 @@
 package com.ixrotor.main.keycloak.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -15,27 +20,23 @@ import java.util.WeakHashMap;
 import obfuscated.ActionLambda2;
 import obfuscated.ActivityComponentManager;
 import obfuscated.AdRepository;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsHolder2;
 import obfuscated.AnalyticsTracker5;
 import obfuscated.BackPressHandler;
 import obfuscated.BaseActivity2;
-import obfuscated.BaseFragment7;
+import obfuscated.BaseFragment3;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Counter;
 import obfuscated.EditEmailFragment;
 import obfuscated.EditNameViewModel;
 import obfuscated.EditPasswordFragment;
 import obfuscated.EditPhoneFragment;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.KeyCloakProfileSettingsFragment;
 import obfuscated.LazyValue;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.ParcelNumbers;
 import obfuscated.UiStrings;
 import obfuscated.ViewCompatState;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewSupport;
 
 /**
@@ -57,7 +58,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "userprofile";
     }
 
@@ -107,8 +108,8 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         AnalyticsTracker5 tracker = vm.analyticsTracker;
         Bundle event = ParcelNumbers.buildEventParams(tracker);
         AnalyticsHolder2 holder = tracker.holder;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         // A "page_view" for "account_settings" is logged on every onCreate, including recreation
         // after a configuration change.
         holder.analytics.logEvent("page_view", "account_settings", event);
@@ -139,7 +140,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         transaction.setCustomAnimations(0, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_left);
 
         String defaultFragment = this.getIntent().getStringExtra("default_fragment");
-        BaseFragment7 fragment;
+        BaseFragment3 fragment;
         if (defaultFragment != null) {
             // The hash only narrows the candidates. equals confirms the match, so a string with a
             // colliding hash still falls through to the default. Each matched case commits and
@@ -147,7 +148,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
             switch (defaultFragment.hashCode()) {
                 case -1678377770:
                     if (defaultFragment.equals("edit_phone_fragment")) {
-                        fragment = (BaseFragment7) (new EditPhoneFragment());
+                        fragment = (BaseFragment3) (new EditPhoneFragment());
                         transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
                         transaction.j();
                         return;
@@ -155,7 +156,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
                     break;
                 case -372178328:
                     if (defaultFragment.equals("edit_email_fragment")) {
-                        fragment = (BaseFragment7) (new EditEmailFragment());
+                        fragment = (BaseFragment3) (new EditEmailFragment());
                         transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
                         transaction.j();
                         return;
@@ -163,7 +164,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
                     break;
                 case 1283571839:
                     if (defaultFragment.equals("edit_password_fragment")) {
-                        fragment = (BaseFragment7) (new EditPasswordFragment());
+                        fragment = (BaseFragment3) (new EditPasswordFragment());
                         transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
                         transaction.j();
                         return;
@@ -172,7 +173,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         }
 
         // Reached for a null, unknown or hash-colliding "default_fragment" value.
-        fragment = (BaseFragment7) (new KeyCloakProfileSettingsFragment());
+        fragment = (BaseFragment3) (new KeyCloakProfileSettingsFragment());
         transaction.doAddOp(this.getContainer().getId(), fragment, null, 1);
         transaction.j();
     }
@@ -180,7 +181,7 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 
     public final void showEditPhoneFragment() {
@@ -230,6 +231,6 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
      */
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().c();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 }

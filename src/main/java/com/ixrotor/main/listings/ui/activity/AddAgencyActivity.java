@@ -1,5 +1,7 @@
 package com.ixrotor.main.listings.ui.activity;
 
+import androidx.lifecycle.ViewModelLazy;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import obfuscated.ActivityEntryPoint;
@@ -8,13 +10,11 @@ import obfuscated.ActivityViewModelLambda;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ConfigStore;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.PageType;
 import obfuscated.PreferenceStore;
 import obfuscated.ReflectionUtils;
 import obfuscated.SessionStore;
-import obfuscated.ViewModelLazy;
 
 /**
  * Screen for adding an agency. It reports a page view each time an instance is created.
@@ -42,7 +42,7 @@ public final class AddAgencyActivity extends com.talrinia.browselisting.listing.
             AppComponent4 singletonComponent = ((AppComponent3) (ActivityEntryPoint) generatedComponent()).singletonComponent;
             configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            taskRunner = (DelayedTaskRunner) singletonComponent.taskRunnerProvider.get();
+            taskRunner = (ProfileState) singletonComponent.taskRunnerProvider.get();
             SessionStore sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
         }
     }
@@ -52,6 +52,6 @@ public final class AddAgencyActivity extends com.talrinia.browselisting.listing.
         // super.onCreate runs first so the activity is created before the lazy view model is first
         // resolved and the page event is sent.
         super.onCreate(bundle);
-        ((EventTrackingViewModel) viewModel.getValue()).sendEventWithoutBundle(25, PageType.PAGE_ADD_AGENCY, null);
+        ((EventTrackingViewModel) viewModel.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_ADD_AGENCY, null);
     }
 }

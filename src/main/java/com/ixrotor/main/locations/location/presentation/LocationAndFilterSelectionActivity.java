@@ -1,5 +1,11 @@
 package com.ixrotor.main.locations.location.presentation;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import obfuscated.Location3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,16 +40,13 @@ import obfuscated.FilterCriteria;
 import obfuscated.FilterViewModel;
 import obfuscated.FilterViewModel2;
 import obfuscated.FunctionReferenceLambda;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.Job3;
 import obfuscated.LifecycleScopes;
 import obfuscated.ListingPurposeCode;
-import obfuscated.LocationItem;
 import obfuscated.LocationSelectionActivity2;
 import obfuscated.LocationViewModel;
 import obfuscated.MathUtils2;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
 import obfuscated.PropertyTypeMapper;
 import obfuscated.PurposeInfo;
 import obfuscated.RecentSearchAdapter;
@@ -54,8 +57,6 @@ import obfuscated.SpacingItemDecoration2;
 import obfuscated.SuspendLambda2;
 import obfuscated.SuspendTaskLambda;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 /**
  * Location picker that can also show a basic filter panel (property type, beds, price) and a
@@ -110,7 +111,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
         boolean filtersApplied;
         // Filters count as applied unless they equal a fresh FilterCriteria and no item is
         // selected. Selecting only a location still sets this to true.
-        if (ObjectsUtil.areEqual(((FilterViewModel) getViewModel()).filters, new FilterCriteria())
+        if (Intrinsics.areEqual(((FilterViewModel) getViewModel()).filters, new FilterCriteria())
                 && ((Collection) ((FilterViewModel) getViewModel()).selectionStore.selectedItems.getValue()).isEmpty()) {
             filtersApplied = false;
         } else {
@@ -208,7 +209,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             // nowhere.
             ViewGroup group = contentFrame;
             if (group == null) {
-                ObjectsUtil.throwUninitialized("flContent");
+                Intrinsics.throwUninitializedPropertyAccessException("flContent");
                 throw null;
             }
             group.addView(filterView);
@@ -248,7 +249,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                 RecyclerView rvRecentSearches = view.rvRecentSearches;
                 if (variant != 0) {
                     if (rvRecentSearches == null) {
-                        ObjectsUtil.throwUninitialized("rvRecentSearches");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");
                         throw null;
                     }
                     // Spacing is given in dp and converted by screen density, then truncated. For
@@ -260,7 +261,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                     new CenterSnapHelper().attachToRecyclerView(rvRecentSearches);
                 } else {
                     if (rvRecentSearches == null) {
-                        ObjectsUtil.throwUninitialized("rvRecentSearches");
+                        Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");
                         throw null;
                     }
                     rvRecentSearches.addItemDecoration(new DrawableDividerDecoration(Objects.requireNonNull(view.getContext().getDrawable(R.drawable.divider_grey_1)),
@@ -272,7 +273,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                         MathUtils2.roundToInt(ScreenUtils.getScreenWidth(view.getContext()) * 0.8F));
                 RecyclerView adapterTarget = view.rvRecentSearches;
                 if (adapterTarget == null) {
-                    ObjectsUtil.throwUninitialized("rvRecentSearches");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");
                     throw null;
                 }
                 adapterTarget.setAdapter(adapter);
@@ -321,7 +322,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     }
 
     @Override
-    public final void onLocationClicked(LocationItem item) {
+    public final void onLocationClicked(Location3 item) {
         ((FilterViewModel) getViewModel()).isDirty = true;
         toggleLocation(item);
     }
@@ -335,8 +336,8 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager componentManager() {
@@ -376,7 +377,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
         if (priceHolder != null) {
             FilterRangeInputView priceView = priceHolder.priceView;
             if (priceView == null) {
-                ObjectsUtil.throwUninitialized("priceView");
+                Intrinsics.throwUninitializedPropertyAccessException("priceView");
                 throw null;
             }
             priceView.rangeState.resetTo(0L);
@@ -393,12 +394,12 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
         super.onCreate(bundle);
         // The component manager is told about creation only after super.onCreate. Destruction is
         // reported after super.onDestroy.
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

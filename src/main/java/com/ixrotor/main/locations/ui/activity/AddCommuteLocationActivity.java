@@ -1,14 +1,14 @@
 package com.ixrotor.main.locations.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.FirebaseAnalyticsViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Hosts the activity component used for injection and wraps the default view model factory. The
  * screen logic lives in the base class.
@@ -48,22 +48,22 @@ public final class AddCommuteLocationActivity extends com.talrinia.locations.ui.
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory, so view models get their dependencies from this activity's
         // component.
-        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate, in step with the destroy call that follows super.onDestroy.
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

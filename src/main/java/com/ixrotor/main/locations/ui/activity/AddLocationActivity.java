@@ -1,5 +1,6 @@
 package com.ixrotor.main.locations.ui.activity;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,7 +28,6 @@ import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
 import obfuscated.NZ2;
 import obfuscated.PG;
-import obfuscated.PageName;
 import obfuscated.PreferencesHolder;
 import obfuscated.RemoteConfig;
 import obfuscated.W31;
@@ -67,7 +67,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
     @Override
     public final void handlePermissionResult(String str) {
         AddLocationViewModel viewModel = getViewModel();
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         viewModel.logPageView(str, "add_location");
     }
 
@@ -80,7 +80,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
         LocationsPresenter presenter = (LocationsPresenter) getPresenter();
         if (RemoteConfig.getInstance().isEnabled("is_home_screen_variant_2")) {
             AddLocationViewModel viewModel = getViewModel();
-            PageName pageName = PageName.PAGE_LOCATION_SUGGESTION;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_LOCATION_SUGGESTION;
             viewModel.logEvent(25, pageName, searchQuery, null);
             Bundle bundle = new Bundle();
             // "isFromOnboarding" is put in the bundle only when true, so an absent key means
@@ -93,7 +93,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
             getViewModel().navigateTo(56, bundle, null, pageName, searchQuery);
         } else {
             AddLocationViewModel viewModel = getViewModel();
-            PageName pageName = PageName.PAGE_ADD_LOCATION;
+            PageNamesEnum pageName = PageNamesEnum.PAGE_ADD_LOCATION;
             viewModel.logEvent(25, pageName, null, null);
             getViewModel().logEvent(56, pageName, null, null);
         }

@@ -1,5 +1,6 @@
 package com.ixrotor.main.locations.ui.activity;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,7 +32,6 @@ import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
 import obfuscated.NZ2;
 import obfuscated.PG;
-import obfuscated.PageName;
 import obfuscated.PreferencesHolder;
 import obfuscated.PropertyPurpose;
 import obfuscated.PropertySearchQueryModel;
@@ -401,7 +401,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
     public final void onSetupComplete() {
 
         AddLocationViewModel viewModel = getViewModel();
-        PageName pageName = PageName.PAGE_LOCATION_SUGGESTION;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_LOCATION_SUGGESTION;
         viewModel.logEvent(25, pageName, searchQueryModel, null);
         Bundle bundle = new Bundle();
         if (isFromOnboarding) {

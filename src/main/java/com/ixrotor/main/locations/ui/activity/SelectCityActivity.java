@@ -1,5 +1,11 @@
 package com.ixrotor.main.locations.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,7 +18,6 @@ import obfuscated.AccountHolder;
 import obfuscated.ActivityComponentManager;
 import obfuscated.AnalyticsBundles2;
 import obfuscated.AnalyticsConfig;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.BaseCityActivity;
 import obfuscated.BundleUtils;
@@ -20,14 +25,10 @@ import obfuscated.CityViewModelLambda;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EmptyList;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LocationViewModel2;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.ReflectionUtils;
 import obfuscated.ReportHelper;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 /**
  * City picker. It logs a page view on creation and a search event when a city is selected.
@@ -66,7 +67,7 @@ public final class SelectCityActivity extends BaseCityActivity implements Genera
         Bundle bundle = BundleUtils.bundleOf("content_type", "search_city", "language", language);
         logger.trackEvent(null, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-        AnalyticsEvent event = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("search", bundle);
         List emptyList = EmptyList.INSTANCE;
         Context context = (Context) logger.context;
@@ -93,7 +94,7 @@ public final class SelectCityActivity extends BaseCityActivity implements Genera
      */
     public final void setupActivity(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -102,8 +103,8 @@ public final class SelectCityActivity extends BaseCityActivity implements Genera
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,13 +112,13 @@ public final class SelectCityActivity extends BaseCityActivity implements Genera
         // Creation and component setup finish before the lazy view model is resolved and the page
         // event is sent.
         setupActivity(bundle);
-        ((EventTrackingViewModel) viewModel.getValue()).sendEventWithoutBundle(25, PageType.PAGE_SELECT_CITY, null);
+        ((EventTrackingViewModel) viewModel.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_SELECT_CITY, null);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Reported after super.onDestroy, in the same order as creation.
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,5 +1,10 @@
 package com.ixrotor.main.sellerleads.presentation.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,7 +26,6 @@ import obfuscated.CacheEntry;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Curve25519Utils;
 import obfuscated.FloatingPointParser;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.IntParser;
 import obfuscated.LazyValue;
 import obfuscated.LifecycleJobObserver;
@@ -30,16 +34,12 @@ import obfuscated.ListingViewModel;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.LocaleState;
 import obfuscated.MoeUtils;
-import obfuscated.ObjectsUtil;
-import obfuscated.PageType;
-import obfuscated.PropertyCategory2;
+import obfuscated.ListingType;
 import obfuscated.SellerLeadsContinuation;
 import obfuscated.SellerLeadsFragment2;
 import obfuscated.SellerLeadsViewModel;
 import obfuscated.TextFormatUtils;
 import obfuscated.TextNormalizer;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Hosts SellerLeadsFragment2. Form values come from the deep-link query when the intent has a data
  * URI. The screen, purpose and flow values come from intent extras. The view model inputs are
@@ -121,17 +121,17 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
      */
     public final void performCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().onCreated();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
             String queryParameter = data.getQueryParameter("purpose");
             // Missing purpose defaults to the for_sale key. rentFrequency is read only for
             // to_rent, where it defaults to "yearly"; for any other purpose it is "".
-            String string = queryParameter == null ? PropertyCategory2.for_sale.value.getKey() : queryParameter;
-            if (ObjectsUtil.areEqual(string, PropertyCategory2.to_rent.value.getKey())) {
+            String string = queryParameter == null ? ListingType.for_sale.value.getKey() : queryParameter;
+            if (Intrinsics.areEqual(string, ListingType.to_rent.value.getKey())) {
                 String queryParameter2 = data.getQueryParameter("rentFrequency");
                 if (queryParameter2 == null) {
                     queryParameter2 = "yearly";
@@ -212,8 +212,8 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
         stringExtra = "seller_leads";
         // With "seller_leads" the area input is "deep-link". Without a deep link (empty) it is the
         // flow_type extra, which may be null. Otherwise it is the result source as given.
-        if (ObjectsUtil.areEqual(str4, stringExtra)) {
-            PageType pageType = PageType.PAGE_SPLASH;
+        if (Intrinsics.areEqual(str4, stringExtra)) {
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             str4 = "deep-link";
         } else if (str4.length() == 0) {
             str4 = stringExtra4;
@@ -225,12 +225,12 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
         // The precedence is "listings-list" gives "searchresults", "more" gives "seller_leads",
         // then a non-empty result source, then flow_type, else "". For example, flow "more" with
         // result source "push" gives "seller_leads".
-        if (ObjectsUtil.areEqual(stringExtra4, "listings-list")) {
-            PageType pageType = PageType.PAGE_SPLASH;
+        if (Intrinsics.areEqual(stringExtra4, "listings-list")) {
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             str5 = "searchresults";
         } else {
-            PageType pageType = PageType.PAGE_SPLASH;
-            if (ObjectsUtil.areEqual(stringExtra4, "more")) {
+            PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
+            if (Intrinsics.areEqual(stringExtra4, "more")) {
                 str5 = stringExtra;
             } else if (this.resultSource.length() != 0) {
                 str5 = this.resultSource;
@@ -261,6 +261,6 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().onDestroyed();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

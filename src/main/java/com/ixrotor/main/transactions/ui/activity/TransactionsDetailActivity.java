@@ -1,5 +1,11 @@
 package com.ixrotor.main.transactions.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +40,6 @@ import obfuscated.EdgeToEdgeUtils;
 import obfuscated.ErrorHandler2;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterValues;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.ImmutableList4;
 import obfuscated.ImmutableLists;
 import obfuscated.LazyValue;
@@ -42,11 +47,9 @@ import obfuscated.LifecycleScopes;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MoeUtils;
 import obfuscated.MultiKindDispatcher;
-import obfuscated.MutableStateFlow;
 import obfuscated.NoOpSnackbarAction;
-import obfuscated.ObjectsUtil;
 import obfuscated.OnBackPressedDispatcher;
-import obfuscated.PropertyCategory2;
+import obfuscated.ListingType;
 import obfuscated.PropertyViewModel;
 import obfuscated.ReflectionUtils;
 import obfuscated.SnackbarAction;
@@ -67,8 +70,6 @@ import obfuscated.TransactionItemModel;
 import obfuscated.TransactionShareCoroutine;
 import obfuscated.ViewModelAccessor;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.ViewModelFactory2;
-import obfuscated.ViewModelLazy;
 
 /**
  * Shows the detail of one transaction. The transaction comes from an item passed in extras, a
@@ -241,12 +242,12 @@ public final class TransactionsDetailActivity extends BaseActivity
      */
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
-        this.getComponentManager().c();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     public final void onDestroyInternal() {
         super.onDestroy();
-        this.getComponentManager().a();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 
     public final void showClaimStatusDialog(TransactionItemModel transactionItem, SubmissionStatus submissionStatus, String pageType, String pageSection) {
@@ -314,12 +315,12 @@ public final class TransactionsDetailActivity extends BaseActivity
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().e();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -401,8 +402,8 @@ public final class TransactionsDetailActivity extends BaseActivity
             boolean hasKpi = transactionItem.hasKpi;
             String itemId = transactionItem.transactionHashId;
             // Skip re-initialising when the same transaction is already loaded.
-            if (!StringUtils2.isBlank(itemId) && (!entryViewModel.detailLoaded || !ObjectsUtil.areEqual(((TransactionDetailUiState) uiStateFlow.getValue()).transactionId, itemId))) {
-                PropertyCategory2 category = PropertyViewModel.resolveCategory(transactionItem.propertyType);
+            if (!StringUtils2.isBlank(itemId) && (!entryViewModel.detailLoaded || !Intrinsics.areEqual(((TransactionDetailUiState) uiStateFlow.getValue()).transactionId, itemId))) {
+                ListingType category = PropertyViewModel.resolveCategory(transactionItem.propertyType);
                 entryViewModel.transactionItem = transactionItem;
                 entryViewModel.detailLoaded = false;
                 entryViewModel.fromAgentDetail = fromAgentDetail;

@@ -1,5 +1,8 @@
 package com.ixrotor.main.transactions.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,12 +21,9 @@ import obfuscated.ArrayUtils;
 import obfuscated.BaseActivity2;
 import obfuscated.CollectionUtils;
 import obfuscated.EmptyList2;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.IneligibleAgentsFragment;
 import obfuscated.MoeUtils;
 import obfuscated.SelectAgentViewModel;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Hosts IneligibleAgentsFragment and passes it the ineligible agent ids from the launching intent.
  */
@@ -70,17 +70,17 @@ public final class TransactionsSelectAgentActivity extends BaseActivity2
 
    public final void onCreateInternal(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.getComponentManager().c();
+      this.getComponentManager().initSavedStateHandleHolder();
    }
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().e();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-      return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -112,6 +112,6 @@ public final class TransactionsSelectAgentActivity extends BaseActivity2
    public final void onDestroy() {
       // super.onDestroy runs first, then the component manager step.
       super.onDestroy();
-      this.getComponentManager().a();
+      this.getComponentManager().clearSavedStateHandleHolder();
    }
 }

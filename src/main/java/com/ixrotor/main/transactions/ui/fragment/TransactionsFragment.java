@@ -1,5 +1,9 @@
 package com.ixrotor.main.transactions.ui.fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,20 +37,15 @@ import obfuscated.FloatingPointParser;
 import obfuscated.FragmentStartupLambda;
 import obfuscated.FragmentUtils;
 import obfuscated.HomeBaseActivity;
-import obfuscated.HostActivity;
 import obfuscated.IndexedItem;
 import obfuscated.InjectableFragment3;
-import obfuscated.LifecycleOwner;
 import obfuscated.LifecycleScopes;
 import obfuscated.LinkDataHelper;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MapUtils;
 import obfuscated.MultiKindDispatcher;
-import obfuscated.ObjectsUtil;
 import obfuscated.OnBackPressedDispatcher;
-import obfuscated.Pair2;
-import obfuscated.PageType;
-import obfuscated.PropertyCategory2;
+import obfuscated.ListingType;
 import obfuscated.ResultsFragment;
 import obfuscated.StatefulSuspendLambda;
 import obfuscated.StringUtils2;
@@ -134,8 +133,8 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
         String purpose = bundle.getString("purpose");
         // Only to_rent changes the filter. Any other purpose, including a missing one, leaves the
         // current filter untouched.
-        if (ObjectsUtil.areEqual(purpose, PropertyCategory2.to_rent.info.getValue())) {
-            TransactionsViewModel.updateFilter(getViewModel(), PropertyCategory2.to_rent, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268435454);
+        if (Intrinsics.areEqual(purpose, ListingType.to_rent.info.getValue())) {
+            TransactionsViewModel.updateFilter(getViewModel(), ListingType.to_rent, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, 268435454);
         }
 
         // agentInfo is stored before the branches, so it reaches the view model on every path,
@@ -312,7 +311,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
         if (!(tVar instanceof TransactionsActivity)) {
             tVar = null;
         }
-        HostActivity tA = (HostActivity) tVar;
+        FragmentActivity tA = (FragmentActivity) tVar;
         if (tA != null && (dispatcher = tA.getOnBackPressedDispatcher()) != null) {
             dispatcher.addCallback(getViewLifecycleOwner(), new BackPressHandler(22, this));
         }
@@ -384,7 +383,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                 // fragment result and applyFilters below still run.
                 try {
                     String purposeName = transactionsFilterFragment.getViewModel().getPurpose().info.getTrackingName();
-                    PageType pageType = PageType.PAGE_TRANSACTIONS;
+                    PageNamesEnum pageType = PageNamesEnum.PAGE_TRANSACTIONS;
                     FilterKey completionStatusKey = FilterKey.COMPLETION_STATUS_FILTER;
                     if (changedFilters.containsKey(completionStatusKey)) {
                         EventTrackingViewModel eventTracking = transactionsFilterFragment.getEventTrackingViewModel();
@@ -486,7 +485,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                 TransactionsViewModel filterViewModel = transactionsFilterFragment.getViewModel();
                 // handleIntent sets "landed_search" for deep links. The first apply after such a
                 // link switches the flow to "user_generated".
-                if (ObjectsUtil.areEqual(filterViewModel.searchResultsFlow, "landed_search")) {
+                if (Intrinsics.areEqual(filterViewModel.searchResultsFlow, "landed_search")) {
                     filterViewModel.searchResultsFlow = "user_generated";
                 }
                 Bundle result = new Bundle();
@@ -565,7 +564,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
             viewModel.getTrackingSourceExtra();
 
             // Any purpose other than for_sale is reported as rent.
-            String str = ObjectsUtil.areEqual(viewModel.getPurpose().info.getKey(), PropertyCategory2.for_sale.info.getKey()) ? "property_sales_view_all" : "property_rent_view_all";
+            String str = Intrinsics.areEqual(viewModel.getPurpose().info.getKey(), ListingType.for_sale.info.getKey()) ? "property_sales_view_all" : "property_rent_view_all";
             analyticsLogger.logCustomTrafficSourceView("click_prev", filterValues, str, null, "", null);
         }
 
@@ -575,7 +574,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
 
         // A non-VIEW action, or VIEW with no data, is treated as an in-app launch and read from
         // the extras. Missing extras become an empty bundle.
-        if (!ObjectsUtil.areEqual("android.intent.action.VIEW", intent.getAction()) || intent.getData() == null) {
+        if (!Intrinsics.areEqual("android.intent.action.VIEW", intent.getAction()) || intent.getData() == null) {
 
             /**
              * Handle the open from home page scenario
@@ -693,10 +692,10 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                 ResultsFragment resultsFragmentForMap = new ResultsFragment();
 
                 Bundle bundleArg2 = ComposeUiUtils.bundleOf(
-                    new Pair2("lat", lat),
-                    new Pair2("lon", lon),
-                    new Pair2("zoom", lng),
-                    new Pair2("deep_link", Boolean.TRUE));
+                    new Pair("lat", lat),
+                    new Pair("lon", lon),
+                    new Pair("zoom", lng),
+                    new Pair("deep_link", Boolean.TRUE));
                 resultsFragmentForMap.setArguments(bundleArg2);
 
                 transactionForResultsFragment4.doAddOp(R.id.fragment_transactions_container, resultsFragmentForMap, "TransactionsMapClusterFragment", 1);
@@ -717,7 +716,7 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
             // hasResultSource is true only when result_source is non-empty and is_web is exactly
             // "false". For example, result_source=x&is_web=false gives true, while a missing
             // is_web or is_web=true gives false.
-            this.hasResultSource = (trafficSourceSingleValue == null || trafficSourceSingleValue.length() == 0 || !ObjectsUtil.areEqual(resultUri.getQueryParameter("is_web"), "false")) ? false : true;
+            this.hasResultSource = (trafficSourceSingleValue == null || trafficSourceSingleValue.length() == 0 || !Intrinsics.areEqual(resultUri.getQueryParameter("is_web"), "false")) ? false : true;
             TransactionsViewModel a02 = getViewModel();
             Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(a02), null, null, new StatefulSuspendLambda(a02, resultUri, null, 27), 3);
         }

@@ -2,9 +2,9 @@ package com.ixrotor.main.trubroker.presentation.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Language(@field:c_2("code") val key: String, @field:c_2("fullName") val title: String, val createdAt: Long = System.currentTimeMillis()) : Parcelable {
+data class Language(@field:SerializedName("code") val key: String, @field:SerializedName("fullName") val title: String, val createdAt: Long = System.currentTimeMillis()) : Parcelable {
 
     companion object {
         @JvmField

@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail
 import com.talrinia.browselisting.trubrokerstories.data.model.PropertyDetail
-import media.MediaType
+import obfuscated.MediaType2
 
 data class StoryUiModel(
     val id: String,
     val externalId: String,
     val previewImage: String,
-    val mediaTypeEnum: MediaType,
+    val mediaTypeEnum: MediaType2,
     val mediaUrl: String,
     val publishedAt: Long,
     val propertyDetails: PropertyDetail?,
@@ -41,7 +41,7 @@ data class StoryUiModel(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MediaType.valueOf(parcel.readString()!!),
+                MediaType2.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
                 parcel.readLong(),
                 parcel.readParcelable(StoryUiModel::class.java.classLoader),
@@ -67,7 +67,7 @@ data class StoryUiModel(
         parcel.writeString(id)
         parcel.writeString(externalId)
         parcel.writeString(previewImage)
-        // Stored by constant name and restored with MediaType.valueOf, so renaming a constant
+        // Stored by constant name and restored with MediaType2.valueOf, so renaming a constant
         // makes parcels written under the old name throw on read.
         parcel.writeString(mediaTypeEnum.name)
         parcel.writeString(mediaUrl)

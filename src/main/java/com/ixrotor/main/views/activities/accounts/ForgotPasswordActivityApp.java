@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 
 import com.talrinia.login.auth.ForgotPasswordActivity;
@@ -13,8 +15,6 @@ import obfuscated.ForgotPasswordProducer;
 import obfuscated.ForgotPasswordViewModel;
 import obfuscated.ForgotPasswordViewModelType;
 import obfuscated.KClassFactory;
-import obfuscated.PageName;
-import obfuscated.ViewModelLazy;
 
 /**
  * Forgot-password screen. It keeps the base activity's state class and adds page-view tracking
@@ -67,7 +67,7 @@ public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
 
     @Override
     public final void onCreateHook() {
-        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageName.PAGE_FORGOT_PASSWORD, null, null);
+        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageNamesEnum.PAGE_FORGOT_PASSWORD, null, null);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,8 +19,6 @@ import obfuscated.ForgotPasswordRevision1Producer;
 import obfuscated.ForgotPasswordViewModelType;
 import obfuscated.Intrinsics;
 import obfuscated.KClassFactory;
-import obfuscated.PageName;
-import obfuscated.ViewModelLazy;
 
 /**
  * Revision1 forgot-password screen. It hides the login section when opened from password
@@ -54,7 +55,7 @@ public final class ForgotPasswordActivityRevision1App extends ForgotPasswordActi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageName.PAGE_FORGOT_PASSWORD, null, null);
+        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageNamesEnum.PAGE_FORGOT_PASSWORD, null, null);
         // Looked up after super.onCreate. It is null when the layout has no such id, which the
         // check below handles.
         loginLayout = (LinearLayout) findViewById(R.id.lyt_login);

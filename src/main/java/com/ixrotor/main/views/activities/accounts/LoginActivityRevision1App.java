@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,6 @@ import obfuscated.LoginRevision1Component;
 import obfuscated.LoginRevision1Producer;
 import obfuscated.LoginState;
 import obfuscated.LoginViewModel;
-import obfuscated.PageName;
 import obfuscated.PermissionConstants;
 import obfuscated.PermissionHelper;
 import obfuscated.RemoteConfig;
@@ -31,7 +32,6 @@ import obfuscated.RemoteConfigKey;
 import obfuscated.UserProfile;
 import obfuscated.UserRole;
 import obfuscated.ViewClickListener;
-import obfuscated.ViewModelLazy;
 
 /**
  * Revision1 login screen. It toggles the toolbar with show/hide, opens the forgot-password and
@@ -126,7 +126,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
 
     @Override
     public final void onSetupComplete() {
-        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageName.PAGE_LOGIN, null, null);
+        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageNamesEnum.PAGE_LOGIN, null, null);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
      * a null error still logs the base keys.
      */
     @Override
-    public final void onScreenResult(PageName page, ErrorModel error) {
+    public final void onScreenResult(PageNamesEnum page, ErrorModel error) {
         Bundle bundle = BundleUtils.bundleOf("content_type", "login_email");
         EventCategory eventCategory = EventCategory.EVENT_TARGET;
         bundle.putString("response", "successful");
@@ -188,7 +188,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
     }
 
     @Override
-    public final void onScreenChanged(PageName page) {
+    public final void onScreenChanged(PageNamesEnum page) {
         // Failure variant: same content type and event code, with response "unsuccessful" and no
         // user fields.
         Bundle bundle = BundleUtils.bundleOf("content_type", "login_email");

@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.view.View;
 
 import com.talrinia.login.activities.ProfileSettingsActivity;
@@ -14,7 +16,6 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.CoroutineBuilders;
 import obfuscated.ErrorModel;
 import obfuscated.KClassFactory;
-import obfuscated.PageName;
 import obfuscated.ProfileLoadBlock;
 import obfuscated.ProfileSettingsCallbacks;
 import obfuscated.ProfileSettingsComponent;
@@ -22,7 +23,6 @@ import obfuscated.ProfileSettingsProducer;
 import obfuscated.ProfileSettingsState;
 import obfuscated.ProfileViewState;
 import obfuscated.UserProfile;
-import obfuscated.ViewModelLazy;
 import obfuscated.ViewPreparedListener;
 
 /**
@@ -44,7 +44,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
     @Override
     public final void onProfileLoaded() {
         AddLocationViewModel viewModel = getViewModel();
-        PageName page = PageName.PAGE_PROFILE_SETTINGS;
+        PageNamesEnum page = PageNamesEnum.PAGE_PROFILE_SETTINGS;
         viewModel.trackPageView(25, page, null, null);
         // Every profile load logs two page views for the same page, with codes 25 and 56.
         getViewModel().trackPageView(56, page, null, null);

@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,14 +14,12 @@ import obfuscated.AppComponentEntryPoint;
 import obfuscated.AuthNavigator;
 import obfuscated.ContextAvailableListener;
 import obfuscated.KClassFactory;
-import obfuscated.PageName;
 import obfuscated.ProfileSettingsRevision1Component;
 import obfuscated.ProfileSettingsRevision1Producer;
 import obfuscated.ProfileSettingsState;
 import obfuscated.ProfileViewState;
 import obfuscated.SessionManager;
 import obfuscated.ViewClickListener;
-import obfuscated.ViewModelLazy;
 
 /**
  * Revision1 profile settings screen. It opens forgot-password from verification and ends the
@@ -82,7 +82,7 @@ public final class ProfileSettingsActivityRevision1App extends ProfileSettingsAc
 
     @Override
     public final void trackScreenView() {
-        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageName.PAGE_PROFILE_SETTINGS, null, null);
+        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageNamesEnum.PAGE_PROFILE_SETTINGS, null, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 
 import com.talrinia.login.auth.RegisterActivity;
@@ -16,12 +18,10 @@ import obfuscated.ErrorModel;
 import obfuscated.KClassFactory;
 import obfuscated.NotificationManagerWrapper;
 import obfuscated.NotificationViewModel;
-import obfuscated.PageName;
 import obfuscated.RegisterComponent;
 import obfuscated.RegisterProducer;
 import obfuscated.RegisterState;
 import obfuscated.RegisterViewModel;
-import obfuscated.ViewModelLazy;
 
 /**
  * Register screen with two view models held separately: AddLocationViewModel for page views and
@@ -77,7 +77,7 @@ public final class RegisterActivityApp extends RegisterActivity {
         // Both page views, codes 25 and 56, go to the same view model read from one holder.
         ViewModelLazy lazyViewModel = this.viewModel$delegate;
         AddLocationViewModel viewModel = (AddLocationViewModel) lazyViewModel.getValue();
-        PageName page = PageName.PAGE_REGISTER;
+        PageNamesEnum page = PageNamesEnum.PAGE_REGISTER;
         viewModel.trackPageView(25, page, null, null);
         ((AddLocationViewModel) lazyViewModel.getValue()).trackPageView(56, page, null, null);
     }
@@ -90,7 +90,7 @@ public final class RegisterActivityApp extends RegisterActivity {
             List items = CollectionUtils.items;
             ErrorHandler.handleError(this, userDataInfo, 12);
         }
-        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(57, PageName.PAGE_REGISTER, null, selectedRole);
+        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(57, PageNamesEnum.PAGE_REGISTER, null, selectedRole);
     }
 
     /**

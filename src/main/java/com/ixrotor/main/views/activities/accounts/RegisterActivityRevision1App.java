@@ -1,5 +1,7 @@
 package com.ixrotor.main.views.activities.accounts;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -14,13 +16,11 @@ import obfuscated.CheckedChangeHandler;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EndIconClickListener;
 import obfuscated.KClassFactory;
-import obfuscated.PageName;
 import obfuscated.RegisterRevision1Component;
 import obfuscated.RegisterRevision1Producer;
 import obfuscated.RegisterState;
 import obfuscated.RegisterViewModel;
 import obfuscated.ViewClickListener;
-import obfuscated.ViewModelLazy;
 
 /**
  * Revision1 register screen. It tracks the page view and wires the overlay, password end icon and
@@ -68,7 +68,7 @@ public final class RegisterActivityRevision1App extends RegisterActivityRevision
     public final void onCreate(Bundle savedInstanceState) {
         // super must run first so the views and base fields below exist before they are looked up.
         super.onCreate(savedInstanceState);
-        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageName.PAGE_REGISTER, null, null);
+        ((AddLocationViewModel) viewModel$delegate.getValue()).trackPageView(25, PageNamesEnum.PAGE_REGISTER, null, null);
         View overlay = findViewById(com.bayut.bayutapp.R.id.v_click_consumer);
         clickOverlay = overlay;
         if (overlay != null) {

@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.activities.auth
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -18,12 +19,11 @@ import obfuscated.BundleFactory
 import obfuscated.CrashReporter
 import obfuscated.ErrorModel
 import obfuscated.EventLogger
-import obfuscated.PageName
 import obfuscated.ScreenTrackingViewModel
 import obfuscated.SdkInitializer
 import obfuscated.SignUpTrackingViewModel
 import obfuscated.ViewModelFactoryHelper
-import obfuscated.ViewModelHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
  * Hosts the sign-in options screen. Login and registration open LoginActivity and
@@ -33,7 +33,7 @@ import obfuscated.ViewModelHolder
 class AuthActivity :
     com.talrinia.login.auth.AuthActivity(),
     ActivityHost {
-    private var delegate: ViewModelHolder? = null
+    private var delegate: SavedStateHandleHolder? = null
 
     /**
      * Volatile, so a thread that skips the lock in getComponentManager still sees a fully built
@@ -182,11 +182,11 @@ class AuthActivity :
             CrashReporter.report(e)
         }
         initDelegate(savedInstanceState)
-        // A PageName extra gives its value. Any other type falls back to toString(), so a missing
+        // A PageNamesEnum extra gives its value. Any other type falls back to toString(), so a missing
         // extra yields the string "null".
         screenName =
             try {
-                (intent.extras?.get("screen_name") as PageName).value
+                (intent.extras?.get("screen_name") as PageNamesEnum).value
             } catch (e: Exception) {
                 intent.extras?.get("screen_name").toString()
             }
@@ -196,9 +196,9 @@ class AuthActivity :
         if (screenName == "my_activity") {
             val bundle = Bundle()
             bundle.putString("flow_type", "my_activity")
-            screenTrackingViewModel.trackEvent(56, bundle, null, PageName.PAGE_LOGIN, null)
+            screenTrackingViewModel.trackEvent(56, bundle, null, PageNamesEnum.PAGE_LOGIN, null)
         } else {
-            screenTrackingViewModel.trackScreen(56, PageName.PAGE_LOGIN, null, null)
+            screenTrackingViewModel.trackScreen(56, PageNamesEnum.PAGE_LOGIN, null, null)
         }
         findViewById<View>(R.id.gpt_constraint_group).apply {
             // Shown only when extra_data holds show_gpt_label = true. A missing bundle or key
@@ -210,7 +210,7 @@ class AuthActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy and drops the holder's extras.
-        delegate?.extras = null
+        delegate?.clear()
     }
 
     /**
@@ -231,9 +231,9 @@ class AuthActivity :
     fun initDelegate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate =
-            getComponentManager().createHolder().apply {
-                if (shouldInit()) {
-                    attach(creationExtras = defaultViewModelCreationExtras)
+            getComponentManager().getSavedStateHandleHolder().apply {
+                if (isInvalid) {
+                    setExtras(defaultViewModelCreationExtras)
                 }
             }
     }

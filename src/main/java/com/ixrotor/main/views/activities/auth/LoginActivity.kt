@@ -1,5 +1,6 @@
 package com.ixrotor.main.views.activities.auth
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -15,9 +16,8 @@ import obfuscated.AuthViewModel
 import obfuscated.BundleFactory
 import obfuscated.ErrorModel
 import obfuscated.EventLogger
-import obfuscated.PageName
 import obfuscated.ViewModelFactoryHelper
-import obfuscated.ViewModelHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
 /**
  * Email sign-in screen. Every login event it logs uses "Email" as the option and the screen name
@@ -26,7 +26,7 @@ import obfuscated.ViewModelHolder
 class LoginActivity :
     com.talrinia.login.auth.LoginActivity(),
     ActivityHost {
-    private var delegate: ViewModelHolder? = null
+    private var delegate: SavedStateHandleHolder? = null
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
@@ -158,13 +158,13 @@ class LoginActivity :
 
     /**
      * initDelegate performs super.onCreate. screen_name falls back to toString() when it is not a
-     * PageName, giving "null" if it is absent.
+     * PageNamesEnum, giving "null" if it is absent.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         initDelegate(savedInstanceState)
         screenName =
             try {
-                (intent.extras?.get("screen_name") as PageName).value
+                (intent.extras?.get("screen_name") as PageNamesEnum).value
             } catch (e: Exception) {
                 intent.extras?.get("screen_name").toString()
             }
@@ -173,7 +173,7 @@ class LoginActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Cleared only after super.onDestroy has run.
-        delegate?.extras = null
+        delegate?.clear()
     }
 
     /**
@@ -182,9 +182,9 @@ class LoginActivity :
     fun initDelegate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         delegate =
-            getComponentManager().createHolder().apply {
-                if (shouldInit()) {
-                    attach(creationExtras = defaultViewModelCreationExtras)
+            getComponentManager().getSavedStateHandleHolder().apply {
+                if (isInvalid) {
+                    setExtras(defaultViewModelCreationExtras)
                 }
             }
     }

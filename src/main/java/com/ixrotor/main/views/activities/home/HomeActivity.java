@@ -1,5 +1,11 @@
 package com.ixrotor.main.views.activities.home;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.Pair;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -30,14 +36,12 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.AdRepository;
 import obfuscated.AesKeyManager;
-import obfuscated.AnalyticsEvent;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.AppHelpers5;
 import obfuscated.AppUtils6;
 import obfuscated.BottomTab;
 import obfuscated.BundleUtils;
 import obfuscated.CollectionUtils;
-import obfuscated.ComponentOwner;
 import obfuscated.CoroutineLauncher;
 import obfuscated.CoroutineTaskLambda;
 import obfuscated.DeepLinkResolvedCallback;
@@ -58,8 +62,6 @@ import obfuscated.ListingPurposeCode;
 import obfuscated.LruCache2;
 import obfuscated.MoeUtils;
 import obfuscated.MultiTaskSuspendLambda2;
-import obfuscated.PageType;
-import obfuscated.Pair2;
 import obfuscated.PropertySearch;
 import obfuscated.ReportHelper;
 import obfuscated.ScrollableFragment;
@@ -70,9 +72,7 @@ import obfuscated.TabHostFragment;
 import obfuscated.TaggedBroadcastReceiver;
 import obfuscated.ViewModelBase;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.ViewModelFactory2;
-
-public final class HomeActivity extends HomeBaseActivity implements ComponentOwner {
+public final class HomeActivity extends HomeBaseActivity implements GeneratedComponentManager {
 
     public static final int NONE;
 
@@ -379,13 +379,13 @@ public final class HomeActivity extends HomeBaseActivity implements ComponentOwn
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class HomeActivity extends HomeBaseActivity implements ComponentOwn
         }
         Fragment transactionsFragment = new TransactionsFragment();
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        transactionsFragment.setArguments(BundleUtils.bundleOf(new Pair2("page_section", str), new Pair2("listing_pagetype", str2)));
+        transactionsFragment.setArguments(BundleUtils.bundleOf(new Pair("page_section", str), new Pair("listing_pagetype", str2)));
         if (propertySearch != null) {
             Bundle arguments = transactionsFragment.getArguments();
             if (arguments != null) {
@@ -495,12 +495,12 @@ public final class HomeActivity extends HomeBaseActivity implements ComponentOwn
         AnalyticsLogger2 analyticsHelper = homeViewModel.analyticsHelper;
         homeViewModel.prepareHome();
         Bundle bundle = new Bundle();
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         // Both bottom-nav impression events are logged on every creation, including recreation
         // after a configuration change.
         analyticsHelper.logWithScreen("home", bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.analytics;
-        AnalyticsEvent analyticsEvent = AnalyticsEvent.SELECT_CITY;
+        FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("dubai_transactions_bottom_nav_test", bundle);
         List list = EmptyList.EMPTY;
         Context context = (Context) analyticsHelper.outerPath;
@@ -572,7 +572,7 @@ public final class HomeActivity extends HomeBaseActivity implements ComponentOwn
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().onActivityCreated();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     /**
@@ -580,6 +580,6 @@ public final class HomeActivity extends HomeBaseActivity implements ComponentOwn
      */
     public final void injectOnDestroy() {
         super.onDestroy();
-        getComponentManager().onActivityDestroyed();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import retrofit2.d;
+import retrofit2.Call;
 
 /**
  * Dependencies are field-injected after the constructor runs, so none of them may be used inside
@@ -35,7 +35,7 @@ public class SimilarPropertiesViewModelBase extends BaseViewModel {
 
     public w<ArrayList<PropertyInfo>> similarProperties = new w<>();
 
-    protected d<SimilarPropertiesResponseModel> fetchSimilarPropertiesApiCall;
+    protected Call<SimilarPropertiesResponseModel> fetchSimilarPropertiesApiCall;
 
     @Inject
     protected Api7Service api7Service;

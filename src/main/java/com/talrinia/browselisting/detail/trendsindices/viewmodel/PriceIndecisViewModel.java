@@ -12,13 +12,13 @@ import com.talrinia.common.model.api6.priceIndex.PriceIndexData;
 
 import java.util.ArrayList;
 
-import retrofit2.d;
+import retrofit2.Call;
 
 public class PriceIndecisViewModel extends BaseViewModel {
 
      ListingRepository listingRepository;
      public w<PriceIndexData> priceIndex = new w<>();
-     protected d<PriceIndexData> fetchPriceIndexApiCall;
+     protected Call<PriceIndexData> fetchPriceIndexApiCall;
 
      PriceIndecisViewModel(Application application) {
           super(application);

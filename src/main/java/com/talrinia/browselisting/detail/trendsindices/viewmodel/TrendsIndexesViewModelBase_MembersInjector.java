@@ -11,9 +11,9 @@ import com.talrinia.common.repositories.PropertyTypesRepository;
 import com.talrinia.common.util.LanguageConfigurationUtils;
 import com.talrinia.common.util.NetworkUtils;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ju.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills injected fields on an instance that already exists, such as one not built by the factory.

@@ -1,5 +1,9 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -14,14 +18,10 @@ import obfuscated.AppComponent4;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.ConfigStore;
 import obfuscated.GeneratedComponent;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
 import obfuscated.Navigator;
-import obfuscated.PageType;
 import obfuscated.ProfileState;
 import obfuscated.SearchViewModel2;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Activity that shows agent reviews in an {@link AgentReviewFragment}.
  * The fragment receives the URL and title under the keys "url_to_load" and "title".
@@ -35,7 +35,7 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
 
   @Override
   public final String getScreenName() {
-    PageType pageType = PageType.PAGE_SPLASH;
+    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     return "advance_web_view";
   }
 
@@ -73,8 +73,8 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
 
   @NonNull
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -109,12 +109,12 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolder();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolder();
   }
 }

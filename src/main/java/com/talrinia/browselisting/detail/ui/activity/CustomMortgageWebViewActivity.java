@@ -1,5 +1,9 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -20,15 +24,12 @@ import obfuscated.BaseActivity2;
 import obfuscated.ClickDispatcher5;
 import obfuscated.ContinuationRef;
 import obfuscated.ErrorConfig;
-import obfuscated.ErrorScreenType;
+import obfuscated.ErrorType;
 import obfuscated.ErrorView;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
 import obfuscated.MortgageDownloadListener;
-import obfuscated.PageType;
 import obfuscated.RetryAction;
 import obfuscated.SwitchingWebChromeClient;
-import obfuscated.ViewModelFactory2;
 import obfuscated.WebViewClientImpl;
 
 /**
@@ -46,7 +47,7 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
   @NonNull
   @Override
   public final String getScreenName() {
-    PageType pageType = PageType.PAGE_SPLASH;
+    PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
     return "web_content";
   }
 
@@ -96,8 +97,8 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
 
   @NonNull
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -121,7 +122,7 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
     // Kept ahead of the view lookups in onCreate, because findViewById returns null until a
     // content view has been set.
     super.onCreate(savedInstanceState);
-    componentManager().c();
+    componentManager().initSavedStateHandleHolder();
   }
 
 
@@ -181,7 +182,7 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().a();
+    componentManager().clearSavedStateHandleHolder();
   }
 
   /**
@@ -190,7 +191,7 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
   public final void showNoInternetError() {
     // Shows the error container and hides the WebView. loadUrl reverses both changes.
     ErrorView errorView = getErrorViewHelper();
-    ErrorScreenType errorScreenType = ErrorScreenType.NO_INTERNET_CONNECTION;
+    ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
     ErrorConfig errorConfig = new ErrorConfig(4);
     errorConfig.iconRes = R.drawable.ic_error_large_internet;
     errorConfig.titleRes = R.string.NO_INTERNET_CONNECTIVITY_HEAD;

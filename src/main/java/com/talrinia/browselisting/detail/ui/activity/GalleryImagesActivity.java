@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -21,7 +22,6 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscated.PageType;
 import obfuscated.PropertyImage;
 import obfuscated.PropertySearch;
 import obfuscated.MediaTypes;
@@ -67,7 +67,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "picasso_gallery";
     }
 

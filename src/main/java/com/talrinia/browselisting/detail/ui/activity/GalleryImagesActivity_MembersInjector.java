@@ -11,9 +11,9 @@ import com.talrinia.common.config.ICommonConfig;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the gallery activity's injected fields from providers. It assigns the fields directly, so

@@ -1,5 +1,10 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -27,9 +32,8 @@ import obfuscated.BaseActivity2;
 import obfuscated.ComponentHolder;
 import obfuscated.ConfigStore;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.LengthHelper;
 import obfuscated.ListingItem3;
 import obfuscated.MathUtils2;
@@ -39,13 +43,10 @@ import obfuscated.MortgageCalculatorViewModel;
 import obfuscated.MortgageFocusListener2;
 import obfuscated.MortgageSeekBarListener;
 import obfuscated.ObjectsUtil;
-import obfuscated.PageType;
 import obfuscated.SampleIntegers;
 import obfuscated.SearchViewModel2;
 import obfuscated.TabClickListener;
 import obfuscated.TextFormatUtils;
-import obfuscated.ViewModelFactory2;
-
 public class MortgageActivity extends BaseActivity2 implements GeneratedComponentManager {
     public static final int DEFAULT_MODE = 0;
     public Toolbar toolbar;
@@ -96,7 +97,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "mortgage";
     }
 
@@ -138,7 +139,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
             AppComponent4 appComponent4 = ((AppComponent3) (ComponentHolder) getGeneratedComponent()).appComponent;
             this.appConfig = (EmptyMarkerB) appComponent4.binding18.get();
             ConfigStore configStore = (ConfigStore) appComponent4.binding74.get();
-            this.profileState = (DelayedTaskRunner) appComponent4.binding8.get();
+            this.profileState = (ProfileState) appComponent4.binding8.get();
             SearchViewModel2 viewModelConfigs = (SearchViewModel2) appComponent4.binding17.get();
         }
     }
@@ -148,7 +149,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
      */
     public final void initOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().initialize();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     /**
@@ -291,73 +292,73 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
                                                                                                     // other path throws.
                                                                                                     return;
                                                                                                 }
-                                                                                                ObjectsUtil.requireView("etInterestRate");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ObjectsUtil.requireView("sbInterestRate");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
                                                                                             throw null;
                                                                                         }
-                                                                                        ObjectsUtil.requireView("sbInterestRate");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
                                                                                         throw null;
                                                                                     }
-                                                                                    ObjectsUtil.requireView("sbLoadPeriod");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("sbLoadPeriod");
                                                                                     throw null;
                                                                                 }
-                                                                                ObjectsUtil.requireView("sbDownPayment");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
                                                                                 throw null;
                                                                             }
-                                                                            ObjectsUtil.requireView("sbDownPayment");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
                                                                             throw null;
                                                                         }
-                                                                        ObjectsUtil.requireView("tvDownPaymentUnitView");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("tvDownPaymentUnitView");
                                                                         throw null;
                                                                     }
-                                                                    ObjectsUtil.requireView("etDownPayment");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                                                                     throw null;
                                                                 }
-                                                                ObjectsUtil.requireView("etPercentageDownPayment");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
                                                                 throw null;
                                                             }
-                                                            ObjectsUtil.requireView("etLoanPeroid");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("etLoanPeroid");
                                                             throw null;
                                                         }
-                                                        ObjectsUtil.requireView("tvPriceUnitView");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("tvPriceUnitView");
                                                         throw null;
                                                     }
-                                                    ObjectsUtil.requireView("etPriceTextview");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("etPriceTextview");
                                                     throw null;
                                                 }
-                                                ObjectsUtil.requireView("spSeekBar");
+                                                Intrinsics.throwUninitializedPropertyAccessException("spSeekBar");
                                                 throw null;
                                             }
-                                            ObjectsUtil.requireView("spSeekBar");
+                                            Intrinsics.throwUninitializedPropertyAccessException("spSeekBar");
                                             throw null;
                                         }
-                                        ObjectsUtil.requireView("textView2");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textView2");
                                         throw null;
                                     }
-                                    ObjectsUtil.requireView("tvIndextrendUae");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvIndextrendUae");
                                     throw null;
                                 }
-                                ObjectsUtil.requireView("pPrincipleInterestProgress");
+                                Intrinsics.throwUninitializedPropertyAccessException("pPrincipleInterestProgress");
                                 throw null;
                             }
-                            ObjectsUtil.requireView("pPrincipleInterestProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("pPrincipleInterestProgress");
                             throw null;
                         }
-                        ObjectsUtil.requireView("tvPayableAfterNYearsValue");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvPayableAfterNYearsValue");
                         throw null;
                     }
-                    ObjectsUtil.requireView("tvFullPriceUnit");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvFullPriceUnit");
                     throw null;
                 }
-                ObjectsUtil.requireView("tvPayableAfterNYears");
+                Intrinsics.throwUninitializedPropertyAccessException("tvPayableAfterNYears");
                 throw null;
             }
-            ObjectsUtil.requireView("tvMonthlyValue");
+            Intrinsics.throwUninitializedPropertyAccessException("tvMonthlyValue");
             throw null;
         }
-        ObjectsUtil.requireView("tvMonthlyPriceUnit");
+        Intrinsics.throwUninitializedPropertyAccessException("tvMonthlyPriceUnit");
         throw null;
     }
 
@@ -384,7 +385,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
         Boolean bool = listingItem32 != null ? Boolean.valueOf(listingItem32.isHeavyFeatured()) : null;
         // The rounding only applies when isHeavyFeatured is true. With no property info, bool is
         // null and does not equal Boolean.TRUE, so the price stays as read.
-        if (ObjectsUtil.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             // Round the price up to a step that grows with its magnitude
             d = d < 100000.0d ? 10000.0d * Math.ceil(d / 10000.0d) : 100000.0d <= d && d <= 1000000.0d ? 100000.0d * Math.ceil(d / 100000.0d) : d > 1000000.0d ? 1000000.0d * Math.ceil(d / 1000000.0d) : 0.0d;
         }
@@ -592,14 +593,14 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
                                                                                         // name to ObjectsUtil.requireView. If that call
                                                                                         // returns, throw null raises a NullPointerException,
                                                                                         // so a null field always aborts onCreate.
-                                                                                        ObjectsUtil.requireView("sbLoadPeriod");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("sbLoadPeriod");
                                                                                         throw null;
                                                                                     }
-                                                                                    ObjectsUtil.requireView("etInterestRate");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
                                                                                     throw null;
                                                                                 }
                                                                             }
-                                                                            ObjectsUtil.requireView("sbInterestRate");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
                                                                             throw null;
                                                                         }
                                                                         SeekBar seekBar8 = this.loanPeriodSeekBar;
@@ -607,55 +608,55 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
                                                                             seekBar8.setMax(30);
                                                                             return;
                                                                         }
-                                                                        ObjectsUtil.requireView("sbLoadPeriod");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("sbLoadPeriod");
                                                                         throw null;
                                                                     }
-                                                                    ObjectsUtil.requireView("sbLoadPeriod");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("sbLoadPeriod");
                                                                     throw null;
                                                                 }
-                                                                ObjectsUtil.requireView("sbDownPayment");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("sbDownPayment");
                                                                 throw null;
                                                             }
-                                                            ObjectsUtil.requireView("sbInterestRate");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("sbInterestRate");
                                                             throw null;
                                                         }
-                                                        ObjectsUtil.requireView("spSeekBar");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("spSeekBar");
                                                         throw null;
                                                     }
-                                                    ObjectsUtil.requireView("etInterestRate");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("etInterestRate");
                                                     throw null;
                                                 }
-                                                ObjectsUtil.requireView("etPercentageDownPayment");
+                                                Intrinsics.throwUninitializedPropertyAccessException("etPercentageDownPayment");
                                                 throw null;
                                             }
-                                            ObjectsUtil.requireView("etDownPayment");
+                                            Intrinsics.throwUninitializedPropertyAccessException("etDownPayment");
                                             throw null;
                                         }
-                                        ObjectsUtil.requireView("etLoanPeroid");
+                                        Intrinsics.throwUninitializedPropertyAccessException("etLoanPeroid");
                                         throw null;
                                     }
-                                    ObjectsUtil.requireView("etPriceTextview");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etPriceTextview");
                                     throw null;
                                 }
-                                ObjectsUtil.requireView("toolbar");
+                                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                                 throw null;
                             }
-                            ObjectsUtil.requireView("toolbar");
+                            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                             throw null;
                         }
-                        ObjectsUtil.requireView("toolbar");
+                        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                         throw null;
                     }
-                    ObjectsUtil.requireView("tvNonResident");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvNonResident");
                     throw null;
                 }
-                ObjectsUtil.requireView("tvNational");
+                Intrinsics.throwUninitializedPropertyAccessException("tvNational");
                 throw null;
             }
-            ObjectsUtil.requireView("tvResident");
+            Intrinsics.throwUninitializedPropertyAccessException("tvResident");
             throw null;
         }
-        ObjectsUtil.requireView("tvResident");
+        Intrinsics.throwUninitializedPropertyAccessException("tvResident");
         throw null;
     }
 
@@ -665,20 +666,20 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
 
     @Override
     public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from the superclass rather than replacing it.
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onDestroy() {
         // The component manager is released only after the superclass has finished destroying.
         super.onDestroy();
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     @Override

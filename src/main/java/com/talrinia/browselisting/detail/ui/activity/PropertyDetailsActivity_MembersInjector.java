@@ -12,9 +12,9 @@ import com.talrinia.common.util.NetworkUtils;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets PropertyDetailsActivity fields from six providers. The fields are assigned directly, so

@@ -1,5 +1,9 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -23,18 +27,14 @@ import obfuscated.ComponentProvider;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DefaultViewModelFactories;
 import obfuscated.FinishClickListener;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.HistoryTypeClickListener;
 import obfuscated.Intrinsics;
-import obfuscated.PageName;
 import obfuscated.PropertyHistoryAdapter;
 import obfuscated.PropertyInfo;
 import obfuscated.RemoteConfig;
 import obfuscated.ResourcesCompat;
 import obfuscated.SavedStateHandleHolder;
 import obfuscated.TransactionType;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Shows a property's sale or rent price history in one list, chosen by two radio buttons.
  */
@@ -68,7 +68,7 @@ public class PropertyHistoryActivity extends BaseActivity<RemoteConfig> implemen
 
     @Override
     public final String getPageName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "offerdetail";
     }
     @Override
@@ -86,7 +86,7 @@ public class PropertyHistoryActivity extends BaseActivity<RemoteConfig> implemen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -223,7 +223,7 @@ public class PropertyHistoryActivity extends BaseActivity<RemoteConfig> implemen
     public void validatePropertyInfo(PropertyInfo propertyInfo) {
 
         TransactionType type = TransactionType.RENT;
-        Intrinsics.p(propertyInfo, "propertyInfo");
+        Intrinsics.checkNotNullParameter(propertyInfo, "propertyInfo");
     }
     @Override
     public final void onBackPressed() {

@@ -1,5 +1,9 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -19,7 +23,6 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.CurrencyManager;
 import obfuscated.Currency3;
 import obfuscated.FloatingPointParser;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.Holder;
 import obfuscated.IntParser;
 import obfuscated.ListingItem3;
@@ -29,9 +32,7 @@ import obfuscated.MortgageFocusListener;
 import obfuscated.MortgageWebLauncher;
 import obfuscated.OnEditorActionHandler;
 import obfuscated.OnSeekBarChangeHandler;
-import obfuscated.PageType;
 import obfuscated.TextFormatUtils;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewUtils;
 
 /**
@@ -76,7 +77,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
 
     @Override
     public final String getPageName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "mortgage";
     }
 
@@ -210,8 +211,8 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.Pair;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -8,11 +13,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
-import obfuscated.Pair2;
-import obfuscated.ViewModelFactory2;
 import obfuscated.WebContentFragment;
 
 /**
@@ -29,7 +30,7 @@ public final class QrCodeWebViewActivity extends BaseWebContentActivity implemen
 
     @Override
     public final String getPageName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "web_content";
     }
 
@@ -38,7 +39,7 @@ public final class QrCodeWebViewActivity extends BaseWebContentActivity implemen
         Fragment fragment = new WebContentFragment();
         // Passing values as arguments keeps them with the fragment, so they survive its
         // re-creation by the fragment manager.
-        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair2("url_to_load", urlToLoad), new Pair2("title", title)));
+        fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("url_to_load", urlToLoad), new Pair("title", title)));
         return fragment;
     }
 
@@ -63,8 +64,8 @@ public final class QrCodeWebViewActivity extends BaseWebContentActivity implemen
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.detail.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -23,15 +26,12 @@ import obfuscated.AgentInfo;
 import obfuscated.BaseActivity;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DefaultViewModelFactories;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.Intrinsics;
 import obfuscated.PropertySearchQueryModel;
 import obfuscated.RequestOptions;
 import obfuscated.SavedStateHandleHolder;
 import obfuscated.SellerListingsFragment;
 import obfuscated.SellerProfileViewModel;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Shows a seller's listings in a fragment, with an agent header when agent info is passed.
  */
@@ -65,7 +65,7 @@ public class SellerProfileActivity extends BaseActivity<SellerProfileViewModel> 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -117,7 +117,7 @@ public class SellerProfileActivity extends BaseActivity<SellerProfileViewModel> 
         if (fl_main != null && strTitle != null) {
             try {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                Intrinsics.o(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
                 fragmentTransaction.f(fl_main.getId(), fragment, strTitle);
                 // If the first commit call throws, it is retried once with the first flag set. A
@@ -156,21 +156,21 @@ public class SellerProfileActivity extends BaseActivity<SellerProfileViewModel> 
             if (agentInfo.getRentPropertyCount() > 0 && agentInfo.getSalePropertyCount() > 0) {
                 if (tvPropertyCount != null) {
                     String text = getString(R.string.lbl_property_count_sale_rent);
-                    Intrinsics.o(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     String format = String.format(text, Arrays.copyOf(new Object[]{agentInfo.getSalePropertyCount(), agentInfo.getRentPropertyCount()}, 2));
                     tvPropertyCount.setText(format);
                 }
             } else if (agentInfo.getRentPropertyCount() > 0) {
                 if (tvPropertyCount != null) {
                     String text = getString(R.string.lbl_property_count_rent);
-                    Intrinsics.o(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     String format = String.format(text, Arrays.copyOf(new Object[]{agentInfo.getRentPropertyCount()}, 1));
                     tvPropertyCount.setText(format);
                 }
             } else if (agentInfo.getSalePropertyCount() > 0) {
                 if (tvPropertyCount != null) {
                     String text = getString(R.string.lbl_property_count_sale);
-                    Intrinsics.o(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     String format = String.format(text, Arrays.copyOf(new Object[]{agentInfo.getSalePropertyCount()}, 1));
                     tvPropertyCount.setText(format);
                 }

@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -27,9 +27,9 @@ import com.talrinia.common.util.MapBoxStaticImageGeneratorBase;
 
 import java.util.ArrayList;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows similar listings with a thumbnail, item and favourite callbacks, and a staggered fade-in.
@@ -37,7 +37,7 @@ import cache.CacheStrategies;
 public class SimilarPropertyAdapter extends RecyclerView.Adapter {
 
     private final Context context;
-    private final h0_2 items;
+    private final MutableLiveData items;
     RequestOptions imageOptions;
     private final OnClickListener onClickListener;
     private final CurrencyRepository currencyUtils;
@@ -45,14 +45,14 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter {
     private final PropertySearchQueryModel mPropertySearchQueryModel;
     private final MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator;
 
-    public SimilarPropertyAdapter(Context context, MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, CurrencyRepository currencyUtils, AreaRepository areaUtils, h0_2 items, OnClickListener onClickListener, PropertySearchQueryModel mPropertySearchQueryModel) {
+    public SimilarPropertyAdapter(Context context, MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator, CurrencyRepository currencyUtils, AreaRepository areaUtils, MutableLiveData items, OnClickListener onClickListener, PropertySearchQueryModel mPropertySearchQueryModel) {
         this.context = context;
         this.items = items;
         // The placeholder and error images use the same drawable, so a failed load looks the same
         // as one still loading.
         this.imageOptions = new RequestOptions().placeholder(R.drawable.img_loading_pics)
                 .error(R.drawable.img_loading_pics)
-                .diskCacheStrategy(CacheStrategies.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .priority(Priority.HIGH);
         this.onClickListener = onClickListener;
         this.currencyUtils = currencyUtils;
@@ -110,8 +110,8 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // The list from items.f() is cast to ArrayList<PropertyInfo>, and null counts as empty.
-        return items.f() != null ? ((ArrayList<PropertyInfo>) items.f()).size() : 0;
+        // The list from items.getValue() is cast to ArrayList<PropertyInfo>, and null counts as empty.
+        return items.getValue() != null ? ((ArrayList<PropertyInfo>) items.getValue()).size() : 0;
     }
 
     @Override
@@ -120,8 +120,8 @@ public class SimilarPropertyAdapter extends RecyclerView.Adapter {
 
         // Binding does nothing when the list is null, so the row keeps its earlier content and
         // listeners.
-        if (items.f() != null) {
-            final PropertyInfo propertyInfo = ((ArrayList<PropertyInfo>) items.f()).get(position);
+        if (items.getValue() != null) {
+            final PropertyInfo propertyInfo = ((ArrayList<PropertyInfo>) items.getValue()).get(position);
 
             listingHolder.binding.itemCardListing.setOnClickListener(new View.OnClickListener() {
                 @Override

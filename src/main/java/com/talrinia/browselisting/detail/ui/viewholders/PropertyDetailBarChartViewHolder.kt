@@ -31,7 +31,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.GradientColor
 import java.util.ArrayList
-import unnamed.CustomXAxisRenderer
+import obfuscated.MultiLineTextRenderer
 
 class PropertyDetailBarChartViewHolder(
     private val view: View,
@@ -63,7 +63,7 @@ class PropertyDetailBarChartViewHolder(
             legend?.isEnabled = false
             setOnChartValueSelectedListener(this@PropertyDetailBarChartViewHolder)
             setXAxisRenderer(
-                CustomXAxisRenderer(
+                MultiLineTextRenderer(
                     viewPortHandler,
                     xAxis,
                     getTransformer(YAxis.AxisDependency.LEFT)
@@ -233,7 +233,7 @@ class PropertyDetailBarChartViewHolder(
         barChart?.apply {
             setDoubleTapToZoomEnabled(false)
             setData(data)
-            // This leaves room below the x-axis for the labels drawn by CustomXAxisRenderer.
+            // This leaves room below the x-axis for the labels drawn by MultiLineTextRenderer.
             setExtraBottomOffset(15f)
             setDrawValueAboveBar(true)
             val mv = XYMarkerView(

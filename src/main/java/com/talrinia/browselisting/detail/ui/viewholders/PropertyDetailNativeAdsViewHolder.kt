@@ -3,13 +3,13 @@ package com.talrinia.browselisting.detail.ui.viewholders
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import adsupport.AdLoadListener
+import com.google.android.gms.ads.AdListener
 import adsupport.AdSizes
 import com.talrinia.browselisting.R
 import com.talrinia.common.model.PropertyInfo
 import com.talrinia.common.ui.viewholders.PropertyDetailViewHolderBase
-import adloading.AdModel2
-import adloading.AdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 /**
  * Subclasses supply the ad unit id through the two open functions below, which return empty
@@ -27,7 +27,7 @@ open class PropertyDetailNativeAdsViewHolder(
     private val flNativeAds: FrameLayout = view.findViewById(R.id.fl_native_ads)
 
     fun bind(
-        adRequest: AdRequest?,
+        adRequest: AdManagerAdRequest?,
         info: PropertyInfo?
     ) {
         if (shouldLoadData) {
@@ -35,7 +35,7 @@ open class PropertyDetailNativeAdsViewHolder(
             // Drops any earlier child, so the container holds only the ad view added below.
             flNativeAds.removeAllViews()
             val adUnitId = getCustomUnitId() + getPurposeBasedAdUnit(info)
-            val adView = AdModel2(itemView.context).apply {
+            val adView = AdManagerAdView(itemView.context).apply {
                 adSize = AdSizes.DEFAULT_SIZE
                 apply {
                     setAdUnitId(adUnitId)
@@ -47,7 +47,7 @@ open class PropertyDetailNativeAdsViewHolder(
             adRequest?.let {
                 adView.loadAd(it)
 
-                adView.setAdListener(object : AdLoadListener {
+                adView.setAdListener(object : AdListener() {
                     override fun onAdLoaded() {
                         // Margins are applied only once an ad has actually been loaded
                         flNativeAds.layoutParams = (flNativeAds.layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.floorplan.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +35,7 @@ import obfuscated.CategoryInfo;
 import obfuscated.ConfigStore;
 import obfuscated.ConnectivityChecker;
 import obfuscated.Constants3;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.FloorPlan;
 import obfuscated.FloorPlanItem;
@@ -40,7 +43,6 @@ import obfuscated.FloorPlanPagerAdapter;
 import obfuscated.FloorPlanRepository;
 import obfuscated.FloorPlanResponse;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.PreferenceStore;
 import obfuscated.PropertyCategory3;
 import obfuscated.RadioCheckedListener;
@@ -50,8 +52,7 @@ import obfuscated.UiResultConsumer;
 import obfuscated.Util2;
 import obfuscated.ViewCompatState;
 import obfuscated.ViewModelBase;
-import obfuscated.ViewModelFactory2;
-import obfuscated.f36;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.fa;
 import obfuscated.mfh;
 
@@ -59,7 +60,7 @@ import obfuscated.mfh;
  * Floor plan detail screen: an image pager with 2D/3D/3D-live toggles, a title and a description.
  * The plan is always fetched by id, even when a plan object arrives in the intent.
  */
-public class FloorPlanDetailActivity extends BaseActivity2 implements f36 {
+public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedComponentManager {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -94,7 +95,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements f36 {
 
     @Override
     public final String getScreenName() {
-        PageType page = PageType.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         return "floorplans_details";
     }
 
@@ -115,7 +116,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements f36 {
         if (!injected) {
             injected = true;
 
-            AppComponent2 componentHolder = (AppComponent2) e();
+            AppComponent2 componentHolder = (AppComponent2) generatedComponent();
 
             AppComponent3 appComponent2 = (AppComponent3) componentHolder;
 
@@ -126,7 +127,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements f36 {
 
             ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
 
-            DelayedTaskRunner delayedTaskRunner = (DelayedTaskRunner) appComponent.profileStateProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.profileStateProvider.get();
             profileState = delayedTaskRunner;
 
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
@@ -154,13 +155,13 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements f36 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().e();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,10 @@
 package com.talrinia.browselisting.listing.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import obfuscated.Location3;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,24 +45,20 @@ import obfuscated.Constants3;
 import obfuscated.CoroutineLauncher;
 import obfuscated.Deferred2;
 import obfuscated.ErrorConfig;
-import obfuscated.ErrorScreenType;
+import obfuscated.ErrorType;
 import obfuscated.FetchBlock;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.InitialState;
 import obfuscated.Marker32;
 import obfuscated.MixedViewTypeAdapter;
 import obfuscated.MultiAdapter;
 import obfuscated.MultiModeItemDecoration;
 import obfuscated.MultiTextWatcher;
-import obfuscated.PageType;
 import obfuscated.ScreenStateObserver;
 import obfuscated.SearchViewModel7;
 import obfuscated.TextFormatUtils;
 import obfuscated.ViewModelBase;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.ViewModelFactory2;
 import obfuscated.MoeUtils;
-import obfuscated.LocationItem;
 
 /**
  * Lets the user pick agencies and returns them to the caller as the "agency" list, together with
@@ -79,7 +80,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
     public final Handler handler;
     public final ArrayList<Agency2> selectedAgencies;
     public MixedViewTypeAdapter agencyAdapter;
-    public LocationItem selectedCity;
+    public Location3 selectedCity;
     /**
      * Volatile field plus the lock give double-checked creation in getComponentManager, so only
      * one ActivityComponentManager is ever built.
@@ -100,7 +101,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "add_agency";
     }
 
@@ -136,7 +137,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
         getViewModel().pendingCount = requestCode;
 
         ViewModelBase viewModel = getViewModel();
-        ErrorScreenType errorScreenType = ErrorScreenType.NO_INTERNET_CONNECTION;
+        ErrorType errorScreenType = ErrorType.NO_INTERNET_CONNECTION;
         // The error screen starts as the no-internet variant. updateErrorState reads the icon,
         // title, message and button text from this config.
         ErrorConfig errorConfig = new ErrorConfig(4);
@@ -197,12 +198,12 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
      */
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().initialize();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     public final void onDestroyInternal() {
         super.onDestroy();
-        getComponentManager().cleanup();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -321,7 +322,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
      * Each call creates a fresh result that starts in InitialState. The fetch runs in the view
      * model's scope, and the observer is bound to this activity's lifecycle.
      */
-    public final void searchAgencies(String name, LocationItem city) {
+    public final void searchAgencies(String name, Location3 city) {
         SearchViewModel7 viewModel = getViewModel();
         int pageSize = Constants3.searchPageSize;
         Deferred2 result = new Deferred2(InitialState.INSTANCE);
@@ -394,7 +395,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

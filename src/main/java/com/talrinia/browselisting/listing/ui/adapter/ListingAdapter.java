@@ -89,22 +89,23 @@ import com.talrinia.common.util.StringUtils;
 import com.talrinia.common.util.constrainsts.BaseFilterConstraints;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import nativeads.AdModel2;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import storyads.StoryAdsViewHolder;
 
-import callbacks.ItemClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import imagecache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter over listingItems.getListingData(), a mixed list of Object rows. These include
- * PropertyInfo listings, AdModel and AdModel2 ads, inline filter models, StringItemModel headings
+ * PropertyInfo listings, AdModel and AdManagerAdView ads, inline filter models, StringItemModel headings
  * and a bare String title. The row kind comes from each object's class, and one footer row with a
  * progress bar always follows the data.
  */
@@ -316,7 +317,7 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         void loadMoreStoryProperties(boolean isLoadAllProperties);
     }
 
-    private ItemClickHandler toggleMaxLocations;
+    private Function1<Boolean, Unit> toggleMaxLocations;
 
     public ListingAdapter(Activity activity,
                           MapBoxStaticImageGeneratorBase mapBoxStaticImageGenerator,
@@ -373,7 +374,7 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         imageOptions = new RequestOptions()
                 .placeholder(image)
                 .error(image)
-                .diskCacheStrategy(CacheStrategies.LISTING_IMAGES)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
     }
 
@@ -468,7 +469,7 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
 
     /**
      * position is a listing count that goes through getIndexAfterListings, not a data index, but
-     * it is first bounded by the data size. AdModel and AdModel2 are always inserted. Any other
+     * it is first bounded by the data size. AdModel and AdManagerAdView are always inserted. Any other
      * model replaces the row at the target index when that row has exactly the same class, and is
      * inserted otherwise. The return value is the class name when a row was replaced, and an empty
      * string when the model was inserted or rejected.
@@ -479,7 +480,7 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         }
 
         int adjustedPosition = getIndexAfterListings(position);
-        if (mRowModel instanceof AdModel || mRowModel instanceof AdModel2) {
+        if (mRowModel instanceof AdModel || mRowModel instanceof AdManagerAdView) {
             addDataAtPosition(adjustedPosition, mRowModel, true);
             return "";
         } else {
@@ -690,7 +691,7 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
             return ListingItemEnum.TYPE_ITEM_REVISION_1.getType();
         }
 
-        if (listingItems.getListingData().get(position) instanceof AdModel2) {
+        if (listingItems.getListingData().get(position) instanceof AdManagerAdView) {
             return ListingItemEnum.TYPE_ITEM_NATIVE_ADS.getType();
         }
 
@@ -954,8 +955,8 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
                     }
                 } else if (holder instanceof ItemNativeAdsRevision1Holder) {
                     ItemNativeAdsRevision1Holder itemNativeAdsScreen = (ItemNativeAdsRevision1Holder) holder;
-                    if (listingItems.getListingData().get(position) instanceof AdModel2) {
-                        itemNativeAdsScreen.bindData((AdModel2) listingItems.getListingData().get(position));
+                    if (listingItems.getListingData().get(position) instanceof AdManagerAdView) {
+                        itemNativeAdsScreen.bindData((AdManagerAdView) listingItems.getListingData().get(position));
                     }
                 } else if (holder instanceof ContinueLastSearchViewHolder) {
                     if (listingItems.getListingData().get(position) instanceof StringItemModel) {
@@ -1330,7 +1331,7 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         this.inlineFiltersCallback = inlineFiltersCallback;
     }
 
-    public void setToggleMaxLocations(ItemClickHandler toggleMaxLocations) {
+    public void setToggleMaxLocations(Function1<Boolean, Unit> toggleMaxLocations) {
         this.toggleMaxLocations = toggleMaxLocations;
     }
 

@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.listing.ui.fragment
 
-import ads.AdModel
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AdLoadCollector<VM>(
     private val fragment: SearchResultFragmentRevision1<VM>
-) : FlowCollector<AdModel?> {
-    override suspend fun emit(adModel: AdModel?) {
+) : FlowCollector<AdManagerAdView?> {
+    override suspend fun emit(adModel: AdManagerAdView?) {
         // Skip nulls and the ad already placed so a repeat isn't inserted twice; the ad index may
         // equal, not exceed, the property count.
         if (adModel != null &&

@@ -1,6 +1,6 @@
 package com.talrinia.browselisting.listing.ui.fragment
 
-import ads.AdModel
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AdProjectsCollector<VM>(
     private val fragment: SearchResultFragmentRevision1<VM>
-) : FlowCollector<AdModel> {
+) : FlowCollector<AdManagerAdView> {
     /**
      * Every emission is forwarded; unlike the listing ad, there is no null or duplicate check.
      */
-    override suspend fun emit(adModel: AdModel) {
+    override suspend fun emit(adModel: AdManagerAdView) {
         fragment.setAdsToProjects(adModel)
     }
 }

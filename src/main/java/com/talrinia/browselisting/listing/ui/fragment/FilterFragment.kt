@@ -70,7 +70,6 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
-import androidx.databinding.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talrinia.common.enums.PropertyTypeEnum
 import com.talrinia.common.model.CommuteLocationInfo

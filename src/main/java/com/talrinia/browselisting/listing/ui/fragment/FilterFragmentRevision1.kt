@@ -84,7 +84,6 @@ import com.talrinia.browselisting.ui.AddKeywordsActivityBase
 import com.talrinia.common.util.Utils
 import com.talrinia.locations.ui.activity.AddCommuteLocationActivity
 import com.talrinia.locations.ui.activity.AddLocationActivity
-import gx.a1_2
 import com.talrinia.common.enums.analytics.GADataLayerEnums
 import com.talrinia.common.model.Agency
 import com.talrinia.common.model.PurposeModel
@@ -1569,7 +1568,7 @@ open class FilterFragmentRevision1<VM : SearchResultsViewModelBase>() :
             viewModel.propertySearchQueryModel.value?.priceMax = priceMax
             // The price change runs in the view model's scope, so it is not tied to this
             // fragment's view.
-            viewModel.viewModelScope.launch(a1_2.b()) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 applyPriceChange(this@FilterFragmentRevision1, priceMin, priceMax, isOutOfBounds)
             }
         }

@@ -10,9 +10,9 @@ import com.talrinia.common.util.NetworkUtils;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 
-import rr.Provider;
+import javax.inject.Provider;
 
-import wp.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the injectable fields of a FilterSearchBaseFragment. The fields are written directly, so

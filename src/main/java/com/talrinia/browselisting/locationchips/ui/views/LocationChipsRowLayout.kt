@@ -15,9 +15,8 @@ import obfuscated.DispatchRunnable4
 import obfuscated.LambdaAction
 import obfuscated.LocationChipDisplayItem
 import obfuscated.MoreChip
-import obfuscated.ResultTransformer
 import obfuscated.TaskDispatcher2
-import obfuscated.tz5
+import obfuscated.Function0<Any?>
 
 /**
  * Horizontally scrolling row of location chips.
@@ -39,8 +38,8 @@ class LocationChipsRowLayout @JvmOverloads constructor(
 
     private val chipsAdapter: ChipsAdapter
 
-    private var chipClickListener: ResultTransformer<Any>? = null
-    private var allLocationsClickListener: tz5? = null
+    private var chipClickListener: Function1<Any?, Any?>? = null
+    private var allLocationsClickListener: Function0<Any?>? = null
 
     private var chipItems: List<Any>? = null
 
@@ -112,11 +111,11 @@ class LocationChipsRowLayout @JvmOverloads constructor(
         chipsAdapter.submitList(newItems, callback)
     }
 
-    fun setOnChipClickListener(listener: ResultTransformer<Any>) {
+    fun setOnChipClickListener(listener: Function1<Any?, Any?>) {
         chipClickListener = listener
     }
 
-    fun setOnAllLocationsClickListener(listener: tz5) {
+    fun setOnAllLocationsClickListener(listener: Function0<Any?>) {
         allLocationsClickListener = listener
     }
 }

@@ -7,13 +7,13 @@ import com.talrinia.recommenderovation.ovations.repository.OvationRepository;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SellerLeadsUseCase with its four dependencies. Every parameter type differs, so a
  * misordered argument fails to compile rather than wiring the wrong object.
  */
-public final class SellerLeadsUseCase_Factory implements d_2<SellerLeadsUseCase> {
+public final class SellerLeadsUseCase_Factory implements Factory<SellerLeadsUseCase> {
     private final a_2<UserManager> userManagerProvider;
 
     private final a_2<PreferenceHandler> preferenceHandlerProvider;

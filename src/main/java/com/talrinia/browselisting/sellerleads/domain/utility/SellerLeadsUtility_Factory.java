@@ -5,12 +5,12 @@ import com.talrinia.common.repositories.CurrencyRepository;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SellerLeadsUtility, which needs both a CurrencyRepository and an AreaRepository.
  */
-public final class SellerLeadsUtility_Factory implements d_2<SellerLeadsUtility> {
+public final class SellerLeadsUtility_Factory implements Factory<SellerLeadsUtility> {
     private final a_2<CurrencyRepository> currencyRepositoryProvider;
 
     private final a_2<AreaRepository> areaRepositoryProvider;

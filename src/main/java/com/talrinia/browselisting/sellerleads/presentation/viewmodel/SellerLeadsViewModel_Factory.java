@@ -18,13 +18,13 @@ import com.talrinia.common.util.NetworkUtils;
 
 import dw.a_2;
 
-import ku.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SellerLeadsViewModel in two stages: five constructor arguments first, then field
  * injection of the base members and communicationManager.
  */
-public final class SellerLeadsViewModel_Factory implements d_2<SellerLeadsViewModel> {
+public final class SellerLeadsViewModel_Factory implements Factory<SellerLeadsViewModel> {
     private final a_2<Application> applicationProvider;
 
     private final a_2<PropertyTypesRepository> propertyTypesRepositoryProvider;

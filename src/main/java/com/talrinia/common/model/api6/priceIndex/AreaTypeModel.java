@@ -3,7 +3,7 @@ package com.talrinia.common.model.api6.priceIndex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,19 +16,19 @@ public class AreaTypeModel implements Parcelable, Serializable {
     /**
      * The "name" key fills the field called house.
      */
-    @c_2("name")
+    @SerializedName("name")
     private String house;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("title_ur")
+    @SerializedName("title_ur")
     private String titleUr;
 
-    @c_2("value")
+    @SerializedName("value")
     private int value;
 
-    @c_2("calculated_value")
+    @SerializedName("calculated_value")
     private int calculatedValue;
 
     /**

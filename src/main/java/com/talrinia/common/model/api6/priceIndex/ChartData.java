@@ -3,7 +3,7 @@ package com.talrinia.common.model.api6.priceIndex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ import java.io.Serializable;
  */
 public class ChartData implements Parcelable, Serializable {
 
-    @c_2("moving_avg")
+    @SerializedName("moving_avg")
     private String movingAvg;
 
-    @c_2("org_moving_avg")
+    @SerializedName("org_moving_avg")
     private String orgMovingAvg;
 
-    @c_2("period_end_date")
+    @SerializedName("period_end_date")
     private String periodEndDate;
 
     /**

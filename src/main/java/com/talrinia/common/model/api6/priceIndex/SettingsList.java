@@ -3,7 +3,7 @@ package com.talrinia.common.model.api6.priceIndex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hl.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class SettingsList implements Parcelable {
 
-    @c_2("area")
+    @SerializedName("area")
     private Map<String, AreaTypeModel> indexArea;
 
     protected SettingsList(Parcel in) {

@@ -2,18 +2,18 @@ package com.talrinia.common.model.detailSearch.transactionDetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Shards(@c_2("total")
+data class Shards(@SerializedName("total")
                   val total: Int? = null,
 
-                  @c_2("failed")
+                  @SerializedName("failed")
                   val failed: Int? = null,
 
-                  @c_2("successful")
+                  @SerializedName("successful")
                   val successful: Int? = null,
 
-                  @c_2("skipped")
+                  @SerializedName("skipped")
                   val skipped: Int? = null
 
 ) : Parcelable {

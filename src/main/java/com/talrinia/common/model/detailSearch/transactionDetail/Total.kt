@@ -2,12 +2,12 @@ package com.talrinia.common.model.detailSearch.transactionDetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Total(@c_2("value")
+data class Total(@SerializedName("value")
                  val value: Int? = null,
 
-                  @c_2("relation")
+                  @SerializedName("relation")
                  val relation: String? = null
                 ) : Parcelable {
     companion object {

@@ -1,12 +1,12 @@
 package com.talrinia.common.model.detailSearch.transactionDetail
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the "must" list; null by default and mutable after construction.
  */
 data class TransactionDetailBool(
-    @c_2("must")
+    @SerializedName("must")
     var must: List<TransactionDetailMustItem>? = null
 ) {
 

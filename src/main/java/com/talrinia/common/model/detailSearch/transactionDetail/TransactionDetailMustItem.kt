@@ -1,12 +1,12 @@
 package com.talrinia.common.model.detailSearch.transactionDetail
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one term under the "term" key; null by default.
  */
 data class TransactionDetailMustItem(
-    @c_2("term")
+    @SerializedName("term")
     val term: TransactionDetailTerm? = null
 ) {
 }

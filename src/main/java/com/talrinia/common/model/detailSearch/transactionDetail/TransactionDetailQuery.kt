@@ -1,12 +1,12 @@
 package com.talrinia.common.model.detailSearch.transactionDetail
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the bool clause under the "bool" key; mutable after construction.
  */
 data class TransactionDetailQuery(
-    @c_2("bool")
+    @SerializedName("bool")
     var bool: TransactionDetailBool? = null
 ) {
 

@@ -1,20 +1,20 @@
 package com.talrinia.common.model.detailSearch.transactionDetail
 
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are vars defaulting to null, so callers can fill them one by one.
  */
 data class TransactionDetailRequest(
-    @c_2("size")
+    @SerializedName("size")
     var size: Int? = null,
-    @c_2("query")
+    @SerializedName("query")
     var query: TransactionDetailQuery? = null,
-    @c_2("from")
+    @SerializedName("from")
     var from: Int? = null,
-    @c_2("sort")
+    @SerializedName("sort")
     var sort: List<TransactionDetailSortItem>? = null,
-    @c_2("track_total_hits")
+    @SerializedName("track_total_hits")
     var trackTotalHits: Int? = null
 ) {
 

@@ -2,20 +2,20 @@ package com.talrinia.common.model.detailSearch.transactionDetail
 
 import android.os.Parcel
 import android.os.Parcelable
-import hl.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionDetailResponse(
 
-                         @c_2("_shards")
+                         @SerializedName("_shards")
                          val shards: Shards? = null,
 
-                         @c_2("hits")
+                         @SerializedName("hits")
                          val hits: Hits? = null,
 
-                         @c_2("took")
+                         @SerializedName("took")
                          val took: Int? = null,
 
-                         @c_2("timed_out")
+                         @SerializedName("timed_out")
                          val timedOut: Boolean? = null
 
 ) : Parcelable {

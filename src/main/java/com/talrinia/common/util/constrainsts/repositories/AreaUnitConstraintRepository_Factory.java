@@ -2,9 +2,9 @@ package com.talrinia.common.util.constrainsts.repositories;
 
 import com.talrinia.common.util.constrainsts.dao.AreaUnitConstraintDao;
 
-import dw.Provider;
+import javax.inject.Provider;
 
-import ku.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AreaUnitConstraintRepository from a DAO provider.

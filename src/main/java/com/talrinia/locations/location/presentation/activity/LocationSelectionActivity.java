@@ -1,20 +1,19 @@
 package com.talrinia.locations.location.presentation.activity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
 import obfuscated.ActivityComponentProvider;
-import obfuscated.ComponentOwner;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DeferredAwaiter;
 import obfuscated.LocationSelectionActivity2;
 import obfuscated.StateViewModel;
-import obfuscated.ViewModelProviderFactory;
-
 /**
  * Dependency component host; the component provider is created lazily on first use and shared for
  * the activity's lifetime.
  */
-public final class LocationSelectionActivity extends LocationSelectionActivity2 implements ComponentOwner {
+public final class LocationSelectionActivity extends LocationSelectionActivity2 implements GeneratedComponentManager {
     public volatile ActivityComponentProvider componentManager;
 
     public final Object componentLock = new Object();
@@ -38,7 +37,7 @@ public final class LocationSelectionActivity extends LocationSelectionActivity2 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DeferredAwaiter.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package com.talrinia.locations.ui.activity.extended;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,7 +29,6 @@ import obfuscated.LocationInfo;
 import obfuscated.PreferencesHolder;
 import obfuscated.PropertySearchQueryModel;
 import obfuscated.RemoteConfig;
-import obfuscated.ViewModelFactory2;
 import obfuscated.ViewModelFactoryHelper;
 import obfuscated.ViewModelHolder;
 
@@ -121,7 +121,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
      */
     public final void initComponentAndCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModelHolder = getComponentManager().getViewModelHolder();
+        this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
         if (viewModelHolder.needsExtras()) {
             viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -142,7 +142,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,9 @@
 package com.talrinia.locations.ui.activity.extended;
 
+import obfuscated.Location3;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.gms.maps.GoogleMap;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.location.Location;
@@ -25,13 +29,11 @@ import obfuscated.CameraUpdates;
 import obfuscated.ConfigStore;
 import obfuscated.Constants3;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.EventListener2;
 import obfuscated.GeneralUtils;
-import obfuscated.GoogleMapWrapper;
 import obfuscated.LocationClickListener;
-import obfuscated.LocationItem;
 import obfuscated.MapLocationActivityInjector;
 import obfuscated.MapLocationScreen;
 import obfuscated.MapLocationViewModel;
@@ -40,8 +42,6 @@ import obfuscated.MapStyleResources;
 import obfuscated.PreferenceStore;
 import obfuscated.SupportActionBar;
 import obfuscated.ViewModelFactories;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Shows the map at the coordinates of the location passed in "selected_locations" and reports the
  * choice back through setResult.
@@ -53,7 +53,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
     public Toolbar toolbar;
     public MapView mapView;
     public ImageButton ibBack;
-    public LocationItem selectedLocation;
+    public Location3 selectedLocation;
     public TextView tvBtnDone;
     public TextView tvLocationTitle;
     public boolean isCoordinatesUpdate;
@@ -123,18 +123,18 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
             configStore = (ConfigStore) appComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             dispatcherProvider = (EmptyMarkerB) appComponent.emptyMarkerProvider.get();
-            DelayedTaskRunner delayedTaskRunner = (DelayedTaskRunner) appComponent.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
         }
     }
 
     public final void onCreateInternal(Bundle savedInstanceState) {
         // super.onCreate has to finish before the saved state is initialised.
         super.onCreate(savedInstanceState);
-        getMapDelegate().initSavedState();
+        getMapDelegate().initSavedStateHandleHolder();
     }
 
     @Override
-    public final void onEvent(GoogleMapWrapper googleMapWrapper) {
+    public final void onEvent(GoogleMap googleMapWrapper) {
         try {
             // A style that fails to parse returns false, and a missing resource throws. In both
             // cases only a log entry is written and the map keeps its default style.
@@ -167,7 +167,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -211,12 +211,12 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         if (tvBtnDone != null) {
             tvBtnDone.setOnClickListener(new LocationClickListener(this, 1));
         }
-        this.selectedLocation = (LocationItem) getIntent().getParcelableExtra("selected_locations");
+        this.selectedLocation = (Location3) getIntent().getParcelableExtra("selected_locations");
         String stringExtra = getIntent().getStringExtra("selected_coordinates_source");
         // If the caller sends no source, it defaults to "location".
         coordinatesSource = stringExtra == null ? "location" : stringExtra;
         setResult(-1, createResultIntent(Boolean.valueOf(!this.isCoordinatesUpdate)));
-        LocationItem selectedLocation = this.selectedLocation;
+        Location3 selectedLocation = this.selectedLocation;
         if (selectedLocation != null) {
             Location coordinates = new Location("SourceLocation");
             coordinates.setLatitude(GeneralUtils.orDefault(0.0, selectedLocation.getLatitude()));
@@ -238,7 +238,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         setResult(-1, createResultIntent(Boolean.valueOf(!this.isCoordinatesUpdate)));
         TextView tvLocationTitle = this.tvLocationTitle;
         if (tvLocationTitle != null) {
-            LocationItem item = this.selectedLocation;
+            Location3 item = this.selectedLocation;
             String title;
             if (item != null) {
                 String value = ((MapLocationViewModel) getViewModel()).getSettingsProvider().getSettings().value;
@@ -255,7 +255,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
     public final void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy has finished.
-        getMapDelegate().clearSavedState();
+        getMapDelegate().clearSavedStateHandleHolder();
     }
 
     @Override

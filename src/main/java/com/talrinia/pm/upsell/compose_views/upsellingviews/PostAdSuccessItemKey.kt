@@ -1,6 +1,5 @@
 package com.talrinia.pm.upsell.compose_views.upsellingviews
 
-import fv.Function1
 
 // Default content type of lazy items: always null
 object PostAdSuccessItemDefaultContentType : Function1<Any?, Any?> {

@@ -1,17 +1,13 @@
 package com.talrinia.pm.upsell.compose_views.upsellingviews
 
+import androidx.compose.runtime.Composer
 import a1.Alignment
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.ui.Modifier
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.pm.R
-import fv.Function1
-import fv.Function3
-import fv.a_2
-import fv.p_2
 import java.util.ArrayList
-import o0.Composer
 import o0.f_2
 import o0.j3_2
 import o0.j_2
@@ -43,12 +39,12 @@ internal class PostAdSuccessMainContentLazyColumn(
     private val allowDurationSelection: Boolean,
     private val onProductSelected: Function1<*, *>,
     private val openDurationBottomSheet: Function1<*, *>,
-    private val openDurationInfo: a_2<*>,
+    private val openDurationInfo: Function0<*>,
     private val dirty: Int,
     private val dirty1: Int,
     private val adOnProductSelectionChanged: Function1<*, *>,
     private val userProfileFlow: m0_2<*>,
-    private val onViewAllListing: a_2<*>,
+    private val onViewAllListing: Function0<*>,
 ) : Function1<Any?, Any?> {
     /**
      * Any argument that is not an x_2 throws ClassCastException.
@@ -87,7 +83,7 @@ internal class PostAdSuccessMainContentLazyColumn(
                 items.size,
                 null,
                 PostAdSuccessItemContentType(PostAdSuccessItemDefaultContentType, items),
-                c_2.c(-632812321, true, object : p_2<z.c_2, Int, Composer, Int, g0_2> {
+                c_2.c(-632812321, true, object : Function4<z.c_2, Int, Composer, Int, g0_2> {
                     override fun invoke(
                         scope: z.c_2,
                         index: Int,

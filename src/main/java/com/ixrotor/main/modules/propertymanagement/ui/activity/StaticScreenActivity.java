@@ -1,5 +1,7 @@
 package com.ixrotor.main.modules.propertymanagement.ui.activity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,18 +14,15 @@ import obfuscated.AboutFragment;
 import obfuscated.ActivityComponentHolder;
 import obfuscated.ActivityInjector;
 import obfuscated.BaseActivity2;
-import obfuscated.ComponentOwner;
 import obfuscated.ContactUsFragment;
 import obfuscated.PropertySearch;
 import obfuscated.QuotaViewModel;
 import obfuscated.ViewModelFactories;
-import obfuscated.ViewModelFactory2;
-
 /**
  * Hosts one static screen, chosen by the openScreenType extra and added as a fragment into
  * fl_container.
  */
-public class StaticScreenActivity extends BaseActivity2 implements ComponentOwner {
+public class StaticScreenActivity extends BaseActivity2 implements GeneratedComponentManager {
     public volatile ActivityComponentHolder componentManager;
     public final Object lock;
     public FrameLayout container;
@@ -88,8 +87,8 @@ public class StaticScreenActivity extends BaseActivity2 implements ComponentOwne
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 defaultFactory = ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return defaultFactory;
     }
 

@@ -1,5 +1,6 @@
 package com.ixrotor.main.trubrokerstories.presentation.ui.views;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import obfuscated.LazyValue;
 import obfuscated.OnboardingAnimationListener;
 import obfuscated.OnboardingAnimatorListener;
 import obfuscated.OnboardingClickListener;
-import obfuscated.Supplier;
 import obfuscated.TransitionCallback;
 import obfuscated.ViewUtils;
 import obfuscated.WindowInsetsConfig;
@@ -48,7 +48,7 @@ public final class TruBrokerPlayerOnboarding extends FrameLayout {
     public final ImageView swipeDownIcon;
     public ViewPropertyAnimator currentAnimator;
     public int currentStep;
-    public Supplier onOnboardingEnded;
+    public Function0 onOnboardingEnded;
 
     public TruBrokerPlayerOnboarding(Context context, AttributeSet attrs) {
         // Flag 4 leaves bit 2 clear, so attrs reach the superclass. The other constructor passes
@@ -145,7 +145,7 @@ public final class TruBrokerPlayerOnboarding extends FrameLayout {
                 }
                 // Cleared so that a later call ending the onboarding finds nothing left to cancel.
                 currentAnimator = null;
-                Supplier endedCallback = onOnboardingEnded;
+                Function0 endedCallback = onOnboardingEnded;
                 if (endedCallback != null) {
                     endedCallback.invoke();
                 }
@@ -164,11 +164,11 @@ public final class TruBrokerPlayerOnboarding extends FrameLayout {
         }
     }
 
-    public final Supplier getOnOnboardingEnded() {
+    public final Function0 getOnOnboardingEnded() {
         return this.onOnboardingEnded;
     }
 
-    public final void setOnOnboardingEnded(Supplier supplier) {
+    public final void setOnOnboardingEnded(Function0 supplier) {
         this.onOnboardingEnded = supplier;
     }
 

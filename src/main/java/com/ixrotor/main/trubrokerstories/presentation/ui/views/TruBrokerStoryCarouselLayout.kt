@@ -16,14 +16,11 @@ import obfuscated.BrokerStoryUiModel
 import obfuscated.ConcatSectionAdapter
 import obfuscated.LayoutCountAdapter
 import obfuscated.MediaType2
-import obfuscated.Pair2
 import obfuscated.PositionScroller
 import obfuscated.RecyclerScrollListener2
-import obfuscated.ResultTransformer
 import obfuscated.ScrollDispatchListener
 import obfuscated.SourceType2
 import obfuscated.StoryAdapter
-import obfuscated.Supplier
 
 class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
     context: Context,
@@ -56,9 +53,9 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
 
     private var autoPlayEnabled: Boolean = false
 
-    private var autoPlayListener: ResultTransformer = { _, _, _ -> }
+    private var autoPlayListener: Function1<Any?, Any?> = { _ -> }
 
-    private var callback: Supplier? = null
+    private var callback: Function0<Any?>? = null
 
     init {
         val rootView = LayoutInflater.from(context)
@@ -134,7 +131,7 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
         return storiesAdapter.currentList
     }
 
-    fun getFirstStoryPosition(): Pair2<Int, Int>? {
+    fun getFirstStoryPosition(): Pair<Int, Int>? {
         val layoutManager = recyclerView.layoutManager ?: return null
 
         val list = storiesAdapter.currentList
@@ -152,7 +149,7 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         // Returns the child's on-screen x and y.
-        return Pair2(location.first(), location.last())
+        return Pair(location.first(), location.last())
     }
 
     fun getPlaysVideo(): Boolean {
@@ -190,7 +187,7 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
         this.autoPlayEnabled = enabled
     }
 
-    fun setDataToUpdateForAutoPlayListener(listener: ResultTransformer) {
+    fun setDataToUpdateForAutoPlayListener(listener: Function1<Any?, Any?>) {
         autoPlayListener = listener
     }
 
@@ -211,7 +208,7 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
 
     }
 
-    fun setStoryClickListener(listener: ResultTransformer) {
+    fun setStoryClickListener(listener: Function1<Any?, Any?>) {
         storiesAdapter.clickHandler = listener
     }
 

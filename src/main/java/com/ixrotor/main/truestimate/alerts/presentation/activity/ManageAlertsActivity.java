@@ -1,5 +1,6 @@
 package com.ixrotor.main.truestimate.alerts.presentation.activity;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import obfuscated.ManageAlertsViewModel;
 import obfuscated.Mv3;
 import obfuscated.NZ2;
 import obfuscated.PG;
-import obfuscated.PageName;
 import obfuscated.Q50;
 import obfuscated.ResultCallback;
 import obfuscated.StatusBarEffectFactory;
@@ -177,7 +177,7 @@ public final class ManageAlertsActivity extends s30 implements W31 {
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs inside initOnCreate. The view model is only read after it.
         this.initOnCreate(savedInstanceState);
-        this.getViewModel().trackEvent(25, PageName.MANAGE_ALERTS, null, null);
+        this.getViewModel().trackEvent(25, PageNamesEnum.MANAGE_ALERTS, null, null);
         ME0.a(this, kd2.e(0, 0), kd2.e(0, 0));
         // If the intent has no "TruEstimate_Tab" extra, the first tab, 0, is used.
         int selectedTab = this.getIntent().getIntExtra("TruEstimate_Tab", 0);

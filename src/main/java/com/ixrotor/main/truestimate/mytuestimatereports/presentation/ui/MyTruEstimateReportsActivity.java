@@ -1,5 +1,9 @@
 package com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,7 +18,6 @@ import obfuscated.AppUtils2;
 import obfuscated.CollectionUtils;
 import obfuscated.ComposeHost;
 import obfuscated.ComposableLambda;
-import obfuscated.Composer;
 import obfuscated.ContractFactory;
 import obfuscated.DeferredAction5;
 import obfuscated.EdgeToEdgeUtils;
@@ -26,10 +29,8 @@ import obfuscated.GraphicsUtils;
 import obfuscated.HiltActivity;
 import obfuscated.ManageAlertsIntents;
 import obfuscated.MultiFunction;
-import obfuscated.MutableStateFlow;
 import obfuscated.MyTruEstimateReportsCallback;
 import obfuscated.LocaleContextWrapper;
-import obfuscated.ObjectsUtil;
 import obfuscated.ProfileViewModel3;
 import obfuscated.PortfolioViewModel2;
 import obfuscated.RecomposeScopeImpl;
@@ -40,7 +41,6 @@ import obfuscated.SearchHelper;
 import obfuscated.SystemBarStyle;
 import obfuscated.TruEstimateAlertsBottomSheet;
 import obfuscated.TruestimateViewModel2;
-import obfuscated.ViewModelLazy;
 import obfuscated.ViewModelLookup;
 import obfuscated.ActivityResultLauncher;
 import obfuscated.Location3;
@@ -87,7 +87,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     boolean darkIcons2 = false;
     // When the composer reports nothing relevant changed, the body is skipped. The restart scope
     // set below re-runs this method with the same colour and flags.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       if (GraphicsUtils.luminance(lightColor) >= 0.5F) {
         darkIcons2 = true;
       }
@@ -165,7 +165,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     // A null field means it was never assigned, and this is reported as an error instead of
     // launching.
     if (launcher == null) {
-      ObjectsUtil.throwUninitialized("manageAlertsLauncher");
+      Intrinsics.throwUninitializedPropertyAccessException("manageAlertsLauncher");
       throw null;
     }
 

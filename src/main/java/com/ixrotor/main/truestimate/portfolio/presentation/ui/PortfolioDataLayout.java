@@ -1,5 +1,8 @@
 package com.ixrotor.main.truestimate.portfolio.presentation.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -79,11 +82,9 @@ import obfuscated.PortfolioChartMarker;
 import obfuscated.PortfolioChartTouchListener;
 import obfuscated.PortfolioLayoutActions;
 import obfuscated.RangeSliderRenderer;
-import obfuscated.ResultTransformer;
 import obfuscated.Scale;
 import obfuscated.ScaledLabel;
 import obfuscated.StringUtils2;
-import obfuscated.Supplier;
 import obfuscated.TaggedHolder;
 import obfuscated.TrendLineRenderer;
 import obfuscated.TypefaceLambda;
@@ -99,8 +100,8 @@ public final class PortfolioDataLayout extends FrameLayout {
     public static final int DEFAULT_INDEX;
     public final TrendLineRenderer investmentDotRenderer;
     public final LazyValue chartRangeAdapter;
-    public ResultTransformer chartTypeChangeListener;
-    public Supplier chartSliderListener;
+    public Function1 chartTypeChangeListener;
+    public Function0 chartSliderListener;
     /**
      * This holds the pending-investment list given to setChartData. It starts empty.
      */
@@ -110,7 +111,7 @@ public final class PortfolioDataLayout extends FrameLayout {
      * null means no investment caption is highlighted.
      */
     public Integer highlightedIndex;
-    public ResultTransformer expandedCollapsedListener;
+    public Function1 expandedCollapsedListener;
     /**
      * This is written from the computed scale on every setChartData and reset to 1 when there is
      * no data.
@@ -118,7 +119,7 @@ public final class PortfolioDataLayout extends FrameLayout {
     public int yAxisFractionDigits;
     public ViewGroup animationParent;
     public PortfolioChartMarker markerView;
-    public ResultTransformer chartRangeChangeListener;
+    public Function1 chartRangeChangeListener;
     public final LazyValue regularFont;
     public final LazyValue boldFont;
     public final TextView titleView;
@@ -346,7 +347,7 @@ public final class PortfolioDataLayout extends FrameLayout {
     }
 
     // Splits the entries into runs whose y matches the condition; each run is closed with the first non-matching entry.
-    public static ArrayList splitByCondition(ArrayList values, ResultTransformer condition) {
+    public static ArrayList splitByCondition(ArrayList values, Function1 condition) {
         // Example with a y >= 0 test on entries x0..x4 with y = 1, 2, -1, -2, 3: the runs are
         // [(0,1),(1,2),(2,-1)] and [(4,3)]. The entry at x=3 is dropped because no run is open.
         ArrayList resultGroups = new ArrayList();
@@ -619,7 +620,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         chart.invalidate();
     }
 
-    public final void setChartData(List chartPoints, MetricType chartType, int sampleRate, List pendingInvestments, boolean pendingInvestmentsExist, ResultTransformer clickListener) {
+    public final void setChartData(List chartPoints, MetricType chartType, int sampleRate, List pendingInvestments, boolean pendingInvestmentsExist, Function1 clickListener) {
         chartType.getClass();
         ChartData chartData;
 
@@ -1200,11 +1201,11 @@ public final class PortfolioDataLayout extends FrameLayout {
         valueView.setTextColor(context.getColor(textColorRes));
     }
 
-    public final void setChartExpandedCollapsedListener(ResultTransformer clickListener) {
+    public final void setChartExpandedCollapsedListener(Function1 clickListener) {
         clickListener.getClass();
     }
 
-    public final void setChartRangeChangeListener(ResultTransformer listener) {
+    public final void setChartRangeChangeListener(Function1 listener) {
         listener.getClass();
         this.chartRangeChangeListener = listener;
     }
@@ -1217,12 +1218,12 @@ public final class PortfolioDataLayout extends FrameLayout {
         getChartRangeAdapter().submitList(ranges);
     }
 
-    public final void setChartSliderInteractionListener(Supplier sliderListener) {
+    public final void setChartSliderInteractionListener(Function0 sliderListener) {
         sliderListener.getClass();
         this.chartSliderListener = sliderListener;
     }
 
-    public final void setChartTypeChangeListener(ResultTransformer clickListener) {
+    public final void setChartTypeChangeListener(Function1 clickListener) {
         clickListener.getClass();
         this.chartTypeChangeListener = clickListener;
     }

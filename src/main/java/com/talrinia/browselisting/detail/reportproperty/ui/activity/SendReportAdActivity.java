@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.detail.reportproperty.ui.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,15 +28,13 @@ import obfuscated.BaseProfileViewModel;
 import obfuscated.ComponentHolder4;
 import obfuscated.ConfigStore;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DelayedTaskRunner;
+import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.MoeUtils;
-import obfuscated.PageType;
 import obfuscated.PreferenceStore;
-import obfuscated.PropertyListing3;
+import obfuscated.ListingItem3;
 import obfuscated.ReportListingFragment;
-import obfuscated.ViewModelFactory2;
-import obfuscated.f36;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.fa;
 import obfuscated.y6;
 
@@ -41,7 +42,7 @@ import obfuscated.y6;
  * Hosts the report form for one listing, read from the "v3c" intent extra. Without that listing
  * the screen closes before any fragment is added.
  */
-public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> implements f36 {
+public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> implements GeneratedComponentManager {
 
     public volatile fa componentManager;
     public final Object componentLock = new Object();
@@ -60,7 +61,7 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
 
     @Override
     public String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "ad_report";
     }
 
@@ -97,9 +98,9 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
     public void injectDependencies() {
         if (!injected) {
             injected = true;
-            AppComponent4 appComponent = ((AppComponent3) (ComponentHolder4) e()).appComponent;
+            AppComponent4 appComponent = ((AppComponent3) (ComponentHolder4) generatedComponent()).appComponent;
             configStore = (ConfigStore) appComponent.configStoreProvider.get();
-            DelayedTaskRunner delayedTaskRunner = (DelayedTaskRunner) appComponent.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
             preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.emptyMarkerBProvider.get();
         }
@@ -111,13 +112,13 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().e();
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return MoeUtils.provideFragmentViewModel(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @SuppressWarnings("unused")
@@ -136,9 +137,9 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        // The extras must be unparcelled with the class loader that knows PropertyListing3. The
+        // The extras must be unparcelled with the class loader that knows ListingItem3. The
         // framework's default loader can fail to find app classes when the bundle is read.
-        ClassLoader loader = PropertyListing3.class.getClassLoader();
+        ClassLoader loader = ListingItem3.class.getClassLoader();
         if (loader != null) {
             getIntent().setExtrasClassLoader(loader);
             Bundle extras = getIntent().getExtras();
@@ -150,15 +151,15 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
         Intent intent = getIntent();
         Object listing;
         if (Build.VERSION.SDK_INT >= 34) {
-            listing = y6.m(intent, "v3c", PropertyListing3.class);
+            listing = y6.m(intent, "v3c", ListingItem3.class);
         } else {
             // The untyped getter can return any Parcelable. The isInstance check turns a wrong
             // type into null instead of a ClassCastException at the cast below.
             Parcelable parcelableExtra = intent.getParcelableExtra("v3c");
-            listing = PropertyListing3.class.isInstance(parcelableExtra) ? parcelableExtra : null;
+            listing = ListingItem3.class.isInstance(parcelableExtra) ? parcelableExtra : null;
         }
 
-        getViewModel().router = (PropertyListing3) listing;
+        getViewModel().router = (ListingItem3) listing;
 
         // A missing or wrongly typed listing ends here, so the fragment never starts without one.
         if (getViewModel().router == null) {

@@ -17,8 +17,8 @@ import androidx.databinding.InverseBindingListener
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.detail.reportproperty.ReportIssueTypeEnum
 
-import databinding.SimpleSpinnerItemBinding
-import databinding.SpinnerItemViewBinding
+import com.common.common.databinding.SimpleSpinnerItemBinding
+import com.common.common.databinding.SpinnerItemViewBinding
 
 class ReportIssueTypeSpinnerAdapter(
     context: Context,

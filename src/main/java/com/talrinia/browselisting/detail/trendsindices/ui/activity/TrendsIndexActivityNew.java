@@ -1,5 +1,6 @@
 package com.talrinia.browselisting.detail.trendsindices.ui.activity;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -48,11 +49,10 @@ import obfuscated.LegendConfig;
 import obfuscated.LineChartData;
 import obfuscated.LocationStats;
 import obfuscated.MovingAverageData;
-import obfuscated.PageType;
 import obfuscated.PaginationState;
 import obfuscated.PayloadHolder;
 import obfuscated.PriceHistoryData;
-import obfuscated.PropertyListing3;
+import obfuscated.ListingItem3;
 import obfuscated.PropertySearch;
 import obfuscated.SharedHostDelegate;
 import obfuscated.SortComparator4;
@@ -91,7 +91,7 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
 
     @Override
     public final String getScreenName() {
-        PageType pageType = PageType.PAGE_SPLASH;
+        PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "trends_indices";
     }
 
@@ -156,8 +156,8 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
             getViewModel().formatter = indices;
         }
         if (data != null && data.containsKey("v3c")) {
-            PropertyListing3 PropertyListing3 = data.getParcelable("v3c");
-            getViewModel().listing = PropertyListing3;
+            ListingItem3 ListingItem3 = data.getParcelable("v3c");
+            getViewModel().listing = ListingItem3;
         }
         if (data != null && data.containsKey("propertySearchQueryModel")) {
             PropertySearch propertySearchQueryModel = data.getParcelable("propertySearchQueryModel");
@@ -165,16 +165,16 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
         // With no listing this block throws. The exception is logged and the index title keeps its
         // layout text.
         try {
-            PropertyListing3 PropertyListing3 = getViewModel().listing;
-            String propertyTypeName = PropertyListing3.getPropertyType();
-            String beds = String.valueOf(PropertyListing3.getUserExternalId());
-            String area = getViewModel().formatArea(PropertyListing3.getArea());
+            ListingItem3 ListingItem3 = getViewModel().listing;
+            String propertyTypeName = ListingItem3.getPropertyType();
+            String beds = String.valueOf(ListingItem3.getUserExternalId());
+            String area = getViewModel().formatArea(ListingItem3.getArea());
             String bedsString = getViewModel().formatBeds(beds, getString(R.string.STR_STUDIO), getString(R.string.STR_TXT_BED), getString(R.string.STR_TXT_BEDS), getViewModel().getUserPreferences().getSettings().isRtl);
             getApplicationContext();
             getViewModel().getUserPreferences().getSettings();
-            String regionName = PropertyListing3.getRegionName();
+            String regionName = ListingItem3.getRegionName();
             getViewModel().getUserPreferences().getSettings();
-            String locationName = PropertyListing3.getFirstLocationName();
+            String locationName = ListingItem3.getFirstLocationName();
             String titleText = getResources().getString(R.string.TRENDS_LOCATION, regionName);
             uaeIndexView.setText(titleText);
 
@@ -191,15 +191,15 @@ public class TrendsIndexActivityNew extends BaseActivity2<CurrencyViewModel> imp
             FlowUtils.logException(e);
         }
         try {
-            PropertyListing3 PropertyListing3 = getViewModel().listing;
-            String propertyTypeName = PropertyListing3.getPropertyTypeLabel();
+            ListingItem3 ListingItem3 = getViewModel().listing;
+            String propertyTypeName = ListingItem3.getPropertyTypeLabel();
             // The singular string is used only for exactly 1; 0 and every other count take the
             // plural.
-            String bedsString = PropertyListing3.getUserExternalId() == 1 ? getString(R.string.bed_without_collon, PropertyListing3.getUserExternalId()) : getString(R.string.beds_without_collon, PropertyListing3.getUserExternalId());
+            String bedsString = ListingItem3.getUserExternalId() == 1 ? getString(R.string.bed_without_collon, ListingItem3.getUserExternalId()) : getString(R.string.beds_without_collon, ListingItem3.getUserExternalId());
             getViewModel().getUserPreferences().getSettings();
-            String area = PropertyListing3.getFirstLocationName();
+            String area = ListingItem3.getFirstLocationName();
             getViewModel().getUserPreferences().getSettings();
-            String locationName = PropertyListing3.getParentLocationName();
+            String locationName = ListingItem3.getParentLocationName();
             // The parent location is appended only when it has text, so "A" with parent "B"
             // becomes "A (B)".
             if (TextFormatUtils.hasText(locationName)) {

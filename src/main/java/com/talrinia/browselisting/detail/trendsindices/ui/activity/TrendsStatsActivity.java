@@ -1,5 +1,8 @@
 package com.talrinia.browselisting.detail.trendsindices.ui.activity;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,17 +31,14 @@ import obfuscated.ContextCompat;
 import obfuscated.ContextListener;
 import obfuscated.DefaultViewModelFactories;
 import obfuscated.Entry;
-import obfuscated.GeneratedComponentManager;
 import obfuscated.IDataSet;
 import obfuscated.Legend;
 import obfuscated.LineData;
 import obfuscated.LineDataSet;
-import obfuscated.PageName;
 import obfuscated.SavedStateHandleHolder;
 import obfuscated.StringUtils;
 import obfuscated.TrendsItem;
 import obfuscated.TrendsStatsViewModel;
-import obfuscated.ViewModelProviderFactory;
 import obfuscated.XAxis;
 import obfuscated.XAxisLabelFormatter;
 import obfuscated.YAxis;
@@ -84,7 +84,7 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel> impl
 
     @Override
     public final String getPageName() {
-        PageName pageName = PageName.PAGE_SPLASH;
+        PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         return "trends_indices";
     }
     @Override
@@ -102,7 +102,7 @@ public class TrendsStatsActivity extends BaseActivity<TrendsStatsViewModel> impl
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

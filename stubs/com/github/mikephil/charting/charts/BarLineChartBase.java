@@ -1,0 +1,264 @@
+// Stand-in for the MPAndroidChart library, which no registry serves: a chart with x and y axes.
+// It keeps its axes, renderers and touch settings, maps values to pixels, and finds the value
+// nearest to a touch.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
+
+public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<? extends IDataSet<? extends Entry>>>
+        extends Chart<T> {
+    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    protected final Transformer mLeftAxisTransformer = new Transformer(mViewPortHandler);
+    protected final Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
+    protected XAxisRenderer mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+    protected YAxisRenderer mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+    protected YAxisRenderer mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+    private boolean mPinchZoomEnabled;
+    private boolean mDoubleTapToZoomEnabled = true;
+    private boolean mScaleXEnabled = true;
+    private boolean mScaleYEnabled = true;
+    private boolean mDragXEnabled = true;
+    private boolean mDragYEnabled = true;
+    private boolean mHighlightPerDragEnabled = true;
+    private boolean mDrawGridBackground;
+    private boolean mAutoScaleMinMaxEnabled;
+
+    public BarLineChartBase(Context context) {
+        super(context);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        if (mData != null && mData.getEntryCount() > 0) {
+            mXAxis.calculate(mData.getXMin(), mData.getXMax());
+            mAxisLeft.calculate(mData.getYMin(), mData.getYMax());
+            mAxisRight.calculate(mData.getYMin(), mData.getYMax());
+            prepareValuePxMatrix();
+            mXAxisRenderer.computeAxis(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum);
+            mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum);
+            mAxisRendererRight.computeAxis(mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum);
+        }
+        invalidate();
+    }
+
+    protected void prepareValuePxMatrix() {
+        mLeftAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange,
+                mAxisLeft.mAxisRange, mAxisLeft.mAxisMinimum);
+        mRightAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange,
+                mAxisRight.mAxisRange, mAxisRight.mAxisMinimum);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        prepareValuePxMatrix();
+    }
+
+    public YAxis getAxisLeft() {
+        return mAxisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return mAxisRight;
+    }
+
+    public YAxis getAxis(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
+    }
+
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
+    }
+
+    public XAxisRenderer getRendererXAxis() {
+        return mXAxisRenderer;
+    }
+
+    public void setXAxisRenderer(XAxisRenderer renderer) {
+        mXAxisRenderer = renderer;
+    }
+
+    public YAxisRenderer getRendererLeftYAxis() {
+        return mAxisRendererLeft;
+    }
+
+    public void setRendererLeftYAxis(YAxisRenderer renderer) {
+        mAxisRendererLeft = renderer;
+    }
+
+    public YAxisRenderer getRendererRightYAxis() {
+        return mAxisRendererRight;
+    }
+
+    public void setRendererRightYAxis(YAxisRenderer renderer) {
+        mAxisRendererRight = renderer;
+    }
+
+    /** The value of the data set nearest to the touch, by x distance; null without data. */
+    @Override
+    public Highlight getHighlightByTouchPoint(float x, float y) {
+        if (mData == null) {
+            return null;
+        }
+        Highlight best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (int i = 0; i < mData.getDataSetCount(); i++) {
+            IDataSet<? extends Entry> set = mData.getDataSetByIndex(i);
+            if (set == null || !set.isHighlightEnabled() || !set.isVisible()) {
+                continue;
+            }
+            Transformer trans = getTransformer(set.getAxisDependency());
+            for (int j = 0; j < set.getEntryCount(); j++) {
+                Entry e = set.getEntryForIndex(j);
+                if (e == null) {
+                    continue;
+                }
+                MPPointD px = trans.getPixelForValues(e.getX(), e.getY());
+                float distance = Math.abs((float) px.x - x);
+                if (distance < bestDistance) {
+                    bestDistance = distance;
+                    best = new Highlight(e.getX(), e.getY(), (float) px.x, (float) px.y, i, set.getAxisDependency());
+                }
+            }
+        }
+        return best;
+    }
+
+    public Highlight getHighlightAt(float x, float y) {
+        return getHighlightByTouchPoint(x, y);
+    }
+
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        mViewPortHandler.setZoom(mViewPortHandler.getScaleX() * scaleX, mViewPortHandler.getScaleY() * scaleY);
+        invalidate();
+    }
+
+    public void fitScreen() {
+        mViewPortHandler.setZoom(1f, 1f);
+        invalidate();
+    }
+
+    /** The zoom on x that this chart keeps (1 = not zoomed). */
+    public float getChartScaleX() {
+        return mViewPortHandler.getScaleX();
+    }
+
+    /** The zoom on y that this chart keeps (1 = not zoomed). */
+    public float getChartScaleY() {
+        return mViewPortHandler.getScaleY();
+    }
+
+    public float getLowestVisibleX() {
+        return mXAxis.mAxisMinimum;
+    }
+
+    public float getHighestVisibleX() {
+        return mXAxis.mAxisMaximum;
+    }
+
+    public boolean isPinchZoomEnabled() {
+        return mPinchZoomEnabled;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+        mPinchZoomEnabled = enabled;
+    }
+
+    public boolean isDoubleTapToZoomEnabled() {
+        return mDoubleTapToZoomEnabled;
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        mDoubleTapToZoomEnabled = enabled;
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+        mScaleXEnabled = enabled;
+        mScaleYEnabled = enabled;
+    }
+
+    public boolean isScaleXEnabled() {
+        return mScaleXEnabled;
+    }
+
+    public void setScaleXEnabled(boolean enabled) {
+        mScaleXEnabled = enabled;
+    }
+
+    public boolean isScaleYEnabled() {
+        return mScaleYEnabled;
+    }
+
+    public void setScaleYEnabled(boolean enabled) {
+        mScaleYEnabled = enabled;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        mDragXEnabled = enabled;
+        mDragYEnabled = enabled;
+    }
+
+    public boolean isDragEnabled() {
+        return mDragXEnabled || mDragYEnabled;
+    }
+
+    public boolean isDragXEnabled() {
+        return mDragXEnabled;
+    }
+
+    public void setDragXEnabled(boolean enabled) {
+        mDragXEnabled = enabled;
+    }
+
+    public boolean isDragYEnabled() {
+        return mDragYEnabled;
+    }
+
+    public void setDragYEnabled(boolean enabled) {
+        mDragYEnabled = enabled;
+    }
+
+    public boolean isHighlightPerDragEnabled() {
+        return mHighlightPerDragEnabled;
+    }
+
+    public void setHighlightPerDragEnabled(boolean enabled) {
+        mHighlightPerDragEnabled = enabled;
+    }
+
+    public boolean isDrawGridBackgroundEnabled() {
+        return mDrawGridBackground;
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+        mDrawGridBackground = enabled;
+    }
+
+    public boolean isAutoScaleMinMaxEnabled() {
+        return mAutoScaleMinMaxEnabled;
+    }
+
+    public void setAutoScaleMinMaxEnabled(boolean enabled) {
+        mAutoScaleMinMaxEnabled = enabled;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the MPAndroidChart library, which no registry serves: turns values into label
+// text.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+
+    public String getAxisLabel(float value, AxisBase axis) {
+        return getFormattedValue(value);
+    }
+
+    public String getBarLabel(BarEntry barEntry) {
+        return getFormattedValue(barEntry.getY());
+    }
+
+    public String getPointLabel(Entry entry) {
+        return getFormattedValue(entry.getY());
+    }
+}

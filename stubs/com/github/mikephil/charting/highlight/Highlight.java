@@ -1,0 +1,77 @@
+// Stand-in for the MPAndroidChart library, which no registry serves: a highlighted value: its
+// x and y, the data set it is in, and where it was drawn.
+package com.github.mikephil.charting.highlight;
+
+import com.github.mikephil.charting.components.YAxis;
+
+public class Highlight {
+    private final float mX;
+    private float mY = Float.NaN;
+    private float mXPx;
+    private float mYPx;
+    private final int mDataSetIndex;
+    private YAxis.AxisDependency axis;
+    private float mDrawX;
+    private float mDrawY;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        mX = x;
+        mY = y;
+        mDataSetIndex = dataSetIndex;
+    }
+
+    public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
+        mX = x;
+        mY = y;
+        mXPx = xPx;
+        mYPx = yPx;
+        mDataSetIndex = dataSetIndex;
+        this.axis = axis;
+    }
+
+    public float getX() {
+        return mX;
+    }
+
+    public float getY() {
+        return mY;
+    }
+
+    public float getXPx() {
+        return mXPx;
+    }
+
+    public float getYPx() {
+        return mYPx;
+    }
+
+    public int getDataSetIndex() {
+        return mDataSetIndex;
+    }
+
+    public YAxis.AxisDependency getAxis() {
+        return axis;
+    }
+
+    public void setDraw(float x, float y) {
+        mDrawX = x;
+        mDrawY = y;
+    }
+
+    public float getDrawX() {
+        return mDrawX;
+    }
+
+    public float getDrawY() {
+        return mDrawY;
+    }
+
+    public boolean equalTo(Highlight h) {
+        return h != null && mDataSetIndex == h.mDataSetIndex && mX == h.mX;
+    }
+
+    @Override
+    public String toString() {
+        return "Highlight, x: " + mX + ", y: " + mY + ", dataSetIndex: " + mDataSetIndex;
+    }
+}

@@ -1,0 +1,255 @@
+// Stand-in for Firebase Remote Config, which no registry serves: key/value parameters with in-app
+// defaults. A fetch asks the installed FetchSource (none by default, so a fetch brings nothing
+// new), honouring the minimum fetch interval; activate() makes the fetched values the active
+// ones. Getters read the active value, then the default, then the static default (false, 0, "").
+// o(), e(), l() and s() are the shrunk names that part of the app calls.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+public class FirebaseRemoteConfig {
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+
+    public static final int LAST_FETCH_STATUS_SUCCESS = -1;
+    public static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
+    public static final int LAST_FETCH_STATUS_FAILURE = 1;
+    public static final int LAST_FETCH_STATUS_THROTTLED = 2;
+
+    private static final Set<String> TRUE_VALUES = new HashSet<>(java.util.Arrays.asList("1", "true", "t", "yes", "y", "on"));
+    private static final Set<String> FALSE_VALUES = new HashSet<>(java.util.Arrays.asList("0", "false", "f", "no", "n", "off", ""));
+
+    /** Where a fetch gets its values from; returns the full parameter set. */
+    public interface FetchSource {
+        Map<String, String> fetch() throws Exception;
+    }
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private Map<String, String> fetched;
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    private FetchSource fetchSource;
+    private long lastFetchMillis;
+    private int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
+
+    protected FirebaseRemoteConfig() {
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    /** Shrunk name of getInstance(). */
+    public static FirebaseRemoteConfig o() {
+        return getInstance();
+    }
+
+    public synchronized void setFetchSource(FetchSource source) {
+        this.fetchSource = source;
+    }
+
+    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
+        return settings;
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        synchronized (this) {
+            if (settings != null) {
+                this.settings = settings;
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Values may be String, Boolean, Number or byte[] (read as UTF-8). */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        Map<String, String> converted = new HashMap<>();
+        if (values != null) {
+            for (Map.Entry<String, Object> e : values.entrySet()) {
+                Object v = e.getValue();
+                if (e.getKey() == null || v == null) {
+                    continue;
+                }
+                converted.put(e.getKey(), v instanceof byte[]
+                        ? new String((byte[]) v, java.nio.charset.StandardCharsets.UTF_8) : String.valueOf(v));
+            }
+        }
+        synchronized (this) {
+            defaults.clear();
+            defaults.putAll(converted);
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> fetch() {
+        return fetch(getConfigSettings().getMinimumFetchIntervalInSeconds());
+    }
+
+    /**
+     * Fetches unless the last successful fetch is younger than the interval (then the cached
+     * values stand). Fails when the source throws.
+     */
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        FetchSource source;
+        synchronized (this) {
+            long now = System.currentTimeMillis();
+            if (fetched != null && lastFetchStatus == LAST_FETCH_STATUS_SUCCESS
+                    && now - lastFetchMillis < minimumFetchIntervalInSeconds * 1000L) {
+                return Tasks.forResult(null);
+            }
+            source = fetchSource;
+        }
+        Map<String, String> values;
+        try {
+            values = source == null ? null : source.fetch();
+        } catch (Exception e) {
+            synchronized (this) {
+                lastFetchStatus = LAST_FETCH_STATUS_FAILURE;
+            }
+            return Tasks.forException(new FirebaseRemoteConfigException("Fetch failed: " + e.getMessage(), e));
+        }
+        synchronized (this) {
+            // With no source, the active values are what the "server" holds.
+            fetched = values == null ? new HashMap<>(active) : new HashMap<>(values);
+            fetched.keySet().remove(null);
+            fetched.values().remove(null);
+            lastFetchMillis = System.currentTimeMillis();
+            lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** True when fetched values were waiting and differ from the active ones. */
+    public Task<Boolean> activate() {
+        synchronized (this) {
+            if (fetched == null) {
+                return Tasks.forResult(false);
+            }
+            boolean changed = !fetched.equals(active);
+            active.clear();
+            active.putAll(fetched);
+            fetched = null;
+            return Tasks.forResult(changed);
+        }
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        Task<Void> fetch = fetch();
+        if (!fetch.isSuccessful()) {
+            Exception e = fetch.getException();
+            return Tasks.forException(e != null ? e : new FirebaseRemoteConfigException("Fetch failed"));
+        }
+        return activate();
+    }
+
+    public synchronized int getLastFetchStatus() {
+        return lastFetchStatus;
+    }
+
+    public synchronized long getLastFetchTimeMillis() {
+        return lastFetchMillis;
+    }
+
+    /** The raw value, or null when the key has neither an active nor a default value. */
+    private synchronized String raw(String key) {
+        if (key == null) {
+            return null;
+        }
+        String v = active.get(key);
+        return v != null ? v : defaults.get(key);
+    }
+
+    public String getString(String key) {
+        String v = raw(key);
+        return v != null ? v : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    public boolean getBoolean(String key) {
+        String v = raw(key);
+        if (v == null) {
+            return DEFAULT_VALUE_FOR_BOOLEAN;
+        }
+        String s = v.trim().toLowerCase(Locale.ROOT);
+        if (TRUE_VALUES.contains(s)) {
+            return true;
+        }
+        if (FALSE_VALUES.contains(s)) {
+            return false;
+        }
+        return DEFAULT_VALUE_FOR_BOOLEAN;
+    }
+
+    public long getLong(String key) {
+        String v = raw(key);
+        if (v != null) {
+            try {
+                return Long.parseLong(v.trim());
+            } catch (NumberFormatException ignored) {
+                // falls through to the static default
+            }
+        }
+        return DEFAULT_VALUE_FOR_LONG;
+    }
+
+    public double getDouble(String key) {
+        String v = raw(key);
+        if (v != null) {
+            try {
+                return Double.parseDouble(v.trim());
+            } catch (NumberFormatException ignored) {
+                // falls through to the static default
+            }
+        }
+        return DEFAULT_VALUE_FOR_DOUBLE;
+    }
+
+    /** Keys with an active or default value that start with the prefix ("" or null: all). */
+    public synchronized Set<String> getKeysByPrefix(String prefix) {
+        Set<String> keys = new TreeSet<>();
+        for (String k : active.keySet()) {
+            if (prefix == null || k.startsWith(prefix)) keys.add(k);
+        }
+        for (String k : defaults.keySet()) {
+            if (prefix == null || k.startsWith(prefix)) keys.add(k);
+        }
+        return Collections.unmodifiableSet(keys);
+    }
+
+    /** Active values over defaults. */
+    public synchronized Map<String, String> getAll() {
+        Map<String, String> all = new HashMap<>(defaults);
+        all.putAll(active);
+        return Collections.unmodifiableMap(all);
+    }
+
+    /** Shrunk name of getBoolean(). */
+    public boolean e(String key) {
+        return getBoolean(key);
+    }
+
+    /** Shrunk name of getBoolean(). */
+    public boolean l(String key) {
+        return getBoolean(key);
+    }
+
+    /** Shrunk name of getString(). */
+    public String s(String key) {
+        return getString(key);
+    }
+}
